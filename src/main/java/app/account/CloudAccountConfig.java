@@ -1,0 +1,36 @@
+package app.account;
+
+import org.json.JSONObject;
+
+/**
+ * classId affects only toString: 1 prints a redacted form, and other values use the default.
+ */
+public final class CloudAccountConfig implements CloudAccountGateway {
+    public static final CloudAccountConfig DEFAULT = new CloudAccountConfig(0);
+    public final int classId;
+
+    public CloudAccountConfig(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object requestCloud(String str, String str2, String str3, JSONObject jSONObject, wk.c_2 continuationImpl) {
+        yl.e_2 dispatchers = rl.k0_2.a;
+        // Every request runs as a SupabaseRequest on another dispatcher, whatever classId is.
+        return rl.a0_2.G(yl.d_2.p, new SupabaseRequest(str, str2, str3, jSONObject, null, 0), continuationImpl);
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.classId) {
+            case 1:
+                return "CloudAccountConfig(redacted)";
+            default:
+                return super.toString();
+        }
+    }
+
+    public CloudAccountConfig(SupabaseAccountClient supabaseAccountClient) {
+        this.classId = 2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.account;
+
+/**
+ * Resume frame for SessionStore.login. L$0 and L$1 hold two strings across the suspension.
+ */
+public final class CloudRefreshContinuation extends wk.c_2 {
+    public String L$0;
+    public String L$1;
+    public Object result;
+    public int label;
+    public final SessionStore this$0;
+
+    public CloudRefreshContinuation(SessionStore sessionStore, wk.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = sessionStore;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.login(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.account;
+
+import org.json.JSONObject;
+
+import app.ui.compose2.ActionRow;
+
+public final class CloudResponse {
+    public final int status;
+    public final JSONObject body;
+
+    public CloudResponse(int i, JSONObject jSONObject) {
+        this.status = i;
+        this.body = jSONObject;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints only the status, so the JSON body never appears in logs.
+        return ActionRow.concat("CloudResponse(status=", this.status, ", redacted)");
+    }
+}

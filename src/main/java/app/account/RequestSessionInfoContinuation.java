@@ -1,0 +1,28 @@
+package app.account;
+
+import app.ui.ComponentAdapter;
+import wk.ContinuationImpl;
+
+public final class RequestSessionInfoContinuation extends ContinuationImpl {
+    public String accountKey;
+    public long deadline;
+    public int label;
+    public String nonce;
+    public final ComponentAdapter service;
+    public SessionStore session;
+    public Object result;
+
+    public RequestSessionInfoContinuation(ComponentAdapter service, ContinuationImpl completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Fields carry requestSessionInfo's locals across suspension; the sign bit on label marks
+        // a resume so this frame is reused.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.requestSessionInfo(null, null, this);
+    }
+}

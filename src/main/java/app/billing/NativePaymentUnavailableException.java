@@ -1,0 +1,11 @@
+package app.billing;
+
+public final class NativePaymentUnavailableException extends Exception {
+    public final BillingFailureReason reason;
+
+    public NativePaymentUnavailableException(BillingFailureReason billingFailureReason) {
+        // The message includes the reason's string form.
+        super("Native payment unavailable: " + billingFailureReason);
+        this.reason = billingFailureReason;
+    }
+}

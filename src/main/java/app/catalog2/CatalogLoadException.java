@@ -1,0 +1,14 @@
+package app.catalog2;
+
+import fl.Intrinsics;
+
+public final class CatalogLoadException extends SafeMessageException {
+    public final RowInfo reason;
+
+    public CatalogLoadException(RowInfo rowInfo, String message) {
+        // message must be non-null. rowInfo is not checked.
+        Intrinsics.checkNotNullParameter(message, "message");
+        super(message);
+        this.reason = rowInfo;
+    }
+}

@@ -1,0 +1,385 @@
+package app.catalog2
+
+import android.database.sqlite.SQLiteConstraintException
+import android.database.sqlite.SQLiteDiskIOException
+import android.database.sqlite.SQLiteFullException
+
+import de.caldebex.app.R
+
+import java.time.Instant
+
+import java.io.IOException
+import java.net.URI
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import org.json.JSONObject
+
+import app.dispatch.PageConsumer
+import app.dispatch.RunOnIoBlock
+import app.account.CatalogContinuation
+import app.ui2.UpdatedSince
+import app.catalog4.AccessState
+import app.catalog4.ProviderAccess
+import app.catalog4.Series
+import app.catalog4.XtreamUrls
+import app.locale.LocalizedStrings
+
+class CatalogRepository private constructor(
+    private val kind: Int
+) {
+    companion object {
+        val SESSION = CatalogRepository(KIND_SESSION)
+        val ACCOUNT = CatalogRepository(KIND_ACCOUNT)
+        val PROFILE = CatalogRepository(KIND_PROFILE)
+        val STREAM = CatalogRepository(KIND_STREAM)
+
+        private const val KIND_SESSION = 1
+        private const val KIND_ACCOUNT = 2
+        private const val KIND_PROFILE = 3
+        private const val KIND_STREAM = 4
+
+        /**
+         * These slots live in the companion, so all four instances share one cached session of
+         * each type, and creating a new one replaces the previous one.
+         */
+        private var session: ContentPlaybackSession? = null
+        private var sessionId: String? = null
+        private var accountSession: LivePlaybackSession? = null
+        private var accountSessionId: String? = null
+        private var profileSession: MultiPlaybackSession? = null
+        private var profileSessionId: String? = null
+
+        fun networkFailure(exception: IOException, original: URI, current: URI, stage: FetchStage): SafeMessageException {
+            val errorKind = CatalogUtils.classifyError(exception)
+            val diagnosticCode = CatalogUtils.describeFailure(stage, exception, original, current)
+
+            val detailLine = "${LocalizedStrings.getLocalizedString(
+                R.string.source_network_diagnostic,
+                "Diagnosecode: %1\$s",
+                "R421-$diagnosticCode"
+            )}"
+
+            // Kinds 0 and 1 are name resolution and timeout, 2 to 5 the secure-connection failures.
+            val message =
+                when (errorKind.ordinal) {
+                    0 ->
+                        LocalizedStrings.getLocalizedString(
+                            R.string.source_network_dns,
+                            "Der Servername der Quelle konnte nicht aufgelöst werden. Serveradresse und Internetverbindung prüfen."
+                        )
+
+                    1 ->
+                        LocalizedStrings.getLocalizedString(
+                            R.string.source_network_timeout,
+                            "Die Quelle antwortet nicht rechtzeitig. Bitte erneut versuchen oder eine andere Internetverbindung testen."
+                        )
+
+                    2, 3, 4, 5 ->
+                        LocalizedStrings.getLocalizedString(
+                            R.string.source_network_tls,
+                            "Die sichere Verbindung zur Quelle ist fehlgeschlagen. Serverzertifikat und Datum des Geräts prüfen."
+                        )
+
+                    else ->
+                        LocalizedStrings.getLocalizedString(
+                            R.string.source_network_connection,
+                            "Die Verbindung zur Quelle ist fehlgeschlagen oder wurde unterbrochen. Serveradresse, Port und Internetverbindung prüfen."
+                        )
+                }
+
+            // The user text comes first and the diagnostic code follows on its own line.
+            return SafeMessageException(message + "\n" + detailLine)
+        }
+
+        /**
+         * A port of -1 means none was given. The scheme is compared ignoring case, so "HTTPS" also
+         * gives 443.
+         */
+        fun resolvePort(url: URI): Int =
+            if (url.port != -1) url.port else if (url.scheme.equals("https", true)) 443 else 80
+
+        /**
+         * Control characters are removed before trimming, and the result is capped at 160
+         * characters; "\tShow\n" becomes "Show".
+         */
+        fun sanitize(value: String): String =
+            value.filterNot(Char::isISOControl).trim().take(160)
+
+        fun importError(
+            table: CatalogEntry,
+            stage: ErrorStage,
+            reason: ErrorReason,
+            httpStatus: Int? = null,
+            message: String? = null
+        ): CatalogLoadException {
+            // An explicit message always wins over the text chosen from the reason.
+            val userMessage =
+                message
+                    ?: when (reason.ordinal) {
+                        // Ordinals 17 to 22 are the storage-side failures, 23 a changed source or profile.
+                        17, 18, 19, 20, 21, 22 ->
+                            LocalizedStrings.getLocalizedString(
+                                R.string.catalog_import_storage_failed,
+                                "Der Katalog konnte nicht auf dem Gerät gespeichert werden. Bitte freien Speicher prüfen und erneut versuchen."
+                            )
+
+                        23 ->
+                            LocalizedStrings.getLocalizedString(
+                                R.string.catalog_import_stale,
+                                "Die Quelle oder das Profil wurde während des Imports geändert. Bitte den Katalog erneut laden."
+                            )
+
+                        else ->
+                            LocalizedStrings.getLocalizedString(
+                                R.string.catalog_import_format_failed,
+                                "Die Katalogantwort ist unvollständig oder enthält ein nicht unterstütztes Datenformat."
+                            )
+                    }
+
+            // With status 404 this yields "R424-<table>-<stage>-<reason>-R404". Without a status
+            // the suffix is left off.
+            val diagnosticCode =
+                "R424-${table.name}-${stage.name}-${reason.name}" +
+                    httpStatus?.let { "-R$it" }.orEmpty()
+
+            val detailLine = "${LocalizedStrings.getLocalizedString(
+                R.string.source_network_diagnostic,
+                "Diagnosecode: %1\$s",
+                diagnosticCode
+            )}"
+
+            return CatalogLoadException(
+                info = RowInfo(table, stage, reason, httpStatus),
+                userMessage = userMessage + "\n" + detailLine
+            )
+        }
+
+        fun wrapStorage(error: Exception, table: CatalogEntry, stage: ErrorStage, status: Int?): SafeMessageException {
+            // Coroutine cancellation is rethrown as is, so a cancelled import is never reported as
+            // a storage error.
+            if (error is CancellationException) throw error
+            // An exception that already carries a user-facing message is returned unchanged,
+            // keeping its diagnostic code.
+            if (error is SafeMessageException) return error
+            // Errors that match no SQLite or IO type are split by stage: SINK gives SINK_FAILURE,
+            // every other stage STORAGE_FAILURE.
+            val reason =
+                when (error) {
+                    is SQLiteConstraintException -> ErrorReason.SINK_CONSTRAINT
+                    is SQLiteFullException -> ErrorReason.STORAGE_FULL
+                    is SQLiteDiskIOException -> ErrorReason.STORAGE_IO
+                    is IOException -> ErrorReason.STORAGE_IO
+                    else -> if (stage == ErrorStage.SINK) ErrorReason.SINK_FAILURE else ErrorReason.STORAGE_FAILURE
+                }
+            return importError(table, stage, reason, status)
+        }
+
+        fun requireNumericId(value: Any): String {
+            val id = value.toString()
+            // Any value is accepted through toString, so 12 passes and "007" passes, but 12.0 or
+            // an empty string fails. The resulting IllegalArgumentException reaches the generic
+            // catch in parseSeries.
+            require(Regex("[0-9]{1,20}").matches(id))
+            return id
+        }
+
+        fun parseAccess(text: String): ProviderAccess {
+            val now = System.currentTimeMillis()
+            try {
+                val userInfo = JSONObject(text).getJSONObject("user_info")
+                // Expiry is given in epoch seconds; values outside 1 until year 10000 are ignored.
+                val expiresAt =
+                    userInfo.opt("exp_date")
+                        ?.takeUnless { it == JSONObject.NULL }
+                        ?.toString()
+                        ?.toLongOrNull()
+                        ?.takeIf { it in 1L until 253402300800L }
+                        ?.let { it * 1000 }
+                // The checks run in order, so a rejected login reports REJECTED even when it is
+                // also expired. An expired account reports EXPIRED before its status is looked at.
+                // A missing or invalid expiry never counts as expired.
+                val state =
+                    when {
+                        userInfo.opt("auth")?.toString() != "1" -> AccessState.REJECTED
+                        expiresAt != null && expiresAt <= now -> AccessState.EXPIRED
+                        !userInfo.optString("status").equals("Active", true) -> AccessState.INACTIVE
+                        else -> AccessState.ACTIVE
+                    }
+                return ProviderAccess(state, now, expiresAt)
+            } catch (_: Exception) {
+                throw SafeMessageException(
+                    LocalizedStrings.getLocalizedString(
+                        R.string.ui_5a0589b8f158,
+                        "Der Anbieter liefert keinen lesbaren Zugangsstatus."
+                    )
+                )
+            }
+        }
+
+        fun parseSeries(row: JSONObject, groups: Map<String, String>, baseUrl: String): Series {
+            try {
+                val id = requireNumericId(row.get("series_id"))
+                var name = sanitize(row.optString("name"))
+                // A blank name falls back to a label built from the numeric id.
+                if (name.isEmpty()) name = LocalizedStrings.getLocalizedString(R.string.ui_95bf2c286136, "Serie %1\$s", id)
+                val logo = XtreamUrls.artwork(row.opt("cover") as? String, baseUrl)
+
+                return Series(
+                    id = id,
+                    name = name,
+                    categoryName = groups[row.opt("category_id")?.toString()].orEmpty(),
+                    logo = logo,
+                    infoKey = row.releaseInfo()
+                )
+            } catch (exception: SafeMessageException) {
+                throw exception
+            } catch (_: Exception) {
+                throw SafeMessageException(
+                    LocalizedStrings.getLocalizedString(
+                        R.string.ui_867a661dee11,
+                        "Die Serienantwort enthält ungültige Angaben oder ein nicht unterstütztes Episodenformat."
+                    )
+                )
+            }
+        }
+    }
+
+    suspend fun fetchItems(credential: String, kind: CatalogKind2, page: Int, onStats: (RowInfo) -> Unit) =
+        runOnIo(
+            credential,
+            true,
+            CatalogContinuation(kind, page, onStats, null)
+        ).first
+
+    suspend fun fetchAll(credential: String) =
+        runOnIo(
+            credential,
+            true,
+            XtreamJsonParser(3, null, 0)
+        ).first
+
+    /**
+     * The first value must be a String and the second a String or null, or the cast throws
+     * ClassCastException.
+     */
+    suspend fun fetchPair(credential: String): TextResponse =
+        runOnIo(
+            credential,
+            true,
+            XtreamJsonParser(3, null, 2)
+        ).let { TextResponse(it.first as String, it.second as String?) }
+
+    suspend fun fetchNamePair(credential: String, onData: Boolean): TextResponse =
+        runOnIo(
+            credential,
+            onData,
+            XtreamJsonParser(3, null, 1)
+        ).let { TextResponse(it.first as String, it.second as String?) }
+
+    fun clearCached(sessionId: String) =
+        when (kind) {
+            // Every kind other than SESSION and ACCOUNT, STREAM included, clears the profile
+            // session.
+            KIND_SESSION -> clearSession(sessionId)
+            KIND_ACCOUNT -> clearAccountSession(sessionId)
+            else -> clearProfileSession(sessionId)
+        }
+
+    @Synchronized
+    private fun clearSession(id: String) {
+        // Only a matching id clears the slot, so a stale id cannot drop a session created after
+        // it.
+        if (sessionId == id) {
+            sessionId = null
+            session = null
+        }
+    }
+
+    @Synchronized
+    private fun clearAccountSession(id: String) {
+        if (accountSessionId == id) {
+            accountSession = null
+            accountSessionId = null
+        }
+    }
+
+    @Synchronized
+    private fun clearProfileSession(id: String) {
+        if (profileSessionId == id) {
+            profileSessionId = null
+            profileSession = null
+        }
+    }
+
+    @Synchronized
+    fun createCachedSession(cached: ContentPlaybackSession): String {
+        require(cached.mode in 0..1)
+        // Validates the payload as a UUID.
+        UUID.fromString(cached.payload)
+        // The id is generated only after both checks pass, so rejected input leaves the current
+        // cached session in place.
+        val id = UUID.randomUUID().toString()
+        sessionId = id
+        session = cached
+        return id
+    }
+
+    @Synchronized
+    fun findContentSession(id: String, account: String, profile: String): ContentPlaybackSession? =
+        session?.takeIf {
+            // The id alone is not enough. Account and profile must also match, or null is
+            // returned.
+            sessionId == id && it.account == account && it.profile == profile
+        }
+
+    @Synchronized
+    fun findLiveSession(id: String, accountId: String, profileId: String): LivePlaybackSession? =
+        accountSession?.takeIf {
+            // All three values must match before the cached live session is returned.
+            accountSessionId == id && it.accountId == accountId && it.sessionId == profileId
+        }
+
+    @Synchronized
+    fun findMultiSession(sessionId: String, account: String, profileId: String): MultiPlaybackSession? =
+        profileSession?.takeIf {
+            profileSessionId == sessionId && it.account == account && it.id == profileId
+        }
+
+    suspend fun fetchItemsWithProgress(
+        credential: String,
+        kind: CatalogKind2,
+        page: Int,
+        onStats: Function1<*, *>,
+        onProgress: Function1<*, *>
+    ) =
+        runOnIo(
+            credential,
+            true,
+            ItemsFetchBlock(kind, page, onStats, onProgress, this, null)
+        ).first
+
+    suspend fun fetchPage(credential: String, disableRows: Boolean, page: Int, consumer: PageConsumer) =
+        runOnIo(
+            credential,
+            disableRows,
+            PageFetchBlock(page, consumer, this, null)
+        ).first
+
+    suspend fun fetchUpdatedSince(credential: String, channelNumbers: Set<String>, since: Instant) =
+        runOnIo(
+            credential,
+            true,
+            UpdatedSince(channelNumbers, since, null)
+        ).first
+
+    /**
+     * Every fetch runs its block on the IO dispatcher, and most callers keep only the first
+     * element of the pair.
+     */
+    suspend fun runOnIo(credential: String, disableRows: Boolean, process: Function3<*, *, *, *>): Pair<*, *> =
+        withContext(Dispatchers.IO, RunOnIoBlock(credential, this, disableRows, process, null))
+}

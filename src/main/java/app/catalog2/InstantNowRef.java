@@ -1,0 +1,23 @@
+package app.catalog2;
+
+import el.a_2;
+
+import fl.h;
+
+import j$.time.Instant;
+
+public final class InstantNowRef extends h implements a_2 {
+    /**
+     * Callable reference to Instant.now with zero arity. Each b() call reads the clock again.
+     */
+    public static final InstantNowRef INSTANCE = new InstantNowRef(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
+
+    public InstantNowRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object b() {
+        return Instant.now();
+    }
+}

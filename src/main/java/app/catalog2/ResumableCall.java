@@ -1,0 +1,29 @@
+package app.catalog2;
+
+import app.coroutines.ContinuationFrame;
+
+public final class ResumableCall extends ContinuationFrame {
+    public ArtworkSource source;
+    public Object current;
+    public int index;
+    public int total;
+    public Object result;
+    public int label;
+    public final ArtworkLoader this$0;
+
+    public ResumableCall(ArtworkLoader artworkLoader, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = artworkLoader;
+    }
+
+    /**
+     * Stores the result and sets the high bit of label. It then re-enters load with this frame,
+     * which carries the saved index, total and current values.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.this$0.load(null, 0, 0, this);
+    }
+}

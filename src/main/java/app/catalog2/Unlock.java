@@ -1,0 +1,46 @@
+package app.catalog2;
+
+import app.checks.Checks;
+import app.outline.CommonOutlines;
+import app.strings.Builders;
+
+/**
+ * Value class over accountId, id and revision. Only accountId is checked for non-null.
+ */
+public final class Unlock {
+    public final String accountId;
+    public final String id;
+    public final String revision;
+
+    public Unlock(String accountId, String id, String revision) {
+        Checks.checkParameter(accountId, "accountId");
+        this.accountId = accountId;
+        this.id = id;
+        this.revision = revision;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Unlock)) {
+            return false;
+        }
+        Unlock unlock = (Unlock) obj;
+        return Checks.areEqual(this.accountId, unlock.accountId) && Checks.areEqual(this.id, unlock.id) && Checks.areEqual(this.revision, unlock.revision);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int combined = CommonOutlines.hashCombine(this.accountId.hashCode() * 31, this.id, 31);
+        // revision is dereferenced, so it must be non-null to be hashed. equals compares nulls
+        // without throwing.
+        return this.revision.hashCode() + combined;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return CommonOutlines.appendEnd(Builders.start("Unlock(accountId=", this.accountId, ", id=", this.id, ", revision="), this.revision, ")");
+    }
+}

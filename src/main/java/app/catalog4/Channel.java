@@ -1,0 +1,51 @@
+package app.catalog4;
+
+import app.catalog2.TaskDispatcher;
+
+public final class Channel {
+   public final String title;
+   public final String url;
+   public final String group;
+   public final ContentType content;
+   public final String epgId;
+   public final Artwork source;
+   public final CatalogMetadata metadata;
+   public final String logo;
+   public final qk.n_2 displayLabel;
+
+   public Channel(String title, String url, String group, ContentType content, String epgId,
+         Artwork source, CatalogMetadata metadata, String logo) {
+      this.title = title;
+      this.url = url;
+      this.group = group;
+      this.content = content;
+      this.epgId = epgId;
+      this.source = source;
+      this.metadata = metadata;
+      this.logo = logo;
+      this.displayLabel = k4.a_2.R(new TaskDispatcher(11, this));
+   }
+
+   public Channel(String title, String url, String group, ContentType content, Artwork source, String logo, int defaults) {
+      this(title, url, (defaults & 4) != 0 ? "" : group, (defaults & 8) != 0 ? ContentType.STREAM : content, null,
+            (defaults & 0x20) != 0 ? null : source, new CatalogMetadata(null, null, null),
+            (defaults & 0x80) != 0 ? null : logo);
+   }
+
+   public final String getDisplayLabel() {
+      return (String)this.displayLabel.getValue();
+   }
+
+   public final String getGroup() {
+      return this.group;
+   }
+
+   public final String getTitle() {
+      return this.title;
+   }
+
+   @Override
+   public final String toString() {
+      return "Channel(redacted)";
+   }
+}

@@ -1,0 +1,160 @@
+package app.catalog4;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class LanguageFilter {
+   public static final List LANGUAGES = rk.m_2.e0(new String[]{"", "", "", "", "", "", "", "", "", ""});
+   public static final LinkedHashMap ALIASES;
+   public static final sk.f_2 ALIAS_MASKS;
+
+   static {
+      Map map = rk.z_2.g0(new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "spanisch", "spanish", "espa\u00f1ol"})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "italienisch", "italian", "italiano"})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "portugiesisch", "portuguese", "portugu\u00eas"})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "polnisch", "polish", "polski"})));
+      LinkedHashMap aliases = new LinkedHashMap<>(rk.z_2.e0(map.size()));
+
+      for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
+         Object key = entry.getKey();
+         Iterable values = (List)entry.getValue();
+         ol.k regex = SearchUtils.REGEX;
+         ArrayList normalized = new ArrayList<>(rk.o_2.u0(values, 10));
+
+         for (String value : (Iterable<String>)values) {
+            normalized.add(SearchUtils.normalize2(value));
+         }
+
+         aliases.put(key, rk.n_2.H0(normalized));
+      }
+
+      ALIASES = aliases;
+      // each alias maps to the bits of all languages it belongs to
+      sk.f_2 masks = new sk.f_2();
+      Iterator iterator = LANGUAGES.iterator();
+      int index = 0;
+
+      while(iterator.hasNext()) {
+         Object language = iterator.next();
+         int next = index + 1;
+         if (index < 0) {
+            k3.b_2.p0();
+            throw null;
+         }
+
+         for (String alias : (Iterable<String>)rk.z_2.d0((String)language, ALIASES)) {
+            Integer current = (Integer)masks.get(alias);
+            masks.put(alias, (current != null ? current.intValue() : 0) | 1 << index);
+         }
+
+         index = next;
+      }
+
+      ALIAS_MASKS = masks.b();
+   }
+
+   public static List detectLanguages(String category) {
+      Set words = rk.n_2.m1(ol.m_2.R0(SearchUtils.normalize2(category), new char[]{}));
+      ArrayList languages = new ArrayList<>();
+      Iterator iterator = LANGUAGES.iterator();
+
+      while(iterator.hasNext()) {
+         Object language = iterator.next();
+         Iterable aliases = (Iterable)rk.z_2.d0((String)language, ALIASES);
+         if (aliases instanceof Collection && ((Collection)aliases).isEmpty()) {
+            continue;
+         }
+
+         for (String alias : (Iterable<String>)aliases) {
+            if (words.contains(alias)) {
+               languages.add(language);
+               break;
+            }
+         }
+      }
+
+      if (languages.isEmpty()) {
+         return k3.b_2.X("");
+      }
+
+      return languages;
+   }
+
+   public static boolean matchesLanguage(String category, String language) {
+      if (language != null && !language.equals("") && !LANGUAGES.contains(language)) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+
+      return language == null || detectLanguages(category).contains(language);
+   }
+
+   public static int parseLanguageMask(String value) {
+      Iterator iterator = ol.m_2.L0(value, new char[]{}).iterator();
+      int mask = 0;
+
+      while(iterator.hasNext()) {
+         ll.g_2 range = (ll.g_2)iterator.next();
+         String token = ol.m_2.U0(value, range);
+         int position = 0;
+
+         // lowercase ASCII letters only when the token contains any
+         while(position < token.length()) {
+            char current = token.charAt(position);
+            if ('A' > current || current >= '[') {
+               position++;
+               continue;
+            }
+
+            StringBuilder builder = new StringBuilder(token.length());
+
+            for (int i = 0; i < token.length(); i++) {
+               int character = token.charAt(i);
+               if (65 <= character && character < 91) {
+                  character += 32;
+               }
+
+               builder.append((char)character);
+            }
+
+            token = builder.toString();
+            break;
+         }
+
+         Integer tokenMask = (Integer)ALIAS_MASKS.get(token);
+         mask |= tokenMask != null ? tokenMask.intValue() : 0;
+      }
+
+      Integer result = mask;
+      if (mask == 0) {
+         result = null;
+      }
+
+      if (result != null) {
+         return result;
+      }
+
+      return languageBit("");
+   }
+
+   public static int languageBit(String language) {
+      boolean empty = language.equals("");
+      List languages = LANGUAGES;
+      if (!empty && !languages.contains(language)) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+
+      return 1 << (language.equals("") ? languages.size() : languages.indexOf(language));
+   }
+
+   public static int languageMask(Set languages) {
+      int mask = 0;
+
+      for (String language : (Set<String>)languages) {
+         mask |= languageBit(language);
+      }
+
+      return mask;
+   }
+}

@@ -1,0 +1,23 @@
+package app.catalog4;
+
+import fl.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared Function1 singleton that applies trim to a non-null String. Use INSTANCE instead of
+ * building new ones.
+ */
+public final class TrimFunction extends fl.h implements Function1 {
+    public static final TrimFunction INSTANCE = new TrimFunction(1, ol.m_2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "p0");
+        return ol.m_2.b1(str).toString();
+    }
+
+    public TrimFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

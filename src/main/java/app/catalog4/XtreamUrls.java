@@ -1,0 +1,288 @@
+package app.catalog4;
+
+import de.caldebex.app.R;
+
+import app.combine.Closeables;
+import app.locale.LocalizedStrings;
+import app.media.core.Strings;
+import app.resultkt.ResultUtils;
+import fl.Intrinsics;
+import java.net.URI;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+import javax.crypto.Mac;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.ShortBufferException;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+import y.TextJoiner;
+
+/**
+ * Builds Xtream API and stream URLs and derives keys from passwords.
+ */
+public final class XtreamUrls {
+    /**
+     * Accepts only XTREAM_API sources; any other kind throws IllegalArgumentException.
+     */
+    public static String apiUrl(Source source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        if (source.kind == SourceType.XTREAM_API) {
+            return Strings.join(source.buildUrl(), "");
+        }
+        throw new IllegalArgumentException("Failed requirement.".toString());
+    }
+
+    /**
+     * Any char above 127 throws, so the byte cast in the fallback keeps every password char
+     * intact.
+     */
+    public static byte[] deriveKey(char[] password, byte[] salt) throws InvalidKeyException, NoSuchAlgorithmException,
+            InvalidKeySpecException, ShortBufferException {
+        int length = password.length;
+        boolean ascii = true;
+        int i = 0;
+        while (i < length) {
+            if (password[i] <= 127) {
+                i++;
+            } else {
+                ascii = false;
+                break;
+            }
+        }
+        if (ascii) {
+            SecretKeyFactory secretKeyFactory = null;
+            try {
+                secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
+            } catch (NoSuchAlgorithmException unused) {
+            }
+            if (secretKeyFactory != null) {
+                // 120000 iterations and 256 bits (32 bytes), the same as pbkdf2 below, so both
+                // paths give the same key.
+                PBEKeySpec pBEKeySpec = new PBEKeySpec(password, salt, 120000, 256);
+                try {
+                    byte[] encoded = secretKeyFactory.generateSecret(pBEKeySpec).getEncoded();
+                    Intrinsics.checkNotNull(encoded);
+                    return encoded;
+                } finally {
+                    // Runs even when generateSecret throws; the caller's password array is not
+                    // touched here.
+                    pBEKeySpec.clearPassword();
+                }
+            } else {
+                // no PBKDF2 provider available: derive the key by hand
+                int passwordLength = password.length;
+                byte[] passwordBytes = new byte[passwordLength];
+                for (int j = 0; j < passwordLength; j++) {
+                    passwordBytes[j] = (byte) password[j];
+                }
+                try {
+                    return pbkdf2(passwordBytes, salt);
+                } finally {
+                    rk.m_2.t0(passwordBytes);
+                }
+            }
+        } else {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+    }
+
+    /**
+     * PBKDF2-HMAC-SHA256 for one 32-byte block: the key is exactly one HMAC output, so only block
+     * index 1 is computed.
+     */
+    public static byte[] pbkdf2(byte[] password, byte[] salt) throws InvalidKeyException, NoSuchAlgorithmException,
+            ShortBufferException {
+        byte[] emptyKey;
+        Mac instance = Mac.getInstance("HmacSHA256");
+        // an empty HMAC key is not accepted, so a single zero byte stands in for it
+        if (password.length == 0) {
+            emptyKey = new byte[]{0};
+        } else {
+            emptyKey = null;
+        }
+        try {
+            instance.init(new SecretKeySpec(emptyKey != null ? emptyKey : password, "HmacSHA256"));
+            if (emptyKey != null) {
+                rk.m_2.t0(emptyKey);
+            }
+            // Any MAC length other than 32 throws IllegalStateException.
+            if (instance.getMacLength() == 32) {
+                byte[] result = new byte[32];
+                byte[] blockIndex = new byte[4];
+                byte[] current = new byte[32];
+                byte[] next = new byte[32];
+                byte[] accumulator = new byte[32];
+                try {
+                    blockIndex[0] = 0;
+                    blockIndex[1] = 0;
+                    blockIndex[2] = 0;
+                    // Block index 1 as a big-endian 32-bit integer.
+                    blockIndex[3] = 1;
+                    instance.update(salt);
+                    instance.update(blockIndex);
+                    instance.doFinal(current, 0);
+                    rk.m_2.n0(0, 0, 14, current, accumulator);
+                    // Starts at 1 because the first HMAC is already done, giving 120000 HMACs in
+                    // all; each result is XORed into accumulator.
+                    for (int i = 1; i < 120000; i++) {
+                        instance.update(current);
+                        instance.doFinal(next, 0);
+                        for (int j = 0; j < 32; j++) {
+                            accumulator[j] = (byte) (accumulator[j] ^ next[j]);
+                        }
+                        // Swapping the buffers reuses them, so the loop allocates nothing.
+                        byte[] swap = current;
+                        current = next;
+                        next = swap;
+                    }
+                    rk.m_2.i0(0, 0, Math.min(32, 32), accumulator, result);
+                    rk.m_2.t0(blockIndex);
+                    rk.m_2.t0(current);
+                    rk.m_2.t0(next);
+                    rk.m_2.t0(accumulator);
+                    return result;
+                } catch (Throwable th) {
+                    rk.m_2.t0(blockIndex);
+                    rk.m_2.t0(current);
+                    rk.m_2.t0(next);
+                    rk.m_2.t0(accumulator);
+                    rk.m_2.t0(result);
+                    throw th;
+                }
+            } else {
+                throw new IllegalStateException("Check failed.".toString());
+            }
+        } catch (Throwable th2) {
+            if (emptyKey != null) {
+                rk.m_2.t0(emptyKey);
+            }
+            throw th2;
+        }
+    }
+
+    /**
+     * Returns null for a null, empty, over-4096-char or control-char URL, a rejected scheme or
+     * fragment, or any thrown exception. Relative URLs are resolved against baseUrl when one is
+     * given.
+     */
+    public static Artwork resolveArtwork(String url, String baseUrl) {
+        Artwork artwork = null;
+        if (url != null) {
+            Object result;
+            try {
+                String candidate = ol.m_2.b1(url).toString();
+                if (candidate == null) {
+                    return artwork;
+                }
+                // accept only non-empty values up to 4096 chars without control characters
+                boolean valid = candidate.length() > 0 && candidate.length() <= 4096;
+                if (valid) {
+                    for (int i = 0; i < candidate.length(); i++) {
+                        if (Character.isISOControl(candidate.charAt(i))) {
+                            valid = false;
+                            break;
+                        }
+                    }
+                }
+                if (!valid) {
+                    return artwork;
+                }
+                URI base = baseUrl != null ? Closeables.toUri(baseUrl) : null;
+                if (base != null) {
+                    URI resolved = base.resolve(candidate);
+                    if (resolved != null) {
+                        String resolvedText = resolved.toASCIIString();
+                        if (resolvedText != null) {
+                            candidate = resolvedText;
+                        }
+                    }
+                }
+                URI uri = Closeables.toUri(candidate);
+                // no plain http artwork below an https base and no fragments
+                if (ol.t_2.j0(base != null ? base.getScheme() : null, "https", true)
+                        && ol.t_2.j0(uri.getScheme(), "http", true) || uri.getRawFragment() != null) {
+                    return artwork;
+                }
+                String normalized = uri.toASCIIString();
+                Intrinsics.checkNotNullExpressionValue(normalized, "toASCIIString(...)");
+                result = new Artwork(normalized);
+            } catch (Throwable e) {
+                result = ResultUtils.createFailure(e);
+            }
+            // A caught failure leaves artwork null.
+            if (!(result instanceof qk.k)) {
+                artwork = (Artwork) result;
+            }
+        }
+        return artwork;
+    }
+
+    /**
+     * The id is checked before being appended unescaped; an invalid id throws
+     * IllegalArgumentException.
+     */
+    public static String seriesInfoUrl(Source source, String id) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (!XtreamIds.isValid(id)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        return TextJoiner.concat(apiUrl(source), "&action=get_series_info&series_id=", id);
+    }
+
+    /**
+     * The mapping relies on StreamKind's declaration order: ordinal 1 is live, 2 is movie, and any
+     * other kind, ordinal 0 included, throws. Reordering the enum changes the URLs.
+     */
+    public static String streamUrl(Source source, StreamKind kind, String id, String extension) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        int ordinal = kind.ordinal();
+        String type;
+        if (ordinal == 1) {
+            type = "live";
+        } else if (ordinal == 2) {
+            type = "movie";
+        } else {
+            String message = LocalizedStrings.INSTANCE.get(R.string.ui_73472067e0d7, "Unbekannter Xtream-Inhalt.", new Object[0]).toString();
+            throw new IllegalStateException(message);
+        }
+        return buildStreamUrl(source, type, id, extension);
+    }
+
+    /**
+     * Checks run in this order: source kind, type, id, extension. Example: prefix P, id "123" and
+     * normalized extension "mp4" give P + "123.mp4".
+     */
+    public static String buildStreamUrl(Source source, String type, String id, String extension) {
+        if (source.kind != SourceType.XTREAM_API) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        XtreamPaths paths = (XtreamPaths) source.xtreamPaths.getValue();
+        String prefix;
+        switch (type) {
+            case "movie":
+                prefix = paths.movie;
+                break;
+            case "live":
+                prefix = paths.live;
+                break;
+            case "series":
+                prefix = paths.series;
+                break;
+            default:
+                throw new IllegalStateException("Unsupported Xtream stream path");
+        }
+        if (!XtreamIds.isValid(id)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        String normalizedExtension = XtreamIds.normalizeExtension(extension);
+        // A null from normalizeExtension rejects the URL.
+        if (normalizedExtension == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return prefix + id + "." + normalizedExtension;
+    }
+}

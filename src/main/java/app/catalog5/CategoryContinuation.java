@@ -1,0 +1,27 @@
+package app.catalog5;
+
+import app.catalog4.Source;
+
+import java.util.ArrayList;
+
+public final class CategoryContinuation extends wk.c_2 {
+    public final StreamLoader loader;
+
+    public Object input;
+    public ArrayList items;
+    public int continuationFlags;
+    public Source source;
+
+    public CategoryContinuation(StreamLoader loader, wk.c_2 continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.input = obj;
+        // the sign bit marks a resumed call
+        this.continuationFlags |= Integer.MIN_VALUE;
+        return this.loader.invoke(null, this);
+    }
+}

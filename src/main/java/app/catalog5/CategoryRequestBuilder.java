@@ -1,0 +1,102 @@
+package app.catalog5;
+
+import androidx.lifecycle.a1_2;
+
+import app.catalog2.SafeMessageException;
+
+import app.catalog4.ActionType;
+import app.catalog4.Source;
+import app.catalog4.SourceType;
+
+import app.combine.Closeables;
+
+import app.locale.LocalizedStrings;
+
+import app.media.core.Strings;
+
+import de.caldebex.app.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class CategoryRequestBuilder {
+    public final boolean hideLocked;
+    public final boolean includeAdult;
+    public final Object savedState;
+
+    public CategoryRequestBuilder(boolean hideLocked, boolean includeAdult, a1_2 savedStateHandle) {
+        fl.j_2.f(savedStateHandle, "savedStateHandle");
+        this.hideLocked = hideLocked;
+        this.includeAdult = includeAdult;
+        this.savedState = savedStateHandle;
+        savedStateHandle.d(hideLocked, "KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN");
+    }
+
+    public CategoryRequestBuilder(boolean hideLocked, boolean includeAdult, Map categorySelection) {
+        this.hideLocked = hideLocked;
+        this.includeAdult = includeAdult;
+        this.savedState = rk.z_2.o0(categorySelection);
+    }
+
+    // one request for the whole action, or one per selected category id
+    public List buildUrls(Source source, ActionType actionType) throws SafeMessageException {
+        fl.j_2.f(source, "source");
+        SourceType kind = source.kind;
+        fl.j_2.f(actionType, "action");
+        String action = actionType.name;
+        // With either flag set, one request covers the whole action, and only XTREAM_API sources
+        // are accepted.
+        if (this.hideLocked || this.includeAdult) {
+            if (kind == SourceType.XTREAM_API) {
+                return k3.b_2.X(source.buildUrl() + "&action=".concat(action));
+            }
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        Map selection = (Map) this.savedState;
+        LinkedHashMap selected = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) selection.entrySet()) {
+            // Only entries with a true value select a category. Values must be Boolean, and a null
+            // value throws on unboxing.
+            if ((Boolean) entry.getValue()) {
+                selected.put(entry.getKey(), entry.getValue());
+            }
+        }
+        List categoryIds = rk.n_2.d1((Iterable) selected.keySet());
+        // Up to 512 selected categories are allowed. More throws a SafeMessageException carrying
+        // the localized message.
+        if (categoryIds.size() <= 512) {
+            ArrayList urls = new ArrayList(rk.o_2.u0(categoryIds, 10));
+            for (String categoryId : (List<String>) categoryIds) {
+                fl.j_2.f(categoryId, "categoryId");
+                // The action is checked inside the loop, so with no selected categories any action
+                // returns an empty list.
+                if (!rk.m_2.e0(new ActionType[]{ActionType.LIVE_STREAMS, ActionType.MOVIES, ActionType.SERIES}).contains(actionType)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                } else if (ol.m_2.H0(categoryId) || categoryId.length() > 80) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                } else {
+                    for (int i = 0; i < categoryId.length(); i++) {
+                        if (Character.isISOControl(categoryId.charAt(i))) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    }
+                    if (kind == SourceType.XTREAM_API) {
+                        // The category id is encoded before it is appended to the URL.
+                        urls.add(Strings.joinUrl(source.buildUrl(), "&action=".concat(action)) + "&category_id=" + Closeables.encode(categoryId));
+                    } else {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                }
+            }
+            return urls;
+        }
+        Object[] formatArgs = new Object[0];
+        String message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.import_languages_category_limit,
+                "Die ausgewählten Sprachen umfassen mehr als 512 Kategorien. Bitte weniger Inhaltssprachen wählen.",
+                formatArgs);
+        throw new SafeMessageException(message);
+    }
+}

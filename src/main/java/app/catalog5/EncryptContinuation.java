@@ -1,0 +1,33 @@
+package app.catalog5;
+
+import diagnostics.DiagnosticsSupport;
+import diagnostics.SingleShotReporter;
+
+/**
+ * Carries the locals of a suspended fetchCatalog call in its public fields.
+ */
+public final class EncryptContinuation extends wk.c_2 {
+    public final StreamLoader loader;
+
+    public DiagnosticsSupport activeState;
+    public Object input;
+    public SingleShotReporter mutex;
+    public int continuationFlags;
+
+    public EncryptContinuation(StreamLoader loader, wk.c_2 continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    /**
+     * Stores the resumed value and calls fetchCatalog again. The null first argument means this
+     * object supplies the state.
+     */
+    @Override
+    public final Object t(Object obj) {
+        this.input = obj;
+        // the sign bit marks a resumed call
+        this.continuationFlags |= Integer.MIN_VALUE;
+        return this.loader.fetchCatalog(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.catalog5;
+
+import app.catalog2.SafeMessageException;
+
+import fl.Intrinsics;
+
+public final class HttpStatusException extends SafeMessageException {
+    public final int statusCode;
+
+    /**
+     * The int argument is the HTTP status and the string is the message.
+     */
+    public HttpStatusException(
+            int safeMsg,
+            String code) {
+        super(code);
+        Intrinsics.f(code, "message");
+        statusCode = safeMsg;
+    }
+}

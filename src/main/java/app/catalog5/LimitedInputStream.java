@@ -1,0 +1,116 @@
+package app.catalog5;
+
+import app.catalog2.FetchStage;
+import app.paymentsheet2.IoUtils;
+
+import fl.Intrinsics;
+
+import qk.Lazy;
+
+import uk.CoroutineContext;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+
+/**
+ * Counts the body bytes read through it and throws RESPONSE_LIMIT once more than limit bytes have
+ * arrived. rl.a0_2.n(request) runs before each read and again after an IOException.
+ */
+public final class LimitedInputStream extends FilterInputStream {
+    public final CoroutineContext request;
+    public final URI uri;
+    public final fl.u_2 uriRef;
+    public final fl.u_2 stateRef;
+    public final long limit;
+    public long count;
+
+    public LimitedInputStream(
+            CoroutineContext jobRef,
+            URI trackingId,
+            fl.u_2 logTag,
+            fl.u_2 responseBody,
+            long maxBytes,
+            InputStream inputStream) {
+        super(inputStream);
+        request = jobRef;
+        uri = trackingId;
+        uriRef = logTag;
+        stateRef = responseBody;
+        limit = maxBytes;
+    }
+
+    /**
+     * Closing this wrapper leaves the wrapped stream open. The fetch job closes the response
+     * itself.
+     */
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public int read() {
+        rl.a0_2.n(request);
+        int result;
+        try {
+            result = this.in.read();
+        } catch (IOException ioe) {
+            rl.a0_2.n(request);
+            Lazy lazyStatement = SourceClient.sharedClient;
+            throw IoUtils.s((FetchStage) stateRef.o, ioe, uri, (URI) uriRef.o);
+        }
+        // Only a real byte counts. End of stream (-1) leaves count unchanged.
+        int countIncrement = result >= 0 ? 1 : 0;
+        int counted = countIncrement > 0 ? 1 : 0;
+        if (counted != 0) {
+            count += countIncrement;
+            // Strictly greater, so exactly limit bytes pass and byte limit+1 throws.
+            boolean overLimit = count > limit;
+            if (overLimit) {
+                Lazy lazyStatement1 = SourceClient.sharedClient;
+                throw IoUtils.x("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public int read(
+            byte[] bytes,
+            int offset,
+            int length) {
+        Intrinsics.f(bytes, "bytes");
+        int readResult;
+        // A zero-length read returns 0 without touching the stream or count.
+        if (length == 0) {
+            readResult = 0;
+        } else {
+            // One byte past the limit is requested so that an oversized response is detected.
+            long remainingLimit = (limit - count) + 1;
+            rl.a0_2.n(request);
+            int bytesRead;
+            try {
+                // With limit 100 and count 100, at most 1 byte is requested, and reading it makes
+                // count 101 and throws. Taking min with length keeps the cast within int range.
+                bytesRead = this.in.read(bytes, offset, (int) Math.min(length, remainingLimit));
+            } catch (IOException ioe) {
+                rl.a0_2.n(request);
+                Lazy lazyStatement = SourceClient.sharedClient;
+                throw IoUtils.s((FetchStage) stateRef.o, ioe, uri, (URI) uriRef.o);
+            }
+            // Only positive results are counted, and -1 is passed through.
+            int counted = bytesRead > 0 ? 1 : 0;
+            if (counted != 0) {
+                count += bytesRead;
+                boolean overLimit = count > limit;
+                if (overLimit) {
+                    Lazy lazyStatement1 = SourceClient.sharedClient;
+                    throw IoUtils.x("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
+                }
+            }
+            readResult = bytesRead;
+        }
+        return readResult;
+    }
+}

@@ -1,0 +1,21 @@
+package app.catalog5;
+
+import app.catalog2.NetworkError;
+import app.catalog2.SafeMessageException;
+
+import fl.Intrinsics;
+
+/**
+ * Carries the underlying network error alongside the message.
+ */
+public final class SourceCauseException extends SafeMessageException {
+    public final NetworkError cause;
+
+    public SourceCauseException(
+            NetworkError t,
+            String message) {
+        super(message);
+        Intrinsics.f(message, "message");
+        cause = t;
+    }
+}

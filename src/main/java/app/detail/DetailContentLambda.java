@@ -1,0 +1,706 @@
+package app.detail;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.backhandling.SwitchLambda;
+import app.catalog2.LiveProgrammeState;
+import app.catalog2.ProgressEntry;
+import app.catalog2.ProgressState;
+import app.catalog2.SessionListener;
+import app.catalog4.CatalogEntry;
+import app.catalog4.LanguageFilter;
+import app.catalog4.LanguagePreferences;
+import app.catalog4.MovieDetails;
+import app.catalog4.Source;
+import app.catalog5.ImportTracker;
+import app.catalog5.RowIssue;
+import app.catalog5.StreamLoader;
+import app.helpers.UiHelpers;
+import app.locale.LocalizedStrings;
+import app.next.ui.CatalogSectionLambda;
+import app.next.ui.DetailsSectionContent;
+import app.next.ui.IndexedItemGetter;
+import app.pool.CanvasState;
+import app.series.ui.SeriesScreenContent;
+import app.ui.compose.ComposeContentLambda;
+import app.ui.compose.LambdaAdapter;
+import app.ui.screens.ScreenLambda;
+import app.ui2.KeyAndSelectionFunction1;
+import app.ui2.ListIndexFunction;
+import app.ui4.ChannelListViewModel;
+import app.ui4.ChoiceRowContent;
+import app.ui4.FilterChipItem;
+import app.ui4.HomeState;
+import app.ui4.IconRowItem;
+import app.ui4.MovieDetailsContent;
+import app.ui4.MovieState;
+import app.ui4.PlayerIcons;
+import app.ui4.ProgrammeItem;
+import app.ui4.SceneContentLambda;
+import de.caldebex.app.R;
+
+import j$.time.LocalDate;
+import j$.time.ZoneId;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function object that runs one of several behaviours chosen by caseIndex. The four captured
+ * slots mean something different in each case, and invoke casts them to that case's types. A
+ * caseIndex paired with the wrong captures fails with ClassCastException.
+ */
+public final class DetailContentLambda implements Function1 {
+   public final int caseIndex;
+   public final Object captured1;
+   public final Object captured2;
+   public final Object captured3;
+   public final Object captured4;
+
+   /**
+    * The parameter order is not the field order: the second argument goes to captured3 and the
+    * third to captured2. Callers must follow the parameter list, not the field names.
+    */
+   public DetailContentLambda(Object captured1, Object captured3, Object captured2, Object captured4, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.captured1 = captured1;
+      this.captured3 = captured3;
+      this.captured2 = captured2;
+      this.captured4 = captured4;
+   }
+
+   /**
+    * Always builds case 0.
+    */
+   public DetailContentLambda(fl.r_2 lastValue, FetchStage stage, fl.r_2 velocity, StateHolder holder) {
+      this.caseIndex = 0;
+      this.captured1 = lastValue;
+      this.captured2 = stage;
+      this.captured3 = velocity;
+      this.captured4 = holder;
+   }
+
+   /**
+    * Always builds case 14. playTimeOverride is stored in captured3 and durationScale in
+    * captured1, which matches the casts in that case.
+    */
+   public DetailContentLambda(j1.y0_2 playTimeOverride, y.e0_2 transition, fl.r_2 durationScale, rl.y_2 coroutineScope) {
+      this.caseIndex = 14;
+      this.captured3 = playTimeOverride;
+      this.captured2 = transition;
+      this.captured1 = durationScale;
+      this.captured4 = coroutineScope;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int caseIndex = this.caseIndex;
+      String empty = "";
+      int index = 0;
+      qk.y_2 unit = qk.y_2.a;
+      boolean closeByDefault = true;
+      Object fourth = this.captured4;
+      Object second = this.captured2;
+      Object third = this.captured3;
+      Object first = this.captured1;
+      // Any caseIndex outside 0 to 14 falls to the default branch.
+      switch (caseIndex) {
+         case 0: {
+            fl.r_2 lastValue = (fl.r_2) first;
+            FetchStage stage = (FetchStage) second;
+            fl.r_2 velocity = (fl.r_2) third;
+            StateHolder holder = (StateHolder) fourth;
+            y.j_2 animation = (y.j_2) arg;
+            // Only the change since the last frame is applied. For example, values of 10 then 25
+            // give a delta of 15.
+            float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.n;
+            float consumed = stage.apply(delta);
+            // lastValue and velocity are updated even when the animation is about to stop, so they
+            // always reflect the latest frame.
+            lastValue.n = ((Number) animation.e.getValue()).floatValue();
+            velocity.n = ((Number) animation.a.b.a(animation.f)).floatValue();
+            // stop once the stage no longer consumes the scroll delta
+            if (Math.abs(delta - consumed) > 0.5F) {
+               animation.a();
+            }
+
+            holder.getClass();
+            return unit;
+         }
+         case 1: {
+            fl.r_2 lastValue = (fl.r_2) first;
+            FlingDecay decay = (FlingDecay) third;
+            MagnifierFactory scope = (MagnifierFactory) second;
+            SwitchLambda shouldStop = (SwitchLambda) fourth;
+            y.j_2 animation = (y.j_2) arg;
+            float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.n;
+            // Deltas judged negligible skip consumption entirely, but shouldStop is still checked
+            // below.
+            if (!FloatTolerance.isNegligible(delta)) {
+               if (!FloatTolerance.isNegligible(delta - decay.consume(scope, delta))) {
+                  animation.a();
+                  return unit;
+               }
+
+               // lastValue only advances when the whole delta is consumed. A partial consume stops
+               // the animation and leaves lastValue unchanged.
+               lastValue.n += delta;
+            }
+
+            if ((Boolean) shouldStop.invoke(lastValue.n)) {
+               animation.a();
+            }
+
+            return unit;
+         }
+         case 2: {
+            fl.q_2 navigated = (fl.q_2) first;
+            i8.f_2 navigator = (i8.f_2) third;
+            f8.v_2 destination = (f8.v_2) second;
+            Bundle arguments = (Bundle) fourth;
+            f8.j_2 entry = (f8.j_2) arg;
+            fl.j_2.f(entry, "it");
+            // The flag is set before the navigator call.
+            navigated.n = true;
+            navigator.a(destination, arguments, entry, rk.u_2.n);
+            return unit;
+         }
+         case 3: {
+            LanguagePreferences preferences = (LanguagePreferences) first;
+            SessionListener listener = (SessionListener) third;
+            fl.q_2 handled = (fl.q_2) second;
+            ImportTracker tracker = ((StreamLoader) fourth).n;
+            CatalogEntry entry = (CatalogEntry) arg;
+            String category = entry.c;
+            Set languages = preferences.i;
+            fl.j_2.f(category, "category");
+            // A null language set means no filter, so every entry is accepted.
+            if (languages != null) {
+               List categoryLanguages = LanguageFilter.a(category);
+               // While a filter is set, a category that maps to no languages is always rejected.
+               if (!categoryLanguages.isEmpty()) {
+                  Iterator iterator = categoryLanguages.iterator();
+                  // The first category language found in the selection accepts the entry. Running
+                  // out of languages records LANGUAGE_NOT_SELECTED.
+                  do {
+                     if (!iterator.hasNext()) {
+                        tracker.c(RowIssue.LANGUAGE_NOT_SELECTED);
+                        return unit;
+                     }
+                  } while (!languages.contains((String) iterator.next()));
+
+                  // Both accepting paths do the same three steps: notify the listener, set the
+                  // handled flag, and clear the issue with null.
+                  listener.a(entry);
+                  handled.n = true;
+                  tracker.c(null);
+                  return unit;
+               }
+
+               tracker.c(RowIssue.LANGUAGE_NOT_SELECTED);
+               return unit;
+            }
+
+            listener.a(entry);
+            handled.n = true;
+            tracker.c(null);
+            return unit;
+         }
+         case 4: {
+            List items = (List) first;
+            Integer selected = (Integer) third;
+            Function1 onSelect = (Function1) second;
+            String label = (String) fourth;
+            j0.e_2 scope = (j0.e_2) arg;
+            fl.j_2.f(scope, "$this$LazyRow");
+            // The header chip is emitted before the per-item rows.
+            FilterChipItem header = new FilterChipItem(selected, onSelect, label, 1);
+            df.p_2.s(scope, null, new r1.d_2(-463699511, true, header), 3);
+            int size = items.size();
+            ListIndexFunction contentType = new ListIndexFunction(11, items);
+            ChoiceRowContent row = new ChoiceRowContent(items, selected, onSelect, label, 1);
+            scope.b(size, null, contentType, new r1.d_2(802480018, true, row));
+            return unit;
+         }
+         case 5: {
+            LiveProgrammeState state = (LiveProgrammeState) first;
+            el.a_2 onRetry = (el.a_2) third;
+            CanvasState canvas = (CanvasState) second;
+            ZoneId zone = (ZoneId) fourth;
+            j0.e_2 scope = (j0.e_2) arg;
+            fl.j_2.f(scope, "$this$LazyColumn");
+            // The branches are exclusive and checked in this order. enabled wins over progress,
+            // and the header and programme rows appear only when neither applies.
+            if (state.enabled) {
+               h1.q_2 loadingRow = new h1.q_2(onRetry, 13);
+               df.p_2.s(scope, null, new r1.d_2(-1268810472, true, loadingRow), 3);
+            } else if (state.progress != null) {
+               ScreenLambda progressRow = new ScreenLambda(20, state);
+               df.p_2.s(scope, null, new r1.d_2(-1331563967, true, progressRow), 3);
+            } else {
+               ProgrammeItem headerRow = new ProgrammeItem(canvas, zone, 0);
+               df.p_2.s(scope, null, new r1.d_2(-660017695, true, headerRow), 3);
+               ProgrammeItem programmeRow = new ProgrammeItem(canvas, zone, 1);
+               df.p_2.s(scope, null, new r1.d_2(-518917480, true, programmeRow), 3);
+               df.p_2.s(scope, null, PlayerIcons.d1, 3);
+            }
+
+            return unit;
+         }
+         case 6: {
+            MovieState movie = (MovieState) first;
+            j1.t2 homeState = (j1.t2) third;
+            ChannelListViewModel viewModel = (ChannelListViewModel) second;
+            j1.t2 expanded = (j1.y0_2) fourth;
+            j0.e_2 scope = (j0.e_2) arg;
+            fl.j_2.f(scope, "$this$LazyColumn");
+            ComposeContentLambda header = new ComposeContentLambda(12, movie, homeState);
+            df.p_2.s(scope, null, new r1.d_2(-203816876, true, header), 3);
+            MovieDetails details = movie.details;
+            Source source;
+            // The source falls back from details.h to details.g, then to the channel's source.
+            // When all three are null, no source row is added.
+            if (details == null || (source = details.h) == null) {
+               if (details != null) {
+                  source = details.g;
+               } else {
+                  source = null;
+               }
+
+               if (source == null) {
+                  source = movie.channel.source;
+               }
+            }
+
+            if (source != null) {
+               IconRowItem sourceRow = new IconRowItem(source, 0);
+               df.p_2.s(scope, null, new r1.d_2(1789802927, true, sourceRow), 3);
+            }
+
+            // The loading and message rows are added alongside the detail rows, not in place of
+            // them.
+            if (movie.loading) {
+               MovieDetailsContent loadingRow = new MovieDetailsContent(viewModel, 1);
+               df.p_2.s(scope, null, new r1.d_2(545156646, true, loadingRow), 3);
+            }
+
+            String message = movie.message;
+            if (message != null) {
+               CatalogSectionLambda messageRow = new CatalogSectionLambda(message, 15);
+               df.p_2.s(scope, null, new r1.d_2(-1886272716, true, messageRow), 3);
+            }
+
+            MovieDetails info = movie.details;
+            if (info != null) {
+               Number runtime = info.f;
+               String[] texts = new String[5];
+               String release = info.e;
+               String cast = info.d;
+               String director = info.c;
+               String genre = info.b;
+               String description = texts[0] = info.a;
+               texts[1] = genre;
+               texts[2] = director;
+               texts[3] = cast;
+               texts[4] = release;
+               // Runtime is not in this list. It only matters for the placeholder when every text
+               // passes the check.
+               List values = rk.m_2.e0(texts);
+               // placeholder row when every text is blank and no runtime is known
+               placeholder: {
+                  blankCheck: {
+                     if (!values.isEmpty()) {
+                        Iterator iterator = values.iterator();
+                        do {
+                           if (!iterator.hasNext()) {
+                              break blankCheck;
+                           }
+                        } while (ol.m_2.H0((String) iterator.next()));
+
+                        break placeholder;
+                     }
+                  }
+
+                  if (runtime == null) {
+                     df.p_2.s(scope, null, PlayerIcons.q1, 3);
+                  }
+               }
+
+               Object[] noArgs = new Object[0];
+               LocalizedStrings strings = LocalizedStrings.INSTANCE;
+               String runtimeTitle = strings.getLocalizedString(R.string.ui_956ba2f5f971, "Laufzeit", noArgs);
+               String runtimeText;
+               if (runtime != null) {
+                  // Runtime is read as seconds. Below 60 it is shown in seconds; otherwise it is
+                  // truncated to whole minutes, so 150 shows as 2 minutes.
+                  long seconds = runtime.longValue();
+                  if (seconds < 60L) {
+                     runtimeText = strings.getLocalizedString(R.string.ui_02760cc7ce9b, "%1$s Sek.", seconds);
+                  } else {
+                     runtimeText = strings.getLocalizedString(R.string.ui_d802b4e00545, "%1$s Min.", seconds / 60);
+                  }
+               } else {
+                  runtimeText = null;
+               }
+
+               String runtimeValue = runtimeText == null ? "" : runtimeText;
+               qk.i_2 runtimeRow = new qk.i_2(runtimeTitle, runtimeValue);
+               String genreTitle = strings.getLocalizedString(R.string.ui_6da795a8664f, "Genre");
+               qk.i_2 genreRow = new qk.i_2(genreTitle, genre);
+               String releaseTitle = strings.getLocalizedString(R.string.ui_cb618eecc274, "Ver\u00f6ffentlichung");
+               qk.i_2 releaseRow = new qk.i_2(releaseTitle, release);
+               String descriptionTitle = strings.getLocalizedString(R.string.ui_e9262f007dfb, "Beschreibung");
+               qk.i_2 descriptionRow = new qk.i_2(descriptionTitle, description);
+               String directorTitle = strings.getLocalizedString(R.string.ui_0bff8f050f2a, "Regie");
+               qk.i_2 directorRow = new qk.i_2(directorTitle, director);
+               String castTitle = strings.getLocalizedString(R.string.ui_3d47f0217854, "Besetzung");
+               // The display order is fixed here: runtime, genre, release, description, director,
+               // cast. This differs from the texts array above.
+               Iterable rows = rk.m_2.e0(new qk.i_2[]{runtimeRow, genreRow, releaseRow, descriptionRow, directorRow, new qk.i_2(castTitle, cast)});
+               ArrayList nonBlankRows = new ArrayList<>();
+               for (Object row : rows) {
+                  if (!ol.m_2.H0((CharSequence) ((qk.i_2) row).o)) {
+                     nonBlankRows.add(row);
+                  }
+               }
+
+               // long texts are split into chunks of 280 characters, continued under a suffixed title
+               ArrayList chunkedRows = new ArrayList<>();
+               int rowCount = nonBlankRows.size();
+               int rowIndex = 0;
+               while (rowIndex < rowCount) {
+                  Object rowObject = nonBlankRows.get(rowIndex);
+                  rowIndex++;
+                  qk.i_2 row = (qk.i_2) rowObject;
+                  String title = (String) row.n;
+                  // For example, a 600-character description gives chunks of 280, 280 and 40. Only
+                  // the first keeps the plain title.
+                  ArrayList chunks = ol.m_2.u0((String) row.o, 280);
+                  ArrayList titledChunks = new ArrayList<>(rk.o_2.u0(chunks, 10));
+                  int chunkCount = chunks.size();
+                  int chunkIndex = 0;
+                  int position = 0;
+                  while (chunkIndex < chunkCount) {
+                     Object chunk = chunks.get(chunkIndex);
+                     chunkIndex++;
+                     int nextPosition = position + 1;
+                     if (position < 0) {
+                        k3.b_2.p0();
+                        throw null;
+                     }
+
+                     String text = (String) chunk;
+                     String heading;
+                     if (position == 0) {
+                        heading = title;
+                     } else {
+                        heading = strings.getLocalizedString(R.string.ui_ef9ce91f5b8d, "%1$s \u00b7 Fortsetzung", title);
+                     }
+
+                     titledChunks.add(new qk.i_2(heading, text));
+                     position = nextPosition;
+                  }
+
+                  rk.s_2.x0(titledChunks, chunkedRows);
+               }
+
+               // These titles must come from the same string resources as the row titles above, or
+               // the matching rows vanish while collapsed. Continuation chunks carry a suffixed
+               // title, so they are never in this set. Director and cast are also left out.
+               Set alwaysVisible = rk.d0_2.r0(new String[]{strings.getLocalizedString(R.string.ui_956ba2f5f971, "Laufzeit"),
+                     strings.getLocalizedString(R.string.ui_6da795a8664f, "Genre"),
+                     strings.getLocalizedString(R.string.ui_cb618eecc274, "Ver\u00f6ffentlichung"),
+                     strings.getLocalizedString(R.string.ui_e9262f007dfb, "Beschreibung")});
+               ArrayList indexedRows = new ArrayList<>(rk.o_2.u0(chunkedRows, 10));
+               int chunkedCount = chunkedRows.size();
+               int rowPosition = 0;
+               int chunkedIndex = 0;
+               while (chunkedIndex < chunkedCount) {
+                  Object chunkedObject = chunkedRows.get(chunkedIndex);
+                  chunkedIndex++;
+                  int nextRowPosition = rowPosition + 1;
+                  if (rowPosition < 0) {
+                     k3.b_2.p0();
+                     throw null;
+                  }
+
+                  qk.i_2 chunkedRow = (qk.i_2) chunkedObject;
+                  Integer positionValue = rowPosition;
+                  // Each row is paired with its position before filtering, so a row keeps the same
+                  // index whether collapsed or expanded.
+                  indexedRows.add(new qk.i_2(positionValue, chunkedRow));
+                  rowPosition = nextRowPosition;
+               }
+
+               ArrayList visibleRows = new ArrayList<>();
+               int indexedCount = indexedRows.size();
+               int indexedIndex = 0;
+               while (indexedIndex < indexedCount) {
+                  Object indexedObject = indexedRows.get(indexedIndex);
+                  indexedIndex++;
+                  qk.i_2 indexedRow = (qk.i_2) indexedObject;
+                  // collapsed view only shows the basic rows
+                  if (!(Boolean) expanded.getValue() && !alwaysVisible.contains(((qk.i_2) indexedRow.o).n)) {
+                     continue;
+                  }
+
+                  visibleRows.add(indexedObject);
+               }
+
+               SceneContentLambda keyLambda = new SceneContentLambda(11, (byte) 0);
+               int visibleCount = visibleRows.size();
+               KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(20, keyLambda, visibleRows);
+               IndexedItemGetter contentType = new IndexedItemGetter(visibleRows, 6);
+               DetailsSectionContent content = new DetailsSectionContent(visibleRows, info, expanded, 7);
+               // The count, keys, content type and content are all built from visibleRows and must
+               // stay in step.
+               scope.b(visibleCount, keys, contentType, new r1.d_2(2039820996, true, content));
+            }
+
+            // The series row is always added last when available.
+            if (((HomeState) homeState.getValue()).seriesAvailable) {
+               SeriesScreenContent seriesRow = new SeriesScreenContent(movie, viewModel, homeState, 7);
+               df.p_2.s(scope, null, new r1.d_2(391383591, true, seriesRow), 3);
+            }
+
+            return unit;
+         }
+         case 7: {
+            ProgressState progress = (ProgressState) first;
+            ZoneId zone = (ZoneId) third;
+            j1.y0_2 selectedStart = (j1.y0_2) second;
+            j1.y0_2 selectedEpisode = (j1.y0_2) fourth;
+            LocalDate day = (LocalDate) arg;
+            fl.j_2.f(day, "day");
+            // Start times are gathered from every entry before the earliest one on the chosen day
+            // is looked up.
+            Iterable entries = progress.c;
+            ArrayList starts = new ArrayList<>();
+            for (ProgressEntry entry : (Iterable<ProgressEntry>) entries) {
+               rk.s_2.x0(entry.b, starts);
+            }
+
+            selectedStart.setValue(UiHelpers.findEarliestStart(starts, day, zone));
+            // Changing the day always clears the episode selection.
+            selectedEpisode.setValue(null);
+            return unit;
+         }
+         case 8: {
+            o0.m1_2 textState = (o0.m1_2) first;
+            n3.z_2 inputService = (n3.z_2) third;
+            n3.y_2 value = (n3.y_2) second;
+            n3.k imeOptions = (n3.k) fourth;
+            j1.i0_2 effectScope = (j1.i0_2) arg;
+            if (textState.b()) {
+               h6.d_2 density = textState.d;
+               o0.q0_2 onValueChange = textState.v;
+               o0.q0_2 onImeAction = textState.w;
+               // The reference is created before the callback so the callback can see the session
+               // assigned to it further down.
+               fl.u_2 sessionRef = new fl.u_2();
+               LambdaAdapter callback = new LambdaAdapter(density, onValueChange, sessionRef, 25);
+               n3.t_2 platformService = inputService.a;
+               platformService.d(value, imeOptions, callback, onImeAction);
+               n3.c0_2 session = new n3.c0_2(inputService, platformService);
+               // The same session is stored in three places: inputService.b, sessionRef and
+               // textState.e.
+               inputService.b.set(session);
+               sessionRef.o = session;
+               textState.e = session;
+            }
+
+            // A new result object is returned whether or not a session was started.
+            return new o0.w0_2();
+         }
+         case 9: {
+            Function1 viewFactory = (Function1) first;
+            el.a_2 clientFactory = (el.a_2) third;
+            sc.i_2 handler = (sc.i_2) second;
+            String userAgent = (String) fourth;
+            Context context = (Context) arg;
+            fl.j_2.f(context, "context");
+            WebView view = (sc.x_2) viewFactory.invoke(context);
+            // The client, interface and user agent are all set before loadUrl, so the first page
+            // load already uses them.
+            view.setWebViewClient((WebViewClient) clientFactory.b());
+            fl.j_2.f(handler, "handler");
+            // The handler is exposed to the page's JavaScript under the name "Android".
+            view.addJavascriptInterface(handler, "Android");
+            fl.j_2.f(userAgent, "userAgent");
+            WebSettings settings = view.getSettings();
+            String userAgentString = view.getSettings().getUserAgentString();
+            // The extra agent is appended in brackets. A default of X and a userAgent of Y give "X
+            // [Y]". A null default gives " [Y]".
+            settings.setUserAgentString((userAgentString != null ? userAgentString : empty) + " [" + userAgent + "]");
+            view.loadUrl("https://b.stripecdn.com/mobile-confirmation-challenge/assets/index.html?v=1");
+            return view;
+         }
+         case 10: {
+            kf.a_2 component = (kf.a_2) first;
+            Function1 firstCallback = (Function1) third;
+            Function1 secondCallback = (Function1) second;
+            Function1 thirdCallback = (Function1) fourth;
+            fl.j_2.f((o5.b_2) arg, "$this$initializer");
+            // Every invocation builds a new instance from the component's current values.
+            return new uf.m_2(component.a, (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.b(), component.d, component.a(), firstCallback,
+                  secondCallback, component.e, thirdCallback,
+                  new tf.a_2(0, component.c(), df.a0_2.class, "verifyDuringSignUp", "verifyDuringSignUp()V", 0, 0, 2));
+         }
+         case 11: {
+            kf.a_2 component = (kf.a_2) first;
+            Function1 callback = (Function1) third;
+            String text = (String) second;
+            df.e1_2 options = (df.e1_2) fourth;
+            fl.j_2.f((o5.b_2) arg, "$this$initializer");
+            return new vf.d_2((ud.c_2) component.t.get(), component.b(), (oj.f_2) component.g0.get(), component.a(), component.a, component.e,
+                  new ah.y_2(((hf.g_2) component.L.get()).a(component.c().B), component.b(), component.a(), component.e), callback, text, options);
+         }
+         case 12: {
+            kf.a_2 component = (kf.a_2) first;
+            lf.j_2 arguments = (lf.j_2) third;
+            Function1 firstCallback = (Function1) second;
+            Function1 secondCallback = (Function1) fourth;
+            fl.j_2.f((o5.b_2) arg, "$this$initializer");
+            androidx.lifecycle.i1_2 handle = ((hf.g_2) component.L.get()).a(component.c().B);
+            // configuration comes from the component, while providedConfiguration comes from
+            // providers. They are passed to different consumers.
+            df.i0_2 configuration = component.a;
+            ef.c0_2 repository = component.b();
+            ah.y_2 helper = new ah.y_2(handle, component.b(), component.a(), component.e);
+            mh.w_2 providers = ((xf.h) component.i0.n).a;
+            df.i0_2 providedConfiguration = (df.i0_2) providers.a.get();
+            df.p0_2 providedContext = (df.p0_2) providers.b.get();
+            xf.g_2 interactor = new xf.g_2(arguments, providedConfiguration, providedContext);
+            ud.c_2 tracker = (ud.c_2) component.t.get();
+            oj.f_2 router = (oj.f_2) component.g0.get();
+            df.u1_2 logger = component.a();
+            df.p0_2 workContext = component.e;
+            return new xf.j0_2(configuration, arguments, repository, helper, interactor, tracker, router, workContext, logger, firstCallback, secondCallback);
+         }
+         case 13: {
+            y.c_2 anchoredState = (y.c_2) first;
+            y.l_2 target = (y.l_2) third;
+            Function1 onSettled = (Function1) second;
+            fl.q_2 changed = (fl.q_2) fourth;
+            y.j_2 animation = (y.j_2) arg;
+            y.d_2.s(animation, anchoredState.c);
+            j1.h1_2 current = animation.e;
+            // When the snapped value differs from the current one, the anchored state and target
+            // are updated and onSettled runs. The animation is then stopped and changed is set.
+            // Otherwise only onSettled runs.
+            Object snapped = y.c_2.a(anchoredState, current.getValue());
+            if (!fl.j_2.b(snapped, current.getValue())) {
+               anchoredState.c.o.setValue(snapped);
+               target.o.setValue(snapped);
+               if (onSettled != null) {
+                  onSettled.invoke(anchoredState);
+               }
+
+               animation.a();
+               changed.n = true;
+            } else if (onSettled != null) {
+               onSettled.invoke(anchoredState);
+            }
+
+            return unit;
+         }
+         case 14: {
+            j1.t2 playTimeOverride = (j1.y0_2) third;
+            y.e0_2 transition = (y.e0_2) second;
+            fl.r_2 durationScale = (fl.r_2) first;
+            rl.y_2 coroutineScope = (rl.y_2) fourth;
+            long frameTime = (Long) arg;
+            j1.t2 override = (j1.t2) playTimeOverride.getValue();
+            // A playtime override, when present, replaces the frame time.
+            long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
+            long startTime = transition.c;
+            l1.e_2 animations = transition.a;
+            // restart all animations on the first frame or when the duration scale changed
+            if (startTime == Long.MIN_VALUE || durationScale.n != y.d_2.m(coroutineScope.t())) {
+               // The start time is reset to frameTime, not to the overridden playTime.
+               transition.c = frameTime;
+               Object[] items = animations.n;
+               int count = animations.p;
+               for (int i = 0; i < count; i++) {
+                  ((y.c0_2) items[i]).t = true;
+               }
+
+               durationScale.n = y.d_2.m(coroutineScope.t());
+            }
+
+            float scale = durationScale.n;
+            // With a zero scale every animation jumps straight to its target value instead of
+            // being divided by zero.
+            if (scale == 0.0F) {
+               Object[] items = animations.n;
+               int count = animations.p;
+               for (; index < count; index++) {
+                  y.c0_2 animation = (y.c0_2) items[index];
+                  Object targetValue = animation.r.c;
+                  animation.q.setValue(targetValue);
+                  animation.t = true;
+               }
+            } else {
+               // For example, 1000 elapsed with a scale of 2.0 gives 500.
+               long scaledPlayTime = (long) ((playTime - transition.c) / scale);
+               Object[] items = animations.n;
+               int count = animations.p;
+               boolean allFinished = true;
+               for (int i = 0; i < count; i++) {
+                  y.c0_2 animation = (y.c0_2) items[i];
+                  if (!animation.s) {
+                     animation.v.b.setValue(Boolean.FALSE);
+                     // Animations flagged with t re-anchor u at the current scaled time, so their
+                     // elapsed time restarts at zero.
+                     if (animation.t) {
+                        animation.t = false;
+                        animation.u = scaledPlayTime;
+                     }
+
+                     long elapsed = scaledPlayTime - animation.u;
+                     Object animatedValue = animation.r.f(elapsed);
+                     animation.q.setValue(animatedValue);
+                     y.g1_2 spec = animation.r;
+                     spec.getClass();
+                     animation.s = y.f_2.a(spec, elapsed);
+                  }
+
+                  if (!animation.s) {
+                     allFinished = false;
+                  }
+               }
+
+               // Set to true while any animation is still unfinished.
+               transition.d.setValue(!allFinished);
+            }
+
+            return unit;
+         }
+         default: {
+            el.a_2 onDismiss = (el.a_2) first;
+            el.a_2 shouldClose = (el.a_2) third;
+            z0.t_2 host = (z0.t_2) second;
+            z0.w_2 entry = (z0.w_2) fourth;
+            r0.g_2 closeable = (r0.g_2) arg;
+            // onDismiss always runs first, whether or not the closeable is closed.
+            onDismiss.b();
+            // With no shouldClose supplied, the closeable is closed.
+            if (shouldClose != null ? ((Boolean) shouldClose.b()).booleanValue() : closeByDefault) {
+               closeable.close();
+            }
+
+            // Runs in every case, after any close.
+            host.w(entry);
+            return unit;
+         }
+      }
+   }
+}

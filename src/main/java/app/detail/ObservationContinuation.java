@@ -1,0 +1,28 @@
+package app.detail;
+
+import kotlin.coroutines.Continuation;
+
+public final class ObservationContinuation extends wk.c_2 {
+   public FlingDecay decay;
+   public fl.u_2 firstRef;
+   public fl.r_2 floatRef;
+   public FlingTarget target;
+   public fl.u_2 secondRef;
+   public Object result;
+   public int label;
+
+   /**
+    * Stores the result, marks resumption in the sign bit of label, then re-enters performFling
+    * with this continuation.
+    */
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      this.label |= 0x80000000;
+      return FlingDecay.performFling(null, null, null, null, null, 0L, this);
+   }
+
+   public ObservationContinuation(Continuation continuation) {
+      super(continuation);
+   }
+}

@@ -1,0 +1,18 @@
+package app.detail;
+
+import kotlin.coroutines.Continuation;
+
+public interface PlaybackController {
+   boolean isLoading();
+
+   /**
+    * execute suspends; its result is delivered through the trailing Continuation.
+    */
+   Object execute(a0.d2_2 priority, el.d_2 block, Continuation continuation);
+
+   boolean isActive();
+
+   boolean isReady();
+
+   float applyFraction(float fraction);
+}

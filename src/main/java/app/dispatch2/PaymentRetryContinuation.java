@@ -1,0 +1,27 @@
+package app.dispatch2;
+
+/**
+ * Resume frame for ChallengeDispatcher.dispatch; t re-enters dispatch with this frame.
+ */
+public final class PaymentRetryContinuation extends wk.c_2 {
+    public Object result;
+    public int label;
+    public final ChallengeDispatcher this$0;
+
+    public PaymentRetryContinuation(ChallengeDispatcher challengeDispatcher, wk.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = challengeDispatcher;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object dispatch = this.this$0.dispatch(null, null, this);
+        // The suspend marker is passed back bare; only a finished result gets wrapped.
+        if (dispatch == vk.a_2.COROUTINE_SUSPENDED) {
+            return dispatch;
+        }
+        return new qk.l_2(dispatch);
+    }
+}

@@ -1,0 +1,21 @@
+package app.form;
+
+import el.Function0;
+
+/**
+ * Function0 reference to ConditionCheck.defaultAutofillEventReporter. Each invoke returns a new
+ * ReporterFunction(26).
+ */
+public final class DefaultReporterRef extends fl.h implements Function0 {
+    public static final DefaultReporterRef reporterReference = new DefaultReporterRef(0, ConditionCheck.class, "defaultAutofillEventReporter", "defaultAutofillEventReporter()Lkotlin/jvm/functions/Function1;", 1);
+
+    public DefaultReporterRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        j1.u2_2 reporter = ConditionCheck.reporter;
+        return new ReporterFunction(26);
+    }
+}

@@ -1,0 +1,153 @@
+package app.form;
+
+import de.caldebex.app.R;
+
+import app.combine.SwitchLambda;
+import app.confirmation.PaymentFlowUtils;
+import app.holder.OptionsConfig;
+import app.paymentsheet.StripeComposableLambda;
+import app.proxy.AppUtils;
+import app.resultkt.ResultUtils;
+import app.ui3.FlowCombiner;
+import fl.Intrinsics;
+import flows.DerivedStateFlow;
+import j1.r1_2;
+import j1.s_2;
+import rk.u_2;
+import ui.material.decor.PaymentHost;
+import ul.j_2;
+import ul.k0_2;
+import ul.x0_2;
+import ul.z0_2;
+import x1.Modifier;
+
+import java.util.Set;
+
+/**
+ * Phone number input whose text is rewritten by the formatter picked from the current selection.
+ */
+public final class PhoneNumberField implements InputController, FieldRenderer {
+    public final DerivedStateFlow enabledFlow;
+    public final boolean enabled;
+    public final z0_2 errorFlow;
+    public final z0_2 focusFlow;
+    public final k0_2 fieldValue;
+    public final DerivedStateFlow combinedState;
+    public final z0_2 fieldValueState;
+    public final DerivedStateFlow formatterFlow;
+    public final k0_2 labelText;
+    public final OptionsConfig options;
+    public final OptionController stateHolder;
+    public final boolean required;
+    public final DerivedStateFlow suggestionsFlow;
+    public final String value;
+    public final DerivedStateFlow validationFlow;
+    public final DerivedStateFlow hintFlow;
+
+    public PhoneNumberField(String value, String selection, Set set, boolean required, boolean enabled) {
+        this.value = value;
+        this.required = required;
+        this.enabled = enabled;
+        // The label is a fixed string resource, so it never changes after construction.
+        this.labelText = ResultUtils.stateOf(AppUtils.ofFormattedText(R.string.stripe_address_label_phone_number, new Object[0], u_2.n));
+        this.fieldValueState = j_2.b(value);
+        this.fieldValue = new k0_2(this.fieldValueState);
+        Boolean bool = Boolean.FALSE;
+        // errorFlow and focusFlow both start false; errorFlow is also written by setEnabled and
+        // feeds validationFlow.
+        this.errorFlow = j_2.b(bool);
+        this.focusFlow = j_2.b(bool);
+        this.options = new OptionsConfig(set, new FormMapper(14), new FormMapper(16), null, 10);
+        this.stateHolder = new OptionController(this.options, selection);
+        PhoneFieldMapper formatterMapper = new PhoneFieldMapper(this, 0);
+        z0_2 selectionState = this.stateHolder.selection;
+        // Changing the selection swaps the formatter that setInputText and formatterValue read.
+        this.formatterFlow = ResultUtils.map(selectionState, formatterMapper);
+        // fieldState recomputes whenever either the text or the mapped selection changes.
+        DerivedStateFlow fieldState = ResultUtils.combine(this.fieldValue, ResultUtils.map(selectionState, new PhoneFieldMapper(this, 1)), new SwitchLambda(23, this));
+        DerivedStateFlow displayState = ResultUtils.combine(this.fieldValue, this.formatterFlow, new FlowCombiner(13));
+        this.enabledFlow = ResultUtils.map(fieldState, new FormMapper(17));
+        this.combinedState = ResultUtils.combine(displayState, this.enabledFlow, new FlowCombiner(14));
+        // Validation reacts to text, selection, focus and error changes together.
+        this.validationFlow = ResultUtils.combine3(fieldState, this.focusFlow, this.errorFlow, new StripeComposableLambda(17));
+        this.suggestionsFlow = ResultUtils.map(this.formatterFlow, new FormMapper(13));
+        this.hintFlow = ResultUtils.map(this.formatterFlow, new FormMapper(15));
+    }
+
+    @Override // app.form.InputController
+    public final void setEnabled(boolean state) {
+        PaymentFlowUtils.postBoolean(state, this.errorFlow, null);
+    }
+
+    @Override // app.form.InputController
+    public final boolean isEditable() {
+        // Always true; this field never reports itself as read-only.
+        return true;
+    }
+
+    @Override // app.form.InputController
+    public final x0_2 getValidationState() {
+        return this.validationFlow;
+    }
+
+    @Override // app.form.InputController
+    public final DerivedStateFlow getSuggestions() {
+        return this.combinedState;
+    }
+
+    @Override // app.form.FieldRenderer
+    public final void render(boolean enabled, FieldSection section, Modifier modifier, Set set, FormFieldKeys formFieldKeys, s_2 composer, int changed) {
+        int flags;
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        composer.f0(1584289540);
+        // For each argument, bits left at zero by the caller are filled by asking the composer;
+        // the higher value of each pair (4, 32, 256, 16384, 131072) marks a change.
+        if ((changed & 6) == 0) {
+            flags = (composer.h(enabled) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= ((changed & 64) == 0 ? composer.g(section) : composer.i(section)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((changed & 24576) == 0) {
+            flags |= ((changed & 32768) == 0 ? composer.g(formFieldKeys) : composer.i(formFieldKeys)) ? 16384 : 8192;
+        }
+        // The set argument gets no change bits of its own.
+        if ((changed & 196608) == 0) {
+            flags |= composer.i(this) ? 131072 : 65536;
+        }
+        // 73874 is 2+16+128+8192+65536, every tracked argument unchanged; only that pattern with
+        // bit 1 clear lets the body be skipped.
+        if (composer.V(flags & 1, (flags & 73875) != 73874)) {
+            // 6 moves focus to the next field, 7 finishes input on the last field
+            boolean notLastField = !Intrinsics.areEqual(formFieldKeys, section.lastFieldKey());
+            FieldComposables.phoneNumberField(enabled, this, modifier, null, false, false, null, notLastField ? 6 : 7, composer,
+                    (flags & 14) | ((flags >> 12) & 112) | (flags & 896), 248);
+        } else {
+            composer.Y();
+        }
+        r1_2 scope = composer.u();
+        if (scope != null) {
+            // Stores a callback with the same arguments so the scope can run render again later.
+            scope.d = new PaymentHost(this, enabled, section, modifier, set, formFieldKeys, changed, 10);
+        }
+    }
+
+    @Override // app.form.InputController
+    public final void setInputText(String str) {
+        // Uses whichever formatter the selection holds at call time.
+        String formatted = ((PhoneFormatter) this.formatterFlow.valueGetter.b()).format(str);
+        z0_2 state = this.fieldValueState;
+        state.getClass();
+        // The state keeps the formatted text, never the raw input.
+        state.l(null, formatted);
+    }
+
+    public final String formatterValue() {
+        return ((PhoneFormatter) this.formatterFlow.valueGetter.b()).value();
+    }
+}

@@ -1,0 +1,67 @@
+package app.form;
+
+import app.input.MaskTransformation;
+import app.ui.compose2.ActionRow;
+
+/**
+ * International format: the mask is "+" followed by twelve digit slots, and there is no prefix.
+ */
+public final class PhoneNumberFormatter extends PhoneInputFormat {
+
+    public final String countryCode;
+
+    public final MaskTransformation formatter;
+
+    public PhoneNumberFormatter(String str) {
+        fl.j_2.f(str, "countryCode");
+        this.countryCode = str;
+        this.formatter = new MaskTransformation(1);
+    }
+
+    @Override
+    public String getCountryCode() {
+        return this.countryCode;
+    }
+
+    @Override
+    public n3.f0_2 getFormatter() {
+        return this.formatter;
+    }
+
+    @Override
+    public String getMask() {
+        return "+############";
+    }
+
+    @Override
+    public String getPrefix() {
+        return "";
+    }
+
+    // Keeps only accepted characters, cut to at most 15.
+    @Override
+    public String sanitize(String str) {
+        fl.j_2.f(str, "input");
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            char charAt = str.charAt(i);
+            if (PhoneInputFormat.Companion.isAccepted(charAt)) {
+                sb.append(charAt);
+            }
+        }
+        String string = sb.toString();
+        // Math.min keeps substring in range for inputs shorter than 15 characters; an input with
+        // no accepted characters gives "".
+        int limit = Math.min(string.length(), 15);
+        String trimmed = string.substring(0, limit);
+        fl.j_2.e(trimmed, "substring(...)");
+        return trimmed;
+    }
+
+    @Override
+    public String formatNumber(String str) {
+        fl.j_2.f(str, "input");
+        // Input is sanitized first, so at most 15 accepted characters reach e1 and join.
+        return ActionRow.join("+", ol.m_2.e1(sanitize(str), '0'));
+    }
+}

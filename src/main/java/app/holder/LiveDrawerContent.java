@@ -1,0 +1,410 @@
+package app.holder;
+
+import app.animation.Animation;
+import app.combine.ContentLambda2;
+import app.common.ComposableLambdas;
+import app.compose.Arrangement;
+import app.compose.Arrangement2;
+import app.compose.BoxLayout;
+import app.compose.BoxLayoutSpec;
+import app.compose.ColumnMeasurePolicy;
+import app.compose.ModifierBuilders;
+import app.compose.RowMeasurePolicy;
+import app.compose.SizeModifiers;
+import app.compose.SpacedArrangement;
+import app.compose.WeightModifier;
+import app.confirmation.PaymentFlowUtils;
+import app.function.Action;
+import app.function.SuspendFunction2;
+import app.internal.Preconditions;
+import app.lang.Unit;
+import app.layout.ColorValue;
+import app.multiplayer.SourceViewModel;
+import app.next.ui.ItemComposables;
+import app.node.ComposeNodeSlots;
+import app.node.Semantics;
+import app.nodeutil.NodeUpdates;
+import app.platform.TestTags;
+import app.proxy.AppUtils;
+import app.result.ResultHolder;
+import app.runtime.Composer;
+import app.runtime.ComposerDefaults;
+import app.runtime.ComposerKt;
+import app.runtime.CompositionContext;
+import app.runtime.CompositionLocal;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableState;
+import app.screens.AccountPoller;
+import app.ui.Alignment;
+import app.ui.AlignmentVertical;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.ModifierFactory;
+import app.ui.painter.EditorState;
+import app.ui3.IconButton;
+import app.ui3.LocalTextStyle;
+import app.ui3.SurfaceCard;
+import app.ui3.TextStyleHolder;
+import app.ui3.ToggleChip;
+import app.ui4.GlobalSearchState;
+import app.ui4.LazyListBuilder2;
+import app.ui4.LicenseScreens;
+import app.ui4.LiveColors;
+import app.ui4.PlayerIcons;
+import app.ui4.PopupPositionProvider;
+import app.ui4.ScreenComposablesKt;
+import app.ui4.StateUpdateAction;
+import app.window.PopupOptions;
+import app.window.Popups;
+import codec.TextStyle;
+import com.stripe.android.model.LinkBrand;
+import de.caldebex.app.R;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One SuspendFunction2 that covers three screens. Each constructor stores differently typed values
+ * in the same generic fields, and invoke casts them back according to kind. If a constructor and
+ * its case disagree, invoke throws ClassCastException.
+ */
+public final class LiveDrawerContent implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Function1 onChange;
+    public final boolean showFavorites;
+    public final Action onClose;
+    public final Object state;
+    public final Object filterState;
+    public final Object extra;
+    public final Object scope;
+    public final Object selected;
+
+    // 0: first List, second ResultHolder, third CatalogKind, fourth FinancialConnectionsViewModel,
+    //    fifth LinkBrand, state Function1(onChange), filterState EditorState, extra Modifier,
+    //    scope SuspendFunction2, selected Action, showFavorites
+    public LiveDrawerContent(List list, ResultHolder resultHolder, CatalogKind catalogKind,
+                             FinancialConnectionsViewModel financialConnectionsViewModel,
+                             LinkBrand linkBrand, boolean z, Action action, Function1 function1,
+                             Function1 onChange, EditorState editorState, Modifier modifier,
+                             SuspendFunction2 suspendFunction2, Action onSelect, int i) {
+        // Here the onChange field receives function1, while the parameter named onChange goes into
+        // state. observeDestinations gets onChange before function1, in constructor order.
+        this.kind = 0;
+        first = list;
+        second = resultHolder;
+        third = catalogKind;
+        fourth = financialConnectionsViewModel;
+        fifth = linkBrand;
+        showFavorites = z;
+        onClose = action;
+        this.onChange = function1;
+        this.state = onChange;
+        filterState = editorState;
+        extra = modifier;
+        scope = suspendFunction2;
+        selected = onSelect;
+    }
+
+    // 1: first GlobalSearchState, second String, third, fourth, fifth, selected and filterState Action,
+    //    state Function1(onChange), scope and extra SuspendFunction2
+    public LiveDrawerContent(GlobalSearchState globalSearchState, String str,
+                             Function1 function1, Action action, Action action2, Action action3,
+                             Function1 onChange, Action action4, SuspendFunction2 suspendFunction2,
+                             Action action5, Action action6, SuspendFunction2 suspendFunction22,
+                             boolean z, int i) {
+        // The onChange field takes function1, and the parameter named onChange goes into state.
+        // Case 1 reads them back in that order.
+        this.kind = 1;
+        first = globalSearchState;
+        second = str;
+        this.onChange = function1;
+        onClose = action;
+        this.selected = action2;
+        this.third = action3;
+        this.state = onChange;
+        this.fourth = action4;
+        this.scope = suspendFunction2;
+        fifth = action5;
+        this.filterState = action6;
+        this.extra = suspendFunction22;
+        showFavorites = z;
+    }
+
+    // 2: first and second List, third SourceViewModel, fourth and fifth String, selected Set,
+    //    state, filterState and extra MutableState, scope Animation
+    public LiveDrawerContent(List list, List list2, SourceViewModel sourceViewModel,
+                             String str, String str2, Function1 function1, boolean z,
+                             Set set, Action action, MutableState mutableState,
+                             MutableState mutableState2, MutableState mutableState3,
+                             Animation animation) {
+        // selected holds a Set here, not an Action. state is the favorites toggle, filterState
+        // opens the popup, and extra is passed to the button label and the popup content.
+        this.kind = 2;
+        first = list;
+        second = list2;
+        third = sourceViewModel;
+        fourth = str;
+        fifth = str2;
+        this.onChange = function1;
+        showFavorites = z;
+        this.selected = set;
+        onClose = action;
+        this.state = mutableState;
+        this.filterState = mutableState2;
+        this.extra = mutableState3;
+        this.scope = animation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any kind other than 0 or 1 takes the default branch, which expects the fields set by the
+        // third constructor.
+        switch (kind) {
+            case 0:
+                List list = (List) first;
+                ResultHolder resultHolder = (ResultHolder) second;
+                CatalogKind catalogKind = (CatalogKind) third;
+                FinancialConnectionsViewModel financialConnectionsViewModel = (FinancialConnectionsViewModel) fourth;
+                LinkBrand linkBrand = (LinkBrand) fifth;
+                Function1 function1 = (Function1) state;
+                EditorState editorState = (EditorState) filterState;
+                Modifier modifier = (Modifier) extra;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) scope;
+                Action action = (Action) selected;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                HolderScreens.observeDestinations(list, resultHolder, catalogKind, financialConnectionsViewModel, linkBrand, showFavorites, onClose, onChange, function1, editorState, modifier, suspendFunction2, action, composer, ComposerKt.updateChangedFlags(1073741825));
+                return Unit.INSTANCE;
+            case 1:
+                GlobalSearchState globalSearchState = (GlobalSearchState) first;
+                String str = (String) second;
+                Action action2 = (Action) selected;
+                Action action3 = (Action) third;
+                Function1 function12 = (Function1) state;
+                Action action4 = (Action) fourth;
+                SuspendFunction2 suspendFunction22 = (SuspendFunction2) scope;
+                Action action5 = (Action) fifth;
+                Action action6 = (Action) filterState;
+                SuspendFunction2 suspendFunction23 = (SuspendFunction2) extra;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ScreenComposablesKt.GlobalSearchBar(globalSearchState, str, onChange, onClose, action2, action3, function12, action4, suspendFunction22, action5, action6, suspendFunction23, showFavorites, composer2, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                // first must be a List. It only decides whether the button and popup are shown,
+                // and it feeds the popup content.
+                Collection collection = (List) first;
+                List list2 = (List) second;
+                String str2 = (String) fourth;
+                String str3 = (String) fifth;
+                Set set = (Set) selected;
+                MutableState mutableState = (MutableState) state;
+                MutableState mutableState2 = (MutableState) filterState;
+                MutableState mutableState3 = (MutableState) extra;
+                Animation animation = (Animation) scope;
+                Composer composer3 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // When the low two bits of the changed flags equal 2, the body may be skipped and
+                // skipToGroupEnd runs instead. For example, 2 gives false for the second argument,
+                // while 3 or 0 force execution.
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierZ = ModifierBuilders.padding(modifierCompanion, 16);
+                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(10), Alignment.start, composer3, 6);
+                    // This folds the 64-bit compoundKeyHash into an int by XORing its high and low
+                    // halves. For example, 0x0000000100000002 becomes 3.
+                    int iBits = ((int) (composer3.compoundKeyHash ^ (composer3.compoundKeyHash >>> 32)));
+                    CompositionContext compositionContextM = composer3.currentCompositionLocals();
+                    Modifier modifierC = ModifierFactory.materialize(composer3, modifierZ);
+                    Semantics.companion.getClass();
+                    // Every startReusableNode must be matched by end(true): the row closes at 244,
+                    // the chip row at 276, the box at 319 and this column at 348. The node is
+                    // created when inserting and reused otherwise. Then the policy, locals, key
+                    // hash and modifier are set, in that order.
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposeNodeSlots.factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer3, columnMeasurePolicy);
+                    ComposerKt.set(ComposeNodeSlots.setLocals, composer3, compositionContextM);
+                    ComposerKt.setKeyHash(composer3, iBits, ComposeNodeSlots.setKeyHash);
+                    ComposerKt.apply(composer3, ComposeNodeSlots.applyNode);
+                    ComposerKt.set(ComposeNodeSlots.setModifier, composer3, modifierC);
+                    // The header row fills the width so that the weighted title can push the close
+                    // button to the end.
+                    Modifier modifierE = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                    AlignmentVertical alignmentVertical = Alignment.centerVertically;
+                    RowMeasurePolicy rowMeasurePolicy = Arrangement2.measurePolicy(Arrangement.start, alignmentVertical, composer3, 48);
+                    int iBits2 = ((int) (composer3.compoundKeyHash ^ (composer3.compoundKeyHash >>> 32)));
+                    CompositionContext compositionContextM2 = composer3.currentCompositionLocals();
+                    Modifier modifierC2 = ModifierFactory.materialize(composer3, modifierE);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposeNodeSlots.factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer3, rowMeasurePolicy);
+                    ComposerKt.set(ComposeNodeSlots.setLocals, composer3, compositionContextM2);
+                    NodeUpdates.updateKeyHash(iBits2, composer3, ComposeNodeSlots.setKeyHash, composer3, ComposeNodeSlots.applyNode);
+                    ComposerKt.set(ComposeNodeSlots.setModifier, composer3, modifierC2);
+                    String strStringResource = AppUtils.stringResource(R.string.live_channels, composer3);
+                    CompositionLocal localTextStyle = LocalTextStyle.current;
+                    TextStyle textStyle = ((TextStyleHolder) composer3.consume(localTextStyle)).headerStyle;
+                    double weight = 1.0f;
+                    // The weight is fixed at 1.0, so this check always passes. Setting it to zero
+                    // or below would throw before the WeightModifier is built. The same check
+                    // guards the list's weight at 329.
+                    if (!(weight > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    SurfaceCard.text(strStringResource, new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131068);
+                    // The close button calls onClose and carries the test tag live-drawer-close.
+                    IconButton.iconButton(onClose, TestTags.testTag(LicenseScreens.applyDefaults(modifierCompanion), "live-drawer-close"), false, null, null, null, PlayerIcons.closeIcon, composer3, 805306368, 508);
+                    composer3.end(true);
+                    SurfaceCard.text(AppUtils.stringResource(R.string.live_confirm_hint, composer3), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(localTextStyle)).hintStyle, composer3, 384, 0, 131066);
+                    // The same 8 spacing is used between the chips and between the list items.
+                    float spacing = 8;
+                    RowMeasurePolicy rowMeasurePolicy2 = Arrangement2.measurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer3, 6);
+                    int iBits3 = ((int) (composer3.compoundKeyHash ^ (composer3.compoundKeyHash >>> 32)));
+                    CompositionContext compositionContextM3 = composer3.currentCompositionLocals();
+                    Modifier modifierC3 = ModifierFactory.materialize(composer3, modifierCompanion);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposeNodeSlots.factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer3, rowMeasurePolicy2);
+                    ComposerKt.set(ComposeNodeSlots.setLocals, composer3, compositionContextM3);
+                    NodeUpdates.updateKeyHash(iBits3, composer3, ComposeNodeSlots.setKeyHash, composer3, ComposeNodeSlots.applyNode);
+                    ComposerKt.set(ComposeNodeSlots.setModifier, composer3, modifierC3);
+                    // Both chips read the same boolean. All is selected when it is false and
+                    // Favorites when it is true, so exactly one chip is on at a time.
+                    boolean zBooleanValue = !((Boolean) mutableState.getValue()).booleanValue();
+                    // Remembered values are positional, so the order of rememberedValue calls must
+                    // stay the same on every composition. Each action is created once, when the
+                    // slot still holds EMPTY, and is reused afterwards.
+                    Object objS = composer3.rememberedValue();
+                    EmptyMarker obj3 = ComposerDefaults.EMPTY;
+                    if (objS == obj3) {
+                        objS = new StateUpdateAction(mutableState, 9);
+                        composer3.updateRememberedValue(objS);
+                    }
+                    ToggleChip.chip(zBooleanValue, (Action) objS, PlayerIcons.allIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-all"), false, null, null, null, null, composer3, 432, 4080);
+                    boolean zBooleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
+                    Object objS2 = composer3.rememberedValue();
+                    if (objS2 == obj3) {
+                        objS2 = new StateUpdateAction(mutableState, 10);
+                        composer3.updateRememberedValue(objS2);
+                    }
+                    ToggleChip.chip(zBooleanValue2, (Action) objS2, PlayerIcons.favoritesIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-favorites"), false, null, null, null, null, composer3, 432, 4080);
+                    composer3.end(true);
+                    // The empty and non-empty cases use different group keys so their slots are
+                    // never mixed. Either branch is closed by the end(false) at 321.
+                    if (collection.isEmpty()) {
+                        composer3.startReplaceGroup(1447282523);
+                    } else {
+                        composer3.startReplaceGroup(-2031379572);
+                        ColorValue colorValueD = BoxLayoutSpec.measurePolicy(Alignment.topStart, false);
+                        int iBits4 = ((int) (composer3.compoundKeyHash ^ (composer3.compoundKeyHash >>> 32)));
+                        CompositionContext compositionContextM4 = composer3.currentCompositionLocals();
+                        Modifier modifierC4 = ModifierFactory.materialize(composer3, modifierCompanion);
+                        composer3.startReusableNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(ComposeNodeSlots.factory);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer3, colorValueD);
+                        ComposerKt.set(ComposeNodeSlots.setLocals, composer3, compositionContextM4);
+                        NodeUpdates.updateKeyHash(iBits4, composer3, ComposeNodeSlots.setKeyHash, composer3, ComposeNodeSlots.applyNode);
+                        ComposerKt.set(ComposeNodeSlots.setModifier, composer3, modifierC4);
+                        Object objS3 = composer3.rememberedValue();
+                        if (objS3 == obj3) {
+                            objS3 = new StateUpdateAction(mutableState2, 11);
+                            composer3.updateRememberedValue(objS3);
+                        }
+                        IconButton.contentButton((Action) objS3, TestTags.testTag(LicenseScreens.applyDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 48, 0.0f, 2)), "live-categories"), false, null, null, null, null, ComposableLambdas.composableLambda(-712673804, new ItemComposables(mutableState3, 5), composer3), composer3, 805306374, 508);
+                        // The popup is composed only while mutableState2 is true. The button's
+                        // action (tag 11) and the popup's dismiss action (tag 8) both act on that
+                        // same state.
+                        if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                            composer3.startReplaceGroup(952431820);
+                            Object objS4 = composer3.rememberedValue();
+                            if (objS4 == obj3) {
+                                objS4 = new PopupPositionProvider();
+                                composer3.updateRememberedValue(objS4);
+                            }
+                            PopupPositionProvider popupPositionProvider = (PopupPositionProvider) objS4;
+                            Object objS5 = composer3.rememberedValue();
+                            if (objS5 == obj3) {
+                                objS5 = new StateUpdateAction(mutableState2, 8);
+                                composer3.updateRememberedValue(objS5);
+                            }
+                            Popups.popup(popupPositionProvider, (Action) objS5, new PopupOptions(14), ComposableLambdas.composableLambda(-1457055539, new ContentLambda2(collection, mutableState3, mutableState2, 22), composer3), composer3, 3510, 0);
+                        } else {
+                            composer3.startReplaceGroup(947627068);
+                        }
+                        // This closes the popup replace group, and the following end(true) closes
+                        // the box node that holds the button.
+                        composer3.end(false);
+                        composer3.end(true);
+                    }
+                    composer3.end(false);
+                    // An empty list2 only adds the no-matches text. The lazy list below is still
+                    // composed in both cases.
+                    if (list2.isEmpty()) {
+                        composer3.startReplaceGroup(-2031256176);
+                        SurfaceCard.text(AppUtils.stringResource(R.string.live_no_matches, composer3), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                    } else {
+                        composer3.startReplaceGroup(1447282523);
+                    }
+                    composer3.end(false);
+                    if (!(weight > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    SourceViewModel sourceViewModel = (SourceViewModel) third;
+                    // The weight lets the list take the height left in the column after the
+                    // header, the chips and the optional rows.
+                    Modifier modifierE2 = SizeModifiers.fillWidth(new WeightModifier(1.0f, true), 1.0f);
+                    SpacedArrangement spacedArrangement = Arrangement.spacedBy(spacing);
+                    // Non-short-circuit | is needed because each changed or changedInstance call
+                    // reads and updates its own slot. With || a true result would skip the later
+                    // calls and shift every following slot. The builder is rebuilt only when
+                    // list2, the two strings, onChange, showFavorites or the set changed, or on
+                    // first composition.
+                    boolean zI = composer3.changedInstance(list2) | composer3.changed(str2) | composer3.changed(str3);
+                    Function1 function13 = onChange;
+                    boolean zChanged = zI | composer3.changed(function13);
+                    boolean flag = showFavorites;
+                    boolean zH = zChanged | composer3.changedFlag(flag) | composer3.changedInstance(set);
+                    Object objS6 = composer3.rememberedValue();
+                    if (zH || objS6 == obj3) {
+                        // The builder captures animation, but animation is not part of the change
+                        // check above. A new animation alone does not rebuild the builder.
+                        LazyListBuilder2 lazyListBuilder2 = new LazyListBuilder2(list2, str2, str3, animation, function13, flag, set);
+                        composer3.updateRememberedValue(lazyListBuilder2);
+                        objS6 = lazyListBuilder2;
+                    }
+                    Function1 function14 = (Function1) objS6;
+                    AccountPoller.lazyList(modifierE2, sourceViewModel, null, spacedArrangement, null, null, false, null, function14, composer3, 24576, 492);
+                    composer3.end(true);
+                } else {
+                    // When skipped, nothing in the column is recomposed and its remembered values
+                    // stay as they are.
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.holder;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.ContentFunction3;
+
+import app.compose.ButtonScope;
+import app.compose.SizeModifiers;
+
+import app.ui.painter.EditorState;
+
+import runtime.Composer;
+
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import widgets.PaymentMethodRowButtons;
+
+/**
+ * Content block for a payment-method row button. It draws a fixed-size icon centred in the button.
+ */
+public final class PaymentMethodRowButtonLambda implements ContentFunction3 {
+    public final EditorState editorState;
+    public final int iconRes;
+    public final boolean tinted;
+    public final String iconSource;
+
+    public PaymentMethodRowButtonLambda(int iconRes, String iconSource, EditorState editorState, boolean tinted) {
+        this.iconRes = iconRes;
+        this.iconSource = iconSource;
+        this.editorState = editorState;
+        this.tinted = tinted;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ButtonScope scope = (ButtonScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        // The receiver scope must be non-null, or the call throws before anything is drawn.
+        Intrinsics.checkNotNullParameter(scope, "$this$PaymentMethodRowButton");
+        // Skipping is allowed only when the changed flags masked with 0x11 equal 16. Any other
+        // combination redraws the icon.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            // Height is applied before width. Both come from ButtonDefaults, so every row icon has
+            // the same box.
+            Modifier modifier = SizeModifiers.width(
+                    SizeModifiers.height(ModifierCompanion.Default, ButtonDefaults.iconHeight), ButtonDefaults.iconWidth);
+            BiasAlignment center = Alignment.Center;
+            PaymentMethodRowButtons.icon(this.iconRes, this.iconSource, this.editorState, this.tinted, modifier, center,
+                    composer, 221184);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,563 @@
+package app.holder;
+
+import android.view.View;
+
+import com.stripe.android.model.LinkBrand;
+
+import de.caldebex.app.R;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import actions.ActionRunnable;
+import back.BackHandlers;
+import app.ui3.IconButton;
+import app.main.ClaimViewModel;
+import collections.AnnotatedStringUtils;
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+import core.ComposableSlot;
+import core.Unit;
+import focus.FocusModifiers;
+import app.store.FontWeight;
+import form.FormElement;
+import app.form.FormFieldKeys;
+import form.FormSection;
+import app.form.WindowSizeClass;
+import app.dispatch.BorderModifiers;
+import foundation.NodeUpdaters;
+import functions.Action;
+import functions.SuspendFunction2;
+import graphics.GraphicsLayers;
+import input.KeyModifiers;
+import app.compose.Arrangement;
+import app.compose.Arrangement2;
+import app.compose.BoxLayout;
+import layout.ColumnMeasurePolicy;
+import layout.FillElement;
+import app.compose.MeasurePolicy;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import layout.SpacedArrangement;
+import app.compose.WeightModifier;
+import links.ParcelableAccountLink;
+import app.catalog4.Channel;
+import app.series.ui.BasicTextField;
+import app.series.ui.Divider;
+import app.series.ui.TextProvider;
+import model.LinkAccount;
+import nav.Navigator;
+import navigation.NavigationRoutes;
+import navigation.NavigationScreens;
+import app.next.ui.GraphicsLayerEffect;
+import app.next.ui.KeySubmitHandler;
+import app.next.ui.LoadingFlagTask;
+import app.next.ui.NextScreensKt;
+import app.next.ui.OnboardingColors;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSlots;
+import node.ComposeUiNode;
+import node.NodeFactory;
+import node.SemanticsTrigger;
+import platform.ContextKeys;
+import platform.KeyboardController;
+import platform.TestTags;
+import playback.MediaPlayerController;
+import resources.StringResources;
+import app.resultkt.ResultUtils;
+import routes.ResultRoute;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerKt;
+import runtime.CompositionContext;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.VolumeController;
+import scroll.ScrollState;
+import semantics.SemanticsModifiers;
+import sheets.SheetState;
+import sheetui.SheetScreens;
+import state.StateFactories;
+import app.ui.compose2.ActionRow;
+import diagnostics.MultiLambda;
+import codec.TextStyle;
+import app.typography.ThemeProvider;
+import tv.ComposeLayouts;
+import app.ui4.HomeState;
+import app.ui4.PlayerIcons;
+import app.ui4.SenderOptionsSemantics;
+import app.ui4.StateUpdateAction;
+import ui.Alignment;
+import ui.AlignmentVertical;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+import util.Preconditions;
+import app.ui2.ScreenContentLambda2;
+import app.catalog2.TaskDispatcher;
+
+/**
+ * One SuspendFunction2 class serves many composable call sites, and caseId selects which body
+ * runs. The four Object fields hold different types from case to case. The casts in each case must
+ * match what the matching constructor stored, or a ClassCastException follows at invoke time.
+ */
+public final class PaymentScreenLambda implements SuspendFunction2 {
+    public final int caseId;
+    public final Object composable;
+    public final Object state;
+    public final Object extra;
+    public final boolean flag;
+
+    /**
+     * Used for several cases, so the caller supplies caseId. The stored arguments must match that
+     * case's casts: state, composable and extra in the order the case reads them.
+     */
+    public PaymentScreenLambda(Object state, boolean flag, Object composable, Object extra, int mask, int caseId) {
+        this.caseId = caseId;
+        this.state = state;
+        this.composable = composable;
+        this.extra = extra;
+        this.flag = flag;
+    }
+
+    /**
+     * Stores the Action in composable. Cases that cast composable to Action rely on this slot.
+     */
+    public PaymentScreenLambda(boolean flag, Object state, Action action, Object extra, int mask, int caseId) {
+        this.caseId = caseId;
+        this.flag = flag;
+        this.state = state;
+        this.composable = action;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixed to case 6. The action may be null, in which case case 6 emits an empty group.
+     */
+    public PaymentScreenLambda(Action action, Channel channel, MutableState mutableState, boolean flag) {
+        this.caseId = 6;
+        this.composable = action;
+        this.state = channel;
+        this.extra = mutableState;
+        this.flag = flag;
+    }
+
+    /**
+     * Fixed to case 10. The title goes into state and the subtitle into extra, the order case 10
+     * reads them back.
+     */
+    public PaymentScreenLambda(boolean flag, Action action, String title, String subtitle) {
+        this.caseId = 10;
+        this.flag = flag;
+        this.composable = action;
+        this.state = title;
+        this.extra = subtitle;
+    }
+
+    /**
+     * Fixed to case 1. The key set is kept in composable, and case 1 casts it back to Set.
+     */
+    public PaymentScreenLambda(FormSection formSection, Set keys, boolean flag, FormFieldKeys formFieldKeys) {
+        this.caseId = 1;
+        this.state = formSection;
+        this.composable = keys;
+        this.flag = flag;
+        this.extra = formFieldKeys;
+    }
+
+    /**
+     * Fixed to case 9. Unlike case 10, the title is stored in extra, not state.
+     */
+    public PaymentScreenLambda(Modifier modifier, boolean flag, String title, Action action, int mask) {
+        this.caseId = 9;
+        this.state = modifier;
+        this.flag = flag;
+        this.extra = title;
+        this.composable = action;
+    }
+
+    /**
+     * Fixed to case 4.
+     */
+    public PaymentScreenLambda(Action action, boolean flag, Navigator navigator, VolumeController volumeController) {
+        this.caseId = 4;
+        this.composable = action;
+        this.flag = flag;
+        this.state = navigator;
+        this.extra = volumeController;
+    }
+
+    public PaymentScreenLambda(HomeState homeState, ComposableSlot composableSlot, Action action, boolean flag, int mask,
+            int caseId) {
+        this.caseId = caseId;
+        this.state = homeState;
+        this.extra = composableSlot;
+        this.composable = action;
+        this.flag = flag;
+    }
+
+    /**
+     * Cases 1, 4, 6 and 10 emit UI and honour the skip check. The other cases only forward to a
+     * composable with a fixed flags value.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.caseId) {
+            case 0: {
+                CatalogKind catalogKind = (CatalogKind) this.state;
+                Action action = (Action) this.composable;
+                Action secondAction = (Action) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ComposerKt.updateChangedFlags(49);
+                DecryptingInputStream.showPaymentScreen(this.flag, catalogKind, action, secondAction, composer, changedFlags);
+                break;
+            }
+            case 1: {
+                FormSection formSection = (FormSection) this.state;
+                Set set = (Set) this.composable;
+                FormFieldKeys formFieldKeys = (FormFieldKeys) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // The body runs unless the low two bits of the changed flags equal 2 and the
+                // composer allows skipping. When it is skipped, skipToGroupEnd keeps the
+                // previously emitted content.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Only elements that pass the visibility filter against the key set are laid
+                    // out.
+                    ArrayList elements = WindowSizeClass.visibleElements(formSection.elements, set);
+                    int size = elements.size();
+                    int position = 0;
+                    int index = 0;
+                    while (position < size) {
+                        Object next = elements.get(position);
+                        position++;
+                        int nextIndex = index + 1;
+                        // The counter can only go negative after it passes Integer.MAX_VALUE. In
+                        // that case the loop throws instead of drawing rows under a wrapped index.
+                        if (index < 0) {
+                            AnnotatedStringUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        FormElement formElement = (FormElement) next;
+                        WindowSizeClass.elementRow(this.flag, formElement, null, set, formFieldKeys, composer, 0, 4);
+                        // A divider follows every row except the one whose index equals the last
+                        // index of formSection.elements, not of the filtered list.
+                        if (index != AnnotatedStringUtils.lastIndex(formSection.elements)) {
+                            // Each branch opens its own replaceable group with a distinct key, so
+                            // switching between divider and no divider does not reuse the other
+                            // branch's slots. The shared end(false) closes whichever group was
+                            // opened.
+                            composer.startReplaceableGroup(-291706337);
+                            Divider.horizontal(null, ThemeProvider.colors(composer).divider,
+                                    ThemeProvider.shapes(composer).borderWidth, 0.0F, composer, 0, 9);
+                        } else {
+                            composer.startReplaceableGroup(-293187641);
+                        }
+                        composer.end(false);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                HomeState homeState = (HomeState) this.state;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.extra;
+                Action action = (Action) this.composable;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ComposerKt.updateChangedFlags(1);
+                NextScreensKt.CategoriesScreen(homeState, suspendFunction2, action, this.flag, composer, changedFlags);
+                break;
+            }
+            case 3: {
+                HomeState homeState = (HomeState) this.state;
+                Function1 function1 = (Function1) this.extra;
+                Action action = (Action) this.composable;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ComposerKt.updateChangedFlags(1);
+                NextScreensKt.LanguagesScreen(homeState, function1, action, this.flag, composer, changedFlags);
+                break;
+            }
+            case 4: {
+                Action action = (Action) this.composable;
+                Navigator navigator = (Navigator) this.state;
+                VolumeController volumeController = (VolumeController) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The remember calls below are matched to slots by position. Their number and
+                    // order must stay the same on every recomposition, or remembered values land
+                    // in the wrong slots.
+                    View view = (View) composer.consume(ContextKeys.LocalView);
+                    boolean changed = composer.changedInstance(view);
+                    Object rememberedValue = composer.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerDefaults.Empty;
+                    // The dispatcher is rebuilt whenever a different View instance is supplied.
+                    if (changed || rememberedValue == emptyMarker) {
+                        rememberedValue = new TaskDispatcher(18, view);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposerKt.SideEffect((Action) rememberedValue, composer);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    // The scroll state is created once and then kept for the life of this group.
+                    ScrollState scrollState = (ScrollState) (rememberedValue2 == emptyMarker
+                            ? StateFactories.remember(composer) : rememberedValue2);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    // The effect task is created only on first composition. Later recompositions
+                    // reuse it even if scrollState changes.
+                    if (rememberedValue3 == emptyMarker) {
+                        rememberedValue3 = new LoadingFlagTask(scrollState, null, 0);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    ComposerKt.DisposableEffect((SuspendFunction2) rememberedValue3, composer, scrollState);
+                    boolean changed2 = composer.changed(action);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changed2 || rememberedValue4 == emptyMarker) {
+                        rememberedValue4 = new ActionRunnable(action, 13);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    // The back handler is rebuilt when the action changes, so back always triggers
+                    // the current action.
+                    BackHandlers.backHandler(false, (Action) rememberedValue4, composer, 0, 1);
+                    FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+                    boolean enabled = this.flag;
+                    boolean changed3 = composer.changed(enabled);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    // The graphics-layer block is keyed only on the flag. A new volumeController
+                    // alone does not rebuild it while the flag is unchanged.
+                    if (changed3 || rememberedValue5 == emptyMarker) {
+                        rememberedValue5 = new GraphicsLayerEffect(enabled, volumeController, 0);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    // graphicsLayer is applied before background, so the background is painted
+                    // inside the layer.
+                    Modifier modifier = BorderModifiers.background(
+                            GraphicsLayers.graphicsLayer(fillMaxSize, (Function1) rememberedValue5),
+                            OnboardingColors.background, GraphicsLayers.RectangleShape);
+                    boolean changed4 = composer.changed(action);
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (changed4 || rememberedValue6 == emptyMarker) {
+                        rememberedValue6 = new KeySubmitHandler(action, 0);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    Modifier modifier2 = FocusModifiers.onFocusChanged(modifier, (Function1) rememberedValue6);
+                    boolean changed5 = composer.changedInstance(navigator) | composer.changedInstance(view);
+                    Object rememberedValue7 = composer.rememberedValue();
+                    // The key handler captures both navigator and view. It is rebuilt if either
+                    // instance changes.
+                    if (changed5 || rememberedValue7 == emptyMarker) {
+                        rememberedValue7 = new MultiLambda(27, navigator, view);
+                        composer.updateRememberedValue(rememberedValue7);
+                    }
+                    ModifierBuilders.contentBox(
+                            TestTags.testTag(KeyModifiers.onKeyEvent(modifier2, (Function1) rememberedValue7),
+                                    "next-launch-intro"),
+                            Alignment.Center,
+                            ComposableLambdas.rememberComposableLambda(-1133699909,
+                                    new ScreenContentLambda2(enabled, action, scrollState, volumeController, 2), composer),
+                            composer, 3120, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ResultRoute resultRoute = (ResultRoute) this.state;
+                ClaimViewModel claimViewModel = (ClaimViewModel) this.composable;
+                MediaPlayerController mediaPlayerController = (MediaPlayerController) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ComposerKt.updateChangedFlags(1);
+                ResultUtils.handleResult(resultRoute, claimViewModel, mediaPlayerController, this.flag, composer,
+                        changedFlags);
+                break;
+            }
+            case 6: {
+                Action action = (Action) this.composable;
+                Channel channel = (Channel) this.state;
+                MutableState mutableState = (MutableState) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The action is only tested for null here. The button's click runs the state
+                    // update below, not this action.
+                    if (action != null) {
+                        // Both branches open a group under distinct keys so the end(false) below
+                        // always has a matching start.
+                        composer.startReplaceableGroup(-1043194459);
+                        Modifier focusModifier = ComposeLayouts.withTvFocus(
+                                SizeModifiers.minHeight(ModifierCompanion.Default, 48));
+                        Modifier taggedModifier = ActionRow.taggedWith("live-options-", channel.getDisplayLabel(),
+                                focusModifier);
+                        boolean changed = composer.changedInstance(channel);
+                        Object rememberedValue = composer.rememberedValue();
+                        EmptyMarker emptyMarker = ComposerDefaults.Empty;
+                        if (changed || rememberedValue == emptyMarker) {
+                            // The semantics block depends on the channel. It is rebuilt whenever a
+                            // different Channel instance is passed.
+                            rememberedValue = new SenderOptionsSemantics(channel, 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, false,
+                                (Function1) rememberedValue);
+                        boolean changed2 = composer.changed(mutableState);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == emptyMarker) {
+                            // The click handler is keyed on the MutableState, so a new state
+                            // object gets a fresh handler.
+                            rememberedValue2 = new StateUpdateAction(mutableState, 6);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        Action onClick = (Action) rememberedValue2;
+                        ComposableLambda playIcon = PlayerIcons.playIcon;
+                        IconButton.iconButton(onClick, semanticsModifier, this.flag, null, null, playIcon, composer,
+                                1572864, 56);
+                    } else {
+                        composer.startReplaceableGroup(-1048052221);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String str = (String) this.state;
+                LinkAccount linkAccount = (LinkAccount) this.composable;
+                LinkBrand linkBrand = (LinkBrand) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ComposerKt.updateChangedFlags(1);
+                NavigationScreens.showLinkAccount(str, linkAccount, linkBrand, this.flag, composer, changedFlags);
+                break;
+            }
+            case 8: {
+                ParcelableAccountLink parcelableAccountLink = (ParcelableAccountLink) this.state;
+                LinkAccount linkAccount = (LinkAccount) this.composable;
+                LinkBrand linkBrand = (LinkBrand) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ComposerKt.updateChangedFlags(1);
+                NavigationScreens.showParcelableLink(parcelableAccountLink, linkAccount, linkBrand, this.flag, composer,
+                        changedFlags);
+                break;
+            }
+            case 9: {
+                Modifier modifier = (Modifier) this.state;
+                String str = (String) this.extra;
+                Action action = (Action) this.composable;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ComposerKt.updateChangedFlags(7);
+                NavigationRoutes.showRouteTitle(modifier, this.flag, str, action, composer, changedFlags);
+                break;
+            }
+            case 10: {
+                Action action = (Action) this.composable;
+                String title = (String) this.state;
+                String subtitle = (String) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // This case builds a row by hand: a weighted text column followed by a clickable
+                // "change" label.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AlignmentVertical alignmentVertical = Alignment.Top;
+                    SpacedArrangement spacedBy = Arrangement.spacedBy(8);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+                    // The row gets padding 16 on all sides, with children spaced 8 apart and
+                    // aligned to the top.
+                    Modifier padding = ModifierBuilders.padding(modifierCompanion, 16);
+                    MeasurePolicy rowPolicy = Arrangement2.rowMeasurePolicy(spacedBy, alignmentVertical, composer, 54);
+                    long keyHash = composer.compoundKeyHash;
+                    // The 64-bit compound key is folded to an int by XOR of its high and low
+                    // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                    int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                    CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    Modifier rowModifier = ModifierFactory.materialize(composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeSlots.constructor;
+                    composer.startReusableNode();
+                    // A node is created on first insertion and reused on later recompositions. The
+                    // updaters that follow then only write the values that changed.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeFactory setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
+                    ComposerKt.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeFactory setLocals = ComposeNodeSlots.setLocals;
+                    ComposerKt.updaterSet(setLocals, composer, currentCompositionLocalScope);
+                    Integer valueOf = rowKeyHash;
+                    ComposeNodeFactory setKeyHash = ComposeNodeSlots.setKeyHash;
+                    ComposerKt.updaterSetInt(composer, valueOf, setKeyHash);
+                    SemanticsTrigger initNode = ComposeNodeSlots.initNode;
+                    ComposerKt.updaterInit(composer, initNode);
+                    ComposeNodeFactory setModifier = ComposeNodeSlots.setModifier;
+                    ComposerKt.updaterSet(setModifier, composer, rowModifier);
+                    // The weight is the constant 1.0, so this check always passes.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // A weight of 1.0 with fill true makes the column take all width the label
+                    // does not need. The label then keeps its natural width at the row's end.
+                    WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.Start, Alignment.Start,
+                            composer, 0);
+                    long columnKey = composer.compoundKeyHash;
+                    int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
+                    CompositionContext currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    Modifier columnModifier = ModifierFactory.materialize(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.updaterSet(setMeasurePolicy, composer, columnPolicy);
+                    ComposerKt.updaterSet(setLocals, composer, currentCompositionLocalScope2);
+                    NodeUpdaters.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+                    ComposerKt.updaterSet(setModifier, composer, columnModifier);
+                    BasicTextField.text(title, null, TextProvider.colors(composer).primaryText(), 0L, null, null, 0L,
+                            null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
+                    BasicTextField.text(subtitle, null, ThemeProvider.colors(composer).secondaryText, 0L, null, null,
+                            0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
+                    // This closes the column node. The second end(true) below closes the row.
+                    composer.end(true);
+                    String stringResource = StringResources.stringResource(R.string.stripe_change, composer);
+                    long accent = TextProvider.colors(composer).accent();
+                    TextStyle textStyle = TextProvider.typography(composer).labelStyle;
+                    FontWeight fontWeight = FontWeight.Medium;
+                    // The label is clickable only while the flag is true, and a click runs the
+                    // action.
+                    BasicTextField.text(stringResource,
+                            BorderModifiers.clickable(modifierCompanion, this.flag, null, null, action, 14), accent,
+                            0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65496);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any caseId not matched above lands here, so the stored values must then be a
+            // SheetState, an Action and a KeyboardController.
+            default: {
+                SheetState sheetState = (SheetState) this.state;
+                Action action = (Action) this.composable;
+                KeyboardController keyboardController = (KeyboardController) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ComposerKt.updateChangedFlags(1);
+                SheetScreens.showSheet(this.flag, sheetState, action, keyboardController, composer, changedFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

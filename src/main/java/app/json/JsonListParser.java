@@ -1,0 +1,62 @@
+package app.json;
+
+import app.core.PaymentHost;
+import app.model.ItemsResult;
+import app.parsing.JsonParser;
+import app.resultkt.ResultUtils;
+
+import fl.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ll.IntRange;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import qk.Failure;
+
+import rk.EmptyList;
+import rk.IntIterator;
+
+public final class JsonListParser implements JsonParser {
+   /**
+    * One item parser is shared by all calls.
+    */
+   public static final CatalogWriter itemParser = new CatalogWriter(2);
+
+   @Override
+   public final PaymentHost parse(JSONObject jsonObject) {
+      Object result;
+      try {
+         JSONArray data = jsonObject.optJSONArray("data");
+         // A missing data key, or one that is not an array, gives an empty list.
+         if (data == null) {
+            data = new JSONArray();
+         }
+
+         IntRange range = ResultUtils.range(0, data.length());
+         ArrayList items = new ArrayList<>();
+         result = items;
+         Iterator iterator = range.iterator();
+
+         while(iterator.hasNext()) {
+            int index = ((IntIterator)iterator).nextInt();
+            CatalogWriter parser = JsonListParser.itemParser;
+            JSONObject item = data.optJSONObject(index);
+            // A non-object element gives null, so this throws and the catch takes over.
+            Intrinsics.checkNotNullExpressionValue(item, "optJSONObject(...)");
+            items.add(parser.write(item));
+         }
+      } catch (Throwable e) {
+         // One bad element discards every item already parsed, not just itself.
+         result = ResultUtils.failure(e);
+      }
+
+      // a failed parse yields an empty list
+      List list = (List)(result instanceof Failure ? EmptyList.INSTANCE : result);
+      return new ItemsResult(list);
+   }
+}

@@ -1,0 +1,117 @@
+package app.locale;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.media.CompatUtils;
+
+import de.caldebex.app.R;
+
+import fl.j_2;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import qk.i_2;
+
+public final class LocalizedStrings {
+    /**
+     * Holds one language tag paired with its localized context. A change of app locale replaces
+     * the entry.
+     */
+    public static volatile i_2 cachedStrings;
+
+    public static final LocalizedStrings INSTANCE = new LocalizedStrings();
+    public static volatile Context appContext;
+
+    /**
+     * Returns null until appContext is set. The unlocked check is a fast path, and the check is
+     * repeated under the lock so concurrent callers build only one context per tag.
+     */
+    public final Context resolveContext() {
+        Context context = appContext;
+        if (context == null) {
+            return null;
+        }
+        String languageTag = CompatUtils.getAppLocale(context).toLanguageTag();
+        i_2 pair = cachedStrings;
+        if (pair != null && j_2.b(pair.n, languageTag)) {
+            Context context2 = (Context) pair.o;
+            if (context2 != null) {
+                return context2;
+            }
+        }
+        synchronized (this) {
+            i_2 current = cachedStrings;
+            if (current != null && j_2.b(current.n, languageTag)) {
+                Context cached = (Context) current.o;
+                if (cached != null) {
+                    return cached;
+                }
+            }
+            Context createLocalizedContext = CompatUtils.createLocalizedContext(context);
+            cachedStrings = new i_2(languageTag, createLocalizedContext);
+            return createLocalizedContext;
+        }
+    }
+
+    /**
+     * A non-null string from resources wins. Without a context, fallback is returned as is when
+     * there are no args, so a literal % is never parsed.
+     */
+    public final String getLocalizedString(int resourceId, String fallback, Object... args) {
+        String str;
+        Context context = resolveContext();
+        if (context != null) {
+            if (args.length == 0) {
+                str = context.getString(resourceId);
+            } else {
+                str = context.getString(resourceId, Arrays.copyOf(args, args.length));
+            }
+            if (str != null) {
+                return str;
+            }
+        }
+        if (args.length == 0) {
+            return fallback;
+        }
+        Locale locale = Locale.GERMAN;
+        Object[] copyOf = Arrays.copyOf(args, args.length);
+        return String.format(locale, fallback, Arrays.copyOf(copyOf, copyOf.length));
+    }
+
+    /**
+     * Resources pick the plural form from i. The fallback is only singular when i is exactly 1,
+     * and the numbers shown come from args. For example, i=1 with args (2, 5, 1) gives "Seite 2
+     * von 5 · 1 Eintrag".
+     */
+    public final String getPluralString(int i, Object... args) {
+        String str;
+        String str2;
+        if (i == 1) {
+            str = "Seite %1$d von %2$d · %3$d Eintrag";
+        } else {
+            str = "Seite %1$d von %2$d · %3$d Einträge";
+        }
+        Context context = resolveContext();
+        if (context != null) {
+            Resources resources = context.getResources();
+            if (resources != null) {
+                if (args.length == 0) {
+                    str2 = resources.getQuantityString(R.plurals.catalog_page_count, i);
+                } else {
+                    str2 = resources.getQuantityString(R.plurals.catalog_page_count, i, Arrays.copyOf(args, args.length));
+                }
+                if (str2 != null) {
+                    return str2;
+                }
+            }
+        }
+        if (args.length == 0) {
+            return str;
+        }
+        Locale locale = Locale.GERMAN;
+        Object[] copyOf = Arrays.copyOf(args, args.length);
+        return String.format(locale, str, Arrays.copyOf(copyOf, copyOf.length));
+    }
+}

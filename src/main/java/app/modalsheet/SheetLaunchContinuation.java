@@ -1,0 +1,32 @@
+package app.modalsheet;
+
+import el.a_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import wk.c_2;
+
+public final class SheetLaunchContinuation extends c_2 {
+    public a_2 condition;
+    public Function1 block;
+    public int count;
+    public int index;
+    public Object result;
+    public int resumeState;
+
+    public SheetLaunchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * On resume, the loop state comes from this frame's fields. The other arguments to repeatUntil
+     * are passed only as 0 and null.
+     */
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return ModalSheetKt.repeatUntil(0, null, null, this);
+    }
+}

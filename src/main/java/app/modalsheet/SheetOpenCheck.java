@@ -1,0 +1,29 @@
+package app.modalsheet;
+
+import el.a_2;
+
+public final class SheetOpenCheck implements a_2 {
+    public final int caseIndex;
+    public final ModalSheetController sheet;
+
+    public SheetOpenCheck(ModalSheetController modalSheetController, int i) {
+        this.caseIndex = i;
+        this.sheet = modalSheetController;
+    }
+
+    @Override
+    public final Object b() {
+        // Case 0 returns the negation of sheetState.c(). Every other index, including unknown
+        // ones, returns sheetState.c() unchanged.
+        switch (this.caseIndex) {
+            case 0:
+                return Boolean.valueOf(!this.sheet.sheetState.c());
+            case 1:
+                return Boolean.valueOf(this.sheet.sheetState.c());
+            case 2:
+                return Boolean.valueOf(this.sheet.sheetState.c());
+            default:
+                return Boolean.valueOf(this.sheet.sheetState.c());
+        }
+    }
+}

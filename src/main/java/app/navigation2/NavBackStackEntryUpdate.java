@@ -1,0 +1,58 @@
+package app.navigation2;
+
+import app.navigation.j_2;
+
+/**
+ * Value pair of the back stack entries before and after a change. Either entry may be null.
+ */
+public final class NavBackStackEntryUpdate {
+    public final j_2 previousBackStackEntry;
+    public final j_2 currentBackStackEntry;
+
+    public NavBackStackEntryUpdate(
+            j_2 previousBackStackEntry,
+            j_2 currentBackStackEntry) {
+        this.previousBackStackEntry = previousBackStackEntry;
+        this.currentBackStackEntry = currentBackStackEntry;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NavBackStackEntryUpdate)) {
+            return false;
+        }
+        NavBackStackEntryUpdate that = (NavBackStackEntryUpdate) other;
+        // Entries are compared in order, so swapping previous and current gives an unequal update.
+        if (!fl.j_2.b(previousBackStackEntry, that.previousBackStackEntry)) {
+            return false;
+        }
+        if (!fl.j_2.b(currentBackStackEntry, that.currentBackStackEntry)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        j_2 previousBackStackEntry = this.previousBackStackEntry;
+        // A null entry hashes to 0, so two nulls stay equal here as in equals. The factor 31 keeps
+        // (a, b) apart from (b, a).
+        int result = previousBackStackEntry == null ? 0 : previousBackStackEntry.hashCode();
+        result = result * 31;
+        j_2 currentBackStackEntry = this.currentBackStackEntry;
+        return result
+                + (currentBackStackEntry != null ? currentBackStackEntry.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "NavBackStackEntryUpdate(previousBackStackEntry="
+                + previousBackStackEntry
+                + ", currentBackStackEntry="
+                + currentBackStackEntry
+                + ")";
+    }
+}

@@ -1,0 +1,129 @@
+package app.next.ui;
+
+import app.account.AccountSnapshot;
+import app.account.SessionViewModel;
+import app.catalog4.LocalProfile;
+import app.ui4.ChannelListViewModel;
+import app.ui4.HomeState;
+import app.ui4.ProfileViewModel;
+import app.ui4.SeriesViewModel;
+
+/**
+ * Back-press action. Each press closes at most one layer, checked in a fixed priority order.
+ */
+public final class BackPressHandler implements el.a_2 {
+    public final ChannelListViewModel navigator;
+    public final SeriesViewModel config;
+    public final j1.y0_2 sheetOpen;
+    public final boolean showAll;
+    public final AccountSnapshot sessionStore;
+    public final LocalProfile routeHolder;
+    public final SessionViewModel sessionRepository;
+    public final ProfileViewModel launcher;
+    public final androidx.lifecycle.d0_2 lifecycleOwner;
+    public final NextSourceSetupStore backTarget;
+    public final j1.y0_2 loadingState;
+    public final j1.y0_2 accountState;
+    public final j1.y0_2 homeState;
+    public final j1.y0_2 selectionSheet;
+    public final j1.y0_2 pickerState;
+    public final j1.y0_2 confirmState;
+    public final j1.y0_2 menuState;
+    public final j1.y0_2 filterState;
+    public final j1.y0_2 tabState;
+    public final j1.y0_2 cursorState;
+    public final j1.y0_2 selectedTabState;
+    public final j1.y0_2 refreshState;
+
+    public BackPressHandler(ChannelListViewModel navigator, SeriesViewModel config, j1.y0_2 sheetOpen, boolean showAll,
+            AccountSnapshot sessionStore, LocalProfile routeHolder, SessionViewModel sessionRepository,
+            ProfileViewModel launcher, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore backTarget,
+            j1.y0_2 loadingState, j1.y0_2 accountState, j1.y0_2 homeState, j1.y0_2 selectionSheet,
+            j1.y0_2 pickerState, j1.y0_2 confirmState, j1.y0_2 menuState, j1.y0_2 filterState,
+            j1.y0_2 tabState, j1.y0_2 cursorState, j1.y0_2 selectedTabState, j1.y0_2 refreshState) {
+        this.navigator = navigator;
+        this.config = config;
+        this.sheetOpen = sheetOpen;
+        this.showAll = showAll;
+        this.sessionStore = sessionStore;
+        this.routeHolder = routeHolder;
+        this.sessionRepository = sessionRepository;
+        this.launcher = launcher;
+        this.lifecycleOwner = lifecycleOwner;
+        this.backTarget = backTarget;
+        this.loadingState = loadingState;
+        this.accountState = accountState;
+        this.homeState = homeState;
+        this.selectionSheet = selectionSheet;
+        this.pickerState = pickerState;
+        this.confirmState = confirmState;
+        this.menuState = menuState;
+        this.filterState = filterState;
+        this.tabState = tabState;
+        this.cursorState = cursorState;
+        this.selectedTabState = selectedTabState;
+        this.refreshState = refreshState;
+    }
+
+    // Closes the topmost open layer; with nothing open, goes back to the home tab.
+    @Override
+    public final Object b() {
+        // Priority: sheet, overlay, selection sheet, picker, confirm, menu, filter, then tab
+        // handling. Reordering these checks changes which layer a press closes.
+        j1.y0_2 sheetOpen = this.sheetOpen;
+        if (((Boolean) sheetOpen.getValue()).booleanValue()) {
+            // markSeenOnce runs while sheetOpen is still true and before loadingState is cleared.
+            // It receives both holders.
+            NextScreensKt.markSeenOnce(this.showAll, this.sessionStore, this.routeHolder, this.sessionRepository, this.launcher, this.navigator, this.lifecycleOwner, this.backTarget, sheetOpen, this.loadingState);
+            sheetOpen.setValue(Boolean.FALSE);
+            NextScreensKt.setEnabledFlag(this.loadingState, false);
+        } else {
+            j1.y0_2 accountState = this.accountState;
+            if ((OverlayItem) accountState.getValue() != null) {
+                // closeOverlay is called only while home is loading. The overlay value is cleared
+                // either way.
+                if (((HomeState) this.homeState.getValue()).loading) {
+                    this.navigator.closeOverlay();
+                }
+                accountState.setValue(null);
+            } else {
+                j1.y0_2 selectionSheet = this.selectionSheet;
+                if (((Boolean) selectionSheet.getValue()).booleanValue()) {
+                    selectionSheet.setValue(Boolean.FALSE);
+                } else {
+                    j1.y0_2 pickerState = this.pickerState;
+                    if (((Boolean) pickerState.getValue()).booleanValue()) {
+                        pickerState.setValue(Boolean.FALSE);
+                    } else {
+                        j1.y0_2 confirmState = this.confirmState;
+                        if (((Boolean) confirmState.getValue()).booleanValue()) {
+                            confirmState.setValue(Boolean.FALSE);
+                        } else {
+                            j1.y0_2 menuState = this.menuState;
+                            if (((Boolean) menuState.getValue()).booleanValue()) {
+                                menuState.setValue(Boolean.FALSE);
+                            } else {
+                                j1.y0_2 filterState = this.filterState;
+                                if (((Boolean) filterState.getValue()).booleanValue()) {
+                                    filterState.setValue(Boolean.FALSE);
+                                } else {
+                                    j1.y0_2 tabState = this.tabState;
+                                    // On the SERIES tab, config.handleBack() gets first chance and
+                                    // a true result ends the press. It is never called on other
+                                    // tabs. On any other tab, HOME included, the home reset runs.
+                                    if (((NextTab) tabState.getValue()) != NextTab.SERIES || !this.config.handleBack()) {
+                                        NextTab tab = NextTab.HOME;
+                                        // The reset receives every state holder together with HOME
+                                        // as the target tab.
+                                        NextScreensKt.resetHomeState(this.navigator, this.sessionRepository, this.showAll, this.sessionStore, this.routeHolder, this.launcher, this.lifecycleOwner, this.backTarget, sheetOpen, this.loadingState, tabState, accountState, selectionSheet, pickerState, confirmState, menuState, filterState, this.cursorState, this.selectedTabState, this.refreshState, tab);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return qk.y_2.a;
+    }
+}

@@ -1,0 +1,198 @@
+package app.next.ui;
+
+import app.account.AccountSnapshot;
+import app.catalog2.CatalogHandle;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.Channel;
+import app.catalog4.LocalProfile;
+import app.catalog4.SearchCatalog;
+import app.catalog4.SearchHit;
+import app.catalog4.Series;
+import app.tasks.OverviewFetcher;
+import app.ui4.CatalogViewModel;
+import app.ui4.HomeState;
+import app.ui4.SeriesLoader;
+import app.ui4.SeriesState;
+import app.ui4.SeriesViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles a search hit in one of two ways, chosen by variant. Variant 0 takes a CatalogHandle and
+ * passes the series or channel straight to the view models. Any other variant takes a
+ * SearchCatalog and only starts loading when the hit's object is found in that catalog.
+ */
+public final class CatalogHitAction implements el.d_2 {
+    public final int variant;
+    public final SeriesViewModel seriesViewModel;
+    public final AccountSnapshot account;
+    public final LocalProfile profile;
+    public final j1.y0_2 homeState;
+    public final j1.y0_2 selectedKind;
+    public final CatalogViewModel catalogViewModel;
+
+    public CatalogHitAction(SeriesViewModel seriesViewModel, AccountSnapshot account, LocalProfile profile, j1.y0_2 homeState, j1.y0_2 selectedKind, CatalogViewModel catalogViewModel, int variant) {
+        this.variant = variant;
+        this.seriesViewModel = seriesViewModel;
+        this.account = account;
+        this.profile = profile;
+        this.homeState = homeState;
+        this.selectedKind = selectedKind;
+        this.catalogViewModel = catalogViewModel;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                CatalogHandle catalogHandle = (CatalogHandle) obj;
+                SearchHit searchHit = (SearchHit) obj2;
+                fl.j_2.f(catalogHandle, "catalog");
+                fl.j_2.f(searchHit, "hit");
+                Series series = searchHit.series;
+                j1.y0_2 kindState = this.selectedKind;
+                // A hit may carry both a series and a channel. Both branches run, and the channel
+                // branch writes selectedKind last, so its kind wins.
+                if (series != null) {
+                    String accountId = this.account.id;
+                    int slot = ((HomeState) this.homeState.getValue()).slot;
+                    String profileId = this.profile.id;
+                    this.seriesViewModel.selectFromCatalog(accountId, slot, profileId, catalogHandle, series);
+                    kindState.setValue(IconKind.SERIES);
+                }
+                Channel channel = searchHit.channel;
+                if (channel != null) {
+                    this.catalogViewModel.onHandleChannel(catalogHandle, channel);
+                    // This depends on the declaration order of the content enum: 0 maps to
+                    // CATEGORY, 1 to LIVE and 2 to MOVIES. Any other ordinal throws, so reordering
+                    // or adding constants needs a change here.
+                    int ordinal = channel.content.ordinal();
+                    IconKind kind;
+                    if (ordinal == 0) {
+                        kind = IconKind.CATEGORY;
+                    } else if (ordinal == 1) {
+                        kind = IconKind.LIVE;
+                    } else if (ordinal != 2) {
+                        throw new a6.s0_2(0);
+                    } else {
+                        kind = IconKind.MOVIES;
+                    }
+                    kindState.setValue(kind);
+                    return qk.y_2.a;
+                }
+                return qk.y_2.a;
+            }
+            default: {
+                SearchCatalog searchCatalog = (SearchCatalog) obj;
+                SearchHit searchHit = (SearchHit) obj2;
+                fl.j_2.f(searchCatalog, "catalog");
+                fl.j_2.f(searchHit, "hit");
+                Series series = searchHit.series;
+                j1.y0_2 kindState = this.selectedKind;
+                if (series != null) {
+                    String accountId = this.account.id;
+                    int slot = ((HomeState) this.homeState.getValue()).slot;
+                    String profileId = this.profile.id;
+                    fl.j_2.f(accountId, "account");
+                    List seriesList = searchCatalog.series;
+                    seriesloop: {
+                        // For an empty list nothing is searched and nothing is loaded, but
+                        // selectedKind still becomes SERIES below.
+                        if (seriesList == null || !seriesList.isEmpty()) {
+                            Iterator it = seriesList.iterator();
+                            while (it.hasNext()) {
+                                // The match uses reference identity, not equals. An equal but
+                                // distinct Series instance finds nothing and starts no load.
+                                if ((Series) it.next() == series) {
+                                    SeriesViewModel seriesViewModel = this.seriesViewModel;
+                                    // The selection is reset first and then read back. If
+                                    // selection is still null afterwards, no loader starts.
+                                    seriesViewModel.setSelection(accountId, slot, profileId, false, false, false, null);
+                                    qk.o_2 selection = seriesViewModel.selection;
+                                    if (selection != null) {
+                                        rl.h1_2 pendingJob = seriesViewModel.pendingJob;
+                                        if (pendingJob != null) {
+                                            pendingJob.c(null);
+                                        }
+                                        seriesViewModel.fetchDetails();
+                                        rl.h1_2 loadJob = seriesViewModel.loadJob;
+                                        if (loadJob != null) {
+                                            loadJob.c(null);
+                                        }
+                                        ul.z0_2 stateFlow = seriesViewModel.uiState;
+                                        // The state is rebuilt from its current value before the
+                                        // new loader is created, so the loader starts against the
+                                        // updated state.
+                                        stateFlow.l(null, SeriesState.copy((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15));
+                                        // The job is stored so the next selection reaches it
+                                        // through loadJob before replacing it.
+                                        seriesViewModel.loadJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(seriesViewModel), null, null, new SeriesLoader(seriesViewModel, selection, searchCatalog, series, accountId, profileId, slot, null), 3);
+                                        break seriesloop;
+                                    }
+                                    break seriesloop;
+                                }
+                            }
+                            break seriesloop;
+                        }
+                    }
+                    kindState.setValue(IconKind.SERIES);
+                }
+                Channel channel = searchHit.channel;
+                if (channel != null) {
+                    CatalogViewModel catalogViewModel = this.catalogViewModel;
+                    ul.z0_2 catalogState = catalogViewModel.state;
+                    SourceSelectionStore sourceSelectionStore = catalogViewModel.source;
+                    channelloop: {
+                        // While no source store is set or the home state is busy, no overview is
+                        // fetched, yet the kind is still updated below.
+                        if (sourceSelectionStore != null && !((HomeState) catalogState.getValue()).busy) {
+                            List channels = searchCatalog.channels;
+                            if (channels == null || !channels.isEmpty()) {
+                                Iterator it = channels.iterator();
+                                while (it.hasNext()) {
+                                    // This is also an identity match against the catalog's own
+                                    // Channel instances.
+                                    if ((Channel) it.next() == channel) {
+                                        catalogViewModel.cancelReload();
+                                        // This value is read before the state is replaced below,
+                                        // so OverviewFetcher receives the state as it was before
+                                        // this selection.
+                                        HomeState homeState = (HomeState) catalogState.getValue();
+                                        rl.h1_2 channelJob = catalogViewModel.channelJob;
+                                        if (channelJob != null) {
+                                            channelJob.c(null);
+                                        }
+                                        catalogViewModel.cancelEpg();
+                                        catalogViewModel.cancelLoad();
+                                        catalogViewModel.cancelOverview();
+                                        catalogState.l(null, HomeState.copy((HomeState) catalogState.getValue(), 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
+                                        // The job is kept in channelJob, which the next selection
+                                        // hands to c(null) before starting another.
+                                        catalogViewModel.channelJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(catalogViewModel), null, null, new OverviewFetcher(catalogViewModel, homeState, searchCatalog, channel, sourceSelectionStore, null, 23), 3);
+                                        break channelloop;
+                                    }
+                                }
+                                break channelloop;
+                            }
+                        }
+                    }
+                    int ordinal = channel.content.ordinal();
+                    IconKind kind;
+                    if (ordinal == 0) {
+                        kind = IconKind.CATEGORY;
+                    } else if (ordinal == 1) {
+                        kind = IconKind.LIVE;
+                    } else if (ordinal != 2) {
+                        throw new a6.s0_2(0);
+                    } else {
+                        kind = IconKind.MOVIES;
+                    }
+                    kindState.setValue(kind);
+                    return qk.y_2.a;
+                }
+                return qk.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.next.ui;
+
+import de.caldebex.app.R;
+
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.SessionState;
+import app.account.SessionViewModel;
+import app.catalog2.ChannelProgress;
+import app.catalog2.LoadStatus;
+import app.catalog2.ProgressController;
+import app.catalog2.ProgressState;
+import app.catalog4.Channel;
+import app.locale.LocalizedStrings;
+import app.loading.LoadingTracker;
+import app.payment.ConfirmCoroutine;
+import app.payment.ConfirmViewModel;
+import app.payment.LinkCoroutine;
+import app.payment.LinkViewModel;
+import app.payment.SheetPlacement;
+import app.payment.request.RequestMarker;
+import app.tasks.SessionTask;
+import app.ui4.CatalogViewModel;
+import app.ui4.ChannelListViewModel;
+import app.ui4.ClearHistoryEdit;
+import app.ui4.EpgSearchState;
+import app.ui4.EpgViewModel;
+import app.ui4.ProfileViewModel;
+import app.ui4.SeriesViewModel;
+
+/**
+ * Zero-argument method reference whose target method is chosen by variant. Each branch casts the
+ * stored target to the type it expects, so a variant paired with the wrong target type throws
+ * ClassCastException when invoked.
+ */
+public final class ChooserActionReference extends fl.h implements el.a_2 {
+    public final int variant;
+
+    public ChooserActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int extra, int variant) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object b() {
+        // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 load the
+        // overview; 18 and every unlisted value reload.
+        switch (this.variant) {
+            case 0:
+                ((ChannelListViewModel) this.o).cancelLoad();
+                return qk.y_2.a;
+            case 1:
+                ((ProfileViewModel) this.o).showChooser();
+                return qk.y_2.a;
+            case 2:
+                ((ChannelListViewModel) this.o).cancelEpg();
+                return qk.y_2.a;
+            case 3:
+                ((ChannelListViewModel) this.o).cancelLoad();
+                return qk.y_2.a;
+            case 4:
+                ((EpgViewModel) this.o).refresh();
+                return qk.y_2.a;
+            case 5:
+                {
+                    EpgViewModel viewModel = (EpgViewModel) this.o;
+                    // The running job is cancelled before the state changes, so no late result can
+                    // overwrite the cancelled message. A null job means nothing was running.
+                    rl.h1_2 job = viewModel.job;
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    ul.z0_2 state = viewModel.state;
+                    EpgSearchState value = (EpgSearchState) state.getValue();
+                    Object[] args = new Object[0];
+                    state.l(null,
+                            EpgSearchState.copy(value, null, null, null, null, null, false,
+                            LocalizedStrings.INSTANCE.format(R.string.ui_8cb12d36b1e5, "Aktualisierung abgebrochen.", args),
+                            false, false, null, null, 0, 0, 0, false, 65375));
+                    return qk.y_2.a;
+                }
+            case 6:
+                {
+                    EpgViewModel viewModel = (EpgViewModel) this.o;
+                    String query = ((EpgSearchState) viewModel.state.getValue()).query;
+                    // The query is read at the moment of the call, so an empty query is passed on
+                    // as is.
+                    viewModel.editHistory(new RememberQueryEdit(query, 12));
+                    return qk.y_2.a;
+                }
+            case 7:
+                ((EpgViewModel) this.o).editHistory(new ClearHistoryEdit(12));
+                return qk.y_2.a;
+            case 8:
+                {
+                    EpgViewModel viewModel = (EpgViewModel) this.o;
+                    ul.z0_2 state = viewModel.state;
+                    EpgSearchState value = (EpgSearchState) state.getValue();
+                    // Goes back only when results exist, the page is above 0 and no load is
+                    // running. This keeps the page from going negative and stops loads from
+                    // overlapping.
+                    if (value.results != null && value.page > 0 && !((EpgSearchState) state.getValue()).loading) {
+                        viewModel.loadPage(((EpgSearchState) state.getValue()).page - 1, false);
+                    }
+                    return qk.y_2.a;
+                }
+            case 9:
+                {
+                    EpgViewModel viewModel = (EpgViewModel) this.o;
+                    ul.z0_2 state = viewModel.state;
+                    EpgSearchState value = (EpgSearchState) state.getValue();
+                    // The 1L forces long arithmetic so page times pageSize cannot overflow int.
+                    // Example: page 2, pageSize 20, total 60 gives 60, which is not below 60, so
+                    // there is no next page.
+                    if (value.results != null && (value.page + 1L) * value.pageSize < value.total
+                            && !((EpgSearchState) state.getValue()).loading) {
+                        viewModel.loadPage(((EpgSearchState) state.getValue()).page + 1, false);
+                    }
+                    return qk.y_2.a;
+                }
+            case 10:
+                ((CatalogViewModel) this.o).refresh();
+                return qk.y_2.a;
+            case 11:
+                ((ChannelListViewModel) this.o).cancelLoad();
+                return qk.y_2.a;
+            case 12:
+                ((ChannelListViewModel) this.o).loadOverview();
+                return qk.y_2.a;
+            case 13:
+                ((ChannelListViewModel) this.o).loadOverview();
+                return qk.y_2.a;
+            case 14:
+                ((SeriesViewModel) this.o).loadPreviousPage();
+                return qk.y_2.a;
+            case 15:
+                ((SeriesViewModel) this.o).loadNextPage();
+                return qk.y_2.a;
+            case 16:
+                ((SessionViewModel) this.o).ensureSessionLoaded();
+                return qk.y_2.a;
+            case 17:
+                {
+                    SessionViewModel session = (SessionViewModel) this.o;
+                    // A retry is ignored while a load is running. Otherwise the old job is
+                    // cancelled, the flag and state are updated, and the new job is stored so the
+                    // next retry can cancel it.
+                    if (!((SessionState) session.state.getValue()).loading) {
+                        rl.h1_2 job = session.job;
+                        if (job != null) {
+                            job.c(null);
+                        }
+                        session.retryRequested = true;
+                        SessionViewModel.updateState(session, null, null, 13);
+                        session.job = rl.a0_2.x(androidx.lifecycle.c1_2.h(session), null, null,
+                                new SessionTask(session, null, 1), 3);
+                    }
+                    return qk.y_2.a;
+                }
+            case 18:
+                ((ChannelListViewModel) this.o).reload();
+                return qk.y_2.a;
+            case 19:
+                ((ChannelListViewModel) this.o).progress.start();
+                return qk.y_2.a;
+            case 20:
+                {
+                    ProgressController progress = ((ChannelListViewModel) this.o).progress;
+                    // generation is bumped before the job is cancelled and cleared.
+                    progress.generation += 1L;
+                    rl.h1_2 job = (rl.p1_2) progress.job;
+                    ProgressState updated = null;
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    progress.job = null;
+                    ul.z0_2 stateFlow = (ul.z0_2) progress.state;
+                    ProgressState value = (ProgressState) stateFlow.getValue();
+                    // A null state stays null. Otherwise only active entries change: they become
+                    // inactive and CANCELLED, keeping their channel, programmes and updatedAt.
+                    // Finished entries are copied unchanged.
+                    if (value != null) {
+                        Iterable entries = value.entries;
+                        ArrayList list = new ArrayList<>(rk.o_2.u0(entries, 10));
+                        for (ChannelProgress entry : (Iterable<ChannelProgress>) entries) {
+                            // Entries still loading are marked as cancelled.
+                            if (entry.active) {
+                                LoadStatus status = LoadStatus.CANCELLED;
+                                Channel channel = entry.channel;
+                                List programmes = entry.programmes;
+                                Instant updatedAt = entry.updatedAt;
+                                entry = new ChannelProgress(channel, programmes, false, updatedAt, status);
+                            }
+                            list.add(entry);
+                        }
+                        updated = ProgressState.copy(value, 0, list, 3);
+                    }
+                    stateFlow.k(updated);
+                    return qk.y_2.a;
+                }
+            case 21:
+                ((LinkViewModel) this.o).load();
+                return qk.y_2.a;
+            case 22:
+                {
+                    LinkViewModel viewModel = (LinkViewModel) this.o;
+                    rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new LinkCoroutine(viewModel, null, 1), 3);
+                    return qk.y_2.a;
+                }
+            case 23:
+                ((ConfirmViewModel) this.o).load();
+                return qk.y_2.a;
+            case 24:
+                {
+                    ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
+                    rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new ConfirmCoroutine(viewModel, null, 4),
+                            3);
+                    return qk.y_2.a;
+                }
+            case 25:
+                {
+                    ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
+                    viewModel.showSheet(RequestMarker.WALLET, SheetPlacement.SheetTopWallet);
+                    return qk.y_2.a;
+                }
+            case 26:
+                ((LoadingTracker) this.o).stop();
+                return qk.y_2.a;
+            case 27:
+                {
+                    SessionViewModel session = (SessionViewModel) this.o;
+                    if (!((SessionState) session.state.getValue()).loading) {
+                        session.listener.getClass();
+                    }
+                    return qk.y_2.a;
+                }
+            case 28:
+                {
+                    SessionViewModel session = (SessionViewModel) this.o;
+                    if (!((SessionState) session.state.getValue()).loading) {
+                        session.listener.getClass();
+                    }
+                    return qk.y_2.a;
+                }
+            default:
+                ((ChannelListViewModel) this.o).reload();
+                return qk.y_2.a;
+        }
+    }
+
+    public ChooserActionReference(ProfileViewModel profileViewModel) {
+        super(0, profileViewModel, ProfileViewModel.class, "showChooser", "showChooser()V", 0, 0);
+        this.variant = 1;
+    }
+
+    public ChooserActionReference(EpgViewModel epgViewModel, int variant) {
+        // Name and signature follow variant for 5 to 9; any other variant is reported as
+        // "refresh".
+        super(0, epgViewModel, EpgViewModel.class, variant == 5 ? "cancel" : variant == 6 ? "rememberQuery" : variant == 7 ? "clearHistory" : variant == 8 ? "previousPage" : variant == 9 ? "nextPage" : "refresh", variant == 5 ? "cancel()V" : variant == 6 ? "rememberQuery()V" : variant == 7 ? "clearHistory()V" : variant == 8 ? "previousPage()V" : variant == 9 ? "nextPage()V" : "refresh()V", 0, 0);
+        this.variant = variant;
+    }
+
+    public ChooserActionReference(ChannelListViewModel channelListViewModel, int variant) {
+        // Only variant 2 is reported as cancelEpg; every other variant is reported as cancelLoad.
+        super(0, channelListViewModel, ChannelListViewModel.class, variant == 2 ? "cancelEpg" : "cancelLoad", variant == 2 ? "cancelEpg()V" : "cancelLoad()V", 0, 0);
+        this.variant = variant;
+    }
+
+    public ChooserActionReference(CatalogViewModel catalogViewModel) {
+        super(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0, 0);
+        this.variant = 10;
+    }
+}

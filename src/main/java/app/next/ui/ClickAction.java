@@ -1,0 +1,37 @@
+package app.next.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Invokes the callback with the item.
+ */
+public final class ClickAction implements el.a_2 {
+    public final int kind;
+    public final Function1 callback;
+    public final AccessIcon item;
+
+    /**
+     * The argument order (callback, item, kind) differs from the field order.
+     */
+    public ClickAction(Function1 callback, AccessIcon item, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    /**
+     * Every run passes the same item, fixed at construction, to the callback.
+     */
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.callback.a(this.item);
+                break;
+            default:
+                this.callback.a(this.item);
+                break;
+        }
+        return qk.y_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.next.ui;
+
+import app.completion.DeferredValueLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DismissDialogContent implements Function2 {
+    public final int mode;
+    public final String label;
+    public final Function0 onDismiss;
+
+    /**
+     * The int argument is ignored and only picks this constructor, which sets mode 0. The other
+     * constructor sets mode 1.
+     */
+    public DismissDialogContent(int i2, Function0 action, String str) {
+        this.mode = 0;
+        this.label = str;
+        this.onDismiss = action;
+    }
+
+    public DismissDialogContent(Function0 action, String str) {
+        this.mode = 1;
+        this.onDismiss = action;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                ((Integer) obj2).getClass();
+                NextScreensKt.showGuardianNotice(this.label, this.onDismiss, (j1.s_2) obj, j1.t_2.P(1));
+                return Unit.INSTANCE;
+            default:
+                j1.s_2 composer = (j1.s_2) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // When V returns false, Y runs instead and no button is emitted for this pass.
+                if (composer.V(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    x1.r_2 modifierTestTag = y2.f0_2.r(x1.o_2.n, "simple_dialog_dismiss_button");
+                    Function0 action = this.onDismiss;
+                    boolean zChanged = composer.g(action);
+                    Object objRememberedValue = composer.S();
+                    // The click lambda is stored in the composer slot. It is rebuilt only when
+                    // onDismiss changes or the slot is still empty, so recompositions reuse one
+                    // instance.
+                    if (zChanged || objRememberedValue == j1.n_2.a) {
+                        objRememberedValue = new DeferredValueLambda(action, 26);
+                        composer.o0(objRememberedValue);
+                    }
+                    Function0 action2 = (Function0) objRememberedValue;
+                    d1.c1_2.l(action2, modifierTestTag, false, null, null, null, null, r1.i_2.c(1741274726, new CatalogSectionLambda(this.label, 23), composer), composer, 805306416, 508);
+                } else {
+                    composer.Y();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.next.ui;
+
+import app.catalog4.Channel;
+
+import comparisons.ComparisonUtils;
+
+import java.util.Comparator;
+
+public final class GenreComparator implements Comparator {
+    public final int sortOrder;
+
+    public GenreComparator(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public final int compare(Object object, Object object2) {
+        // Mode 0 sorts CategoryChoice by genre ordinal, ascending. Any other mode sorts Channel by
+        // metadata kind, descending, because the arguments are swapped.
+        switch (this.sortOrder) {
+            case 0:
+                return ComparisonUtils.compareValues(((CategoryChoice) object).genre.ordinal(), ((CategoryChoice) object2).genre.ordinal());
+            default:
+                return ComparisonUtils.compareValues(((Channel) object2).metadata.kind, ((Channel) object).metadata.kind);
+        }
+    }
+}

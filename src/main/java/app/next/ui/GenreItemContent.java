@@ -1,0 +1,139 @@
+package app.next.ui;
+
+import app.catalog4.Genre;
+import app.compose.SizeModifiers;
+import app.form.GenreSelectLambda;
+import app.multiplayer.LazyItemScope;
+import app.ui.compose2.ActionRow;
+import app.ui3.ChipLabelLambda;
+import app.ui3.IconButton;
+import app.ui3.SelectableChip;
+import app.ui4.LabelContent;
+import app.ui4.LicenseScreens;
+
+import functions.Action;
+import functions.ComposeItem;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinbase.Unit;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
+import runtime.State;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Lazy-list item renderer. Variant 0 renders genre chips against a selected-genre state. Other
+ * variants render one full-width button per String item and report the clicked item to a callback.
+ */
+public final class GenreItemContent implements ComposeItem {
+    public final int variant;
+    public final List items;
+    public final Object selection;
+
+    public GenreItemContent(List list, Object selection, int variant) {
+        this.variant = variant;
+        this.items = list;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    int position = ((Number) index).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // Variant 0 expects selection to be a MutableState holding a Genre.
+                    State selectedGenre = (MutableState) this.selection;
+                    int flags;
+                    // Merge the caller's change flags with the item scope and index
+                    if ((changed & 6) == 0) {
+                        flags = (composer.changed(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= composer.changedInt(position) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                        Genre genre = (Genre) this.items.get(position);
+                        composer.startReplaceGroup(-1839836489);
+                        // A chip is selected when its genre is identical to the state's current
+                        // value.
+                        boolean selected = (Genre) selectedGenre.getValue() == genre;
+                        // The click action is rebuilt when the state holder or the genre's ordinal
+                        // changes.
+                        boolean inputsChanged = composer.changed(selectedGenre) | composer.changedInt(genre.ordinal());
+                        Object remembered = composer.rememberedValue();
+                        if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+                            remembered = new GenreSelectLambda(2, genre, selectedGenre);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Action onClick = (Action) remembered;
+                        ComposableLambda label = ComposableLambdas.rememberLambda(-431677852, new ChipLabelLambda(4, genre), composer);
+                        // Chips keep a minimum height of 48.
+                        Modifier modifier = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 48, 0.0F, 2));
+                        // The test tag is the prefix plus the enum constant name, so renaming a
+                        // constant changes the tag.
+                        SelectableChip.chip(selected, onClick, label, ActionRow.tagged("next-category-genre-", genre.name(), modifier), false, null, null, null,
+                                null, composer, 384, 4080);
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    int position = ((Number) index).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // Other variants expect selection to be a Function1 that receives the clicked
+                    // item.
+                    Function1 onSelect = (Function1) this.selection;
+                    int flags;
+                    // Same merge of caller flags with item scope and index as in variant 0.
+                    if ((changed & 6) == 0) {
+                        flags = (composer.changed(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= composer.changedInt(position) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                        String item = (String) this.items.get(position);
+                        composer.startReplaceGroup(658448168);
+                        // The click action is rebuilt when the callback or the item changes.
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
+                        if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+                            remembered = new GenreSelectLambda(5, item, onSelect);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // Buttons fill the width and keep a minimum height of 48.
+                        IconButton.button((Action) remembered, LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 48, 0.0F, 2)), false,
+                                null, null, null, null, ComposableLambdas.rememberLambda(-2013963945, new LabelContent(0, item), composer), composer, 805306368,
+                                508);
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.next.ui;
+
+import app.catalog4.Genre;
+import codec.ConfigDecoder;
+import app.ui.compose.ComposeContentLambda;
+import app.ui.compose2.ActionRow;
+import app.ui.screens.ScreenLambda;
+import app.ui2.KeyAndSelectionFunction1;
+import app.ui2.ListIndexFunction;
+import app.ui2.SectionContentLambda;
+import app.ui4.HomeState;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adds LazyColumn items in a fixed order: fixed header items, optional status items, a selection
+ * row, then each genre's header and channels, and finally the trailing items.
+ */
+public final class GenreListBuilder2 implements Function1 {
+   public final j1.y0_2 field$channelsState;
+   public final Map field$counts;
+   public final j1.y0_2 field$favoritesState;
+   public final Map field$genres;
+   public final boolean field$isTv;
+   public final j1.y0_2 field$loadingState;
+   public final j1.y0_2 field$pageState;
+   public final j1.y0_2 field$selectionState;
+   public final boolean field$showTitle;
+   public final HomeState field$state;
+   public final long field$timestamp;
+   public final j1.y0_2 field$visibleState;
+
+   public GenreListBuilder2(HomeState state, boolean isTv, Map genres, boolean showTitle, j1.y0_2 loadingState, j1.y0_2 favoritesState, j1.y0_2 visibleState, j1.y0_2 channelsState, j1.y0_2 selectionState, Map counts, long timestamp, j1.y0_2 pageState) {
+      this.field$state = state;
+      this.field$isTv = isTv;
+      this.field$genres = genres;
+      this.field$showTitle = showTitle;
+      this.field$loadingState = loadingState;
+      this.field$favoritesState = favoritesState;
+      this.field$visibleState = visibleState;
+      this.field$channelsState = channelsState;
+      this.field$selectionState = selectionState;
+      this.field$counts = counts;
+      this.field$timestamp = timestamp;
+      this.field$pageState = pageState;
+   }
+
+   @Override
+   public final Object a(Object receiver) {
+      j0.e_2 scope = (j0.e_2) receiver;
+      fl.j_2.f(scope, "$this$LazyColumn");
+      HomeState state = this.field$state;
+      ItemContent itemContent = new ItemContent(state, 0);
+      ActionRow.item(scope, null, new r1.d_2(-330996411, true, itemContent), 3);
+      boolean showTitle = this.field$showTitle;
+      j1.y0_2 loadingState = this.field$loadingState;
+      CategoryHeader header = new CategoryHeader(showTitle, loadingState, 0);
+      ActionRow.item(scope, null, new r1.d_2(888214638, true, header), 3);
+      ActionRow.item(scope, null, NextScreensKt.ComposableSlot06, 3);
+      j1.t2 favorites = this.field$favoritesState;
+      // Slot 07 is shown while the favorites flag is true or hidden languages are still loading.
+      if ((Boolean) favorites.getValue() || state.hiddenLanguagesLoading) {
+         ActionRow.item(scope, null, NextScreensKt.ComposableSlot07, 3);
+      }
+
+      j1.t2 visible = this.field$visibleState;
+      // Slot 08 is always shown off TV. On TV it appears only while the visible flag is true.
+      if ((Boolean) visible.getValue() || !this.field$isTv) {
+         ActionRow.item(scope, null, NextScreensKt.ComposableSlot08, 3);
+      }
+
+      boolean hasFavorites = (Boolean) favorites.getValue();
+      j1.t2 channels = this.field$channelsState;
+      // Slot 09 is shown only when favorites and visible are both false and the channel list is
+      // empty.
+      if (!hasFavorites && !(Boolean) visible.getValue() && ((List) channels.getValue()).isEmpty()) {
+         ActionRow.item(scope, null, NextScreensKt.ComposableSlot09, 3);
+      }
+
+      if (!((List) channels.getValue()).isEmpty()) {
+         ComposeContentLambda selection = new ComposeContentLambda(4, this.field$selectionState, this.field$counts);
+         ActionRow.item(scope, null, new r1.d_2(-1921125391, true, selection), 3);
+      }
+
+      Iterator iterator = this.field$genres.entrySet().iterator();
+      j1.y0_2 pageState;
+      while (true) {
+         boolean hasNext = iterator.hasNext();
+         // pageState is assigned before the exit check, so it is also set when the genre map is
+         // empty.
+         pageState = this.field$pageState;
+         if (!hasNext) {
+            break;
+         }
+
+         Map.Entry entry = (Map.Entry) iterator.next();
+         Genre genre = (Genre) entry.getKey();
+         List channelList = (List) entry.getValue();
+         // Item keys come from the genre name, so two genres with the same name would produce the
+         // same key.
+         String key = ActionRow.concat("genre-", genre.name());
+         ScreenLambda genreHeader = new ScreenLambda(10, genre);
+         ActionRow.item(scope, key, new r1.d_2(-330303350, true, genreHeader), 2);
+         ConfigDecoder keySelector = new ConfigDecoder(27);
+         int size = channelList.size();
+         KeyAndSelectionFunction1 keyFunction = new KeyAndSelectionFunction1(3, keySelector, channelList);
+         ListIndexFunction contentType = new ListIndexFunction(4, channelList);
+         HiddenCategoryList rows = new HiddenCategoryList(channelList, showTitle, this.field$timestamp, pageState, loadingState);
+         // Adds one row per channel of this genre. An empty list adds no rows, but the header
+         // above is still added.
+         scope.b(size, keyFunction, contentType, new r1.d_2(802480018, true, rows));
+      }
+
+      // Slot 11 is added once the page set holds 2000 or more entries.
+      if (((Set) pageState.getValue()).size() >= 2000) {
+         ActionRow.item(scope, null, NextScreensKt.ComposableSlot11, 3);
+      }
+
+      SectionContentLambda section = new SectionContentLambda(showTitle, pageState, loadingState, 1);
+      ActionRow.item(scope, null, new r1.d_2(1857488300, true, section), 3);
+      String message = state.message;
+      // The message item exists only when state.message is non-null.
+      if (message != null) {
+         CatalogSectionLambda catalogSection = new CatalogSectionLambda(message, 1);
+         ActionRow.item(scope, null, new r1.d_2(314633829, true, catalogSection), 3);
+      }
+
+      return qk.y_2.a;
+   }
+}

@@ -1,0 +1,83 @@
+package app.next.ui;
+
+import app.account.AccountSnapshot;
+import app.catalog2.CatalogHandle;
+import app.catalog2.CatalogKey;
+import app.catalog4.Channel;
+import app.catalog4.ContentPolicy;
+import app.catalog4.LocalProfile;
+import app.catalog4.Series;
+import app.ui4.CatalogViewModel;
+import app.ui4.ContentItem;
+import app.ui4.HomeState;
+import app.ui4.SeriesViewModel;
+import app.ui4.TrendsState;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * This handles a tap on a content item. It acts only when trends carry a catalog handle, the
+ * handler is enabled, and the trends match the current account, profile, slot and source revision.
+ */
+public final class ItemSelectionHandler implements Function1 {
+    public final boolean enabled;
+    public final AccountSnapshot account;
+    public final LocalProfile profile;
+    public final j1.t2 trendsState;
+    public final j1.y0_2 homeState;
+    public final CatalogViewModel catalogViewModel;
+    public final j1.y0_2 selectedKind;
+    public final SeriesViewModel seriesViewModel;
+
+    public ItemSelectionHandler(boolean enabled, AccountSnapshot account, LocalProfile profile, j1.t2 trendsState, j1.y0_2 homeState, CatalogViewModel catalogViewModel, j1.y0_2 selectedKind, SeriesViewModel seriesViewModel) {
+        this.enabled = enabled;
+        this.account = account;
+        this.profile = profile;
+        this.trendsState = trendsState;
+        this.homeState = homeState;
+        this.catalogViewModel = catalogViewModel;
+        this.selectedKind = selectedKind;
+        this.seriesViewModel = seriesViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        ContentPolicy contentPolicy;
+        ContentItem contentItem = (ContentItem) obj;
+        fl.j_2.f(contentItem, "item");
+        j1.t2 trends = this.trendsState;
+        CatalogHandle catalogHandle = ((TrendsState) trends.getValue()).handle;
+        if (catalogHandle != null) {
+            CatalogKey catalogKey = catalogHandle.key;
+            if (this.enabled) {
+                j1.t2 home = this.homeState;
+                // Only act when the loaded trends belong to the current account, profile and source
+                if (((HomeState) home.getValue()).isContentReady() && fl.j_2.b(((TrendsState) trends.getValue()).accountId, this.account.id) && fl.j_2.b(((TrendsState) trends.getValue()).profileId, this.profile.id) && catalogKey.slot == ((HomeState) home.getValue()).slot && fl.j_2.b(catalogKey.revision, ((HomeState) home.getValue()).sourceRevision)) {
+                    Channel channel = contentItem.channel;
+                    j1.y0_2 kindState = this.selectedKind;
+                    // A channel needs a policy that allows it. Any allowed channel sets MOVIES,
+                    // whatever its content type.
+                    if (channel != null && (contentPolicy = ((HomeState) home.getValue()).policy) != null && contentPolicy.allowsChannel(channel)) {
+                        this.catalogViewModel.onHandleChannel(catalogHandle, channel);
+                        kindState.setValue(IconKind.MOVIES);
+                    }
+                    // The series branch runs after the channel branch. An item with both an
+                    // allowed channel and an allowed series ends with SERIES selected.
+                    Series series = contentItem.series;
+                    if (series != null) {
+                        // The policy is read again from the current home state rather than reused
+                        // from the channel check.
+                        ContentPolicy seriesPolicy = ((HomeState) home.getValue()).policy;
+                        if (seriesPolicy != null && seriesPolicy.allowsSeries(series)) {
+                            String accountId = this.account.id;
+                            int slot = ((HomeState) home.getValue()).slot;
+                            String profileId = this.profile.id;
+                            this.seriesViewModel.selectFromCatalog(accountId, slot, profileId, catalogHandle, series);
+                            kindState.setValue(IconKind.SERIES);
+                        }
+                    }
+                }
+            }
+        }
+        return qk.y_2.a;
+    }
+}

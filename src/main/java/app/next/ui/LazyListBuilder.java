@@ -1,0 +1,139 @@
+package app.next.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.catalog4.SourceInfo;
+import app.catalog4.SourceType;
+import app.catalog5.ImportSnapshot;
+import app.catalog5.ImportStatus;
+import app.settings.screen.SettingsItemContent;
+import app.ui.compose.ComposeContentLambda;
+import app.ui.screens.ScreenLambda;
+import app.ui4.HomeState;
+import fl.Intrinsics;
+
+/**
+ * Builds the LazyColumn content. The order of the s calls is the order items appear, so reordering
+ * them changes the screen.
+ */
+public final class LazyListBuilder implements Function1 {
+    public final boolean isEmpty;
+    public final HomeState state;
+    public final ImportSnapshot downloadTask;
+    public final Function1 onRetry;
+    public final el.a_2 onSourceNotice;
+    public final el.a_2 bannerSection;
+    public final el.a_2 sourceListAction;
+    public final el.a_2 topBar;
+    public final el.a_2 noResults;
+    public final el.a_2 listHeader;
+    public final el.a_2 listFooter;
+    public final el.a_2 sourceSection;
+    public final el.a_2 pageSection;
+    public final el.a_2 footerSection;
+    public final Function1 onItemClick;
+    public final Function1 loading;
+    public final el.a_2 notice;
+    public final el.a_2 actionSection;
+    public final boolean showHint;
+    public final el.a_2 tipSection;
+    public final Function1 onDismiss;
+    public final el.a_2 hintSection;
+
+    public LazyListBuilder(boolean isEmpty, HomeState state, ImportSnapshot downloadTask, Function1 onRetry,
+            el.a_2 onSourceNotice, el.a_2 bannerSection, el.a_2 sourceListAction, el.a_2 topBar, el.a_2 noResults,
+            el.a_2 listHeader, el.a_2 listFooter, el.a_2 sourceSection, el.a_2 pageSection, el.a_2 footerSection,
+            Function1 onItemClick, Function1 loading, el.a_2 notice, el.a_2 actionSection, boolean showHint,
+            el.a_2 tipSection, Function1 onDismiss, el.a_2 hintSection) {
+        this.isEmpty = isEmpty;
+        this.state = state;
+        this.downloadTask = downloadTask;
+        this.onRetry = onRetry;
+        this.onSourceNotice = onSourceNotice;
+        this.bannerSection = bannerSection;
+        this.sourceListAction = sourceListAction;
+        this.topBar = topBar;
+        this.noResults = noResults;
+        this.listHeader = listHeader;
+        this.listFooter = listFooter;
+        this.sourceSection = sourceSection;
+        this.pageSection = pageSection;
+        this.footerSection = footerSection;
+        this.onItemClick = onItemClick;
+        this.loading = loading;
+        this.notice = notice;
+        this.actionSection = actionSection;
+        this.showHint = showHint;
+        this.tipSection = tipSection;
+        this.onDismiss = onDismiss;
+        this.hintSection = hintSection;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        j0.e_2 listScope = (j0.e_2) scope;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        // The header, subheader and retry items are always added first, empty or not.
+        df.p_2.s(listScope, null, NextScreensKt.headerItem, 3);
+        df.p_2.s(listScope, null, NextScreensKt.subheaderItem, 3);
+        HomeState state = this.state;
+        ComposeContentLambda retryContent = new ComposeContentLambda(7, state, onRetry);
+        df.p_2.s(listScope, null, new r1.d_2(-1008053290, true, retryContent), 3);
+        boolean isEmpty = this.isEmpty;
+        if (!isEmpty) {
+            List sourceFlags = state.sourceFlags;
+            int slot = state.slot;
+            // A slot outside the list counts as false. For example, slot -1, or slot equal to the
+            // list size, adds no notice. A null entry in sourceFlags would throw on unboxing.
+            if ((Boolean) (slot >= 0 && slot < sourceFlags.size() ? sourceFlags.get(slot) : Boolean.FALSE)) {
+                SourceInfo source = (SourceInfo) rk.n_2.P0(slot, state.sources);
+                // The notice shows for any type other than DIRECT, including when source is null.
+                if ((source != null ? source.toBytes : null) != SourceType.DIRECT) {
+                    ComposeContentLambda noticeContent = new ComposeContentLambda(state, false, onSourceNotice, 8);
+                    df.p_2.s(listScope, null, new r1.d_2(-950026605, true, noticeContent), 3);
+                }
+            }
+        }
+        // Exactly one of the empty banner or the source list is added.
+        if (isEmpty) {
+            SettingsItemContent emptyContent = new SettingsItemContent(bannerSection, 10);
+            df.p_2.s(listScope, null, new r1.d_2(1740700540, true, emptyContent), 3);
+        } else {
+            SourceListItemContent sourcesContent = new SourceListItemContent(state, sourceListAction, topBar, noResults,
+                    listHeader, listFooter, sourceSection, pageSection, footerSection, onItemClick, loading, notice,
+                    actionSection, showHint, tipSection, onDismiss);
+            df.p_2.s(listScope, null, new r1.d_2(-1142674669, true, sourcesContent), 3);
+        }
+        boolean stateLoading = state.loading;
+        ImportSnapshot downloadTask = this.downloadTask;
+        // The loading progress takes precedence over the busy spinner, so at most one of the two
+        // is added.
+        if (stateLoading) {
+            ListItemContent progressContent = new ListItemContent(downloadTask, hintSection, 1);
+            df.p_2.s(listScope, null, new r1.d_2(30028059, true, progressContent), 3);
+        } else if (state.busy) {
+            df.p_2.s(listScope, null, NextScreensKt.loadingItem, 3);
+        }
+        // The import result is shown only when not loading, a task exists, and its status is one
+        // of the three listed.
+        if (!state.loading && downloadTask != null
+                && rk.d0_2.r0(new ImportStatus[]{ImportStatus.READ_COMPLETE, ImportStatus.FAILED, ImportStatus.CANCELLED})
+                        .contains(downloadTask.status)) {
+            ScreenLambda importContent = new ScreenLambda(12, downloadTask);
+            df.p_2.s(listScope, null, new r1.d_2(-1680644422, true, importContent), 3);
+        }
+        String message = state.message;
+        // Any non-null message gets an item, including an empty one.
+        if (message != null) {
+            CatalogSectionLambda messageContent = new CatalogSectionLambda(message, 6);
+            df.p_2.s(listScope, null, new r1.d_2(901397806, true, messageContent), 3);
+        }
+        // The HTTP warning is always added last, after every other item.
+        if (state.sourceUsesHttp) {
+            df.p_2.s(listScope, null, NextScreensKt.httpWarningItem, 3);
+        }
+        return qk.Unit.INSTANCE;
+    }
+}

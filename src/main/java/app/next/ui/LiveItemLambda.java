@@ -1,0 +1,300 @@
+package app.next.ui;
+
+import app.catalog4.Channel;
+import app.catalog4.SourceInfo;
+import app.compose.ColumnMeasurePolicy;
+import app.compose.ColumnPolicies;
+import app.compose.ModifierBuilders;
+import app.compose.RowMeasurePolicy;
+import app.compose.RowPolicies;
+import app.compose.SizeModifiers;
+import app.compose.Spacing;
+import app.compose.WeightModifier;
+import app.confirmation.PaymentFlowUtils;
+import app.dispatch.BorderModifiers;
+import app.dispatch.KeyHashUpdates;
+import app.dispatch.StrokeSpec;
+import app.ui3.IconButton;
+import app.ui3.LocalTextStyle;
+import app.ui3.LogoImage;
+import app.ui3.Text;
+import app.ui3.TextStyleHolder;
+import app.ui3.ThemeResolver;
+import app.ui3.ThemeValues;
+import app.ui4.ChannelLogoContent;
+import app.ui4.LiveColors;
+
+import checks.ObjectChecks;
+
+import codec.TextAppearance;
+
+import composable.ComposableLambdas;
+
+import content.LabelContent;
+
+import core.UnitResult;
+
+import de.caldebex.app.R;
+
+import effects.AlphaModifiers;
+
+import errors.ArgumentErrors;
+
+import java.util.Collection;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSlots;
+import node.NodeUpdate;
+
+import roles.ClickRole;
+
+import runtime.ComposerHelpers;
+import runtime.CompositionLocals;
+import runtime.LocalKey;
+import runtime.SlotMarkers;
+import runtime.StateHolder;
+import runtime.UiComposer;
+
+import semantics.TestTags;
+
+import shapes.CornerShape;
+
+import app.proxy.AppUtils;
+
+import tags.TagModifiers;
+
+import ui.Alignments;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+import ui.UiModifier;
+
+/**
+ * Two renderings share this class, chosen by kind. Kind 0 draws the language-selection save
+ * button; kind 1 draws one live channel row. For kind 0,
+ * sources/selectedSource/onSourceClick/liveState hold a Set, a SourceInfo, a Function1 and a
+ * StateHolder. For kind 1 they hold the options action, the click action, the Channel and the logo
+ * string.
+ */
+public final class LiveItemLambda implements functions.SuspendFunction3 {
+    public final boolean enabled;
+    public final Object sources;
+    public final Object selectedSource;
+    public final Object onSourceClick;
+    public final Object liveState;
+    public final boolean compact;
+    public final int kind;
+
+    /**
+     * Kind 1 constructor. Parameters are stored into fields named for kind 0, so read the mapping
+     * here before changing either branch.
+     */
+    public LiveItemLambda(functions.Action onOptionsClick, boolean z, functions.Action onClick, Channel channel,
+        String logo, boolean z2) {
+        this.kind = 1;
+        this.sources = onOptionsClick;
+        this.enabled = z;
+        this.selectedSource = onClick;
+        this.onSourceClick = channel;
+        this.liveState = logo;
+        this.compact = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Set sources = (Set) this.sources;
+                    SourceInfo selectedSource = (SourceInfo) this.selectedSource;
+                    Function1 onSourceClick = (Function1) this.onSourceClick;
+                    StateHolder liveState = (StateHolder) this.liveState;
+                    UiComposer composer = (UiComposer) obj2;
+                    // obj3 carries the changed flags as an Integer; unboxing a null throws.
+                    int intValue = (Integer) obj3;
+                    boolean z = false;
+                    // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear, as
+                    // in 16 or 18. Only then may shouldExecute skip the group.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        // Saving is possible once the selection differs from the stored one or the source is locked.
+                        if (this.enabled && !((Collection) (Set) liveState.getValue()).isEmpty()
+                                && (!ObjectChecks.areEqual((Set) liveState.getValue(), sources)
+                                        || selectedSource != null && selectedSource.locked)) {
+                            // An empty current selection always keeps the button disabled, even
+                            // for a locked source.
+                            z = true;
+                        }
+                        UiModifier modifier = TestTags.testTag(NextScreensKt.withFocusGroup(
+                                SizeModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 48,
+                                        0.0f, 2)), "next-import-language-save");
+                        // The non-short-circuit | makes both changed() checks run on every pass.
+                        boolean changed = composer.changed(onSourceClick) | composer.changed(liveState);
+                        Object onSave = composer.rememberedValue();
+                        // The save callback is rebuilt only when one of its inputs changed or
+                        // nothing was remembered yet. Otherwise the same instance is reused across
+                        // passes.
+                        if (changed || onSave == SlotMarkers.EMPTY) {
+                            onSave = new SetupContentLambda(0, liveState, onSourceClick);
+                            composer.updateRememberedValue(onSave);
+                        }
+                        IconButton.render((functions.Action) onSave, modifier, z, null, null, null, null, null,
+                                ComposableLambdas.rememberLambda(1363835028, new LabelContent(2, this.compact), composer),
+                                composer, 805306368, 504);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    break;
+                }
+            default:
+                {
+                    functions.Action onOptionsClick = (functions.Action) this.sources;
+                    functions.Action onClick = (functions.Action) this.selectedSource;
+                    Channel channel = (Channel) this.onSourceClick;
+                    String logo = (String) this.liveState;
+                    UiModifier modifier = (UiModifier) obj;
+                    UiComposer composer2 = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    // If bits 1 and 2 are both clear, no change state came in for modifier, so it
+                    // is computed here: 4 if changed, 2 if not.
+                    if ((6 & intValue) == 0) {
+                        intValue |= composer2.changed(modifier) ? 4 : 2;
+                    }
+                    // Worked values: 16|2 = 18 (modifier unchanged) may skip, while 16|4 = 20
+                    // masks to 16 and executes.
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                        UiModifier modifier2 = SizeModifiers.padding(modifier, 88, 0.0f, 2);
+                        String label;
+                        // Without an options action, no string is resolved and the click label
+                        // stays null.
+                        if (onOptionsClick == null) {
+                            composer2.startReplaceableGroup(-277044671);
+                            composer2.endReplaceableGroup(false);
+                            label = null;
+                        } else {
+                            label = PaymentFlowUtils.groupedStringResource(composer2, 960894759,
+                                    R.string.live_options_title, composer2, false);
+                        }
+                        ClickRole role = new ClickRole(0);
+                        boolean enabled = this.enabled;
+                        UiModifier border = BorderModifiers.clickableWithRole(modifier2, enabled, role, label,
+                                onOptionsClick, onClick);
+                        // Tags are the prefix plus the channel id, so the id is read here and a
+                        // null channel throws.
+                        UiModifier tagged = TagModifiers.withTag("play-", channel.id(), border);
+                        float spacing = 12;
+                        UiModifier rowModifier = AlphaModifiers.alpha(ModifierBuilders.paddingAll(tagged, spacing),
+                                enabled ? 1.0F : 0.55F);
+                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Spacing.spacedBy(spacing),
+                                Alignments.CENTER_VERTICALLY, composer2, 54);
+                        long key = composer2.contextKey;
+                        // Folds the 64-bit key into an int as high half XOR low half; for example,
+                        // 0x0000000100000002 gives 3.
+                        int i2 = (int) (key ^ key >>> 32);
+                        CompositionLocals context = composer2.getCompositionContext();
+                        UiModifier modifier3 = ModifierFactory.materialize(composer2, rowModifier);
+                        NodeFactory address = NodeSlots.CONSTRUCTOR;
+                        // Row node hosting the logo and the text column.
+                        composer2.startNode();
+                        // The node is created on the first pass and reused on later ones.
+                        if (composer2.inserting) {
+                            composer2.createNode(address);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSlots.SET_MEASURE_POLICY;
+                        ComposerHelpers.setNodeValue(setPolicy, composer2, rowPolicy);
+                        NodeSetter setLocals = NodeSlots.SET_LOCALS;
+                        ComposerHelpers.setNodeValue(setLocals, composer2, context);
+                        Integer hash = i2;
+                        NodeSetter setKeyHash = NodeSlots.SET_KEY_HASH;
+                        ComposerHelpers.setCompositeKeyHash(composer2, hash, setKeyHash);
+                        NodeUpdate applyUpdate = NodeSlots.APPLY_UPDATE;
+                        ComposerHelpers.applyNodeUpdate(composer2, applyUpdate);
+                        NodeSetter setModifier = NodeSlots.SET_MODIFIER;
+                        ComposerHelpers.setNodeValue(setModifier, composer2, modifier3);
+                        CornerShape shape = ((ThemeValues) composer2.consume(ThemeResolver.LOCAL)).shape;
+                        long logoBackground = LiveColors.LOGO_BACKGROUND;
+                        StrokeSpec stroke = BorderModifiers.stroke(1, LiveColors.LOGO_BORDER);
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        UiModifier logoModifier = SizeModifiers.height(SizeModifiers.size(modifierCompanion, 80), 64);
+                        LogoImage.render(TagModifiers.withTag("live-logo-", channel.id(), logoModifier), shape,
+                                logoBackground, 0L, 0.0F, 0.0F, stroke,
+                                ComposableLambdas.rememberLambda(-362768419, new ChannelLogoContent(channel, logo, 0),
+                                        composer2),
+                                composer2, 14156160, 56);
+                        // A weight must be positive; the constant 1.0 always passes this check.
+                        if (!(1.0F > 0.0)) {
+                            ArgumentErrors.raise("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Spacing.spacedBy(3),
+                                Alignments.START, composer2, 6);
+                        long key2 = composer2.contextKey;
+                        // Same fold of the context key as for the row node.
+                        int i3 = (int) (key2 ^ key2 >>> 32);
+                        CompositionLocals context2 = composer2.getCompositionContext();
+                        UiModifier modifier5 = ModifierFactory.materialize(composer2, weight);
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(address);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposerHelpers.setNodeValue(setPolicy, composer2, columnPolicy);
+                        ComposerHelpers.setNodeValue(setLocals, composer2, context2);
+                        KeyHashUpdates.apply(i3, composer2, setKeyHash, composer2, applyUpdate);
+                        ComposerHelpers.setNodeValue(setModifier, composer2, modifier5);
+                        String title = channel.title;
+                        LocalKey textStyleKey = LocalTextStyle.LOCAL;
+                        TextAppearance titleStyle = ((TextStyleHolder) composer2.consume(textStyleKey)).titleStyle;
+                        long titleColor = LiveColors.TITLE;
+                        // Compact rows allow two title lines; other rows allow three.
+                        int titleLines = this.compact ? 2 : 3;
+                        UiModifier titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Text.render(title, TagModifiers.withTag("live-title-", channel.id(), titleModifier), titleColor,
+                                0L, null, null, 0L, null, 0L, 2, true, titleLines, 0, titleStyle, composer2, 384, 3456,
+                                102392);
+                        composer2.startReplaceableGroup(1360127542);
+                        String category = channel.category;
+                        // An empty category falls back to a string resource. The category is read
+                        // directly, so a null value throws.
+                        String c2 = category.length() == 0
+                                ? AppUtils.stringResource(R.string.ui_a3a1dc0365db, composer2)
+                                : category;
+                        composer2.endReplaceableGroup(false);
+                        TextAppearance bodyStyle = ((TextStyleHolder) composer2.consume(textStyleKey)).bodyStyle;
+                        long categoryColor = LiveColors.CATEGORY;
+                        UiModifier categoryModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Text.render(c2, TagModifiers.withTag("live-category-", channel.id(), categoryModifier),
+                                categoryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer2, 384,
+                                24960, 110584);
+                        // These two calls close the text column and then the row node, in the
+                        // reverse of the order they were opened.
+                        composer2.endReplaceableGroup(true);
+                        composer2.endReplaceableGroup(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    break;
+                }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Kind 0 constructor; the fields keep the names of these parameters.
+     */
+    public LiveItemLambda(boolean z, Set set, SourceInfo selectedSource, Function1 onSourceClick,
+        StateHolder stateHolder, boolean z2) {
+        this.kind = 0;
+        this.enabled = z;
+        this.sources = set;
+        this.selectedSource = selectedSource;
+        this.onSourceClick = onSourceClick;
+        this.liveState = stateHolder;
+        this.compact = z2;
+    }
+}

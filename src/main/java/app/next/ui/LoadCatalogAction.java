@@ -1,0 +1,84 @@
+package app.next.ui;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.account.AccountSnapshot;
+import app.account.AccountViewModel;
+import app.catalog4.LocalProfile;
+import app.ui4.ChannelListViewModel;
+import app.ui4.ProfileViewModel;
+
+/**
+ * Function reference to {@code loadSelectedCatalog}.
+ */
+public final class LoadCatalogAction extends fl.h implements el.a_2 {
+    public final int mode;
+    public final ChannelListViewModel channelListViewModel;
+    public final j1.y0_2 loginState;
+    public final AccountViewModel sessionViewModel;
+    /**
+     * Forwarded as the fourth argument, the one boolean (Z) position in the descriptor. It is
+     * captured at construction, so a different value needs a new action.
+     */
+    public final boolean isOnline;
+    public final AccountSnapshot accountSnapshot;
+    public final LocalProfile localProfile;
+    public final ProfileViewModel profileViewModel;
+    public final LifecycleOwner lifecycleOwner;
+    public final NextSourceSetupOffer setupStore;
+    public final j1.y0_2 selectedSource;
+    public final j1.y0_2 pendingOffer;
+    public final j1.y0_2 notice;
+    public final j1.y0_2 dialogState;
+    public final j1.y0_2 pageState;
+    public final j1.y0_2 listState;
+    public final j1.y0_2 searchQuery;
+    public final j1.y0_2 sortOrder;
+    public final j1.y0_2 filterState;
+    public final j1.y0_2 groupFilter;
+    public final j1.y0_2 menuOpen;
+    public final j1.y0_2 flagState;
+
+    public LoadCatalogAction(ChannelListViewModel channelListViewModel, j1.y0_2 loginState, AccountViewModel sessionViewModel, boolean isOnline, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupOffer setupStore, j1.y0_2 selectedSource, j1.y0_2 pendingOffer, j1.y0_2 notice, j1.y0_2 dialogState, j1.y0_2 pageState, j1.y0_2 listState, j1.y0_2 searchQuery, j1.y0_2 sortOrder, j1.y0_2 filterState, j1.y0_2 groupFilter, j1.y0_2 menuOpen, j1.y0_2 flagState, int mode) {
+        // The name and descriptor strings are only handed to the superclass; b() calls
+        // loadSelectedCatalog directly. The descriptor lists 21 parameters, the same count b()
+        // passes.
+        super(0, fl.i_2.class, "loadSelectedCatalog", "NextSampleRoot$loadSelectedCatalog(Lde/sample/app/ui/SampleViewModel;Landroidx/compose/runtime/State;Lde/sample/app/account/AccountViewModel;ZLde/sample/app/account/AccountSnapshot;Lde/sample/app/domain/LocalProfile;Lde/sample/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/sample/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.mode = mode;
+        this.channelListViewModel = channelListViewModel;
+        this.loginState = loginState;
+        this.sessionViewModel = sessionViewModel;
+        this.isOnline = isOnline;
+        this.accountSnapshot = accountSnapshot;
+        this.localProfile = localProfile;
+        this.profileViewModel = profileViewModel;
+        this.lifecycleOwner = lifecycleOwner;
+        this.setupStore = setupStore;
+        this.selectedSource = selectedSource;
+        this.pendingOffer = pendingOffer;
+        this.notice = notice;
+        this.dialogState = dialogState;
+        this.pageState = pageState;
+        this.listState = listState;
+        this.searchQuery = searchQuery;
+        this.sortOrder = sortOrder;
+        this.filterState = filterState;
+        this.groupFilter = groupFilter;
+        this.menuOpen = menuOpen;
+        this.flagState = flagState;
+    }
+
+    /**
+     * Every run passes the same stored references; only what those objects hold can differ between
+     * runs.
+     */
+    @Override
+    public final Object b() {
+        j1.y0_2 menuOpen = this.menuOpen;
+        j1.y0_2 flag = this.flagState;
+        // Keep this argument order: the twelve consecutive j1.y0_2 values from selectedSource to
+        // flag share one type, so a swap would still compile.
+        NextContentFactoryKt.loadSelectedCatalog(channelListViewModel, loginState, sessionViewModel, isOnline, accountSnapshot, localProfile, profileViewModel, lifecycleOwner, setupStore, selectedSource, pendingOffer, notice, dialogState, pageState, listState, searchQuery, sortOrder, filterState, groupFilter, menuOpen, flag);
+        return qk.y_2.a;
+    }
+}

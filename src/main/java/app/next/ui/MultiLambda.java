@@ -1,0 +1,226 @@
+package app.next.ui;
+
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
+
+import app.catalog4.Channel;
+import app.catalog4.ContinueItem;
+import app.catalog4.ProviderAccess;
+import app.ui4.PolicyItem;
+import app.ui4.TrendEntry;
+import dg.z6_2;
+
+import kotlin.jvm.functions.Function1;
+
+// Several small one-argument lambdas share this class; kind selects which one runs.
+public final class MultiLambda implements Function1 {
+    /**
+     * Selects the branch in invoke. Any value outside 0–28 falls to the default branch, which
+     * treats the argument as a Channel.
+     */
+    public final int kind;
+
+    public MultiLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object methods;
+        // Default for case 19. Options other than rg.c_2 and ug.a_2 keep it true.
+        boolean enabled = true;
+        Object value = null;
+        boolean flag = false;
+        // Branches that only check their argument return this shared unit value.
+        qk.y_2 unit = qk.y_2.a;
+        switch (this.kind) {
+            case 0:
+                g2.d_2 drawScope = (g2.d_2) obj;
+                fl.j_2.f(drawScope, "$this$Canvas");
+                e2.j_2 path = e2.l_2.a();
+                // drawScope.g() packs the size into one long: width float bits in the high 32 bits
+                // and height in the low 32. For a 100x50 area the path runs (20,0) to (100,25) to
+                // (20,50), then closes into a right-pointing triangle.
+                path.e(Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.2f, 0.0f);
+                path.d(Float.intBitsToFloat((int) (drawScope.g() >> 32)), Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) * 0.5f);
+                path.d(Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.2f, Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)));
+                path.a();
+                df.p_2.n(drawScope, path, e2.t_2.f, null, 60);
+                return unit;
+            case 1:
+                String str = (String) obj;
+                fl.j_2.f(str, "it");
+                return str;
+            case 2:
+                Long number = (Long) obj;
+                // Unboxing makes a null argument fail here with a NullPointerException instead of
+                // returning null.
+                number.longValue();
+                return number;
+            case 3:
+                fl.j_2.f((Channel) obj, "it");
+                return unit;
+            case 4:
+                fl.j_2.f((ProviderAccess) obj, "it");
+                return unit;
+            case 5:
+                TrendEntry entry = (TrendEntry) obj;
+                fl.j_2.f(entry, "it");
+                return entry.key();
+            case 6:
+                ContinueItem continueItem = (ContinueItem) obj;
+                fl.j_2.f(continueItem, "it");
+                return continueItem.itemId;
+            case 7:
+                fl.j_2.f((f3.b0_2) obj, "$this$clearAndSetSemantics");
+                return unit;
+            case 8:
+                f3.b0_2 semanticsScope = (f3.b0_2) obj;
+                ml.e_2[] delegatedProperties = f3.y_2.a;
+                semanticsScope.a(f3.w_2.e, unit);
+                return unit;
+            case 9:
+                // This branch never returns. It always throws what a0.r_2.r builds from the
+                // argument.
+                throw a0.r_2.r(obj);
+            case 10:
+                androidx.fragment.app.j0_2 callback = (androidx.fragment.app.j0_2) obj;
+                int launcherValue = PaymentLauncherConfirmationActivity.R;
+                fl.j_2.f(callback, "$this$addCallback");
+                return unit;
+            case 11:
+                hm.h builder = (hm.h) obj;
+                fl.j_2.f(builder, "$this$Json");
+                builder.a = true;
+                return unit;
+            case 12:
+                ei.e_2 selection = (ei.e_2) obj;
+                // Either a null selection or a null methods list falls back to rk.u_2.n, so this
+                // branch never returns null.
+                if (selection == null || (methods = selection.n) == null) {
+                    methods = rk.u_2.n;
+                }
+                return methods;
+            case 13:
+                ag.r_2 holder = (ag.r_2) obj;
+                // A null holder yields false rather than an exception. Cases 14–18, 21 and 22
+                // follow the same null-tolerant pattern.
+                if (holder != null) {
+                    flag = holder.L();
+                }
+                return Boolean.valueOf(flag);
+            case 14:
+                ag.g0_2 state = (ag.g0_2) obj;
+                if (state != null) {
+                    value = state.B;
+                }
+                return value;
+            case 15:
+                ag.g0_2 state2 = (ag.g0_2) obj;
+                if (state2 != null) {
+                    ei.q0_2 sheetState = state2.h0;
+                    if (sheetState != null) {
+                        value = sheetState.q;
+                    }
+                }
+                return value;
+            case 16:
+                o5.b_2 extras = (o5.b_2) obj;
+                ah.y0_2 factory = nh.z2.p;
+                fl.j_2.f(extras, "$this$initializer");
+                return new nh.z2(androidx.lifecycle.c1_2.b(extras));
+            case 17:
+                ag.g0_2 state3 = (ag.g0_2) obj;
+                if (state3 != null) {
+                    ei.q0_2 sheetState2 = state3.h0;
+                    if (sheetState2 != null) {
+                        value = sheetState2.q;
+                    }
+                }
+                return value;
+            case 18:
+                uh.w_2 wrapper = (uh.w_2) obj;
+                if (wrapper != null) {
+                    uh.v_2 inner = wrapper.a;
+                    if (inner != null) {
+                        value = inner.a;
+                    }
+                }
+                return value;
+            case 19:
+                jg.e0_2 confirmationState = (jg.e0_2) obj;
+                fl.j_2.f(confirmationState, "it");
+                // States d0_2 and b0_2 are always true. Only c0_2 depends on its option. Any other
+                // state type throws.
+                if (confirmationState instanceof jg.d0_2) {
+                    return Boolean.TRUE;
+                }
+                if (confirmationState instanceof jg.b0_2) {
+                    return Boolean.TRUE;
+                }
+                if (!(confirmationState instanceof jg.c0_2)) {
+                    throw new a6.s0_2(0);
+                }
+                jg.o_2 option = ((jg.c0_2) confirmationState).a;
+                if (option instanceof rg.c_2) {
+                    enabled = false;
+                } else if (option instanceof ug.a_2) {
+                    df.j0_2 mode = ((ug.a_2) option).p;
+                    // Only a DISABLED mode turns this off. Every other mode, including null, gives
+                    // true.
+                    enabled = !(mode == df.j0_2.DISABLED);
+                    return Boolean.valueOf(enabled);
+                }
+                return Boolean.valueOf(enabled);
+            case 20:
+                fl.j_2.f((z6_2) obj, "it");
+                return unit;
+            case 21:
+                ag.g0_2 state4 = (ag.g0_2) obj;
+                if (state4 != null) {
+                    value = state4.B;
+                }
+                return value;
+            case 22:
+                ag.g0_2 state5 = (ag.g0_2) obj;
+                if (state5 != null) {
+                    flag = state5.C;
+                }
+                return Boolean.valueOf(flag);
+            case 23:
+                f3.b0_2 semanticsScope2 = (f3.b0_2) obj;
+                fl.j_2.f(semanticsScope2, "$this$semantics");
+                f3.y_2.l(semanticsScope2, 0);
+                return unit;
+            case 24:
+                fl.j_2.f((String) obj, "it");
+                return unit;
+            case 25:
+                fl.j_2.f((f3.b0_2) obj, "$this$clearAndSetSemantics");
+                return unit;
+            case 26:
+                PolicyItem policyItem = (PolicyItem) obj;
+                fl.j_2.f(policyItem, "it");
+                return policyItem.id;
+            case 27:
+                ContinueItem continueItem2 = (ContinueItem) obj;
+                fl.j_2.f(continueItem2, "it");
+                return df.p_2.y("continue-", continueItem2.itemId);
+            case 28:
+                String str2 = (String) obj;
+                fl.j_2.f(str2, "it");
+                // For "abc" this returns "history:abc".
+                return "history:".concat(str2);
+            default:
+                Channel channel = (Channel) obj;
+                fl.j_2.f(channel, "it");
+                return channel.getDisplayLabel();
+        }
+    }
+
+    /**
+     * The source argument is ignored. Instances built this way always take the throwing case 9.
+     */
+    public MultiLambda(u3.e_2 source) {
+        kind = 9;
+    }
+}

@@ -1,0 +1,109 @@
+package app.next.ui;
+
+import app.account.AccountSnapshot;
+import app.account.SessionViewModel;
+import app.catalog4.LocalProfile;
+import app.ui4.ChannelListViewModel;
+import app.ui4.ProfileViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callback that passes each value it receives to NextScreensKt.resetHomeState. The
+ * captured view models, signed-in flag, account snapshot, profile, lifecycle owner, setup store
+ * and twelve state slots are passed along with it.
+ */
+public final class NavigateAction extends fl.h implements Function1 {
+    /**
+     * Only 0 is matched explicitly in a; any other value falls through to the default case.
+     */
+    public final int variant;
+    public final ChannelListViewModel mainViewModel;
+    public final SessionViewModel accountViewModel;
+    public final boolean signedIn;
+    public final AccountSnapshot accountSnapshot;
+    public final LocalProfile localProfile;
+    public final ProfileViewModel profileViewModel;
+    public final androidx.lifecycle.d0_2 lifecycleOwner;
+    public final NextSourceSetupStore setupOffer;
+    public final j1.y0_2 stateSlot1;
+    public final j1.y0_2 stateSlot2;
+    public final j1.y0_2 stateSlot3;
+    public final j1.y0_2 stateSlot4;
+    public final j1.y0_2 stateSlot5;
+    public final j1.y0_2 stateSlot6;
+    public final j1.y0_2 stateSlot7;
+    public final j1.y0_2 stateSlot8;
+    public final j1.y0_2 stateSlot9;
+    public final j1.y0_2 stateSlot10;
+    public final j1.y0_2 stateSlot11;
+    public final j1.y0_2 stateSlot12;
+
+    public NavigateAction(ChannelListViewModel channelListViewModel, SessionViewModel sessionViewModel, boolean signedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore nextSourceSetupStore, j1.y0_2 stateSlot1, j1.y0_2 stateSlot2, j1.y0_2 stateSlot3, j1.y0_2 stateSlot4, j1.y0_2 stateSlot5, j1.y0_2 stateSlot6, j1.y0_2 stateSlot7, j1.y0_2 stateSlot8, j1.y0_2 stateSlot9, j1.y0_2 stateSlot10, j1.y0_2 stateSlot11, j1.y0_2 stateSlot12, int variant) {
+        // The arity given here is 1, matching the single argument that a accepts.
+        super(1, fl.i_2.class, "navigate", "NextCaldebexRoot$navigate(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lde/caldebex/app/next/ui/NextPage;)V", 0);
+        this.variant = variant;
+        // Both branches store the same values in the same fields. The variant only selects which
+        // case of a runs.
+        if (variant != 1) {
+            this.mainViewModel = channelListViewModel;
+            this.accountViewModel = sessionViewModel;
+            this.signedIn = signedIn;
+            this.accountSnapshot = accountSnapshot;
+            this.localProfile = localProfile;
+            this.profileViewModel = profileViewModel;
+            this.lifecycleOwner = lifecycleOwner;
+            this.setupOffer = nextSourceSetupStore;
+            this.stateSlot1 = stateSlot1;
+            this.stateSlot2 = stateSlot2;
+            this.stateSlot3 = stateSlot3;
+            this.stateSlot4 = stateSlot4;
+            this.stateSlot5 = stateSlot5;
+            this.stateSlot6 = stateSlot6;
+            this.stateSlot7 = stateSlot7;
+            this.stateSlot8 = stateSlot8;
+            this.stateSlot9 = stateSlot9;
+            this.stateSlot10 = stateSlot10;
+            this.stateSlot11 = stateSlot11;
+            this.stateSlot12 = stateSlot12;
+            return;
+        }
+        this.mainViewModel = channelListViewModel;
+        this.accountViewModel = sessionViewModel;
+        this.signedIn = signedIn;
+        this.accountSnapshot = accountSnapshot;
+        this.localProfile = localProfile;
+        this.profileViewModel = profileViewModel;
+        this.lifecycleOwner = lifecycleOwner;
+        this.setupOffer = nextSourceSetupStore;
+        this.stateSlot1 = stateSlot1;
+        this.stateSlot2 = stateSlot2;
+        this.stateSlot3 = stateSlot3;
+        this.stateSlot4 = stateSlot4;
+        this.stateSlot5 = stateSlot5;
+        this.stateSlot6 = stateSlot6;
+        this.stateSlot7 = stateSlot7;
+        this.stateSlot8 = stateSlot8;
+        this.stateSlot9 = stateSlot9;
+        this.stateSlot10 = stateSlot10;
+        this.stateSlot11 = stateSlot11;
+        this.stateSlot12 = stateSlot12;
+    }
+
+    // Both variants forward the page to the same navigate function.
+    @Override
+    public final Object a(Object obj) {
+        // The argument must be an IconKind; any other type throws ClassCastException at the cast.
+        // Every path returns the same qk.y_2.a object.
+        switch (this.variant) {
+            case 0:
+                fl.j_2.f((IconKind) obj, "p0");
+                NextScreensKt.resetHomeState(this.mainViewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.stateSlot1, this.stateSlot2, this.stateSlot3, this.stateSlot4, this.stateSlot5, this.stateSlot6, this.stateSlot7, this.stateSlot8, this.stateSlot9, this.stateSlot10, this.stateSlot11, this.stateSlot12, (IconKind) obj);
+                return qk.y_2.a;
+            default:
+                fl.j_2.f((IconKind) obj, "p0");
+                NextScreensKt.resetHomeState(this.mainViewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.stateSlot1, this.stateSlot2, this.stateSlot3, this.stateSlot4, this.stateSlot5, this.stateSlot6, this.stateSlot7, this.stateSlot8, this.stateSlot9, this.stateSlot10, this.stateSlot11, this.stateSlot12, (IconKind) obj);
+                return qk.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.next.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.catalog4.Channel;
+import app.catalog4.ContentPolicy;
+import app.catalog4.Episode;
+import app.catalog4.LocalProfile;
+import app.ui4.ChannelListViewModel;
+import app.ui4.HomeState;
+import app.ui4.SeriesState;
+import app.ui4.SyncCollector;
+import fl.Intrinsics;
+import qk.Unit;
+
+/**
+ * Click handler that resolves a url to an episode or a channel, then launches playback work in
+ * scope with whatever it found.
+ */
+public final class OpenItemHandler implements el.d_2 {
+    public final boolean enabled;
+    public final LocalProfile target;
+    public final rl.y_2 scope;
+    public final j1.y0_2 isLoading;
+    public final j1.y0_2 mode;
+    public final j1.y0_2 listState;
+    public final j1.y0_2 movies;
+    public final ChannelListViewModel repository;
+    public final Context context;
+    public final j1.y0_2 selectedSeries;
+    public final j1.y0_2 selectedMovie;
+
+    public OpenItemHandler(boolean enabled, LocalProfile target, rl.y_2 scope, j1.y0_2 isLoading,
+                               j1.y0_2 mode, j1.y0_2 listState, j1.y0_2 movies,
+                               ChannelListViewModel repo, Context context, j1.y0_2 selectedSeries,
+                               j1.y0_2 selectedMovie) {
+        this.enabled = enabled;
+        this.target = target;
+        this.scope = scope;
+        this.isLoading = isLoading;
+        this.mode = mode;
+        this.listState = listState;
+        this.movies = movies;
+        repository = repo;
+        this.context = context;
+        this.selectedSeries = selectedSeries;
+        this.selectedMovie = selectedMovie;
+    }
+
+    /**
+     * Nothing happens when the handler is disabled, when there is no profile, or while an earlier
+     * open is still loading. name is checked for null but otherwise ignored.
+     */
+    @Override
+    public final Object m(Object nameArg, Object urlArg) {
+        String name = (String) nameArg;
+        String url = (String) urlArg;
+        Intrinsics.checkNotNullParameter(name, "<unused var>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        if (!enabled) {
+            return Unit.INSTANCE;
+        }
+        LocalProfile currentProfile = target;
+        if (currentProfile == null) {
+            return Unit.INSTANCE;
+        }
+        j1.y0_2 loading = isLoading;
+        if ((Boolean) loading.getValue()) {
+            return Unit.INSTANCE;
+        }
+        Episode episodeTarget = null;
+        // In series mode, the target is the first episode from filterEpisodes whose url matches.
+        if ((IconKind) mode.getValue() == IconKind.SERIES) {
+            ArrayList episodes = ((SeriesState) listState.getValue()).filterEpisodes();
+            for (Object item : episodes) {
+                if (Intrinsics.areEqual(((Episode) item).url, url)) {
+                    episodeTarget = (Episode) item;
+                    break;
+                }
+            }
+        }
+        Channel channelTarget = null;
+        // In other modes, the target is the first channel with a matching url that the current
+        // policy allows. With a null policy, no channel is picked.
+        if ((IconKind) mode.getValue() != IconKind.SERIES) {
+            HomeState current = (HomeState) movies.getValue();
+            nl.n_2 channels = k3.b_2.W(new SyncCollector(current, true, null));
+            while (channels.hasNext()) {
+                Channel candidate = (Channel) channels.next();
+                if (Intrinsics.areEqual(candidate.url, url)) {
+                    ContentPolicy currentPolicy = current.policy;
+                    if (currentPolicy != null && currentPolicy.allowsChannel(candidate)) {
+                        channelTarget = candidate;
+                        break;
+                    }
+                }
+            }
+        }
+        // This is set before launching, so a repeated click returns early at the loading check.
+        // Both targets may still be null here, and the work is launched anyway.
+        loading.setValue(Boolean.TRUE);
+        PlayItemCoroutine activeHandler = new PlayItemCoroutine(repository, context, currentProfile, channelTarget,
+                episodeTarget, movies, listState, selectedSeries, selectedMovie, isLoading, null);
+        rl.a0_2.x(scope, null, null, activeHandler, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.next.ui;
+
+import app.catalog4.Channel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the result to its callback, or runs one of two fallback actions when there is none.
+ */
+public final class ResultBranchAction implements el.a_2 {
+    public final Channel result;
+    public final Function1 onResult;
+    public final boolean hasResult;
+    public final boolean isOffline;
+    public final el.a_2 onOfflineAction;
+    public final el.a_2 onDefaultAction;
+
+    public ResultBranchAction(Channel result, Function1 onResult, boolean hasResult, boolean isOffline, el.a_2 onOfflineAction, el.a_2 onDefaultAction) {
+        this.result = result;
+        this.onResult = onResult;
+        this.hasResult = hasResult;
+        this.isOffline = isOffline;
+        this.onOfflineAction = onOfflineAction;
+        this.onDefaultAction = onDefaultAction;
+    }
+
+    /**
+     * A non-null result always wins, whatever the flags. With no result, onOfflineAction runs only
+     * when hasResult and isOffline are both true; for example, hasResult true with isOffline false
+     * runs onDefaultAction.
+     */
+    @Override
+    public final Object b() {
+        Channel result = this.result;
+        if (result != null) {
+            this.onResult.a(result);
+        } else if (hasResult && isOffline) {
+            this.onOfflineAction.b();
+        } else {
+            this.onDefaultAction.b();
+        }
+        return qk.y_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.next.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import app.billing.BillingSummary;
+import app.billing.BillingUiState;
+import app.catalog4.ContentPolicy;
+import app.functions.Action;
+import app.functions.SuspendFunction2;
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
+import app.types.FunctionMarker;
+import app.types.Unit;
+import app.ui4.PageLoader2;
+import app.ui4.ScreenComposablesKt;
+import app.ui4.SeriesState;
+
+/**
+ * A deferred call to one of two screen composables, chosen by kind. The Object and FunctionMarker
+ * fields are cast back in apply to the types that the matching constructor stored. A mismatch
+ * throws ClassCastException.
+ */
+public final class ScreenContentLambda implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Action onFirst;
+    public final Action onSecond;
+    public final FunctionMarker onThird;
+    public final FunctionMarker onFourth;
+    public final Object onFifth;
+
+    public ScreenContentLambda(final BillingUiState first, final BillingSummary second, final boolean flag, final Action onFirst, final Action onSecond, final Action onThird, final Action onFourth, final Action onFifth, final int kind) {
+        // kind is fixed to 1 here whatever is passed. Objects built by this constructor therefore
+        // always take the billing branch, whose casts match the BillingUiState, BillingSummary and
+        // Action values stored.
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.onFourth = onFourth;
+        this.onFifth = onFifth;
+    }
+
+    @Override
+    public final Object apply(final Object composerArg, final Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                final SeriesState series = (SeriesState) this.first;
+                final ContentPolicy policy = (ContentPolicy) this.second;
+                final Function1 third = (Function1) this.onThird;
+                final Function1 fourth = (Function1) this.onFourth;
+                final PageLoader2 loader = (PageLoader2) this.onFifth;
+                final Composer composer = (Composer) composerArg;
+                // The flags passed on come from updateChangedFlags on a fixed value, not from
+                // changedArg.
+                final int flags = ComposerKt.updateChangedFlags(1);
+                NextScreensKt.SeriesDetailContent(series, policy, third, fourth, this.onFirst, this.onSecond, this.flag, loader, composer, flags);
+                break;
+            }
+            default: {
+                final BillingUiState state = (BillingUiState) this.first;
+                final BillingSummary summary = (BillingSummary) this.second;
+                final Action third = (Action) this.onThird;
+                final Action fourth = (Action) this.onFourth;
+                final Action fifth = (Action) this.onFifth;
+                final Composer composer = (Composer) composerArg;
+                final int flags = ComposerKt.updateChangedFlags(3073);
+                ScreenComposablesKt.BillingContent(state, summary, this.flag, this.onFirst, this.onSecond, third, fourth, fifth, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ScreenContentLambda(final SeriesState first, final ContentPolicy second, final Function1 onThird, final Function1 onFourth, final Action onFirst, final Action onSecond, final boolean flag, final PageLoader2 onFifth, final int kind) {
+        // kind is fixed to 0 here, matching the series branch. onFifth holds a PageLoader2 and
+        // onThird and onFourth hold Function1 values, as that branch expects.
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.onThird = onThird;
+        this.onFourth = onFourth;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.flag = flag;
+        this.onFifth = onFifth;
+    }
+}

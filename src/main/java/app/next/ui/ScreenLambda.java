@@ -1,0 +1,84 @@
+package app.next.ui;
+
+import app.banking.BankAccountItem;
+import app.banking.ui.BankAccountCard;
+import app.catalog4.Channel;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind selects which composable m renders. subject and payload are stored as Object and cast in m.
+ * Each constructor fixes both kind and the matching types: Channel and Function1 for kind 0,
+ * x1.r_2 and BankAccountItem for kind 1.
+ */
+public final class ScreenLambda implements el.d_2 {
+public final int kind;
+public final boolean showTitle;
+public final boolean showSubtitle;
+public final boolean animated;
+public final boolean bordered;
+public final boolean expanded;
+public final el.a_2 onConfirm;
+public final el.a_2 onCancel;
+public final Object subject;
+public final Object payload;
+// The trailing int is ignored; this constructor always builds kind 0.
+public ScreenLambda(Channel subject, boolean showTitle, boolean showSubtitle, boolean animated, boolean bordered, el.a_2 onConfirm, el.a_2 onCancel, Function1 payload, boolean expanded, int tag) {
+this.kind = 0;
+super();
+this.subject = subject;
+this.showTitle = showTitle;
+this.showSubtitle = showSubtitle;
+this.animated = animated;
+this.bordered = bordered;
+this.onConfirm = onConfirm;
+this.onCancel = onCancel;
+this.payload = payload;
+this.expanded = expanded;
+}
+
+@Override
+public final Object m(Object composerArg, Object changedArg) {
+
+switch(this.kind) {
+case 0:
+ {
+        j1.s_2 $composer2 = (j1.s_2) composerArg;
+        Channel item = (Channel) subject;
+        Function1 function1 = (Function1) payload;
+        NextScreensKt.HomeFeaturedSection(item, showTitle, showSubtitle, animated, bordered, onConfirm, onCancel, function1, expanded, 
+        $composer2, 
+        j1.t_2.P(1));
+        return qk.y_2.a;
+ }
+// Any kind other than 0 is rendered as a bank account card. Only the second constructor sets kind
+// 1.
+default:
+ {
+        j1.s_2 $composer3 = (j1.s_2) composerArg;
+        x1.r_2 modifier = (x1.r_2) subject;
+        BankAccountItem account = (BankAccountItem) payload;
+        // Argument order differs from HomeFeaturedSection: here expanded comes before the two
+        // callbacks, while there it follows them.
+        BankAccountCard.render(modifier, account, showTitle, showSubtitle, animated, bordered, expanded, onConfirm, onCancel, 
+        $composer3, 
+        j1.t_2.P(7));
+        return qk.y_2.a;
+ }
+}
+}
+
+// The trailing int is ignored; this constructor always builds kind 1.
+public ScreenLambda(x1.r_2 subject, BankAccountItem payload, boolean showTitle, boolean showSubtitle, boolean animated, boolean bordered, boolean expanded, el.a_2 onConfirm, el.a_2 onCancel, int tag) {
+this.kind = 1;
+super();
+this.subject = subject;
+this.payload = payload;
+this.showTitle = showTitle;
+this.showSubtitle = showSubtitle;
+this.animated = animated;
+this.bordered = bordered;
+this.expanded = expanded;
+this.onConfirm = onConfirm;
+this.onCancel = onCancel;
+}
+}

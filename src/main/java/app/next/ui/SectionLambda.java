@@ -1,0 +1,106 @@
+package app.next.ui;
+
+import composable.ContentLambda;
+
+import core.FunctionType;
+import core.UnitResult;
+
+import text.resolvable.TextSource;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.ComposerHelpers;
+import runtime.UiComposer;
+
+import app.source.ExpandableSection;
+
+/**
+ * Serves two call sites, chosen by kind: 0 repeats showHomeSection and 1 repeats
+ * ExpandableSection.expandableSection. Fields use loose types (Object, Serializable, FunctionType)
+ * so both constructors can share them. Each branch of invoke casts them back to what its
+ * constructor stored.
+ */
+public final class SectionLambda implements functions.SuspendFunction2 {
+    public final boolean enabled;
+    public final int count;
+    public final Serializable items;
+    public final Object source;
+    public final FunctionType onSelect;
+    public final String label;
+    public final boolean expanded;
+    public final functions.Action startContent;
+    public final functions.Action endContent;
+    public final functions.Action trailingContent;
+    public final FunctionType sheet;
+    public final Object extra;
+    public final boolean selected;
+    public final int kind;
+
+    public SectionLambda(boolean z, int i, ArrayList arrayList, List list, Function1 function1, String str,
+        boolean z2, functions.Action action, functions.Action action2, functions.Action action3,
+        functions.Action action4, functions.Action action5, boolean z3, int i2) {
+        this.kind = 0;
+        this.enabled = z;
+        this.count = i;
+        this.items = arrayList;
+        this.source = list;
+        this.onSelect = function1;
+        this.label = str;
+        this.expanded = z2;
+        this.startContent = action;
+        this.endContent = action2;
+        this.trailingContent = action3;
+        this.sheet = action4;
+        this.extra = action5;
+        this.selected = z3;
+    }
+
+    /**
+     * For kind 1, items holds str2 and source/onSelect/sheet hold the three ContentLambdas. extra
+     * holds the TextSource and count holds the flag int.
+     */
+    public SectionLambda(boolean z, boolean z2, boolean z3, String str, String str2, functions.Action action,
+        functions.Action action2, functions.Action action3, ContentLambda contentLambda, ContentLambda contentLambda2,
+        ContentLambda contentLambda3, TextSource textSource, int i) {
+        this.kind = 1;
+        this.enabled = z;
+        this.expanded = z2;
+        this.selected = z3;
+        this.label = str;
+        this.items = str2;
+        this.startContent = action;
+        this.endContent = action2;
+        this.trailingContent = action3;
+        this.source = contentLambda;
+        this.onSelect = contentLambda2;
+        this.sheet = contentLambda3;
+        this.extra = textSource;
+        this.count = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every kind other than 0 takes the expandable-section branch. Its casts only hold for
+        // objects built by the second constructor; otherwise a ClassCastException follows.
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                NextScreensKt.showHomeSection(this.enabled, this.count, (ArrayList) this.items, (List) this.source,
+                    (Function1) this.onSelect, this.label, this.expanded, this.startContent, this.endContent,
+                    this.trailingContent, (functions.Action) this.sheet, (functions.Action) this.extra, this.selected,
+                    composer, ComposerHelpers.updateChangedFlags(1));
+                return UnitResult.INSTANCE;
+            default:
+                UiComposer composer2 = (UiComposer) obj;
+                ExpandableSection.expandableSection(this.enabled, this.expanded, this.selected, this.label,
+                    (String) this.items, this.startContent, this.endContent, this.trailingContent,
+                    (ContentLambda) this.source, (ContentLambda) this.onSelect, (ContentLambda) this.sheet,
+                    (TextSource) this.extra, composer2, ComposerHelpers.updateChangedFlags(this.count | 1));
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.next.ui;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+
+import app.catalog4.SourceInfo;
+import app.ui4.ChannelListViewModel;
+import app.ui4.HomeState;
+
+/**
+ * Coroutine body that resumes a stalled setup flow once the screen settles.
+ */
+public final class SelectionSyncEffect extends wk.i_2 implements el.d_2 {
+    public final boolean isSingleSelect;
+    public final boolean isLoading;
+    public final ChannelListViewModel navigator;
+    public final j1.y0_2 selectionState;
+    public final j1.y0_2 screenState;
+
+    public SelectionSyncEffect(boolean isSingleSelect, boolean isLoading, ChannelListViewModel navigator, j1.y0_2 selectionState, j1.y0_2 screenState, Continuation continuation) {
+        super(2, continuation);
+        this.isSingleSelect = isSingleSelect;
+        this.isLoading = isLoading;
+        this.navigator = navigator;
+        this.selectionState = selectionState;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object m(Object scopeObj, Object continuationObj) {
+        // Builds a fresh instance bound to the given continuation and runs it straight away. The
+        // new instance's result is discarded and Unit is returned.
+        SelectionSyncEffect effect = (SelectionSyncEffect) q((rl.y_2) scopeObj, (Continuation) continuationObj);
+        qk.y_2 unit = qk.y_2.a;
+        effect.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation q(Object scope, Continuation continuation) {
+        j1.y0_2 selectionState = this.selectionState;
+        j1.y0_2 screenState = this.screenState;
+        // Both state holders are shared with the new instance, not copied, so it reads and writes
+        // the same selection and screen state.
+        return new SelectionSyncEffect(isSingleSelect, isLoading, navigator, selectionState, screenState, continuation);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
+        k4.c_2.k0(result);
+        j1.y0_2 selectionState = this.selectionState;
+        NextSourceSetupFlow value = (NextSourceSetupFlow) selectionState.getValue();
+        qk.y_2 unit = qk.y_2.a;
+        // This does nothing unless a setup flow exists and it is waiting for languages.
+        if (value != null) {
+            Set waitingForLanguages = value.waitingForLanguages;
+            if (waitingForLanguages != null) {
+                j1.t2 screenState = this.screenState;
+                List sourceInfos = ((HomeState) screenState.getValue()).sourceInfos;
+                // sourceInfo may be null; the condition below checks for null before reading any
+                // field of it.
+                SourceInfo sourceInfo = (SourceInfo) rk.n_2.P0(((HomeState) screenState.getValue()).slot, sourceInfos);
+                // Every check must pass. The screen must be in single-select mode and not loading.
+                // The source revision must be known. None of the busy, loading, restore, query,
+                // hidden-language or startup-refresh flags may be set. The slot's source must be
+                // enabled and unlocked, and its tags must pass the check against
+                // waitingForLanguages.
+                if (isSingleSelect && !isLoading && ((HomeState) screenState.getValue()).sourceRevision != null && !((HomeState) screenState.getValue()).busy
+                        && !((HomeState) screenState.getValue()).loading && !((HomeState) screenState.getValue()).catalogRestoring && !((HomeState) screenState.getValue()).catalogQueryLoading
+                        && !((HomeState) screenState.getValue()).hiddenLanguagesLoading && !((HomeState) screenState.getValue()).startupRefreshing && sourceInfo != null && sourceInfo.enabled
+                        && fl.j_2.b(sourceInfo.tags, waitingForLanguages) && !sourceInfo.locked) {
+                    // The selection state is written before the reload is requested. Anything that
+                    // reads selectionState during reloadWithFallback therefore sees the copied
+                    // flow.
+                    selectionState.setValue(NextSourceSetupFlow.copy(value, null, 1));
+                    navigator.reloadWithFallback(false);
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,202 @@
+package app.next.ui;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import app.catalog4.Channel;
+import app.catalog4.Series;
+import app.catalog4.SeriesDetails;
+import app.components.ItemCallback;
+import app.ui3.FilterRowContent;
+import app.ui.compose2.ActionRow;
+import app.ui4.EpisodeCards;
+import app.ui4.IconVariant;
+import app.ui4.LicenseScreens;
+import app.ui4.LiveColors;
+import app.ui4.PageLoader2;
+import app.ui4.SeriesState;
+
+// Mode 0 renders a series card, mode 1 a live channel row.
+public final class SeriesListItemContent implements el.f_2 {
+    public final int mode;
+    public final List items;
+    public final Object series;
+    public final Object repository;
+    public final Function1 onSelect;
+    public final boolean isFavoriteSection;
+    public final Object selectedIds;
+    public final Object title;
+
+    /**
+     * Mode 0 constructor. Here title holds the list of shown series and selectedIds holds the
+     * remove callback, so the field names do not describe their contents in this mode.
+     */
+    public SeriesListItemContent(List list, SeriesState seriesState, boolean z, PageLoader2 seriesRepository, List list2, Function1 onSelect, Function1 function1) {
+        this.mode = 0;
+        this.items = list;
+        this.series = seriesState;
+        this.isFavoriteSection = z;
+        this.repository = seriesRepository;
+        this.title = list2;
+        this.onSelect = onSelect;
+        this.selectedIds = function1;
+    }
+
+    /**
+     * Mode 1 constructor. Here title is the selected label and series is a second label compared
+     * per row. repository holds the highlight, and selectedIds holds a Set.
+     */
+    public SeriesListItemContent(List list, String str, String str2, c2.a0_2 highlight, Function1 onSelect, boolean z, Set set) {
+        this.mode = 1;
+        this.items = list;
+        this.title = str;
+        this.series = str2;
+        this.repository = highlight;
+        this.onSelect = onSelect;
+        this.isFavoriteSection = z;
+        this.selectedIds = set;
+    }
+
+    @Override
+    public final Object i(Object o1, Object o2, Object o3, Object o4) {
+        switch (this.mode) {
+            case 0: {
+                j0.b_2 itemScope = (j0.b_2) o1;
+                int index = ((Number) o2).intValue();
+                j1.s_2 composer = (j1.s_2) o3;
+                int changed = ((Number) o4).intValue();
+                Function1 onRemove = (Function1) this.selectedIds;
+                PageLoader2 repository = (PageLoader2) this.repository;
+                SeriesState seriesState = (SeriesState) this.series;
+                int dirty;
+                // Bits 2 and 4 of changed are filled from g(itemScope) only when neither bit is
+                // set. Bits 16 and 32 are filled the same way from e(index).
+                if ((changed & 6) == 0) {
+                    dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                // 0x93 is 147, so the second argument is false only when bits 0x02, 0x10 and 0x80
+                // are set and 0x01 is clear.
+                if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    // index must lie within items, because List.get throws for an index out of
+                    // range.
+                    Series item = (Series) items.get(index);
+                    composer.e0(-1315815917);
+                    String itemTitle = item.title;
+                    String id = item.id;
+                    IconVariant variant = IconVariant.SERIES;
+                    String cover = item.cover;
+                    // Cards are disabled while the series state is busy, the same condition
+                    // FavoriteSeriesAction checks before contacting the repository.
+                    boolean enabled = !seriesState.isBusy();
+                    boolean isFavoriteSection = this.isFavoriteSection;
+                    boolean favoriteChanged = composer.h(isFavoriteSection);
+                    // The open action captures the whole shown list, so a click sends the keys of
+                    // all listed items. Any reported change in these inputs rebuilds it.
+                    boolean openInvalid = composer.i(seriesState) | favoriteChanged | composer.g(item) | composer.i(repository)
+                            | composer.i((List) this.title) | composer.g(this.onSelect);
+                    Object openAction = composer.S();
+                    j1.g_2 empty = j1.n_2.a;
+                    if (openInvalid || openAction == empty) {
+                        FavoriteSeriesAction favoriteSeriesAction = new FavoriteSeriesAction(this.isFavoriteSection,
+                                (SeriesState) this.series, item, (PageLoader2) this.repository, (List) this.title,
+                                this.onSelect);
+                        composer.o0(favoriteSeriesAction);
+                        openAction = favoriteSeriesAction;
+                    }
+                    el.a_2 onOpen = (el.a_2) openAction;
+                    boolean removeInvalid = composer.g(onRemove) | composer.g(item);
+                    Object removeAction = composer.S();
+                    if (removeInvalid || removeAction == empty) {
+                        removeAction = new ItemCallback(3, onRemove, item);
+                        composer.o0(removeAction);
+                    }
+                    el.a_2 onRemoveClick = (el.a_2) removeAction;
+                    float width = isFavoriteSection ? 154 : 142;
+                    x1.r_2 modifier = x1.o_2.n;
+                    x1.r_2 sizeModifier = h0.a2_2.s(modifier, width);
+                    SeriesDetails details = item.details;
+                    // Test tags append the raw id, so two items with the same id get the same
+                    // tags.
+                    String openTag = "next-favorite-series-open-".concat(id);
+                    String removeTag = "next-favorite-series-remove-".concat(id);
+                    Double rating = item.meta.rating;
+                    // Favorite cards get a focus modifier from the repository keyed by
+                    // favoriteKey. Other cards pass the plain modifier.
+                    if (isFavoriteSection) {
+                        composer.e0(-1289348739);
+                        modifier = repository.rememberFocusModifier(item.favoriteKey, composer, 0);
+                    } else {
+                        composer.e0(-1289347702);
+                    }
+                    composer.q(false);
+                    EpisodeCards.MediaCard(itemTitle, variant, cover, id, true, enabled, onOpen, onRemoveClick, sizeModifier,
+                            details, openTag, removeTag, false, false, rating, false, modifier, composer, 24624, 0, 94208);
+                    composer.q(false);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            default: {
+                j0.b_2 itemScope = (j0.b_2) o1;
+                int index = ((Number) o2).intValue();
+                j1.s_2 composer = (j1.s_2) o3;
+                int changed = ((Number) o4).intValue();
+                String selectedLabel = (String) this.title;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    Channel channel = (Channel) items.get(index);
+                    composer.e0(2031121177);
+                    // The selected style depends on fl.j_2.b of the display label and
+                    // selectedLabel, not on an id. The same test below picks the border colour.
+                    long containerColor = fl.j_2.b(channel.getDisplayLabel(), selectedLabel) ? LiveColors.selectedSurface
+                            : e2.t_2.b(0.88F, 14, LiveColors.surface);
+                    long contentColor = LiveColors.onSurface;
+                    n0.e_2 shape = n0.f_2.a(10);
+                    a0.h0_2 borderStroke = a0.w_2.a(1, fl.j_2.b(channel.getDisplayLabel(), selectedLabel)
+                            ? LiveColors.selectedBorder : LiveColors.border);
+                    x1.r_2 modifier = x1.o_2.n;
+                    // Rows whose display label passes fl.j_2.b against the label in series also
+                    // get the modifier built from the highlight in repository.
+                    x1.r_2 focusModifier = LicenseScreens.withTvFocus(h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 64, 0.0F, 2)
+                            .Z(fl.j_2.b(channel.getDisplayLabel(), (String) this.series)
+                                    ? c2.d_2.k(modifier, (c2.a0_2) this.repository) : modifier));
+                    x1.r_2 rowModifier = ActionRow.tagged("live-channel-", channel.getDisplayLabel(), focusModifier);
+                    Function1 onSelect = this.onSelect;
+                    boolean clickInvalid = composer.g(onSelect) | composer.i(channel);
+                    Object clickAction = composer.S();
+                    if (clickInvalid || clickAction == j1.n_2.a) {
+                        clickAction = new ChannelSelectAction(onSelect, channel, 2);
+                        composer.o0(clickAction);
+                    }
+                    el.a_2 onClick = (el.a_2) clickAction;
+                    Set selectedIds = (Set) this.selectedIds;
+                    r1.d_2 rowContent = r1.i_2.c(-2076180150, new FilterRowContent(channel, selectedIds, selectedLabel, 1),
+                            composer);
+                    // In mode 1, isFavoriteSection is passed as the third argument of the row.
+                    g1.m4_2.b(onClick, rowModifier, this.isFavoriteSection, shape, containerColor, contentColor, 0.0F,
+                            borderStroke, null, rowContent, composer, 196608, 704);
+                    composer.q(false);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.next.ui;
+
+import de.caldebex.app.R;
+
+import app.catalog4.SourceInfo;
+import app.proxy.AppUtils;
+import app.ui4.HomeState;
+import fl.Intrinsics;
+
+/**
+ * Item lambda showing the source name, or a numbered fallback. Its two variants differ only in the
+ * group keys they open.
+ */
+public final class SourceNumberItemLambda implements el.e_2 {
+    public final int variant;
+    public final SourceInfo sourceInfo;
+    public final HomeState state;
+
+    public SourceNumberItemLambda(SourceInfo sourceInfo, HomeState homeState, int variant) {
+        this.variant = variant;
+        this.sourceInfo = sourceInfo;
+        this.state = homeState;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        qk.Unit unit = qk.Unit.INSTANCE;
+        String text = null;
+        HomeState state = this.state;
+        SourceInfo sourceInfo = this.sourceInfo;
+        switch (variant) {
+            case 0:
+                {
+                    j0.b_2 itemScope = (j0.b_2) scope;
+                    j1.s_2 composer = (j1.s_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    // The body is skipped only when bit 4 of changed is set and bit 0 is clear.
+                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                        if (sourceInfo != null) {
+                            text = sourceInfo.name;
+                        }
+                        // A fallback is used when sourceInfo is null or has no name. It shows the
+                        // one-based slot, so slot 0 reads as 1. state must be non-null whenever
+                        // this branch is taken.
+                        if (text == null) {
+                            composer.e0(1053830775);
+                            text = AppUtils.stringResourceFormatted(R.string.source_number,
+                                    new Object[]{state.slot + 1}, composer);
+                        } else {
+                            // Opens a group here too, so the q(false) below closes a group on both
+                            // paths.
+                            composer.e0(1053830341);
+                        }
+                        composer.q(false);
+                        g1.s4_2.b(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 384, 0, 262138);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    j0.b_2 itemScope = (j0.b_2) scope;
+                    j1.s_2 composer = (j1.s_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    // Same rule as variant 0. Only the group keys differ.
+                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                        if (sourceInfo != null) {
+                            text = sourceInfo.name;
+                        }
+                        // The fallback is the one-based slot number. state must be non-null when
+                        // no name is available.
+                        if (text == null) {
+                            composer.e0(-999722190);
+                            text = AppUtils.stringResourceFormatted(R.string.source_number,
+                                    new Object[]{state.slot + 1}, composer);
+                        } else {
+                            composer.e0(-999722624);
+                        }
+                        composer.q(false);
+                        g1.s4_2.b(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 384, 0, 262138);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,392 @@
+package app.next.ui;
+
+import de.caldebex.app.R;
+
+import app.ui2.ActionLambda;
+import app.ui2.ContentLambda;
+import app.ui2.SettingsComposeLambda;
+import app.paymentsheet.PaymentSheetLambda;
+import app.ui3.IconButton;
+import app.ui3.SwitchKt;
+import app.ui3.ClickableSurfaceKt;
+import app.compose.BoxScope;
+import app.compose.Arrangement;
+import app.compose.Arrangement2;
+import app.compose.BoxLayoutSpec;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.compose.WeightModifier;
+import app.compose.MeasurePolicy;
+import app.compose.PaddingModifier;
+import app.compose.Horizontal;
+import app.dispatch.BorderModifiers;
+import app.dispatch.BorderStroke;
+import app.dispatch.FragmentUtils;
+import app.dispatch.SemanticsSetter;
+import app.composable.ComposableLambda;
+import app.composable.ComposableLambdas;
+import app.semantics.ThemeColors;
+import app.density.DensityHolder;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.Alignment;
+import app.modifier.BoxAlignment;
+import app.modifier.VerticalAlignment;
+import app.modifier.ModifierFactory;
+import app.node.Semantics;
+import app.node.ComposeNodeSlots;
+import app.node.NodeFactory;
+import app.node.ComposeNodeFactory;
+import app.node.SemanticsTrigger;
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
+import app.runtime.ComposerDefaults;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableState;
+import app.runtime.CompositionContext;
+import app.layout.ColorValue;
+import app.testing.TestTags;
+import app.checks.Preconditions;
+import app.shape.Colors;
+import app.shape.ColorsDefaults;
+import app.shape.RoundedCorners;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
+import app.collections.CollectionUtils;
+import app.text.StringUtils;
+import app.proxy.AppUtils;
+import app.confirmation.PaymentFlowUtils;
+import app.functions.Action;
+import app.functions.ContentFunction3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Header content for a BoxWithConstraints scope. It lays out a source switcher, search, refresh
+ * (only when not compact) and a profile menu. Every value is fixed at construction, so callers
+ * build a new instance when any input changes.
+ */
+public final class SourceSwitchContent implements ContentFunction3 {
+    public final boolean isWide;
+    public final Action onSearchClick;
+    public final Action onRefreshClick;
+    public final boolean isRefreshing;
+    public final ArrayList sources;
+    public final int sourceIndex;
+    public final Function1 onSourceSelected;
+    public final List items;
+    public final String userName;
+    public final Action onProfileClick;
+    public final boolean showBanner;
+    public final Action onImportClick;
+    public final Action onHelpClick;
+
+    public SourceSwitchContent(boolean isWide, Action onSearchClick, Action onRefreshClick, boolean isRefreshing, ArrayList sources, int sourceIndex, Function1 onSourceSelected, List items, String userName, Action onProfileClick,
+            boolean showBanner, Action onImportClick, Action onHelpClick) {
+        this.isWide = isWide;
+        this.onSearchClick = onSearchClick;
+        this.onRefreshClick = onRefreshClick;
+        this.isRefreshing = isRefreshing;
+        this.sources = sources;
+        this.sourceIndex = sourceIndex;
+        this.onSourceSelected = onSourceSelected;
+        this.items = items;
+        this.userName = userName;
+        this.onProfileClick = onProfileClick;
+        this.showBanner = showBanner;
+        this.onImportClick = onImportClick;
+        this.onHelpClick = onHelpClick;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        BoxScope boxScope = (BoxScope) o1;
+        Composer composer = (Composer) o2;
+        int intValue = (Integer) o3;
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+        // When bits 2 and 4 (mask 6) are both unset, the caller gave no change info for the scope,
+        // so record 4 if the scope changed or 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(boxScope) ? 4 : 2;
+        }
+        // The mask 0x13 covers bits 1, 2 and 16. The body is skipped only when the masked value is
+        // exactly 18 (2 + 16).
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+            boolean isWide = this.isWide;
+            // Narrow, non-wide layouts move the refresh action into the profile menu
+            boolean compact;
+            // The width test is skipped entirely for wide layouts. A wide layout is therefore
+            // never compact, whatever its measured width.
+            if (!isWide && DensityHolder.compare(boxScope.maxWidth(), 420) < 0) {
+                compact = true;
+            } else {
+                compact = false;
+            }
+            Modifier headerPadding = ModifierBuilders.padding(SizeModifiers.Companion, isWide ? 22 : 16, 0.0F, 2);
+            VerticalAlignment alignmentVertical = Alignment.centerVertically;
+            Horizontal horizontal = Arrangement.start;
+            MeasurePolicy columnPolicy = Arrangement2.column(Arrangement.spacedBy(isWide ? (float) 8 : 3), alignmentVertical, composer, 48);
+            long keyHashLong = composer.compositeKeyHash;
+            // Folds the 64-bit key hash into an int by XOR of its halves. For example,
+            // 0x0000000100000002 gives 1 ^ 2 = 3.
+            int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier modifier = ModifierFactory.materialize(composer, headerPadding);
+            Semantics.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeSlots.Constructor;
+            // Creates the node on first composition and reuses the existing one afterwards. This
+            // node stays open until the final endGroup(true) at the bottom.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory setMeasurePolicy = ComposeNodeSlots.SetMeasurePolicy;
+            ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeFactory setCompositionContext = ComposeNodeSlots.SetCompositionContext;
+            ComposerKt.set(setCompositionContext, composer, compositionContext);
+            Integer hashBoxed = keyHash;
+            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSlots.SetCompositeKeyHash;
+            ComposerKt.update(composer, hashBoxed, setCompositeKeyHash);
+            SemanticsTrigger applyTrigger = ComposeNodeSlots.ApplyTrigger;
+            ComposerKt.initNode(composer, applyTrigger);
+            ComposeNodeFactory setModifier = ComposeNodeSlots.SetModifier;
+            ComposerKt.set(setModifier, composer, modifier);
+            // Each branch opens exactly one replace group and the shared endGroup below closes it.
+            // Start and end calls stay paired on every path.
+            if (!isWide) {
+                composer.startReplaceGroup(1157520652);
+                NextScreensKt.showSpacer(null, true, composer, 48, 1);
+            } else {
+                composer.startReplaceGroup(1511732082);
+            }
+            composer.endGroup(false);
+            if (isWide) {
+                composer.startReplaceGroup(1157522155);
+                // The weight must be positive, and larger values are clamped to Float.MAX_VALUE.
+                // With the constant 1 the check always passes and the clamp leaves 1.
+                if (!(1.0F > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero");
+                }
+                ModifierBuilders.materialize(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1511732082);
+                composer.endGroup(false);
+            }
+            // Created as false only on first composition, then kept across recompositions. The
+            // switcher's click action and its change action share this one state.
+            Object rememberedExpanded = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.Empty;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = ComposerKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableState expandedState = (MutableState) rememberedExpanded;
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier weightModifier;
+            // In narrow layouts the switcher box takes weight 1 of the remaining space. In wide
+            // layouts it uses no weight.
+            if (isWide) {
+                weightModifier = modifierCompanion;
+            } else {
+                if (!(1.0F > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero");
+                }
+                weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            }
+            BoxAlignment verticalAlignment = Alignment.vertical;
+            ColorValue boxPolicy = BoxLayoutSpec.measure(verticalAlignment, false);
+            long keyHashLong2 = composer.compositeKeyHash;
+            int keyHash2 = (int) (keyHashLong2 ^ keyHashLong2 >>> 32);
+            CompositionContext compositionContext2 = composer.currentCompositionContext();
+            Modifier boxModifier = ModifierFactory.materialize(composer, weightModifier);
+            // Second node, nested in the first. It holds the source switcher and is closed by the
+            // endGroup(true) after the Switch.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerKt.set(setCompositionContext, composer, compositionContext2);
+            FragmentUtils.writeTwoStreams(keyHash2, composer, setCompositeKeyHash, composer, applyTrigger);
+            ComposerKt.set(setModifier, composer, boxModifier);
+            int sourceIndex = this.sourceIndex;
+            ArrayList sources = this.sources;
+            // An out-of-range index gives null, and a blank name is treated the same.
+            String sourceName = (String) CollectionUtils.getOrNull(sourceIndex, sources);
+            if (sourceName == null || StringUtils.isBlank(sourceName)) {
+                sourceName = null;
+            }
+            // Fallback label uses a 1-based number. Index 0 with no usable name shows source
+            // number 1. The increment only changes this local copy.
+            if (sourceName == null) {
+                composer.startReplaceGroup(-660260774);
+                sourceIndex++;
+                sourceName = AppUtils.stringResourceFormatted(R.string.source_number, new Object[]{sourceIndex}, composer);
+            } else {
+                composer.startReplaceGroup(-660262417);
+            }
+            composer.endGroup(false);
+            String activeSourceLabel = AppUtils.stringResourceFormatted(R.string.clarity_active_source, new Object[]{sourceName}, composer);
+            float topPadding;
+            if (isWide) {
+                topPadding = 12;
+            } else {
+                topPadding = 8;
+            }
+            PaddingModifier paddingValues = ModifierBuilders.paddingValues(topPadding, 0.0F, 2);
+            float buttonSize = 44;
+            Modifier sizedModifier = SizeModifiers.size(modifierCompanion, buttonSize, 0.0F, 2);
+            Modifier widthModifier;
+            if (isWide) {
+                widthModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 200, 1);
+            } else {
+                widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            }
+            Modifier taggedModifier = TestTags.tag(NextScreensKt.withFocusGroup(sizedModifier.then(widthModifier)), "next-source-switch");
+            // The semantics setter is rebuilt whenever the label text changes, so the
+            // accessibility label never lags the shown source.
+            boolean labelChanged = composer.changed(activeSourceLabel);
+            Object clickAction = composer.rememberedValue();
+            if (labelChanged || clickAction == empty) {
+                clickAction = new SemanticsSetter(activeSourceLabel, 14);
+                composer.updateRememberedValue(clickAction);
+            }
+            Modifier clickableModifier = ThemeColors.clickable(taggedModifier, false, (Function1) clickAction);
+            // Remembered once with no key. It only captures expandedState, which is itself
+            // remembered and so stays the same object.
+            Object onClickAction = composer.rememberedValue();
+            MutableState expandedState2;
+            if (onClickAction == empty) {
+                onClickAction = new ActionLambda(expandedState2 = expandedState, 9);
+                composer.updateRememberedValue(onClickAction);
+            } else {
+                expandedState2 = expandedState;
+            }
+            IconButton.IconContent((Action) onClickAction, clickableModifier, false, null, null, paddingValues,
+                    ComposableLambdas.composableLambda(1642514605, new CatalogSectionLambda(sourceName, 0), composer), composer, 805306374,
+                    380);
+            boolean expanded = (Boolean) expandedState2.getValue();
+            Object onCheckedChange = composer.rememberedValue();
+            MutableState expandedState3;
+            if (onCheckedChange == empty) {
+                onCheckedChange = new ActionLambda(expandedState3 = expandedState2, 10);
+                composer.updateRememberedValue(onCheckedChange);
+            } else {
+                expandedState3 = expandedState2;
+            }
+            // The Switch reads and toggles the same expandedState as the button above. Its content
+            // receives the selection callback, the sources, the items and that state.
+            SwitchKt.Switch(expanded, (Action) onCheckedChange, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdas.composableLambda(-1076212923, new PaymentSheetLambda(onSourceSelected, sources, items, expandedState3, 2), composer), composer, 48, 2044);
+            // Closes the switcher box node opened above.
+            composer.endGroup(true);
+            String searchLabel = AppUtils.stringResource(R.string.nav_search, composer);
+            Modifier searchModifier = TestTags.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-search");
+            boolean searchChanged = composer.changed(searchLabel);
+            Object searchClick = composer.rememberedValue();
+            if (searchChanged || searchClick == empty) {
+                searchClick = new SemanticsSetter(searchLabel, 15);
+                composer.updateRememberedValue(searchClick);
+            }
+            Modifier searchClickable = ThemeColors.clickable(searchModifier, false, (Function1) searchClick);
+            ComposableLambda searchIcon = NextScreensKt.ComposableSlot01;
+            IconButton.Icon(onSearchClick, searchClickable, false, null, null, searchIcon, composer, 1572864, 60);
+            Action refreshAction = this.onRefreshClick;
+            boolean refreshing = this.isRefreshing;
+            // Refresh appears here only when not compact. Otherwise it is passed to the profile
+            // menu content below.
+            if (!compact) {
+                composer.startReplaceGroup(1525489789);
+                IconButton.Icon(refreshAction, TestTags.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-refresh"), refreshing, null, null,
+                        ComposableLambdas.composableLambda(-587295553, new SettingsComposeLambda(2, refreshing), composer), composer, 1572864, 56);
+            } else {
+                composer.startReplaceGroup(1511732082);
+            }
+            composer.endGroup(false);
+            Object rememberedProfile = composer.rememberedValue();
+            if (rememberedProfile == empty) {
+                rememberedProfile = ComposerKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedProfile);
+            }
+            MutableState profileMenuState = (MutableState) rememberedProfile;
+            ColorValue profileBoxPolicy = BoxLayoutSpec.measure(verticalAlignment, false);
+            long keyHashLong3 = composer.compositeKeyHash;
+            int keyHash3 = (int) (keyHashLong3 ^ keyHashLong3 >>> 32);
+            CompositionContext compositionContext3 = composer.currentCompositionContext();
+            Modifier profileModifier = ModifierFactory.materialize(composer, modifierCompanion);
+            // Third node, for the profile button and its menu. It is closed by the first
+            // endGroup(true) at the end, and the outer node by the second.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(setMeasurePolicy, composer, profileBoxPolicy);
+            ComposerKt.set(setCompositionContext, composer, compositionContext3);
+            FragmentUtils.writeTwoStreams(keyHash3, composer, setCompositeKeyHash, composer, applyTrigger);
+            ComposerKt.set(setModifier, composer, profileModifier);
+            String userName = this.userName;
+            String profileName;
+            // Only null falls back to the localized account string. A non-null name is used as is.
+            // The else branch opens and closes an empty group so both paths keep a group here.
+            if (userName == null) {
+                profileName = PaymentFlowUtils.getFormattedString(composer, -625435784, R.string.user_account, composer, false);
+            } else {
+                composer.startReplaceGroup(-625436125);
+                composer.endGroup(false);
+                profileName = userName;
+            }
+            Colors defaultColors = ColorsDefaults.Default;
+            RoundedCorners shape = new RoundedCorners(50);
+            // All four corner slots share the same rounded shape.
+            Colors profileColors = new Colors(shape, shape, shape, shape);
+            long avatarBackground = OnboardingColors.color2;
+            BorderStroke profileBorder = BorderModifiers.border(1, OnboardingColors.color6);
+            Modifier profileTagged = TestTags.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, 38)), "next-profile");
+            boolean profileNameChanged = composer.changed(profileName);
+            Object profileClick = composer.rememberedValue();
+            if (profileNameChanged || profileClick == empty) {
+                profileClick = new SemanticsSetter(profileName, 13);
+                composer.updateRememberedValue(profileClick);
+            }
+            Modifier profileClickable = ThemeColors.clickable(profileTagged, false, (Function1) profileClick);
+            Object profileAction = composer.rememberedValue();
+            if (profileAction == empty) {
+                profileAction = new ActionLambda(profileMenuState, 7);
+                composer.updateRememberedValue(profileAction);
+            }
+            // The surface content gets userName itself, null included. The semantics label above
+            // uses profileName.
+            ClickableSurfaceKt.ClickableSurface((Action) profileAction, profileClickable, false, profileColors, avatarBackground, 0L, 0.0F, profileBorder, null,
+                    ComposableLambdas.composableLambda(1138132552, new ContentLambda(userName, 6), composer), composer, 100687878, 740);
+            // Profile menu visibility is kept apart from the switcher's expanded state, so each
+            // opens and closes on its own.
+            boolean profileMenuExpanded = (Boolean) profileMenuState.getValue();
+            Object onDismissAction = composer.rememberedValue();
+            MutableState profileMenuState2;
+            if (onDismissAction == empty) {
+                onDismissAction = new ActionLambda(profileMenuState2 = profileMenuState, 8);
+                composer.updateRememberedValue(onDismissAction);
+            } else {
+                profileMenuState2 = profileMenuState;
+            }
+            SwitchKt.Switch(profileMenuExpanded, (Action) onDismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdas.composableLambda(898291502, new DropdownMenuContent(onProfileClick, this.showBanner, onImportClick, compact, refreshAction, refreshing, this.onHelpClick, profileMenuState2), composer), composer, 48, 2044);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // Nothing relevant changed, so the previous output is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

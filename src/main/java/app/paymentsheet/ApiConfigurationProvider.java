@@ -1,0 +1,44 @@
+package app.paymentsheet;
+
+import com.stripe.android.core.ApiConfiguration$State;
+
+/**
+ * Each get() builds a new state from options.n and options.o, and every kind yields that same
+ * pair.
+ */
+public final class ApiConfigurationProvider implements pk.a_2 {
+
+    public final int kind;
+
+    public final ce.k options;
+
+    public ApiConfigurationProvider(ce.k requestOptions, int kind) {
+        this.kind = kind;
+        this.options = requestOptions;
+    }
+
+    @Override
+    public final Object get() {
+
+        int kind = this.kind;
+
+        switch (kind) {
+
+            case 0: {
+
+                return new ApiConfiguration$State(
+                    this.options.n,
+                    this.options.o
+                );
+            }
+
+            default: {
+
+                return new ApiConfiguration$State(
+                    this.options.n,
+                    this.options.o
+                );
+            }
+        }
+    }
+}

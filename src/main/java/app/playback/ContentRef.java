@@ -1,0 +1,28 @@
+package app.playback;
+
+import fl.j_2;
+
+/**
+ * Immutable ContentIdentity whose getId returns contentId.
+ */
+public final class ContentRef implements ContentIdentity {
+    public final String contentId;
+    public final String title;
+
+    public ContentRef(String id, String title) {
+        // Only the id goes through j_2.f. The title is stored unchecked and may be null.
+        j_2.f(id, "id");
+        this.contentId = id;
+        this.title = title;
+    }
+
+    @Override // app.playback.ContentIdentity
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override // app.playback.ContentIdentity
+    public final String getId() {
+        return this.contentId;
+    }
+}

@@ -1,0 +1,68 @@
+package app.playback
+
+import de.caldebex.app.R
+import de.caldebex.app.next.playback.RebuildPlayerActivity
+import app.locale.LocalizedStrings
+
+class PlayerAccessCollector(
+    val activity: RebuildPlayerActivity,
+    val switchId: Int,
+) : ul.f_2<Any?> {
+
+    override suspend fun o(value: Any?) {
+        this.validateAccess((value as Number).toLong())
+    }
+
+    /**
+     * The version is unused. Each emission just triggers a fresh check.
+     */
+    suspend fun validateAccess(version: Long) {
+        when (switchId) {
+            0 -> {
+                // In branch 0 only the source check needs loading; the next-episode and live-item
+                // steps below run on every emission.
+                var followCondition = activity.isLoading()
+                if (followCondition) {
+                    val dispatcher = yl.d_2.p
+                    var blockingCall = PlayerCheckLambda(activity, null, 0)
+                    val accessCheck = rl.a0_2.G(dispatcher, blockingCall)
+                    var allowed = accessCheck as Boolean
+                    if (!allowed) {
+                        val errorMessage = LocalizedStrings.getLocalizedString(R.string.ui_026a707f2f6d, "Quelle oder Inhaltsfreigabe ge\u00e4ndert. Bitte zur\u00fcck zur Mediathek.")
+                        RebuildPlayerActivity.resetSession(activity, errorMessage)
+                    }
+                }
+                // Runs whether the source check was skipped, passed or reset the session.
+                RebuildPlayerActivity.startNextEpisodeCheck(activity)
+                // Without a current live item there is nothing more to verify.
+                val item = activity.getCurrentLiveItem() ?: return
+                val dispatcher = yl.d_2.p
+                var blockingCall = PlayerActionLambda(activity, item, null, 1)
+                val accessCheck = rl.a0_2.G(dispatcher, blockingCall)
+                var allowed = accessCheck as Boolean
+                if (!allowed) {
+                    val currentItem = activity.getCurrentLiveItem()
+                    // Cleared only if the same instance is still current after the awaited check,
+                    // so an item set meanwhile is kept.
+                    if (currentItem === item) {
+                        activity.clearCurrentItem()
+                    }
+                }
+            }
+            else -> {
+                var followCondition = activity.isLoading()
+                // Unlike branch 0, branch 1 has no follow-up steps and does nothing while not
+                // loading.
+                if (!followCondition) return
+                val dispatcher = yl.d_2.p
+                var blockingCall = PlayerCheckLambda(activity, null, 1)
+                val accessCheck = rl.a0_2.G(dispatcher, blockingCall)
+                var allowed = accessCheck as Boolean
+                if (!allowed) {
+                    val errorMessage = LocalizedStrings.getLocalizedString(R.string.ui_4d46790d04a6, "Profilzugang ge\u00e4ndert. Bitte zur\u00fcck zur Profilwahl.")
+                    RebuildPlayerActivity.resetSession(activity, errorMessage)
+                }
+            }
+        }
+    }
+}

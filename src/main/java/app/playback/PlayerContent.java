@@ -1,0 +1,184 @@
+package app.playback;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.compose.ModifierHelpers;
+import app.compose.SizeModifiers;
+
+import app.bankaccount.collect.ActionDispatcher;
+
+import app.form.PlaybackCommand;
+
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
+
+import effects.DisposableCallbacks;
+
+import functions.Action;
+import functions.SuspendFunction2;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ComposableLambdas;
+
+import lang.Unit;
+
+import app.catalog2.LivePlaybackSession;
+
+import modifier.Alignment;
+import modifier.ModifierCompanion;
+import modifier.VerticalAlignment;
+
+import navigation.BackHandlers;
+
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerKt;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.State;
+
+import app.ui4.LicenseScreens;
+
+/**
+ * Composable body chosen by variant: 0 draws the live channel drawer, and any other value draws
+ * the player overlay with its back handling and theme.
+ */
+public final class PlayerContent implements SuspendFunction2 {
+    public final int variant;
+    public final RebuildPlayerActivity activity;
+
+    public PlayerContent(RebuildPlayerActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        switch (variant) {
+            case 0:
+                {
+                    Composer statePointer = (Composer) obj;
+                    int state = (Integer) obj2;
+                    int i = RebuildPlayerActivity.UiComposableLambda;
+                    // The body runs unless the low two bits of the changed flags equal 2;
+                    // otherwise the group is skipped and its earlier output is kept.
+                    if (statePointer.shouldExecute(state & 1, (state & 3) != 2)) {
+                        RebuildPlayerActivity activity = this.activity;
+                        LivePlaybackSession playlist = activity.playlist;
+                        // Throws if no live session is set, so variant 0 must only be composed
+                        // while activity.playlist and the live channel id are non-null.
+                        Intrinsics.checkNotNull(playlist);
+                        List entries = (List) playlist.source.entries;
+                        String channelId = (String) activity.liveChannelIdState.getValue();
+                        Intrinsics.checkNotNull(channelId);
+                        LivePlaybackSession playlist1 = activity.playlist;
+                        Intrinsics.checkNotNull(playlist1);
+                        Set tracks = playlist1.tracks;
+                        // Channels cannot be picked while a channel switch is in progress.
+                        boolean selectable = !activity.isSwitchingChannel();
+                        boolean changed = statePointer.changedInstance(activity);
+                        Object switchAction = statePointer.rememberedValue();
+                        // The callback is rebuilt only when the activity instance changes or the
+                        // slot is still empty, so recompositions pass the drawer the same
+                        // instance. Remembered slots are read in call order, so these reads must
+                        // not be reordered.
+                        if (changed || switchAction == empty) {
+                            ActionDispatcher actionDispatcher =
+                                    new ActionDispatcher(1, activity, RebuildPlayerActivity.class, "switchLiveChannel",
+                                            "switchLiveChannel$app_release(Ljava/lang/String;)V", 0, 0, 20);
+                            statePointer.updateRememberedValue(actionDispatcher);
+                            switchAction = actionDispatcher;
+                        }
+                        Function1 guideContent = (Function1) switchAction;
+                        boolean j = statePointer.changedInstance(activity);
+                        Object timeq = statePointer.rememberedValue();
+                        if (j || timeq == empty) {
+                            PlaybackCommand playbackCommand = new PlaybackCommand(0, activity, RebuildPlayerActivity.class,
+                                    "closeLiveDrawer", "closeLiveDrawer()V", 0, 0, 10);
+                            statePointer.updateRememberedValue(playbackCommand);
+                            timeq = playbackCommand;
+                        }
+                        Action closeAction = (Action) timeq;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        VerticalAlignment alignment = Alignment.SIDE;
+                        // The drawer is aligned to the side, its width is limited by limitWidth,
+                        // and it fills 0.9 of the available height.
+                        LicenseScreens.ChannelDrawer(entries, channelId, tracks, selectable, guideContent, closeAction,
+                                SizeModifiers.fillHeight(SizeModifiers.limitWidth(
+                                        ModifierHelpers.INSTANCE.align(modifier, alignment), 0.0F, 400, 1), 0.9F),
+                                statePointer, 0);
+                    } else {
+                        statePointer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer statePointer = (Composer) obj;
+                    int state = (Integer) obj2;
+                    int i = RebuildPlayerActivity.UiComposableLambda;
+                    if (statePointer.shouldExecute(state & 1, (state & 3) != 2)) {
+                        RebuildPlayerActivity activity = this.activity;
+                        // The player is passed on only while isLoading() is true. Otherwise it is
+                        // null, and the effect keyed on it is disposed and started again when this
+                        // flips.
+                        ExoPlayer player = activity.isLoading() ? activity.getExoPlayer() : null;
+                        State prompt = ComposerKt.collectAsState(activity.getPlaybackModel().promptFlow, statePointer);
+                        boolean overlayShown = activity.areControlsVisible() || activity.isLiveDrawerOpen()
+                                || prompt.getValue() != null;
+                        Object remembered = statePointer.rememberedValue();
+                        // autoHide starts as true. It is kept across recompositions and is not
+                        // reset when the activity changes.
+                        if (remembered == empty) {
+                            remembered = ComposerKt.mutableStateOf(Boolean.TRUE);
+                            statePointer.updateRememberedValue(remembered);
+                        }
+                        MutableState autoHide = (MutableState) remembered;
+                        // The non-short-circuit | makes both changedInstance calls run every time,
+                        // so each one keeps its stored comparison value up to date.
+                        boolean changed = statePointer.changedInstance(player) | statePointer.changedInstance(activity);
+                        Object effect = statePointer.rememberedValue();
+                        if (changed || effect == empty) {
+                            effect = new DisposableCallbacks(player, activity, autoHide, 14);
+                            statePointer.updateRememberedValue(effect);
+                        }
+                        // Keyed on player, so the effect is disposed and re-run whenever the
+                        // player changes, including to or from null.
+                        ComposerKt.disposableEffect(player, (Function1) effect, statePointer);
+                        // Back only hides the controls when nothing else is open on top of the player
+                        boolean backEnabled = true;
+                        if (!activity.areControlsVisible() || activity.isLiveDrawerOpen() || prompt.getValue() != null
+                                || activity.hasOpenMenu() || activity.hasOpenTrackDialog() || activity.hasOpenPanel()
+                                || activity.getOpenSheet() != null || activity.getOpenDialog() != null) {
+                            backEnabled = false;
+                        }
+                        boolean j = statePointer.changedInstance(activity);
+                        Object backAction = statePointer.rememberedValue();
+                        if (j || backAction == empty) {
+                            // Variant 7 is PlayerCallback's default branch, which hides the
+                            // controls.
+                            backAction = new PlayerCallback(activity, 7);
+                            statePointer.updateRememberedValue(backAction);
+                        }
+                        BackHandlers.BackHandler(backEnabled, (Action) backAction, statePointer, 0, 0);
+                        // The fixed key 183120660 identifies this lambda's group. Changing it
+                        // discards the state remembered inside the overlay.
+                        LicenseScreens.PlayerTheme(ComposableLambdas.rememberComposableLambda(183120660,
+                                new PlayerOverlayContent(overlayShown, player, activity, autoHide, prompt, 1), statePointer),
+                                statePointer, 6);
+                    } else {
+                        statePointer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,664 @@
+package app.playback;
+
+import app.catalog2.MultiPlaybackSession;
+import app.catalog2.PlaybackErrors;
+import app.catalog4.Channel;
+import app.catalog4.ContentType;
+import app.locale.LocalizedStrings;
+import app.main.BaseScreenActivity;
+import de.caldebex.app.R;
+import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
+import de.caldebex.app.ui.MultiPlayerActivity;
+import diagnostics.ContentSource;
+import diagnostics.PlaybackStateTracker;
+import multiplayer.MultiPlayerSwitchMap;
+import tasks.PlaybackWatchJob;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Player event listener bound to one slot index and one player instance. Variant 0 expects a
+ * RebuildMultiPlayerActivity host, and any other variant expects a MultiPlayerActivity; a
+ * mismatched host fails the cast in I, g, j and q. Every other handler does nothing in either
+ * variant.
+ */
+public final class PlayerListener implements s5.m0_2 {
+    public final int variant;
+    public final BaseScreenActivity host;
+    public final int index;
+    public final a6.j0_2 player;
+
+    public PlayerListener(BaseScreenActivity host, int index, a6.j0_2 player,
+            int variant) {
+        this.variant = variant;
+        this.host = host;
+        this.index = index;
+        this.player = player;
+    }
+
+    private final void ignoreLevel(float value) {}
+
+    private final void ignoreSnapshot(s5.k0_2 snapshot) {}
+
+    private final void ignoreOtherSnapshot(s5.k0_2 snapshot) {}
+
+    private final void ignoreItems(List items) {}
+
+    private final void ignoreGroup(u5.c_2 group) {}
+
+    private final void ignoreOtherItems(List items) {}
+
+    private final void ignoreOtherGroup(u5.c_2 group) {}
+
+    private final void ignorePayload(s5.l0_2 payload) {}
+
+    private final void ignoreOtherPayload(s5.l0_2 payload) {}
+
+    private final void ignoreFlag(boolean flag) {}
+
+    private final void ignoreOtherFlag(boolean flag) {}
+
+    private final void ignoreItemChange(s5.a0_2 item, int reason) {}
+
+    private final void ignoreOtherItemChange(s5.a0_2 item, int reason) {}
+
+    private final void ignoreDetails(s5.d0_2 details) {}
+
+    private final void ignoreOtherDetails(s5.d0_2 details) {}
+
+    private final void ignoreInfo(s5.f0_2 info) {}
+
+    private final void ignoreOtherInfo(s5.f0_2 info) {}
+
+    private final void ignoreParameters(s5.j0_2 parameters) {}
+
+    private final void ignoreOtherParameters(s5.j0_2 parameters) {}
+
+    private final void ignoreCount(int count) {}
+
+    private final void ignoreOtherCount(int count) {}
+
+    private final void ignoreError(s5.i0_2 error) {}
+
+    private final void ignoreAttributes(s5.f_2 attributes) {}
+
+    private final void ignoreOtherError(s5.i0_2 error) {}
+
+    private final void ignoreOtherAttributes(s5.f_2 attributes) {}
+
+    private final void ignoreValueFlag(int value, boolean flag) {}
+
+    private final void ignoreOtherValueFlag(int value, boolean flag) {}
+
+    private final void ignoreTransition(int reason, s5.n0_2 from, s5.n0_2 to) {}
+
+    private final void ignoreOtherTransition(int reason, s5.n0_2 from, s5.n0_2 to) {}
+
+    private final void ignoreSignal() {}
+
+    private final void ignoreOtherSignal() {}
+
+    private final void ignoreMode(int mode) {}
+
+    private final void ignoreOtherMode(int mode) {}
+
+    private final void ignoreToggle(boolean flag) {}
+
+    private final void ignoreOtherToggle(boolean flag) {}
+
+    private final void ignoreSwitch(boolean flag) {}
+
+    private final void ignoreReason(int reason) {}
+
+    private final void ignoreOtherSwitch(boolean flag) {}
+
+    private final void ignoreSize(int width, int height) {}
+
+    private final void ignoreOtherSize(int width, int height) {}
+
+    private final void ignoreValue(int value) {}
+
+    private final void ignoreOtherValue(int value) {}
+
+    private final void ignoreSelection(s5.z0_2 selection) {}
+
+    private final void ignoreOtherSelection(s5.z0_2 selection) {}
+
+    private final void ignoreOtherReason(int reason) {}
+
+    private final void ignoreRecord(s5.b1_2 record) {}
+
+    private final void ignoreOtherRecord(s5.b1_2 record) {}
+
+    private final void ignoreShape(s5.f1_2 shape) {}
+
+    private final void ignoreOtherShape(s5.f1_2 shape) {}
+
+    private final void ignoreOtherLevel(float value) {}
+
+    @Override
+    public final void A(boolean flag) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void B(List metadata) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void C(int value, boolean flag) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void D(int oldSize, int newSize) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void F(u5.c_2 group) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void H(s5.f_2 attributes) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * updateReadyState runs on every call, even when the slot has since been given another player.
+     * Everything after it applies only while the slot still holds this exact player (identity
+     * check). This keeps late events from a replaced player away from the new player's job and
+     * state.
+     */
+    @Override
+    public final void I(boolean active) {
+        switch (this.variant) {
+            case 0: {
+                RebuildMultiPlayerActivity activity = (RebuildMultiPlayerActivity) this.host;
+                Map jobs = activity.playerJobs;
+                int defaultIndex = RebuildMultiPlayerActivity.DEFAULT_INDEX;
+                activity.updateReadyState();
+                v1.p_2 players = activity.players;
+                int index = this.index;
+                Object current = rk.n_2.P0(index, players);
+                a6.j0_2 player = this.player;
+                if (current == player) {
+                    // Each slot has at most one job. The previous job is removed and given c(null)
+                    // before any replacement. When inactive, the slot is left with no job.
+                    rl.a1_2 job = (rl.a1_2) jobs.remove(Integer.valueOf(index));
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    // Becoming active clears the slot's failure record and reconnect message. When
+                    // inactive, both are kept as they are.
+                    if (active) {
+                        v1.p_2 failureCodes = activity.failureCodes;
+                        ((PlaybackStateTracker) failureCodes.get(index)).getClass();
+                        failureCodes.set(index, PlaybackStateTracker.cleared());
+                        activity.reconnectMessages.set(index, "");
+                    }
+                    // The state is cleared before the new PlaybackWatchJob is created, so the job
+                    // starts against a cleared tracker and an empty message.
+                    if (active) {
+                        jobs.put(index,
+                                rl.a0_2.x(androidx.lifecycle.c1_2.f(activity), null, null,
+                                new PlaybackWatchJob(index, 1, activity, player, null), 3));
+                    }
+                }
+                return;
+            }
+            default: {
+                // Same steps as variant 0, applied to the MultiPlayerActivity fields.
+                MultiPlayerActivity activity = (MultiPlayerActivity) this.host;
+                Map jobs = activity.playerJobs;
+                int defaultIndex = MultiPlayerActivity.DEFAULT_INDEX;
+                activity.updateReadyState();
+                v1.p_2 players = activity.players;
+                int index = this.index;
+                Object current = rk.n_2.P0(index, players);
+                a6.j0_2 player = this.player;
+                if (current == player) {
+                    rl.a1_2 job = (rl.a1_2) jobs.remove(Integer.valueOf(index));
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    if (active) {
+                        v1.p_2 failureCodes = activity.failureCodes;
+                        ((PlaybackStateTracker) failureCodes.get(index)).getClass();
+                        failureCodes.set(index, PlaybackStateTracker.cleared());
+                        activity.reconnectMessages.set(index, "");
+                    }
+                    if (active) {
+                        // Differs from variant 0 only in the second PlaybackWatchJob argument,
+                        // which is 3 instead of 1.
+                        jobs.put(index,
+                                rl.a0_2.x(androidx.lifecycle.c1_2.f(activity), null, null,
+                                new PlaybackWatchJob(index, 3, activity, player, null), 3));
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void a(s5.f1_2 shape) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void b(int value) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void e(s5.k0_2 snapshot) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void f(boolean flag) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Only a false second argument has an effect: a slot that still owns this player gets
+     * resetReconnect. A true value is ignored, and state is never read.
+     */
+    @Override
+    public final void g(int state, boolean isPlayingOrReady) {
+        switch (this.variant) {
+            case 0: {
+                RebuildMultiPlayerActivity a = (RebuildMultiPlayerActivity) this.host;
+                if (!isPlayingOrReady) {
+                    if (rk.n_2.P0(this.index, a.players) == this.player) {
+                        a.resetReconnect(this.index);
+                    }
+                }
+                return;
+            }
+            default: {
+                MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
+                if (!isPlayingOrReady) {
+                    if (rk.n_2.P0(this.index, a2.players) == this.player) {
+                        a2.resetReconnect(this.index);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void h(float volume) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void i(int value) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Playback state handler. State 3 clears the failure record. State 4 on a slot that
+     * isLiveOrReady schedules a reconnect and leaves the message alone. Every other case rewrites
+     * the reconnect message unless a reconnect is already pending.
+     */
+    @Override
+    public final void j(int state) {
+        switch (this.variant) {
+            case 0: {
+                RebuildMultiPlayerActivity a = (RebuildMultiPlayerActivity) this.host;
+                v1.p_2 players = a.players;
+                int index = this.index;
+                Object current = rk.n_2.P0(index, players);
+                a6.j0_2 player = this.player;
+                // States from a player that no longer owns this slot are ignored.
+                if (current == player) {
+                    if (state == 3) {
+                        v1.p_2 failT = a.failureCodes;
+                        ((PlaybackStateTracker) failT.get(index)).getClass();
+                        failT.set(index, PlaybackStateTracker.cleared());
+                    }
+                    // State 4 on a slot that is neither live nor ready falls through to the
+                    // message branch instead of reconnecting.
+                    if (state == 4 && a.isLiveOrReady(index, player)) {
+                        a.scheduleReconnect(index, player, true);
+                    } else if (!(Boolean) a.reconnectPending.get(index)) {
+                        v1.p_2 messages = a.reconnectMessages;
+                        String message;
+                        // A non-null U() takes precedence over the state, and the slot shows
+                        // unplayableMessage.
+                        if (player.U() != null) {
+                            message = a.unplayableMessage;
+                        } else {
+                            LocalizedStrings strings = LocalizedStrings.INSTANCE;
+                            // Only states 2 and 4 get text; any other state clears the message.
+                            // For example, state 3 ends with an empty string.
+                            message = state != 2 ? state != 4 ? "" : strings.getLocalizedString(R.string.ui_91788e496420, "Wiedergabe beendet")
+                                    : strings.getLocalizedString(R.string.ui_c8ebc99b4344, "L\u00e4dt \u2026");
+                        }
+                        messages.set(index, message);
+                    }
+                }
+                return;
+            }
+            default: {
+                MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
+                v1.p_2 players = a2.players;
+                int index = this.index;
+                Object current = rk.n_2.P0(index, players);
+                a6.j0_2 player = this.player;
+                if (current == player) {
+                    if (state == 3) {
+                        v1.p_2 failT = a2.failureCodes;
+                        ((PlaybackStateTracker) failT.get(index)).getClass();
+                        failT.set(index, PlaybackStateTracker.cleared());
+                    }
+                    // Same rules as variant 0, applied to MultiPlayerActivity.
+                    if (state == 4 && a2.isLiveOrReady(index, player)) {
+                        a2.scheduleReconnect(index, player, true);
+                    } else if (!(Boolean) a2.reconnectPending.get(index)) {
+                        v1.p_2 messages = a2.reconnectMessages;
+                        String message;
+                        if (player.U() != null) {
+                            message = a2.unplayableMessage;
+                        } else {
+                            LocalizedStrings strings = LocalizedStrings.INSTANCE;
+                            message = state != 2 ? state != 4 ? "" : strings.getLocalizedString(R.string.ui_91788e496420, "Wiedergabe beendet")
+                                    : strings.getLocalizedString(R.string.ui_c8ebc99b4344, "L\u00e4dt \u2026");
+                        }
+                        messages.set(index, message);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void k(s5.a0_2 item, int reason) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void l(s5.z0_2 selection) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * m also receives an error but does nothing. Failure handling happens only in q.
+     */
+    @Override
+    public final void m(s5.i0_2 error) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void n(boolean flag) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void p(s5.d0_2 details) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Error handler. It records the failure for this slot and shows unplayableMessage, then
+     * schedules a reconnect only for retryable errors.
+     */
+    @Override
+    public final void q(s5.i0_2 error) {
+        switch (this.variant) {
+            case 0: {
+                fl.j_2.f(error, "error");
+                int errorCode = error.n;
+                RebuildMultiPlayerActivity a = (RebuildMultiPlayerActivity) this.host;
+                v1.p_2 players = a.players;
+                int index = this.index;
+                Object current = rk.n_2.P0(index, players);
+                a6.j0_2 player = this.player;
+                if (current == player) {
+                    v1.p_2 failT = a.failureCodes;
+                    PlaybackStateTracker failureCodes = (PlaybackStateTracker) failT.get(index);
+                    MultiPlaybackSession session = a.playbackSession;
+                    List items;
+                    Channel channel;
+                    ContentType contentType;
+                    // A missing session, item list or channel for this index leaves contentType
+                    // null, which ends up as OTHER.
+                    if (session != null && (items = session.items) != null && (channel = (Channel) rk.n_2.P0(index, items)) != null) {
+                        contentType = channel.content;
+                    } else {
+                        contentType = null;
+                    }
+                    int i;
+                    if (contentType == null) {
+                        i = -1;
+                    } else {
+                        // Map values 1 and 2 select LIVE and VOD. The values -1 and 0, or any
+                        // other value, select OTHER.
+                        i = StreamTypeMap.$SwitchMap$app$catalog4$ContentType[contentType.ordinal()];
+                    }
+                    // The slot's tracker is replaced by what withFailure returns, carrying the
+                    // source, the error code and the cause.
+                    failT.set(index, failureCodes.withFailure(i != 1 ? i != 2 ? ContentSource.OTHER : ContentSource.VOD : ContentSource.LIVE, errorCode, error.getCause()));
+                    // The message is set before the retry decision and regardless of it, so a
+                    // non-retryable error still shows it.
+                    a.reconnectMessages.set(index, a.unplayableMessage);
+                    if (PlaybackErrors.isRetryable(error)) {
+                        // Error code 1002 forces the flag passed to scheduleReconnect to true,
+                        // even when the slot is neither live nor ready.
+                        a.scheduleReconnect(index, player, a.isLiveOrReady(index, player) || errorCode == 1002);
+                    }
+                }
+                return;
+            }
+            default: {
+                fl.j_2.f(error, "error");
+                int errorCode = error.n;
+                MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
+                v1.p_2 players = a2.players;
+                int index = this.index;
+                Object current = rk.n_2.P0(index, players);
+                a6.j0_2 player = this.player;
+                if (current == player) {
+                    v1.p_2 failT2 = a2.failureCodes;
+                    PlaybackStateTracker failureCodes2 = (PlaybackStateTracker) failT2.get(index);
+                    MultiPlaybackSession session2 = a2.playbackSession;
+                    List items2;
+                    Channel channel2;
+                    ContentType contentType2;
+                    if (session2 != null && (items2 = session2.items) != null && (channel2 = (Channel) rk.n_2.P0(index, items2)) != null) {
+                        contentType2 = channel2.content;
+                    } else {
+                        contentType2 = null;
+                    }
+                    int i2;
+                    if (contentType2 == null) {
+                        i2 = -1;
+                    } else {
+                        // Other variants read MultiPlayerSwitchMap instead of StreamTypeMap. The
+                        // value is turned into a source the same way as in variant 0.
+                        i2 = MultiPlayerSwitchMap.$SwitchMap$app$catalog4$ContentType[contentType2.ordinal()];
+                    }
+                    failT2.set(index, failureCodes2.withFailure(i2 != 1 ? i2 != 2 ? ContentSource.OTHER : ContentSource.VOD : ContentSource.LIVE, errorCode, error.getCause()));
+                    a2.reconnectMessages.set(index, a2.unplayableMessage);
+                    if (PlaybackErrors.isRetryable(error)) {
+                        a2.scheduleReconnect(index, player, a2.isLiveOrReady(index, player) || errorCode == 1002);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void r(s5.b1_2 record) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void s(s5.f0_2 info) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void t(s5.j0_2 playbackParameters) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void u(s5.l0_2 payload) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void w(int value) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void x(int reason, s5.n0_2 oldPosition, s5.n0_2 newPosition) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void y(int repeatMode) {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void z() {
+        switch (this.variant) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+}

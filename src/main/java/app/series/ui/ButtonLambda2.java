@@ -1,0 +1,223 @@
+package app.series.ui;
+
+import composable.ComposableLambda;
+import core.Unit;
+import decoration.FieldDecoration;
+import fields.FieldColors;
+import fields.FieldState;
+import fields.TextFieldLayout;
+import functions.ContentFunction3;
+import functions.SuspendFunction2;
+import graphics.ColorPalette;
+import input.InputOptions;
+import interaction.InteractionState;
+import keyboard.KeyboardConfig;
+import keyboard.KeyboardHandlers;
+import kotlin.jvm.functions.Function1;
+import layout.PaddingValues;
+import runtime.Composer;
+import runtime.ComposerKt;
+import text.TextStyle;
+import ui.Modifier;
+import widgets.InputField;
+
+/**
+ * Restart lambda that re-invokes one of four field composables with the arguments it captured.
+ * Each constructor fixes caseIndex and decides which field holds which argument, so the same field
+ * carries different types per case.
+ */
+public final class ButtonLambda2 implements SuspendFunction2 {
+    // selects which composable the captured arguments are forwarded to
+    public final int caseIndex;
+    /**
+     * Fields are typed Object because their meaning depends on caseIndex. For example, state holds
+     * a FieldState, a fourth slot lambda, a Function1 or a TextStyle, depending on the
+     * constructor.
+     */
+    public final Object state;
+    public final Object options;
+    public final Object leading;
+    public final boolean readOnly;
+    public final Object shape;
+    public final Object trailing;
+    public final CharSequence text;
+    public final SuspendFunction2 content;
+    public final boolean enabled;
+    public final Object interaction;
+    public final Object padding;
+    public final Object colors;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Builds case 3, which the default branch of invoke forwards to FieldDecoration.draw. Here
+     * shape holds the FieldColors and colors holds the ComposableLambda.
+     */
+    public ButtonLambda2(CharSequence charSequence, SuspendFunction2 suspendFunction2, FieldState fieldState, ContentFunction3 contentFunction3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, boolean z12, boolean z13, InteractionState interactionState, PaddingValues paddingValues, FieldColors fieldColors, ComposableLambda composableLambda, int i10, int i11) {
+        this.caseIndex = 3;
+        this.text = charSequence;
+        this.content = suspendFunction2;
+        this.state = fieldState;
+        this.options = contentFunction3;
+        this.leading = suspendFunction22;
+        this.trailing = suspendFunction23;
+        this.enabled = z12;
+        this.readOnly = z13;
+        this.interaction = interactionState;
+        this.padding = paddingValues;
+        this.shape = fieldColors;
+        this.colors = composableLambda;
+        this.changed = i10;
+        this.defaults = i11;
+    }
+
+    /**
+     * Builds case 0, which is forwarded to ButtonContent.drawField. Here state carries the footer
+     * slot lambda, not a FieldState.
+     */
+    public ButtonLambda2(String str, SuspendFunction2 suspendFunction2, InputOptions inputOptions, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, boolean z12, boolean z13, InteractionState interactionState, PaddingValues paddingValues, ColorPalette colorPalette, SelectionColors selectionColors, int i10, int i11) {
+        this.caseIndex = 0;
+        this.text = str;
+        this.content = suspendFunction2;
+        this.options = inputOptions;
+        this.leading = suspendFunction22;
+        this.trailing = suspendFunction23;
+        this.state = suspendFunction24;
+        this.enabled = z12;
+        this.readOnly = z13;
+        this.interaction = interactionState;
+        this.padding = paddingValues;
+        this.shape = colorPalette;
+        this.colors = selectionColors;
+        this.changed = i10;
+        this.defaults = i11;
+    }
+
+    /**
+     * Builds case 1 for InputField.draw. Here interaction and padding hold the keyboard config and
+     * the keyboard handlers.
+     */
+    public ButtonLambda2(String str, String str2, Modifier modifier, Function1 function1, SuspendFunction2 suspendFunction2, boolean z12, boolean z13, InputOptions inputOptions, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, ColorPalette colorPalette, SelectionColors selectionColors, int i10, int i11) {
+        this.caseIndex = 1;
+        this.text = str;
+        this.leading = str2;
+        this.trailing = modifier;
+        this.state = function1;
+        this.content = suspendFunction2;
+        this.enabled = z12;
+        this.readOnly = z13;
+        this.options = inputOptions;
+        this.interaction = keyboardConfig;
+        this.padding = keyboardHandlers;
+        this.shape = colorPalette;
+        this.colors = selectionColors;
+        this.changed = i10;
+        this.defaults = i11;
+    }
+
+    /**
+     * Builds case 2 for TextFieldLayout.draw. Here changed and defaults are passed on as ordinary
+     * positional ints, not as changed flags.
+     */
+    public ButtonLambda2(String str, Function1 function1, Modifier modifier, boolean z12, TextStyle textStyle, SuspendFunction2 suspendFunction2, InputOptions inputOptions, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, boolean z13, int i10, int i11, ColorPalette colorPalette, FieldColors fieldColors, int i12) {
+        this.caseIndex = 2;
+        this.text = str;
+        this.leading = function1;
+        this.trailing = modifier;
+        this.enabled = z12;
+        this.state = textStyle;
+        this.content = suspendFunction2;
+        this.options = inputOptions;
+        this.interaction = keyboardConfig;
+        this.padding = keyboardHandlers;
+        this.readOnly = z13;
+        this.changed = i10;
+        this.defaults = i11;
+        this.shape = colorPalette;
+        this.colors = fieldColors;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int i10 = this.defaults;
+        int i11 = this.changed;
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0: {
+                String label = (String) this.text;
+                InputOptions inputOptions = (InputOptions) this.options;
+                SuspendFunction2 leadingContent = (SuspendFunction2) this.leading;
+                SuspendFunction2 trailingContent = (SuspendFunction2) this.trailing;
+                SuspendFunction2 footer = (SuspendFunction2) this.state;
+                InteractionState interactionState = (InteractionState) this.interaction;
+                PaddingValues paddingValues = (PaddingValues) this.padding;
+                ColorPalette colorPalette = (ColorPalette) this.shape;
+                SelectionColors selectionColors = (SelectionColors) this.colors;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // ORing in 1 sets bit 0 of the changed flags before they are normalised. That is
+                // the same bit the content lambdas in this package pass to shouldExecute as
+                // intValue & 1.
+                ButtonContent.drawField(label, this.content, inputOptions, leadingContent, trailingContent, footer, this.enabled, this.readOnly, interactionState, paddingValues, colorPalette, selectionColors, composer, ComposerKt.updateChangedFlags(i11 | 1), ComposerKt.updateChangedFlags(i10));
+                return unit;
+            }
+
+            case 1: {
+                String label2 = (String) this.text;
+                String labelStyle = (String) this.leading;
+                Modifier modifier = (Modifier) this.trailing;
+                Function1 onValueChange = (Function1) this.state;
+                InputOptions inputOptions = (InputOptions) this.options;
+                KeyboardConfig keyboardConfig = (KeyboardConfig) this.interaction;
+                KeyboardHandlers keyboardHandlers = (KeyboardHandlers) this.padding;
+                ColorPalette colorPalette = (ColorPalette) this.shape;
+                SelectionColors selectionColors = (SelectionColors) this.colors;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags = ComposerKt.updateChangedFlags(i11 | 1);
+                InputField.draw(label2, labelStyle, modifier, onValueChange, this.content, this.enabled, this.readOnly, inputOptions, keyboardConfig, keyboardHandlers, colorPalette, selectionColors, composer3, updateChangedFlags, this.defaults);
+                return unit;
+            }
+
+            case 2: {
+                String label3 = (String) this.text;
+                Function1 onValueChange = (Function1) this.leading;
+                Modifier modifier2 = (Modifier) this.trailing;
+                TextStyle style = (TextStyle) this.state;
+                InputOptions inputOptions = (InputOptions) this.options;
+                KeyboardConfig keyboardConfig = (KeyboardConfig) this.interaction;
+                KeyboardHandlers keyboardHandlers = (KeyboardHandlers) this.padding;
+                ColorPalette colorPalette = (ColorPalette) this.shape;
+                FieldColors fieldColors = (FieldColors) this.colors;
+                Composer changedComposer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // This case passes a fixed changed-flags constant, because the captured changed
+                // and defaults travel as ordinary arguments in the call below.
+                int updateChangedFlags2 = ComposerKt.updateChangedFlags(1573249);
+                TextFieldLayout.draw(label3, onValueChange, modifier2, this.enabled, style, this.content, inputOptions, keyboardConfig, keyboardHandlers, this.readOnly, this.changed, this.defaults, colorPalette, fieldColors, changedComposer, updateChangedFlags2);
+                return unit;
+            }
+
+            // Only the first constructor sets caseIndex 3, so this branch always receives that
+            // constructor's field layout.
+            default: {
+                FieldState fieldState = (FieldState) this.state;
+                ContentFunction3 title = (ContentFunction3) this.options;
+                SuspendFunction2 subtitle = (SuspendFunction2) this.leading;
+                SuspendFunction2 placeholder = (SuspendFunction2) this.trailing;
+                InteractionState interactionState = (InteractionState) this.interaction;
+                PaddingValues paddingValues = (PaddingValues) this.padding;
+                FieldColors fieldColors = (FieldColors) this.shape;
+                ComposableLambda focused = (ComposableLambda) this.colors;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags4 = ComposerKt.updateChangedFlags(i11 | 1);
+                int updateChangedFlags5 = ComposerKt.updateChangedFlags(i10);
+                // text is passed as a CharSequence without a cast, since this case's constructor
+                // accepts any CharSequence.
+                FieldDecoration.draw(this.text, this.content, fieldState, title, subtitle, placeholder, this.enabled, this.readOnly, interactionState, paddingValues, fieldColors, focused, composer4, updateChangedFlags4, updateChangedFlags5);
+                return unit;
+            }
+        }
+    }
+}

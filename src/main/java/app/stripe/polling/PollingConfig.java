@@ -1,0 +1,47 @@
+package app.stripe.polling;
+
+import app.dispatch.r_2;
+
+/**
+ * Value holder keyed on clientSecret and pollingInterval; equals and hashCode both use exactly
+ * these two fields.
+ */
+public final class PollingConfig {
+    public final String clientSecret;
+    public final long pollingInterval;
+
+    /**
+     * The interval comes first here, but toString prints clientSecret first.
+     */
+    public PollingConfig(long pollingInterval, String clientSecret) {
+        this.clientSecret = clientSecret;
+        this.pollingInterval = pollingInterval;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PollingConfig)) {
+            return false;
+        }
+        PollingConfig pollingConfig = (PollingConfig) obj;
+        if (!fl.j_2.b(this.clientSecret, pollingConfig.clientSecret)) {
+            return false;
+        }
+        return pl.a_2.d(this.pollingInterval, pollingConfig.pollingInterval);
+    }
+
+    @Override
+    public final int hashCode() {
+        // clientSecret must not be null, because its hashCode() is called directly.
+        return pl.a_2.h(this.pollingInterval) + (this.clientSecret.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String interval = pl.a_2.m(this.pollingInterval);
+        return r_2.v("Config(clientSecret=", this.clientSecret, ", pollingInterval=", interval, ")");
+    }
+}

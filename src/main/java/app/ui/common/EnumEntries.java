@@ -1,0 +1,11 @@
+package app.ui.common;
+
+import gl.KMappedMarker;
+
+import java.util.List;
+
+/**
+ * Marker type joining List and KMappedMarker; it declares no members of its own.
+ */
+public interface EnumEntries extends List, KMappedMarker {
+}

@@ -1,0 +1,249 @@
+package app.ui.common;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import app.form.FormFieldKeys;
+import app.form.WindowSizeClass;
+import app.next.ui.ConfirmDialogContent;
+import app.next.ui.DismissDialogContent;
+import app.proxy.AppUtils;
+import app.series.ui.Divider;
+import app.series.ui.TextProvider;
+import app.typography.ThemeProvider;
+import app.ui2.ContentLambda;
+import app.ui2.PaymentActionInvoker;
+
+import de.caldebex.app.R;
+
+import e2.ClickableModifier;
+
+import fl.Intrinsics;
+
+import j1.ComposerDefaults;
+import j1.Composer;
+import j1.RecomposeScope;
+
+import k3.AnnotatedStringUtils;
+
+import java.math.BigInteger;
+import java.security.spec.ECFieldFp;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.EllipticCurve;
+import java.util.List;
+import java.util.Map;
+
+import ol.StringMatcher;
+import ol.StringUtils;
+
+import qj.InlineImage;
+
+import qk.Pair2;
+
+import r1.ComposableLambda;
+
+import rk.MapUtils;
+
+import x1.Modifier;
+import x1.ModifierCompanion;
+
+import y2.TestTags;
+
+public abstract class UiHelpers {
+    /**
+     * Affirm promotional text with an inline logo. In dirty, 4 means modifier changed and 2 means
+     * unchanged. The body runs whenever (dirty & 3) != 2.
+     */
+    public static final void AffirmButton(Modifier modifier, Composer composer, int changed) {
+        composer.f0(1603052936);
+        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            composer.e0(808838433);
+            // Dark theme when the theme colour's luminance is below one half
+            boolean isDark = ClickableModifier.s(ThemeProvider.h(composer).a) < 0.5;
+            composer.q(false);
+            String text = AppUtils.V(R.string.stripe_affirm_buy_now_pay_later, composer);
+            // The logo follows the isDark test above.
+            int logo = isDark ? R.drawable.stripe_ic_affirm_logo_night : R.drawable.stripe_ic_affirm_logo_day;
+            int name = R.string.stripe_paymentsheet_payment_method_affirm;
+            Map inlineImages = MapUtils.f0(new Pair2("affirm", new InlineImage(logo, name, null, 12)));
+            long textColor = ThemeProvider.h(composer).e;
+            AnnotatedStringUtils.e(text, modifier, inlineImages, textColor, TextProvider.d(composer).f, false, null, 0, null, composer, (dirty << 3) & 112, 480);
+        } else {
+            composer.Y();
+        }
+        // Restart action for recomposition, replaying the same arguments.
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new PaymentActionInvoker(modifier, changed, 11);
+        }
+    }
+
+    /**
+     * Dialog with a title, an optional body and confirm and dismiss buttons. Each parameter has a
+     * slot three bits wide, starting at bit 1 for titleText. A slot the caller already set is
+     * kept; otherwise it is filled by comparing the value.
+     */
+    public static final void SimpleDialog(final String titleText, final String bodyText, final String confirmText, final String dismissText, final boolean confirmFlag, final el.Action onConfirmListener, final el.Action onDismissListener, Composer composer, int changed) {
+        int dirty;
+        Intrinsics.f(titleText, "titleText");
+        Intrinsics.f(confirmText, "confirmText");
+        Intrinsics.f(dismissText, "dismissText");
+        Intrinsics.f(onConfirmListener, "onConfirmListener");
+        Intrinsics.f(onDismissListener, "onDismissListener");
+        composer.f0(-165056289);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(titleText) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(bodyText) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(confirmText) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.g(dismissText) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(confirmFlag) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.i(onConfirmListener) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.i(onDismissListener) ? 1048576 : 524288;
+        }
+        // 599186 is the pattern where every slot reads unchanged and bit 0 is clear. In every
+        // other case the body runs again.
+        if (composer.V(dirty & 1, (dirty & 599187) != 599186)) {
+            Modifier dialogModifier = TestTags.r(ModifierCompanion.n, "simple_dialog");
+            ComposableLambda bodyContent;
+            // A null body passes null as the body content.
+            if (bodyText == null) {
+                composer.e0(546124885);
+                composer.q(false);
+                bodyContent = null;
+            } else {
+                composer.e0(546124886);
+                bodyContent = r1.ComposableLambdas.c(2117845617, new ContentLambda(bodyText, 23), composer);
+                composer.q(false);
+            }
+            // Mask 3670016 isolates onDismissListener's slot, and 1048576 is its changed value.
+            boolean dismissChanged = (dirty & 3670016) == 1048576;
+            Object onDismiss = composer.S();
+            // The dismiss callback is rebuilt only when the listener changed or nothing is
+            // remembered yet. Otherwise the remembered one is reused.
+            if (dismissChanged || onDismiss == ComposerDefaults.a) {
+                onDismiss = new app.completion.DeferredValueLambda(onDismissListener, 25);
+                composer.o0(onDismiss);
+            }
+            Divider.a((el.Action) onDismiss, r1.ComposableLambdas.c(358900007, new ConfirmDialogContent(onConfirmListener, confirmText, confirmFlag), composer), dialogModifier, r1.ComposableLambdas.c(378441129, new DismissDialogContent(onDismissListener, dismissText), composer), r1.ComposableLambdas.c(388211690, new ContentLambda(titleText, 24), composer), bodyContent, null, 0L, 0L, null, composer, 28080, 960);
+        } else {
+            composer.Y();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui3.ComposeLambdaDispatcher(titleText, bodyText, confirmText, dismissText, confirmFlag, onConfirmListener, onDismissListener, changed, 7);
+        }
+    }
+
+    /**
+     * Splits an expiry entry into month and year entries. A null value, or one whose
+     * WindowSizeClass.H form is not four characters long, gives "-1" for both.
+     */
+    public static Map buildExpiryYearMap(app.value.FormFieldEntry formFieldEntry) {
+        String month;
+        FormFieldKeys.Companion.getClass();
+        FormFieldKeys monthKey = FormFieldKeys.w;
+        String value = formFieldEntry.value;
+        if (value == null) {
+            month = "-1";
+        } else {
+            month = WindowSizeClass.H(value);
+            if (month.length() != 4) {
+                month = "-1";
+            } else {
+                // A non-numeric part throws IllegalArgumentException instead of falling back to
+                // "-1".
+                Number monthNumber = StringMatcher.s0(StringUtils.Y0(2, month));
+                if (monthNumber == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                // The int round trip drops leading zeros, so "05" becomes "5". K0(2, …) is then
+                // applied to the result below.
+                month = String.valueOf(monthNumber.intValue());
+            }
+        }
+        Pair2 monthEntry = new Pair2(monthKey, app.value.FormFieldEntry.withValue(StringUtils.K0(2, month), formFieldEntry));
+        FormFieldKeys yearKey = FormFieldKeys.x;
+        String year = "-1";
+        if (value != null) {
+            year = WindowSizeClass.H(value);
+            if (year.length() != 4) {
+                year = "-1";
+            } else {
+                Number yearNumber = StringMatcher.s0(StringUtils.Z0(2, year));
+                if (yearNumber == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                // Two-digit years get 2000 added: a parsed 27 becomes "2027".
+                year = String.valueOf(yearNumber.intValue() + 2000);
+            }
+        }
+        return MapUtils.g0(monthEntry, new Pair2(yearKey, app.value.FormFieldEntry.withValue(year, formFieldEntry)));
+    }
+
+    /**
+     * The array must be in ordinal order; see EnumEntriesList.
+     */
+    public static final EnumEntriesList enumEntries(Enum[] entries) {
+        Intrinsics.f(entries, "entries");
+        return new EnumEntriesList(entries);
+    }
+
+    /**
+     * Tests y² ≡ x³ + a·x + b (mod p). For example, with p = 97, a = 2 and b = 3, the point (3, 6)
+     * passes because 36 ≡ 27 + 6 + 3. Only prime fields work: any other field type makes the cast
+     * throw ClassCastException.
+     */
+    public static boolean isPointOnCurve(BigInteger x, BigInteger y, ECParameterSpec spec) {
+        EllipticCurve curve = spec.getCurve();
+        BigInteger a = curve.getA();
+        BigInteger b = curve.getB();
+        BigInteger p = ((ECFieldFp) curve.getField()).getP();
+        return y.pow(2).mod(p).equals(x.pow(3).add(a.multiply(x)).add(b).mod(p));
+    }
+
+    public static TypedValue resolveThemeValue(Context context, int attr) {
+        TypedValue typedValue = new TypedValue();
+        // Passing true follows attribute references to the final value. An unresolved attribute
+        // gives null.
+        if (context.getTheme().resolveAttribute(attr, typedValue, true)) {
+            return typedValue;
+        }
+        return null;
+    }
+
+    public static boolean getThemeBoolean(Context context, int attr, boolean defaultValue) {
+        TypedValue value = resolveThemeValue(context, attr);
+        // Type 18 is TypedValue.TYPE_INT_BOOLEAN. A missing attribute or any other type yields
+        // defaultValue, and any nonzero data reads as true.
+        return (value == null || value.type != 18) ? defaultValue : value.data != 0;
+    }
+
+    /**
+     * Like resolveThemeValue, but an unset attribute throws IllegalArgumentException naming the
+     * component and the attribute's resource name.
+     */
+    public static TypedValue resolveThemeValueOrThrow(int attr, Context context, String componentName) {
+        TypedValue value = resolveThemeValue(context, attr);
+        if (value != null) {
+            return value;
+        }
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attr)));
+    }
+
+    public abstract List formatList(String str, List list);
+}

@@ -1,0 +1,149 @@
+package app.ui.compose;
+
+import androidx.lifecycle.d0_2;
+import app.resultkt.CommonUtils;
+import app.ui2.UiEvent;
+import app.ui4.LicenseScreens;
+import app.ui4.ProfileForm;
+import app.ui4.ProfileState;
+import app.ui4.ProfileViewModel;
+import cards.CardBrand;
+import composable.ComposableLambda;
+import connections.FinancialConnections;
+import connections.FinancialConnectionsRef;
+import core.Unit;
+import functions.Action;
+import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import payments.PaymentActions;
+import runtime.Composer;
+import runtime.ComposerKt;
+import scroll.ScrollConfig;
+import sections.Header;
+import sections.Sections;
+import sheets.ModalSheets;
+import ui.Modifier;
+
+/**
+ * Re-invokes one of several composables. id selects the target and how the four slots are cast.
+ * The typed constructors fix id to 2, 3, 5, 7, 9 or 10. Ids 0, 1, 4, 6 and 8 come only through the
+ * general constructor, which must be given matching slot types or invoke fails with
+ * ClassCastException.
+ */
+public final class ComposableWrapper implements SuspendFunction2 {
+    public final int changedFlags;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int id;
+
+    public ComposableWrapper(int changedFlags, int id, Object first, Object second, Object third, Object fourth) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableWrapper(Action second, Modifier first, ScrollConfig third, ComposableLambda fourth, int changedFlags) {
+        this.id = 2;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Slots are named by position, not argument order. Here d0_2 goes into fourth and Function1
+     * into third, and case 3 passes fourth before third to match the callee.
+     */
+    public ComposableWrapper(Boolean first, Object second, d0_2 fourth, Function1 third, int changedFlags) {
+        this.id = 3;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableWrapper(ComposableLambda fourth, Object first, Object second, Object third, int changedFlags) {
+        this.id = 5;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableWrapper(Header second, String third, Action fourth, Modifier first, int changedFlags) {
+        this.id = 7;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableWrapper(ComposableLambda fourth, String second, String third, Modifier first, int changedFlags) {
+        this.id = 9;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableWrapper(FinancialConnectionsRef first, Function1 third, Function1 second, Action fourth, int changedFlags) {
+        this.id = 10;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.id) {
+            case 0:
+                // Each call passes changedFlags with its low bit set through updateChangedFlags.
+                CloudService.show((Modifier) this.first, (DataListInfo) this.second, (Function1) this.third, (ComposableLambda) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 1:
+                UiEvent.show((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 2:
+                ModalSheets.show((Action) this.second, (Modifier) this.first, (ScrollConfig) this.third, (ComposableLambda) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 3:
+                CommonUtils.RenderWithDefaults((Boolean) this.first, this.second, (d0_2) this.fourth, (Function1) this.third, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 4:
+                LicenseScreens.ProfileEditDialog((ProfileForm) this.first, (ProfileState) this.second, (ProfileViewModel) this.third, (Action) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 5:
+                ((ComposableLambda) this.fourth).invoke(this.first, this.second, this.third, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags) | 1);
+                break;
+            case 6:
+                PaymentActions.show((CardBrand) this.first, (String) this.second, (String) this.third, (ComposableLambda) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 7:
+                Sections.showTitle((Header) this.second, (String) this.third, (Action) this.fourth, (Modifier) this.first, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 8:
+                Sections.showBody((String) this.first, (String) this.second, (Action) this.third, (Action) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 9:
+                FinancialConnections.show((ComposableLambda) this.fourth, (String) this.second, (String) this.third, (Modifier) this.first, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            // The default case serves id 10 and also any id not listed above.
+            default:
+                FinancialConnections.showFlow((FinancialConnectionsRef) this.first, (Function1) this.third, (Function1) this.second, (Action) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

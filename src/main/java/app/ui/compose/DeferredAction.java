@@ -1,0 +1,60 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A call held for later with one int argument. index decides how target is cast and used, so
+ * target's type must match it.
+ */
+public final class DeferredAction implements Function0 {
+
+    public final int index;
+    public final int argument;
+    public final Object target;
+
+    /**
+     * suspendFn becomes index and modeState becomes target.
+     */
+    public DeferredAction(int argument, int suspendFn, Object modeState)
+    {
+
+        this.index = suspendFn;
+        this.target = modeState;
+        this.argument = argument;
+    }
+
+    /**
+     * Fixes index 2, so target must be a j1.e1_2.
+     */
+    public DeferredAction(int argument, j1.e1_2 target)
+    {
+        this.index = 2;
+        this.argument = argument;
+        this.target = target;
+    }
+
+
+    @Override
+    public final Object invoke()
+    {
+        switch(this.index)
+        {
+            case 0:
+                // Only index 0 returns a value: layout.b.d(argument), boxed. The other cases
+                // return Unit.
+                return ((TextLayoutHolder) this.target).layout.b.d(this.argument);
+            case 1:
+                ((Function1) this.target).invoke(this.argument);
+                return Unit.INSTANCE;
+            case 2:
+                ((j1.e1_2) this.target).s0(this.argument);
+                return Unit.INSTANCE;
+            default:
+                ((Function2) this.target).invoke(this.argument, null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.forms;
+
+import app.compose.a2_2;
+
+public abstract class FormDefaults {
+    /**
+     * All four arguments are zero.
+     */
+    public static final long noPadding = u3.b_2.a(0, 0, 0, 0);
+    public static final float horizontalSpacing;
+    public static final float verticalSpacing;
+    public static final x1.r_2 cardBorder;
+
+    static {
+        horizontalSpacing = 16;
+        verticalSpacing = 12;
+        // The same 48 fills both size arguments of cardBorder.
+        float minSize = 48;
+        cardBorder = a2_2.a(x1.o_2.n, minSize, minSize);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.forms;
+
+import app.series.ui.p1_2;
+
+import e2.o0_2;
+
+import app.compose.r1_2;
+
+import app.ui.forms.k;
+
+import n3.f0_2;
+import n3.y_2;
+
+/**
+ * Decoration box for the state-backed field; the label text comes from state.a.o.
+ */
+public final class OutlinedFieldDecorator implements el.e_2 {
+    public final y_2 state;
+    public final boolean enabled;
+    public final el.d_2 label;
+    public final el.d_2 leadingIcon;
+    public final el.d_2 trailingIcon;
+    public final boolean singleLine;
+    public final f0_2 visualTransformation;
+    public final boolean isError;
+    public final f0.l_2 interactionSource;
+    public final o0_2 textStyle;
+    public final p1_2 shape;
+    public final r1_2 indicatorStyle;
+
+    public OutlinedFieldDecorator(y_2 state, boolean enabled, el.d_2 label, el.d_2 leadingIcon, el.d_2 trailingIcon,
+            boolean singleLine, f0_2 visualTransformation, boolean isError, f0.l_2 interactionSource,
+            o0_2 textStyle, p1_2 shape, r1_2 indicatorStyle) {
+        this.state = state;
+        this.enabled = enabled;
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.isError = isError;
+        this.interactionSource = interactionSource;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.indicatorStyle = indicatorStyle;
+    }
+
+    @Override
+    public final Object e(Object innerTextFieldArg, Object composerArg, Object changedArg) {
+        el.d_2 innerTextField = (el.d_2) innerTextFieldArg;
+        j1.s_2 composer = (j1.s_2) composerArg;
+        int changed = (Integer) changedArg;
+        // When neither bit of mask 6 is set, 4 is recorded if composer.i accepts the inner text
+        // field, and 2 otherwise.
+        if ((changed & 6) == 0) {
+            changed |= composer.i(innerTextField) ? 4 : 2;
+        }
+        if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+            // This moves the inner-field bits up by three, so 4 becomes 32 and 2 becomes 16.
+            int shiftedChanged = (changed << 3) & 0x70;
+            // Slots bind by position: label is fourth, leadingIcon fifth, null sixth and
+            // trailingIcon seventh.
+            k.e(this.state.a.o, innerTextField, this.enabled, this.label, this.leadingIcon, null, this.trailingIcon, this.singleLine, this.visualTransformation, this.isError, this.interactionSource, this.textStyle, this.shape, this.indicatorStyle, composer, shiftedChanged);
+        } else {
+            composer.Y();
+        }
+        return qk.y_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.painter;
+
+/**
+ * Equality and hash depend only on the painter.
+ */
+public final class SuccessState extends PainterState {
+    public final j2.c_2 painter;
+
+    public SuccessState(j2.c_2 painter) {
+        fl.j_2.f(painter, "painter");
+        this.painter = painter;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SuccessState)) {
+            return false;
+        }
+        SuccessState successState = (SuccessState) other;
+        // Instances with the same painter compare equal, even when they are distinct objects.
+        if (!fl.j_2.b(this.painter, successState.painter)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This must agree with equals, which uses the painter alone.
+        return this.painter.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(painter=" + this.painter + ")";
+    }
+}

@@ -1,0 +1,437 @@
+package app.ui2;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.d0_2;
+
+import async.Launcher;
+import cardform.CardFormViewModel;
+import chips.TextChips;
+import core.UnitValue;
+import de.caldebex.app.R;
+import font.TextWeights;
+import function.SuspendFunction2;
+import hints.Hints;
+import app.locale.LocalizedStrings;
+import icons.IconLabels;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.Paddings;
+import app.compose.SizeModifiers;
+import material.Texts;
+import material.TypographyLocals;
+import material.TypographySet;
+import measure.LayoutPolicy;
+import node.ComposeNodeSlots;
+import node.NodeFactory;
+import notices.Notice;
+import res.StringLookup;
+import runtime.ComposeHelpers;
+import runtime.LocalValues;
+import runtime.UiComposer;
+import screens.LabelViews;
+import semantics.TestTags;
+import tasks.ViewModelTask;
+import text.StringUtils;
+import textstyle.TextStyleSpec;
+import theme.Labels;
+import theme.Palette;
+import ui.Alignments;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+import ui.UiModifier;
+import values.ValueView;
+
+import java.util.Locale;
+
+/**
+ * Content slot body shared by many screens. `id` picks the body and `text` is the only captured
+ * value. Apart from id 22, invoke gets a UiComposer and a boxed Integer of changed flags.
+ */
+public final class ContentLambda implements SuspendFunction2 {
+    public final int id;
+    public final String text;
+
+    /**
+     * The leading int is ignored, so this builds the same state as the two-argument constructor.
+     */
+    public ContentLambda(int unused, String text, int id) {
+        this.id = id;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int id = this.id;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        String text = this.text;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Ids 0 to 23 have their own branch. Any other id, including a negative one, renders a
+        // chip.
+        switch (id) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    // The skip test is false only when the low two bits are exactly 2 (for example
+                    // changed = 2 or 6). Values such as 0, 1 or 3 always execute.
+                    int changed = (Integer) second;
+                    // Runs the content unless the composer can skip it
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Components.sectionText(text, composer, 0);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    ((Integer) second).getClass();
+                    Components.sectionText(text, composer, ComposeHelpers.changedFlags(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    ((Integer) second).getClass();
+                    Headers.heading(text, composer, ComposeHelpers.changedFlags(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    ((Integer) second).getClass();
+                    Notice.show(text, composer, ComposeHelpers.changedFlags(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        UiModifier padded = Paddings.padding(ModifierCompanion.INSTANCE, 4, 0.0F, 0.0F, 0.0F, 14);
+                        LabelViews.labelView(432, 0, composer, this.text, padded, false);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        LabelViews.captionView(0, 6, composer, this.text, null, false);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
+                        long keyHash = composer.keyHash;
+                        // Folds the 64-bit key hash into an int by XORing its halves. For example,
+                        // 0x0000000100000002 gives 3.
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        LocalValues locals = composer.localValues();
+                        UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                        NodeFactory factory = ComposeNodeSlots.factory;
+                        // Every startNode must be closed by composer.end(true) after the children,
+                        // otherwise the node tree stays open.
+                        composer.startNode();
+                        // The node is created only while inserting; a later recomposition reuses
+                        // the existing one.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Policy, locals, key hash and modifier are written onto the node before
+                        // any child text is emitted.
+                        ComposeHelpers.set(ComposeNodeSlots.setMeasurePolicy, composer, policy);
+                        ComposeHelpers.set(ComposeNodeSlots.setLocals, composer, locals);
+                        ComposeHelpers.setKeyHash(composer, hash, ComposeNodeSlots.setKeyHash);
+                        ComposeHelpers.apply(composer, ComposeNodeSlots.applyKeyHash);
+                        ComposeHelpers.set(ComposeNodeSlots.setModifier, composer, materialized);
+                        // First letter of the text, or a fallback letter
+                        String initial;
+                        // Only null falls back to "R". Locale.ROOT keeps the upper-casing the same
+                        // on every device locale, so a Turkish locale still maps "i" to "I".
+                        if (text != null) {
+                            initial = StringUtils.take(1, text).toUpperCase(Locale.ROOT);
+                        } else {
+                            initial = "R";
+                        }
+                        TextWeights weight = TextWeights.emphasis;
+                        Texts.text(initial, null, Palette.contentColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 1573248, 0, 262074);
+                        composer.end(true);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        long color = Palette.contentColor;
+                        // The style comes from the nearest typography provided to this
+                        // composition.
+                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.local)).style;
+                        Texts.text(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                                384, 0, 131066);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // `text` is a key that Labels maps to a string resource, not display text.
+                        Texts.text(StringLookup.resolve(Labels.resourceOf(text), composer), null, 0L, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                0, 262142);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                0, 262142);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0,
+                                24960, 241662);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // UI tests locate the key text by this tag, so renaming the tag breaks
+                        // them.
+                        UiModifier tagged = TestTags.testTag(modifier, "license-recovery-key");
+                        Texts.text(this.text, tagged, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                48, 0, 262140);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0,
+                                24960, 241662);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                0, 262142);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                0, 262142);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Children are stacked with 12 units between them and aligned to the start
+                        // edge.
+                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.start,
+                                composer, 6);
+                        long keyHash = composer.keyHash;
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        LocalValues locals = composer.localValues();
+                        UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                        NodeFactory factory = ComposeNodeSlots.factory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(ComposeNodeSlots.setMeasurePolicy, composer, policy);
+                        ComposeHelpers.set(ComposeNodeSlots.setLocals, composer, locals);
+                        ComposeHelpers.setKeyHash(composer, hash, ComposeNodeSlots.setKeyHash);
+                        ComposeHelpers.apply(composer, ComposeNodeSlots.applyKeyHash);
+                        ComposeHelpers.set(ComposeNodeSlots.setModifier, composer, materialized);
+                        // No format arguments are passed to the first string.
+                        Object[] args = new Object[0];
+                        LocalizedStrings strings = LocalizedStrings.INSTANCE;
+                        Texts.text(strings.get(R.string.ui_ad2515a434ce,
+                                "Dieser Schl\u00fcssel wird nur jetzt angezeigt. Bewahre ihn au\u00dferhalb des Ger\u00e4ts auf. Er setzt genau diese Profil-PIN einmal zur\u00fcck. Kelvora speichert ihn nicht im Klartext und kann ihn nicht erneut anzeigen.",
+                                args), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                        // Tests find the secret by this tag. It is shown between the two
+                        // explanatory texts.
+                        UiModifier tagged = TestTags.testTag(modifier, "profile-recovery-secret");
+                        Texts.text(this.text, tagged, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                48, 0, 262140);
+                        Texts.text(strings.get(R.string.ui_224caf43be23,
+                                "Nach einem PIN-Wechsel oder dem Zur\u00fccksetzen ben\u00f6tigst du einen neuen Schl\u00fcssel."),
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        // Closes the column node started above.
+                        composer.end(true);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Locale locale = Locale.ROOT;
+                        // Unlike ids 6 and 19, this branch has no null guard, so `text` must not
+                        // be null here.
+                        String upperCase = text.toUpperCase(locale);
+                        Texts.text(upperCase, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                0, 262142);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    ((Integer) second).getClass();
+                    Hints.hint(text, composer, ComposeHelpers.changedFlags(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // A null text is shown as an empty string rather than failing.
+                        ValueView.show(48, composer, text == null ? "" : text, SizeModifiers.fillWidth(modifier, 1.0F));
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    ((Integer) second).getClass();
+                    IconLabels.primaryLabel(text, composer, ComposeHelpers.changedFlags(1));
+                    return unit;
+                }
+            case 21:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    ((Integer) second).getClass();
+                    IconLabels.secondaryLabel(text, composer, ComposeHelpers.changedFlags(1));
+                    return unit;
+                }
+            case 22:
+                {
+                    // Here the arguments are an owner and a view model, not a composer and flags,
+                    // and the owner is unused.
+                    d0_2 owner = (d0_2) first;
+                    CardFormViewModel viewModel = (CardFormViewModel) second;
+                    // The text is stored before launch so the started task sees the new value.
+                    // invoke returns without waiting for the task.
+                    viewModel.text = text;
+                    Launcher.launch(c1_2.h(viewModel), viewModel.workContext, null,
+                            new ViewModelTask(viewModel, null, 14), 2);
+                    return unit;
+                }
+            case 23:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        LabelViews.labelView(0, 6, composer, this.text, null, false);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Fallback for every id not listed above.
+                        TextChips.chip(text, null, composer, 0, 2);
+                    } else {
+                        composer.skip();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Equivalent to the three-argument constructor without the ignored int.
+     */
+    public ContentLambda(String text, int id) {
+        this.id = id;
+        this.text = text;
+    }
+}

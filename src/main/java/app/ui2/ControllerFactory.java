@@ -1,0 +1,29 @@
+package app.ui2;
+
+import app.form.PreferenceStore;
+import app.model.ViewModelConfig;
+import fl.j_2;
+import kotlin.jvm.functions.Function1;
+import wl.c_2;
+
+/**
+ * Stateless singleton; INSTANCE is the only instance needed.
+ */
+public final class ControllerFactory implements ComposeLayouts {
+    public static final ControllerFactory INSTANCE = new ControllerFactory();
+
+    @Override
+    public FinancialConnectionsViewModel create(
+            c_2 coroutineScope,
+            CatalogMeta initialState,
+            CatalogRuns initialRuns,
+            ViewModelConfig config,
+            Function1 runCatalog,
+            Function1 notifyCatalogChanged,
+            PreferenceStore preferenceStore) {
+        j_2.f(coroutineScope, "coroutineScope");
+        // The fourth argument is always true. Only coroutineScope is null-checked; the other
+        // arguments pass through unchecked.
+        return new FinancialConnectionsViewModel(initialRuns, config, initialState, true, coroutineScope, runCatalog, notifyCatalogChanged, preferenceStore);
+    }
+}

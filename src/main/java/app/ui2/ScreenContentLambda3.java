@@ -1,0 +1,204 @@
+package app.ui2;
+
+import animation.Animation;
+
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+
+import app.form.NavigatorState;
+
+import app.ui4.ChannelListViewModel;
+import app.ui4.EpgContent;
+import app.ui4.GuideState;
+
+import app.completion.MainThreadSuspendLambda;
+
+import billing.BillingState;
+
+import card.CardState;
+
+import app.modalsheet.effect.CheckoutViewModel;
+
+import text.resolvable.ResolvableString;
+
+import effects.ErrorHandler;
+
+import events.EventHandler;
+import events.PaymentSheetState;
+
+import functions.SuspendFunction2;
+
+import j$.time.ZoneId;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ComposableLambdas;
+
+import lang.Unit;
+
+import androidx.lifecycle.ViewModelHolder;
+
+import material.Theme;
+import app.ui3.ThemeResolver;
+import material.ThemeState;
+
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerKt;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.State;
+
+import testing.TestTags;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Composable screen content; {@code kind} selects which screen is emitted.
+ */
+public final class ScreenContentLambda3 implements SuspendFunction2 {
+    /**
+     * Kind 0 is the edit content, 1 the checkout content, and 2 the guide dialog in the default
+     * branch.
+     */
+    public final int kind;
+    /**
+     * These fields are generic slots whose names do not match their contents. For example, kind 2
+     * keeps an Animation in viewModel and a ZoneId in owner, so the casts in invoke must follow
+     * the constructor of each kind.
+     */
+    public final Object viewModel;
+    public final Object state;
+    public final Object owner;
+    public final Object onClick;
+    public final Object onDismiss;
+    public final Object zone;
+    public final Object host;
+    public final Object navigator;
+    public final int changedFlags;
+
+    public ScreenContentLambda3(int n, Animation animation, GuideState guideState, ZoneId zoneId, ArrayList arrayList, MutableState mutableState, ChannelListViewModel channelListViewModel, SuspendFunction2 suspendFunction2, MutableState mutableState2) {
+        this.kind = 2;
+        this.changedFlags = n;
+        this.viewModel = animation;
+        this.state = guideState;
+        this.owner = zoneId;
+        this.onClick = arrayList;
+        this.zone = mutableState;
+        this.onDismiss = channelListViewModel;
+        this.host = suspendFunction2;
+        this.navigator = mutableState2;
+    }
+
+    public ScreenContentLambda3(ViewModelHolder viewModelHolder, ItemActionLambda itemActionLambda, EditCardPayload editCardPayload, int n, Function1 function1, MutableState mutableState, State state, Function1 function12, NavigatorState navigatorState, int n2) {
+        this.kind = 0;
+        this.viewModel = viewModelHolder;
+        this.state = itemActionLambda;
+        this.owner = editCardPayload;
+        this.changedFlags = n;
+        this.onClick = function1;
+        this.zone = mutableState;
+        this.host = state;
+        this.onDismiss = function12;
+        this.navigator = navigatorState;
+    }
+
+    public ScreenContentLambda3(CheckoutViewModel checkoutViewModel, ResolvableString resolvableString, EventHandler eventHandler, PaymentSheetState paymentSheetState, ResolvableString resolvableString2, CardState cardState, BillingState billingState, Modifier modifier, int n) {
+        this.kind = 1;
+        this.viewModel = checkoutViewModel;
+        this.state = resolvableString;
+        this.owner = eventHandler;
+        this.onClick = paymentSheetState;
+        this.onDismiss = resolvableString2;
+        this.zone = cardState;
+        this.host = billingState;
+        this.navigator = modifier;
+        this.changedFlags = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0: {
+                ViewModelHolder viewModelHolder = (ViewModelHolder)this.viewModel;
+                ItemActionLambda itemActionLambda = (ItemActionLambda)this.state;
+                EditCardPayload editCardPayload = (EditCardPayload)this.owner;
+                Function1 function1 = (Function1)this.onClick;
+                MutableState mutableState = (MutableState)this.zone;
+                State state = (State)this.host;
+                Function1 function12 = (Function1)this.onDismiss;
+                NavigatorState navigatorState = (NavigatorState)this.navigator;
+                Composer composer = (Composer)object;
+                ((Integer)object2).getClass();
+                // The incoming changed value is ignored. Fixed flags from 196609 are passed, and
+                // the captured changedFlags travel as a separate argument.
+                int n = ComposerKt.updateChangedFlags(196609);
+                AccountSource.editContent(viewModelHolder, itemActionLambda, editCardPayload, this.changedFlags, function1, mutableState, state, function12, navigatorState, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CheckoutViewModel checkoutViewModel = (CheckoutViewModel)this.viewModel;
+                ResolvableString resolvableString = (ResolvableString)this.state;
+                EventHandler eventHandler = (EventHandler)this.owner;
+                PaymentSheetState paymentSheetState = (PaymentSheetState)this.onClick;
+                ResolvableString resolvableString2 = (ResolvableString)this.onDismiss;
+                CardState cardState = (CardState)this.zone;
+                BillingState billingState = (BillingState)this.host;
+                Modifier modifier = (Modifier)this.navigator;
+                Composer composer = (Composer)object;
+                ((Integer)object2).intValue();
+                // Bit 0 is ORed into the captured flags so that the callee runs its body instead
+                // of skipping.
+                int n = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                AccountSource.checkoutContent(checkoutViewModel, resolvableString, eventHandler, paymentSheetState, resolvableString2, cardState, billingState, modifier, composer, n);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Animation animation = (Animation)this.viewModel;
+                GuideState guideState = (GuideState)this.state;
+                ZoneId zoneId = (ZoneId)this.owner;
+                ArrayList arrayList = (ArrayList)this.onClick;
+                MutableState mutableState2 = (MutableState)this.zone;
+                ChannelListViewModel channelListViewModel = (ChannelListViewModel)this.onDismiss;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2)this.host;
+                MutableState mutableState3 = (MutableState)this.navigator;
+                Composer composer = (Composer)object;
+                int n = (Integer)object2;
+                // Same skip rule as the other composable lambdas: the body runs on bit 0 or when
+                // the low two bits are not 2.
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    ErrorHandler errorHandler = new ErrorHandler(this.changedFlags);
+                    // The effect lambda is created only when the slot is empty. Later
+                    // recompositions keep the first instance even if the Animation has changed.
+                    Object closeButton = composer.rememberedValue();
+                    EmptyMarker composer2 = ComposerDefaults.EMPTY;
+                    if (closeButton == composer2) {
+                        closeButton = new MainThreadSuspendLambda(animation, null, 3);
+                        composer.updateRememberedValue(closeButton);
+                    }
+                    ComposerKt.launchedEffect((SuspendFunction2)closeButton, composer, errorHandler);
+                    // The chain applies 24 padding, caps width at 720, fills the available width
+                    // and takes 90% of the height. On a 1000-wide screen the dialog content ends
+                    // up 720 wide.
+                    Modifier modifier = ModifierBuilders.padding(ModifierCompanion.INSTANCE, 24);
+                    Modifier modifier2 = SizeModifiers.widthIn(modifier, 0.0f, 720, 1);
+                    Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+                    Modifier modifier4 = SizeModifiers.fillMaxHeight(modifier3, 0.9f);
+                    // Tests that look up this tag depend on the exact string.
+                    Modifier modifier5 = TestTags.testTag(modifier4, "epg-dialog");
+                    // 1202693477 is the stable key of the remembered dialog content lambda. The
+                    // lambda captures all guide inputs at this composition.
+                    Theme.surface(modifier5, ((ThemeState)composer.consume(ThemeResolver.LOCAL)).dialogShape, 0L, 0L, 0.0f, 0.0f, null,
+                            ComposableLambdas.rememberLambda(1202693477, new EpgContent(guideState, zoneId, arrayList, mutableState2, channelListViewModel, suspendFunction2, animation, mutableState3), composer),
+                            composer, 12582918, 124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui2;
+
+import app.compose.Arrangement;
+import app.compose.ArrangementSpec;
+import app.compose.ContentPadding;
+
+import functions.Action;
+import functions.SuspendFunction2;
+
+import lambdas.ComposableLambda;
+
+import lang.Unit;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import ui.Modifier;
+
+/**
+ * Recomposes the sheet host with the arguments captured at construction.
+ */
+public final class ScreenHostLambda implements SuspendFunction2 {
+
+    public final boolean selected;
+
+    public final boolean enabled;
+
+    public final boolean active;
+
+    public final Action onClick;
+
+    public final ContentPadding contentPadding;
+
+    public final Modifier modifier;
+
+    public final ComposableLambda content;
+
+    public final int changed;
+
+    public ScreenHostLambda(boolean selected, boolean enabled, boolean active, Action action, ContentPadding contentPadding, Modifier modifier, ComposableLambda composableLambda, int changed) {
+        ArrangementSpec spec = Arrangement.START;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.active = active;
+        this.onClick = action;
+        this.contentPadding = contentPadding;
+        this.modifier = modifier;
+        this.content = composableLambda;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ArrangementSpec spec = Arrangement.START;
+        Composer current = (Composer) composer;
+        ((Integer) changed).getClass();
+        // Bit 0 is ORed into the captured flags so the host runs its body. The changed value
+        // passed to invoke is ignored.
+        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+        UiEvent.sheetHost(this.selected, this.enabled, this.active, this.onClick, this.contentPadding, this.modifier, this.content, current, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.stripe.android.paymentsheet.ui.SepaMandateActivity;
+
+import core.UnitValue;
+import function.Action;
+
+/**
+ * With id 0 the action confirms and returns a result; any other id closes the activity without
+ * setting a result here.
+ */
+public final class SepaMandateDismissAction implements Action {
+    public final int id;
+    public final SepaMandateActivity activity;
+
+    public SepaMandateDismissAction(SepaMandateActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.id;
+        UnitValue unit = UnitValue.INSTANCE;
+        Activity activity = this.activity;
+        switch (id) {
+            case 0:
+                {
+                    int i = SepaMandateActivity.O;
+                    Intent intent = new Intent().putExtra("extra_activity_result", MandateResult.CONFIRM);
+                    // -1 is Activity.RESULT_OK. The result must be set before finish() for the
+                    // caller to receive it.
+                    activity.setResult(-1, intent);
+                    activity.finish();
+                    return unit;
+                }
+            default:
+                {
+                    int i = SepaMandateActivity.O;
+                    activity.finish();
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui3;
+
+public final class SpacingValues {
+    public final float paddingStart;
+    public final float paddingTop;
+    public final float paddingEnd;
+    public final float paddingBottom;
+    public final float spacing;
+
+    public SpacingValues(float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float spacing) {
+        this.paddingStart = paddingStart;
+        this.paddingTop = paddingTop;
+        this.paddingEnd = paddingEnd;
+        this.paddingBottom = paddingBottom;
+        this.spacing = spacing;
+    }
+
+    /**
+     * Compares all five fields with u3.f_2.b, so two instances are equal only when every padding
+     * and the spacing match.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof SpacingValues) && u3.f_2.b(this.paddingStart, ((SpacingValues) obj).paddingStart) && u3.f_2.b(this.paddingTop, ((SpacingValues) obj).paddingTop) && u3.f_2.b(this.paddingEnd, ((SpacingValues) obj).paddingEnd) && u3.f_2.b(this.paddingBottom, ((SpacingValues) obj).paddingBottom) && u3.f_2.b(this.spacing, ((SpacingValues) obj).spacing)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Folds the fields in order start, top, end, bottom, spacing with multiplier 31. A field added
+     * to equals must also be added here, or equal objects could hash differently.
+     */
+    @Override
+    public final int hashCode() {
+        return Float.floatToIntBits(this.spacing) + s5.u0_2.z(this.paddingBottom, s5.u0_2.z(this.paddingEnd, s5.u0_2.z(this.paddingTop, Float.floatToIntBits(this.paddingStart) * 31, 31), 31), 31);
+    }
+}

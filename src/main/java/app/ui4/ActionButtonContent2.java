@@ -1,0 +1,122 @@
+package app.ui4;
+
+import app.catalog4.Episode;
+import app.catalog4.LocalProfile;
+import app.catalog4.Programme;
+import app.locale.LocalizedStrings;
+import de.caldebex.app.R;
+import j$.time.ZoneId;
+
+/**
+ * Content lambda for three buttons, chosen by branch: 0 shows a profile choice, 1 a programme
+ * slot, and any other value an episode row. item and context must hold the types cast in the
+ * matching branch, or the cast throws.
+ */
+public final class ActionButtonContent2 implements el.e_2 {
+    public final int branch;
+    public final Object item;
+    public final Object context;
+
+    public ActionButtonContent2(int branch, Object item, Object context) {
+        this.branch = branch;
+        this.item = item;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        LocalizedStrings strings = LocalizedStrings.INSTANCE;
+        switch (this.branch) {
+            case 0: {
+                h0.x1_2 Button = (h0.x1_2) obj;
+                j1.s_2 composer = (j1.s_2) obj2;
+                int i2 = ((Number) obj3).intValue();
+                LocalProfile profile = (LocalProfile) this.item;
+                fl.j_2.f(Button, "$this$Button");
+                // The mask 17 reads bits 0 and 4 of the changed flags. The body is skipped through
+                // Y only when those bits equal 16: 16 skips, and 17 or 1 runs.
+                if (composer.V(i2 & 1, (i2 & 17) != 16)) {
+                    // profile.id must be non-null. With no selected profile, equals(null) is
+                    // false, so the select label is shown.
+                    String id = profile.id;
+                    String name = profile.name;
+                    LocalProfile selected = ((ProfileState) this.context).selectedProfile;
+                    // The profile that is already selected offers to continue watching.
+                    g1.s4_2.b(id.equals(selected != null ? selected.id : null)
+                            ? strings.format(R.string.ui_9ed4cbccd3a5, "%1$s · Weiter schauen", name)
+                            : strings.format(R.string.ui_e7d462669636, "%1$s auswählen", name), null, 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 1: {
+                h0.x1_2 OutlinedButton2 = (h0.x1_2) obj;
+                j1.s_2 composer2 = (j1.s_2) obj2;
+                int i3 = ((Number) obj3).intValue();
+                Programme programme = (Programme) this.item;
+                fl.j_2.f(OutlinedButton2, "$this$OutlinedButton");
+                if (composer2.V(i3 & 1, (i3 & 17) != 16)) {
+                    // The time range is formatted in the zone passed as context, with the title on
+                    // its own line below it.
+                    g1.s4_2.b(programme.formatTimeRange((ZoneId) this.context) + "\n" + programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer2, 0, 24960, 241662);
+                } else {
+                    composer2.Y();
+                }
+                return qk.y_2.a;
+            }
+            default: {
+                h0.x1_2 OutlinedButton3 = (h0.x1_2) obj;
+                j1.s_2 composer3 = (j1.s_2) obj2;
+                int i4 = ((Number) obj3).intValue();
+                fl.j_2.f(OutlinedButton3, "$this$OutlinedButton");
+                if (composer3.V(i4 & 1, (i4 & 17) != 16)) {
+                    x1.r_2 modifierE = h0.a2_2.e(x1.o_2.n, 1.0f);
+                    SeriesState seriesState = (SeriesState) this.item;
+                    Episode episode = (Episode) this.context;
+                    h0.w_2 measurePolicyA = h0.u_2.a(h0.h.c, x1.c_2.z, composer3, 0);
+                    long hash = composer3.T;
+                    // Folds the 64-bit key into an int by XOR of its two halves, e.g. 0x1_00000002
+                    // gives 3.
+                    int i6 = (int) (hash ^ (hash >>> 32));
+                    j1.m1_2 compositionContextM = composer3.m();
+                    x1.r_2 modifierC = x1.a_2.c(composer3, modifierE);
+                    x2.h.m.getClass();
+                    x2.f_2 nodeFactory = x2.g_2.b;
+                    composer3.h0();
+                    // A node is created from nodeFactory only while S is set. The property writes
+                    // below run in both cases.
+                    if (composer3.S) {
+                        composer3.l(nodeFactory);
+                    } else {
+                        composer3.r0();
+                    }
+                    j1.t_2.M(x2.g_2.f, composer3, measurePolicyA);
+                    j1.t_2.M(x2.g_2.e, composer3, compositionContextM);
+                    j1.t_2.z(composer3, i6, x2.g_2.g);
+                    j1.t_2.I(composer3, x2.g_2.h);
+                    j1.t_2.M(x2.g_2.d, composer3, modifierC);
+                    // The badge shows only when positions are loaded and the episode is in
+                    // watchedIds. Each path opens a group with its own key, and q(false) below
+                    // closes whichever one was opened.
+                    if (seriesState.shouldLoadPositions() && seriesState.watchedIds.contains(episode.getId())) {
+                        composer3.e0(836724628);
+                        WatchedControls.watchedBadge(episode.getId(), composer3, 0);
+                    } else {
+                        composer3.e0(152559534);
+                    }
+                    composer3.q(false);
+                    g1.s4_2.b(strings.format(R.string.ui_18cef65cb8e9, "Folge %1$s · %2$s", episode.episode, episode.title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer3, 0, 24960, 241662);
+                    g1.s4_2.b(strings.format(R.string.ui_9551b722d7f8, "Abspielen"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer3.k(g1.x4_2.a)).o, composer3, 0, 0, 131070);
+                    // Closes the row node opened above, after both texts have been placed inside
+                    // it.
+                    composer3.q(true);
+                } else {
+                    composer3.Y();
+                }
+                return qk.y_2.a;
+            }
+        }
+    }
+}

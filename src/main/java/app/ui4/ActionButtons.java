@@ -1,0 +1,803 @@
+package app.ui4;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.InputMethodManager;
+
+import app.account.AccountPoller;
+import app.animation.AnimatedVisibilityScope;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.ContinueItem;
+import app.catalog4.Episode;
+import app.catalog4.ItemComparator;
+import app.catalog4.Series;
+import app.compose.BodyScope;
+import app.compose.ButtonScope;
+import app.compose.IconScope;
+import app.compose.SizeModifiers;
+import app.config2.ScreenComposables;
+import app.dispatch.BorderModifiers;
+import app.draw.BoxContainer;
+import app.focus.ModifierHelpers;
+import app.form.Validatable;
+import app.function.ContentFunction3;
+import app.graphics.AnimationSpecs;
+import app.licensing.LicenseUtils;
+import app.locale.LocalizedStrings;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.nav.VerificationViews;
+import app.navigation.SelectorFunction;
+import app.proxy.AppUtils;
+import app.resultkt.FontMatchHelper;
+import app.runtime.ColorFunction;
+import app.runtime.Composer;
+import app.runtime.ComposerDefaults;
+import app.runtime.ComposerKt;
+import app.runtime.MutableState;
+import app.series.ui.Colors;
+import app.series.ui.LocalTokens;
+import app.series.ui.LocalTypography;
+import app.series.ui.TextKt;
+import app.series.ui.Typography;
+import app.shape.CornerShapes;
+import app.store.FontWeight;
+import app.testing.TestTags;
+import app.text.TextAlign;
+import app.theme.ThemeColors;
+import app.theme.ThemeLocals;
+import app.ui.compose.ColorValue;
+import app.ui.compose.LocalColorValue;
+import app.ui.compose.StateSetter;
+import app.ui3.Text;
+import app.verification.VerificationGraphics;
+import codec.TextStyle;
+import de.caldebex.app.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds many unrelated three-argument bodies in one class, and the variant fixed at construction
+ * picks which one invoke runs. The types of receiver, arg and arg2 depend on the variant, and a
+ * mismatch fails at the casts with ClassCastException. A variant number and the arguments its
+ * callers pass must therefore change together.
+ */
+public final class ActionButtons implements ContentFunction3 {
+
+    public final int variant;
+
+    public ActionButtons(int n) {
+        this.variant = n;
+    }
+
+    /**
+     * Most cases are content bodies taking a scope, a Composer and a $dirty int, and returning
+     * Unit. Cases 12, 14, 15, 21 and 27 take plain data instead, and cases 13 and 16 return a
+     * Modifier.
+     */
+    @Override
+    public Object invoke(Object receiver, Object arg, Object arg2) {
+        switch (variant) {
+        case 0: {
+            ButtonScope TextButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+            // shouldExecute gets bit 0 of $dirty and whether the 0x11 bits differ from exactly 16.
+            // For example, $dirty 0x10 gives (0, false) and 0x11 gives (1, true). When it returns
+            // false the group is skipped with skipToGroupEnd. Every case below with a $dirty
+            // argument uses the same test.
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                // This label is looked up through LocalizedStrings with the resource id and an
+                // inline literal, and no composer is passed. The stringResource labels in the
+                // other cases take the composer instead.
+                Text.render(
+                        LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_494905e681cc, "Ersetzen"),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        // Variants 1 to 11, 19 and 20 differ only in the scope type and the label resource; the
+        // render call is the same.
+        case 1: {
+            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.epg_edit, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 2: {
+            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.epg_refresh, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 3: {
+            ButtonScope TextButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.epg_refresh_cancel, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 4: {
+            ButtonScope TextButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                // Uses the same LocalizedStrings lookup as variant 0, not stringResource.
+                Text.render(
+                        LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a23605e56b1d, "Diese Quelle l\u00f6schen"),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 5: {
+            ButtonScope Button = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.stripe_web_checkout, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 6: {
+            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.stripe_web_portal, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 7: {
+            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.billing_restore, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 8: {
+            ButtonScope TextButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.license_cancel, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 9: {
+            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.stripe_web_copy, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 10: {
+            ButtonScope Button = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.stripe_web_open, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 11: {
+            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.stripe_web_retry, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        // Returns whatever updateProfile returns for this index and revision. index is unboxed
+        // from Integer, so a null arg throws NullPointerException before the null-checks run.
+        case 12: {
+            SourceSelectionStore store = (SourceSelectionStore) receiver;
+            int index = (Integer) arg;
+            String rev = (String) arg2;
+            Intrinsics.checkNotNullParameter(store, "saved");
+            Intrinsics.checkNotNullParameter(rev, "rev");
+            return store.updateProfile(index, rev, new SelectorFunction(26));
+        }
+        case 13: {
+            Modifier $this$composed = (Modifier) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
+            // The group opened here is closed by end(false) on the only return path. An early
+            // return added between them would leave the group open.
+            $composer.startReplaceGroup(-1419147833);
+            // Two remembered slots are read in a fixed order: the first holds the focus flag and
+            // the second the setter that writes it. The casts rely on that order. Each is created
+            // only when its slot is empty, so both survive recomposition.
+            Object it = $composer.rememberedValue();
+            if (it == ComposerDefaults.EMPTY) {
+                it = ComposerKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(it);
+            }
+            MutableState focused$delegate = (MutableState) it;
+            Object it2 = $composer.rememberedValue();
+            if (it2 == ComposerDefaults.EMPTY) {
+                it2 = new StateSetter(focused$delegate, 15);
+                $composer.updateRememberedValue(it2);
+            }
+            Function1 function1 = (Function1) it2;
+            // Focus changes go through the remembered setter into focused$delegate, which drives
+            // the border below.
+            Modifier fastThen = ModifierHelpers.onFocusChanged($this$composed, function1);
+            boolean z = ((Boolean) focused$delegate.getValue()).booleanValue();
+            float f = (float) 2;
+            long subject = AnimationSpecs.TRANSPARENT;
+            // When focused, the border is 2 wide in LiveColors.ACCENT; otherwise it has width 0
+            // and is transparent. The corner radius is 12 in both states.
+            float f2 = z ? f : (float) 0;
+            if (z) {
+                subject = LiveColors.ACCENT;
+            }
+            Modifier border = BorderModifiers.border(fastThen, f2, subject, CornerShapes.rounded(12));
+            $composer.end(false);
+            return border;
+        }
+        case 14: {
+            Series series = (Series) receiver;
+            List episodes = (List) arg;
+            Map markers = (Map) arg2;
+            Intrinsics.checkNotNullParameter(series, "series");
+            Intrinsics.checkNotNullParameter(episodes, "episodes");
+            Intrinsics.checkNotNullParameter(markers, "markers");
+            // One ContinueItem is built per episode, and episodes for which buildTrialLicense
+            // returns null are dropped. The label fills %1$s to %4$s with the series title,
+            // formatted season, episode number and episode title, in that order.
+            List raw = new ArrayList();
+            Iterator iterator = episodes.iterator();
+            while (iterator.hasNext()) {
+                Episode episode = (Episode) iterator.next();
+                ContinueItem continueItem = LicenseUtils.buildTrialLicense(episode.getLabel(),
+                        LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_0256bd134eee,
+                                "%1$s \u00b7 %2$s \u00b7 Folge %3$s: %4$s",
+                                series.title,
+                                AccountPoller.format(episode.season),
+                                episode.episode,
+                                episode.title),
+                        episode.url, markers);
+                if (continueItem != null) {
+                    raw.add(continueItem);
+                }
+            }
+            // keep only the first item per id
+            Set seen = new HashSet();
+            // Deduplication runs before sorting. The item kept for an id is therefore the one from
+            // the earliest episode in the input, not the one that would sort first.
+            List items = new ArrayList();
+            Iterator iterator2 = raw.iterator();
+            while (iterator2.hasNext()) {
+                Object next = iterator2.next();
+                if (seen.add(((ContinueItem) next).itemId)) {
+                    items.add(next);
+                }
+            }
+            // The list is sorted with ItemComparator(0) and then cut to 20. For example, 35 unique
+            // items give the first 20 in sort order, and 8 give all 8. An empty episode list
+            // returns an empty list.
+            List sorted = CollectionsKt.sortedWith(items, new ItemComparator(0));
+            List limit = CollectionsKt.take(sorted, 20);
+            return limit;
+        }
+        case 15: {
+            View view = (View) receiver;
+            int token = ((Number) arg).intValue();
+            ExtractedText text = (ExtractedText) arg2;
+            Intrinsics.checkNotNullParameter(view, "target");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Context context = view.getContext();
+            Class<InputMethodManager> service = InputMethodManager.class;
+            // getSystemService(Class) returns null when the service is unavailable, and the
+            // extracted-text update is then dropped.
+            InputMethodManager manager = context.getSystemService(service);
+            if (manager != null) {
+                manager.updateExtractedText(view, token, text);
+            }
+            return Unit.INSTANCE;
+        }
+        case 16: {
+            Modifier $this$composed = (Modifier) receiver;
+            Composer $composer = (Composer) arg;
+            $composer.startReplaceGroup(-2126899193);
+            long value = ((ColorValue) $composer.consume(LocalColorValue.LOCAL)).value;
+            boolean changed = $composer.changed(value);
+            // The draw function is rebuilt when the color read from LocalColorValue changes or the
+            // slot is empty; otherwise the remembered one is reused.
+            Object it = $composer.rememberedValue();
+            if (changed || it == ComposerDefaults.EMPTY) {
+                it = new ColorFunction(value, 2);
+                $composer.updateRememberedValue(it);
+            }
+            // then keeps the receiver's modifiers and appends the draw step after them.
+            Modifier clickable = $this$composed.then(BoxContainer.draw(ModifierCompanion.INSTANCE, (Function1) it));
+            $composer.end(false);
+            return clickable;
+        }
+        case 17: {
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            // Renders text in the theme's onSurface color with the body style copied as
+            // FontWeight.BOLD. This body has no $dirty argument and no skip check, so it renders
+            // on every call.
+            TextKt.render(
+                    AppUtils.stringResource(R.string.stripe_nfc_scan_hold_card_behind_phone, $composer),
+                    null,
+                    ((Colors) $composer.consume(LocalTokens.LOCAL)).getOnSurface(),
+                    (long) 0,
+                    null,
+                    null,
+                    (long) 0,
+                    new TextAlign(3),
+                    (long) 0,
+                    0,
+                    false,
+                    0,
+                    0,
+                    TextStyle.copy(
+                            ((Typography) $composer.consume(LocalTypography.LOCAL)).body,
+                            (long) 0,
+                            (long) 0,
+                            FontWeight.BOLD,
+                            null,
+                            (long) 0,
+                            0,
+                            (long) 0,
+                            null,
+                            null,
+                            16777211),
+                    $composer,
+                    0x0,
+                    0,
+                    65018);
+            return Unit.INSTANCE;
+        }
+        case 18: {
+            ButtonScope Button = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                // Renders a white label at 16 sp.
+                TextKt.render(
+                        AppUtils.stringResource(R.string.stripe_nfc_developer_options_open_settings, $composer),
+                        null,
+                        AnimationSpecs.WHITE,
+                        FontMatchHelper.sp(16), null, null,
+                        FontMatchHelper.sp(0), null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        12586368,
+                        0,
+                        130930);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 19: {
+            ButtonScope TextButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.app_update_install, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 20: {
+            ButtonScope TextButton = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                Text.render(
+                        AppUtils.stringResource(R.string.app_update_later, $composer),
+                        null,
+                        (long) 0,
+                        (long) 0,
+                        null,
+                        null,
+                        (long) 0,
+                        null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0x0,
+                        0,
+                        262142);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 21: {
+            int i;
+            // The || short-circuits, so arg and arg2 are only cast and unboxed when the earlier
+            // values are false. The result is true when any of the three is true.
+            if (((Boolean) receiver).booleanValue() ||
+                    ((Boolean) arg).booleanValue() ||
+                    ((Boolean) arg2).booleanValue()
+                    ) {
+
+                i = 1;
+            } else {
+                i = 0;
+            }
+            return i != 0;
+        }
+        case 22: {
+            BodyScope VerificationBodyContainer = (BodyScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(VerificationBodyContainer, "$this$VerificationBodyContainer");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                VerificationViews.content(null, null, $composer, 0x0, 0x3);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 23: {
+            ButtonScope DropdownMenuItem = (ButtonScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                ScreenComposables.menuItemContent(R.drawable.stripe_link_email, AppUtils.stringResource(R.string.stripe_link_auth_email_code, $composer), true, $composer, 0x180);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 24: {
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            // The test tag lets UI tests find this loader. It is sized 18 and drawn in the theme
+            // accent color.
+            VerificationViews.progressIndicator(3, 3078, 4, ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).accent, (long) 0, $composer,
+                    SizeModifiers.size(TestTags.testTag(ModifierCompanion.INSTANCE, "verification_resend_loader_tag"), 18));
+            return Unit.INSTANCE;
+        }
+        case 25: {
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            VerificationGraphics.loading(0x0, $composer);
+            return Unit.INSTANCE;
+        }
+        case 26: {
+            IconScope Icon = (IconScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(Icon, "$this$Icon");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                VerificationGraphics.iconContent(0x6, $composer, null, null);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 27: {
+            // The flags are unboxed before resolve, so a null Boolean throws NullPointerException.
+            Validatable $this$validity = (Validatable) receiver;
+            boolean isValid = ((Boolean) arg).booleanValue();
+            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
+            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
+            return $this$validity.resolve(isValid, hasBeenFocused);
+        }
+        // Any variant outside 0 to 27, including negatives, lands here and behaves exactly like
+        // 27.
+        default: {
+            Validatable $this$validity = (Validatable) receiver;
+            boolean isValid = ((Boolean) arg).booleanValue();
+            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
+            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
+            return $this$validity.resolve(isValid, hasBeenFocused);
+        }
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package app.ui4;
+
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
+
+import app.locale.LocalizedStrings;
+import de.caldebex.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 class serves many zero-argument callbacks. The last constructor argument picks the
+ * branch that invoke runs, and the receiver must be of the type that branch casts to, or invoke
+ * throws ClassCastException.
+ */
+public final class CallbackAdapter2 extends fl.h implements Function0 {
+    public final int $arity;
+
+    public CallbackAdapter2(int arity, Object receiver, Class kotlinFunction, String name, String signature, int flags, int extraFlags, int selector) {
+        super(arity, receiver, kotlinFunction, name, signature, flags, extraFlags);
+        // $arity holds the branch selector, not an arity; the real arity goes to the superclass.
+        this.$arity = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.$arity;
+        oh.x_2 expectedState = oh.x_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.o;
+        switch (i) {
+            case 0: {
+                ProfileViewModel profileViewModel = (ProfileViewModel) obj;
+                profileViewModel.toggle(new ActionDispatcher(6), false);
+                return unit;
+            }
+            case 1:
+                ((ProfileViewModel) obj).dismiss();
+                return unit;
+            case 2:
+                ((ProfileViewModel) obj).resetState();
+                return unit;
+            case 3:
+                ((ProfileViewModel) obj).resetState();
+                return unit;
+            case 4:
+                ((SeriesViewModel) obj).reload();
+                return unit;
+            case 5:
+                ((SeriesViewModel) obj).checkForUpdates();
+                return unit;
+            case 6:
+                ((SeriesViewModel) obj).stopLoading();
+                return unit;
+            case 7: {
+                SeriesViewModel seriesViewModel = (SeriesViewModel) obj;
+                ul.z0_2 stateFlow = seriesViewModel.detailFlow;
+                boolean episodeLoading = ((SeriesState) stateFlow.getValue()).episodeLoading;
+                LocalizedStrings strings = LocalizedStrings.INSTANCE;
+                // Three cancel paths, checked in this order: episode loading, then import refresh,
+                // then main loading. One call runs at most one of them, and with none active it
+                // does nothing.
+                if (episodeLoading) {
+                    if (((SeriesState) stateFlow.getValue()).episodeLoading) {
+                        rl.h1_2 loadJob = seriesViewModel.loadJob;
+                        if (loadJob != null) {
+                            loadJob.c(null);
+                        }
+                        // Bits set in the copy$default mask keep the current field values. The
+                        // episode path and the loading path pass different masks, so they reset
+                        // different fields, but both set the same localized message with its
+                        // German fallback.
+                        stateFlow.l(null,
+                                SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null,
+                                null, null, false, false, false, null, false, null, false, false, false, null, null,
+                                false, strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen."), null, null, false,
+                                null, null, null, 0, 0, 0, null, false, -16793601, 15));
+                    }
+                } else if (((SeriesState) stateFlow.getValue()).importRefreshing) {
+                    // An import refresh is stopped the same way as selector 6.
+                    seriesViewModel.stopLoading();
+                } else if (((SeriesState) stateFlow.getValue()).loading) {
+                    rl.h1_2 loadJob = seriesViewModel.loadJob;
+                    if (loadJob != null) {
+                        loadJob.c(null);
+                    }
+                    stateFlow.l(null,
+                            SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null,
+                            null, false, false, false, null, false, null, false, false, false, null, null, false,
+                            strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen."), null, null, false, null, null,
+                            null, 0, 0, 0, null, false, -16781313, 15));
+                }
+                return unit;
+            }
+            case 8:
+                ((SeriesViewModel) obj).refresh();
+                return unit;
+            case 9:
+                ((SeriesViewModel) obj).reload();
+                return unit;
+            case 10:
+                ((SeriesViewModel) obj).reload();
+                return unit;
+            case 11:
+                ((SeriesViewModel) obj).previousPage();
+                return unit;
+            case 12:
+                ((SeriesViewModel) obj).nextPage();
+                return unit;
+            case 13: {
+                o0.p1_2 backChannel = (o0.p1_2) obj;
+                if (backChannel.e.z(unit) instanceof tl.n_2) {
+                    backChannel.b.A(-1);
+                }
+                return unit;
+            }
+            case 14: {
+                AddressElementActivity addressElementActivity = (AddressElementActivity) obj;
+                int i2 = AddressElementActivity.M;
+                addressElementActivity.q();
+                return unit;
+            }
+            case 15: {
+                AddressElementActivity addressElementActivity2 = (AddressElementActivity) obj;
+                int i3 = AddressElementActivity.M;
+                addressElementActivity2.q();
+                return unit;
+            }
+            case 16:
+                ((oh.c0_2) obj).a.j(expectedState, oh.w_2.a);
+                return unit;
+            case 17:
+                ((oh.c0_2) obj).a.j(expectedState, oh.z_2.a);
+                return unit;
+            case 18:
+                ((oh.p1_2) obj).y();
+                return unit;
+            case 19:
+                ((oh.p1_2) obj).y();
+                return unit;
+            case 20: {
+                oh.p1_2 refresher = (oh.p1_2) obj;
+                rl.a0_2.x(androidx.lifecycle.c1_2.h(refresher), null, null, new oh.j1_2(refresher, null, 2), 3);
+                return unit;
+            }
+            case 21:
+                ((oh.p1_2) obj).y();
+                return unit;
+            case 22: {
+                oh.p1_2 refresher2 = (oh.p1_2) obj;
+                rl.a0_2.x(androidx.lifecycle.c1_2.h(refresher2), null, null, new oh.j1_2(refresher2, null, 2), 3);
+                return unit;
+            }
+            case 23: {
+                qf.f_2 viewModel = (qf.f_2) obj;
+                ul.z0_2 stateFlow2 = viewModel.v;
+                qf.i_2 value;
+                // The loop repeats until j accepts the value the update was derived from. A change
+                // made by another writer between the read and the write is therefore not
+                // overwritten, and the toggle applies to the latest value.
+                do {
+                    value = (qf.i_2) stateFlow2.getValue();
+                } while (!stateFlow2.j(value, qf.i_2.a(value, null, !value.j, false, null, 3583)));
+                if (((qf.i_2) stateFlow2.getValue()).j && !viewModel.I) {
+                    viewModel.I = true;
+                    viewModel.r.a(ff.c_2.y, null);
+                }
+                return unit;
+            }
+            case 24: {
+                ul.z0_2 stateFlow3 = ((qf.f_2) obj).v;
+                Object value4 = stateFlow3.getValue();
+                // Same retry pattern as selector 23, with a different copy mask.
+                while (!stateFlow3.j(value4, qf.i_2.a((qf.i_2) value4, null, false, false, null, 7935))) {
+                    value4 = stateFlow3.getValue();
+                }
+                return unit;
+            }
+            case 25: {
+                sc.w_2 challengeViewModel = (sc.w_2) obj;
+                m3.f_2 eventHandler = challengeViewModel.q;
+                String text = challengeViewModel.o.q;
+                // The event is recorded with the current text before the coroutine is launched.
+                pl.a_2 event = ((fe.b_2) eventHandler.p_3).b(fe.c_2.IntentConfirmationChallenge);
+                eventHandler.H(new tc.a_2(m3.f_2.A(event), text, 0));
+                rl.a0_2.x(androidx.lifecycle.c1_2.h(challengeViewModel), null, null, new sc.u_2(challengeViewModel, null, 2), 3);
+                return unit;
+            }
+            case 26: {
+                sf.f_2 playbackModel = (sf.f_2) obj;
+                // Selectors 26 and 27 launch the same coroutine type with true and false
+                // respectively.
+                rl.a0_2.x(androidx.lifecycle.c1_2.h(playbackModel), null, null, new c1.h2_2(playbackModel, true, null, 1), 3);
+                return unit;
+            }
+            case 27: {
+                sf.f_2 playbackModel2 = (sf.f_2) obj;
+                rl.a0_2.x(androidx.lifecycle.c1_2.h(playbackModel2), null, null, new c1.h2_2(playbackModel2, false, null, 1), 3);
+                return unit;
+            }
+            case 28:
+                // This is the only branch that returns something other than Unit.
+                return ((v0.d_2) obj).O();
+            // Selector 29 and any value not matched above end up here.
+            default: {
+                tf.e_2 paymentMethodViewModel = (tf.e_2) obj;
+                dg.n7_2 createParams = ((tf.b_2) paymentMethodViewModel.x.getValue()).f;
+                // Without create params the click is logged and nothing is launched.
+                if (createParams == null) {
+                    paymentMethodViewModel.s.b("PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null);
+                } else {
+                    rl.a0_2.x(androidx.lifecycle.c1_2.h(paymentMethodViewModel), null, null, new tf.d_2(paymentMethodViewModel, createParams, null), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui4;
+
+import java.util.Set;
+
+import app.catalog2.CatalogHandle;
+import app.catalog2.SourceSelectionStore;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine that collects the selected channels into a set, refreshes the channel list under the
+ * store lock and returns the set.
+ */
+public final class CatalogLoader2 extends wk.i_2 implements el.d_2 {
+    public Object scope;
+    public final Selection request;
+    public final HomeState source;
+    public final ChannelListViewModel sink;
+    public final SourceSelectionStore lock;
+    public final long timeoutMillis;
+
+    public CatalogLoader2(Selection selection, HomeState homeState, ChannelListViewModel channelListViewModel, SourceSelectionStore lock, long timeoutMillis, Continuation continuation) {
+        super(2, continuation);
+        this.request = selection;
+        this.source = homeState;
+        this.sink = channelListViewModel;
+        this.lock = lock;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final Object m(Object scope, Object continuation) {
+        return ((CatalogLoader2)this.q(((rl.y_2)scope), ((Continuation)continuation))).t(qk.y_2.a);
+    }
+
+    @Override
+    public final Continuation q(Object scope, Continuation continuation) {
+        CatalogLoader2 loader = new CatalogLoader2(this.request, this.source, this.sink, this.lock, this.timeoutMillis, continuation);
+        // The scope is stored on the new instance because t reads it back from this field.
+        loader.scope = scope;
+        return loader;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        rl.y_2 coroutineScope = (rl.y_2)this.scope;
+        vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
+        k4.c_2.k0(result);
+        Selection selection = this.request;
+        CatalogHandle provider = selection.provider;
+        // Without a provider the channels come from the home state.
+        nl.m_2 items = provider != null ? rk.n_2.D0(provider.liveItems(selection.key)) : this.source.channelSequence();
+        ActionDispatcher filter = new ActionDispatcher(8);
+        // The result is a Set, so items that end up equal after the two steps appear only once.
+        Set items2 = nl.o_2.D0(nl.o_2.y0(new nl.i_2(items, true, filter), new ActionDispatcher(9)));
+        rl.a0_2.m(coroutineScope);
+        // The lock is the static SourceSelectionStore.storeLock, so refreshes started by different
+        // loaders run one at a time.
+        synchronized(SourceSelectionStore.storeLock) {
+            EpgRefreshAction.refreshChannels(this.request, this.sink, this.source, this.lock, this.timeoutMillis);
+        }
+        return items2;
+    }
+}

@@ -1,0 +1,1491 @@
+package app.ui4
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.w_2
+import app.cache.GenerationStamp
+import app.cache.StalePagePredicate
+import app.catalog2.AccountRegistry
+import app.catalog2.CatalogErrors
+import app.catalog2.CatalogFacets
+import app.catalog2.CatalogHandle
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogQuery
+import app.catalog2.CatalogRepository
+import app.catalog2.CategorySource
+import app.catalog2.ErrorArea
+import app.catalog2.ErrorReason
+import app.catalog2.ErrorStage
+import app.catalog2.LocalCatalogStore
+import app.catalog2.MovieDetailsCacheKey
+import app.catalog2.OfflineSource
+import app.catalog2.ProgrammeOverviewBinding
+import app.catalog2.ProgrammeRepository
+import app.catalog2.ProgressController
+import app.catalog2.SeriesLoader
+import app.catalog2.SourceBinding
+import app.catalog2.SuspendAction
+import app.catalog4.Channel
+import app.catalog4.ContentPolicy
+import app.catalog4.ContentType
+import app.catalog4.PlaybackMarker
+import app.catalog4.SortOrder
+import app.catalog4.Source
+import app.catalog4.SourceType
+import app.checks.FreshnessCheck
+import app.decor.PolicyStep
+import app.details.MovieDetailsLoad
+import app.loaders.RepositoryTask
+import app.locale.LocalizedStrings
+import app.catalog2.LocalMediaMarks
+import app.core.TaggedHolder
+import app.recovery.RecoveryCheck
+import app.support.Septuple
+import app.switching.SlotSwitch
+import app.tasks.SourceTask
+import app.work.CatalogTask
+import de.caldebex.app.R
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+
+/**
+ * Drives the start screen channel list.
+ */
+class ChannelListViewModel(
+    application: Application,
+    val primarySource: SuspendAction = ProgrammeRepository(),
+    val marks: LocalMediaMarks = LocalMediaMarks(application, 1),
+    val categorySource: CategorySource = CategorySource(1),
+    val fallbackSource: SuspendAction = CategorySource(2),
+    val seriesLoader: SeriesLoader? = null,
+    val startupTask: suspend () -> Unit = DefaultHook(1, null, 0),
+    val syncTask: suspend () -> Unit = DefaultHook(1, null, 1),
+    val readyTask: suspend () -> Unit = DefaultHook(1, null, 2),
+    val cleanupTask: suspend () -> Unit = DefaultHook(1, null, 3),
+) : AndroidViewModel(application) {
+
+    constructor(app: Application) : this(app, primarySource = ProgrammeRepository())
+
+    internal val _state = MutableStateFlow(HomeState())
+    val state: StateFlow<HomeState> = _state.asStateFlow()
+
+    val favoriteQueue = ArrayDeque<Pair<Channel, Boolean>>()
+
+    internal val _busy = MutableStateFlow(false)
+    val busy: StateFlow<Boolean> = _busy.asStateFlow()
+
+    val pageTags = TaggedHolder(4, 0.toByte())
+
+    @Volatile
+    var visible: Boolean = true
+
+    // Completed pages per section key, newest last; at most five are kept.
+    val pageCache = LinkedHashMap<String, CachedPage>()
+    var pageKey: String? = "HOME"
+
+    private val overviewLoader = ProgressController(viewModelScope, ::overviewSource, marks)
+    val overview: StateFlow<*> = overviewLoader.state
+
+    var repository: CatalogRepository? = null
+    var loadJob: Job? = null
+    var switchJob: Job? = null
+    var favoritesJob: Job? = null
+    var loadGeneration: Long = 0L
+    var overviewJob: Job? = null
+    var busyJob: Job? = null
+    var busyGeneration: Long = 0L
+    var movieDetailsJob: Job? = null
+    var source: Source? = null
+    var programmeJob: Job? = null
+    var summaryJob: Job? = null
+    var pageJob: Job? = null
+    var decorateJob: Job? = null
+    var decorateGeneration: Long = 0L
+    var decoratePending: Boolean = false
+    var decoratedKey: Septuple? = null
+    var filtersDirty: Boolean = false
+
+    @Volatile
+    var restoreState: RestoreState? = null
+    var marksJob: Job? = null
+    var marksKey: CatalogKey? = null
+    var syncJob: Job? = null
+    var policyJob: Job? = null
+    var pendingPolicy: PolicyUpdate? = null
+    var previousState: HomeState? = null
+    var refreshJob: Job? = null
+    var refreshGeneration: Long = 0L
+
+    @Volatile
+    var foreground: Boolean = false
+    var summaryPending: Boolean = false
+
+    @Volatile
+    var foregroundGeneration: Long = 0L
+    var cacheGenerations: Pair<Long, Long>? = null
+    var cacheJob: Job? = null
+
+    init {
+        viewModelScope.launch(block = StateCollector(this, null, 0))
+        viewModelScope.launch(block = StateCollector(this, null, 1))
+        viewModelScope.launch(block = StateCollector(this, null, 2))
+        viewModelScope.launch(block = StateCollector(this, null, 3))
+    }
+
+    companion object {
+        /**
+         * Age and year filters take part only for MOVIE. For any other type they are null, so
+         * leftover movie filters never make two queries differ.
+         */
+        fun queryOf(snapshot: HomeState): CatalogQuery {
+            val query = snapshot.query
+            val group = snapshot.group
+            val type = snapshot.contentType
+            val order = snapshot.sortOrder
+            val added = snapshot.addedWithinDays
+            val addedFilter = if (type != ContentType.MOVIE) null else added
+            val year = snapshot.yearFilter
+            val yearFilter = if (type == ContentType.MOVIE) year else null
+            val favoritesOnly = snapshot.favoritesOnly
+            return CatalogQuery(query, group, type, order, addedFilter, yearFilter, favoritesOnly)
+        }
+
+        fun currentGenerations(): Pair<Long, Long> {
+            val catalogGeneration = CatalogRepository.changes.generation.value
+            val accountGeneration = AccountRegistry.changes.generation.value
+            return Pair(catalogGeneration, accountGeneration)
+        }
+
+        /**
+         * The handle is compared by identity, so an equal but newly opened handle counts as a
+         * different scope.
+         */
+        fun sameScopeAndHandle(first: HomeState, second: HomeState): Boolean =
+            first.accountId == second.accountId && first.profileId == second.profileId &&
+                first.slot == second.slot && first.catalogId == second.catalogId &&
+                first.handle === second.handle
+
+        /**
+         * Equal key sets make getValue below safe. Two empty maps count as equal. Markers match
+         * when watched, positionMs and durationMs all agree.
+         */
+        fun sameMarkers(map: Map<String, PlaybackMarker>, other: Map<String, PlaybackMarker>): Boolean {
+            if (map.keys == other.keys) {
+                if (!map.isEmpty()) {
+                    for ((key, value) in map) {
+                        val marker = other.getValue(key)
+                        if (value.watched == marker.watched) {
+                            val position = value.position
+                            val positionMs = position.positionMs
+                            val otherPosition = marker.position
+                            if (positionMs == otherPosition.positionMs && position.durationMs == otherPosition.durationMs) {
+                                continue
+                            }
+                        }
+                        return false
+                    }
+                }
+                return true
+            }
+            return false
+        }
+
+        /**
+         * Two null policies never match. Any comparison that goes through this fails while either
+         * side has no policy yet.
+         */
+        fun samePolicy(first: ContentPolicy?, second: ContentPolicy?): Boolean =
+            first != null && second != null && first.revision == second.revision &&
+                first.ownerId == second.ownerId && first.sourceId == second.sourceId &&
+                first.profileId == second.profileId && first.blockedGroups == second.blockedGroups &&
+                first.blockedLanguages == second.blockedLanguages && first.strict == second.strict
+
+        /**
+         * A page only carries over within the same account, profile, slot and catalog. The handle
+         * must also be non-null with the same key and revision, under a matching policy.
+         */
+        fun samePageScope(first: HomeState, second: HomeState): Boolean {
+            val sameScope = sameScope(first, second)
+            val handle = first.handle
+            val otherHandle = second.handle
+            return sameScope && (handle?.key == otherHandle?.key &&
+                handle?.revision == otherHandle?.revision && handle != null &&
+                samePolicy(first.policy, second.policy))
+        }
+
+        fun sameScope(first: HomeState, second: HomeState): Boolean =
+            first.accountId == second.accountId && first.profileId == second.profileId &&
+                first.slot == second.slot && first.catalogId == second.catalogId
+    }
+
+    /**
+     * details.channel is compared by identity, so details for an equal but rebuilt channel do not
+     * count.
+     */
+    fun isSameMovieContext(accountId: String, base: HomeState, catalogId: String?, channel: Channel): Boolean {
+        val profileId = base.profileId
+        if (_state.value.accountId == accountId && _state.value.profileId == profileId &&
+            _state.value.slot == base.slot && _state.value.catalogId == catalogId
+        ) {
+            val details = _state.value.movieDetails
+            if (details?.channel === channel) {
+                val handle = _state.value.handle
+                val revision = handle?.revision
+                val baseHandle = base.handle
+                if (revision == baseHandle?.revision) {
+                    if (AccountRegistry.isSelected(accountId, profileId)) {
+                        return true
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    private suspend fun overviewSource(binding: ProgrammeOverviewBinding): Any? =
+        withContext(Dispatchers.IO, w_2(this, binding, null, 29))
+
+    /** True when the locally persisted catalog still matches [snapshot] exactly. */
+    fun isPersistedStateCurrent(snapshot: HomeState, repository: CatalogRepository): Boolean {
+        val catalogId = snapshot.catalogId
+        val slot = snapshot.slot
+        if (catalogId != null) {
+            val handle = snapshot.handle
+            if (handle != null) {
+                val key = handle.key
+                val policy = snapshot.policy
+                if (policy != null && key == CatalogKey(snapshot.accountId, slot, catalogId)) {
+                    val stored = repository.snapshot(slot, catalogId)
+                    if (stored != null && samePolicy(policy, stored.policy)) {
+                        val persisted = LocalCatalogStore(getApplication(), key).readHandle(CatalogKind.CHANNELS)
+                        if (persisted != null && persisted.key == key && persisted.revision == handle.revision &&
+                            stored.favoriteIds == snapshot.favoriteIds
+                        ) {
+                            val facets = stored.facets
+                            if (facets.watchedIds == snapshot.watchedIds && sameMarkers(facets.markers, snapshot.markers)) {
+                                return true
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    suspend fun validateCache(snapshot: HomeState, repository: CatalogRepository): Any? =
+        withContext(Dispatchers.IO, CacheValidation(this, snapshot, repository, null))
+
+    /**
+     * If either generation moved since the pages were loaded, nothing is touched. Otherwise stale
+     * entries are removed and the rest are stamped with these generations.
+     */
+    fun refreshCachedPages(base: HomeState, generations: Pair<Long, Long>) {
+        val cache = pageCache
+        if (generations == currentGenerations()) {
+            cache.entries.removeAll(StalePagePredicate(this, base))
+            val restamp = GenerationStamp(13, generations)
+            cache.replaceAll(restamp)
+            // A loading page or a favorites-only page never records the generations that storePage
+            // needs, so neither is cached.
+            if (!base.loadingPage && !base.favoritesOnly) {
+                cacheGenerations = generations
+            }
+        }
+    }
+
+    suspend fun applyDecoration(
+        base: HomeState,
+        target: HomeState,
+        repository: CatalogRepository,
+        generation: Long,
+        result: DecorationResult,
+        force: Boolean,
+    ): Any? {
+        // Freshness is checked on IO first. Decoration is applied on Main only if the result still
+        // matches the repository.
+        val fresh = withContext(Dispatchers.IO, FreshnessCheck(result, base, this, repository, null, 8)) as Boolean
+        if (!fresh) {
+            return false
+        }
+        return withContext(
+            Dispatchers.Main,
+            ApplyDecorated(this, generation, repository, base, result, force, target, null),
+        )
+    }
+
+    /** Rebuilds the list from the repository and applies it if the scope is unchanged. */
+    suspend fun reloadFromRepository() {
+        // The scope is checked both before and after the catalog-id lookup, because either IO step
+        // can overlap an account or slot change.
+        val base = _state.value
+        val repository = repository ?: return
+        val loaded = withContext(Dispatchers.IO, RepositoryTask(repository, base, this, null, 11))
+            as Pair<Source, HomeState>? ?: return
+        val rebuilt = queryPage(loaded.second, 0, false) as HomeState
+        coroutineContext.ensureActive()
+        val profileId = base.profileId
+        if (_state.value.accountId != base.accountId || _state.value.profileId != profileId ||
+            _state.value.slot != base.slot
+        ) {
+            return
+        }
+        val accountId = base.accountId
+        if (accountId != null) {
+            if (!AccountRegistry.isAvailable(getApplication(), accountId, profileId)) {
+                return
+            }
+        }
+        val catalogId = withContext(Dispatchers.IO, CatalogIdLookup(repository, base, null))
+        if (catalogId == rebuilt.catalogId) {
+            coroutineContext.ensureActive()
+            // A different repository instance means a slot switch happened during the IO steps.
+            if (this.repository === repository) {
+                if (_state.value.accountId == base.accountId && _state.value.profileId == profileId &&
+                    _state.value.slot == base.slot
+                ) {
+                    if (accountId != null) {
+                        if (!AccountRegistry.isAvailable(getApplication(), accountId, profileId)) {
+                            return
+                        }
+                    }
+                    source = loaded.first
+                    val value = _state.value
+                    _state.value = value.copy(
+                        handle = rebuilt.handle,
+                        favoriteIds = rebuilt.favoriteIds,
+                        watchedIds = rebuilt.watchedIds,
+                        catalogId = rebuilt.catalogId,
+                        markers = rebuilt.markers,
+                        policy = rebuilt.policy,
+                    )
+                    applyBase(rebuilt, loaded.second, null)
+                    decorate()
+                }
+            }
+        }
+    }
+
+    /**
+     * A null argument keeps the current value. Nothing happens while any load, switch, sync or
+     * policy change is in progress, or when no value would change.
+     */
+    fun updatePolicy(
+        blockedGroups: Set<String>? = null,
+        blockedLanguages: Set<String>? = null,
+        strict: Boolean? = null,
+    ) {
+        val repository = repository
+        if (repository != null) {
+            val value = _state.value
+            val catalogId = value.catalogId
+            if (catalogId != null) {
+                val policy = value.policy
+                if (policy != null) {
+                    val currentStrict = policy.strict
+                    val currentLanguages = policy.blockedLanguages
+                    val currentGroups = policy.blockedGroups
+                    val groups = blockedGroups ?: currentGroups
+                    val languages = blockedLanguages ?: currentLanguages
+                    val strictValue = strict ?: currentStrict
+                    if (!value.loading && !value.refreshing && !value.switching && !value.loadingPage &&
+                        !value.syncing && !value.applyingPolicy &&
+                        (groups != currentGroups || languages != currentLanguages || strictValue != currentStrict)
+                    ) {
+                        val update = PolicyUpdate(
+                            value,
+                            repository,
+                            ContentPolicy(
+                                policy.revision,
+                                policy.ownerId,
+                                policy.sourceId,
+                                policy.profileId,
+                                groups,
+                                languages,
+                                strictValue,
+                            ),
+                        )
+                        // Stored before the running page, sync and policy jobs are cancelled and
+                        // the new job starts. This way the update is visible before any other step
+                        // runs.
+                        pendingPolicy = update
+                        pageJob?.cancel()
+                        syncJob?.cancel()
+                        policyJob?.cancel()
+                        cancelDecoration()
+                        _state.value = value.copy(decorating = false, applyingPolicy = true)
+                        policyJob = viewModelScope.launch(
+                            block = PolicyApply(
+                                value, this, blockedLanguages, strict, update, repository, catalogId, policy,
+                                blockedGroups, groups, languages, strictValue, null,
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Checked under CatalogRepository.lock, so the isCurrent callback runs while holding that
+     * lock. The result is true only if the repository, account, profile and slot are unchanged,
+     * the account is still available, and the slot is still bound to the same catalog.
+     */
+    fun isStillCurrent(
+        isCurrent: (() -> Boolean)?,
+        repository: CatalogRepository,
+        base: HomeState,
+        binding: SourceBinding,
+    ): Boolean {
+        val result: Boolean
+        synchronized(CatalogRepository.lock) {
+            val value = _state.value
+            result = if ((isCurrent == null || isCurrent()) &&
+                (this.repository === repository && value.accountId == base.accountId &&
+                    value.profileId == base.profileId && value.slot == base.slot)
+            ) {
+                val accountId = base.accountId
+                if (accountId != null && !AccountRegistry.isAvailable(getApplication(), accountId, base.profileId)) {
+                    false
+                } else {
+                    val current = repository.binding(base.slot)
+                    current?.catalogId == binding.catalogId
+                }
+            } else {
+                false
+            }
+        }
+        return result
+    }
+
+    fun loadAccount(previous: HomeState?, source: Source?, keepPolicy: Boolean) {
+        val repository = repository ?: return
+        val value = _state.value
+        // The generation is incremented before the launch and handed to the job.
+        loadGeneration += 1L
+        val generation = loadGeneration
+        loadJob = viewModelScope.launch(
+            block = AccountLoad(value, this, keepPolicy, repository, previous, source, generation, null),
+        )
+    }
+
+    /**
+     * A background refresh runs only in the foreground while idle, with no overview or movie
+     * details open, when online and when primarySource is an OfflineSource. A job that is still
+     * running is never restarted.
+     */
+    fun refreshInBackground(delayMs: Long) {
+        val value = _state.value
+        val repository = repository
+        if (repository != null) {
+            val accountId = value.accountId
+            if (accountId != null) {
+                val slots = value.slots
+                val slotInfo = slots.getOrNull(value.slot)
+                // The catalog bound to the slot wins over the one in the state. Without either,
+                // nothing is refreshed.
+                val catalogId = slotInfo?.catalogId ?: value.catalogId ?: return
+                if (foreground && !value.switching && value.started && !value.loading && !value.applyingPolicy &&
+                    !value.syncing && value.overviewRequest == null && value.movieDetails == null &&
+                    !value.offline && primarySource is OfflineSource
+                ) {
+                    val job = refreshJob
+                    if (job == null || job.isCompleted) {
+                        refreshGeneration += 1L
+                        val generation = refreshGeneration
+                        // The foreground generation is captured so the job is tied to this
+                        // foreground period; every change of setForeground increments it.
+                        val currentForeground = foregroundGeneration
+                        refreshJob = viewModelScope.launch(
+                            block = BackgroundRefresh(
+                                this, repository, generation, accountId, value, catalogId, delayMs,
+                                currentForeground, null,
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Nothing loads without both a handle and a policy. loadingPage is set before the launch so
+     * the UI never shows the old page as settled.
+     */
+    fun loadPage(page: Int = _state.value.page, resetDecoration: Boolean = true, keepItems: Boolean = false) {
+        if (_state.value.handle != null && _state.value.policy != null) {
+            if (resetDecoration) {
+                decoratePending = true
+                cancelDecoration()
+            }
+            val value = _state.value
+            pageJob?.cancel()
+            _state.value = value.copy(loadingPage = true)
+            pageJob = viewModelScope.launch(block = PageLoad(keepItems, this, value, page, resetDecoration, null))
+        }
+    }
+
+    fun refreshProgramme() {
+        val repository = repository
+        if (repository != null) {
+            val value = _state.value
+            val catalogId = value.catalogId
+            if (catalogId != null) {
+                programmeJob?.cancel()
+                // programmeLoading is true only when a programme exists to load. The old programme
+                // is cleared either way.
+                _state.value = value.copy(programmeLoading = value.programmeAvailable, programme = null)
+                programmeJob = viewModelScope.launch(block = ProgrammeLoad(this, repository, value, catalogId, null, 0))
+            }
+        }
+    }
+
+    fun refreshSummary() {
+        val repository = repository ?: return
+        val value = _state.value
+        summaryJob?.cancel()
+        summaryJob = viewModelScope.launch(block = SourceTask(this, value, repository, null, 24))
+    }
+
+    /**
+     * A state that is already decorated only clears the pending flag. While hidden,
+     * decoratePending stays set, and setVisible starts the work later.
+     */
+    fun decorate() {
+        val repository = repository
+        if (repository != null) {
+            val value = _state.value
+            if (value.handle != null && value.policy != null) {
+                if (isDecorated(value)) {
+                    decoratePending = false
+                    return
+                }
+                cancelDecoration()
+                decoratePending = true
+                if (visible) {
+                    // Read after cancelDecoration has incremented decorateGeneration, so this job
+                    // holds the newest generation.
+                    val generation = decorateGeneration
+                    _state.value = value.copy(decorating = true)
+                    decorateJob = viewModelScope.launch(block = DecorationTask(generation, repository, null, value, this))
+                }
+            }
+        }
+    }
+
+    /**
+     * Pages of more than 100 channels, pages still loading, and pages whose generations are out of
+     * date are never cached.
+     */
+    fun storePage() {
+        val key = pageKey
+        if (key != null) {
+            val value = _state.value
+            val generations = cacheGenerations
+            if (generations != null && value.handle != null && !value.loadingPage && value.channels.size <= 100 &&
+                generations == currentGenerations()
+            ) {
+                val page = CachedPage(value, generations.first, generations.second)
+                val cache = pageCache
+                // LinkedHashMap keeps insertion order, and replacing an existing key keeps its
+                // place. Eviction therefore drops the earliest inserted key. With keys A to F
+                // stored in turn, A is removed.
+                cache[key] = page
+                while (cache.size > 5) {
+                    cache.remove(cache.keys.first())
+                }
+            }
+        }
+    }
+
+    /**
+     * Marks load only while in the foreground and visible. Without force, an active job for the
+     * same key is kept. A store whose file is not among the opened paths is not reloaded either.
+     */
+    fun loadMarks(snapshot: HomeState, force: Boolean) {
+        if (foreground && visible) {
+            val handle = snapshot.handle
+            if (handle != null) {
+                val repository = repository
+                if (repository != null) {
+                    val store = LocalCatalogStore(getApplication(), handle.key)
+                    if (!force && marksKey == handle.key) {
+                        val job = marksJob
+                        if (job != null && job.isActive) {
+                            return
+                        }
+                        val known = LocalCatalogStore.openedPaths
+                        val contains: Boolean
+                        // openedPaths is shared across instances, so it is read under its own
+                        // monitor.
+                        synchronized(known) {
+                            contains = known.contains(store.file.absolutePath)
+                        }
+                        if (!contains) {
+                            return
+                        }
+                    }
+                    marksJob?.cancel()
+                    marksKey = handle.key
+                    marksJob = viewModelScope.launch(block = MarksLoad(store, this, repository, snapshot, null))
+                }
+            }
+        }
+    }
+
+    /**
+     * Only slots 0 and 1 exist. Every job and cache tied to the old slot is dropped before the
+     * switch.
+     */
+    fun selectSlot(slot: Int) {
+        require(slot >= 0 && slot < 2)
+        clearPageCache()
+        decoratedKey = null
+        cancelFavoriteUpdates()
+        marksJob?.cancel()
+        marksJob = null
+        marksKey = null
+        pageTags.clear()
+        stopBackgroundRefresh(true)
+        cancelDecoration()
+        val repository = repository
+        val previous = switchJob
+        if (repository != null) {
+            // The previous switch job is passed on, not cancelled here.
+            switchJob = viewModelScope.launch(block = SlotSwitch(previous, repository, slot, null))
+        }
+        clearBusy()
+        cancelProgramme()
+        cancelMovieDetails()
+        cancelOverview()
+        source = null
+        loadJob?.cancel()
+        pageJob?.cancel()
+        syncJob?.cancel()
+        policyJob?.cancel()
+        val accountId = _state.value.accountId
+        val profileId = _state.value.profileId
+        val hasRepository = repository != null
+        val accounts = _state.value.accounts
+        val slots = _state.value.slots
+        // Only account, profile, accounts and slots carry over. switching is set only when a
+        // repository exists to carry out the switch.
+        _state.value = HomeState(
+            accountId = accountId,
+            profileId = profileId,
+            slot = slot,
+            started = true,
+            switching = hasRepository,
+            accounts = accounts,
+            slots = slots,
+        )
+        loadAccount(null, null, false)
+    }
+
+    /**
+     * Each real change increments foregroundGeneration. Going to the background stops marks and
+     * background refresh, and any summary refresh is kept for the return.
+     */
+    fun setForeground(foreground: Boolean) {
+        if (this.foreground == foreground) {
+            return
+        }
+        this.foreground = foreground
+        foregroundGeneration += 1L
+        if (!foreground) {
+            marksJob?.cancel()
+            marksJob = null
+            marksKey = null
+            stopBackgroundRefresh(false)
+            return
+        }
+        if (summaryPending) {
+            summaryPending = false
+            refreshSummary()
+        }
+        loadMarks(_state.value, false)
+    }
+
+    /**
+     * Hiding cancels decoration and marks. Showing again restarts a pending decoration only when
+     * no decoration job is active.
+     */
+    fun setVisible(visible: Boolean) {
+        if (this.visible == visible) {
+            return
+        }
+        this.visible = visible
+        if (!visible) {
+            cancelDecoration()
+            marksJob?.cancel()
+            marksJob = null
+            marksKey = null
+            return
+        }
+        if (decoratePending) {
+            val job = decorateJob
+            if (job == null || !job.isActive) {
+                decorate()
+            }
+        }
+        loadMarks(_state.value, false)
+    }
+
+    fun setLanguages(languages: Set<String>) {
+        val selected = languages.toSet()
+        val repository = repository
+        if (repository != null) {
+            val value = _state.value
+            if (!value.loading && !value.refreshing && !value.switching && !value.applyingPolicy) {
+                stopBackgroundRefresh(true)
+                cancelDecoration()
+                pageJob?.cancel()
+                cancelMovieDetails()
+                cancelOverview()
+                _state.value = value.copy(loading = true, error = null)
+                loadJob = viewModelScope.launch(block = SourceTask(this, repository, value, selected, null, 27))
+            }
+        }
+    }
+
+    fun setFavoritesOnly(favoritesOnly: Boolean) {
+        if (favoritesOnly == _state.value.favoritesOnly) {
+            return
+        }
+        // With a handle the list is paged and must be read again, so it is emptied. Without one
+        // the in-memory list is kept and filtered.
+        _state.value = _state.value.copy(
+            channels = if (_state.value.handle != null) emptyList() else _state.value.channels,
+            selectedChannel = null,
+            favoritesOnly = favoritesOnly,
+        )
+        // resetDecoration is false, so a filter change keeps the current decoration.
+        loadPage(0, false)
+    }
+
+    /**
+     * Decoration fields are taken from the current state, not from base, so a decoration already
+     * shown survives a page change. hasMovies can only turn on here.
+     */
+    fun applyBase(base: HomeState, source: HomeState, generations: Pair<Long, Long>? = null) {
+        val value = _state.value
+        _state.value = value.copy(
+            channels = base.channels,
+            totalCount = base.totalCount,
+            pageCount = base.pageCount,
+            page = base.page,
+            anchor = base.anchor,
+            groupIds = base.groupIds,
+            loadingPage = false,
+            featured = value.featured,
+            recent = value.recent,
+            continueWatching = value.continueWatching,
+            highlight = value.highlight,
+            favorites = value.favorites,
+            focusedChannel = value.focusedChannel,
+            neighbours = value.neighbours,
+            related = value.related,
+            hasMovies = _state.value.hasMovies || base.containsMovies(),
+        )
+        // Without generations, or with out-of-date ones, cacheGenerations becomes null, and
+        // storePage below skips caching.
+        cacheGenerations = if (generations == null || generations != currentGenerations()) null else generations
+        storePage()
+        val current = _state.value
+        if (current.handle != null && current.policy != null) {
+            val job = cacheJob
+            // Only one cache job runs at a time. A request made while one is active is dropped,
+            // not queued.
+            if (job == null || !job.isActive) {
+                val stamp = currentGenerations()
+                cacheJob = viewModelScope.launch(block = CatalogTask(this, current, stamp, null, 20))
+            }
+        }
+        loadMarks(_state.value, false)
+    }
+
+    fun setSortOrder(order: SortOrder) {
+        if (_state.value.availableSortOrders().contains(order) && order != _state.value.sortOrder) {
+            _state.value = _state.value.copy(
+                channels = if (_state.value.handle != null) emptyList() else _state.value.channels,
+                selectedChannel = null,
+                sortOrder = order,
+            )
+            loadPage(0, false)
+        }
+    }
+
+    /**
+     * Incrementing refreshGeneration marks a refresh already under way as superseded. Without
+     * refreshNow the summary waits in summaryPending until setForeground(true).
+     */
+    fun stopBackgroundRefresh(refreshNow: Boolean) {
+        refreshGeneration += 1L
+        refreshJob?.cancel()
+        _state.value = _state.value.copy(backgroundRefreshing = false)
+        if (_state.value.handle != null && !_state.value.switching) {
+            if (refreshNow) {
+                refreshSummary()
+                return
+            }
+            summaryPending = true
+        }
+    }
+
+    /**
+     * Without a key the section key follows the type: MOVIE, then LIVE, then favorites-only, then
+     * HOME. With remember false the key is null, so the page is neither stored nor restored.
+     */
+    fun showSection(type: ContentType?, favoritesOnly: Boolean, visible: Boolean, remember: Boolean, key: String?) {
+        setVisible(visible)
+        val value = _state.value
+        var sectionKey: String? = key ?: if (type == ContentType.MOVIE) {
+            "MOVIES"
+        } else if (type == ContentType.LIVE) {
+            "LIVE"
+        } else if (favoritesOnly) {
+            "FAVORITES"
+        } else {
+            "HOME"
+        }
+        if (!remember) {
+            sectionKey = null
+        }
+        if (pageKey != sectionKey) {
+            storePage()
+            pageKey = sectionKey
+            val cached = if (sectionKey != null) cachedPage(sectionKey, value) else null
+            // A cached page is restored only when the section is not visible. The restore also
+            // brings back that page's filters, and any pending deferred reset is dropped.
+            if (cached != null && !visible) {
+                pageJob?.cancel()
+                pageJob = null
+                filtersDirty = false
+                val page = cached.state
+                _state.value = value.copy(
+                    channels = page.channels,
+                    totalCount = page.totalCount,
+                    pageCount = page.pageCount,
+                    page = page.page,
+                    anchor = page.anchor,
+                    groupIds = page.groupIds,
+                    loadingPage = false,
+                    selectedChannel = null,
+                    query = page.query,
+                    group = page.group,
+                    favoritesOnly = page.favoritesOnly,
+                    contentType = page.contentType,
+                    sortOrder = page.sortOrder,
+                    addedWithinDays = page.addedWithinDays,
+                    yearFilter = page.yearFilter,
+                )
+                cacheGenerations = Pair(cached.catalogGeneration, cached.accountGeneration)
+                return
+            }
+        }
+        val query = value.query
+        val loadingPage = value.loadingPage
+        val channels = value.channels
+        val handle = value.handle
+        val anchor = value.anchor
+        val currentType = value.contentType
+        val changed = query.length > 0 || value.group != null || value.favoritesOnly != favoritesOnly ||
+            currentType != type || value.addedWithinDays != null || value.yearFilter != null
+        // Remembered sections that are hidden or not yet decorated reset their filters and reload
+        // at once. In the other case the filters are reset without a reload, and filtersDirty
+        // records that a reload is still owed.
+        if (remember && (!visible || !isDecorated(value))) {
+            if (changed || filtersDirty) {
+                filtersDirty = false
+                _state.value = value.copy(
+                    channels = if (handle != null) emptyList() else channels,
+                    anchor = if (currentType != type) null else anchor,
+                    selectedChannel = null,
+                    query = "",
+                    group = null,
+                    favoritesOnly = favoritesOnly,
+                    contentType = type,
+                    addedWithinDays = null,
+                    yearFilter = null,
+                )
+                loadPage(0, false)
+                return
+            }
+        } else {
+            // loadingPage counts as dirty too, because the page job it stood for is cancelled just
+            // below.
+            filtersDirty = filtersDirty || changed || loadingPage
+            pageJob?.cancel()
+            pageJob = null
+            if (changed || loadingPage) {
+                _state.value = value.copy(
+                    channels = if (changed && handle != null) emptyList() else channels,
+                    anchor = if (currentType != type) null else anchor,
+                    loadingPage = false,
+                    selectedChannel = null,
+                    query = "",
+                    group = null,
+                    favoritesOnly = favoritesOnly,
+                    contentType = type,
+                    addedWithinDays = null,
+                    yearFilter = null,
+                )
+                return
+            }
+        }
+    }
+
+    fun toggleFavorite(channel: Channel) {
+        val repository = repository
+        if (repository != null) {
+            val value = _state.value
+            val loading = value.loading
+            val pending = value.pendingFavoriteIds
+            // A toggle is ignored while loading or while the same channel is already pending. It
+            // is also ignored unless the channel is among the visible candidates and the policy
+            // allows it.
+            if (!loading && !pending.contains(channel.key())) {
+                val live = channel.contentType == ContentType.LIVE
+                val candidates = iterator(VisibleChannels(value, live, null))
+                while (candidates.hasNext()) {
+                    val candidate = candidates.next()
+                    if (candidate.key() == channel.key()) {
+                        val policy = value.policy
+                        if (policy != null && policy.allows(candidate)) {
+                            // The direction is fixed when the toggle is queued. Two quick toggles
+                            // are prevented by the pending-id check above.
+                            val add = !value.favoriteIds.contains(channel.key())
+                            favoriteQueue.addLast(Pair(channel, add))
+                            _state.value = value.copy(
+                                togglingFavorites = true,
+                                pendingFavoriteIds = pending + channel.key(),
+                                error = null,
+                            )
+                            if (favoritesJob != null) {
+                                return
+                            }
+                            // Started LAZY so that favoritesJob is assigned before the task body
+                            // runs. Later toggles then only add to the queue while it is non-null.
+                            favoritesJob = viewModelScope.launch(
+                                start = CoroutineStart.LAZY,
+                                block = CatalogTask(this, value, repository, null, 19),
+                            )
+                            favoritesJob?.start()
+                            return
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A cached page is valid only while both change generations are unchanged and the page scope
+     * matches. A favorites-only page also needs the exact same favorite ids, since its contents
+     * come from them.
+     */
+    fun cachedPage(key: String, snapshot: HomeState): CachedPage? {
+        val cached = pageCache[key]
+        if (cached != null) {
+            val page = cached.state
+            if (cached.catalogGeneration == CatalogRepository.changes.generation.value &&
+                cached.accountGeneration == AccountRegistry.changes.generation.value &&
+                samePageScope(page, snapshot) &&
+                (!page.favoritesOnly || page.favoriteIds == snapshot.favoriteIds)
+            ) {
+                return cached
+            }
+        }
+        return null
+    }
+
+    fun openMovie(channel: Channel) {
+        val repository = repository
+        if (repository != null) {
+            val value = _state.value
+            val catalogId = value.catalogId
+            if (catalogId != null && !value.loading && value.supportsMovies() &&
+                channel.contentType == ContentType.MOVIE && value.contains(channel)
+            ) {
+                loadJob?.cancel()
+                _state.value = value.copy(openedMovie = null, loading = true)
+                loadJob = viewModelScope.launch(block = SourceTask(this, repository, value, catalogId, channel, null, 29))
+            }
+        }
+    }
+
+    fun clearBusy() {
+        busyGeneration += 1L
+        busyJob?.cancel()
+        busyJob = null
+        _busy.value = false
+    }
+
+    /**
+     * The state is written only when a toggle was actually pending, to avoid a redundant emission.
+     */
+    fun cancelFavoriteUpdates() {
+        favoritesJob?.cancel()
+        favoritesJob = null
+        favoriteQueue.clear()
+        if (!_state.value.togglingFavorites && _state.value.pendingFavoriteIds.isEmpty()) {
+            return
+        }
+        _state.value = _state.value.copy(togglingFavorites = false, pendingFavoriteIds = emptySet())
+    }
+
+    fun cancelDecoration() {
+        decorateGeneration += 1L
+        decorateJob?.cancel()
+        decorateJob = null
+        _state.value = _state.value.copy(decorating = false)
+    }
+
+    /**
+     * Only a running refresh can be cancelled. showError clears the loading flags, and marks are
+     * reloaded with force because the refresh may have been cut off.
+     */
+    fun cancelRefresh() {
+        if (!_state.value.refreshing) {
+            return
+        }
+        loadJob?.cancel()
+        loadJob = null
+        showError(LocalizedStrings.text(R.string.ui_2de714d50f6b, "Laden abgebrochen."))
+        loadMarks(_state.value, true)
+        refreshSummary()
+    }
+
+    fun cancelProgramme() {
+        programmeJob?.cancel()
+        programmeJob = null
+        _state.value = _state.value.copy(programmeLoading = false)
+    }
+
+    suspend fun queryPage(snapshot: HomeState, page: Int, keepItems: Boolean): Any? =
+        withContext(Dispatchers.IO, PageQuery(snapshot, this, page, keepItems, null))
+
+    fun clearPageCache() {
+        cacheJob?.cancel()
+        cacheJob = null
+        pageCache.clear()
+        cacheGenerations = null
+    }
+
+    fun cancelOverview() {
+        overviewLoader.cancel()
+        overviewJob?.cancel()
+        overviewJob = null
+        _state.value = _state.value.copy(overviewRequest = null)
+    }
+
+    fun cancelMovieDetails() {
+        movieDetailsJob?.cancel()
+        movieDetailsJob = null
+        _state.value = _state.value.copy(movieDetails = null)
+    }
+
+    /**
+     * When online and without a handle, only types present in the loaded channels can be chosen.
+     */
+    fun setContentType(type: ContentType?) {
+        if (type != _state.value.contentType) {
+            if (type != null && primarySource !is OfflineSource && _state.value.handle == null) {
+                val channels = _state.value.channels
+                if (channels.none { it.contentType == type }) {
+                    return
+                }
+            }
+            _state.value = _state.value.copy(
+                channels = if (_state.value.handle != null) emptyList() else _state.value.channels,
+                anchor = null,
+                selectedChannel = null,
+                group = null,
+                contentType = type,
+            )
+            loadPage(0, false)
+        }
+    }
+
+    fun setGroup(group: String?) {
+        // A null group clears the filter. Any other value must be one of the available groups, and
+        // an unchanged value does nothing.
+        if (group != null && !_state.value.availableGroups().contains(group) || group == _state.value.group) {
+            return
+        }
+        _state.value = _state.value.copy(
+            channels = if (_state.value.handle != null) emptyList() else _state.value.channels,
+            selectedChannel = null,
+            group = group,
+        )
+        loadPage(0, false)
+    }
+
+    fun isRefreshing(): Boolean {
+        val job = refreshJob
+        return job != null && !job.isCompleted || _state.value.backgroundRefreshing
+    }
+
+    /**
+     * focusedChannel, neighbours and featured are compared by identity. A rebuilt list with the
+     * same content still counts as not decorated.
+     */
+    fun isDecorated(snapshot: HomeState): Boolean {
+        val key = decoratedKey
+        if (key != null) {
+            val handle = snapshot.handle
+            if (handle != null && (key.first as CatalogKey?) == handle.key &&
+                (key.second as String?) == snapshot.profileId &&
+                (key.third as String?) == handle.revision &&
+                samePolicy(key.fourth as ContentPolicy?, snapshot.policy) &&
+                (key.fifth as Channel?) === snapshot.focusedChannel &&
+                (key.sixth as List<*>?) === snapshot.neighbours &&
+                (key.seventh as List<*>?) === snapshot.featured
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun openChannel(channel: Channel) {
+        val repository = repository
+        if (repository != null) {
+            val value = _state.value
+            val catalogId = value.catalogId
+            if (catalogId != null) {
+                val accountId = value.accountId
+                if (accountId != null && !value.loading && value.contains(channel)) {
+                    loadJob?.cancel()
+                    _state.value = value.copy(loading = true, error = null)
+                    loadJob = viewModelScope.launch(
+                        block = CatalogTask(this, accountId, value, repository, catalogId, channel, null, 17),
+                    )
+                }
+            }
+        }
+    }
+
+    fun refresh(automatic: Boolean) {
+        val repository = repository
+        if (repository != null) {
+            if (!_state.value.loading && !_state.value.switching && !_state.value.loadingPage &&
+                !_state.value.applyingPolicy && !_state.value.backgroundRefreshing
+            ) {
+                // An automatic refresh also needs programmeAvailable. No refresh starts while
+                // another refresh job is active.
+                val running = refreshJob
+                if ((running == null || !running.isActive) && (!automatic || _state.value.programmeAvailable)) {
+                    // A job that is no longer active but not yet completed, still cancelling, is
+                    // passed on. A finished one is dropped.
+                    var previous = refreshJob
+                    if (previous == null || previous.isCompleted) {
+                        previous = null
+                    }
+                    cancelDecoration()
+                    clearBusy()
+                    cancelProgramme()
+                    cancelMovieDetails()
+                    cancelOverview()
+                    loadJob?.cancel()
+                    pageJob?.cancel()
+                    val value = _state.value
+                    val slot = value.slot
+                    _state.value = value.copy(loading = true, refreshing = true, refreshNotice = null, error = null)
+                    // Started LAZY so that loadJob is assigned before the coroutine body runs.
+                    loadJob = viewModelScope.launch(
+                        start = CoroutineStart.LAZY,
+                        block = RemoteRefresh(previous, automatic, this, repository, value, slot, null),
+                    )
+                    loadJob?.start()
+                }
+            }
+        }
+    }
+
+    /**
+     * When a list is already shown, the message says that the list stays visible but was not
+     * updated.
+     */
+    fun showError(message: String) {
+        val value = _state.value
+        val current = _state.value
+        val suffix = if (current.handle == null && current.channels.isEmpty()) {
+            ""
+        } else {
+            LocalizedStrings.text(
+                R.string.ui_0cf5416c146f,
+                " Die bisherige Liste bleibt sichtbar; sie wurde nicht aktualisiert.",
+            )
+        }
+        _state.value = value.copy(loadingPage = false, loading = false, refreshing = false, error = message + suffix)
+    }
+
+    /**
+     * Opens the catalog of [binding], publishes it and loads the first page. Policy and page
+     * loading are retried up to three times while the selection stays current.
+     */
+    suspend fun applyCatalog(
+        repository: CatalogRepository,
+        binding: SourceBinding,
+        local: OfflineSource,
+        isRefresh: Boolean = false,
+        allowCached: Boolean,
+        isCurrent: (() -> Boolean)? = null,
+        listener: ChannelLoadListener? = null,
+    ) {
+        val value = _state.value
+        val source = binding.source
+        // Filled by HandleOpen and read by StateBuild. That is the only way the two IO steps share
+        // a result.
+        val sharedResult = Ref.ObjectRef<Any?>()
+        val handle = withContext(
+            Dispatchers.IO,
+            HandleOpen(this, value, binding, source, allowCached, isCurrent, repository, listener, local, sharedResult, null),
+        ) as CatalogHandle
+        coroutineContext.ensureActive()
+        val built: HomeState
+        try {
+            built = withContext(
+                Dispatchers.IO,
+                StateBuild(sharedResult, source, repository, value, binding, allowCached, this, isRefresh, handle, isCurrent, null),
+            ) as HomeState
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (isStillCurrent(isCurrent, repository, value, binding)) {
+                throw CatalogErrors.wrap(e, ErrorArea.CHANNELS, ErrorStage.FINAL_READ, null)
+            }
+            throw CatalogErrors.failure(ErrorArea.CHANNELS, ErrorStage.VALIDATE, ErrorReason.STALE)
+        }
+        coroutineContext.ensureActive()
+        if (!isStillCurrent(isCurrent, repository, value, binding)) {
+            throw CatalogErrors.failure(ErrorArea.CHANNELS, ErrorStage.VALIDATE, ErrorReason.STALE)
+        }
+        // A page load still running for the old handle would write over the state published below.
+        pageJob?.cancel()
+        val currentHandle = _state.value.handle
+        val sameRevision = currentHandle?.revision == handle.revision
+        // A new revision makes every derived list, page tag and movie detail invalid. With the
+        // same revision, the visible items stay until the new page arrives.
+        if (!sameRevision) {
+            pageTags.clear()
+            cancelMovieDetails()
+        }
+        this.source = source
+        val current = _state.value
+        _state.value = current.copy(
+            slots = built.slots,
+            programmeAvailable = built.programmeAvailable,
+            channels = if (!sameRevision) emptyList() else _state.value.channels,
+            handle = handle,
+            totalCount = if (!sameRevision) 0 else _state.value.totalCount,
+            pageCount = if (!sameRevision) 0 else _state.value.pageCount,
+            anchor = if (!sameRevision) null else _state.value.anchor,
+            groupIds = if (!sameRevision) null else _state.value.groupIds,
+            loadingPage = true,
+            featured = if (!sameRevision) emptyList() else _state.value.featured,
+            recent = if (!sameRevision) emptyList() else _state.value.recent,
+            continueWatching = if (!sameRevision) emptyList() else _state.value.continueWatching,
+            favorites = if (!sameRevision) emptyList() else _state.value.favorites,
+            focusedChannel = if (!sameRevision) null else _state.value.focusedChannel,
+            neighbours = if (!sameRevision) emptyList() else _state.value.neighbours,
+            related = if (!sameRevision) emptyList() else _state.value.related,
+            selectedChannel = if (!sameRevision) null else _state.value.selectedChannel,
+            favoriteIds = built.favoriteIds,
+            watchedIds = built.watchedIds,
+            loading = if (isRefresh) _state.value.loading else false,
+            refreshing = if (isRefresh) _state.value.refreshing else false,
+            catalogId = binding.catalogId,
+            markers = built.markers,
+            hasMovies = built.hasMovies,
+            offline = false,
+            policy = built.policy,
+        )
+        // Up to three attempts to re-read the policy and query a page. An attempt that publishes a
+        // page returns from the method. A failed query that passes the recovery check starts the
+        // next attempt. So does a result whose scope, handle, query or policy no longer matches
+        // the live state.
+        repeat(3) {
+            val policyResult = withContext(
+                Dispatchers.IO,
+                PolicyStep(repository, value, binding, source, this, isCurrent, null, 2),
+            ) as Triple<ContentPolicy, Set<String>, CatalogFacets>
+            coroutineContext.ensureActive()
+            // check throws IllegalStateException, not a CatalogErrors failure, when the selection
+            // changed during the policy step.
+            check(isStillCurrent(isCurrent, repository, value, binding))
+            val facets = policyResult.third
+            _state.value = _state.value.copy(
+                favoriteIds = policyResult.second,
+                watchedIds = facets.watchedIds,
+                markers = facets.markers,
+                policy = policyResult.first,
+            )
+            val applied = _state.value
+            decoratePending = true
+            val result: HomeState
+            try {
+                readyTask()
+                val page = if (isRefresh) applied.page else 0
+                result = queryPage(applied, page, false) as HomeState
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Here a failure is wrapped as FINAL_READ when the selection is no longer current.
+                // The recovery check runs only while the selection still is.
+                if (!isStillCurrent(isCurrent, repository, value, binding)) {
+                    throw CatalogErrors.wrap(e, ErrorArea.CHANNELS, ErrorStage.FINAL_READ, null)
+                }
+                val recovered = withContext(
+                    Dispatchers.IO,
+                    RecoveryCheck(this, applied, repository, value, binding, null, 2),
+                ) as Boolean
+                if (!recovered) {
+                    throw CatalogErrors.wrap(e, ErrorArea.CHANNELS, ErrorStage.FINAL_READ, null)
+                }
+                // Moves on to the next attempt, not out of applyCatalog. The page is queried again
+                // with a freshly read policy.
+                return@repeat
+            }
+            coroutineContext.ensureActive()
+            check(isStillCurrent(isCurrent, repository, value, binding))
+            // The query ran off the main thread, so the user may have changed filters, policy or
+            // handle meanwhile. A result for an older query is dropped, and the loop tries again.
+            if (sameScopeAndHandle(_state.value, applied)) {
+                if (queryOf(_state.value) == queryOf(applied) && samePolicy(_state.value.policy, applied.policy)) {
+                    applyBase(result, applied, null)
+                    if (!isRefresh) {
+                        val latest = _state.value
+                        // Only on a first load is an empty catalog reported. Otherwise error is
+                        // set to null, which clears any earlier message.
+                        val notice = if (result.totalCount == 0) {
+                            LocalizedStrings.text(
+                                R.string.ui_714c20315570,
+                                "Der Anbieter meldet keine freigeschalteten Live-Sender oder Filme.",
+                            )
+                        } else {
+                            null
+                        }
+                        _state.value = latest.copy(error = notice)
+                    }
+                    decorate()
+                    return
+                }
+            }
+        }
+        // This line is reached only when all three attempts ended without publishing a page. The
+        // list is then loaded the normal way at whatever page the state now shows.
+        loadPage(_state.value.page, false)
+    }
+
+    fun showOverview(channel: Channel) {
+        val value = _state.value
+        if (value.isReady() && value.canShowOverview(channel) && value.contains(channel)) {
+            val accountId = value.accountId
+            if (accountId != null) {
+                val profileId = value.profileId
+                val slot = value.slot
+                val catalogId = value.catalogId
+                if (catalogId != null) {
+                    val channels = listOf(channel)
+                    val slots = value.slots
+                    val slotInfo = slots.getOrNull(value.slot)
+                    val language = if (slotInfo != null) slotInfo.settings.language as String? else null
+                    val binding = ProgrammeOverviewBinding(accountId, profileId, slot, catalogId, channels, language)
+                    overviewLoader.cancel()
+                    cancelMovieDetails()
+                    overviewJob?.cancel()
+                    _state.value = value.copy(overviewRequest = OverviewRequest(channel))
+                    overviewJob = viewModelScope.launch(block = CatalogTask(this, binding, channel, null, 18))
+                }
+            }
+        }
+    }
+
+    /**
+     * Details load only for XTREAM_API sources and for movies with a movieId. Details already
+     * shown for this same channel instance stay visible while the reload runs.
+     */
+    fun loadMovieDetails(channel: Channel, force: Boolean) {
+        val source = source
+        if (source != null) {
+            val value = _state.value
+            val catalogId = value.catalogId
+            if (catalogId != null) {
+                val accountId = value.accountId
+                if (accountId != null && value.isReady() && source.type == SourceType.XTREAM_API &&
+                    channel.contentType == ContentType.MOVIE && channel.movieId != null && value.contains(channel)
+                ) {
+                    val cacheKey = MovieDetailsCacheKey(
+                        accountId,
+                        value.profileId,
+                        value.slot,
+                        catalogId,
+                        channel.movieId,
+                        channel.key(),
+                        value.handle?.revision,
+                    )
+                    val details = value.movieDetails?.takeIf { it.channel === channel }?.details
+                    cancelOverview()
+                    movieDetailsJob?.cancel()
+                    _state.value = _state.value.copy(movieDetails = MovieDetailsState(channel, details))
+                    movieDetailsJob = viewModelScope.launch(
+                        block = MovieDetailsLoad(force, this, cacheKey, channel, details, accountId, value, catalogId, null),
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The handle must belong to the current account and slot.
+     */
+    fun openHandle(handle: CatalogHandle, channel: Channel) {
+        val key = handle.key
+        val repository = repository
+        if (repository != null) {
+            val value = _state.value
+            if (!value.loading && key.accountId == value.accountId && key.slot == value.slot) {
+                cancelDecoration()
+                val current = _state.value
+                loadJob?.cancel()
+                pageJob?.cancel()
+                cancelOverview()
+                cancelMovieDetails()
+                cancelProgramme()
+                _state.value = _state.value.copy(loading = true, error = null)
+                loadJob = viewModelScope.launch(block = RepositoryTask(this, current, repository, handle, channel, null, 10))
+            }
+        }
+    }
+
+    /**
+     * direction must be -1 or 1. No move before page 0 or past the last page, and none while a
+     * page is loading.
+     */
+    fun turnPage(direction: Int) {
+        require(direction == -1 || direction == 1)
+        val value = _state.value
+        val handle = value.handle
+        val page = value.page
+        if (handle != null && !value.loadingPage && (direction >= 0 || page != 0) &&
+            (direction <= 0 || value.hasNextPage())
+        ) {
+            _state.value = value.copy(channels = emptyList())
+            loadPage(page + direction, false)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui4;
+
+import app.catalog2.SourceSelectionStore;
+
+/**
+ * Answers whether a stale refresh ran. Both variants perform the identical check.
+ */
+public final class ConditionCheck implements el.a_2 {
+    public final int variant;
+    public final ChannelListViewModel uiState;
+    public final uk.g_2 actions;
+    public final SourceSelectionStore viewModel;
+    public final HomeState settings;
+
+    public ConditionCheck(ChannelListViewModel channelListViewModel, uk.g_2 scope, SourceSelectionStore sourceSelectionStore, HomeState homeState, int i) {
+        this.variant = i;
+        this.uiState = channelListViewModel;
+        this.actions = scope;
+        this.viewModel = sourceSelectionStore;
+        this.settings = homeState;
+    }
+
+    @Override
+    public final Object b() {
+        ChannelListViewModel channelListViewModel;
+        boolean isReady;
+        switch (this.variant) {
+            case 0:
+                channelListViewModel = this.uiState;
+                isReady = CatalogCache2.isReady(channelListViewModel);
+                // A list that is not ready never reaches refreshIfStale, and FALSE is returned.
+                if (!isReady) {
+                    return Boolean.FALSE;
+                }
+                // The boolean from refreshIfStale is boxed and becomes the answer.
+                return Boolean.valueOf(CatalogCache2.refreshIfStale(this.actions, channelListViewModel, this.viewModel, this.settings));
+            default:
+                channelListViewModel = this.uiState;
+                isReady = CatalogCache2.isReady(channelListViewModel);
+                if (!isReady) {
+                    return Boolean.FALSE;
+                }
+                return Boolean.valueOf(CatalogCache2.refreshIfStale(this.actions, channelListViewModel, this.viewModel, this.settings));
+        }
+    }
+}

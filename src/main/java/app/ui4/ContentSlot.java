@@ -1,0 +1,68 @@
+package app.ui4;
+
+import app.account.SessionViewModel;
+
+/**
+ * One class serves several content lambdas, and variant picks which composable is shown.
+ */
+public final class ContentSlot implements el.d_2 {
+    public final int variant;
+    public final SessionViewModel viewModel;
+
+    /**
+     * This constructor always sets variant 2, the only case that reads the incoming flags.
+     */
+    public ContentSlot(SessionViewModel sessionViewModel) {
+        this.variant = 2;
+        this.viewModel = sessionViewModel;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                j1.s_2 composer = (j1.s_2) obj;
+                ((Integer) obj2).intValue();
+                // Every case except 2 ignores the incoming flags and passes j1.t_2.P(1) instead.
+                int changedFlags = j1.t_2.P(1);
+                ScreenComposablesKt.PaymentSection(this.viewModel, composer, changedFlags);
+                break;
+            case 1:
+                j1.s_2 composer2 = (j1.s_2) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags2 = j1.t_2.P(1);
+                ScreenComposablesKt.PaymentSection(this.viewModel, composer2, changedFlags2);
+                break;
+            case 2:
+                j1.s_2 composer3 = (j1.s_2) obj;
+                int intValue = (Integer) obj2;
+                // Case 2 returns directly rather than breaking, but the result is the same value.
+                if (composer3.V(intValue & 1, (intValue & 3) != 2)) {
+                    ScreenComposablesKt.PaymentSection(this.viewModel, composer3, 0);
+                } else {
+                    composer3.Y();
+                }
+                return qk.y_2.a;
+            case 3:
+                j1.s_2 composer4 = (j1.s_2) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags3 = j1.t_2.P(1);
+                ComposeLayouts.paymentScreen(this.viewModel, composer4, changedFlags3);
+                break;
+            default:
+                j1.s_2 composer5 = (j1.s_2) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags4 = j1.t_2.P(1);
+                ComposeLayouts.paymentScreen(this.viewModel, composer5, changedFlags4);
+                break;
+        }
+        return qk.y_2.a;
+    }
+
+    // the second argument is not used
+    public ContentSlot(SessionViewModel sessionViewModel, int i, int i1) {
+        // Any variant other than 0 to 3 falls to the default branch, which behaves the same as 3.
+        this.variant = i1;
+        this.viewModel = sessionViewModel;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui4;
+
+import el.a_2;
+import el.d_2;
+import j1.s_2;
+import j1.t_2;
+import kotlin.jvm.functions.Function1;
+import qk.y_2;
+
+/**
+ * Defers one of two dialogs until invoked. The text, handler and click callback are kept exactly
+ * as they were given.
+ */
+public final class DeferredActionRenderer implements d_2 {
+    public final a_2 handler;
+    public final Function1 onClick;
+    public final String text;
+    public final int mode;
+
+    public DeferredActionRenderer(String str, a_2 action, Function1 function1, int i, int i2) {
+        this.mode = i2;
+        this.text = str;
+        this.handler = action;
+        this.onClick = function1;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        Function1 function1 = this.onClick;
+        a_2 action = this.handler;
+        String str = this.text;
+        // Mode 0 opens AddressEditDialog with t_2.P(1). Any other mode opens showNameDialog with
+        // t_2.P(49). Keep each constant paired with its own dialog call.
+        switch (this.mode) {
+            case 0:
+                int changedFlags = t_2.P(1);
+                ScreenComposablesKt.AddressEditDialog(str, action, function1, (s_2) obj, changedFlags);
+                return y_2.a;
+            default:
+                int changedFlags2 = t_2.P(49);
+                LicenseScreens.showNameDialog(str, action, function1, (s_2) obj, changedFlags2);
+                return y_2.a;
+        }
+    }
+}

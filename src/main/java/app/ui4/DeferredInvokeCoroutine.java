@@ -1,0 +1,88 @@
+package app.ui4;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * One class serves three blocks. caseId 0 wraps the result of block.b() in LicenseReaderState.
+ * Cases 1 and 2 behave the same: they drop that result and return unit.
+ */
+public final class DeferredInvokeCoroutine extends wk.i_2 implements el.d_2 {
+    public final int caseId;
+    public final el.a_2 block;
+
+    public DeferredInvokeCoroutine(el.a_2 block, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseId = i;
+        this.block = block;
+    }
+
+    @Override
+    public final Object m(Object arg1, Object arg2) {
+        int caseId = this.caseId;
+        rl.y_2 scope = (rl.y_2) arg1;
+        Continuation continuation = (Continuation) arg2;
+        switch (caseId) {
+            case 0:
+                // Each call runs on a fresh copy built by q with the given continuation. Only case
+                // 0 returns what t produces.
+                return ((DeferredInvokeCoroutine) q(scope, continuation)).t(qk.y_2.a);
+            case 1:
+                {
+                    DeferredInvokeCoroutine deferredInvokeCoroutine1 = (DeferredInvokeCoroutine) q(scope, continuation);
+                    qk.y_2 unit = qk.y_2.a;
+                    deferredInvokeCoroutine1.t(unit);
+                    return unit;
+                }
+            default:
+                {
+                    DeferredInvokeCoroutine deferredInvokeCoroutine2 = (DeferredInvokeCoroutine) q(scope, continuation);
+                    qk.y_2 unit2 = qk.y_2.a;
+                    deferredInvokeCoroutine2.t(unit2);
+                    return unit2;
+                }
+        }
+    }
+
+    @Override
+    public final Continuation q(Object value, Continuation completion) {
+        switch (this.caseId) {
+            case 0:
+                // The copy keeps block and caseId; value is ignored.
+                return new DeferredInvokeCoroutine(this.block, completion, 0);
+            case 1:
+                return new DeferredInvokeCoroutine(this.block, completion, 1);
+            default:
+                return new DeferredInvokeCoroutine(this.block, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        int caseId = this.caseId;
+        qk.y_2 unit = qk.y_2.a;
+        el.a_2 block = this.block;
+        switch (caseId) {
+            case 0:
+                {
+                    vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
+                    // Runs on the incoming result before block is invoked.
+                    k4.c_2.k0(result);
+                    return new LicenseReaderState(block.b());
+                }
+            case 1:
+                {
+                    vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
+                    k4.c_2.k0(result);
+                    block.b();
+                    return unit;
+                }
+            default:
+                {
+                    vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
+                    k4.c_2.k0(result);
+                    block.b();
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui4;
+
+import java.util.Set;
+
+import app.catalog2.CatalogUtils;
+import app.catalog2.LocalCatalogStore;
+import app.catalog2.SourceSelectionStore;
+import app.payment.ui3.ItemEntry;
+import kotlin.coroutines.Continuation;
+
+/**
+ * kind selects the work: 0 looks up the source with findSourceIdentity, 1 deletes the profile's
+ * data, and any other value reads the source with getSourceIdentity. q and m carry kind, database
+ * and profileId over unchanged.
+ */
+public final class DeleteProfileCoroutine extends wk.i_2 implements el.d_2 {
+    public final int kind;
+    public final SourceSelectionStore database;
+    public final int profileId;
+
+    public DeleteProfileCoroutine(SourceSelectionStore sourceSelectionStore, int i2, Continuation continuation, int i3) {
+        this.kind = i3;
+        this.database = sourceSelectionStore;
+        this.profileId = i2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        int i2 = this.kind;
+        rl.y_2 coroutineScope = (rl.y_2) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i2) {
+            case 0:
+                return ((DeleteProfileCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+            // Kind 1 discards the result of t and always yields Unit. The other kinds return
+            // whatever t returns.
+            case 1:
+                DeleteProfileCoroutine deleteProfileCoroutine = (DeleteProfileCoroutine) q(coroutineScope, continuation);
+                qk.y_2 unit = qk.y_2.a;
+                deleteProfileCoroutine.t(unit);
+                return unit;
+            default:
+                return ((DeleteProfileCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+        }
+    }
+
+    @Override
+    public final Continuation q(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                int i2 = this.profileId;
+                return new DeleteProfileCoroutine(this.database, i2, continuation, 0);
+            case 1:
+                int i3 = this.profileId;
+                return new DeleteProfileCoroutine(this.database, i3, continuation, 1);
+            default:
+                int i4 = this.profileId;
+                return new DeleteProfileCoroutine(this.database, i4, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        switch (this.kind) {
+            case 0:
+                vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+                k4.c_2.k0(obj);
+                return this.database.findSourceIdentity(this.profileId);
+            case 1:
+                vk.a_2 coroutineSingletons2 = vk.a_2.COROUTINE_SUSPENDED;
+                k4.c_2.k0(obj);
+                SourceSelectionStore sourceSelectionStore = this.database;
+                int i2 = this.profileId;
+                sourceSelectionStore.getClass();
+                Object obj2 = SourceSelectionStore.storeLock;
+                // This is the same static storeLock that ProfileWriter and the check coroutines
+                // hold. A deletion therefore cannot interleave with a profile write or a filter
+                // check.
+                synchronized (obj2) {
+                    sourceSelectionStore.purgeStaleFiles();
+                    Set set = LocalCatalogStore.indexNames;
+                    CatalogUtils.deleteCatalog(i2, sourceSelectionStore.context, sourceSelectionStore.accountKey);
+                    sourceSelectionStore.getSourceFile(i2).delete();
+                    new ItemEntry(sourceSelectionStore.context, sourceSelectionStore.accountKey).removeProfile(i2);
+                    // Bump the revision so observers reload.
+                    ul.z0_2 mutableState = SourceSelectionStore.revisionCounter;
+                    mutableState.l(null, ((Number) mutableState.getValue()).longValue() + 1L);
+                }
+                return qk.y_2.a;
+            default:
+                vk.a_2 coroutineSingletons3 = vk.a_2.COROUTINE_SUSPENDED;
+                k4.c_2.k0(obj);
+                return this.database.getSourceIdentity(this.profileId);
+        }
+    }
+}

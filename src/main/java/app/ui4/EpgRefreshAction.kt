@@ -1,0 +1,184 @@
+package app.ui4
+
+import app.catalog2.ActiveProfile
+import app.catalog2.CatalogRepository
+import app.catalog2.PayloadCache
+import app.catalog2.PayloadKind
+import app.catalog2.SafeMessageException
+import app.catalog2.SourceKey
+import app.catalog2.SourceSelectionStore
+import app.catalog2.SourceSession
+import de.caldebex.app.R
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Runs one guide refresh: loads the selection and channel ids off the main thread, fetches and
+ * stores the guide, then reports a message. After each suspension it confirms the refresh is still
+ * current, and a stale refresh ends silently.
+ */
+private class EpgRefreshAction(
+    private val viewModel: ChannelListViewModel,
+    private val version: Long,
+    private val repository: SourceSelectionStore,
+    private val uiState: HomeState,
+    private val settings: CatalogRepository,
+    private val timestamp: Instant,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val ui = vm._ui
+        val loading = vm._loading
+        try {
+            val selection =
+                withContext(Dispatchers.IO) {
+                    vm.loadEpgSelection(version, repository, uiState)
+                }
+            val set =
+                withContext(Dispatchers.IO) {
+                    vm.epgChannelIds(selection, uiState, repository, version)
+                }
+            // Cancellation and currency are checked before the loaded selection is used, so
+            // results from a superseded operation are dropped.
+            scope.ensureActive()
+            if (!isStillCurrent(
+                    version,
+                    vm,
+                    repository,
+                    uiState,
+                    selection.profileEpoch,
+                )
+            ) {
+                return
+            }
+            if (set.isNotEmpty()) {
+                // A non-empty id set needs a config. A missing one throws here and surfaces as the
+                // generic failure message below.
+                val cfg = requireNotNull(selection.config)
+                val guide =
+                    withContext(Dispatchers.IO) {
+                        settings.fetchAll(cfg, set, timestamp)
+                    }
+                scope.ensureActive()
+                // Checked again so a guide fetched for an older operation, store or profile is
+                // never stored.
+                if (!isStillCurrent(version, vm, repository, uiState, selection.profileEpoch)) {
+                    return
+                }
+                withContext(Dispatchers.IO) {
+                    vm.storeGuide(uiState, cfg, guide, repository, selection, version)
+                }
+                scope.ensureActive()
+                // The guide is already stored at this point. This check only decides whether the
+                // message and callback are still shown.
+                if (isStillCurrent(version, vm, repository, uiState, selection.profileEpoch)) {
+                    ui.value =
+                        ui.value.copy(
+                            epgMessage =
+                                vm.requireApplication().getString(R.string.epg_loaded, guide.entries.size),
+                        )
+                    vm.onGuideLoaded()
+                }
+            } else {
+                ui.value =
+                    ui.value.copy(
+                        epgMessage = vm.requireApplication().getString(R.string.epg_no_identifiers),
+                    )
+            }
+        } catch (cancelled: CancellationException) {
+            // Cooperative cancellation is not a content failure.
+            throw cancelled
+        } catch (error: Exception) {
+            // If cancellation arrived while failing, this rethrows instead of writing a failure
+            // message.
+            scope.ensureActive()
+            // The failure message needs only the operation, store instance and selection to match.
+            // The profile epoch is not consulted.
+            if (version == vm.timerTick &&
+                vm.sourceStore === repository &&
+                ChannelListViewModel.sameSelection(ui.value, uiState)
+            ) {
+                val value = ui.value
+                val message =
+                    (error as? SafeMessageException)?.safeMessage
+                        ?: vm.requireApplication().getString(R.string.epg_refresh_failed)
+                ui.value =
+                    value.copy(
+                        epgMessage = message,
+                    )
+            }
+        } finally {
+            // Only the latest operation owns the shared loading state.
+            if (version == vm.timerTick) loading.value = false
+        }
+    }
+
+    companion object {
+        /** Verifies that the loaded selection still matches the stored source, credentials and channel cache. */
+        fun refreshChannels(
+            selection: Selection,
+            vm: ChannelListViewModel,
+            ui: HomeState,
+            repo: SourceSelectionStore,
+            version: Long,
+        ) {
+            val identifier = ui.content
+            val profile = selection.profileEpoch
+            val config = selection.config
+            val sourceId = selection.sourceId
+            // Each check throws IllegalStateException on mismatch, so any drift aborts the
+            // refresh.
+            check(isStillCurrent(version, vm, repo, ui, profile))
+            val app = vm.requireApplication()
+            val id = ui.slot
+            requireNotNull(identifier)
+            SourceSession(app, identifier).load()
+            val info = requireNotNull(repo.loadSourceBundle(id, sourceId))
+            val source = info.source
+            check(source.label == sourceId && ChannelListViewModel.sameChannels(info.channels, selection.channels))
+            val stored = source.provider.config
+            // Null on both sides counts as equal, so two missing configs pass.
+            check(
+                stored?.baseUrl == config?.baseUrl &&
+                    stored?.username == config?.username &&
+                    stored?.password == config?.password,
+            )
+            val cached =
+                PayloadCache(vm.requireApplication(), SourceKey(identifier, id, sourceId))
+                    .read(PayloadKind.CHANNELS)
+            // Both caches missing also passes, since null equals null.
+            check(cached?.revision == selection.channelCache?.revision)
+            // Repeated after the reads so a change made while they ran still fails.
+            check(isStillCurrent(version, vm, repo, ui, selection.profileEpoch))
+        }
+
+        /** True while this refresh still belongs to the current operation, source store, state and profile. */
+        fun isStillCurrent(
+            version: Long,
+            vm: ChannelListViewModel,
+            repo: SourceSelectionStore,
+            ui: HomeState,
+            profileEpoch: Long,
+        ): Boolean {
+            if (version == vm.timerTick &&
+                vm.sourceStore === repo &&
+                ChannelListViewModel.sameSelection(vm._ui.value, ui)
+            ) {
+                // Epoch and active content are checked only after the cheaper operation, store and
+                // selection tests pass.
+                if (ActiveProfile.epoch.value == profileEpoch) {
+                    val content = ui.content
+                    // A selection without content is never current.
+                    if (content != null && ActiveProfile.isActive(content, ui.contentKey)) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui4;
+
+import app.catalog2.SourceBinding;
+import app.catalog2.SourceSelectionStore;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kind 0 loads through getXtreamContent and any other kind through getContentFilter. Both pass
+ * seasonId and the request label.
+ */
+public final class FetchSuspendLambda extends wk.i_2 implements el.d_2 {
+    public final SourceSelectionStore $repository;
+    public final SourceBinding $request;
+    public final int $seasonId;
+    public final int kind;
+
+    public FetchSuspendLambda(SourceSelectionStore sourceSelectionStore, int i, SourceBinding sourceBinding, Continuation continuation, int i2) {
+        super(2, continuation);
+        this.kind = i2;
+        this.$repository = sourceSelectionStore;
+        this.$seasonId = i;
+        this.$request = sourceBinding;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        int i = this.kind;
+        rl.y_2 scope = (rl.y_2) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                // Each run uses a fresh copy made by q rather than this instance.
+                return ((FetchSuspendLambda) q(scope, continuation)).t(qk.y_2.a);
+            default:
+                return ((FetchSuspendLambda) q(scope, continuation)).t(qk.y_2.a);
+        }
+    }
+
+    @Override
+    public final Continuation q(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                // Copies keep their kind. Swapping these literals would swap which store call
+                // runs.
+                return new FetchSuspendLambda(this.$repository, this.$seasonId, this.$request, continuation, 0);
+            default:
+                return new FetchSuspendLambda(this.$repository, this.$seasonId, this.$request, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+        int i = this.kind;
+        SourceBinding sourceBinding = this.$request;
+        int i2 = this.$seasonId;
+        SourceSelectionStore sourceSelectionStore = this.$repository;
+        switch (i) {
+            case 0:
+                // No suspension point follows. The store call's result is returned directly as the
+                // lambda's result.
+                k4.c_2.k0(obj);
+                return sourceSelectionStore.getXtreamContent(i2, sourceBinding.label);
+            default:
+                k4.c_2.k0(obj);
+                return sourceSelectionStore.getContentFilter(i2, sourceBinding.label);
+        }
+    }
+}

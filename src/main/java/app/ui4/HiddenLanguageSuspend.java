@@ -1,0 +1,89 @@
+package app.ui4;
+
+import app.catalog2.AccountSessionCache;
+import app.catalog2.CatalogHandle;
+import app.catalog2.CatalogKey;
+import app.catalog2.CatalogKind;
+import app.catalog2.LocalCatalogStore;
+import app.catalog2.ProfileStore;
+import app.catalog2.SourceBinding;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.ContentPolicy;
+import app.payment.ui3.ItemEntry;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body with no suspension point. Under SourceSelectionStore.LOCK it checks that the home
+ * state still matches the stored source, then builds a Selection. Any mismatch throws rather than
+ * returning a partial result.
+ */
+public final class HiddenLanguageSuspend extends wk.i_2 implements el.d_2 {
+    public final HomeState client;
+    public final ChannelListViewModel activity;
+    public final SourceSelectionStore vault;
+    public final long channelState;
+
+    public HiddenLanguageSuspend(long j2, SourceSelectionStore sourceSelectionStore, Continuation continuation, HomeState homeState, ChannelListViewModel channelListViewModel) {
+        super(2, continuation);
+        this.client = homeState;
+        this.activity = channelListViewModel;
+        this.vault = sourceSelectionStore;
+        this.channelState = j2;
+    }
+
+    @Override
+    public final Object m(Object coroutineScope, Object continuation) {
+        // Builds a fresh instance for this call and runs its body with Unit.
+        return ((HiddenLanguageSuspend) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(qk.y_2.a);
+    }
+
+    @Override
+    public final Continuation q(Object obj, Continuation continuation) {
+        return new HiddenLanguageSuspend(this.channelState, this.vault, continuation, this.client, this.activity);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+        k4.c_2.k0(obj);
+        synchronized (SourceSelectionStore.LOCK) {
+            String str = this.client.accountId;
+            if (str == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            // The session version is read once; both currency checks and the returned Selection
+            // use this same value.
+            long version = ((Number) AccountSessionCache.versionFlow.n.getValue()).longValue();
+            if (!ChannelRequests.isCurrent(this.channelState, this.activity, this.vault, this.client, version)) {
+                throw new IllegalStateException("Check failed.");
+            }
+            // The child lock is checked before any source data is read.
+            new ProfileStore(this.activity.x(), str).checkChildLock();
+            ItemEntry sourceBundle = this.vault.loadSourceBundle(this.client.slot, this.client.sourceRevision);
+            if (sourceBundle == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            SourceBinding sourceBindingLabel = (SourceBinding) sourceBundle.first;
+            ContentPolicy contentPolicy = (ContentPolicy) sourceBundle.second;
+            // The stored bundle must carry the revision the state was built for and an equivalent
+            // content policy.
+            if (!sourceBindingLabel.label.equals(this.client.sourceRevision) || !ChannelListViewModel.sameFilter(this.client.policy, contentPolicy)) {
+                throw new IllegalStateException("Check failed.");
+            }
+            CatalogKey catalogKey = new CatalogKey(str, this.client.slot, sourceBindingLabel.label);
+            CatalogHandle catalogHandleOpenSnapshot = new LocalCatalogStore(this.activity.x(), catalogKey).openSnapshot(CatalogKind.CHANNELS);
+            CatalogHandle catalogHandle = this.client.catalogHandle;
+            // An already open handle must have the same key and channel generation as the new
+            // snapshot. A missing snapshot compares as a null generation.
+            if (catalogHandle != null && (!fl.j_2.b(catalogHandle.key, catalogKey) || !fl.j_2.b(catalogHandle.channelsGeneration, catalogHandleOpenSnapshot != null ? catalogHandleOpenSnapshot.channelsGeneration : null))) {
+                throw new IllegalStateException("Check failed.");
+            }
+            // Checked again after the loads, so nothing is returned if the state moved on in the
+            // meantime.
+            if (!ChannelRequests.isCurrent(this.channelState, this.activity, this.vault, this.client, version)) {
+                throw new IllegalStateException("Check failed.");
+            }
+            return new Selection(sourceBindingLabel.label, sourceBindingLabel.source.sourceKey, contentPolicy, catalogHandleOpenSnapshot, version);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui4;
+
+import android.view.KeyEvent;
+import app.ui2.ScrollEdgeLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps key presses to scroll coroutines launched on scope, and returns whether the key was
+ * consumed.
+ */
+public final class KeyShortcutHandler implements Function1 {
+    public final a0.y2_2 navigator;
+    public final rl.y_2 scope;
+    public final j1.e1_2 focusRequester;
+    public final float scrollStep;
+
+    public KeyShortcutHandler(a0.y2_2 host, rl.y_2 coroutineScope, float f, j1.e1_2 counterState) {
+        this.navigator = host;
+        this.scope = coroutineScope;
+        this.scrollStep = f;
+        this.focusRequester = counterState;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        KeyEvent event = ((p2.b_2) obj).a;
+        fl.j_2.f(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
+        int type = p2.c_2.c(event);
+        boolean handled = false;
+        // Only type 2 is handled. Every other type returns false so the event keeps propagating.
+        if (type == 2) {
+            int keyCode = event.getKeyCode();
+            // KeyEvent codes: 19 is D-pad up, 20 D-pad down, 92 page up, 93 page down, 122 move
+            // home and 123 move end.
+            if (keyCode != 19) {
+                if (keyCode == 20) {
+                    // Down is consumed only when navigator.d() is true, and up only when
+                    // navigator.c() is. Otherwise false is returned and another handler can take
+                    // the key.
+                    if (this.navigator.d()) {
+                        rl.a0_2.x(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 0), 3);
+                        handled = true;
+                    }
+                } else if (keyCode != 92) {
+                    if (keyCode != 93) {
+                        if (keyCode != 122) {
+                            if (keyCode == 123) {
+                                rl.a0_2.x(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 2), 3);
+                                handled = true;
+                            }
+                        } else {
+                            rl.a0_2.x(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 1), 3);
+                            handled = true;
+                        }
+                    } else {
+                        rl.a0_2.x(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 0), 3);
+                        handled = true;
+                    }
+                } else {
+                    rl.a0_2.x(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 1), 3);
+                    handled = true;
+                }
+            } else if (this.navigator.c()) {
+                rl.a0_2.x(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 1), 3);
+                handled = true;
+            }
+        }
+        return Boolean.valueOf(handled);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui4;
+
+/**
+ * Passes width, height and modifier to ProviderRating in that order, along with id.
+ */
+public final class LayoutContent implements el.d_2 {
+    public final int mode;
+    public final Double width;
+    public final x1.r_2 height;
+    public final boolean modifier;
+    public final int spec;
+    public final int id;
+
+    public LayoutContent(Double width, x1.r_2 modifier, boolean z, int num, int num2, int mode) {
+        this.mode = mode;
+        this.width = width;
+        this.height = modifier;
+        this.modifier = z;
+        this.spec = num;
+        this.id = num2;
+    }
+
+    @Override
+    public final Object m(Object composer, Object changed) {
+        switch (this.mode) {
+            // Both modes make the same call, and any mode other than 1 runs case 0.
+            default:
+            case 0: {
+                j1.s_2 composerImpl = (j1.s_2) composer;
+                ((Integer) changed).intValue();
+                // The lowest bit of spec is set before it is passed on.
+                int updateChangedFlags = j1.t_2.P(spec | 1);
+                ScreenComposablesKt.ProviderRating(width, height, modifier, composerImpl, updateChangedFlags, id);
+                return qk.y_2.a;
+            }
+            case 1: {
+                j1.s_2 composerImpl2 = (j1.s_2) composer;
+                ((Integer) changed).intValue();
+                int updateChangedFlags = j1.t_2.P(spec | 1);
+                ScreenComposablesKt.ProviderRating(width, height, modifier, composerImpl2, updateChangedFlags, id);
+                return qk.y_2.a;
+            }
+        }
+    }
+}

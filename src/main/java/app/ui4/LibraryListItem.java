@@ -1,0 +1,94 @@
+package app.ui4;
+
+import app.confirmation.PaymentFlowUtils;
+import app.function.Action;
+import app.function.ContentFunction3;
+import app.modifier.ModifierCompanion;
+import app.multiplayer.LazyItemScope;
+import app.next.ui.PlayerActionHandler;
+import app.next.ui.SyncStarter;
+import app.runtime.Composer;
+import app.runtime.ComposerDefaults;
+import app.ui3.Chips;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two lazy-list item bodies share pagerState and pageHandler. Variant 0 renders the all-content
+ * chip, and any other variant renders the page navigation row.
+ */
+public final class LibraryListItem implements ContentFunction3 {
+
+    public final int variant;
+
+    public final HomeState pagerState;
+    public final ChannelListViewModel pageHandler;
+
+    public LibraryListItem(HomeState homeState, ChannelListViewModel page, int n) {
+
+        this.variant = n;
+
+        this.pagerState = homeState;
+        this.pageHandler = page;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object arg, Object arg2) {
+        switch (variant) {
+        case 0: {
+            LazyItemScope item = (LazyItemScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(item, "$this$item");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                // The first chip argument is true while pagerState.content is still null.
+                boolean isLoading = pagerState.content == null;
+                ChannelListViewModel page = pageHandler;
+                // changedInstance compares by identity, so any new ChannelListViewModel instance
+                // rebuilds the SyncStarter.
+                boolean changed = $composer.changedInstance(page);
+                Object it = $composer.rememberedValue();
+                if (changed || it == ComposerDefaults.EMPTY) {
+                    it = new SyncStarter(page, 1);
+                    $composer.updateRememberedValue(it);
+                }
+                Chips.filterChip(isLoading, (Action) it, PlayerIcons.ALL_CONTENT_LABEL, PaymentFlowUtils.sized(ModifierCompanion.INSTANCE, 48, 0.0f, 2, "content-all"), false, null, null, null, null, $composer, 0x180, 0xff0);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        default: {
+            LazyItemScope item = (LazyItemScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(item, "$this$item");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                int currentPage = pagerState.currentPage;
+                int totalPages = pagerState.totalPages;
+                boolean hasNext = pagerState.hasNext();
+                // Refreshing also counts as loading, so the navigation receives true during
+                // either.
+                boolean isLoading = pagerState.loading || pagerState.refreshing;
+                ChannelListViewModel handler = pageHandler;
+                boolean changed = $composer.changedInstance(handler);
+                Object it = $composer.rememberedValue();
+                // The callback forwards to ChannelListViewModel.page(int). It is rebuilt only when
+                // the handler instance changes or the slot is empty.
+                if (changed || it == ComposerDefaults.EMPTY) {
+                    it = new PlayerActionHandler(1, handler, ChannelListViewModel.class, "page", "page(I)V", 0, 0, 20);
+                    $composer.updateRememberedValue(it);
+                }
+                PlayerScreenKt.PageNavigation(currentPage,
+                        totalPages,
+                        hasNext,
+                        isLoading, (Function1) it, "library-bottom", $composer, 0x30000);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui4;
+
+import app.account.AccountSnapshot;
+import app.account.AccountState;
+import base.Unit;
+import functions.Action;
+import functions.ContentFunction3;
+import interaction.ActionHolder;
+import jvm.Intrinsics;
+import lambdas.ComposableLambdas;
+import app.compose.SizeModifiers;
+import app.multiplayer.LazyItemScope;
+import app.ui3.IconButton;
+import navigation.Animation;
+import navigation.ModifierHelpers;
+import navigation.NavigatorState;
+import platform.Dismissible;
+import platform.TestTags;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
+import ui.ModifierCompanion;
+
+/**
+ * Lazy list item for the license actions. It shows a back button while licenseState holds a value,
+ * otherwise the primary license button.
+ */
+public final class LicenseActionsItem implements ContentFunction3 {
+    public final Action onPrimary;
+    public final Action onAction;
+    public final ActionHolder colors;
+    public final Dismissible repository;
+    public final NavigatorState navigator;
+    public final MutableState statusState;
+    public final Action onDefault;
+    public final MutableState pendingState;
+    public final ActionHolder shapes;
+    public final Action onSecondary;
+    public final AccountState licenseStatus;
+    public final AccountSnapshot license;
+    public final MutableState tokenState;
+    public final MutableState licenseState;
+    public final Animation modifier;
+    public final Action onBack;
+
+    public LicenseActionsItem(MutableState mutableState, MutableState mutableState2, Dismissible repository, NavigatorState navigator, Action action, Action action2, Action action3, ActionHolder actionHolder, ActionHolder shapes, Animation scale, AccountSnapshot license, Action action4, Action action5, AccountState licenseStatus, MutableState mutableState3, MutableState mutableState4) {
+        this.tokenState = mutableState;
+        this.licenseState = mutableState2;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.onAction = action;
+        this.onSecondary = action2;
+        this.onBack = action3;
+        this.colors = actionHolder;
+        this.shapes = shapes;
+        this.modifier = scale;
+        this.license = license;
+        this.onPrimary = action4;
+        this.onDefault = action5;
+        this.licenseStatus = licenseStatus;
+        this.statusState = mutableState3;
+        this.pendingState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            MutableState state = this.licenseState;
+            Object value = state.getValue();
+            Animation animation = this.modifier;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The two branches use different group keys, so switching between them replaces the
+            // slots instead of reusing them.
+            if (value != null) {
+                composer.startReplaceGroup(-1710069098);
+                MutableState tokenState = this.tokenState;
+                // The close action is rebuilt when the states, repository, navigator, callbacks or
+                // holders change. statusState and pendingState are passed along but do not force a
+                // rebuild.
+                boolean z = composer.changed(tokenState) | composer.changed(state);
+                Dismissible repository = this.repository;
+                boolean g = z | composer.changed(repository);
+                NavigatorState navigator = this.navigator;
+                boolean g2 = g | composer.changedInstance(navigator);
+                Action onAction = this.onAction;
+                boolean g3 = g2 | composer.changed(onAction);
+                Action onSecondary = this.onSecondary;
+                boolean g4 = g3 | composer.changed(onSecondary);
+                Action onBack = this.onBack;
+                boolean g5 = g4 | composer.changed(onBack);
+                ActionHolder holder = this.colors;
+                boolean g6 = g5 | composer.changed(holder);
+                ActionHolder holder2 = this.shapes;
+                boolean g7 = g6 | composer.changed(holder2);
+                Object obj4 = composer.rememberedValue();
+                if (g7 || obj4 == ComposerDefaults.EMPTY) {
+                    CloseIntentAction closeIntentAction = new CloseIntentAction(repository, navigator, onAction, onSecondary, onBack, holder, holder2, state, tokenState, this.statusState, this.pendingState);
+                    composer.updateRememberedValue(closeIntentAction);
+                    obj4 = closeIntentAction;
+                }
+                IconButton.iconButton((Action) obj4, TestTags.tag(LicenseScreens.withTvFocus(SizeModifiers.minHeight(ModifierHelpers.animate(companion, animation), 48, 0.0f, 2)), "license-action-back"), false, null, null, null, PlayerIcons.back, composer, 805306368, 508);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1472272007);
+                AccountSnapshot license = this.license;
+                // An active license selects onPrimary. A null or inactive license selects
+                // onDefault.
+                Action action = license != null && license.active ? this.onPrimary : this.onDefault;
+                // The primary button stays disabled while licenseStatus reports busy.
+                boolean z3 = !this.licenseStatus.busy;
+                IconButton.contentButton(action, TestTags.tag(LicenseScreens.withTvFocus(SizeModifiers.minHeight(ModifierHelpers.animate(companion, animation), 48, 0.0f, 2)), "license-primary"), z3, null, null, null, null, ComposableLambdas.rememberLambda(898611265, new LicenseActionItem(license, 2), composer), composer, 805306368, 504);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui4;
+
+import java.util.ArrayList;
+
+import app.dispatch.FragmentUtils;
+import app.media.core.Strings;
+
+/**
+ * Value type for one license entry. equals and hashCode dereference every field, so none may be
+ * null.
+ */
+public final class LicenseComponent {
+
+    public final String id;
+    public final String title;
+    public final String version;
+    public final String licenseSummary;
+    public final ArrayList documents;
+
+    public LicenseComponent(String id, String title, String version, String licenseSummary, ArrayList documents) {
+        this.id = id;
+        this.title = title;
+        this.version = version;
+        this.licenseSummary = licenseSummary;
+        this.documents = documents;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LicenseComponent)) {
+            return false;
+        }
+        LicenseComponent licenseComponent = (LicenseComponent) obj;
+        return this.id.equals(licenseComponent.id) && this.title.equals(licenseComponent.title) && this.version.equals(licenseComponent.version) && this.licenseSummary.equals(licenseComponent.licenseSummary) && this.documents.equals(licenseComponent.documents);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same five fields that equals compares, folding them in declaration order with
+        // factor 31 and adding documents last. Keep it in step with equals.
+        return this.documents.hashCode() + FragmentUtils.hashWithString(FragmentUtils.hashWithString(FragmentUtils.hashWithString(this.id.hashCode() * 31, this.title, 31), this.version, 31), this.licenseSummary, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = Strings.builderOf("LicenseComponent(id=", this.id, ", title=", this.title, ", version=");
+        Strings.appendAll(builder, this.version, ", licenseSummary=", this.licenseSummary, ", documents=");
+        return builder.append(this.documents).append(")").toString();
+    }
+}

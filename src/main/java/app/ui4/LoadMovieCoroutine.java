@@ -1,0 +1,91 @@
+package app.ui4;
+
+import android.content.Context;
+
+import app.catalog2.ContentPlaybackSession;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.PlaybackPosition;
+
+import de.caldebex.app.ui.PlayerActivity;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The tag chooses the work. Tags 0 to 2 only return the result of verifySavedContent as a Boolean.
+ * Any other tag also looks up a resume position.
+ */
+public final class LoadMovieCoroutine extends wk.i_2 implements el.d_2 {
+    public final int tag;
+    public final PlayerActivity activity;
+    public final ContentPlaybackSession request;
+
+    public LoadMovieCoroutine(PlayerActivity playerActivity, ContentPlaybackSession contentPlaybackSession, Continuation continuation, int tag) {
+        super(2, continuation);
+        this.tag = tag;
+        this.activity = playerActivity;
+        this.request = contentPlaybackSession;
+    }
+
+    @Override
+    public final Object m(Object scope, Object continuation) {
+        switch (this.tag) {
+            case 0:
+                return ((LoadMovieCoroutine) q((rl.y_2) scope, (Continuation) continuation)).t(qk.y_2.a);
+            case 1:
+                return ((LoadMovieCoroutine) q((rl.y_2) scope, (Continuation) continuation)).t(qk.y_2.a);
+            case 2:
+                return ((LoadMovieCoroutine) q((rl.y_2) scope, (Continuation) continuation)).t(qk.y_2.a);
+            default:
+                // Every tag takes the same path here: build a fresh instance through q, then run t
+                // with the unit value.
+                return ((LoadMovieCoroutine) q((rl.y_2) scope, (Continuation) continuation)).t(qk.y_2.a);
+        }
+    }
+
+    @Override
+    public final Continuation q(Object value, Continuation continuation) {
+        switch (this.tag) {
+            case 0:
+                return new LoadMovieCoroutine(this.activity, this.request, continuation, 0);
+            case 1:
+                return new LoadMovieCoroutine(this.activity, this.request, continuation, 1);
+            case 2:
+                return new LoadMovieCoroutine(this.activity, this.request, continuation, 2);
+            default:
+                // Any tag above 2 becomes 3, which still reaches the default branch in t, so the
+                // resume lookup is kept.
+                return new LoadMovieCoroutine(this.activity, this.request, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        PlaybackPosition playbackPosition;
+        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+        switch (this.tag) {
+            case 0:
+                k4.c_2.k0(result);
+                return Boolean.valueOf(PlayerActivity.verifySavedContent(this.activity, this.request));
+            case 1:
+                k4.c_2.k0(result);
+                return Boolean.valueOf(PlayerActivity.verifySavedContent(this.activity, this.request));
+            case 2:
+                k4.c_2.k0(result);
+                return Boolean.valueOf(PlayerActivity.verifySavedContent(this.activity, this.request));
+            default:
+                k4.c_2.k0(result);
+                // When verifySavedContent returns false, no store is created and null is returned.
+                if (PlayerActivity.verifySavedContent(this.activity, this.request)) {
+                    Object companion = SourceSelectionStore.Companion;
+                    Context applicationContext = this.activity.getApplicationContext();
+                    fl.j_2.e(applicationContext, "getApplicationContext(...)");
+                    // The store is keyed by the session's account and profile. Revision, mode and
+                    // the stream item then select the position within it.
+                    playbackPosition = new SourceSelectionStore(applicationContext, this.request.account, this.request.profile).getResumePosition(this.request.revision, this.request.mode, this.request.toStreamItem());
+                } else {
+                    playbackPosition = null;
+                }
+                return playbackPosition;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui4;
+
+import app.catalog2.SourceSelectionStore;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONObject;
+
+/**
+ * Variant 0 loads the config of one source. Variant 1 makes that source the active slot.
+ */
+public final class LoadSettingsCoroutine extends wk.i_2 implements el.d_2 {
+    public Object scope;
+    public final int variant;
+    public final SourceSelectionStore store;
+    public final int sourceId;
+
+    public LoadSettingsCoroutine(SourceSelectionStore sourceSelectionStore, int i, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.store = sourceSelectionStore;
+        this.sourceId = i;
+    }
+
+    @Override
+    public final Object m(Object coroutineScope, Object obj) {
+        // Variant 1 always returns unit, whatever t gives back.
+        switch(this.variant) {
+            case 0: {
+                return ((LoadSettingsCoroutine) q(coroutineScope, (Continuation) obj)).t(qk.y_2.a);
+            }
+            default: {
+                LoadSettingsCoroutine coroutine = (LoadSettingsCoroutine) q(coroutineScope, (Continuation) obj);
+                qk.y_2 unit = qk.y_2.a;
+                coroutine.t(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation q(Object obj, Continuation continuation) {
+        switch(this.variant) {
+            case 0: {
+                LoadSettingsCoroutine coroutine = new LoadSettingsCoroutine(this.store, this.sourceId, continuation, 0);
+                coroutine.scope = obj;
+                return coroutine;
+            }
+            default: {
+                LoadSettingsCoroutine coroutine = new LoadSettingsCoroutine(this.store, this.sourceId, continuation, 1);
+                coroutine.scope = obj;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        switch(this.variant) {
+            case 0: {
+                final rl.y_2 ioCoroutineScope = (rl.y_2) this.scope;
+                final vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+                k4.c_2.k0(obj);
+
+                final SourceSelectionStore sourceSelectionStore = this.store;
+                final int i = this.sourceId;
+                Object result;
+
+                try {
+                    // Reading and parsing happen under storeLock, so the data read stays
+                    // consistent with other code that locks on it.
+                    synchronized (SourceSelectionStore.storeLock) {
+                        JSONObject sourceData = sourceSelectionStore.readSourceData(i);
+                        // A missing "enabled" key counts as enabled. Only an explicit false gives
+                        // null, the same as missing data.
+                        if (sourceData != null && !sourceData.optBoolean("enabled", true)) {
+                            sourceData = null;
+                        }
+                        if (sourceData != null) {
+                            result = sourceSelectionStore.parseSourceConfig(i, sourceData);
+                        } else {
+                            result = null;
+                        }
+                    }
+                } catch (Throwable e) {
+                    result = k4.c_2.E(e);
+                }
+                // Any thrown error, parse errors included, is caught here. A qk.k result is
+                // returned as null, so callers only ever see a config or null.
+                return !(result instanceof qk.k) ? result : null;
+            }
+            default: {
+                rl.y_2 ioScope = (rl.y_2) this.scope;
+                final vk.a_2 intrinsics = vk.a_2.COROUTINE_SUSPENDED;
+                k4.c_2.k0(obj);
+                SourceSelectionStore sourceSelectionStore = this.store;
+                int j = this.sourceId;
+                try {
+                    // Errors from setActiveSlot are caught and dropped, and the coroutine still
+                    // returns unit.
+                    sourceSelectionStore.setActiveSlot(j);
+                } catch (Throwable e) {
+                    k4.c_2.E(e);
+                }
+                return qk.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui4;
+
+import android.content.Context;
+
+import app.catalog2.AccountSessionCache;
+import app.catalog2.LivePlaybackSession;
+import app.catalog2.SourceBinding;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.Channel;
+import app.catalog4.ContentPolicy;
+import app.catalog4.Source;
+import de.caldebex.app.ui.PlayerActivity;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * kind 0 looks up the bound source for the playback session. Any other kind only reports whether
+ * the session is still valid.
+ */
+public final class LookupCoroutine2 extends wk.i_2 implements el.d_2 {
+    public final int kind;
+    public final PlayerActivity activity;
+    public final LivePlaybackSession request;
+
+    public LookupCoroutine2(PlayerActivity playerActivity, LivePlaybackSession livePlaybackSession,
+            Continuation continuation, int i) {
+        this.kind = i;
+        this.activity = playerActivity;
+        this.request = livePlaybackSession;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        int kind = this.kind;
+        rl.y_2 scope = (rl.y_2) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (kind) {
+            case 0:
+                return ((LookupCoroutine2) q(scope, continuation)).t(qk.y_2.a);
+            default:
+                return ((LookupCoroutine2) q(scope, continuation)).t(qk.y_2.a);
+        }
+    }
+
+    @Override
+    public final Continuation q(Object obj, Continuation continuation) {
+        // Both branches copy the same activity and request and keep the kind, so a restarted run
+        // repeats the same lookup.
+        switch (this.kind) {
+            case 0:
+                {
+                    LivePlaybackSession livePlaybackSession = this.request;
+                    return new LookupCoroutine2(this.activity, livePlaybackSession, continuation, 0);
+                }
+            default:
+                {
+                    LivePlaybackSession livePlaybackSession = this.request;
+                    return new LookupCoroutine2(this.activity, livePlaybackSession, continuation, 1);
+                }
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        int kind = this.kind;
+        LivePlaybackSession request = this.request;
+        Context activity = this.activity;
+        switch (kind) {
+            // The result is a Source, or null when the session is invalid, no binding exists, the
+            // label differs from the title, no policy exists, or the policy rejects the channel's
+            // display label.
+            case 0:
+                {
+                    vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+                    k4.c_2.k0(obj);
+                    AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
+                    Context applicationContext = activity.getApplicationContext();
+                    fl.j_2.e(applicationContext, "getApplicationContext(...)");
+                    String accountId = request.accountId;
+                    int sourceIndex = request.sourceIndex;
+                    String sessionId = request.sessionId;
+                    boolean isSessionValid = AccountSessionCache.isSessionValid(applicationContext, accountId,
+                            sessionId);
+                    Source source = null;
+                    if (isSessionValid) {
+                        Object companion = SourceSelectionStore.Companion;
+                        Context applicationContext2 = activity.getApplicationContext();
+                        fl.j_2.e(applicationContext2, "getApplicationContext(...)");
+                        String storeAccountId = request.accountId;
+                        SourceSelectionStore store = new SourceSelectionStore(applicationContext2, storeAccountId,
+                                sessionId);
+                        String title = request.title;
+                        SourceBinding binding = store.getBinding(sourceIndex);
+                        if (binding != null) {
+                            ContentPolicy contentPolicy;
+                            // The binding only counts if it still matches and the channel is allowed
+                            if (!binding.label.equals(title)
+                                    || (contentPolicy = store.getContentPolicy(sourceIndex, title)) == null
+                                    || !contentPolicy.allowsId(((Channel) request.channel.value).getDisplayLabel(),
+                                            null)) {
+                                binding = null;
+                            }
+                            // Reaching here means every check above passed.
+                            if (binding != null) {
+                                source = binding.source;
+                            }
+                        }
+                    }
+                    return source;
+                }
+            default:
+                {
+                    // The result is the Boolean from isSessionValid, not a Source.
+                    vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+                    k4.c_2.k0(obj);
+                    AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
+                    Context applicationContext = activity.getApplicationContext();
+                    fl.j_2.e(applicationContext, "getApplicationContext(...)");
+                    return AccountSessionCache.isSessionValid(applicationContext, request.accountId,
+                            request.sessionId);
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui4;
+
+import app.next.ui.ComposeLambda2;
+
+import j$.util.function.BiFunction$_CC;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * Adapts the delegate to BiFunction. Each result is cast to MappedEntry, so any other result type
+ * throws ClassCastException.
+ */
+public final class MappingBiFunction implements BiFunction {
+    public final ComposeLambda2 delegate;
+
+    public MappingBiFunction(ComposeLambda2 delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Uses the desugared default andThen, which applies after to each result of apply.
+     */
+    public BiFunction andThen(Function after) {
+        return BiFunction$_CC.$default$andThen(this, after);
+    }
+
+    @Override
+    public final Object apply(Object p0, Object p1) {
+        return (MappedEntry) this.delegate.m(p0, p1);
+    }
+}

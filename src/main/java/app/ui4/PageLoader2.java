@@ -1,0 +1,141 @@
+package app.ui4;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import app.form.DispatchFunction;
+import app.next.ui.ComposeLambda;
+import app.confirmation.PaymentFlowUtils;
+import app.resultkt.ResultUtils;
+import app.ui.compose.LambdaAdapter;
+import fl.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import qk.Failure;
+
+/**
+ * Keeps per-id entries and a loading flag. pendingId is the one id whose attempts drive the flag;
+ * selectedId gates runEntries.
+ */
+public final class PageLoader2 {
+    public final LinkedHashMap entries = new LinkedHashMap<>();
+    public final j1.h1_2 loading;
+    public String pendingId;
+    public String selectedId;
+
+    public PageLoader2() {
+        Boolean valueOf = Boolean.valueOf(false);
+        this.loading = j1.t_2.C(valueOf);
+    }
+
+    /**
+     * Does nothing unless id equals selectedId and id occurs in the list. Otherwise it builds
+     * candidate ids from the list around id's position, drops excludeKeys, passes them through Z0
+     * with theme, and tries them in order. A null id throws.
+     */
+    public final void runEntries(String id, ArrayList entries, String theme, Set excludeKeys) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (Intrinsics.areEqual(this.selectedId, id)) {
+            int indexOf = entries.indexOf(id);
+            if (indexOf >= 0) {
+                ol.h headBefore = rk.n_2.C0(rk.n_2.f1(entries, indexOf));
+                ArrayList rowIds = rk.n_2.Y0(headBefore, rk.n_2.I0(entries, indexOf + 1));
+                ArrayList validIds = new ArrayList<>();
+                Iterator it = rowIds.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    String it2 = (String) next;
+                    if (!excludeKeys.contains(it2)) {
+                        validIds.add(next);
+                    }
+                }
+                ArrayList distinctIds = rk.n_2.Z0(validIds, theme);
+                // Stop at the first entry whose request succeeds.
+                Iterator it3 = distinctIds.iterator();
+                while (it3.hasNext()) {
+                    Object next2 = it3.next();
+                    String it4 = (String) next2;
+                    // Candidates with no registered entry are skipped silently and do not affect
+                    // the loading flag.
+                    c2.a0_2 animation = (c2.a0_2) this.entries.get(it4);
+                    if (animation == null) {
+                        continue;
+                    }
+                    // The loading flag is raised only while the pending id's entry is being tried.
+                    boolean shouldSwipe = Intrinsics.areEqual(it4, this.pendingId);
+                    j1.h1_2 loading = this.loading;
+                    if (shouldSwipe) {
+                        loading.setValue(Boolean.TRUE);
+                    }
+                    Object resultOrThrow;
+                    // A thrown exception counts the same as a false result: the candidate is
+                    // treated as failed and the loop moves on.
+                    try {
+                        resultOrThrow = c2.a0_2.a(animation);
+                    } catch (Throwable th) {
+                        resultOrThrow = ResultUtils.toFailure(th);
+                    }
+                    if (resultOrThrow instanceof Failure) {
+                        resultOrThrow = Boolean.FALSE;
+                    }
+                    // On success the method returns without touching the flag, so it stays TRUE if
+                    // the pending id succeeded.
+                    if ((Boolean) resultOrThrow) {
+                        return;
+                    }
+                    if (Intrinsics.areEqual(it4, this.pendingId)) {
+                        loading.setValue(Boolean.FALSE);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Records id as pendingId before building the modifier, so runEntries can tell which
+     * candidate's attempts should raise the loading flag.
+     */
+    public final x1.r_2 observe(String id, j1.s_2 $composer) {
+        this.pendingId = id;
+        x1.r_2 observeState = observeState(id, $composer, 6);
+        boolean invalid$iv = $composer.i(this);
+        Object value$iv = $composer.S();
+        if (invalid$iv || value$iv == j1.n_2.a) {
+            value$iv = new DispatchFunction(27, this);
+            $composer.o0(value$iv);
+        }
+        return a0.w_2.n(c2.d_2.i(observeState, (Function1) value$iv), true, null);
+    }
+
+    /**
+     * Each remembered value is rebuilt when this loader or the id changes. Because of this, a new
+     * id never reuses the previous id's saver state or lambdas.
+     */
+    public final x1.r_2 observeState(String id, j1.s_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        boolean changedThis = $composer.g(this);
+        int i = $changed & 0xe ^ 6;
+        boolean z = false;
+        boolean z1 = changedThis | (i > 4 && $composer.g(id) || ($changed & 6) == 4);
+        Object value$iv = $composer.S();
+        j1.g_2 empty = j1.n_2.a;
+        c2.a0_2 scrollState = (c2.a0_2) (z1 || value$iv == empty ? PaymentFlowUtils.newSaverState($composer) : value$iv);
+        boolean z3 = $composer.i(this) | (i > 4 && $composer.g(id) || ($changed & 6) == 4) | $composer.g(scrollState);
+        Object value$iv2 = $composer.S();
+        if (z3 || value$iv2 == empty) {
+            value$iv2 = new LambdaAdapter(this, id, scrollState, 17);
+            $composer.o0(value$iv2);
+        }
+        j1.t_2.d(this, id, scrollState, (Function1) value$iv2, $composer);
+        x1.r_2 scrollableModifier = c2.d_2.k(x1.o_2.n, scrollState);
+        boolean z4 = $composer.i(this) | (i > 4 && $composer.g(id) || ($changed & 6) == 4 ? true : z);
+        Object value$iv3 = $composer.S();
+        if (z4 || value$iv3 == empty) {
+            value$iv3 = new ComposeLambda(7, this, id);
+            $composer.o0(value$iv3);
+        }
+        return c2.d_2.t(scrollableModifier, (Function1) value$iv3);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui4;
+
+import android.view.View;
+
+import androidx.media3.ui.PlayerView;
+
+import de.caldebex.app.ui.PlayerActivity;
+
+/**
+ * kind 0 stops playback and starts a transition. Any other kind calls switchToAudio.
+ */
+public final class PlayerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PlayerActivity activity;
+
+    public PlayerClickListener(PlayerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        PlayerActivity playerActivity = this.activity;
+        switch (i) {
+            case 0:
+                int marker = PlayerActivity.companionMarker;
+                // Nothing happens until the account is ready, or while no player exists.
+                if (playerActivity.isAccountReady()) {
+                    if (playerActivity.getPlayer() == null) {
+                        return;
+                    }
+                    playerActivity.setPlaying(false);
+                    PlayerView playerView = playerActivity.playerView;
+                    if (playerView != null) {
+                        playerView.e();
+                    }
+                    // Set last, after playing is cleared, and set even when playerView is null.
+                    playerActivity.setTransitioning(true);
+                    return;
+                }
+                return;
+            default:
+                int marker2 = PlayerActivity.companionMarker;
+                playerActivity.switchToAudio();
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui4;
+
+import app.catalog4.LocalProfile;
+
+public final class ProfileActionLambda implements el.a_2 {
+    public final int actionKind;
+    public final LocalProfile playlist;
+    public final j1.y0_2 actionState;
+
+    public ProfileActionLambda(LocalProfile playlist, j1.y0_2 actionState, int actionKind) {
+        this.actionKind = actionKind;
+        this.playlist = playlist;
+        this.actionState = actionState;
+    }
+
+    /**
+     * actionKind 0 to 5 map to RENAME, PIN, DELETE, CHILD, GRANT and RECOVERY. Any other value,
+     * including negatives, yields RECOVER. Each call stores a new ProfileForm for the same
+     * playlist.
+     */
+    @Override
+    public final Object b() {
+        switch (actionKind) {
+            case 0:
+                this.actionState.setValue(new ProfileForm(ProfileAction.RENAME, playlist));
+                break;
+            case 1:
+                this.actionState.setValue(new ProfileForm(ProfileAction.PIN, playlist));
+                break;
+            case 2:
+                this.actionState.setValue(new ProfileForm(ProfileAction.DELETE, playlist));
+                break;
+            case 3:
+                this.actionState.setValue(new ProfileForm(ProfileAction.CHILD, playlist));
+                break;
+            case 4:
+                this.actionState.setValue(new ProfileForm(ProfileAction.GRANT, playlist));
+                break;
+            case 5:
+                this.actionState.setValue(new ProfileForm(ProfileAction.RECOVERY, playlist));
+                break;
+            default:
+                this.actionState.setValue(new ProfileForm(ProfileAction.RECOVER, playlist));
+                break;
+        }
+        return qk.Unit.INSTANCE;
+    }
+}

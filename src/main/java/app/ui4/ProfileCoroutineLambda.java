@@ -1,0 +1,101 @@
+package app.ui4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class ProfileCoroutineLambda extends wk.i_2 implements Function1 {
+	
+	public final int state;
+	public ProfileCoroutineLambda(final int arity, final Continuation continuation, final int state) {
+			super(arity, continuation);
+			this.state = state;
+		}
+	
+	@Override
+	public final Object invoke(final Object completion) {
+		final Continuation continuation = (Continuation) completion;
+		// Any state outside 0 to 4 falls to the default branch and is rebuilt as state 5, so the
+		// original value is not kept.
+		switch (state) {
+			case 0: {
+				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 0);
+				final qk.y_2 unit = qk.y_2.a;
+				// The body runs at once on the new instance, and its result is dropped. The caller
+				// always gets Unit back, never a suspension marker.
+				profileCoroutineLambda.t(unit);
+				return unit;
+			}
+			case 1: {
+				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 1);
+				final qk.y_2 unit = qk.y_2.a;
+				profileCoroutineLambda.t(unit);
+				return unit;
+			}
+			case 2: {
+				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 2);
+				final qk.y_2 unit = qk.y_2.a;
+				profileCoroutineLambda.t(unit);
+				return unit;
+			}
+			case 3: {
+				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 3);
+				final qk.y_2 unit = qk.y_2.a;
+				profileCoroutineLambda.t(unit);
+				return unit;
+			}
+			case 4: {
+				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 4);
+				final qk.y_2 unit = qk.y_2.a;
+				profileCoroutineLambda.t(unit);
+				return unit;
+			}
+			default: {
+				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 5);
+				final qk.y_2 unit = qk.y_2.a;
+				profileCoroutineLambda.t(unit);
+				return unit;
+			}
+		}
+	}
+	
+	@Override
+public final Object t(final Object result) {
+	    // Every branch passes result to k4.c_2.k0 and returns Unit, so state does not change the
+	    // outcome of t.
+	    switch (state) {
+		        case 0: {
+			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
+			            k4.c_2.k0(result);
+			            break;
+			        }
+		        case 1: {
+			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
+			            k4.c_2.k0(result);
+			            break;
+			        }
+		        case 2: {
+			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
+			            k4.c_2.k0(result);
+			            break;
+			        }
+		        case 3: {
+			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
+			            k4.c_2.k0(result);
+			            break;
+			        }
+		        case 4: {
+			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
+			            k4.c_2.k0(result);
+			            break;
+			        }
+		        default: {
+			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
+			            k4.c_2.k0(result);
+			            break;
+			        }
+		    }
+	
+	    return qk.y_2.a;
+	}
+	
+	}

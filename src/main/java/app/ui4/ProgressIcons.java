@@ -1,0 +1,600 @@
+package app.ui4;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import callbacks.Action;
+import canvas.CanvasComposables;
+import app.pool.CanvasState;
+import drawhelpers.IFetchCallback;
+import drawscope.DrawScope;
+import drawscope.StrokeStyle;
+import drawutil.CanvasRestorer;
+import errors.UnmatchedBranchException;
+import graphics.AnimationSpecs;
+import graphics.ClickableModifier;
+import graphics.PathBuilder;
+import graphics.PathDirection;
+import graphics.PathFactory;
+import app.ui.compose.LambdaAdapter;
+import app.compose.SizeModifiers;
+import restart.RestartLambda;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.RecomposeScope;
+import app.ui.ComponentAdapter;
+import ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Points and sizes are packed into a long: x in the high 32 bits, y in the low 32 bits.
+public abstract class ProgressIcons {
+
+    /**
+     * These colours are shared by every draw method below and created once when the class loads.
+     */
+    public static final long accentColor = ClickableModifier.color(4292994537L);
+    public static final long highlightColor = ClickableModifier.color(4290304488L);
+    public static final long outlineColor = ClickableModifier.color(4292418354L);
+    public static final long shadowColor = ClickableModifier.color(4293944171L);
+    public static final long detailColor = ClickableModifier.color(4285272866L);
+    public static final long fillColor = ClickableModifier.color(4285567360L);
+    public static final long edgeColor = ClickableModifier.color(4292444501L);
+    public static final long haloColor = ClickableModifier.color(4292985482L);
+    public static final long shineColor = ClickableModifier.color(4279769632L);
+
+    public static final void progressIcon(ProgressIconType type, Action progress, Modifier modifier, Composer composer, int changed) {
+        // A null progress throws before startRestartGroup, so no group is left open.
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        composer.startRestartGroup(-19021588);
+        int dirty;
+        // If the caller already reports type's state in bits 1–2 (mask 6), that state is taken as
+        // given. Otherwise the ordinal is compared here and 4 (changed) or 2 (same) is recorded.
+        // type is dereferenced here, so it cannot be null.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(type.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // progress uses the same scheme in bits 4–5, compared through changedInstance: 32 means
+        // changed, 16 means same.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(progress) ? 32 : 16;
+        }
+        // modifier uses the same scheme in bits 7–8: 256 means changed, 128 means same.
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // dirty gives each parameter two bits: 2, 16 or 128 means unchanged, and 4, 32 or 256
+        // means changed. 0x93 keeps bit 0 and the low bit of each pair. The body may skip only
+        // when that result equals 2 | 16 | 128 = 146, that is, bit 0 is clear and all three
+        // parameters are reported unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // typeBits is 4 only when type was reported changed. Any other value in these bits
+            // means the paths are reused.
+            int typeBits = dirty & 0xe;
+            boolean typeChanged = typeBits == 4;
+            // The first remembered slot holds the paths and the second, read below, holds the draw
+            // lambda. Both are read in this order on every executing run.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The icon's paths are built once per icon type and remembered.
+            if (typeChanged || remembered == empty) {
+                // The switch is on the ordinal, so reordering the constants of ProgressIconType
+                // changes which paths each type gets.
+                switch (type.ordinal()) {
+                    case 0:
+                    case 2:
+                        // Types 0 and 2 keep no paths; both path fields are null.
+                        remembered = new TextStyleSet(null, null, 7);
+                        break;
+                    case 1:
+                        {
+                            PathBuilder outline = PathFactory.create();
+                            outline.moveTo(16.0F, 18.0F);
+                            outline.cubicTo(18.0F, 22.0F, 16.0F, 25.0F, 18.0F, 28.0F);
+                            PathBuilder detail = PathFactory.create();
+                            detail.moveTo(17.0F, 25.0F);
+                            detail.cubicTo(10.0F, 26.0F, 8.0F, 20.0F, 8.0F, 20.0F);
+                            detail.cubicTo(13.0F, 19.0F, 16.0F, 21.0F, 17.0F, 25.0F);
+                            detail.close();
+                            remembered = new TextStyleSet(outline, detail, 4);
+                            break;
+                        }
+                    case 3:
+                        {
+                            PathBuilder outline = PathFactory.create();
+                            outline.moveTo(27.0F, 4.0F);
+                            outline.cubicTo(26.0F, 10.0F, 29.0F, 17.0F, 22.0F, 23.0F);
+                            outline.cubicTo(18.0F, 27.0F, 12.0F, 26.0F, 8.0F, 23.0F);
+                            outline.cubicTo(5.0F, 19.0F, 6.0F, 13.0F, 10.0F, 10.0F);
+                            outline.cubicTo(16.0F, 5.0F, 22.0F, 7.0F, 27.0F, 4.0F);
+                            outline.close();
+                            PathBuilder detail = PathFactory.create();
+                            detail.moveTo(5.0F, 29.0F);
+                            detail.quadraticTo(15.0F, 16.0F, 24.0F, 8.0F);
+                            detail.moveTo(14.0F, 18.0F);
+                            detail.lineTo(12.0F, 12.0F);
+                            detail.moveTo(14.0F, 18.0F);
+                            detail.lineTo(22.0F, 17.0F);
+                            remembered = new TextStyleSet(outline, detail, 4);
+                            break;
+                        }
+                    case 4:
+                        {
+                            PathBuilder outline = PathFactory.create();
+                            outline.moveTo(16.0F, 10.0F);
+                            outline.cubicTo(9.0F, 6.0F, 3.0F, 11.0F, 4.0F, 19.0F);
+                            outline.cubicTo(4.0F, 26.0F, 10.0F, 29.0F, 16.0F, 27.0F);
+                            outline.cubicTo(23.0F, 29.0F, 29.0F, 25.0F, 29.0F, 18.0F);
+                            outline.cubicTo(29.0F, 11.0F, 23.0F, 6.0F, 16.0F, 10.0F);
+                            outline.close();
+                            PathBuilder detail = PathFactory.create();
+                            detail.moveTo(8.0F, 17.0F);
+                            detail.lineTo(12.0F, 13.0F);
+                            detail.lineTo(14.0F, 18.0F);
+                            detail.close();
+                            detail.moveTo(19.0F, 18.0F);
+                            detail.lineTo(21.0F, 13.0F);
+                            detail.lineTo(25.0F, 17.0F);
+                            detail.close();
+                            detail.moveTo(10.0F, 21.0F);
+                            detail.lineTo(14.0F, 23.0F);
+                            detail.lineTo(16.0F, 21.0F);
+                            detail.lineTo(19.0F, 23.0F);
+                            detail.lineTo(23.0F, 21.0F);
+                            detail.quadraticTo(19.0F, 27.0F, 13.0F, 25.0F);
+                            detail.close();
+                            PathBuilder fill = PathFactory.create();
+                            fill.moveTo(16.0F, 10.0F);
+                            fill.quadraticTo(16.0F, 4.0F, 21.0F, 4.0F);
+                            fill.lineTo(21.0F, 7.0F);
+                            fill.quadraticTo(18.0F, 6.0F, 18.0F, 10.0F);
+                            fill.close();
+                            remembered = new TextStyleSet(outline, detail, fill);
+                            break;
+                        }
+                    case 5:
+                        {
+                            PathBuilder outline = PathFactory.create();
+                            outline.moveTo(5.0F, 22.0F);
+                            outline.cubicTo(7.0F, 12.0F, 11.0F, 4.0F, 18.0F, 5.0F);
+                            outline.cubicTo(23.0F, 5.0F, 23.0F, 12.0F, 27.0F, 14.0F);
+                            outline.lineTo(25.0F, 18.0F);
+                            outline.cubicTo(20.0F, 18.0F, 19.0F, 12.0F, 18.0F, 12.0F);
+                            outline.cubicTo(17.0F, 12.0F, 19.0F, 19.0F, 21.0F, 22.0F);
+                            outline.close();
+                            PathBuilder detail = PathFactory.create();
+                            detail.moveTo(5.0F, 21.0F);
+                            detail.quadraticTo(13.0F, 19.0F, 22.0F, 21.0F);
+                            detail.quadraticTo(24.0F, 23.0F, 22.0F, 27.0F);
+                            detail.quadraticTo(13.0F, 25.0F, 4.0F, 27.0F);
+                            detail.quadraticTo(2.0F, 24.0F, 5.0F, 21.0F);
+                            detail.close();
+                            remembered = new TextStyleSet(outline, detail, 4);
+                            break;
+                        }
+                    case 6:
+                        {
+                            PathBuilder outline = PathFactory.create();
+                            outline.moveTo(16.0F, 4.0F);
+                            outline.cubicTo(12.0F, 4.0F, 8.0F, 14.0F, 8.0F, 20.0F);
+                            outline.cubicTo(8.0F, 29.0F, 24.0F, 29.0F, 24.0F, 20.0F);
+                            outline.cubicTo(24.0F, 14.0F, 20.0F, 4.0F, 16.0F, 4.0F);
+                            outline.close();
+                            PathBuilder detail = PathFactory.create();
+                            detail.moveTo(9.0F, 20.0F);
+                            detail.lineTo(12.0F, 18.0F);
+                            detail.lineTo(16.0F, 21.0F);
+                            detail.lineTo(20.0F, 18.0F);
+                            detail.lineTo(23.0F, 20.0F);
+                            remembered = new TextStyleSet(outline, detail, 4);
+                            break;
+                        }
+                    case 7:
+                        {
+                            PathBuilder outline = PathFactory.create();
+                            outline.moveTo(16.0F, 4.0F);
+                            outline.quadraticTo(18.0F, 14.0F, 26.0F, 16.0F);
+                            outline.quadraticTo(18.0F, 18.0F, 16.0F, 28.0F);
+                            outline.quadraticTo(14.0F, 18.0F, 6.0F, 16.0F);
+                            outline.quadraticTo(14.0F, 14.0F, 16.0F, 4.0F);
+                            outline.close();
+                            // This type has an outline only; its detail path is null.
+                            remembered = new TextStyleSet(outline, null, 6);
+                            break;
+                        }
+                    case 8:
+                        {
+                            PathBuilder outline = PathFactory.create();
+                            outline.moveTo(16.0F, 27.0F);
+                            outline.cubicTo(12.0F, 23.0F, 3.0F, 17.0F, 4.0F, 11.0F);
+                            outline.cubicTo(5.0F, 4.0F, 13.0F, 4.0F, 16.0F, 10.0F);
+                            outline.cubicTo(20.0F, 4.0F, 28.0F, 4.0F, 29.0F, 11.0F);
+                            outline.cubicTo(30.0F, 17.0F, 21.0F, 23.0F, 16.0F, 27.0F);
+                            outline.close();
+                            PathBuilder detail = PathFactory.create();
+                            detail.moveTo(8.0F, 12.0F);
+                            detail.quadraticTo(8.0F, 8.0F, 12.0F, 10.0F);
+                            remembered = new TextStyleSet(outline, detail, 4);
+                            break;
+                        }
+                    case 9:
+                        {
+                            PathBuilder outerOval = PathFactory.create();
+                            PathDirection direction = PathDirection.CounterClockwise;
+                            // The oval's bounds live in a RectF that is created on first use and
+                            // then kept on the builder.
+                            if (outerOval.rect == null) {
+                                outerOval.rect = new RectF();
+                            }
+                            RectF outerRect = outerOval.rect;
+                            Intrinsics.checkNotNull(outerRect);
+                            // The first oval spans 24 × 26 units. The second, 8..32 by 0..25, sits
+                            // up and to the right of it, so the cut leaves the crescent on the
+                            // lower left.
+                            outerRect.set(2.0F, 3.0F, 26.0F, 29.0F);
+                            Path outerPath = outerOval.path;
+                            RectF outerBounds = outerOval.rect;
+                            Intrinsics.checkNotNull(outerBounds);
+                            outerPath.addOval(outerBounds, PathFactory.toDirection(direction));
+                            PathBuilder innerOval = PathFactory.create();
+                            if (innerOval.rect == null) {
+                                innerOval.rect = new RectF();
+                            }
+                            RectF innerRect = innerOval.rect;
+                            Intrinsics.checkNotNull(innerRect);
+                            innerRect.set(8.0F, 0.0F, 32.0F, 25.0F);
+                            Path innerPath = innerOval.path;
+                            RectF innerBounds = innerOval.rect;
+                            Intrinsics.checkNotNull(innerBounds);
+                            innerPath.addOval(innerBounds, PathFactory.toDirection(direction));
+                            // Cut the second oval out of the first to get the crescent.
+                            PathBuilder crescent = PathFactory.create();
+                            // combine signals failure by returning false. Turning that into an
+                            // exception means a bad path is never remembered.
+                            if (!crescent.combine(outerOval, innerOval, 0)) {
+                                throw new IllegalArgumentException("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
+                            }
+                            crescent.setFillType(1);
+                            PathBuilder star = PathFactory.create();
+                            star.moveTo(25.0F, 4.5F);
+                            star.lineTo(26.2F, 7.2F);
+                            star.lineTo(29.2F, 7.5F);
+                            star.lineTo(27.0F, 9.5F);
+                            star.lineTo(27.6F, 12.4F);
+                            star.lineTo(25.0F, 10.9F);
+                            star.lineTo(22.4F, 12.4F);
+                            star.lineTo(23.0F, 9.5F);
+                            star.lineTo(20.8F, 7.5F);
+                            star.lineTo(23.8F, 7.2F);
+                            star.close();
+                            PathBuilder curve = PathFactory.create();
+                            curve.moveTo(6.2F, 17.2F);
+                            curve.cubicTo(6.6F, 22.6F, 10.4F, 26.0F, 15.6F, 26.2F);
+                            remembered = new TextStyleSet(crescent, star, curve);
+                            break;
+                        }
+                    default:
+                        // An ordinal with no case throws, so a new icon type needs its own branch
+                        // here.
+                        throw new UnmatchedBranchException(0);
+                }
+                // This is reached only after a branch completes, so a throw above leaves the
+                // previously remembered value in place.
+                composer.updateRememberedValue(remembered);
+            }
+            TextStyleSet iconPaths = (TextStyleSet) remembered;
+            Modifier sizedModifier = SizeModifiers.size(modifier, 24);
+            // The lambda captures progress, type and the paths, so it is rebuilt when progress was
+            // reported changed ((dirty & 0x70) == 32), when the type changed, or when a different
+            // paths object is remembered. The non-short-circuit | makes changedInstance run every
+            // time, so the composer sees the same calls on every run.
+            boolean invalid = (dirty & 0x70) == 32 | typeBits == 4 | composer.changedInstance(iconPaths);
+            Object onDraw = composer.rememberedValue();
+            if (invalid || onDraw == empty) {
+                onDraw = new LambdaAdapter(progress, type, iconPaths, 21);
+                composer.updateRememberedValue(onDraw);
+            }
+            CanvasComposables.canvas(sizedModifier, (Function1) onDraw, composer, 0);
+        } else {
+            // Skipping leaves the remembered paths and lambda as they were.
+            composer.skipToGroupEnd();
+        }
+        // When a scope is returned, the group is later re-run with the same arguments and the
+        // original changed bits.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(type, progress, modifier, changed, 14);
+        }
+    }
+
+    /**
+     * Layers are drawn back to front: the filled outline, the same outline stroked at 0.6 alpha,
+     * the detail stroke, then a dot.
+     */
+    public static final void drawBookmarkIcon(DrawScope scope, TextStyleSet textStyleSet) {
+        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, edgeColor, null, 60);
+        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, AnimationSpecs.withAlpha(0.6F, 14, outlineColor), new StrokeStyle(0.9F, 0.0F, 0, 0, 30), 52);
+        PathBuilder detailPath = textStyleSet.bookmarkPath;
+        StrokeStyle strokeStyle = new StrokeStyle(1.2F, 0.0F, 1, 0, 26);
+        IFetchCallback.drawPath(scope, detailPath, detailColor, strokeStyle, 52);
+        // This packs (7, 6): the bits of 7.0f go in the high half and those of 6.0f in the low
+        // half. Masking the low half stops a negative y's sign extension from overwriting x.
+        long center = (long) Float.floatToRawIntBits(7.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL;
+        IFetchCallback.drawCircle(scope, accentColor, 1.0F, center, null, 120);
+    }
+
+    /**
+     * The line is drawn before the detail fill, so the fill covers where they overlap.
+     */
+    public static final void drawPlayIcon(DrawScope scope, TextStyleSet textStyleSet) {
+        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, outlineColor, null, 60);
+        long start = (long) Float.floatToRawIntBits(11.0F) << 32 | Float.floatToRawIntBits(14.0F) & 0xffffffffL;
+        long end = (long) Float.floatToRawIntBits(14.0F) << 32 | Float.floatToRawIntBits(9.0F) & 0xffffffffL;
+        IFetchCallback.drawLine(scope, shadowColor, start, end, 1.5F, 1, 480);
+        IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, accentColor, null, 60);
+        IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, ClickableModifier.color(4289441208L), new StrokeStyle(0.7F, 0.0F, 0, 0, 30), 52);
+        IFetchCallback.drawCircle(scope, accentColor, 3.4F,
+                (long) Float.floatToRawIntBits(26.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL, null, 120);
+        IFetchCallback.drawCircle(scope, AnimationSpecs.withAlpha(0.7F, 14, AnimationSpecs.defaultColor), 1.5F,
+                (long) Float.floatToRawIntBits(25.0F) << 32 | Float.floatToRawIntBits(15.0F) & 0xffffffffL, null, 120);
+    }
+
+    /**
+     * The same two paths are drawn as two copies. Each copy is shifted, scaled about (16, 28) and
+     * rotated about (16, 22): the first by 0.76 and -17°, the second by 0.82 and 14°.
+     */
+    public static final void drawSpinnerIcon(DrawScope scope, TextStyleSet textStyleSet) {
+        ((ComponentAdapter) scope.getDrawContext().transform).translateBy(-4.2F, 4.0F);
+        // The translate above has no save around it, so the finally shifts back by exactly the
+        // negated amount. The two values must change together.
+        try {
+            long scalePivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(28.0F) & 0xffffffffL;
+            CanvasState state = scope.getDrawContext();
+            long size = state.getSize();
+            // Each save is paired with a restore in finally, and the size read just before is put
+            // back.
+            state.getCanvas().save();
+            try {
+                ((ComponentAdapter) state.transform).scaleAround(0.76F, 0.76F, scalePivot);
+                long rotatePivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(22.0F) & 0xffffffffL;
+                CanvasState innerState = scope.getDrawContext();
+                long innerSize = innerState.getSize();
+                innerState.getCanvas().save();
+                try {
+                    ((ComponentAdapter) innerState.transform).rotateAround(-17.0F, rotatePivot);
+                    IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, ClickableModifier.color(4290038205L), null, 60);
+                    IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, accentColor, new StrokeStyle(1.8F, 0.0F, 1, 0, 26), 52);
+                } finally {
+                    innerState.getCanvas().restore();
+                    innerState.setSize(innerSize);
+                }
+            } finally {
+                state.getCanvas().restore();
+                state.setSize(size);
+            }
+        } finally {
+            ((ComponentAdapter) scope.getDrawContext().transform).translateBy(4.2F, -4.0F);
+        }
+        ((ComponentAdapter) scope.getDrawContext().transform).translateBy(5.0F, 1.0F);
+        // This translate is undone the same way: (5, 1) out, (-5, -1) back.
+        try {
+            long scalePivot = (long) Float.floatToRawIntBits(16.0F) << 32
+                    | Float.floatToRawIntBits(28.0F) & 0xffffffffL;
+            CanvasState state = scope.getDrawContext();
+            long size = state.getSize();
+            state.getCanvas().save();
+            try {
+                ((ComponentAdapter) state.transform).scaleAround(0.82F, 0.82F, scalePivot);
+                long rotatePivot = (long) Float.floatToRawIntBits(16.0F) << 32
+                        | Float.floatToRawIntBits(22.0F) & 0xffffffffL;
+                CanvasState innerState = scope.getDrawContext();
+                long innerSize = innerState.getSize();
+                innerState.getCanvas().save();
+                try {
+                    ((ComponentAdapter) innerState.transform).rotateAround(14.0F, rotatePivot);
+                    IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, ClickableModifier.color(4292131273L), null, 60);
+                    IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, accentColor, new StrokeStyle(1.8F, 0.0F, 1, 0, 26), 52);
+                    IFetchCallback.drawCircle(scope, outlineColor, 1.1F,
+                            (long) Float.floatToRawIntBits(16.0F) << 32
+                            | Float.floatToRawIntBits(13.0F) & 0xffffffffL, null, 120);
+                } finally {
+                    innerState.getCanvas().restore();
+                    innerState.setSize(innerSize);
+                }
+            } finally {
+                state.getCanvas().restore();
+                state.setSize(size);
+            }
+        } finally {
+            ((ComponentAdapter) scope.getDrawContext().transform).translateBy(-5.0F, -1.0F);
+        }
+    }
+
+    public static final void drawDocumentIcon(DrawScope scope, TextStyleSet textStyleSet) {
+        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, ClickableModifier.color(4292507973L), null, 60);
+        scope.drawOval(AnimationSpecs.withAlpha(0.5F, 14, edgeColor),
+                (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(12.0F) << 32 | Float.floatToRawIntBits(17.0F) & 0xffffffffL);
+        IFetchCallback.drawPath(scope, textStyleSet.fillPath, fillColor, null, 60);
+        IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, shineColor, null, 60);
+        long center = (long) Float.floatToRawIntBits(5.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL;
+        IFetchCallback.drawCircle(scope, accentColor, 1.0F, center, null, 120);
+    }
+
+    /**
+     * Three copies of the outline are drawn, each scaled about (16, 16): 0.8 in place, 0.35
+     * shifted by (10, -8), and 0.26 shifted by (-9, 9).
+     */
+    public static final void drawRefreshIcon(DrawScope scope, TextStyleSet textStyleSet, float progress) {
+        long pivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL;
+        CanvasState state = scope.getDrawContext();
+        long size = state.getSize();
+        state.getCanvas().save();
+        // On a throw, CanvasRestorer undoes the save and the exception is rethrown. On success the
+        // save is undone just below. Either way it is undone exactly once.
+        try {
+            ((ComponentAdapter) state.transform).scaleAround(0.8F, 0.8F, pivot);
+            IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, accentColor, null, 60);
+        } catch (Throwable e) {
+            CanvasRestorer.restore(state, size);
+            throw e;
+        }
+        state.getCanvas().restore();
+        state.setSize(size);
+        ((ComponentAdapter) scope.getDrawContext().transform).translateBy(10.0F, -8.0F);
+        // The shift by (10, -8) is reversed in the finally regardless of how the small copy's
+        // drawing ends.
+        try {
+            long smallPivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL;
+            CanvasState smallState = scope.getDrawContext();
+            long smallSize = smallState.getSize();
+            smallState.getCanvas().save();
+            try {
+                ((ComponentAdapter) smallState.transform).scaleAround(0.35F, 0.35F, smallPivot);
+                IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, outlineColor, null, 60);
+            } finally {
+                smallState.getCanvas().restore();
+                smallState.setSize(smallSize);
+            }
+        } finally {
+            ((ComponentAdapter) scope.getDrawContext().transform).translateBy(-10.0F, 8.0F);
+        }
+        ((ComponentAdapter) scope.getDrawContext().transform).translateBy(-9.0F, 9.0F);
+        try {
+            long pivotX = Float.floatToRawIntBits(16.0F);
+            // This uses the same packing with the low half written first; the result is still (16,
+            // 16).
+            long tinyPivot = Float.floatToRawIntBits(16.0F) & 0xffffffffL | pivotX << 32;
+            CanvasState tinyState = scope.getDrawContext();
+            long tinySize = tinyState.getSize();
+            tinyState.getCanvas().save();
+            try {
+                ((ComponentAdapter) tinyState.transform).scaleAround(0.26F, 0.26F, tinyPivot);
+                IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, shadowColor, null, 60);
+            } finally {
+                tinyState.getCanvas().restore();
+                tinyState.setSize(tinySize);
+            }
+        } finally {
+            ((ComponentAdapter) scope.getDrawContext().transform).translateBy(9.0F, -9.0F);
+        }
+        // Alpha follows progress linearly: 0 gives 0.35, 0.5 gives 0.675 and 1 gives 1.0.
+        IFetchCallback.drawCircle(scope, AnimationSpecs.withAlpha(0.65F * progress + 0.35F, 14, accentColor), 1.1F,
+                (long) Float.floatToRawIntBits(6.0F) << 32 | Float.floatToRawIntBits(7.0F) & 0xffffffffL, null, 120);
+    }
+
+    public static final void drawStarIcon(DrawScope scope, TextStyleSet textStyleSet) {
+        PathBuilder outline = textStyleSet.bookmarkmask;
+        StrokeStyle strokeStyle = new StrokeStyle(1.8F, 0.0F, 1, 0, 26);
+        long color = fillColor;
+        IFetchCallback.drawPath(scope, outline, color, strokeStyle, 52);
+        IFetchCallback.drawPath(scope, textStyleSet.bookmarkPath, color, null, 60);
+        // Five copies 72° apart cover the full 360°. The angle is absolute, so each rotation is
+        // undone before the next one to keep angles from adding up.
+        for (int i = 0; i < 5; i++) {
+            float angle = i * 72.0F;
+            long pivotX = Float.floatToRawIntBits(16.0F);
+            long pivot = Float.floatToRawIntBits(13.0F) & 0xffffffffL | pivotX << 32;
+            CanvasState state = scope.getDrawContext();
+            long size = state.getSize();
+            state.getCanvas().save();
+            try {
+                ((ComponentAdapter) state.transform).rotateAround(angle, pivot);
+                // 12.9 + 6.2 / 2 = 16, so when the second long is the oval's size, the oval is
+                // centred on the pivot's x and each copy turns about its own axis.
+                scope.drawOval(accentColor, (long) Float.floatToRawIntBits(12.9F) << 32 | Float.floatToRawIntBits(3.5F) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(6.2F) << 32 | 0xffffffffL & Float.floatToRawIntBits(10.0F));
+            } catch (Throwable e) {
+                CanvasRestorer.restore(state, size);
+                throw e;
+            }
+            state.getCanvas().restore();
+            state.setSize(size);
+        }
+        // The centre circle is drawn after the ovals, so it covers their inner ends.
+        long center = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(13.0F) & 0xffffffffL;
+        IFetchCallback.drawCircle(scope, outlineColor, 3.5F, center, null, 120);
+        long dotCenter = (long) Float.floatToRawIntBits(15.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(12.0F);
+        IFetchCallback.drawCircle(scope, shadowColor, 0.8F, dotCenter, null, 120);
+    }
+
+    public static final void drawSunIcon(DrawScope scope) {
+        // Eight rays around the center (16, 16).
+        for (int i = 0; i < 8; i++) {
+            // Angles step by π/4 (45°). For example, i = 2 gives π/2, so that ray runs from (16,
+            // 26) to (16, 29).
+            double angle = i * 3.141592653589793 / 4;
+            float startX = (float) Math.cos(angle) * 10.0F + 16.0F;
+            float startY = (float) Math.sin(angle) * 10.0F + 16.0F;
+            long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
+            float endX = (float) Math.cos(angle) * 13.0F + 16.0F;
+            float endY = (float) Math.sin(angle) * 13.0F + 16.0F;
+            long end = (long) Float.floatToRawIntBits(endX) << 32 | 0xffffffffL & Float.floatToRawIntBits(endY);
+            IFetchCallback.drawLine(scope, accentColor, start, end, 1.7F, 1, 480);
+        }
+        IFetchCallback.drawCircle(scope, ClickableModifier.color(4293571947L), 7.0F,
+                (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL, null, 120);
+        IFetchCallback.drawArc(scope, AnimationSpecs.withAlpha(0.8F, 14, accentColor), 210.0F, 70.0F,
+                (long) Float.floatToRawIntBits(11.0F) << 32 | Float.floatToRawIntBits(11.0F) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL,
+                new StrokeStyle(1.3F, 0.0F, 1, 0, 26), 832);
+        long center = (long) Float.floatToRawIntBits(25.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(6.0F);
+        IFetchCallback.drawCircle(scope, outlineColor, 1.2F, center, null, 120);
+    }
+
+    public static final void drawCheckIcon(DrawScope scope, TextStyleSet textStyleSet) {
+        IFetchCallback.drawPath(scope, textStyleSet.bookmarkmask, outlineColor, null, 60);
+        PathBuilder outline = textStyleSet.bookmarkmask;
+        StrokeStyle strokeStyle = new StrokeStyle(0.9F, 0.0F, 0, 0, 30);
+        IFetchCallback.drawPath(scope, outline, detailColor, strokeStyle, 52);
+        PathBuilder checkPath = textStyleSet.bookmarkPath;
+        StrokeStyle strokeStyle2 = new StrokeStyle(1.6F, 0.0F, 1, 0, 26);
+        IFetchCallback.drawPath(scope, checkPath, shadowColor, strokeStyle2, 52);
+        long center = (long) Float.floatToRawIntBits(27.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL;
+        IFetchCallback.drawCircle(scope, accentColor, 1.0F, center, null, 120);
+    }
+
+    public static final void drawFlowerIcon(DrawScope scope) {
+        // There are six turns of 60°. Each stem runs from (16, 5) to (16, 27) through the pivot,
+        // so turns i and i + 3 draw the same stem; only the branches at (16, 9) differ.
+        for (int i = 0; i < 6; i++) {
+            float angle = i * 60.0F;
+            long pivot = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL;
+            CanvasState state = scope.getDrawContext();
+            long size = state.getSize();
+            state.getCanvas().save();
+            try {
+                ((ComponentAdapter) state.transform).rotateAround(angle, pivot);
+                IFetchCallback.drawLine(scope, accentColor,
+                        (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(27.0F) & 0xffffffffL,
+                        1.6F, 1, 480);
+                // The two branches leave (16, 9) at ±3.2 in x and 2.2 up, mirroring each other
+                // across the stem.
+                long branchColor = highlightColor;
+                IFetchCallback.drawLine(scope, branchColor,
+                        (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(9.0F) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(12.8F) << 32 | Float.floatToRawIntBits(6.8F) & 0xffffffffL, 1.4F,
+                        1, 480);
+                IFetchCallback.drawLine(scope, branchColor,
+                        (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(9.0F) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(19.2F) << 32 | 0xffffffffL & Float.floatToRawIntBits(6.8F), 1.4F,
+                        1, 480);
+            } catch (Throwable e) {
+                CanvasRestorer.restore(state, size);
+                throw e;
+            }
+            state.getCanvas().restore();
+            state.setSize(size);
+        }
+        // The centre circle is drawn last, so it sits over the point where all the stems cross.
+        long center = (long) Float.floatToRawIntBits(16.0F) << 32 | Float.floatToRawIntBits(16.0F) & 0xffffffffL;
+        IFetchCallback.drawCircle(scope, highlightColor, 2.0F, center, null, 120);
+        long dotCenter = (long) Float.floatToRawIntBits(26.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(6.0F);
+        IFetchCallback.drawCircle(scope, outlineColor, 1.2F, dotCenter, null, 120);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui4;
+
+import app.catalog4.Channel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens the library fallback list with the captured values when invoked.
+ */
+public final class ReplaceSourceAction implements el.a_2 {
+    public final Channel source;
+    public final String displayName;
+    public final HomeState sourceRepo;
+    public final PageLoader2 navigator;
+    public final ArrayList items;
+    public final ChannelListViewModel scope;
+    public final List selection;
+
+    /**
+     * Parameter order differs from the call below: navigator comes before sourceRepo here too.
+     * items receives hiddenChannels and selection receives hiddenSeries.
+     */
+    public ReplaceSourceAction(Channel source, String displayName, ArrayList hiddenChannels, List hiddenSeries, PageLoader2 navigator, HomeState sourceRepo, ChannelListViewModel scope) {
+        this.source = source;
+        this.displayName = displayName;
+        this.sourceRepo = sourceRepo;
+        this.navigator = navigator;
+        this.items = hiddenChannels;
+        this.scope = scope;
+        this.selection = hiddenSeries;
+    }
+
+    @Override
+    public final Object b() {
+        ScreenComposablesKt.fallbackLibraryList(this.source, this.displayName, this.items, this.selection, this.navigator, this.sourceRepo, this.scope);
+        return qk.y_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui4;
+
+import app.catalog4.Channel;
+import qk.Unit;
+
+/**
+ * Cases 0 and 2 and cases 1 and 3 do the same thing. Cases 5 and 7 toggle. Case 4, case 6 and any
+ * index outside 0 to 7 play the channel.
+ */
+public final class SearchCallbackAction implements el.a_2 {
+    public final int index;
+    public final ChannelListViewModel viewModel;
+    public final Channel channel;
+
+    public SearchCallbackAction(ChannelListViewModel channelListViewModel, Channel channel, int i) {
+        this.index = i;
+        this.viewModel = channelListViewModel;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object b() {
+        ChannelListViewModel channelListViewModel = this.viewModel;
+        switch (this.index) {
+            case 0:
+                // false is always passed to openChannel in this class.
+                channelListViewModel.openChannel(this.channel, false);
+                return Unit.INSTANCE;
+            case 1:
+                channelListViewModel.showChannelOptions(this.channel);
+                return Unit.INSTANCE;
+            case 2:
+                channelListViewModel.openChannel(this.channel, false);
+                return Unit.INSTANCE;
+            case 3:
+                channelListViewModel.showChannelOptions(this.channel);
+                return Unit.INSTANCE;
+            case 4:
+                channelListViewModel.playChannel(this.channel);
+                return Unit.INSTANCE;
+            case 5:
+                channelListViewModel.toggleChannel(this.channel);
+                return Unit.INSTANCE;
+            case 6:
+                channelListViewModel.playChannel(this.channel);
+                return Unit.INSTANCE;
+            case 7:
+                channelListViewModel.toggleChannel(this.channel);
+                return Unit.INSTANCE;
+            default:
+                channelListViewModel.playChannel(this.channel);
+                return Unit.INSTANCE;
+        }
+    }
+}

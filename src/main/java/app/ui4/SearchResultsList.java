@@ -1,0 +1,192 @@
+package app.ui4;
+
+import android.content.Context;
+
+import app.catalog2.CatalogHandle;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.ContentPolicy;
+import app.catalog4.LocalProfile;
+import app.next.ui.CatalogSectionLambda;
+import app.next.ui.IndexedItemGetter;
+import app.next.ui.MultiLambda;
+import app.next.ui.PaginationContent;
+import app.ui.compose2.ActionRow;
+import app.ui2.KeyAndSelectionFunction1;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the LazyColumn content for search results. Items are added in a fixed order: the
+ * ItemActionLambda header, then either the policy-unavailable placeholder or the challenge block
+ * with the matching targets, then pagination (filter only), a loading footer and an optional
+ * message.
+ */
+public final class SearchResultsList implements Function1 {
+    public final CatalogHandle filter;
+    public final String title;
+    public final int columns;
+    public final el.a_2 view;
+    public final j1.y0_2 policyState;
+    public final Context context;
+    public final rl.y_2 scope;
+    public final j1.y0_2 columnCount;
+    public final j1.y0_2 hasMore;
+    public final j1.e1_2 imageQuality;
+    public final int cardWidth;
+    public final j1.y0_2 contentHeight;
+    public final LocalProfile preferredCardSize;
+    public final j1.y0_2 series;
+    public final j1.y0_2 loaded;
+    public final SourceSelectionStore lazyListState;
+    public final x0.k lingerState;
+    public final LocalProfile focusedIndex;
+    public final LocalProfile gridState;
+    public final ArrayList extraColumns;
+    public final List channels;
+
+    public SearchResultsList(CatalogHandle filter, ArrayList extraColumns, List channels, LocalProfile focusedIndex, LocalProfile gridState, int columns, el.a_2 view, j1.y0_2 policyState, LocalProfile preferredCardSize, x0.k lingerState, rl.y_2 scope, Context context, String title, SourceSelectionStore lazyListState, j1.y0_2 columnCount, j1.y0_2 series, j1.y0_2 loaded, j1.y0_2 contentHeight, j1.e1_2 imageQuality, int cardWidth, j1.y0_2 hasMore) {
+        this.filter = filter;
+        this.extraColumns = extraColumns;
+        this.channels = channels;
+        this.focusedIndex = focusedIndex;
+        this.gridState = gridState;
+        this.columns = columns;
+        this.view = view;
+        this.policyState = policyState;
+        this.preferredCardSize = preferredCardSize;
+        this.lingerState = lingerState;
+        this.scope = scope;
+        this.context = context;
+        this.title = title;
+        this.lazyListState = lazyListState;
+        this.columnCount = columnCount;
+        this.series = series;
+        this.loaded = loaded;
+        this.contentHeight = contentHeight;
+        this.imageQuality = imageQuality;
+        this.cardWidth = cardWidth;
+        this.hasMore = hasMore;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object receiver) {
+        j0.e_2 lazyListBuilder = (j0.e_2) receiver;
+        fl.j_2.f(lazyListBuilder, "$this$LazyColumn");
+        List list = this.channels;
+        LocalProfile focused = this.focusedIndex;
+        LocalProfile grid = this.gridState;
+        int columns = this.columns;
+        ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-56523436, true, new ItemActionLambda(focused, grid, columns, this.view)), 3);
+        j1.y0_2 policy = this.policyState;
+        ContentPolicy contentPolicy = (ContentPolicy) policy.getValue();
+        j1.y0_2 loadedState = this.loaded;
+        j1.y0_2 heightState = this.contentHeight;
+        // Without a loaded policy no targets are listed at all. The pagination, footer and message
+        // items below are still added.
+        if (contentPolicy == null) {
+            ActionRow.addItem(lazyListBuilder, null, IconDefaults.policyUnavailable, 3);
+        } else {
+            ActionRow.addItem(lazyListBuilder, null, new r1.d_2(1342712880, true, new ChallengeDispatcher(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)), 3);
+            ArrayList candidates = this.extraColumns;
+            // With a filter set, only described targets are merged with the channel list.
+            if (this.filter != null) {
+                ArrayList described = new ArrayList();
+                for (Object item : candidates) {
+                    if (((ProfileTarget) item).description != null) {
+                        described.add(item);
+                    }
+                }
+                candidates = rk.n_2.Y0(list, described);
+            }
+            // Keep only the first target for each id.
+            HashSet seenIds = new HashSet();
+            ArrayList unique = new ArrayList();
+            Iterator candidateIterator = candidates.iterator();
+            while (candidateIterator.hasNext()) {
+                Object next = candidateIterator.next();
+                if (seenIds.add(((ProfileTarget) next).id)) {
+                    unique.add(next);
+                }
+            }
+            ArrayList matches = new ArrayList();
+            Iterator uniqueIterator = unique.iterator();
+            while (uniqueIterator.hasNext()) {
+                Object next = uniqueIterator.next();
+                ProfileTarget profileTarget = (ProfileTarget) next;
+                // Restricted profiles only see allowed targets that are not blocked.
+                if (grid.restricted && focused == null) {
+                    ContentPolicy allowPolicy = (ContentPolicy) policy.getValue();
+                    fl.j_2.c(allowPolicy);
+                    Set allowedIds = allowPolicy.allowed;
+                    String id = profileTarget.id;
+                    String description = profileTarget.description;
+                    // An id outside allowed still passes when rk.n_2.G0 accepts the description.
+                    // The description is passed as it is, including null.
+                    if (!allowedIds.contains(id)) {
+                        ContentPolicy allowFallback = (ContentPolicy) policy.getValue();
+                        fl.j_2.c(allowFallback);
+                        if (!rk.n_2.G0(allowFallback.allowed, description)) {
+                            continue;
+                        }
+                    }
+                    // Blocked entries are checked after allowed ones, so a target in both sets is
+                    // dropped.
+                    ContentPolicy blockPolicy = (ContentPolicy) policy.getValue();
+                    fl.j_2.c(blockPolicy);
+                    if (blockPolicy.blocked.contains(profileTarget.id)) {
+                        continue;
+                    }
+                    ContentPolicy blockFallback = (ContentPolicy) policy.getValue();
+                    fl.j_2.c(blockFallback);
+                    if (rk.n_2.G0(blockFallback.blocked, description)) {
+                        continue;
+                    }
+                }
+                // When series is true, only targets whose id is listed in excludedIds are kept.
+                if (((Boolean) this.series.getValue()).booleanValue()) {
+                    ContentPolicy seriesPolicy = (ContentPolicy) policy.getValue();
+                    fl.j_2.c(seriesPolicy);
+                    if (!seriesPolicy.excludedIds.contains(profileTarget.id)) {
+                        continue;
+                    }
+                }
+                // && binds tighter than ||. With a filter set, a target without a description is
+                // kept with no title check. Every other target needs ol.m_2.v0 to accept its title
+                // against lingerState's current text.
+                if (this.filter != null && profileTarget.description == null || ol.m_2.v0(profileTarget.title, this.lingerState.c().p, true)) {
+                    matches.add(next);
+                }
+            }
+            // The placeholder sits above an empty block, because the items call below still runs
+            // with a count of zero.
+            if (matches.isEmpty()) {
+                ActionRow.addItem(lazyListBuilder, null, IconDefaults.noMatches, 3);
+            }
+            // One lazy item per match. The key, item getter and content all index the same matches
+            // list, so their positions line up.
+            lazyListBuilder.b(matches.size(), new KeyAndSelectionFunction1(12, new MultiLambda(26), matches), new IndexedItemGetter(matches, 4), new r1.d_2(802480018, true, new GuideItemContent(matches, focused, this.scope, this.context, this.title, this.preferredCardSize, this.lazyListState, columns, this.columnCount, policy, loadedState, heightState)));
+        }
+        j1.e1_2 counterState = this.imageQuality;
+        if (this.filter != null) {
+            // The pagination row exists only in filtered mode.
+            ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-505997758, true, new PaginationContent(counterState, this.cardWidth, this.hasMore, 1)), 3);
+        }
+        // Shown while a request is running or hasMore is true, so it can appear together with the
+        // pagination row.
+        if (ScreenComposablesKt.isRequesting(loadedState) || ((Boolean) this.hasMore.getValue()).booleanValue()) {
+            ActionRow.addItem(lazyListBuilder, null, IconDefaults.loadingFooter, 3);
+        }
+        // contentHeight carries a nullable string here; null adds no message item.
+        String message = (String) heightState.getValue();
+        if (message != null) {
+            ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-876226956, true, new CatalogSectionLambda(message, 9)), 3);
+        }
+        return qk.y_2.a;
+    }
+}

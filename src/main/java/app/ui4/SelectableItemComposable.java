@@ -1,0 +1,106 @@
+package app.ui4;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.catalog4.Channel;
+import app.ui.compose2.ActionRow;
+import app.ui3.ChannelItemContent;
+
+/**
+ * Renders one row of a lazy list. obj2 is the row index into items, so it must be below
+ * items.size().
+ */
+public final class SelectableItemComposable implements el.f_2 {
+    public final List items;
+    public final boolean readOnly;
+    public final j1.y0_2 selectedIds;
+    public final Integer selectedId;
+    public final j1.e1_2 owner;
+    public final j1.y0_2 selectionState;
+
+    public SelectableItemComposable(List list, boolean z, j1.y0_2 mutableState, Integer num, j1.e1_2 counterState, j1.y0_2 mutableState2) {
+        this.items = list;
+        this.readOnly = z;
+        this.selectedIds = mutableState;
+        this.selectedId = num;
+        this.owner = counterState;
+        this.selectionState = mutableState2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        j0.b_2 lazyItemScope = (j0.b_2) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        j1.s_2 composer = (j1.s_2) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        int i2 = iIntValue2 & 6;
+        if (i2 == 0) {
+            iIntValue2 |= composer.g(lazyItemScope) ? 4 : 2;
+        }
+        // Bits 4 and 5 are filled from the index check, the same way bits 1 and 2 are filled from
+        // the scope. 147 covers bits 0, 1, 4 and 7, and only the value 146 (bits 1, 4 and 7) takes
+        // the else branch.
+        if ((iIntValue2 & 48) == 0) {
+            iIntValue2 |= composer.e(iIntValue) ? 32 : 16;
+        }
+        boolean enabled = true;
+        if (composer.V(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+            Channel channel = (Channel) this.items.get(iIntValue);
+            composer.e0(-1926398069);
+            j1.y0_2 mutableState = this.selectedIds;
+            em.j_2 indexedChannels = rk.n_2.n1(rk.n_2.f1((List) mutableState.getValue(), this.owner.r0()));
+            boolean isCollection = (Object) indexedChannels instanceof Collection;
+            Integer selectedId = this.selectedId;
+            // True when the same channel is already picked in another slot.
+            boolean z;
+            loop0: {
+                // An empty collection skips the scan and leaves z false, so the row stays enabled
+                // unless readOnly is set.
+                if (!isCollection || !((Collection) (Object) indexedChannels).isEmpty()) {
+                    Iterator iterator = indexedChannels.iterator();
+                    while (true) {
+                        nl.d_2 indexingIterator = (nl.d_2) iterator;
+                        if (!indexingIterator.p.hasNext()) {
+                            break;
+                        }
+                        rk.x_2 indexedValue = (rk.x_2) indexingIterator.next();
+                        // intValue() is called on selectedId for every entry, so selectedId must
+                        // be non-null whenever the list has entries. Entries whose a equals it are
+                        // skipped.
+                        if (indexedValue.a != selectedId.intValue()) {
+                            Channel channel2 = (Channel) indexedValue.b;
+                            if (fl.j_2.b(channel2 != null ? channel2.key() : null, channel.key())) {
+                                z = true;
+                                break loop0;
+                            }
+                        }
+                    }
+                }
+                z = false;
+            }
+            // A row is disabled when its channel is already taken elsewhere or the list is
+            // read-only. z is also handed to ChannelItemContent.
+            if (z || this.readOnly) {
+                enabled = false;
+            }
+            x1.r_2 modifierM0 = ComposeLayouts.itemModifier(h0.a2_2.i(h0.a2_2.e(x1.o_2.n, 1.0f), 48, 0.0f, 2));
+            x1.r_2 modifierG = ActionRow.tagged("multi-item-", channel.key(), modifierM0);
+            // The non-short-circuit | runs all three composer checks every time. A new
+            // ActionRunner is built only when one of them reports true or the stored object is
+            // j1.n_2.a.
+            boolean zG = composer.g(mutableState) | composer.g(selectedId) | composer.i(channel);
+            Object objS = composer.S();
+            if (zG || objS == j1.n_2.a) {
+                objS = new ActionRunner(mutableState, selectedId, channel, this.selectionState);
+                composer.o0(objS);
+            }
+            g1.m_2.i((el.a_2) objS, modifierG, enabled, null, null, null, null, r1.i_2.c(-1126684578, new ChannelItemContent(channel, z), composer), composer, 805306368, 504);
+            composer.q(false);
+        } else {
+            composer.Y();
+        }
+        return qk.y_2.a;
+    }
+}

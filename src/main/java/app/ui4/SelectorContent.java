@@ -1,0 +1,28 @@
+package app.ui4;
+
+/**
+ * Restart lambda that calls RatingValue again with the captured arguments.
+ */
+public final class SelectorContent implements el.d_2 {
+    public final double $rating;
+    public final x1.r_2 $modifier;
+    public final boolean $enabled;
+    public final int $$changed;
+    public final int $$default;
+
+    public SelectorContent(double d2, x1.r_2 modifier, boolean z2, int i2, int i3) {
+        this.$rating = d2;
+        this.$modifier = modifier;
+        this.$enabled = z2;
+        this.$$changed = i2;
+        this.$$default = i3;
+    }
+
+    @Override
+    public final Object m(Object composer, Object num) {
+        j1.s_2 composer2 = (j1.s_2) composer;
+        // Bit 0 of the changed flags is forced on before P, e.g. 6 becomes 7.
+        ScreenComposablesKt.RatingValue(this.$rating, this.$modifier, this.$enabled, composer2, j1.t_2.P(this.$$changed | 1), this.$$default);
+        return qk.y_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui4;
+
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.XmlTvImport;
+import app.feed.JsonReader2;
+import app.payment.ui3.ItemEntry;
+import app.resultkt.ResultUtils;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that writes a finished EPG sync: channel refresh, saved entry and source
+ * timestamp.
+ */
+public final class SessionSyncLambda extends wk.i_2 implements el.d_2 {
+    public final ChannelListViewModel model;
+    public final HomeState account;
+    public final JsonReader2 credentials;
+    public final XmlTvImport expiry;
+    public final SourceSelectionStore store;
+    public final Selection syncPlan;
+    public final long delayMillis;
+    public Object scope;
+
+    public SessionSyncLambda(ChannelListViewModel channelListViewModel, HomeState homeState, JsonReader2 jsonReader2, XmlTvImport xmlTvImport, SourceSelectionStore sourceSelectionStore, Selection selection, long j, Continuation continuation) {
+        super(2, continuation);
+        this.model = channelListViewModel;
+        this.account = homeState;
+        this.credentials = jsonReader2;
+        this.expiry = xmlTvImport;
+        this.store = sourceSelectionStore;
+        this.syncPlan = selection;
+        this.delayMillis = j;
+    }
+
+    @Override
+    public final Continuation q(Object obj, Continuation continuation) {
+        Selection selection = this.syncPlan;
+        long j = this.delayMillis;
+        SessionSyncLambda sessionSyncLambda = new SessionSyncLambda(this.model, this.account, this.credentials, this.expiry, this.store, selection, j, continuation);
+        sessionSyncLambda.scope = obj;
+        return sessionSyncLambda;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        SessionSyncLambda sessionSyncLambda = (SessionSyncLambda) q((rl.y_2) obj, (Continuation) obj2);
+        qk.y_2 unit = qk.y_2.a;
+        sessionSyncLambda.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        rl.y_2 coroutineScope = (rl.y_2) this.scope;
+        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any work is done.
+        ResultUtils.throwIfFailed(obj);
+        rl.a0_2.m(coroutineScope);
+        Object obj2 = SourceSelectionStore.storeLock;
+        ChannelListViewModel channelListViewModel = this.model;
+        HomeState homeState = this.account;
+        JsonReader2 jsonReader2 = this.credentials;
+        XmlTvImport xmlTvImport = this.expiry;
+        SourceSelectionStore sourceSelectionStore = this.store;
+        Selection selection = this.syncPlan;
+        long j = this.delayMillis;
+        // Refresh, save and timestamp update run as one block under the store-wide lock, so other
+        // holders of that lock never see them half applied.
+        synchronized (obj2) {
+            EpgRefreshAction.refreshChannels(selection, channelListViewModel, homeState, sourceSelectionStore, j);
+            new ItemEntry(channelListViewModel.getDatabase(), homeState.accountId).save(jsonReader2, xmlTvImport);
+            // A false result from the timestamp update ends the sync with IllegalStateException
+            // after the refresh and save have already run.
+            if (!sourceSelectionStore.updateEpgTimestamp(homeState.slot, (String) jsonReader2.url, (String) jsonReader2.etag, xmlTvImport.loadedAt.toEpochMilli())) {
+                throw new IllegalStateException("Check failed.");
+            }
+        }
+        return qk.y_2.a;
+    }
+}

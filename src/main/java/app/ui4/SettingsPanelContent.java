@@ -1,0 +1,54 @@
+package app.ui4;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Re-invokes GlobalSearchContent with every captured argument.
+ */
+public final class SettingsPanelContent implements el.d_2 {
+    public final GlobalSearchState state;
+    public final String title;
+    public final Function1 onQueryChanged;
+    public final el.a_2 onSearch;
+    public final el.a_2 onClear;
+    public final el.a_2 onFocus;
+    public final Function1 onChannelSelected;
+    public final el.a_2 onSeriesSelected;
+    public final Function1 onFilterChanged;
+    public final el.a_2 onDismiss;
+    public final el.a_2 onBack;
+    public final boolean enabled;
+    /**
+     * Kept to build the second flags word on each call. The flags constructor argument is not
+     * kept.
+     */
+    public final int changed;
+
+    public SettingsPanelContent(GlobalSearchState state, String title, Function1 onQueryChanged, el.a_2 onSearch, el.a_2 onClear, el.a_2 onFocus, Function1 onChannelSelected, el.a_2 onSeriesSelected, Function1 onFilterChanged, el.a_2 onDismiss, el.a_2 onBack, boolean enabled, int flags, int changed) {
+        this.state = state;
+        this.title = title;
+        this.onQueryChanged = onQueryChanged;
+        this.onSearch = onSearch;
+        this.onClear = onClear;
+        this.onFocus = onFocus;
+        this.onChannelSelected = onChannelSelected;
+        this.onSeriesSelected = onSeriesSelected;
+        this.onFilterChanged = onFilterChanged;
+        this.onDismiss = onDismiss;
+        this.onBack = onBack;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object m(Object composerObj, Object flagsObj) {
+        j1.s_2 composer = (j1.s_2) composerObj;
+        ((Number) flagsObj).intValue();
+        // The flags words passed on do not depend on the incoming value. The first is always
+        // derived from 1 and the second from the captured changed.
+        int updateChangedFlags = j1.t_2.P(1);
+        int updateChangedFlags2 = j1.t_2.P(changed);
+        ScreenComposablesKt.GlobalSearchContent(state, title, onQueryChanged, onSearch, onClear, onFocus, onChannelSelected, onSeriesSelected, onFilterChanged, onDismiss, onBack, enabled, composer, updateChangedFlags, updateChangedFlags2);
+        return qk.y_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui4;
+
+import de.caldebex.app.R;
+
+import app.locale.LocalizedStrings;
+
+/**
+ * Label content for a share button. Variant 0 fills a Button and any other variant fills an
+ * OutlinedButton. Within each variant, shared chooses between two localized strings, each given
+ * with its literal second argument.
+ */
+public final class ShareToggleButton implements el.e_2 {
+    public final int variant;
+    public final boolean shared;
+
+    public ShareToggleButton(int variant, boolean shared) {
+        this.variant = variant;
+        this.shared = shared;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        switch (variant) {
+            case 0:
+                {
+                    h0.x1_2 buttonScope = (h0.x1_2) p1;
+                    j1.s_2 composer = (j1.s_2) p2;
+                    int changedFlags = ((Number) p3).intValue();
+                    fl.j_2.f(buttonScope, "$this$Button");
+                    if (composer.V(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        boolean shared = this.shared;
+                        LocalizedStrings strings = LocalizedStrings.INSTANCE;
+                        g1.s4_2.b(shared ? strings.getLocalizedString(R.string.ui_e8de201a0efb, "Freigabe entfernen")
+                                : strings.getLocalizedString(R.string.ui_4bdc1659681c, "Freigeben"), null, 0L, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Y();
+                    }
+                    return qk.y_2.a;
+                }
+            // Every variant other than 0 takes this branch, so a new variant needs its own case
+            // placed before default.
+            default:
+                {
+                    h0.x1_2 buttonScope = (h0.x1_2) p1;
+                    j1.s_2 composer = (j1.s_2) p2;
+                    int changedFlags = ((Number) p3).intValue();
+                    fl.j_2.f(buttonScope, "$this$OutlinedButton");
+                    if (composer.V(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        boolean shared = this.shared;
+                        LocalizedStrings strings = LocalizedStrings.INSTANCE;
+                        g1.s4_2.b(shared ? strings.getLocalizedString(R.string.ui_46e0519de58d, "Wieder anzeigen")
+                                : strings.getLocalizedString(R.string.ui_042fae8a9e4a, "Ausblenden"), null, 0L, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Y();
+                    }
+                    return qk.y_2.a;
+                }
+        }
+    }
+}

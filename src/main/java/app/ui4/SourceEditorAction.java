@@ -1,0 +1,35 @@
+package app.ui4;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * This replays ExpandableSection with the captured values. The Integer argument is ignored.
+ */
+public final class SourceEditorAction implements el.d_2 {
+    public final boolean enabled;
+    public final Function1 onClick;
+    public final String title;
+    public final int width;
+    public final int height;
+    public final r1.d_2 colors;
+    public final int flags;
+
+    public SourceEditorAction(boolean enabled, Function1 onClick, String title, int width, int height, r1.d_2 colors, int defaults, int flags) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.title = title;
+        this.width = width;
+        this.height = height;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        j1.s_2 composer = (j1.s_2) obj;
+        ((Integer) obj2).intValue();
+        // A fixed 196993 goes through j1.t_2.P, while flags is passed unchanged.
+        ScreenComposablesKt.ExpandableSection(this.enabled, this.onClick, this.title, this.width, this.height, this.colors, composer, j1.t_2.P(196993), this.flags);
+        return qk.y_2.a;
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui4;
+
+import android.content.Context;
+
+import app.catalog2.SourceSelectionStore;
+import app.config2.LoginState;
+import app.config2.ScreenComposables;
+import app.confirmation.PaymentFlowUtils;
+import app.form.FormState;
+import app.form.PhoneNumberField;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two bodies chosen by kind. Kind 0 (first constructor) draws the source-replace icon button. Kind
+ * 1 re-invokes LoginScreen. All slots are untyped, and each kind casts them back to its own
+ * constructor's types.
+ */
+public final class SourceReplaceConfirm implements el.d_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final int flags;
+    public final el.a_2 onConfirm;
+    public final qk.e_2 onDismiss;
+    public final Object onCancel;
+    public final Object onRetry;
+
+    /**
+     * Slot mapping for kind 0: first to fourth are the state holders, fifth userId, sixth context,
+     * seventh token, eighth displayName, ninth profile. onDismiss holds state, onRetry repository
+     * and onCancel counter. The casts in m rely on this mapping.
+     */
+    public SourceReplaceConfirm(int flags, Context context, el.a_2 onConfirm, SourceSelectionStore profile, j1.y0_2 reason, j1.y0_2 second, j1.y0_2 third, j1.y0_2 callback, j1.e1_2 counter, String token, String displayName, Function1 state, NamedSource repository, rl.y_2 userId) {
+        this.kind = 0;
+        this.first = reason;
+        this.second = second;
+        this.third = third;
+        this.fourth = callback;
+        this.fifth = userId;
+        this.sixth = context;
+        this.seventh = token;
+        this.eighth = displayName;
+        this.ninth = profile;
+        this.flags = flags;
+        this.onConfirm = onConfirm;
+        this.onDismiss = state;
+        this.onRetry = repository;
+        this.onCancel = counter;
+    }
+
+    public SourceReplaceConfirm(x1.r_2 modifier, LoginState loginState, FormState formState, PhoneNumberField currentView, el.a_2 onConfirm, el.a_2 fifth, el.a_2 sixth, el.a_2 seventh, el.a_2 eighth, el.a_2 ninth, el.a_2 onDismiss, el.a_2 onCancel, el.a_2 onRetry, int flags) {
+        this.kind = 1;
+        this.first = modifier;
+        this.second = loginState;
+        this.third = formState;
+        this.fourth = currentView;
+        this.onConfirm = onConfirm;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.onDismiss = onDismiss;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object m(Object composerObj, Object flagsObj) {
+        int changed;
+        switch (this.kind) {
+            case 0:
+                j1.s_2 composerImpl = (j1.s_2) composerObj;
+                changed = ((Integer) flagsObj).intValue();
+                // With changed == 2 the second argument is false. With 0, 1 or 3 it is true.
+                if (!composerImpl.V(changed & 1, (changed & 3) != 2)) {
+                    composerImpl.Y();
+                    return qk.y_2.a;
+                }
+                // Every captured value takes part in this check. A value added to ReloadAction
+                // must also be added here, or the stored action can keep an old capture.
+                boolean chaged = composerImpl.g((j1.y0_2) this.first) | composerImpl.g((j1.y0_2) this.second) | composerImpl.g((j1.y0_2) this.third) | composerImpl.g((j1.y0_2) this.fourth) | composerImpl.i((rl.y_2) this.fifth) | composerImpl.i((Context) this.sixth) | composerImpl.g((String) this.seventh) | composerImpl.g((String) this.eighth) | composerImpl.i((SourceSelectionStore) this.ninth) | composerImpl.e(this.flags) | composerImpl.g(this.onConfirm) | composerImpl.g((Function1) this.onDismiss) | composerImpl.g((j1.e1_2) this.onCancel) | composerImpl.i((NamedSource) this.onRetry);
+                Object rememberedValue = composerImpl.S();
+                if (chaged || rememberedValue == j1.n_2.a) {
+                    // Arguments follow the first constructor's parameter order, not the slot
+                    // names. For example, onDismiss is passed as state and onRetry as repository.
+                    rememberedValue = new ReloadAction(this.flags, (Context) this.sixth, this.onConfirm, (SourceSelectionStore) this.ninth, (j1.y0_2) this.first, (j1.y0_2) this.second, (j1.y0_2) this.third, (j1.y0_2) this.fourth, (j1.e1_2) this.onCancel, (String) this.seventh, (String) this.eighth, (Function1) this.onDismiss, (NamedSource) this.onRetry, (rl.y_2) this.fifth);
+                    composerImpl.o0(rememberedValue);
+                }
+                x1.o_2 modifierCompanion = x1.o_2.n;
+                g1.m_2.l((el.a_2) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
+                return qk.y_2.a;
+            default:
+                j1.s_2 composerImpl2 = (j1.s_2) composerObj;
+                changed = ((Number) flagsObj).intValue();
+                // The low bit is always set before conversion, so flags 0 is passed as P(1) and
+                // flags 4 as P(5).
+                int changed2 = j1.t_2.P(this.flags | 1);
+                ScreenComposables.LoginScreen((x1.r_2) this.first, (LoginState) this.second, (FormState) this.third, (PhoneNumberField) this.fourth, this.onConfirm, (el.a_2) this.fifth, (el.a_2) this.sixth, (el.a_2) this.seventh, (el.a_2) this.eighth, (el.a_2) this.ninth, (el.a_2) this.onDismiss, (el.a_2) this.onCancel, (el.a_2) this.onRetry, composerImpl2, changed2);
+                return qk.y_2.a;
+        }
+    }
+}

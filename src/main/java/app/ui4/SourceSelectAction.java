@@ -1,0 +1,71 @@
+package app.ui4;
+
+import android.content.Context;
+
+import app.catalog2.SourceBinding;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.Source;
+import app.proxy.AppUtils;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles a picked source and its display name. The pick is either held in result or saved at
+ * once.
+ */
+public final class SourceSelectAction implements el.d_2 {
+    public final boolean isDuplicate;
+    public final j1.y0_2 loading;
+    public final j1.y0_2 pending;
+    public final j1.y0_2 result;
+    public final rl.y_2 repository;
+    public final j1.y0_2 state;
+    public final el.a_2 onSuccess;
+    public final Function1 onSelect;
+    public final Context context;
+    public final String source;
+    public final String displayName;
+    public final SourceSelectionStore profile;
+    public final int index;
+    public final j1.e1_2 extra;
+
+    public SourceSelectAction(boolean isDuplicate, j1.y0_2 loading, j1.y0_2 pending, j1.y0_2 result, rl.y_2 repository, j1.y0_2 state, el.a_2 onSuccess, Function1 onSelect, Context context, String source, String displayName, SourceSelectionStore profile, int index, j1.e1_2 extra) {
+        this.isDuplicate = isDuplicate;
+        this.loading = loading;
+        this.pending = pending;
+        this.result = result;
+        this.repository = repository;
+        this.state = state;
+        this.onSuccess = onSuccess;
+        this.onSelect = onSelect;
+        this.context = context;
+        this.source = source;
+        this.displayName = displayName;
+        this.profile = profile;
+        this.index = index;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object m(Object oSource, Object oName) {
+        Source source = (Source) oSource;
+        String name = (String) oName;
+        fl.j_2.f(source, "source");
+        fl.j_2.f(name, "displayName");
+        // While loading is true the pick is ignored, so a repeated pick during a running save
+        // starts nothing.
+        if (!(Boolean) this.loading.getValue()) {
+            SourceBinding binding = (SourceBinding) this.pending.getValue();
+            Source existing = binding != null ? binding.source : null;
+            // An existing binding plus either isDuplicate or a non-equivalent URL parks the pick
+            // in result instead of saving it. With no binding, or an equivalent URL on a
+            // non-duplicate, it is saved directly with the last flag false.
+            if (existing != null && (this.isDuplicate || !AppUtils.isEquivalentUrl(existing, source))) {
+                this.result.setValue(new NamedSource(source, name));
+            } else {
+                ComposeLayouts.launchSourceSave(this.repository, this.loading, this.pending, this.state, this.result, this.onSuccess, this.onSelect, this.context, this.source, this.displayName, this.profile, this.index, this.extra, source, name, false);
+            }
+        }
+        return qk.y_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui4;
+
+import android.content.Context;
+
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.coroutines.Coroutines;
+import app.form.ProviderSyncCoroutine;
+import app.functions.Action;
+import app.runtime.MutableState;
+
+/**
+ * Click action that starts a provider sync in the given scope and shares its loading and error
+ * states with that coroutine.
+ */
+public final class StartLoadAction implements Action {
+
+    public final CoroutineScope scope;
+    public final MutableState loading;
+    public final MutableState error;
+    public final String sourceId;
+    public final Context context;
+    public final String url;
+    public final int mode;
+
+    public StartLoadAction(CoroutineScope coroutineScope, MutableState loading, MutableState error, String sourceId, Context context, String url, int mode) {
+        this.scope = coroutineScope;
+        this.loading = loading;
+        this.error = error;
+        this.sourceId = sourceId;
+        this.context = context;
+        this.url = url;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Loading is raised and any old error cleared before the launch, so the UI never shows a
+        // stale error while the new sync runs.
+        this.loading.setValue(Boolean.TRUE);
+        this.error.setValue(null);
+        Coroutines.launch(this.scope, null, null, new ProviderSyncCoroutine(this.sourceId, this.context, this.url, this.mode, this.error, this.loading, null), 3);
+        return Unit.INSTANCE;
+    }
+}

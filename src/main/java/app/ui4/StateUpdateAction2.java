@@ -1,0 +1,106 @@
+package app.ui4;
+
+import app.catalog2.AccountSessionCache;
+import app.catalog2.ProgressController;
+import app.catalog2.ProgressState;
+import app.payment.flow.SwitchingSuspendLambda;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The classId picks the reaction to each emitted number. Cases 0 and 1 run the same code, so
+ * changing one without the other makes them differ.
+ */
+public final /* synthetic */ class StateUpdateAction2 implements ul.f_2 {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ ChannelListViewModel viewModel;
+
+    public /* synthetic */ StateUpdateAction2(ChannelListViewModel channelListViewModel, int i) {
+        this.classId = i;
+        this.viewModel = channelListViewModel;
+    }
+
+    @Override
+    public final Object o(Object obj, Continuation continuation) {
+        HomeState copy$default;
+        ProgressState progressState;
+        Number number = (Number) obj;
+        int i = this.classId;
+        ChannelListViewModel channelListViewModel = this.viewModel;
+        qk.y_2 unit = qk.y_2.a;
+        switch (i) {
+            case 0:
+                // The emitted value is read but not used. Each emission only triggers the work
+                // below.
+                number.longValue();
+                ProgressController progressController = channelListViewModel.overviewLoader;
+                progressState = (ProgressState) ((ul.z0_2) progressController.state).getValue();
+                // With no current progress state there is nothing to resume, so no coroutine is
+                // launched.
+                if (progressState != null) {
+                    rl.a0_2.x(progressController.scope, null, null, new SwitchingSuspendLambda(progressController, progressState, null, 9), 3);
+                }
+                return unit;
+            case 1:
+                number.longValue();
+                ProgressController progressController2 = channelListViewModel.overviewLoader;
+                progressState = (ProgressState) ((ul.z0_2) progressController2.state).getValue();
+                if (progressState != null) {
+                    rl.a0_2.x(progressController2.scope, null, null, new SwitchingSuspendLambda(progressController2, progressState, null, 9), 3);
+                }
+                return unit;
+            case 2:
+                number.longValue();
+                channelListViewModel.loadOverview();
+                channelListViewModel.loadEpg();
+                return unit;
+            default:
+                number.longValue();
+                // The cache is reset on every emission of this kind, even when no account is set.
+                channelListViewModel.resetCache();
+                ul.z0_2 mutableState = channelListViewModel.state;
+                HomeState homeState = (HomeState) mutableState.getValue();
+                String str = homeState.accountId;
+                // With no account id the state is left as it is.
+                if (str != null) {
+                    // An inactive session for this account and profile tears everything down. An
+                    // active one only reloads the EPG.
+                    if (!AccountSessionCache.isActiveSession(str, homeState.profileId)) {
+                        // All pending work and jobs are stopped before the state is replaced
+                        // below.
+                        channelListViewModel.lastRequest = null;
+                        channelListViewModel.clearPending();
+                        channelListViewModel.throttle.reset();
+                        rl.h1_2 detailJob = channelListViewModel.detailJob;
+                        if (detailJob != null) {
+                            detailJob.c(null);
+                        }
+                        channelListViewModel.detailJob = null;
+                        channelListViewModel.cancelProgress(true);
+                        channelListViewModel.cancelReload();
+                        rl.h1_2 streamJob = channelListViewModel.streamJob;
+                        if (streamJob != null) {
+                            streamJob.c(null);
+                        }
+                        rl.h1_2 mediaJob = channelListViewModel.mediaJob;
+                        if (mediaJob != null) {
+                            mediaJob.c(null);
+                        }
+                        rl.h1_2 seriesJob = channelListViewModel.seriesJob;
+                        if (seriesJob != null) {
+                            seriesJob.c(null);
+                        }
+                        rk.u_2 emptyList = rk.u_2.n;
+                        // List fields are reset to the shared empty list. The two trailing ints
+                        // are masks that tell copy$default which arguments to take from homeState,
+                        // so they must change together with the argument list.
+                        copy$default = HomeState.copy$default(homeState, 0, null, null, false, emptyList, null, 0, 0, 0, null, null, false, false, emptyList, emptyList, emptyList, null, emptyList, false, false, null, emptyList, emptyList, null, null, null, null, null, null, false, null, null, null, null, false, false, rk.w_2.n, false, false, null, null, null, null, null, null, false, null, false, false, null, -267382017, 2079359);
+                        mutableState.getClass();
+                        mutableState.l(null, copy$default);
+                    } else {
+                        channelListViewModel.loadEpg();
+                    }
+                }
+                return unit;
+        }
+    }
+}

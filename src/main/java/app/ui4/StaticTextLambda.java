@@ -1,0 +1,31 @@
+package app.ui4;
+
+/**
+ * Calls LicenseScreens.showHelpText again with the captured arguments and the given composer.
+ */
+public final class StaticTextLambda implements el.d_2 {
+    public final String $label;
+    public final int $color;
+    public final int $style;
+    public final String $weight;
+    public final int $$changed;
+
+    public StaticTextLambda(String str, int i, int i2, String str2, int i4) {
+        this.$label = str;
+        this.$color = i;
+        this.$style = i2;
+        this.$weight = str2;
+        this.$$changed = i4;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        j1.s_2 composer = (j1.s_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is always set in the stored flags before they go to j1.t_2.P. The int passed as
+        // obj2 is read but not used.
+        int $$changed = j1.t_2.P(this.$$changed | 1);
+        LicenseScreens.showHelpText(this.$label, this.$color, this.$style, this.$weight, composer, $$changed);
+        return qk.y_2.a;
+    }
+}

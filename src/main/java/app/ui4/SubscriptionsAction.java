@@ -1,0 +1,68 @@
+package app.ui4;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.account.AccountState;
+import app.account.SessionViewModel;
+import app.billing.ErrorCode;
+
+/**
+ * Variants 0 and 1 behave identically; any other value opens the store's subscription page.
+ */
+public final class SubscriptionsAction implements el.a_2 {
+    public final int variant;
+    public final Activity activity;
+    public final SessionViewModel launcher;
+
+    public SubscriptionsAction(Activity activity, SessionViewModel sessionViewModel, int i) {
+        this.variant = i;
+        this.activity = activity;
+        this.launcher = sessionViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                Activity activity = this.activity;
+                // A null activity makes every variant do nothing.
+                if (activity != null) {
+                    SessionViewModel sessionViewModel = this.launcher;
+                    AccountState accountState = (AccountState) sessionViewModel.uiState.getValue();
+                    // Nothing happens while the account state is busy.
+                    if (!accountState.busy) {
+                        sessionViewModel.credentialCache.getClass();
+                        fl.j_2.f(activity, "activity");
+                    }
+                }
+                return qk.y_2.a;
+            case 1:
+                Activity activity2 = this.activity;
+                if (activity2 != null) {
+                    SessionViewModel sessionViewModel2 = this.launcher;
+                    AccountState accountState2 = (AccountState) sessionViewModel2.uiState.getValue();
+                    if (!accountState2.busy) {
+                        sessionViewModel2.credentialCache.getClass();
+                        fl.j_2.f(activity2, "activity");
+                    }
+                }
+                return qk.y_2.a;
+            default:
+                Activity activity3 = this.activity;
+                if (activity3 != null) {
+                    // Any exception from startActivity is caught, for example when no app handles
+                    // the view intent. The error field is then set from ErrorCode.UNAVAILABLE, and
+                    // the other fields are kept through copy$default.
+                    try {
+                        activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
+                    } catch (Exception unused) {
+                        ul.z0_2 mutableState = this.launcher.uiState;
+                        mutableState.l(null, AccountState.copy$default((AccountState) mutableState.getValue(), false, false, null, m9.f_2.e(ErrorCode.UNAVAILABLE), null, null, null, null, 2039));
+                    }
+                }
+                return qk.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui5;
+
+import android.os.SystemClock;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores the frame time it receives. It reports milliseconds since startTime on the
+ * elapsedRealtime clock.
+ */
+public final class ElapsedTimeCallback implements Function1 {
+    public final j1.d1_2 timeline;
+    public final long startTime;
+
+    public ElapsedTimeCallback(long startTime, j1.d1_2 timeline) {
+        this.startTime = startTime;
+        this.timeline = timeline;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object a(Object obj) {
+        ((Number) obj).longValue();
+        // startTime must also come from elapsedRealtime, otherwise the difference means nothing.
+        this.timeline.s0((float) (SystemClock.elapsedRealtime() - this.startTime));
+        return qk.y_2.a;
+    }
+}

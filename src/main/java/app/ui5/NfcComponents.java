@@ -1,0 +1,399 @@
+package app.ui5;
+
+import android.os.SystemClock;
+
+import app.ui.compose.PlayerDelayedTask;
+
+import app.series.ui.Colors;
+import app.series.ui.LocalTokens;
+import app.series.ui.ThemeLambda;
+
+import app.ui2.ActionInvoker;
+import app.ui2.AppTheme;
+import app.ui2.PaymentActionInvoker;
+
+import app.compose.BoxLayoutSpec;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+
+import j1.Composer;
+import j1.ComposerDefaults;
+import j1.ComposerKt;
+import j1.CompositionContext;
+import j1.DrawLambda;
+import j1.RecomposeScope;
+import j1.State;
+import j1.VolumeController;
+
+import kotlin.jvm.functions.Function1;
+
+import nf.DefaultValueFactory;
+import nh.PaymentSheetAppearance;
+
+import app.ui4.ActionButtons;
+import app.ui4.SceneContentLambda;
+
+import r1.ComposableLambda;
+import r1.ComposableLambdas;
+
+import y.AnimationSpecs;
+import y.Easings;
+
+import y2.InspectionMode;
+import y2.TestTags;
+
+import b2.BoxContainer;
+
+import app.dispatch.BorderModifiers;
+
+import el.Action;
+import el.SuspendFunction2;
+
+import app.ui3.ScaleDrawLambda;
+
+import app.map.MapStates;
+
+import x1.Alignment;
+import x1.Modifier;
+import x1.ModifierCompanion;
+import x1.ModifierFactory;
+
+import x2.ComposeNodeFactory;
+import x2.ComposeNodeSlots;
+import x2.NodeFactory;
+import x2.Semantics;
+import x2.SemanticsTrigger;
+
+import v2.MeasurePolicy;
+
+import app.events.Completion;
+
+import fl.Intrinsics;
+
+/**
+ * Shared composables for the coil screen: fixed content lambdas, the theme wrapper, the scale
+ * animation, the spinner and the rotation-based choice.
+ */
+public abstract class NfcComponents {
+    public static final ComposableLambda firstContent;
+    public static final ComposableLambda secondContent;
+    public static final ComposableLambda thirdContent;
+
+    static {
+        // Built once at class load with fixed keys, so these lambdas never change identity.
+        SceneContentLambda initialMap = new SceneContentLambda(19, (byte) 0);
+        firstContent = new ComposableLambda(1040730440, false, initialMap);
+
+        ActionButtons selectedPoi = new ActionButtons(17);
+        secondContent = new ComposableLambda(-298415252, false, selectedPoi);
+
+        ActionButtons poiDetailUrl = new ActionButtons(18);
+        thirdContent = new ComposableLambda(-484824842, false, poiDetailUrl);
+    }
+
+    public static void showAppearance(
+        PaymentSheetAppearance appearance,
+        ComposableLambda content,
+        Composer composer,
+        int $changed
+    ) {
+        Intrinsics.checkNotNullParameter(appearance, "appearance");
+
+        composer.startRestartGroup(-1956327637);
+        int $dirty = $changed | (composer.changed(appearance) ? 4 : 2);
+
+        // Only appearance is compared. content's bits come only from the caller.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+
+            ComposableLambda wrapped = ComposableLambdas.composableLambda(
+                1296860036,
+                new ThemeLambda(content, 20, (byte) 0),
+                composer
+            );
+
+            AppTheme.setAppearance(appearance, wrapped, composer, ($dirty & 14) | 48);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endScope = composer.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new ActionInvoker(appearance, content, $changed, 1);
+        }
+    }
+
+    /**
+     * Draws the coil at an animated scale. The animation is timed from a saved start time so it
+     * continues after state restoration.
+     */
+    public static void showCoilScale(int $changed, Composer composer) {
+        float coilSize = NfcContent.coilSize;
+
+        composer.startRestartGroup(-1427094206);
+
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            long primary = ((Colors) composer.consume(LocalTokens.current)).primary();
+            boolean isInspecting = (Boolean) composer.consume(InspectionMode.current);
+
+            if (isInspecting) {
+                composer.startReplaceGroup(1317890363);
+                // Inspection mode draws a fixed scale and starts no clock or effect.
+                applyCoilScale(primary, 3375f, composer, 390);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1318073914);
+
+                Object[] defaultArgs = new Object[0];
+                Object rememberedValue = composer.rememberedValue();
+
+                if (rememberedValue == ComposerDefaults.empty) {
+                    rememberedValue = new DefaultValueFactory(20);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+
+                // The start time is saveable, so after restoration the animation resumes from the
+                // elapsed time instead of starting over.
+                long savedStartTime = ((Number) MapStates.rememberSaveable(
+                    defaultArgs,
+                    (Action) rememberedValue,
+                    composer
+                )).longValue();
+
+                Object animValue = composer.rememberedValue();
+                if (animValue == ComposerDefaults.empty) {
+                    // Milliseconds since the saved start on the monotonic clock, as a float. For
+                    // example, start 1000 and now 4500 give 3500f.
+                    float elapsed = SystemClock.elapsedRealtime() - savedStartTime;
+                    VolumeController controller = new VolumeController(elapsed);
+                    composer.updateRememberedValue(controller);
+                    animValue = controller;
+                }
+                VolumeController animState = (VolumeController) animValue;
+
+                Long startKey = savedStartTime;
+                // The effect relaunches whenever the saved start time changes.
+                boolean keyChanged = composer.changed(savedStartTime);
+                Object updateValue = composer.rememberedValue();
+
+                if (keyChanged || updateValue == ComposerDefaults.empty) {
+                    updateValue = new PlayerDelayedTask(savedStartTime, animState, null, 3);
+                    composer.updateRememberedValue(updateValue);
+                }
+
+                ComposerKt.launchedEffect(
+                    (SuspendFunction2) updateValue,
+                    composer,
+                    startKey
+                );
+
+                float scale = animState.currentScale();
+                applyCoilScale(primary, scale, composer, 6);
+
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endScope = composer.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new SceneContentLambda($changed);
+        }
+    }
+
+    public static void applyCoilScale(
+        long primary,
+        float scale,
+        Composer composer,
+        int changed
+    ) {
+        float coilSize = NfcContent.coilSize;
+        composer.startRestartGroup(732096691);
+        // primary is always compared. scale is compared only when the caller left its bits clear.
+        int $dirty = (composer.changed(primary) ? 32 : 16) | changed;
+
+        if ((changed & 384) == 0) {
+            $dirty |= composer.changed(scale) ? 256 : 128;
+        }
+
+        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+
+            Modifier brushInstance = ModifierCompanion.INSTANCE;
+            Modifier sized = SizeModifiers.size(brushInstance, coilSize);
+
+            // The draw lambda is rebuilt when scale (bits 896) or primary (bits 112) is known to
+            // have changed, or on the first composition.
+            boolean changed1 = ($dirty & 896) == 256;
+            boolean changed2 = ($dirty & 112) == 32;
+            Object rememberedValue = composer.rememberedValue();
+
+            if (changed1 | changed2 || rememberedValue == ComposerDefaults.empty) {
+                rememberedValue = new ScaleDrawLambda(scale, 2, primary);
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            BorderModifiers.drawWith(
+                sized,
+                (Function1) rememberedValue,
+                composer,
+                0
+            );
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endScope = composer.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new ApplyScaleUpdate(scale, changed, primary);
+        }
+    }
+
+    public static void showSpinner(
+        Modifier modifier,
+        Composer composer,
+        int $changed
+    ) {
+        composer.startRestartGroup(1731404097);
+        int $dirty = $changed | 6;
+
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+
+            // The spinner is drawn in the theme's primaryVariant colour.
+            long nodeContent = AppTheme.current(composer).primaryVariant;
+
+            // Endless 0..360 degree rotation, tagged for tests
+            Modifier nodeClick = TestTags.testTag(BoxContainer.rotate(((Number) AnimationSpecs.infiniteFloat(
+                AnimationSpecs.rememberInfinite("spinner", composer, 0),
+                0.0f,
+                360.0f,
+                AnimationSpecs.repeatable(AnimationSpecs.keyframes(600, 0, Easings.standard, 2), 6),
+                "spinnerRotation",
+                composer,
+                29112,
+                0
+            ).state.getValue()).floatValue()), "nfc_spinner");
+
+            Alignment center = Alignment.Center;
+            MeasurePolicy makeContrast = BoxLayoutSpec.measurePolicy(center, false);
+
+            long compositeKey = composer.compositeKeyHash;
+            int line = (int) (compositeKey ^ (compositeKey >>> 32));
+            CompositionContext context = composer.currentCompositionLocalMap();
+
+            Modifier facesTested = ModifierFactory.materialize(composer, nodeClick);
+
+            Semantics.root.getClass();
+            NodeFactory output = ComposeNodeSlots.Constructor;
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(output);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeFactory currentTestSource = ComposeNodeSlots.SetMeasurePolicy;
+            ComposerKt.set(currentTestSource, composer, makeContrast);
+
+            ComposeNodeFactory mutationWrapper = ComposeNodeSlots.SetDensity;
+            ComposerKt.set(mutationWrapper, composer, context);
+
+            Integer facesBound = line;
+            ComposeNodeFactory fontBuffer = ComposeNodeSlots.SetCompositeKeyHash;
+            ComposerKt.setInt(composer, facesBound, fontBuffer);
+
+            SemanticsTrigger symbols = ComposeNodeSlots.SetSemantics;
+            ComposerKt.setSemantics(composer, symbols);
+
+            ComposeNodeFactory translation = ComposeNodeSlots.SetModifier;
+            ComposerKt.set(translation, composer, facesTested);
+
+            Modifier clipFilter = ModifierCompanion.INSTANCE;
+            Modifier sized = SizeModifiers.size(clipFilter, 36);
+            Modifier clippedState =
+                ModifierBuilders.clip(sized, 2);
+
+            // The draw lambda is rebuilt only when the colour changes.
+            boolean changedColor = composer.changed(nodeContent);
+            Object drawKernel = composer.rememberedValue();
+
+            if (changedColor || drawKernel == ComposerDefaults.empty) {
+                drawKernel = new DrawLambda(nodeContent, 4);
+                composer.updateRememberedValue(drawKernel);
+            }
+
+            BorderModifiers.drawWith(
+                clippedState,
+                (Function1) drawKernel,
+                composer,
+                6
+            );
+
+            // Closes the node started above.
+            composer.endGroup(true);
+            modifier = clipFilter;
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endScope = composer.endRestartGroup();
+        if (endScope != null) {
+            endScope.block = new PaymentActionInvoker(modifier, $changed, 8);
+        }
+    }
+
+    /**
+     * Returns the result of the portrait or landscape action, cached until the rotation is known
+     * to have changed. Ordinals 0 and 3 use portrait, 1 and 2 use landscape, and any other ordinal
+     * throws.
+     */
+    public static Object selectByRotation(
+        PlaybackScope deviceRotation,
+        Action onPortrait,
+        Action onLandscape,
+        Composer composer,
+        int changed
+    ) {
+        Intrinsics.checkNotNullParameter(deviceRotation, "deviceRotation");
+        Intrinsics.checkNotNullParameter(onPortrait, "onPortrait");
+        Intrinsics.checkNotNullParameter(onLandscape, "onLandscape");
+
+        // Holding the latest callbacks means a later recompute invokes the current ones, not those
+        // from the first composition.
+        State currentPortrait = ComposerKt.rememberUpdatedState(onPortrait, composer);
+        State currentLandscape = ComposerKt.rememberUpdatedState(onLandscape, composer);
+
+        // This parses as (changed & 14) ^ 6. The ordinal is compared only when the caller's bits
+        // are undetermined. Bits equal to 4 alone force a recompute.
+        boolean changedOnPortrait = (changed & 14 ^ 6) > 4 && composer.changed(deviceRotation.ordinal());
+        boolean changedOnLandscape = !changedOnPortrait && (changed & 6) == 4;
+
+        Object rememberedValue = composer.rememberedValue();
+
+        int invalid = changedOnLandscape | changedOnPortrait ? 1 : 0;
+        // A hit returns the cached value without invoking either action.
+        if (invalid == 0 && rememberedValue != ComposerDefaults.empty) {
+            return rememberedValue;
+        }
+
+        Object valueBound;
+        int index = deviceRotation.ordinal();
+
+        if (index == 0) {
+            valueBound = ((Action) currentPortrait.getValue()).invoke();
+        } else if (index == 1 || index == 2) {
+            valueBound = ((Action) currentLandscape.getValue()).invoke();
+        } else if (index == 3) {
+            valueBound = ((Action) currentPortrait.getValue()).invoke();
+        } else {
+            // Throws before anything is remembered, so the cache keeps its previous value.
+            throw new Completion(0);
+        }
+
+        composer.updateRememberedValue(valueBound);
+        return valueBound;
+    }
+}

@@ -1,0 +1,508 @@
+package app.ui5;
+
+import app.dispatch.BorderModifiers;
+import app.dispatch.FragmentUtils;
+
+import b2.BoxContainer;
+
+import app.paymentsheet.StateBindingFunction;
+
+import app.series.ui.SeriesContentUpdate;
+
+import text.resolvable.ResolvableText;
+
+import app.ui.compose2.ControlsUpdate;
+
+import e2.ClickableModifier;
+
+import app.typography.ThemeProvider;
+
+import el.Action;
+import el.SuspendFunction2;
+
+import app.ui2.AppTheme;
+import app.ui2.ScreenRenderer;
+
+import fl.Intrinsics;
+
+import app.compose.BoxLayoutSpec;
+import app.compose.CoilSize;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+
+import j1.Composer;
+import j1.ComposerDefaults;
+import j1.ComposerKt;
+import j1.CompositionContext;
+import j1.MutableState;
+import j1.RecomposeScope;
+import j1.State;
+
+import kotlin.jvm.functions.Function1;
+
+import n0.CornerShape;
+import n0.ShapeDefaults;
+
+import nd.TapZone;
+
+import nf.DefaultValueFactory;
+
+import app.ui4.ContentLambda2;
+
+import qk.Unit;
+
+import r1.ComposableLambdas;
+
+import app.map.MapStates;
+
+import v2.MeasurePolicy;
+
+import x1.Alignment;
+import x1.Modifier;
+import x1.ModifierCompanion;
+import x1.ModifierFactory;
+
+import x2.ComposeNodeFactory;
+import x2.ComposeNodeSlots;
+import x2.NodeFactory;
+import x2.Semantics;
+import x2.SemanticsTrigger;
+
+import y.AnimateState;
+import y.AnimationSpecs;
+
+import y2.InspectionMode;
+
+/**
+ * Composable entry points for the NFC coil screen. Each one opens a restart group, builds $dirty
+ * from its parameters, skips the body when nothing changed, and on exit registers a block that
+ * calls it again with the same arguments.
+ */
+public abstract class NfcContent {
+
+    /**
+     * Side of the square coil frame. showCoilScale and applyCoilScale reuse it.
+     */
+    public static final float coilSize = 160f;
+    /**
+     * Also serves as the corner radius of the extra border drawn in light theme.
+     */
+    public static final float coilPadding = 8f;
+
+    /**
+     * Holds the coil scale state and fills the available space with a box whose content gets every
+     * parameter. catalog is not null-checked; the other parameters must be non-null.
+     */
+    public static void showCoilContent(
+        CatalogCache2 catalog,
+        TapZone tapZone,
+        PlaybackScope deviceRotation,
+        Action onSuccessShown,
+        Action onErrorShown,
+        Composer composer,
+        int changed
+    ) {
+        Intrinsics.checkNotNullParameter(tapZone, "tapZone");
+        Intrinsics.checkNotNullParameter(deviceRotation, "deviceRotation");
+        Intrinsics.checkNotNullParameter(onSuccessShown, "onSuccessShown");
+        Intrinsics.checkNotNullParameter(onErrorShown, "onErrorShown");
+
+        composer.startRestartGroup(1976152219);
+        // Each parameter owns a bit pair in $dirty: the higher bit means changed, the lower means
+        // unchanged. The two callbacks are compared only when the caller left their bits clear in
+        // changed. deviceRotation is compared by ordinal, not by identity.
+        int $dirty = changed
+        | (composer.changed(catalog) ? 4 : 2)
+        | (composer.changed(tapZone) ? 32 : 16)
+        | (composer.changed(deviceRotation.ordinal()) ? 256 : 128)
+        | ((changed & 3072) == 0 ? (composer.changedInstance(onSuccessShown) ? 2048 : 1024) : 0)
+        | ((changed & 24576) == 0 ? (composer.changedInstance(onErrorShown) ? 16384 : 8192) : 0);
+
+        // The body is skipped only when every parameter carries its "unchanged" bit and bit 0 is
+        // clear. 9362 is exactly those unchanged bits.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+            composer.startReplaceGroup(-1038953528);
+
+            MutableState coilState;
+            // In inspection mode the state is a plain remembered value fixed at scale 1 and
+            // complete, and no effect is launched. The second endGroup closes the outer replace
+            // group. The other branch closes it at its own end, so both paths stay balanced.
+            if ((Boolean) composer.consume(InspectionMode.current)) {
+                composer.startReplaceGroup(-1930114533);
+                Object it = composer.rememberedValue();
+                if (it == ComposerDefaults.empty) {
+                    it = ComposerKt.mutableStateOf(new NfcCoilScaleState(1f, true));
+                    composer.updateRememberedValue(it);
+                }
+                coilState = (MutableState) it;
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1931100550);
+                composer.endGroup(false);
+
+                // With no keys, the saveable value is never reset by key changes. It is restored
+                // from saved state rather than recreated.
+                Object[] keys = new Object[0];
+                Object it = composer.rememberedValue();
+                if (it == ComposerDefaults.empty) {
+                    it = new DefaultValueFactory(19);
+                    composer.updateRememberedValue(it);
+                }
+                coilState = (MutableState)
+                    MapStates.rememberSaveable(keys, (Action) it, composer);
+
+                Object resolved = composer.rememberedValue();
+                ScaleStateHolder stateHolder;
+
+                // Created once around the first state instance and reused on every later
+                // composition.
+                if (resolved == ComposerDefaults.empty) {
+                    resolved = new ScaleStateHolder(coilState);
+                    composer.updateRememberedValue(resolved);
+                }
+                stateHolder = (ScaleStateHolder) resolved;
+
+                boolean holderChanged = composer.changedInstance(stateHolder);
+                Object it2 = composer.rememberedValue();
+                // Rebuilt only when the holder instance changes. The effect key is the constant
+                // Unit, so it runs once per entry into composition, not on every recomposition.
+                if (holderChanged || it2 == ComposerDefaults.empty) {
+                    it2 = new ScaleEffect(stateHolder, null, 1);
+                    composer.updateRememberedValue(it2);
+                }
+                ComposerKt.launchedEffect((SuspendFunction2) it2, composer, Unit.INSTANCE);
+
+                composer.endGroup(false);
+            }
+
+            // The content lambda goes through composableLambda so its identity stays stable across
+            // recompositions.
+            ModifierBuilders.box(
+                SizeModifiers.fill,
+                null,
+                ComposableLambdas.composableLambda(1266157061,
+                    new ContentLambda2(
+                        tapZone,
+                        catalog,
+                        deviceRotation,
+                        coilState,
+                        onErrorShown,
+                        onSuccessShown,
+                        2
+                    ),
+                    composer
+                ),
+                composer, 3078, 6
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // A null scope means nothing here needs restarting. Otherwise the block re-invokes this
+        // method with the caller's original flags.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRenderer(catalog, tapZone, deviceRotation, onSuccessShown, onErrorShown, changed, 9);
+        }
+    }
+
+    /**
+     * Coil frame with an inner box whose layer follows the animated completion value.
+     */
+    public static void showCoilControls(
+        CatalogCache2 catalog,
+        State coilScaleState,
+        Action onTapAction,
+        Modifier modifier,
+        Composer composer,
+        int changed
+    ) {
+        composer.startRestartGroup(1440794862);
+        // Same bit pairs as above, but all four parameters are always compared.
+        int $dirty = changed
+        | (composer.changed(catalog) ? 4 : 2)
+        | (composer.changed(coilScaleState) ? 32 : 16)
+        | (composer.changedInstance(onTapAction) ? 256 : 128)
+        | (composer.changed(modifier) ? 2048 : 1024);
+
+        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            boolean dark = ThemeProvider.isDarkTheme(composer);
+            Modifier base = ModifierCompanion.INSTANCE;
+
+            Modifier container;
+            // Dark theme adds no border of its own. Light theme adds one with a corner radius of
+            // coilPadding (8).
+            if (dark) {
+                container = base;
+            } else {
+                float cornerRadius = coilPadding;
+                CornerShape borderShape = ShapeDefaults.shape;
+                container = BoxContainer.border(base, cornerRadius, borderShape, 28);
+            }
+
+            // Target alpha is 1 once the state is complete and 0 otherwise. The animated value
+            // moves toward the new target whenever completion flips.
+            int finish = ((NfcCoilScaleState) coilScaleState.getValue()).isComplete ? 1 : 0;
+            float targetAlpha = finish;
+            State coilAlpha = AnimateState.animateFloatAsState(
+                targetAlpha,
+                AnimationSpecs.tween(0.0f, 400.0f, null, 5),
+                null, null, composer, 48, 28);
+
+            // Chain order matters: size 160 first, then the theme border, then the primary-colour
+            // border, so both borders wrap the same frame.
+            Modifier newBrush = SizeModifiers.size(modifier, coilSize);
+
+            Modifier detectable = newBrush.then(container);
+
+            long primary = AppTheme.current(composer).primary;
+            CornerShape shape = ShapeDefaults.shape;
+            Modifier brush = BorderModifiers.border(detectable, primary, shape);
+
+            Alignment alignment = Alignment.TopStart;
+            MeasurePolicy frameMeasure = BoxLayoutSpec.measurePolicy(alignment, false);
+
+            // Folds the 64-bit key hash into an int by XORing its halves, e.g. 0x0000000100000002
+            // gives 3.
+            long hashMask = composer.compositeKeyHash;
+            int hashIndex = (int) (hashMask ^ (hashMask >>> 32));
+            CompositionContext currentContext = composer.currentCompositionLocalMap();
+
+            Modifier contextualMod = ModifierFactory.materialize(composer, brush);
+
+            Semantics.root.getClass();
+            NodeFactory constructor = ComposeNodeSlots.Constructor;
+
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and the setters below only update it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeFactory measureSetter = ComposeNodeSlots.SetMeasurePolicy;
+            ComposerKt.set(measureSetter, composer, frameMeasure);
+
+            ComposeNodeFactory contextProvider = ComposeNodeSlots.SetDensity;
+            ComposerKt.set(contextProvider, composer, currentContext);
+
+            Integer indexBox = hashIndex;
+            ComposeNodeFactory hashSetter = ComposeNodeSlots.SetCompositeKeyHash;
+            ComposerKt.setInt(composer, indexBox, hashSetter);
+
+            SemanticsTrigger semanticsUpdater = ComposeNodeSlots.SetSemantics;
+            ComposerKt.setSemantics(composer, semanticsUpdater);
+
+            ComposeNodeFactory modifierSetter = ComposeNodeSlots.SetModifier;
+            ComposerKt.set(modifierSetter, composer, contextualMod);
+
+            // The layer lambda is rebuilt only when the alpha State object itself changes, not on
+            // every new alpha value.
+            boolean changedAlpha = composer.changed(coilAlpha);
+            Object alphaValue = composer.rememberedValue();
+            boolean update = changedAlpha || alphaValue == ComposerDefaults.empty;
+
+            if (update) {
+                alphaValue = new StateBindingFunction(coilAlpha, 7);
+                composer.updateRememberedValue(alphaValue);
+            }
+
+            Modifier clickable = ClickableModifier.clickable(base, (Function1) alphaValue);
+
+            Alignment alignment2 = Alignment.Center;
+            MeasurePolicy innerMeasure = BoxLayoutSpec.measurePolicy(alignment2, false);
+
+            long innerHashMask = composer.compositeKeyHash;
+            int innerHashIndex = (int) (innerHashMask ^ (innerHashMask >>> 32));
+            CompositionContext innerContext = composer.currentCompositionLocalMap();
+
+            Modifier innerMod = ModifierFactory.materialize(composer, clickable);
+
+            // The inner node is nested inside the outer one. The two endGroup(true) calls below
+            // close the inner node first, then the outer.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerKt.set(measureSetter, composer, innerMeasure);
+            ComposerKt.set(contextProvider, composer, innerContext);
+
+            Integer innerHash = innerHashIndex;
+            FragmentUtils.writeTwoStreams(innerHash.intValue(), composer, hashSetter, composer, semanticsUpdater);
+            ComposerKt.set(modifierSetter, composer, innerMod);
+
+            Modifier rendererMod = SizeModifiers.fill;
+
+            // Passes catalog's bits through, marks rendererMod static with 384, and shifts
+            // onTapAction's bits (128/256) down into the second-parameter slot (16/32).
+            ShippingStep.renderStep(catalog, onTapAction, rendererMod, composer, ($dirty & 14) | 384 | (($dirty >> 3) & 112));
+
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ControlsUpdate(catalog, coilScaleState, onTapAction, modifier, changed);
+        }
+    }
+
+    /**
+     * Renders the coil at outlineSize. The result of a rotation-selected action becomes
+     * isTwoTapMode. A label action is passed only for ItemActionLambda catalogs.
+     */
+    public static void showCoilScreen(
+        CoilSize outlineSize,
+        CatalogCache2 catalog,
+        PlaybackScope deviceRotation,
+        TapZone tapZone,
+        State coilScaleState,
+        Action onTapAction,
+        Composer composer,
+        int $changed
+    ) {
+        composer.startRestartGroup(1597503512);
+        int $dirty = $changed;
+
+        // Here a parameter is compared only when the caller left its bit pair clear.
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(outlineSize) ? 4 : 2;
+        }
+
+        if (($changed & 48) == 0) {
+            // When bit 64 is set, catalog is compared by instance rather than by equality.
+            $dirty |= ((($changed & 64) == 0) ? composer.changed(catalog) : composer.changedInstance(catalog))
+            ? 32 : 16;
+        }
+
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changed(deviceRotation.ordinal()) ? 256 : 128;
+        }
+
+        if (($changed & 3072) == 0) {
+            $dirty |= composer.changed(tapZone) ? 2048 : 1024;
+        }
+
+        if (($changed & 24576) == 0) {
+            $dirty |= composer.changed(coilScaleState) ? 16384 : 8192;
+        }
+
+        if (($changed & 196608) == 0) {
+            $dirty |= composer.changedInstance(onTapAction) ? 131072 : 65536;
+        }
+
+        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+
+            // 7168 masks tapZone's bits. A value of 2048 means tapZone is known to have changed,
+            // so both callbacks are rebuilt around the new value.
+            boolean linked = ($dirty & 7168) == 2048;
+            Object onPressed = composer.rememberedValue();
+
+            if (linked || onPressed == ComposerDefaults.empty) {
+                onPressed = new CoilActionLambda(tapZone, 0);
+                composer.updateRememberedValue(onPressed);
+            }
+            Action tapAction = (Action) onPressed;
+
+            // Remembered slots are positional, so these two lookups must keep their order.
+            linked = ($dirty & 7168) == 2048;
+            onPressed = composer.rememberedValue();
+
+            if (linked || onPressed == ComposerDefaults.empty) {
+                onPressed = new CoilActionLambda(tapZone, 1);
+                composer.updateRememberedValue(onPressed);
+            }
+            Action longAction = (Action) onPressed;
+
+            // Moves deviceRotation's bits (128..512) into the first-parameter slot (2..8) for
+            // selectByRotation.
+            int resolver = ($dirty >> 6) & 14;
+            boolean isTwoTapMode = (Boolean) NfcComponents.selectByRotation(deviceRotation, tapAction, longAction, composer, resolver);
+
+            ItemActionLambda custom = (catalog instanceof ItemActionLambda) ? (ItemActionLambda) catalog : null;
+            ResolvableText customLabel = custom != null ? custom.label : null;
+
+            float coilW = outlineSize.width();
+            float coilH = outlineSize.height();
+
+            boolean showComplete = false;
+            // Completion is shown only when the state is complete and the catalog is not a
+            // ChallengeDispatcher.
+            if (!(catalog instanceof ChallengeDispatcher) && ((NfcCoilScaleState) coilScaleState.getValue()).isComplete) {
+                showComplete = true;
+            }
+
+            // The label action is null unless the catalog is an ItemActionLambda with a non-null
+            // label.
+            HttpResponse.render(
+                coilW,
+                coilH,
+                tapZone,
+                deviceRotation,
+                isTwoTapMode,
+                showComplete,
+                (customLabel != null) ? new ResolvableTextAction(customLabel, onTapAction) : null,
+                composer,
+                (($dirty << 6) & 57344) | ((($dirty >> 3) & 896) | 3072)
+            );
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeriesContentUpdate(
+                outlineSize,
+                catalog,
+                deviceRotation,
+                tapZone,
+                coilScaleState,
+                onTapAction,
+                $changed
+            );
+        }
+    }
+
+    public static void showCoilHint(
+        CatalogCache2 catalog,
+        State coilScaleState,
+        Composer composer,
+        int changed
+    ) {
+        composer.startRestartGroup(-807377007);
+        int $dirty = changed
+        | (composer.changed(catalog) ? 4 : 2)
+        | (composer.changed(coilScaleState) ? 32 : 16);
+
+        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            boolean instance = catalog instanceof ItemActionLambda;
+
+            // The scale animation shows only for a completed ItemActionLambda catalog. The empty
+            // replace group on the other branch keeps group starts and ends balanced.
+            if (instance && ((NfcCoilScaleState) coilScaleState.getValue()).isComplete) {
+                composer.startReplaceGroup(-751350948);
+                NfcComponents.showCoilScale(6, composer);
+            } else {
+                composer.startReplaceGroup(-756541743);
+            }
+
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NfcHintLambda(catalog, coilScaleState, changed, 0);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package confirmation;
+
+import fl.j_2;
+
+import text.resolvable.ResolvableString;
+
+/**
+ * Failure carrying a displayable message. message must be non-null, because hashCode calls a
+ * method on it.
+ */
+public final class FailedMessage implements ConfirmationFailure {
+    public final ResolvableString message;
+
+    public FailedMessage(ResolvableString resolvableString) {
+        this.message = resolvableString;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailedMessage)) {
+            return false;
+        }
+        FailedMessage failedMessage = (FailedMessage) obj;
+        if (!j_2.b(this.message, failedMessage.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        ResolvableString resolvableString = this.message;
+        // Same "Failed(" prefix as FailedError, so logs need the field name to tell the two apart.
+        return "Failed(message=" + resolvableString + ")";
+    }
+}

@@ -1,0 +1,719 @@
+package d1;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui4.LazyColumnContent;
+import app.ui4.LicenseScreens;
+import app.ui4.PlayerIcons;
+import app.ui4.StateUpdateAction;
+
+/**
+ * One function object serves several call shapes. n selects the branch in m, and the seven object
+ * fields hold different types per branch, so each branch casts them back to its own types.
+ */
+public final class f4_2 implements el.d_2 {
+    public final int n;
+    public final int r;
+    public final Object o;
+    public final Object p;
+    public final Object q;
+    public final Object t;
+    public final Object s;
+    public final Object u;
+    public final Object v;
+
+    /**
+     * Fixes n to 0. The alignment is read later by i4_2.c.
+     */
+    public f4_2(int alignment, el.d_2 content, r1.d_2 header, el.d_2 footer, n3_2 insets, el.d_2 sideSlot, el.e_2 layoutState, k4_2 contentState) {
+        n = 0;
+        this.r = alignment;
+        o = content;
+        this.p = header;
+        this.q = footer;
+        this.t = insets;
+        this.s = sideSlot;
+        u = layoutState;
+        v = contentState;
+    }
+
+    /**
+     * Fixes n to 1. The alignment here picks the FAB's horizontal position during measurement.
+     */
+    public f4_2(el.d_2 content, r1.d_2 header, el.d_2 footer, int alignment, h0.k2_2 insets, h4_2 layoutState, el.d_2 sideSlot, r1.d_2 contentState) {
+        n = 1;
+        o = content;
+        this.p = header;
+        this.q = footer;
+        this.r = alignment;
+        this.t = insets;
+        u = layoutState;
+        this.s = sideSlot;
+        v = contentState;
+    }
+
+    public f4_2(hj.a4_2 content, fi.d1_2 footer, fi.w0_2 sideSlot, int alignment, Function1 header, j1.y0_2 insets, j1.t2 layoutState, Function1 contentState) {
+        n = 2;
+        o = content;
+        this.q = footer;
+        this.s = sideSlot;
+        this.r = alignment;
+        this.p = header;
+        this.t = insets;
+        u = layoutState;
+        v = contentState;
+    }
+
+    /**
+     * caseIndex is stored unchecked. Branches 3, 6 and default are reached only through this
+     * constructor, and any value outside 0 to 6 runs the default branch.
+     */
+    public f4_2(Object content, Object footer, Object sideSlot, Object header, Object insets, Object layoutState, Object contentState, int alignment, int caseIndex) {
+        n = caseIndex;
+        o = content;
+        q = footer;
+        s = sideSlot;
+        p = header;
+        t = insets;
+        u = layoutState;
+        v = contentState;
+        r = alignment;
+    }
+
+    public f4_2(String content, String footer, int alignment, String sideSlot, String header, Double insets, j1.y0_2 layoutState, c2.a0_2 contentState) {
+        n = 4;
+        o = content;
+        this.q = footer;
+        this.r = alignment;
+        this.s = sideSlot;
+        this.p = header;
+        this.t = insets;
+        u = layoutState;
+        v = contentState;
+    }
+
+    public f4_2(r1.d_2 header, Object content, Object footer, Object sideSlot, Object insets, Object layoutState, Object contentState, int alignment) {
+        n = 5;
+        this.p = header;
+        o = content;
+        this.q = footer;
+        this.s = sideSlot;
+        this.t = insets;
+        u = layoutState;
+        v = contentState;
+        this.r = alignment;
+    }
+
+    /**
+     * first and second must match the branch chosen by n, or the casts throw ClassCastException.
+     * Branch 1 takes a measure scope and constraints, and all other branches take a composer and
+     * Integer flags. Every branch returns qk.y_2.a except branch 1, which returns the result of
+     * scope.u.
+     */
+    @Override
+    public final Object m(Object first, Object second) {
+        switch (this.n) {
+            case 0: {
+                // Composes the scaffold layout around the wrapped content.
+                el.d_2 content = (el.d_2) o;
+                r1.d_2 header = (r1.d_2) p;
+                el.d_2 footer = (el.d_2) q;
+                n3_2 insets = (n3_2) t;
+                el.d_2 sideSlot = (el.d_2) s;
+                el.e_2 layoutState = (el.e_2) u;
+                k4_2 contentState = (k4_2) v;
+                j1.s_2 composer = (j1.s_2) first;
+                int flags = (Integer) second;
+                // The body runs only when V accepts bit 0 of the flags together with whether the
+                // low two bits differ from 2. Otherwise Y is called instead.
+                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                    // The body lambda captures layoutState and contentState, and it is passed to
+                    // i4_2.c in addition to the other slots.
+                    r1.d_2 body = r1.i_2.c(545329543, new ah.r0_2(12, layoutState, contentState), composer);
+                    i4_2.c(this.r, content, header, body, footer, insets, sideSlot, composer, 24576);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 1: {
+                // Measures every scaffold slot and returns the placement result.
+                el.d_2 content = (el.d_2) o;
+                r1.d_2 header = (r1.d_2) p;
+                el.d_2 footer = (el.d_2) q;
+                h0.k2_2 insets = (h0.k2_2) t;
+                h4_2 layoutState = (h4_2) u;
+                el.d_2 sideSlot = (el.d_2) s;
+                r1.d_2 contentState = (r1.d_2) v;
+                v2.b2_2 scope = (v2.b2_2) first;
+                u3.a_2 constraints = (u3.a_2) second;
+                float spacing = i4_2.b;
+                int width = u3.a_2.h(constraints.a);
+                int height = u3.a_2.g(constraints.a);
+                long looseConstraints = u3.a_2.a(constraints.a, 0, 0, 0, 0, 10);
+                List topBars = scope.W(content, j4_2.TopBar);
+                ArrayList topBarPlaceables = new ArrayList<>(topBars.size());
+                int topBarCount = topBars.size();
+                for (int i = 0; i < topBarCount; i++) {
+                    topBarPlaceables.add(((v2.z0_2) topBars.get(i)).v(looseConstraints));
+                }
+                boolean empty = topBarPlaceables.isEmpty();
+                int index = 1;
+                Object maxTopBar;
+                if (empty) {
+                    maxTopBar = null;
+                } else {
+                    maxTopBar = topBarPlaceables.get(0);
+                    int maxHeight = ((v2.p1_2) maxTopBar).o;
+                    int lastIndex = k3.b_2.P(topBarPlaceables);
+                    // When the last index is below 1, the loop is skipped and element 0 is the
+                    // result.
+                    if (1 <= lastIndex) {
+                        while (true) {
+                            Object candidate = topBarPlaceables.get(index);
+                            int candidateHeight = ((v2.p1_2) candidate).o;
+                            // Strict less-than keeps the earliest placeable when heights tie.
+                            if (maxHeight < candidateHeight) {
+                                maxHeight = candidateHeight;
+                                maxTopBar = candidate;
+                            }
+                            if (index == lastIndex) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                }
+                v2.p1_2 topBarPlaceable = (v2.p1_2) maxTopBar;
+                int topBarHeight;
+                if (topBarPlaceable != null) {
+                    topBarHeight = topBarPlaceable.o;
+                } else {
+                    topBarHeight = 0;
+                }
+                List snackbars = scope.W(header, j4_2.Snackbar);
+                ArrayList snackbarPlaceables = new ArrayList<>(snackbars.size());
+                int snackbarCount = snackbars.size();
+                for (int i = 0; i < snackbarCount; i++) {
+                    // Snackbars are measured against looseConstraints reduced by the a and d
+                    // insets horizontally and the b inset vertically. FABs below use the same
+                    // reduction.
+                    snackbarPlaceables.add(((v2.z0_2) snackbars.get(i))
+                            .v(u3.b_2.i(looseConstraints, -insets.a(scope, scope.getLayoutDirection()) - insets.d(scope, scope.getLayoutDirection()),
+                            -insets.b(scope))));
+                }
+                Object maxSnackbar;
+                if (snackbarPlaceables.isEmpty()) {
+                    maxSnackbar = null;
+                } else {
+                    maxSnackbar = snackbarPlaceables.get(0);
+                    int maxSnackbarHeight = ((v2.p1_2) maxSnackbar).o;
+                    int lastIndex = k3.b_2.P(snackbarPlaceables);
+                    if (1 <= lastIndex) {
+                        int snackbarIndex = 1;
+                        while (true) {
+                            Object candidate;
+                            Object item = candidate = snackbarPlaceables.get(snackbarIndex);
+                            int candidateHeight = ((v2.p1_2) candidate).o;
+                            if (maxSnackbarHeight < candidateHeight) {
+                                maxSnackbar = item;
+                                maxSnackbarHeight = candidateHeight;
+                            }
+                            if (snackbarIndex == lastIndex) {
+                                break;
+                            }
+                            snackbarIndex++;
+                        }
+                    }
+                }
+                v2.p1_2 snackbarPlaceable = (v2.p1_2) maxSnackbar;
+                int snackbarHeight = snackbarPlaceable != null ? snackbarPlaceable.o : 0;
+                List fabs = scope.W(footer, j4_2.Fab);
+                ArrayList fabPlaceables = new ArrayList<>(fabs.size());
+                int fabCount = fabs.size();
+                for (int i = 0; i < fabCount; i++) {
+                    fabPlaceables.add(((v2.z0_2) fabs.get(i))
+                            .v(u3.b_2.i(looseConstraints, -insets.a(scope, scope.getLayoutDirection()) - insets.d(scope, scope.getLayoutDirection()),
+                            -insets.b(scope))));
+                }
+                b6.i_2 fabIndicator;
+                if (!fabPlaceables.isEmpty()) {
+                    Object maxFab;
+                    if (fabPlaceables.isEmpty()) {
+                        maxFab = null;
+                    } else {
+                        maxFab = fabPlaceables.get(0);
+                        // Width and height maxima are searched separately, so fabWidth and
+                        // fabHeight can come from two different FABs.
+                        int maxFabWidth = ((v2.p1_2) maxFab).n;
+                        int lastFab = k3.b_2.P(fabPlaceables);
+                        if (1 <= lastFab) {
+                            int fabIndex = 1;
+                            while (true) {
+                                Object candidate = fabPlaceables.get(fabIndex);
+                                int candidateWidth = ((v2.p1_2) candidate).n;
+                                if (maxFabWidth < candidateWidth) {
+                                    maxFab = candidate;
+                                    maxFabWidth = candidateWidth;
+                                }
+                                if (fabIndex == lastFab) {
+                                    break;
+                                }
+                                fabIndex++;
+                            }
+                        }
+                    }
+                    v2.p1_2 fabWidthPlaceable = (v2.p1_2) maxFab;
+                    int fabWidth;
+                    if (fabWidthPlaceable != null) {
+                        fabWidth = fabWidthPlaceable.n;
+                    } else {
+                        fabWidth = 0;
+                    }
+                    Object maxFabHeightItem;
+                    if (fabPlaceables.isEmpty()) {
+                        maxFabHeightItem = null;
+                    } else {
+                        maxFabHeightItem = fabPlaceables.get(0);
+                        int maxFabHeight = ((v2.p1_2) maxFabHeightItem).o;
+                        int lastFab = k3.b_2.P(fabPlaceables);
+                        if (1 <= lastFab) {
+                            int fabIndex = 1;
+                            while (true) {
+                                Object candidate;
+                                Object item = candidate = fabPlaceables.get(fabIndex);
+                                int candidateHeight = ((v2.p1_2) candidate).o;
+                                if (maxFabHeight < candidateHeight) {
+                                    maxFabHeightItem = item;
+                                    maxFabHeight = candidateHeight;
+                                }
+                                if (fabIndex == lastFab) {
+                                    break;
+                                }
+                                fabIndex++;
+                            }
+                        }
+                    }
+                    v2.p1_2 fabHeightPlaceable = (v2.p1_2) maxFabHeightItem;
+                    int fabHeight;
+                    if (fabHeightPlaceable != null) {
+                        fabHeight = fabHeightPlaceable.o;
+                    } else {
+                        fabHeight = 0;
+                    }
+                    // A FAB list whose widest or tallest entry measures 0 gets no indicator. Later
+                    // steps then treat it exactly like an empty FAB list.
+                    if (fabWidth != 0 && fabHeight != 0) {
+                        // The horizontal offset depends on the position value and the layout direction.
+                        int alignmentValue = this.r;
+                        int fabX;
+                        int fabXAlt;
+                        if (alignmentValue == 0) {
+                            if (scope.getLayoutDirection() == u3.m_2.Ltr) {
+                                fabX = scope.m0(spacing);
+                            } else {
+                                fabXAlt = scope.m0(spacing);
+                                // In right-to-left layout alignment 0 mirrors the FAB to the right
+                                // edge: width 1080, m0(spacing) 42 and FAB width 168 give 1080 -
+                                // 42 - 168 = 870.
+                                fabX = width - fabXAlt - fabWidth;
+                            }
+                        } else if (alignmentValue != 2) {
+                            fabX = (width - fabWidth) / 2;
+                        } else if (scope.getLayoutDirection() != u3.m_2.Ltr) {
+                            fabX = scope.m0(spacing);
+                        } else {
+                            fabXAlt = scope.m0(spacing);
+                            fabX = width - fabXAlt - fabWidth;
+                        }
+                        fabIndicator = new b6.i_2(fabX, fabHeight);
+                    } else {
+                        fabIndicator = null;
+                    }
+                } else {
+                    fabIndicator = null;
+                }
+                j4_2 bottomBarSlot = j4_2.BottomBar;
+                // This must stay after the FAB step, because the bottom-bar content is built from
+                // fabIndicator and sideSlot.
+                ah.r0_2 bottomBarContent = new ah.r0_2(13, fabIndicator, sideSlot);
+                List bottomBars = scope.W(new r1.d_2(-502652347, true, bottomBarContent), bottomBarSlot);
+                ArrayList bottomBarPlaceables = new ArrayList<>(bottomBars.size());
+                int bottomBarCount = bottomBars.size();
+                for (int i = 0; i < bottomBarCount; i++) {
+                    bottomBarPlaceables.add(((v2.z0_2) bottomBars.get(i)).v(looseConstraints));
+                }
+                Object maxBottomBar;
+                if (bottomBarPlaceables.isEmpty()) {
+                    maxBottomBar = null;
+                } else {
+                    maxBottomBar = bottomBarPlaceables.get(0);
+                    int maxBottomBarHeight = ((v2.p1_2) maxBottomBar).o;
+                    int lastBottomBar = k3.b_2.P(bottomBarPlaceables);
+                    if (1 <= lastBottomBar) {
+                        int bottomBarIndex = 1;
+                        while (true) {
+                            Object candidate = bottomBarPlaceables.get(bottomBarIndex);
+                            int candidateHeight = ((v2.p1_2) candidate).o;
+                            if (maxBottomBarHeight < candidateHeight) {
+                                maxBottomBar = candidate;
+                                maxBottomBarHeight = candidateHeight;
+                            }
+                            if (bottomBarIndex == lastBottomBar) {
+                                break;
+                            }
+                            bottomBarIndex++;
+                        }
+                    }
+                }
+                v2.p1_2 bottomBarPlaceable = (v2.p1_2) maxBottomBar;
+                // The height is boxed so that "no bottom bar" (null) stays distinct from a bar of
+                // height 0. The FAB offset, the footer offset and the bottom padding all branch on
+                // null.
+                Integer bottomBarHeight;
+                if (bottomBarPlaceable != null) {
+                    bottomBarHeight = bottomBarPlaceable.o;
+                } else {
+                    bottomBarHeight = null;
+                }
+                Integer fabBottom;
+                if (fabIndicator != null) {
+                    int fabOffset = fabIndicator.b;
+                    int stackedHeight;
+                    int bottomOffset;
+                    // Without a bottom bar, the FAB stack sits on the bottom inset plus spacing.
+                    // With a bottom bar, the stack sits on the bar, and the spacing is added as
+                    // the offset instead. Example: bar 200, FAB height 140 and m0(spacing) 42 give
+                    // 200 + 140 + 42 = 382.
+                    if (bottomBarHeight == null) {
+                        stackedHeight = scope.m0(spacing) + fabOffset;
+                        bottomOffset = insets.b(scope);
+                    } else {
+                        stackedHeight = bottomBarHeight.intValue() + fabOffset;
+                        bottomOffset = scope.m0(spacing);
+                    }
+                    fabBottom = bottomOffset + stackedHeight;
+                } else {
+                    fabBottom = null;
+                }
+                // The footer offset is 0 whenever the tallest snackbar has height 0 or there is
+                // none. Otherwise the snackbar rides above the FAB stack if there is one, else
+                // above the bottom bar, else above the bottom inset. Example: snackbar 120 over
+                // fabBottom 382 gives 502.
+                int footerOffset = snackbarHeight != 0
+                        ? snackbarHeight
+                        + (fabBottom != null ? fabBottom.intValue() : bottomBarHeight != null ? bottomBarHeight.intValue() : insets.b(scope))
+                        : 0;
+                h0.z0_2 insetsScope = new h0.z0_2(insets, scope);
+                // The c() inset counts only when no top bar was measured. If any top bar exists,
+                // this side gets 0.
+                float paddingStart = topBarPlaceables.isEmpty() ? insetsScope.c() : 0;
+                // A measured bottom bar replaces the a() inset. Its pixel height is passed through
+                // N before it becomes padding.
+                float paddingEnd = !bottomBarPlaceables.isEmpty() && bottomBarHeight != null ? scope.N(bottomBarHeight.intValue()) : insetsScope.a();
+                float paddingLeft = h0.c_2.l(insetsScope, scope.getLayoutDirection());
+                float paddingRight = h0.c_2.k(insetsScope, scope.getLayoutDirection());
+                h0.r1_2 paddingValues = new h0.r1_2(paddingLeft, paddingStart, paddingRight, paddingEnd);
+                // Written before the main-content slot is subcomposed below, and that slot's
+                // lambda is handed this same layoutState.
+                layoutState.a.setValue(paddingValues);
+                // Main content is limited to the height left under the tallest top bar, e.g. 2000
+                // - 150 = 1850. With no top bar it gets the full height.
+                int contentHeight = height - topBarHeight;
+                j4_2 mainContentSlot = j4_2.MainContent;
+                ah.r0_2 mainContentLambda = new ah.r0_2(11, contentState, layoutState);
+                List mainContents = scope.W(new r1.d_2(-574531306, true, mainContentLambda), mainContentSlot);
+                ArrayList mainContentPlaceables = new ArrayList<>(mainContents.size());
+                int mainContentCount = mainContents.size();
+                for (int i = 0; i < mainContentCount; i++) {
+                    mainContentPlaceables.add(((v2.z0_2) mainContents.get(i)).v(u3.a_2.a(looseConstraints, 0, 0, 0, contentHeight, 7)));
+                }
+                // Bottom-bar height, FAB indicator and FAB bottom pass through as null when their
+                // slot is absent or has zero size.
+                b4_2 result = new b4_2(mainContentPlaceables, topBarPlaceables, snackbarPlaceables, bottomBarPlaceables, fabPlaceables, topBarHeight, height, footerOffset, bottomBarHeight, fabIndicator, fabBottom);
+                // The layout always reports the full incoming width and height, whatever the slots
+                // measured.
+                return scope.u(width, height, rk.v_2.n, result);
+            }
+            case 2: {
+                hj.a4_2 header = (hj.a4_2) o;
+                fi.d1_2 footer = (fi.d1_2) q;
+                fi.w0_2 sideSlot = (fi.w0_2) s;
+                Function1 insets = (Function1) p;
+                j1.y0_2 insetsState = (j1.y0_2) t;
+                j1.t2 layoutState = (j1.t2) u;
+                Function1 contentState = (Function1) v;
+                j1.s_2 composer = (j1.s_2) first;
+                int flags = (Integer) second;
+                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                    h0.w_2 columnPolicy = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
+                    long composerTime = composer.T;
+                    // The composer's long value T is folded to an int by XOR of its high and low
+                    // 32 bits.
+                    int composerHash = (int) (composerTime ^ composerTime >>> 32);
+                    j1.m1_2 compositionContext = composer.m();
+                    x1.o_2 modifierCompanion = x1.o_2.n;
+                    x1.r_2 columnModifier = x1.a_2.c(composer, modifierCompanion);
+                    x2.h.m.getClass();
+                    x2.f_2 constructor = x2.g_2.b;
+                    composer.h0();
+                    // When S is true a node is created with the constructor; otherwise r0 is
+                    // called on the existing one. The row below repeats this pattern.
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.r0();
+                    }
+                    x2.e_2 setColumnPolicy = x2.g_2.f;
+                    j1.t_2.M(setColumnPolicy, composer, columnPolicy);
+                    x2.e_2 setDensity = x2.g_2.e;
+                    j1.t_2.M(setDensity, composer, compositionContext);
+                    Integer boxedHash = composerHash;
+                    x2.e_2 setCompositeKeyHash = x2.g_2.g;
+                    j1.t_2.z(composer, boxedHash, setCompositeKeyHash);
+                    x2.d_2 setModifier = x2.g_2.h;
+                    j1.t_2.I(composer, setModifier);
+                    x2.e_2 setModifierFactory = x2.g_2.d;
+                    j1.t_2.M(setModifierFactory, composer, columnModifier);
+                    // Each branch opens its own group key and closes it with q(false). This keeps
+                    // the header and no-header paths from sharing group state.
+                    if (header == null) {
+                        composer.e0(269125065);
+                        composer.q(false);
+                    } else {
+                        composer.e0(269125066);
+                        hj.b1_2.A(true, header, null, rk.w_2.n, null, composer, 27654, 4);
+                        c1_2.e(null, ej.x_2.h(composer).c, ej.x_2.k(composer).c, 0.0F, composer, 0, 9);
+                        composer.q(false);
+                    }
+                    String label = footer.a;
+                    fi.u_2 labelState = sideSlot.a;
+                    boolean sideSlotFlag = sideSlot.b;
+                    Object options = sideSlot.c;
+                    boolean noHeader = header == null;
+                    // noHeader repeats the null test from the header branch above, so the label
+                    // section receives the same decision.
+                    fi.c0_2.g(label, labelState, (List) options, sideSlotFlag, this.r, insets, noHeader, composer, 0);
+                    c1_2.e(null, ej.x_2.h(composer).c, ej.x_2.k(composer).c, 0.0F, composer, 0, 9);
+                    float weight = 1.0F;
+                    x1.r_2 weightedModifier = h0.a2_2.e(modifierCompanion, 1.0F);
+                    h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, x1.c_2.w, composer, 0);
+                    long rowTime = composer.T;
+                    int rowHash = (int) (rowTime ^ rowTime >>> 32);
+                    j1.m1_2 rowCompositionContext = composer.m();
+                    x1.r_2 rowModifier = x1.a_2.c(composer, weightedModifier);
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.r0();
+                    }
+                    j1.t_2.M(setColumnPolicy, composer, rowPolicy);
+                    j1.t_2.M(setDensity, composer, rowCompositionContext);
+                    a0.r_2.z(rowHash, composer, setCompositeKeyHash, composer, setModifier);
+                    j1.t_2.M(setModifierFactory, composer, rowModifier);
+                    x1.r_2 tagged = y2.f0_2.r(modifierCompanion, "update_payment_method_expiry_date");
+                    if (!(1.0F > 0.0)) {
+                        i0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    x1.r_2 weighted = tagged.Z(new h0.i1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    boolean insetsChanged = composer.g(insetsState);
+                    Object sizeCallback = composer.S();
+                    // The size callback is rebuilt only when insetsState changes or the slot still
+                    // holds the empty marker. Otherwise the cached instance is reused.
+                    if (insetsChanged || sizeCallback == j1.n_2.a) {
+                        sizeCallback = new c1.j0_2(insetsState, 2);
+                        composer.o0(sizeCallback);
+                    }
+                    x1.r_2 sized = v2.g0_2.o(weighted, (Function1) sizeCallback);
+                    fi.f1_2 expiryState = sideSlot.d;
+                    Boolean validBool = null;
+                    Set selectedKeys;
+                    // validBool stays null when layoutState is null or holds no set. It is passed
+                    // to fl.j_2.b alongside Boolean.TRUE.
+                    if (layoutState != null) {
+                        selectedKeys = (Set) layoutState.getValue();
+                    } else {
+                        selectedKeys = null;
+                    }
+                    if (selectedKeys == null) {
+                        composer.e0(-1095221339);
+                        composer.q(false);
+                    } else {
+                        composer.e0(657406940);
+                        hj.c2_2.Companion.getClass();
+                        List keys = k3.b_2.X(hj.c2_2.F);
+                        // True when none of the keys is in the selected set.
+                        boolean noneContained;
+                        found: {
+                            scan: {
+                                // An empty key list counts as none contained.
+                                if (!keys.isEmpty()) {
+                                    Iterator iterator = keys.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break scan;
+                                        }
+                                    } while (!selectedKeys.contains((hj.c2_2) iterator.next()));
+                                    noneContained = false;
+                                    break found;
+                                }
+                            }
+                            noneContained = true;
+                        }
+                        composer.q(false);
+                        validBool = noneContained;
+                    }
+                    fi.c0_2.l(sized, expiryState, fl.j_2.b(validBool, Boolean.TRUE), contentState, null, composer, 0);
+                    // The divider's height comes from the size stored in insetsState by the
+                    // callback above.
+                    c1_2.e(h0.a2_2.s(h0.a2_2.g(modifierCompanion, ((u3.f_2) insetsState.getValue()).n), ej.x_2.k(composer).c), ej.x_2.h(composer).c, 0.0F,
+                            0.0F, composer, 0, 12);
+                    dg.j_2 brand = footer.d;
+                    if (!(1.0F > 0.0)) {
+                        i0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    fi.c0_2.i(brand, new h0.i1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
+                    // The two closes match the row and then the column opened above, inner first.
+                    // Removing either one leaves a node unbalanced.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 3: {
+                ii.d_2 scope = (ii.d_2) o;
+                de.c_2 footer = (de.c_2) q;
+                ei.a2_2 sideSlot = (ei.a2_2) s;
+                ei.v1_2 header = (ei.v1_2) p;
+                de.c_2 insets = (de.c_2) t;
+                vh.u_2 layoutState = (vh.u_2) u;
+                uh.b_2 contentState = (uh.b_2) v;
+                j1.s_2 composer = (j1.s_2) first;
+                ((Integer) second).getClass();
+                // All seven fields are forwarded unchanged. this.r has its low bit forced on
+                // before it goes through P.
+                fi.c0_2.z(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, j1.t_2.P(this.r | 1));
+                return qk.y_2.a;
+            }
+            case 4: {
+                String content = (String) o;
+                String footer = (String) q;
+                String sideSlot = (String) s;
+                String header = (String) p;
+                Double insets = (Double) t;
+                j1.y0_2 layoutState = (j1.y0_2) u;
+                c2.a0_2 contentState = (c2.a0_2) v;
+                j1.s_2 composer = (j1.s_2) first;
+                int flags = (Integer) second;
+                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                    x1.o_2 modifierCompanion = x1.o_2.n;
+                    x1.r_2 paddedModifier = h0.c_2.z(modifierCompanion, 20);
+                    // Branch 4 reuses the same node setup as branch 2, with padding 20 and spacing
+                    // 12.
+                    h0.w_2 rowPolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer, 6);
+                    long rowTime = composer.T;
+                    int rowHash = (int) (rowTime ^ rowTime >>> 32);
+                    j1.m1_2 rowCompositionContext = composer.m();
+                    x1.r_2 rowModifier = x1.a_2.c(composer, paddedModifier);
+                    x2.h.m.getClass();
+                    x2.f_2 constructor = x2.g_2.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.r0();
+                    }
+                    j1.t_2.M(x2.g_2.f, composer, rowPolicy);
+                    j1.t_2.M(x2.g_2.e, composer, rowCompositionContext);
+                    j1.t_2.z(composer, rowHash, x2.g_2.g);
+                    j1.t_2.I(composer, x2.g_2.h);
+                    j1.t_2.M(x2.g_2.d, composer, rowModifier);
+                    if (!(1.0F > 0.0)) {
+                        i0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    x1.r_2 weighted = h0.a2_2.e(new h0.i1_2(1.0F, false), 1.0F);
+                    boolean textChanged = composer.g(content) | composer.g(footer);
+                    int alignmentValue = this.r;
+                    // Any change among the six list inputs rebuilds the list content. The int
+                    // alignment is compared with e and the rest with g.
+                    boolean anyChanged = textChanged | composer.e(alignmentValue) | composer.g(sideSlot) | composer.g(header) | composer.g(insets);
+                    Object listContent = composer.S();
+                    j1.g_2 marker = j1.n_2.a;
+                    if (anyChanged || listContent == marker) {
+                        LazyColumnContent newContent = new LazyColumnContent(content, footer, alignmentValue, sideSlot, header, insets);
+                        composer.o0(newContent);
+                        listContent = newContent;
+                    }
+                    zi.v0_2.c(weighted, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
+                    boolean stateChanged = composer.g(layoutState);
+                    Object closeAction = composer.S();
+                    // The close action is cached per layoutState and rebuilt only when that object
+                    // changes or the slot is empty.
+                    if (stateChanged || closeAction == marker) {
+                        closeAction = new StateUpdateAction(layoutState, 14);
+                        composer.o0(closeAction);
+                    }
+                    g1.m_2.l((el.a_2) closeAction,
+                            y2.f0_2.r(c2.d_2.k(LicenseScreens.decorate(h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0F), 48, 0.0F, 2)), contentState),
+                            "rating-action-close"), false, null, null, null, PlayerIcons.closeIcon, composer, 805306368, 508);
+                    // Closes the single row opened above.
+                    composer.q(true);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 5: {
+                // Re-invokes the wrapped lambda with updated change flags.
+                r1.d_2 header = (r1.d_2) p;
+                j1.s_2 composer = (j1.s_2) first;
+                ((Integer) second).intValue();
+                // Here bit 0 is set after P. In branches 3, 6 and default it is set on this.r
+                // before P is called.
+                int changed = j1.t_2.P(this.r) | 1;
+                // The stored fields are passed back to the header lambda in the order o, q, s, t,
+                // u, v.
+                header.o(o, this.q, this.s, this.t, u, v, composer, changed);
+                return qk.y_2.a;
+            }
+            case 6: {
+                h0.x_2 scope = (h0.x_2) o;
+                wf.f0_2 footer = (wf.f0_2) q;
+                hj.n2_2 sideSlot = (hj.n2_2) s;
+                c2.a0_2 header = (c2.a0_2) p;
+                el.a_2 insets = (el.a_2) t;
+                el.a_2 layoutState = (el.a_2) u;
+                el.a_2 contentState = (el.a_2) v;
+                j1.s_2 composer = (j1.s_2) first;
+                ((Integer) second).intValue();
+                // Same forwarding as branch 3: all fields unchanged and the low bit of this.r
+                // forced on before P.
+                wf.a_2.h(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, j1.t_2.P(this.r | 1));
+                return qk.y_2.a;
+            }
+            default:
+                wf.f0_2 scope = (wf.f0_2) o;
+                c2.n_2 footer = (c2.n_2) q;
+                y2.o2_2 sideSlot = (y2.o2_2) s;
+                c2.a0_2 header = (c2.a0_2) p;
+                el.a_2 insets = (el.a_2) t;
+                Context layoutState = (Context) u;
+                el.a_2 contentState = (el.a_2) v;
+                j1.s_2 composer = (j1.s_2) first;
+                ((Integer) second).getClass();
+                // Same forwarding pattern; layoutState must be a Context here.
+                wf.a_2.d(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, j1.t_2.P(this.r | 1));
+                return qk.y_2.a;
+        }
+    }
+}

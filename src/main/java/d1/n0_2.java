@@ -1,0 +1,1040 @@
+package d1;
+
+import de.caldebex.app.R;
+
+import j$.time.ZoneId;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import app.account.AccountSnapshot;
+import app.account.AccountState;
+import account.LicenseDevice;
+import app.catalog4.Channel;
+import app.catalog4.Programme;
+import app.next.ui.IconKind;
+import app.next.ui.NextScreensKt;
+import app.locale.LocalizedStrings;
+import screens.ChannelListActionReference;
+import app.ui4.ChannelListViewModel;
+import app.ui4.HomeState;
+import screens.LicenseAction;
+import app.ui4.LicenseScreens;
+import app.ui4.MovieState;
+import app.ui4.PendingActionRunner;
+import app.ui4.PlayerIcons;
+import screens.SeasonEpisodes;
+import screens.SeriesListState;
+import app.ui4.SeriesViewModel;
+import app.ui4.WatchedControls;
+import app.catalog2.CatalogHandle;
+
+/**
+ * One class runs several unrelated bodies. The constructor picks a body with caseIndex, and the
+ * three Object fields hold that body's captured values. Each body casts the fields to its own
+ * types, so a caseIndex paired with the wrong field types fails with ClassCastException. Any index
+ * not matched in e() falls through to the default body.
+ */
+public final class n0_2 implements el.e_2 {
+    // Selects which composable body this shared lambda class runs.
+    public final int caseIndex;
+    /**
+     * What each of these three fields holds depends on caseIndex. Constructors and bodies must
+     * agree on which field carries which value.
+     */
+    public final Object sourceState;
+    public final Object itemList;
+    public final Object settings;
+
+    /**
+     * Only used for body 11. Note the order: modifier goes into itemList and composableLambda into
+     * settings, which is the reverse of the parameter order. Body 11 reads them back in exactly
+     * that arrangement.
+     */
+    public n0_2(a0.y2_2 host, x1.r_2 modifier, r1.d_2 composableLambda) {
+        this.caseIndex = 11;
+        this.sourceState = host;
+        this.itemList = modifier;
+        this.settings = composableLambda;
+    }
+
+    /**
+     * Header item for the series list. It shows a paged count when a catalog handle is present and
+     * a plain "shown of available" count otherwise. When the filtered list is empty and not
+     * loading, an empty-state message follows.
+     */
+    private final Object renderPageCountItem(Object obj, Object obj2, Object obj3) {
+        SeriesListState seriesState = (SeriesListState) this.sourceState;
+        int totalCount = seriesState.totalCount;
+        CatalogHandle catalogHandle = seriesState.catalogPage;
+        SeriesViewModel seriesViewModel = (SeriesViewModel) this.settings;
+        List list = (List) this.itemList;
+        j0.b_2 lazyItemScope = (j0.b_2) obj;
+        j1.s_2 composer = (j1.s_2) obj2;
+        int intValue = (Integer) obj3;
+        fl.j_2.f(lazyItemScope, "$this$item");
+        // The body runs only when V returns true, otherwise Y is called. The second argument is
+        // false only when bits 0 and 4 of intValue read exactly 16, so 16 gives false while 17 and
+        // 0 give true.
+        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+            LocalizedStrings strings = LocalizedStrings.INSTANCE;
+            if (catalogHandle != null) {
+                composer.e0(-1318905150);
+                // pageIndex counts from zero and is shown counting from one, so index 0 is
+                // displayed as page 1.
+                Integer pageNumber = seriesState.pageIndex + 1;
+                int pageSize = seriesState.pageSize;
+                // The page total is a ceiling division with a floor of 1. For totalCount 45 and
+                // pageSize 20, (45 + 19) / 20 = 3. For totalCount 0 the division gives 0, which
+                // max lifts to 1, so "page 1 of 1" is shown. pageSize must not be 0, or the
+                // integer division throws.
+                g1.s4_2.b(strings.getPluralString(totalCount, pageNumber,
+                        Math.max(1, (totalCount + pageSize - 1) / pageSize), totalCount),
+                        y2.f0_2.r(x1.o_2.n, "series-page-count"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 48, 0, 262140);
+                LicenseScreens.SeriesPagingControls(seriesState, seriesViewModel, false, composer, 0, 4);
+                composer.q(false);
+            } else {
+                composer.e0(-596719753);
+                // The first argument counts the filtered list, the second counts every available
+                // series.
+                g1.s4_2.b(strings.getLocalizedString(R.string.ui_ee883394f26d, "%1$s von %2$s Serien", list.size(),
+                        seriesState.availableSeries().size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 262142);
+                composer.q(false);
+            }
+            // The empty-state text appears only once loading has finished, so an empty list during
+            // a load shows no message.
+            if (list.isEmpty() && !seriesState.loading) {
+                composer.e0(-596713957);
+                // The order matters. "Provider reports nothing" is shown only when nothing was
+                // loaded and there is no catalog handle. Otherwise the favourites-only message
+                // wins over the generic no-match message.
+                g1.s4_2.b(seriesState.loadedSeries.isEmpty() && catalogHandle == null
+                        ? strings.getLocalizedString(R.string.ui_a22dd7ec1d44, "Der Anbieter meldet keine Serien.")
+                        : seriesState.favoritesOnly
+                        ? strings.getLocalizedString(R.string.ui_c0a0c9ba0d2c,
+                        "Keine passenden Favoriten. Markiere Serien mit dem Stern; Suche und Kategorie gelten auch hier.")
+                        : strings.getLocalizedString(R.string.ui_7ddb5e64edd4,
+                        "Keine passenden Serien. \u00c4ndere deine Suche oder setze die Filter zur\u00fcck."), null, 0L,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                // Both branches call e0, each with its own key, and share the single q(false)
+                // below. Adding a branch requires another distinct e0 key before that shared call.
+                composer.e0(-1329220679);
+            }
+            composer.q(false);
+        } else {
+            composer.Y();
+        }
+        return qk.y_2.a;
+    }
+
+    /**
+     * Item showing the season row followed by an episode summary. The summary appears only after
+     * episodes have loaded for a known season.
+     */
+    private final Object renderEpisodeCountItem(Object obj, Object obj2, Object obj3) {
+        SeasonEpisodes seasonEpisodes = (SeasonEpisodes) this.sourceState;
+        SeriesListState seriesState = (SeriesListState) this.settings;
+        SeriesViewModel seriesViewModel = (SeriesViewModel) this.itemList;
+        j0.b_2 lazyItemScope = (j0.b_2) obj;
+        j1.s_2 composer = (j1.s_2) obj2;
+        int intValue = (Integer) obj3;
+        fl.j_2.f(lazyItemScope, "$this$item");
+        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+            h0.f_2 spacedBy = h0.h.h(8);
+            x1.r_2 rowModifier = y2.f0_2.r(h0.a2_2.e(x1.o_2.n, 1.0F), "series-seasons");
+            // Bitwise | rather than || makes every i() call run on every pass. Short-circuiting
+            // would skip later calls whenever an earlier one returned true.
+            boolean changedInstance = composer.i(seasonEpisodes) | composer.i(seriesState) | composer.i(seriesViewModel);
+            Object rememberedValue = composer.S();
+            // The lambda is rebuilt only when a captured object changed or the stored slot still
+            // holds the j1.n_2.a marker. Otherwise the stored instance is reused.
+            if (changedInstance || rememberedValue == j1.n_2.a) {
+                rememberedValue = new c1.t0_2(seasonEpisodes, seriesState, seriesViewModel, 22);
+                composer.o0(rememberedValue);
+            }
+            zi.v0_2.d(rowModifier, null, null, spacedBy, null, null, false, null, (Function1) rememberedValue, composer,
+                    24582, 494);
+            // Both conditions are required: a non-null season with episodes not yet loaded shows
+            // no summary, and so does loaded data with no season.
+            if (seriesState.episodesLoaded && seasonEpisodes != null) {
+                composer.e0(-1930875747);
+                boolean empty = seriesState.loadedEpisodes.isEmpty();
+                LocalizedStrings strings = LocalizedStrings.INSTANCE;
+                String summary;
+                if (empty) {
+                    summary = strings.getLocalizedString(R.string.ui_c29139f3bb9f, "Der Anbieter meldet keine Episoden.");
+                } else {
+                    // The count comes from the season's episode list, while the emptiness test
+                    // above checks loadedEpisodes. The two lists can differ.
+                    Integer episodeCount = ((List) seasonEpisodes.episodes).size();
+                    Number summaryValue = seriesState.summaryValue;
+                    // A null summaryValue is passed as a null second format argument rather than
+                    // being formatted.
+                    summary = strings.getLocalizedString(R.string.ui_a883381bad94, "%1$s Episoden \u00b7 %2$s",
+                            episodeCount, summaryValue != null ? zi.v0_2.I(summaryValue.intValue()) : null);
+                }
+                g1.s4_2.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.e0(257214591);
+            }
+            composer.q(false);
+        } else {
+            composer.Y();
+        }
+        return qk.y_2.a;
+    }
+
+    /**
+     * Passes the three captured functions to pf.a_2.r. The scope parameter is only null-checked.
+     */
+    private final Object showWithMinHeight(Object obj, Object obj2, Object obj3) {
+        Function1 first = (Function1) this.sourceState;
+        Function1 second = (Function1) this.settings;
+        Function1 third = (Function1) this.itemList;
+        h0.q_2 boxScope = (h0.q_2) obj;
+        j1.s_2 composer = (j1.s_2) obj2;
+        int intValue = (Integer) obj3;
+        fl.j_2.f(boxScope, "$this$MinScreenHeightBox");
+        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+            pf.a_2.r(first, second, third, composer, 0);
+        } else {
+            composer.Y();
+        }
+        return qk.y_2.a;
+    }
+
+    /**
+     * Makes hostValue and the current maximum width available to the content lambda.
+     */
+    private final Object renderBoxWithConstraints(Object obj, Object obj2, Object obj3) {
+        rd.h hostValue = (rd.h) this.sourceState;
+        rd.u0_2 contentState = (rd.u0_2) this.settings;
+        Function1 function1 = (Function1) this.itemList;
+        h0.t_2 constraintsScope = (h0.t_2) obj;
+        j1.s_2 composer = (j1.s_2) obj2;
+        int intValue = (Integer) obj3;
+        fl.j_2.f(constraintsScope, "$this$BoxWithConstraints");
+        // When bits 1 and 2 are both clear, the result of g() fills them in: 4 when g returns
+        // true, 2 otherwise. This must happen before the V test below, which reads those bits.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(constraintsScope) ? 4 : 2;
+        }
+        // False only when bits 0, 1 and 4 read exactly 18 (binary 10010). So a run with bit 2 set
+        // from g() always passes this test.
+        if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+            j1.q1_2 providedHost = rd.i_2.a.a(hostValue);
+            j1.u2_2 widthLocal = rd.c0_2.a_3;
+            float maxWidth = constraintsScope.b();
+            // Both provided values wrap the same content lambda, so the width seen inside follows
+            // maxWidth at each pass.
+            j1.t_2.b(new j1.q1_2[]{providedHost, widthLocal.a(new u3.f_2(maxWidth))},
+                    r1.i_2.c(-1250507807, new rd.a0_2(contentState, function1), composer), composer, 56);
+        } else {
+            composer.Y();
+        }
+        return qk.y_2.a;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        int caseIndex = this.caseIndex;
+        x1.o_2 companion = x1.o_2.n;
+        j1.g_2 empty = j1.n_2.a;
+        qk.y_2 unit = qk.y_2.a;
+        Object itemList = this.itemList;
+        Object settings = this.settings;
+        Object sourceState = this.sourceState;
+        switch (caseIndex) {
+            case 0:
+                {
+                    // Row made of leading content (or a fixed spacer when it is null), a weighted
+                    // title, and trailing content.
+                    el.d_2 leadingContent = (el.d_2) sourceState;
+                    r1.d_2 titleContent = (r1.d_2) settings;
+                    el.e_2 trailingContent = (el.e_2) itemList;
+                    h0.x1_2 rowScope = (h0.x1_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    int intValue = (Integer) obj3;
+                    x1.i_2 centerVertically = x1.c_2.x;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(rowScope) ? 4 : 2;
+                    }
+                    if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+                        if (leadingContent == null) {
+                            composer.e0(-1394361313);
+                            h0.c_2.g(composer, p0_2.c);
+                            composer.q(false);
+                        } else {
+                            composer.e0(-1394295686);
+                            x1.r_2 leadingModifier = p0_2.d;
+                            h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, centerVertically, composer, 48);
+                            int keyHash = j1.t_2.v(composer);
+                            j1.m1_2 localMap = composer.m();
+                            x1.r_2 materialized = x1.a_2.c(composer, leadingModifier);
+                            x2.h.m.getClass();
+                            x2.f_2 constructor = x2.g_2.b;
+                            composer.h0();
+                            if (composer.S) {
+                                composer.l(constructor);
+                            } else {
+                                composer.r0();
+                            }
+                            j1.t_2.M(x2.g_2.f, composer, rowPolicy);
+                            j1.t_2.M(x2.g_2.e, composer, localMap);
+                            x2.e_2 setKeyHash = x2.g_2.g;
+                            // The key hash is written only when S is set or the stored value
+                            // differs from keyHash, so an unchanged row skips the write.
+                            if (composer.S || !fl.j_2.b(composer.S(), keyHash)) {
+                                a0.r_2.y(keyHash, composer, keyHash, setKeyHash);
+                            }
+                            j1.t_2.M(x2.g_2.d, composer, materialized);
+                            j1.c0_2 alphaLocal = d1_2.a;
+                            long color = ((e2.t_2) composer.k(f1_2.a)).a;
+                            // Leading content gets 1.0 or 0.87. The threshold test on s(color)
+                            // flips direction depending on whether k() is true, so the same colour
+                            // can land on either side.
+                            j1.t_2.a(alphaLocal.a((((a1_2) composer.k(b1_2.a)).k() ? e2.a0_2.s(color) > 0.5
+                                    : e2.a0_2.s(color) < 0.5) ? 1.0F : 0.87F), leadingContent, composer, 8);
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                        // The title takes the remaining width with fill enabled, which pushes the
+                        // trailing content to the end of the row.
+                        x1.r_2 titleModifier = rowScope.a(h0.a2_2.c(companion, 1.0F), 1.0F, true);
+                        h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, centerVertically, composer, 48);
+                        int keyHash = j1.t_2.v(composer);
+                        j1.m1_2 localMap = composer.m();
+                        x1.r_2 materialized = x1.a_2.c(composer, titleModifier);
+                        x2.h.m.getClass();
+                        x2.f_2 constructor = x2.g_2.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.r0();
+                        }
+                        j1.t_2.M(x2.g_2.f, composer, rowPolicy);
+                        j1.t_2.M(x2.g_2.e, composer, localMap);
+                        x2.e_2 setKeyHash = x2.g_2.g;
+                        if (composer.S || !fl.j_2.b(composer.S(), keyHash)) {
+                            a0.r_2.y(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        j1.t_2.M(x2.g_2.d, composer, materialized);
+                        u5_2.a(((v5_2) composer.k(w5_2.b)).f,
+                                r1.i_2.c(1206983395, new j0_2(titleContent, 0, (byte) 0), composer), composer, 48);
+                        composer.q(true);
+                        j1.c0_2 alphaLocal = d1_2.a;
+                        long color = ((e2.t_2) composer.k(f1_2.a)).a;
+                        // The same threshold logic as the leading alpha, but the trailing content
+                        // gets 0.74 or 0.6.
+                        j1.t_2.a(alphaLocal.a((((a1_2) composer.k(b1_2.a)).k() ? e2.a0_2.s(color) > 0.5
+                                : e2.a0_2.s(color) < 0.5) ? 0.74F : 0.6F),
+                                r1.i_2.c(-1033635954, new k0_2(trailingContent, 0), composer), composer, 56);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // children may hold nulls. Only non-null entries count toward the delay rule
+                    // below.
+                    ArrayList children = (ArrayList) sourceState;
+                    f2_2 hostState = (f2_2) settings;
+                    String label = (String) itemList;
+                    el.d_2 content = (el.d_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.i(content) ? 4 : 2;
+                    }
+                    if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+                        ArrayList nonNullChildren = new ArrayList<>(children.size());
+                        int size = children.size();
+                        for (int index = 0; index < size; index++) {
+                            Object child = children.get(index);
+                            if (child != null) {
+                                nonNullChildren.add(child);
+                            }
+                        }
+                        int delay;
+                        // A single non-null child starts at once. Zero children, or two or more,
+                        // wait 75 before animating.
+                        if (nonNullChildren.size() != 1) {
+                            delay = 75;
+                        } else {
+                            delay = 0;
+                        }
+                        v4.g_2 alphaEasing = y.w_2.c;
+                        // Alpha and scale share the 150 duration and the same delay but use
+                        // different easings.
+                        y.r1_2 alphaSpec = new y.r1_2(150, delay, alphaEasing);
+                        boolean changedNull = composer.i(null);
+                        boolean changedHost = composer.i(hostState) | changedNull;
+                        Object rememberedValue = composer.S();
+                        if (changedHost || rememberedValue == empty) {
+                            rememberedValue = new a0.q0_2(19, hostState);
+                            composer.o0(rememberedValue);
+                        }
+                        el.a_2 onFinished = (el.a_2) rememberedValue;
+                        Object rememberedValue2 = composer.S();
+                        // Created only when the slot is empty, so alpha starts at 0 once and is
+                        // not reset on later passes.
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = y.d_2.a(0.0F);
+                            composer.o0(rememberedValue2);
+                        }
+                        y.c_2 alphaAnimatable = (y.c_2) rememberedValue2;
+                        Boolean alphaKey = true;
+                        // The effect is rebuilt when the animatable, spec or finish callback
+                        // changes. All four checks run because | does not short-circuit.
+                        boolean changedAlpha = composer.i(alphaAnimatable) | composer.h(true) | composer.i(alphaSpec)
+                                | composer.g(onFinished);
+                        Object rememberedValue3 = composer.S();
+                        if (changedAlpha || rememberedValue3 == empty) {
+                            rememberedValue3 = new a0.j_2(alphaAnimatable, true, alphaSpec, onFinished, null);
+                            composer.o0(rememberedValue3);
+                        }
+                        j1.t_2.g((el.d_2) rememberedValue3, composer, alphaKey);
+                        y.l_2 alphaState = alphaAnimatable.c;
+                        y.s_2 scaleEasing = y.w_2.a;
+                        y.r1_2 scaleSpec = new y.r1_2(150, delay, scaleEasing);
+                        Object rememberedValue4 = composer.S();
+                        // Scale starts at 0.8 once, on first creation, and animates toward the
+                        // target set by the effect.
+                        if (rememberedValue4 == empty) {
+                            rememberedValue4 = y.d_2.a(0.8F);
+                            composer.o0(rememberedValue4);
+                        }
+                        y.c_2 scaleAnimatable = (y.c_2) rememberedValue4;
+                        Boolean scaleKey = true;
+                        boolean changedScale = composer.i(scaleAnimatable) | composer.h(true) | composer.i(scaleSpec);
+                        Object rememberedValue5 = composer.S();
+                        if (changedScale || rememberedValue5 == empty) {
+                            rememberedValue5 = new o4_2(scaleAnimatable, true, scaleSpec, null);
+                            composer.o0(rememberedValue5);
+                        }
+                        j1.t_2.g((el.d_2) rememberedValue5, composer, scaleKey);
+                        y.l_2 scaleState = scaleAnimatable.c;
+                        // The same scale value is used for both axes, so the content grows evenly
+                        // from 0.8 while fading in from 0.
+                        x1.r_2 layerModifier = e2.a0_2.o(((Number) scaleState.o.getValue()).floatValue(),
+                                ((Number) scaleState.o.getValue()).floatValue(),
+                                ((Number) alphaState.o.getValue()).floatValue(), 0.0F, null, 131064);
+                        boolean changedSemantics = composer.h(true) | composer.g(label) | composer.i(null);
+                        Object rememberedValue6 = composer.S();
+                        // The semantics lambda is rebuilt when the label changes, so the announced
+                        // text tracks label.
+                        if (changedSemantics || rememberedValue6 == empty) {
+                            rememberedValue6 = new d.d_2(true, label, 2);
+                            composer.o0(rememberedValue6);
+                        }
+                        x1.r_2 semanticsModifier = f3.q_2.a(layerModifier, false, (Function1) rememberedValue6);
+                        v2.a1_2 boxPolicy = h0.n_2.d(x1.c_2.n, false);
+                        int keyHash = j1.t_2.v(composer);
+                        j1.m1_2 localMap = composer.m();
+                        x1.r_2 materialized = x1.a_2.c(composer, semanticsModifier);
+                        x2.h.m.getClass();
+                        x2.f_2 constructor = x2.g_2.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.r0();
+                        }
+                        j1.t_2.M(x2.g_2.f, composer, boxPolicy);
+                        j1.t_2.M(x2.g_2.e, composer, localMap);
+                        x2.e_2 setKeyHash = x2.g_2.g;
+                        if (composer.S || !fl.j_2.b(composer.S(), keyHash)) {
+                            a0.r_2.y(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        j1.t_2.M(x2.g_2.d, composer, materialized);
+                        // Only bits 1 to 3 of intValue are forwarded to the content call.
+                        content.m(composer, intValue & 0xe);
+                        composer.q(true);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Merges the form's current field values and records whether they all still
+                    // equal their initial values. The result is also pushed to element when one is
+                    // given.
+                    hj.f_2 formValues = (hj.f_2) sourceState;
+                    LinkedHashMap fieldValues = formValues.o;
+                    hj.w3_2 element = (hj.w3_2) settings;
+                    Map initialValues = (Map) itemList;
+                    String leadingValue = (String) obj;
+                    Iterable values = (List) obj2;
+                    String expandedLine1 = (String) obj3;
+                    fl.j_2.f(values, "values");
+                    fl.j_2.f(expandedLine1, "expandedLine1");
+                    // A null leadingValue leaves whatever that key already held.
+                    if (leadingValue != null) {
+                        hj.c2_2.Companion.getClass();
+                        fieldValues.put(hj.c2_2.I, leadingValue);
+                    }
+                    // The map capacity is at least 16. Smaller inputs still get 16 buckets.
+                    int mapCapacity = rk.z_2.e0(rk.o_2.u0(values, 10));
+                    int capacity = mapCapacity >= 16 ? mapCapacity : 16;
+                    Map entries = new LinkedHashMap<>(capacity);
+                    // A later pair with the same key overwrites an earlier one. putAll then
+                    // overwrites existing field values with these.
+                    for (qk.i_2 pair : (Iterable<qk.i_2>) values) {
+                        entries.put(pair.n, ((mj.a_2) pair.o).a);
+                    }
+                    fieldValues.putAll(entries);
+                    // expandedLine1 is stored only when formValues.m is non-null. It goes in after
+                    // the pairs, so it overrides a pair with the same key.
+                    if (formValues.m != null) {
+                        hj.c2_2.Companion.getClass();
+                        fieldValues.put(hj.c2_2.B, expandedLine1);
+                    }
+                    // True when every current value equals its initial value ("" if none).
+                    boolean unchanged = true;
+                    Iterator iterator = fieldValues.entrySet().iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        // With a null initialValues map, every field is compared against "". In
+                        // that case only empty strings count as unchanged.
+                        String initial = initialValues != null ? (String) initialValues.get(entry.getKey()) : null;
+                        if (initial == null) {
+                            initial = "";
+                        }
+                        // A null current value never equals the "" fallback, so a null field
+                        // always counts as changed.
+                        if (!initial.equals(entry.getValue())) {
+                            unchanged = false;
+                            break;
+                        }
+                    }
+                    // Stored before the element update, so the flag is set even when element is
+                    // null.
+                    formValues.q = unchanged;
+                    if (element != null) {
+                        hj.c2_2 identifier = element.a;
+                        String valueOf = String.valueOf(unchanged);
+                        String value = (String) rk.z_2.f0(new qk.i_2(identifier, valueOf)).get(identifier);
+                        if (value != null) {
+                            element.b.s(value);
+                        }
+                    } else {
+                        // With no element this body returns null instead of unit. Callers reading
+                        // the result must allow for that.
+                        unit = null;
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Shelf header row: a title, plus a programme-overview button on the live
+                    // shelf.
+                    IconKind iconKind = (IconKind) sourceState;
+                    HomeState homeState = (HomeState) settings;
+                    ChannelListViewModel channelListViewModel = (ChannelListViewModel) itemList;
+                    j0.b_2 lazyItemScope = (j0.b_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    int intValue = (Integer) obj3;
+                    fl.j_2.f(lazyItemScope, "$this$item");
+                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+                        x1.r_2 fillWidth = h0.a2_2.e(companion, 1.0F);
+                        x1.i_2 centerVertically = x1.c_2.x;
+                        h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(8), centerVertically, composer, 54);
+                        long compoundKey = composer.T;
+                        // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
+                        // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                        int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                        j1.m1_2 localMap = composer.m();
+                        x1.r_2 materialized = x1.a_2.c(composer, fillWidth);
+                        x2.h.m.getClass();
+                        x2.f_2 constructor = x2.g_2.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.r0();
+                        }
+                        j1.t_2.M(x2.g_2.f, composer, rowPolicy);
+                        j1.t_2.M(x2.g_2.e, composer, localMap);
+                        j1.t_2.z(composer, keyHash, x2.g_2.g);
+                        j1.t_2.I(composer, x2.g_2.h);
+                        j1.t_2.M(x2.g_2.d, composer, materialized);
+                        int titleRes;
+                        String title;
+                        if (iconKind == IconKind.CATEGORY) {
+                            composer.e0(2077960756);
+                            // A null category title becomes "" before the H0 check. When H0 holds,
+                            // the title falls back to the source_shelf_title string.
+                            title = homeState.categoryTitle;
+                            if (title == null) {
+                                title = "";
+                            }
+                            if (ol.m_2.H0(title)) {
+                                titleRes = R.string.source_shelf_title;
+                                title = cn.b_2.V(titleRes, composer);
+                            }
+                        } else {
+                            composer.e0(2145242900);
+                            titleRes = iconKind.titleRes;
+                            title = cn.b_2.V(titleRes, composer);
+                        }
+                        composer.q(false);
+                        i3.p0_2 titleStyle = ((g1.w4_2) composer.k(g1.x4_2.a)).e;
+                        if (!(1.0F > 0.0)) {
+                            i0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // The title takes weight 1 with fill, is limited to one line, and leaves
+                        // room for the button.
+                        g1.s4_2.b(title, new h0.i1_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                                titleStyle, composer, 0, 24960, 110588);
+                        // The overview button only appears on the live shelf when some channel qualifies.
+                        boolean showOverview = false;
+                        // Only the LIVE shelf is checked. The loop stops at the first channel with
+                        // programmes, and no channels means no button.
+                        if (iconKind == IconKind.LIVE) {
+                            List channels = homeState.channels();
+                            if (!channels.isEmpty()) {
+                                Iterator iterator = channels.iterator();
+                                while (iterator.hasNext()) {
+                                    if (homeState.hasProgrammes((Channel) iterator.next())) {
+                                        showOverview = true;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        if (showOverview) {
+                            composer.e0(2078301043);
+                            boolean changedInstance = composer.i(channelListViewModel);
+                            Object rememberedValue = composer.S();
+                            // The method reference to openProgrammeOverview is rebuilt only when
+                            // the view model instance changes.
+                            if (changedInstance || rememberedValue == empty) {
+                                rememberedValue = new hj.t_2(0, channelListViewModel, ChannelListViewModel.class,
+                                        "openProgrammeOverview", "openProgrammeOverview()V", 0, 0, 24);
+                                composer.o0(rememberedValue);
+                            }
+                            fl.h reference = (fl.h) rememberedValue;
+                            boolean isContentReady = homeState.isContentReady();
+                            x1.r_2 withFocusGroup = NextScreensKt.withFocusGroup(h0.a2_2.i(companion, 44, 0.0F, 2));
+                            // The button is shown but stays disabled until isContentReady()
+                            // returns true.
+                            g1.m_2.l((el.a_2) reference, withFocusGroup, isContentReady, null, null, null,
+                                    NextScreensKt.programmeOverviewIcon, composer, 805306368, 504);
+                        } else {
+                            composer.e0(2049807083);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    String selected = (String) sourceState;
+                    String current = (String) settings;
+                    String label = (String) itemList;
+                    h0.x1_2 buttonScope = (h0.x1_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    int intValue = (Integer) obj3;
+                    fl.j_2.f(buttonScope, "$this$TextButton");
+                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+                        // A check-mark prefix marks the entry whose value b() matches against
+                        // current. Other entries show the bare label.
+                        g1.s4_2.b(fl.j_2.b(selected, current) ? df.p_2.y("\u2713 ", label) : label, null, 0L, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Column of license action buttons, one per LicenseAction entry, in
+                    // declaration order.
+                    AccountState accountState = (AccountState) sourceState;
+                    Map actionModifiers = (Map) settings;
+                    j1.y0_2 mutableState = (j1.y0_2) itemList;
+                    j0.b_2 lazyItemScope = (j0.b_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    int intValue = (Integer) obj3;
+                    fl.j_2.f(lazyItemScope, "$this$item");
+                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(10), x1.c_2.z, composer, 6);
+                        long compoundKey = composer.T;
+                        int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                        j1.m1_2 localMap = composer.m();
+                        x1.r_2 materialized = x1.a_2.c(composer, companion);
+                        x2.h.m.getClass();
+                        x2.f_2 constructor = x2.g_2.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.r0();
+                        }
+                        j1.t_2.M(x2.g_2.f, composer, columnPolicy);
+                        j1.t_2.M(x2.g_2.e, composer, localMap);
+                        j1.t_2.z(composer, keyHash, x2.g_2.g);
+                        j1.t_2.I(composer, x2.g_2.h);
+                        j1.t_2.M(x2.g_2.d, composer, materialized);
+                        g1.s4_2.b(cn.b_2.V(R.string.clarity_access_actions, composer), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(g1.x4_2.a)).g, composer, 0, 0, 131070);
+                        composer.e0(934487669);
+                        for (LicenseAction action : (Iterable<LicenseAction>) LicenseAction.entries) {
+                            // Every action is disabled while the account is busy.
+                            boolean enabled = !accountState.busy;
+                            // The per-action modifier comes from actionModifiers via d0. The test
+                            // tag is "license-action-" followed by the action's slug.
+                            x1.r_2 actionModifier = y2.f0_2.r(LicenseScreens.withTvFocus(c2.d_2.k(
+                                    h0.a2_2.i(h0.a2_2.e(companion, 1.0F), 48, 0.0F, 2),
+                                    (c2.a0_2) rk.z_2.d0(action, actionModifiers))),
+                                    "license-action-".concat(action.slug));
+                            // Keyed on the action ordinal as well as mutableState, so each loop
+                            // iteration keeps its own click lambda.
+                            boolean changed = composer.g(mutableState) | composer.e(action.ordinal());
+                            Object rememberedValue = composer.S();
+                            if (changed || rememberedValue == empty) {
+                                rememberedValue = new nh.v3_2(7, action, mutableState);
+                                composer.o0(rememberedValue);
+                            }
+                            g1.m_2.i((el.a_2) rememberedValue, actionModifier, enabled, null, null, null, null,
+                                    r1.i_2.c(-568927556, new am.b_2(18, action), composer), composer, 805306368, 504);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Device list with a count header. Every device except the current one gets a
+                    // remove button.
+                    AccountSnapshot accountSnapshot = (AccountSnapshot) sourceState;
+                    AccountState accountState = (AccountState) settings;
+                    j1.y0_2 mutableState = (j1.y0_2) itemList;
+                    j0.b_2 lazyItemScope = (j0.b_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    int intValue = (Integer) obj3;
+                    fl.j_2.f(lazyItemScope, "$this$item");
+                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+                        // The count in the header is the full devices list size, including the
+                        // current device.
+                        g1.s4_2.b(cn.b_2.W(R.string.license_devices, new Object[]{accountSnapshot.devices.size()},
+                                composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((g1.w4_2) composer.k(g1.x4_2.a)).g, composer, 0, 0, 131070);
+                        for (LicenseDevice licenseDevice : (List<LicenseDevice>) accountSnapshot.devices) {
+                            x1.r_2 fillWidth = h0.a2_2.e(companion, 1.0F);
+                            h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.e, x1.c_2.w, composer, 6);
+                            long compoundKey = composer.T;
+                            int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                            j1.m1_2 localMap = composer.m();
+                            x1.r_2 materialized = x1.a_2.c(composer, fillWidth);
+                            x2.h.m.getClass();
+                            x2.f_2 constructor = x2.g_2.b;
+                            composer.h0();
+                            if (composer.S) {
+                                composer.l(constructor);
+                            } else {
+                                composer.r0();
+                            }
+                            j1.t_2.M(x2.g_2.f, composer, rowPolicy);
+                            j1.t_2.M(x2.g_2.e, composer, localMap);
+                            j1.t_2.z(composer, keyHash, x2.g_2.g);
+                            j1.t_2.I(composer, x2.g_2.h);
+                            j1.t_2.M(x2.g_2.d, composer, materialized);
+                            String name = licenseDevice.name;
+                            boolean current = licenseDevice.current;
+                            String suffix;
+                            if (current) {
+                                composer.e0(-2043932595);
+                                // The current device's label gets a " · " separator and the
+                                // this-device string. Other devices get no suffix.
+                                suffix = " \u00b7 " + cn.b_2.V(R.string.license_this_device, composer);
+                                composer.q(false);
+                            } else {
+                                composer.e0(1062654981);
+                                composer.q(false);
+                                suffix = "";
+                            }
+                            String joinLabel = s5.u0_2.C(name, suffix);
+                            if (!(1.0F > 0.0)) {
+                                i0.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            g1.s4_2.b(joinLabel, h0.c_2.B(new h0.i1_2(1.0F, true), 0.0F, 14, 1), 0L, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                            // The current device is never offered for removal.
+                            if (!current) {
+                                composer.e0(1062772225);
+                                // Remove buttons are disabled while the account is busy.
+                                boolean enabled = !accountState.busy;
+                                x1.r_2 withTvFocus = LicenseScreens.withTvFocus(h0.a2_2.i(companion, 48, 0.0F, 2));
+                                boolean changed = composer.g(licenseDevice);
+                                Object rememberedValue = composer.S();
+                                if (changed || rememberedValue == empty) {
+                                    rememberedValue = new nh.v3_2(6, licenseDevice, mutableState);
+                                    composer.o0(rememberedValue);
+                                }
+                                g1.m_2.l((el.a_2) rememberedValue, withTvFocus, enabled, null, null, null,
+                                        PlayerIcons.removeIcon, composer, 805306368, 504);
+                            } else {
+                                composer.e0(1048696489);
+                            }
+                            composer.q(false);
+                            composer.q(true);
+                        }
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Movie detail block: watched badge, watched toggle, status text, and position
+                    // text with a refresh button.
+                    MovieState movieState = (MovieState) sourceState;
+                    ChannelListViewModel channelListViewModel = (ChannelListViewModel) settings;
+                    j1.t2 state = (j1.t2) itemList;
+                    j0.b_2 lazyItemScope = (j0.b_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    int intValue = (Integer) obj3;
+                    fl.j_2.f(lazyItemScope, "$this$item");
+                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer, 6);
+                        long compoundKey = composer.T;
+                        int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                        j1.m1_2 localMap = composer.m();
+                        x1.r_2 materialized = x1.a_2.c(composer, companion);
+                        x2.h.m.getClass();
+                        x2.f_2 constructor = x2.g_2.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.r0();
+                        }
+                        j1.t_2.M(x2.g_2.f, composer, columnPolicy);
+                        j1.t_2.M(x2.g_2.e, composer, localMap);
+                        j1.t_2.z(composer, keyHash, x2.g_2.g);
+                        j1.t_2.I(composer, x2.g_2.h);
+                        j1.t_2.M(x2.g_2.d, composer, materialized);
+                        // The badge appears only when the watched feature is on and the channel's
+                        // display label is among watchedKeys.
+                        if (((HomeState) state.getValue()).watchedEnabled()
+                                && ((HomeState) state.getValue()).watchedKeys.contains(movieState.channel.getDisplayLabel())) {
+                            composer.e0(-520152121);
+                            WatchedControls.WatchedBadge("detail-" + movieState.channel.getDisplayLabel(), composer, 0);
+                        } else {
+                            composer.e0(1048381733);
+                        }
+                        composer.q(false);
+                        Channel channel = movieState.channel;
+                        String title = channel.title;
+                        String testTag = df.p_2.y("detail-", channel.getDisplayLabel());
+                        // null when the feature is off, so the toggle receives three states
+                        // instead of a plain true or false.
+                        Boolean watched = ((HomeState) state.getValue()).watchedEnabled()
+                                ? Boolean.valueOf(((HomeState) state.getValue()).watchedKeys.contains(
+                                movieState.channel.getDisplayLabel())) : null;
+                        // The toggle is disabled while the home state reports busy.
+                        boolean enabled = !((HomeState) state.getValue()).busy;
+                        boolean changedInstance = composer.i(channelListViewModel) | composer.i(movieState);
+                        Object rememberedValue = composer.S();
+                        // The runner is rebuilt when either the view model or the movie state
+                        // changes.
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new PendingActionRunner(channelListViewModel, movieState, 0);
+                            composer.o0(rememberedValue);
+                        }
+                        WatchedControls.WatchedToggle(title, testTag, watched, enabled, (el.a_2) rememberedValue, composer,
+                                0);
+                        String statusMessage = ((HomeState) state.getValue()).statusMessage;
+                        if (statusMessage == null) {
+                            composer.e0(1055493287);
+                        } else {
+                            composer.e0(1055493288);
+                            g1.s4_2.b(statusMessage, null, ((g1.p0_2) composer.k(g1.r0_2.a)).f, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        }
+                        composer.q(false);
+                        String positionsMessage = ((HomeState) state.getValue()).positionsMessage;
+                        // The refresh button appears only together with a positions message.
+                        // Without one, neither is shown.
+                        if (positionsMessage == null) {
+                            composer.e0(1055617039);
+                        } else {
+                            composer.e0(1055617040);
+                            g1.s4_2.b(positionsMessage, null, ((g1.p0_2) composer.k(g1.r0_2.a)).f, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            boolean changedInstance2 = composer.i(channelListViewModel);
+                            Object rememberedValue2 = composer.S();
+                            if (changedInstance2 || rememberedValue2 == empty) {
+                                rememberedValue2 = new ChannelListActionReference(0, channelListViewModel,
+                                        ChannelListViewModel.class, "refreshPositions", "refreshPositions()V", 0, 0, 10);
+                                composer.o0(rememberedValue2);
+                            }
+                            fl.h reference = (fl.h) rememberedValue2;
+                            // Refreshing is disabled while a positions refresh is already running.
+                            boolean refreshEnabled = !((HomeState) state.getValue()).refreshingPositions;
+                            x1.r_2 withTvFocus = LicenseScreens.withTvFocus(h0.a2_2.i(companion, 48, 0.0F, 2));
+                            g1.m_2.l((el.a_2) reference, withTvFocus, refreshEnabled, null, null, null,
+                                    PlayerIcons.refreshIcon, composer, 805306368, 504);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    // Programme detail text for one channel.
+                    Channel channel = (Channel) sourceState;
+                    Programme programme = (Programme) settings;
+                    ZoneId zoneId = (ZoneId) itemList;
+                    j0.b_2 lazyItemScope = (j0.b_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    int intValue = (Integer) obj3;
+                    fl.j_2.f(lazyItemScope, "$this$item");
+                    if (composer.V(1 & intValue, (intValue & 0x11) != 16)) {
+                        String title = channel.title;
+                        String formatTimeRange = programme.formatTimeRange(zoneId);
+                        String description = programme.description;
+                        // When H0 holds for the description, a localized "no description reported"
+                        // text replaces it.
+                        if (ol.m_2.H0(description)) {
+                            Object[] args = new Object[0];
+                            description = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_997acedd7488,
+                                    "Keine Beschreibung gemeldet.", args);
+                        }
+                        // Lines are joined as title, time range, a blank line, then description.
+                        // For example: "News\n18:00–18:30\n\nHeadlines".
+                        g1.s4_2.b(title + "\n" + formatTimeRange + "\n\n" + description, null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 9:
+                return renderPageCountItem(obj, obj2, obj3);
+            case 10:
+                return renderEpisodeCountItem(obj, obj2, obj3);
+            case 11:
+                {
+                    // Scrollable box wrapping a column. The scroll modifier built from host is
+                    // applied to the box, and contentModifier to the inner column.
+                    a0.y2_2 host = (a0.y2_2) sourceState;
+                    x1.r_2 contentModifier = (x1.r_2) itemList;
+                    x1.h startAlignment = x1.c_2.z;
+                    r1.d_2 composableLambda = (r1.d_2) settings;
+                    x1.r_2 viewportModifier = (x1.r_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    int intValue = (Integer) obj3;
+                    fl.j_2.f(viewportModifier, "viewportModifier");
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(viewportModifier) ? 4 : 2;
+                    }
+                    if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+                        // Scrolling is attached to the outer box so the inner column can be taller
+                        // than the viewport.
+                        x1.r_2 scrollModifier = a0.w_2.t(viewportModifier, host, true);
+                        v2.a1_2 boxPolicy = h0.n_2.d(x1.c_2.n, false);
+                        long compoundKey = composer.T;
+                        int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+                        j1.m1_2 localMap = composer.m();
+                        x1.r_2 materialized = x1.a_2.c(composer, scrollModifier);
+                        x2.h.m.getClass();
+                        x2.f_2 constructor = x2.g_2.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.r0();
+                        }
+                        x2.e_2 setMeasurePolicy = x2.g_2.f;
+                        j1.t_2.M(setMeasurePolicy, composer, boxPolicy);
+                        x2.e_2 setLocalMap = x2.g_2.e;
+                        j1.t_2.M(setLocalMap, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        x2.e_2 setKeyHash = x2.g_2.g;
+                        j1.t_2.z(composer, boxedKeyHash, setKeyHash);
+                        x2.d_2 applyHash = x2.g_2.h;
+                        j1.t_2.I(composer, applyHash);
+                        x2.e_2 setModifier = x2.g_2.d;
+                        j1.t_2.M(setModifier, composer, materialized);
+                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.c, startAlignment, composer, 0);
+                        long compoundKey2 = composer.T;
+                        int keyHash2 = (int) (compoundKey2 ^ compoundKey2 >>> 32);
+                        j1.m1_2 localMap2 = composer.m();
+                        x1.r_2 materialized2 = x1.a_2.c(composer, contentModifier);
+                        // The constructor fetched for the outer box is reused for the inner
+                        // column.
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.r0();
+                        }
+                        j1.t_2.M(setMeasurePolicy, composer, columnPolicy);
+                        j1.t_2.M(setLocalMap, composer, localMap2);
+                        a0.r_2.z(keyHash2, composer, setKeyHash, composer, applyHash);
+                        j1.t_2.M(setModifier, composer, materialized2);
+                        // Runs the caller's content inside the column with the value h0.x_2.a.
+                        composableLambda.e(h0.x_2.a, composer, 6);
+                        // Two q(true) calls close the column and then the box, in reverse order of
+                        // opening.
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            case 12:
+                return showWithMinHeight(obj, obj2, obj3);
+            case 13:
+                return renderBoxWithConstraints(obj, obj2, obj3);
+            default:
+                {
+                    // Reached for any caseIndex other than 0 to 13, including negative values. It
+                    // draws the phone number field inside the animated-visibility scope.
+                    hj.z2 phoneNumberField = (hj.z2) sourceState;
+                    hj.n4_2 formState = (hj.n4_2) settings;
+                    uf.d_2 fieldController = (uf.d_2) itemList;
+                    x.f0_2 animatedVisibilityScope = (x.f0_2) obj;
+                    j1.s_2 composer = (j1.s_2) obj2;
+                    ((Integer) obj3).intValue();
+                    fl.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    kb.g_2.h(phoneNumberField, formState, fieldController, composer, 8);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor. Note the argument order, sourceState, settings, itemList, which differs
+     * from the field declaration order above.
+     */
+    public n0_2(Object sourceState, Object settings, Object itemList, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.sourceState = sourceState;
+        this.settings = settings;
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,1029 @@
+package de.caldebex.app.ui;
+
+import app.dispatch.BorderModifiers;
+import app.dispatch.FragmentUtils;
+
+import app.events.ExoPlayerImpl;
+
+import player.ExoPlayerControl;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.paymentsheet.SessionExpiryTask;
+
+import app.main.BaseScreenActivity;
+
+import app.backhandling.ComposeViewSetup;
+
+import app.account.SupabaseConfig;
+import app.account.DelayCoroutine;
+import app.account.AccountSnapshot;
+import app.account.QuotaGuard;
+
+import graphics.ContentAlpha;
+import graphics.ClickableModifier;
+import graphics.AnimationSpecs;
+
+import app.catalog2.MultiPlaybackSession;
+import app.catalog2.SourceSelectionStore;
+import app.catalog2.AccountSessionCache;
+import app.catalog2.CatalogRepository;
+
+import app.ui3.IconButton;
+import app.ui3.Text;
+import app.ui3.TextStyleHolder;
+import app.ui3.LocalTextStyle;
+
+import diagnostics.PlaybackStateTracker;
+
+import app.compose.SizeModifiers;
+import app.compose.Arrangement;
+import app.compose.WeightModifier;
+import app.compose.BoxLayout;
+import app.compose.MeasurePolicy2;
+import app.compose.ModifierBuilders;
+import app.compose.BoxLayoutSpec;
+import app.compose.ArrangementSpec;
+import app.compose.CatalogKind;
+
+import app.catalog4.Channel;
+import app.catalog4.ContentType;
+import app.catalog4.ContentPolicy;
+
+import codec.TextStyle;
+
+import app.locale.LocalizedStrings;
+
+import runtime.CounterState;
+import runtime.ObservableValue;
+import runtime.CompositionContext;
+import runtime.ComposerDefaults;
+import runtime.RecomposeScope;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocal;
+import runtime.EmptyMarker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Objects;
+
+import text.AnnotatedStringUtils;
+
+import app.resultkt.ResultUtils;
+
+import app.playback.PlayerFactory;
+import app.playback.PlayerViewBinder;
+import app.playback.DelayedActionLambda;
+import app.playback.LookupLambda;
+import app.playback.PlayerListener;
+import app.playback.StartPlaybackSession;
+import app.playback.StreamRecoveryCoroutine;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui4.PlayerIcons;
+import app.ui4.MultiPlayerContent;
+import app.ui4.PlayerSlotAction;
+import app.ui4.ActionDispatcher;
+import app.ui4.MultiPlayerInvoker;
+import app.ui4.LiveColors;
+import app.ui4.LicenseScreens;
+import app.ui4.ActivityLaunchCoroutine;
+
+import app.media.core.MediaUri;
+import app.media.core.AudioAttributesHolder;
+
+import app.confirmation.PaymentFlowUtils;
+
+import de.caldebex.app.R;
+
+import trackselection.TrackBuilder;
+import trackselection.TrackSelection;
+
+import lambdas.ComposableLambda;
+
+import collections.CollectionUtils;
+
+import coroutines.CancellableJob;
+import coroutines.SaveJob;
+import coroutines.SyncStatus;
+import coroutines.Coroutines;
+
+import snapshots.TrackQueue;
+import snapshots.QueueSnapshot;
+
+import ui.Alignment;
+import ui.ModifierCompanion;
+import ui.Modifier;
+import ui.ModifierFactory;
+
+import node.SemanticsTrigger;
+import node.ComposeNodeFactory;
+import node.NodeFactory;
+import node.ComposeNodeSlots;
+
+import testing.TestTags;
+
+import layout.ColorValue;
+
+import checks.Assertions;
+
+import preconditions.Preconditions;
+
+import result.ResultFailure;
+
+import iteration.PlayerIterator;
+
+import functions.Action;
+import functions.SuspendFunction2;
+
+import focus.FocusHandle;
+import focus.FocusModifiers;
+
+import interop.ViewEmbedding;
+
+public final class MultiPlayerActivity extends BaseScreenActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final TrackQueue players = new TrackQueue();
+    public MultiPlaybackSession playbackSession;
+    public String playbackSessionToken;
+    public final TrackQueue reconnectMessages = new TrackQueue();
+    public final TrackQueue failureCodes = new TrackQueue();
+    public final ObservableValue visibleState = ComposerKt.createState(Boolean.FALSE);
+    public SyncStatus startJob;
+    public SyncStatus restartJob;
+    public final ObservableValue statusText = ComposerKt.createState(LocalizedStrings.INSTANCE
+            .getLocalizedString(R.string.ui_72e0a4e51dc0,
+                    "Konto und Profil werden geprüft …",
+                    new Object[0]));
+    public final CounterState counter = new CounterState(DEFAULT_INDEX);
+    public final ObservableValue singleModeState = ComposerKt.createState(Boolean.FALSE);
+    public final ObservableValue mutedState = ComposerKt.createState(Boolean.FALSE);
+    /**
+     * Bumped by onStart, onStop and showError. Async work captures this value and is ignored once
+     * it no longer matches, so callbacks from an earlier start or a failed session change nothing.
+     */
+    public long sessionGeneration;
+    public long retryGeneration;
+    public final LinkedHashMap pendingRetries = new LinkedHashMap<>();
+    public final LinkedHashMap pendingReconnects = new LinkedHashMap<>();
+    /**
+     * One counter per pane, aligned with players. Each reconnect or reset increments it, and
+     * isCurrentPlayer compares it, so only the newest recovery job for a pane can act.
+     */
+    public final ArrayList<Long> attemptCounters = new ArrayList<>();
+    public final TrackQueue reconnectAttempts = new TrackQueue();
+    public final TrackQueue reconnectPending = new TrackQueue();
+    public final QuotaGuard sessionGuard = new QuotaGuard();
+    public boolean started;
+    public boolean failed;
+    public final LookupLambda contentState = new LookupLambda(3, null, 2);
+    public final DelayCoroutine layoutState = new DelayCoroutine(2, null, 6);
+    public final AudioAttributesHolder audioConfig = new AudioAttributesHolder(3);
+    public final String unplayableMessage = LocalizedStrings.INSTANCE
+            .getLocalizedString(
+                    R.string.ui_7a1d90259a9a,
+                    "Dieses Fenster kann nicht abgespielt werden. Prüfe Anbieter, Verbindung oder die Anzahl erlaubter Streams.");
+
+    /**
+     * Any other account, or an inactive snapshot, resets the quota guard and refuses the restart.
+     */
+    public static final boolean canRestartPlayback(MultiPlayerActivity activity, AccountSnapshot accountSnapshot,
+            String accountId, long generation) {
+        QuotaGuard quotaGuard = activity.sessionGuard;
+        if (Objects.equals(accountSnapshot.id, accountId) && accountSnapshot.active) {
+            // A generation that is not the current retry generation must not restart anything. It
+            // only answers whether the guard still has quota left.
+            if (generation != activity.retryGeneration) {
+                return quotaGuard.remainingQuota() > 0;
+            }
+            if (!accountSnapshot.isEntitlementActive()) {
+                quotaGuard.reset();
+                return false;
+            }
+            if (quotaGuard.acceptSnapshot(accountSnapshot, accountId)) {
+                // Increment before restarting, because restartPlayback hands the new
+                // retryGeneration to its task. A later call that still carries the old value then
+                // only reports whether quota remains.
+                activity.retryGeneration++;
+                activity.restartPlayback(activity.sessionGeneration);
+                return true;
+            }
+            return false;
+        }
+        quotaGuard.reset();
+        return false;
+    }
+
+    /**
+     * Builds one player per session item. After this, index i in players, reconnectAttempts,
+     * reconnectPending, attemptCounters, reconnectMessages and failureCodes all refer to items[i].
+     */
+    public static final void rebuildPlayers(MultiPlayerActivity activity) {
+        CounterState counterState = activity.counter;
+        TrackQueue codes = activity.failureCodes;
+        TrackQueue messages = activity.reconnectMessages;
+        MultiPlaybackSession session = activity.playbackSession;
+        Objects.requireNonNull(session);
+        TrackQueue attempts = activity.reconnectAttempts;
+        attempts.clear();
+        TrackQueue pending = activity.reconnectPending;
+        pending.clear();
+        ArrayList counters = activity.attemptCounters;
+        counters.clear();
+        List items = session.items;
+        int size = items.size();
+        // Every per-pane list is refilled to exactly items.size() entries before any player is
+        // created, so listeners can index them immediately.
+        for (int i = DEFAULT_INDEX; i < size; i++) {
+            Integer zero = DEFAULT_INDEX;
+            attempts.add(zero);
+            pending.add(Boolean.FALSE);
+            counters.add(0L);
+        }
+        messages.clear();
+        int messageCount = items.size();
+        for (int i = DEFAULT_INDEX; i < messageCount; i++) {
+            Object[] formatArgs = new Object[0];
+            messages.add(LocalizedStrings.INSTANCE
+                    .getLocalizedString(R.string.ui_c8ebc99b4344, "Lädt …",
+                            formatArgs));
+        }
+        codes.clear();
+        int codeCount = items.size();
+        for (int i = DEFAULT_INDEX; i < codeCount; i++) {
+            codes.add(new PlaybackStateTracker(3));
+        }
+        int index = DEFAULT_INDEX;
+        Iterator it = items.iterator();
+        while (it.hasNext()) {
+            final int nextIndex = index + 1;
+            // Guards against the int index wrapping past Integer.MAX_VALUE.
+            if (index < 0) {
+                AnnotatedStringUtils.throwIndexOverflow();
+                throw null;
+            }
+            Channel channel = (Channel) it.next();
+            AudioAttributesHolder loadControl = PlayerFactory.defaultLoadControl;
+            ExoPlayerImpl player = PlayerFactory.createPlayer(
+                    activity, items.size(), false, 24);
+            activity.players.add(player);
+            PlayerListener playerListener = new PlayerListener(activity, index, player, 1);
+            player.listeners.add(playerListener);
+            // Audio focus is requested only by the audio pane and only outside single mode. In
+            // single mode, no pane requests it.
+            player.setAudioAttributes(activity.audioConfig,
+                    !activity.isSingleMode() && index == counterState.getIntValue());
+            TrackBuilder parameters = (TrackBuilder) player.getTrackSelectionParameters();
+            TrackSelection builder = new TrackSelection(parameters);
+            // Only the pane that owns the audio keeps its audio track enabled.
+            builder.setTrackTypeDisabled(1, activity.isSingleMode() || index != counterState.getIntValue());
+            player.setTrackSelectionParameters(builder.build());
+            ((ExoPlayerImpl) player).setVolume(
+                    activity.isSingleMode() || index != counterState.getIntValue() ? 0.0f : 1.0f);
+            ((ExoPlayerImpl) player).setMediaItem(MediaUri.fromUri(channel.url));
+            // Live channels start at the live edge. Other channels resume from the offset saved
+            // for their pane in the session.
+            if (channel.content != ContentType.LIVE) {
+                ((ExoPlayerImpl) player).seekTo(5, session.offsets[index]);
+            }
+            player.prepare();
+            // Panes are prepared in every case, but they only start playing while mutedState is
+            // false.
+            player.setPlayWhenReady(!activity.isMuted());
+            index = nextIndex;
+        }
+    }
+
+    /**
+     * Bumping the generation and setting failed first makes in-flight work stale. It also stops
+     * onStart from restarting this session until the activity is recreated.
+     */
+    public static final void showError(MultiPlayerActivity activity, String message) {
+        activity.sessionGeneration++;
+        activity.sessionGuard.reset();
+        activity.failed = true;
+        activity.visibleState.setValue(Boolean.FALSE);
+        activity.statusText.setValue(message);
+        CancellableJob startJob = activity.startJob;
+        if (startJob != null) {
+            startJob.cancel(null);
+        }
+        CancellableJob restartJob = activity.restartJob;
+        if (restartJob != null) {
+            restartJob.cancel(null);
+        }
+        activity.releasePlayers();
+    }
+
+    public static final ArrayList getAttemptCounters(MultiPlayerActivity activity) {
+        return activity.attemptCounters;
+    }
+
+    public static final LinkedHashMap getPendingRetries(MultiPlayerActivity activity) {
+        return activity.pendingRetries;
+    }
+
+    /**
+     * Any exception thrown during the checks becomes false. An empty item list passes, because
+     * there is no channel to reject.
+     */
+    public static final boolean validateSession(MultiPlayerActivity activity) {
+        Object result;
+        try {
+            MultiPlaybackSession session = activity.playbackSession;
+            if (session == null) {
+                return false;
+            }
+            String id = session.id;
+            String account = session.account;
+            Context applicationContext = activity.getApplicationContext();
+            if (!AccountSessionCache.isSessionValid(
+                    applicationContext, account, id)) {
+                return false;
+            }
+            Context storeContext = activity.getApplicationContext();
+            ContentPolicy contentFilter = new SourceSelectionStore(storeContext, account, id)
+                    .getContentFilter(session.schemaVersion, session.revision);
+            if (contentFilter == null) {
+                return false;
+            }
+            List items = session.items;
+            // A missing item list fails here and is reported as not valid below.
+            if (items == null || !items.isEmpty()) {
+                Iterator it = items.iterator();
+                while (it.hasNext()) {
+                    if (!contentFilter.allowsChannel((Channel) it.next())) {
+                        return false;
+                    }
+                }
+            }
+            result = Boolean.TRUE;
+        } catch (Throwable th) {
+            result = ResultUtils.createFailure(th);
+        }
+        // A captured failure is reported as not valid rather than rethrown.
+        if (result instanceof ResultFailure) {
+            result = Boolean.FALSE;
+        }
+        return ((Boolean) result).booleanValue();
+    }
+
+    /**
+     * True only while the activity is started, visible and not failed, the generation matches, the
+     * pane still holds this exact player, and the attempt is the latest one. With requirePlaying
+     * set, it also needs mutedState false and playWhenReady on.
+     */
+    public static final boolean isCurrentPlayer(MultiPlayerActivity activity,
+            long generation, int index,
+            ExoPlayer player, long attempt,
+            boolean requirePlaying) {
+        // The players check comes before attemptCounters.get. Because of short-circuiting, an
+        // index with no player returns false before the counter list is read.
+        return activity.started && activity.isVisible()
+                && !activity.failed
+                && generation == activity.sessionGeneration
+                && CollectionUtils.getOrNull(index, activity.players) == player
+                && ((Number) activity.attemptCounters.get(index)).longValue() == attempt
+                && (!requirePlaying
+                || (!activity.isMuted() && ((ExoPlayerImpl) player).getPlayWhenReady()));
+    }
+
+    /**
+     * Only one restart job runs at a time. It captures retryGeneration at launch for the
+     * canRestartPlayback comparison.
+     */
+    public final void restartPlayback(long generation) {
+        CancellableJob job = this.restartJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        long retry = this.retryGeneration;
+        this.restartJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new SessionExpiryTask(this, generation, retry, null, 4), 3);
+    }
+
+    /**
+     * Cancels any pending retry for a pane. An index outside the per-pane lists is ignored.
+     */
+    public final void resetReconnect(int index) {
+        if (index < 0 || index >= this.attemptCounters.size()) {
+            return;
+        }
+        ArrayList counters = this.attemptCounters;
+        // Incrementing the counter makes a recovery job that is already running stale, even if its
+        // cancellation arrives late.
+        counters.set(index, Long.valueOf(((Number) counters.get(index)).longValue() + 1));
+        SaveJob saveJob = (SaveJob) this.pendingRetries.remove(Integer.valueOf(index));
+        if (saveJob != null) {
+            saveJob.cancel(null);
+        }
+        // The cancelled message is only shown if a reconnect was actually pending, so an idle pane
+        // keeps its current text.
+        if (((Boolean) this.reconnectPending.get(index)).booleanValue()) {
+            String string = getString(R.string.player_reconnect_cancelled);
+            this.reconnectMessages.set(index, string);
+        }
+        this.reconnectPending.set(index, Boolean.FALSE);
+    }
+
+    public final boolean isSingleMode() {
+        return ((Boolean) this.singleModeState.getValue()).booleanValue();
+    }
+
+    public final boolean isMuted() {
+        return ((Boolean) this.mutedState.getValue()).booleanValue();
+    }
+
+    /**
+     * Order matters. First every player is silenced and its audio disabled. Then only the pane at
+     * counter gets audio back, and finally the session is synced.
+     */
+    public final void updateVolumes() {
+        TrackSelection builder;
+        TrackQueue trackQueue = this.players;
+        ListIterator listIterator = trackQueue.listIterator();
+        while (true) {
+            PlayerIterator it = (PlayerIterator) listIterator;
+            if (!it.hasNext()) {
+                // In single mode, every pane stays silent.
+                if (!isSingleMode()) {
+                    ExoPlayer player = (ExoPlayer) CollectionUtils.getOrNull(this.counter.getIntValue(),
+                            this.players);
+                    if (player != null) {
+                        ExoPlayerImpl audioPlayer = (ExoPlayerImpl) player;
+                        TrackBuilder parameters = (TrackBuilder) audioPlayer.getTrackSelectionParameters();
+                        TrackSelection audioBuilder = new TrackSelection(parameters);
+                        audioBuilder.setTrackTypeDisabled(1, false);
+                        audioPlayer.setTrackSelectionParameters(audioBuilder.build());
+                        audioPlayer.setAudioAttributes(this.audioConfig, true);
+                        audioPlayer.setVolume(1.0f);
+                    }
+                }
+                ListIterator listIterator2 = trackQueue.listIterator();
+                while (true) {
+                    PlayerIterator it2 = (PlayerIterator) listIterator2;
+                    if (!it2.hasNext()) {
+                        syncSessionState();
+                        return;
+                    }
+                    ExoPlayerImpl pendingPlayer = (ExoPlayerImpl) ((ExoPlayer) it2.next());
+                    // Players that have an error or are in playback state 4 keep their current
+                    // play flag. Only the others follow mutedState.
+                    if (pendingPlayer.getPlayerError() == null && pendingPlayer.getPlaybackState() != 4) {
+                        pendingPlayer.setPlayWhenReady(!isMuted());
+                    }
+                }
+            } else {
+                ExoPlayerImpl silentPlayer = (ExoPlayerImpl) ((ExoPlayer) it.next());
+                silentPlayer.setVolume(0.0f);
+                silentPlayer.setAudioAttributes(this.audioConfig, false);
+                TrackBuilder parameters = (TrackBuilder) silentPlayer.getTrackSelectionParameters();
+                builder = new TrackSelection(parameters);
+                builder.setTrackTypeDisabled(1, true);
+                silentPlayer.setTrackSelectionParameters(builder.build());
+            }
+        }
+    }
+
+    public final boolean isVisible() {
+        return ((Boolean) this.visibleState.getValue()).booleanValue();
+    }
+
+    /**
+     * Treats a pane as live if its channel is marked LIVE or the player reports a live item. A
+     * missing session, item list or index falls back to the player.
+     */
+    public final boolean isLiveOrReady(int index, ExoPlayer player) {
+        List list;
+        Channel channel = (playbackSession == null
+                || (list = playbackSession.items) == null) ? null : (Channel) CollectionUtils.getOrNull(index, list);
+        ContentType content = channel != null ? channel.content : null;
+        return content == ContentType.LIVE || ((ExoPlayerControl) player).isCurrentItemLive();
+    }
+
+    /**
+     * Only schedules while the pane should be playing and no reconnect is already pending for it.
+     * The index must be within the per-pane lists.
+     */
+    public final void scheduleReconnect(final int index, final ExoPlayerImpl player, final boolean requirePlaying) {
+        Long delay;
+        if (isVisible() && this.started && !isMuted() && player.getPlayWhenReady()
+                && !(Boolean) this.reconnectPending.get(index)) {
+            SaveJob saveJob = (SaveJob) this.pendingReconnects.remove(Integer.valueOf(index));
+            if (saveJob != null) {
+                saveJob.cancel(null);
+            }
+            // Three attempts with growing delays, then give up.
+            int attempt = ((Number) this.reconnectAttempts.get(index)).intValue() + 1;
+            // Attempt 1 waits 1000 ms, attempt 2 waits 3000 ms, attempt 3 waits 6000 ms. Attempt 4
+            // and later get no delay.
+            if (attempt != 1) {
+                if (attempt != 2) {
+                    delay = attempt == 3 ? 6000L : null;
+                } else {
+                    Long secondDelay = 3000L;
+                    delay = secondDelay;
+                }
+            } else {
+                Long firstDelay = 1000L;
+                delay = firstDelay;
+            }
+            // Once retries are exhausted, the stored attempt count is not advanced. Every further
+            // failure lands here until a manual retry or a rebuild resets it.
+            if (delay == null) {
+                String string = getString(R.string.player_reconnect_exhausted);
+                this.reconnectMessages.set(index, string);
+                return;
+            }
+            this.reconnectAttempts.set(index, Integer.valueOf(attempt));
+            String reconnecting = getString(R.string.player_reconnecting,
+                    new Object[]{Integer.valueOf(attempt), 3});
+            this.reconnectMessages.set(index, reconnecting);
+            reconnectPlayer(index, delay.longValue(), true, requirePlaying);
+        }
+    }
+
+    /**
+     * Starts a delayed recovery job for one pane. Nothing happens if the pane has no player or the
+     * activity is hidden or stopped.
+     */
+    public final void reconnectPlayer(int index, long delay, boolean automatic, boolean requirePlaying) {
+        final ExoPlayer player = (ExoPlayer) CollectionUtils.getOrNull(index, this.players);
+        if (player == null || !isVisible() || !this.started) {
+            return;
+        }
+        final long generation = this.sessionGeneration;
+        final int playerIndex = index;
+        // A manual retry resets the attempt count to zero. The next automatic failure therefore
+        // starts again at the 1000 ms delay.
+        if (!automatic) {
+            this.reconnectAttempts.set(index, DEFAULT_INDEX);
+            String string = getString(R.string.player_reconnect_checking);
+            this.reconnectMessages.set(index, string);
+        }
+        final Integer key = Integer.valueOf(playerIndex);
+        LinkedHashMap retries = this.pendingRetries;
+        SaveJob saveJob = (SaveJob) retries.remove(key);
+        if (saveJob != null) {
+            saveJob.cancel(null);
+        }
+        ArrayList counters = this.attemptCounters;
+        // Capture the incremented counter for the job. For example, with the counter going from 2
+        // to 3, an older job that captured 2 fails isCurrentPlayer and does nothing.
+        counters.set(index, Long.valueOf(((Number) counters.get(index)).longValue() + 1));
+        final long attemptCounter = ((Number) counters.get(index)).longValue();
+        this.reconnectPending.set(index, Boolean.TRUE);
+        retries.put(Integer.valueOf(index), Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new StreamRecoveryCoroutine(delay,
+                        this, generation, requirePlaying, player, playerIndex, attemptCounter,
+                        automatic, null, 1), 3));
+    }
+
+    /**
+     * Writes back the same field mapping that onCreate reads: counter to audioIndex,
+     * singleModeState to paused, mutedState to started. Both sides must change together or a
+     * reopened session restores the wrong modes.
+     */
+    public final void syncSessionState() {
+        if (this.playbackSession != null) {
+            MultiPlaybackSession session = this.playbackSession;
+            session.audioIndex = this.counter.getIntValue();
+            session.paused = isSingleMode();
+            session.started = isMuted();
+        }
+    }
+
+    /**
+     * Tears down every pane and empties all per-pane lists together, so they stay aligned at zero
+     * entries.
+     */
+    public final void releasePlayers() {
+        // The job values are copied first, so the loop does not walk the live map while jobs are
+        // cancelled. The maps are cleared afterwards.
+        Iterator it = CollectionUtils.toList(this.pendingRetries.values()).iterator();
+        while (it.hasNext()) {
+            ((SaveJob) it.next()).cancel(null);
+        }
+        this.pendingRetries.clear();
+        Iterator it2 = CollectionUtils.toList(this.pendingReconnects.values()).iterator();
+        while (it2.hasNext()) {
+            ((SaveJob) it2.next()).cancel(null);
+        }
+        this.pendingReconnects.clear();
+        syncSessionState();
+        int index = DEFAULT_INDEX;
+        // The list is snapshotted and emptied before any release. Code that looks players up by
+        // index during teardown then finds no player.
+        Iterable snapshot = QueueSnapshot.snapshot(this.players).elements;
+        this.players.clear();
+        for (Object obj : snapshot) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                AnnotatedStringUtils.throwIndexOverflow();
+                throw null;
+            }
+            ExoPlayer player = (ExoPlayer) obj;
+            MultiPlaybackSession session = this.playbackSession;
+            List list;
+            Channel channel;
+            ContentType content;
+            if (session != null && (list = session.items) != null
+                    && (channel = (Channel) CollectionUtils.getOrNull(index, list)) != null) {
+                content = channel.content;
+            } else {
+                content = null;
+            }
+            // Remember where on-demand streams stopped so they can resume there.
+            if (content != ContentType.LIVE) {
+                MultiPlaybackSession currentSession = this.playbackSession;
+                if (currentSession != null) {
+                    long[] offsets = currentSession.offsets;
+                    if (offsets != null) {
+                        long position = ((ExoPlayerImpl) player).getCurrentPosition();
+                        // A negative position is stored as 0.
+                        offsets[index] = position >= 0 ? position : 0L;
+                    }
+                }
+            }
+            ((ExoPlayerImpl) player).release();
+            index = nextIndex;
+        }
+        this.reconnectMessages.clear();
+        this.failureCodes.clear();
+        this.reconnectAttempts.clear();
+        this.reconnectPending.clear();
+        this.attemptCounters.clear();
+        setKeepScreenEnabled(false);
+    }
+
+    /**
+     * Keeps the screen on while any pane is playing. With no players, it turns this off.
+     */
+    public final void updateReadyState() {
+        boolean anyPlaying = false;
+        if (this.players == null || !this.players.isEmpty()) {
+            ListIterator listIterator = this.players.listIterator();
+            while (true) {
+                PlayerIterator it = (PlayerIterator) listIterator;
+                if (!it.hasNext()) {
+                    break;
+                } else if (((ExoPlayerControl) ((ExoPlayer) it.next())).isPlaying()) {
+                    anyPlaying = true;
+                    break;
+                }
+            }
+        }
+        setKeepScreenEnabled(anyPlaying);
+    }
+
+    public final TrackQueue getPlayers() {
+        return this.players;
+    }
+
+    public final TrackQueue getReconnectPending() {
+        return this.reconnectPending;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only available when configured and running in television UI mode.
+        if (!SupabaseConfig.isConfigured() || (getResources().getConfiguration().uiMode & 15) != 4) {
+            finish();
+            return;
+        }
+        // The activity needs accountId, profileId and a session that resolves for both. Otherwise
+        // it closes without showing anything.
+        String accountId = getIntent().getStringExtra("accountId");
+        if (accountId == null) {
+            finish();
+            return;
+        }
+        String profileId = getIntent().getStringExtra("profileId");
+        if (profileId == null) {
+            finish();
+            return;
+        }
+        this.playbackSessionToken = getIntent().getStringExtra("multiPlaybackSession");
+        MultiPlaybackSession sessionObject = this.playbackSessionToken != null
+                ? CatalogRepository.PROFILE.findProfileSession(
+                        this.playbackSessionToken, accountId, profileId) : null;
+        this.playbackSession = sessionObject;
+        if (sessionObject == null) {
+            finish();
+            return;
+        }
+        // Restores the audio pane and both modes from the stored session. See syncSessionState for
+        // the reverse mapping.
+        this.counter.setIntValue(sessionObject.audioIndex);
+        this.singleModeState.setValue(sessionObject.paused);
+        this.mutedState.setValue(sessionObject.started);
+        Assertions.ensureInitialized();
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new ActivityLaunchCoroutine(this, null, 0), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new ActivityLaunchCoroutine(this, null, 1), 3);
+        ComposeViewSetup.setComposeContent(this, new ComposableLambda(
+                1446273671, true,
+                new MultiPlayerContent(this, sessionObject, 0)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        releasePlayers();
+        // The cached session is kept across configuration changes, so the recreated activity can
+        // resolve the same token again.
+        if (this.playbackSession != null && !isChangingConfigurations()) {
+            String token = this.playbackSessionToken;
+            if (token != null) {
+                CatalogRepository.PROFILE.clearCached(token);
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // A failed session is not restarted, so the error text stays on screen.
+        if (this.playbackSession == null || this.failed) {
+            return;
+        }
+        // The new generation and the reset guard must be in place before the start job launches,
+        // because the job captures this generation.
+        this.sessionGeneration++;
+        long generation = this.sessionGeneration;
+        this.sessionGuard.reset();
+        CancellableJob restart = this.restartJob;
+        if (restart != null) {
+            restart.cancel(null);
+        }
+        this.started = true;
+        this.visibleState.setValue(Boolean.FALSE);
+        CancellableJob start = this.startJob;
+        if (start != null) {
+            start.cancel(null);
+        }
+        this.startJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new StartPlaybackSession(this, generation, null, 1), 3);
+    }
+
+    @Override
+    public final void onStop() {
+        // Bump the generation before releasing, so callbacks fired during release are already
+        // stale.
+        this.sessionGeneration++;
+        this.sessionGuard.reset();
+        this.started = false;
+        this.visibleState.setValue(Boolean.FALSE);
+        CancellableJob start = this.startJob;
+        if (start != null) {
+            start.cancel(null);
+        }
+        CancellableJob restart = this.restartJob;
+        if (restart != null) {
+            restart.cancel(null);
+        }
+        // Players exist only between onStart and onStop. They are rebuilt on the next start.
+        releasePlayers();
+        super.onStop();
+    }
+
+    public final void PlayerPane(int index, int changed, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(1407440775);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(this) ? 256 : 128;
+        }
+        RecomposeScope recomposeScope;
+        // When index, modifier and the activity are all known unchanged, the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            ExoPlayer player = (ExoPlayer) CollectionUtils.getOrNull(index, this.players);
+            // A pane with no player emits nothing but stays registered for recomposition, so it
+            // redraws once the player list is filled.
+            if (player == null) {
+                recomposeScope = composer.endRestartGroup();
+                if (recomposeScope != null) {
+                    recomposeScope.onRecompose = new MultiPlayerInvoker(this, index, modifier, changed, 1);
+                }
+                return;
+            }
+            Object remembered = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            FocusHandle focusHandle = (FocusHandle) (remembered == emptyMarker
+                    ? PaymentFlowUtils.rememberFocusHandle(composer) : remembered);
+            int indexBits = dirty & 14;
+            boolean indexChanged = indexBits == 4;
+            Object effect = composer.rememberedValue();
+            if (indexChanged || effect == emptyMarker) {
+                effect = new DelayedActionLambda(index, focusHandle, null, 1);
+                composer.updateRememberedValue(effect);
+            }
+            ComposerKt.launchEffect((SuspendFunction2) effect, composer, player);
+            float borderWidth = 1;
+            boolean singleMode = isSingleMode();
+            CounterState counterState = this.counter;
+            // The audio pane is drawn with the success color. All other panes, and every pane in
+            // single mode, use the info color.
+            long borderColor = !singleMode && counterState.getIntValue() == index
+                    ? LiveColors.success : LiveColors.info;
+            ContentAlpha shape = ClickableModifier.shape;
+            Modifier bordered = BorderModifiers.border(modifier, borderWidth, borderColor, shape);
+            long black = AnimationSpecs.black;
+            Modifier focused = FocusModifiers.withFocus(LicenseScreens.withTvFocus(
+                    BorderModifiers.background(bordered, black, shape)), focusHandle);
+            boolean clickChanged = composer.changedInstance(this) | indexBits == 4;
+            Object click = composer.rememberedValue();
+            if (clickChanged || click == emptyMarker) {
+                click = new PlayerSlotAction(this, index, 1);
+                composer.updateRememberedValue(click);
+            }
+            Modifier paneModifier = TestTags.testTag(
+                    BorderModifiers.clickable(focused, false, null, null, (Action) click, 15),
+                    "multi-pane-" + index);
+            ArrangementSpec top = Arrangement.top;
+            MeasurePolicy2 columnPolicy = BoxLayout.columnPolicy(top, Alignment.start, composer, 0);
+            long keyHash = composer.compositeKeyHash;
+            // Folds the 64-bit key hash into an int by XOR of its halves. For example,
+            // 0x0000000100000002 gives 3.
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer, paneModifier);
+            NodeFactory nodeFactory = ComposeNodeSlots.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
+            ComposerKt.setProperty(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeFactory setLocalMap = ComposeNodeSlots.setLocalMap;
+            ComposerKt.setProperty(setLocalMap, composer, localMap);
+            Integer compositeKeyValue = compositeKey;
+            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSlots.setCompositeKeyHash;
+            ComposerKt.setCompositeKey(composer, compositeKeyValue, setCompositeKeyHash);
+            SemanticsTrigger applyUpdate = ComposeNodeSlots.applyUpdate;
+            ComposerKt.runUpdate(composer, applyUpdate);
+            ComposeNodeFactory setModifier = ComposeNodeSlots.setModifier;
+            ComposerKt.setProperty(setModifier, composer, materialized);
+            int paneNumber = index + 1;
+            MultiPlaybackSession session = this.playbackSession;
+            Objects.requireNonNull(session);
+            String title = ((Channel) session.items.get(index)).title;
+            boolean singleModeNow = isSingleMode();
+            String audioSuffix;
+            if (!singleModeNow && counterState.getIntValue() == index) {
+                audioSuffix = LocalizedStrings.INSTANCE
+                        .getLocalizedString(R.string.ui_08402e945006, " · Ton", new Object[0]);
+            } else {
+                audioSuffix = "";
+            }
+            // Panes are numbered from 1. For example, pane index 0 with title "A" reads "1 · A"
+            // plus the audio suffix when it owns the audio.
+            String label = paneNumber + " · " + title + audioSuffix;
+            CompositionLocal styleKey = LocalTextStyle.key;
+            TextStyle titleStyle = ((TextStyleHolder) composer.consume(styleKey)).titleStyle;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Text.show(label, ModifierBuilders.padding(companion, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    titleStyle, composer, 48, 24576, 114684);
+            if (!(1.0f > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            Modifier weighted = SizeModifiers.fill(new WeightModifier(1.0f, true), 1.0f);
+            ColorValue boxPolicy = BoxLayoutSpec.boxPolicy(Alignment.center, false);
+            long boxKeyHash = composer.compositeKeyHash;
+            int boxCompositeKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            CompositionContext boxLocalMap = composer.currentLocalMap();
+            Modifier boxMaterialized = ModifierFactory.materialize(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.setProperty(setMeasurePolicy, composer, boxPolicy);
+            ComposerKt.setProperty(setLocalMap, composer, boxLocalMap);
+            FragmentUtils.updateCompositeKey(boxCompositeKey, composer, setCompositeKeyHash, composer, applyUpdate);
+            ComposerKt.setProperty(setModifier, composer, boxMaterialized);
+            CatalogKind fillSize = SizeModifiers.fillSize;
+            Object factory = composer.rememberedValue();
+            if (factory == emptyMarker) {
+                factory = new ActionDispatcher(4);
+                composer.updateRememberedValue(factory);
+            }
+            Function1 viewFactory = (Function1) factory;
+            Object reset = composer.rememberedValue();
+            if (reset == emptyMarker) {
+                reset = new ActionDispatcher(3);
+                composer.updateRememberedValue(reset);
+            }
+            Function1 resetAction = (Function1) reset;
+            boolean playerChanged = composer.changedInstance(player);
+            Object update = composer.rememberedValue();
+            if (playerChanged || update == emptyMarker) {
+                update = new PlayerViewBinder(1, player);
+                composer.updateRememberedValue(update);
+            }
+            ViewEmbedding.embed(viewFactory, fillSize, null, resetAction, (Function1) update, composer, 3126, 4);
+            TrackQueue messages = this.reconnectMessages;
+            String message = (String) CollectionUtils.getOrNull(index, messages);
+            int messageLength = (message == null ? "" : message).length();
+            TrackQueue codes = this.failureCodes;
+            overlay: {
+                // The overlay is only shown while there is a message or a failure code.
+                if (messageLength <= 0) {
+                    PlaybackStateTracker pendingTracker = (PlaybackStateTracker) CollectionUtils.getOrNull(index, codes);
+                    if ((pendingTracker != null ? pendingTracker.failureCode : null) == null) {
+                        composer.startReplaceGroup(-1145367689);
+                        break overlay;
+                    }
+                }
+                composer.startReplaceGroup(-1120069922);
+                Modifier overlayModifier = ModifierBuilders.padding(BorderModifiers.background(companion,
+                        AnimationSpecs.withAlpha(0.8f, 14, black), shape), 8);
+                MeasurePolicy2 overlayPolicy = BoxLayout.columnPolicy(top, Alignment.centerHorizontally, composer, 48);
+                long overlayKeyHash = composer.compositeKeyHash;
+                int overlayCompositeKey = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
+                CompositionContext overlayLocalMap = composer.currentLocalMap();
+                Modifier overlayMaterialized = ModifierFactory.materialize(composer, overlayModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.setProperty(setMeasurePolicy, composer, overlayPolicy);
+                ComposerKt.setProperty(setLocalMap, composer, overlayLocalMap);
+                FragmentUtils.updateCompositeKey(overlayCompositeKey, composer, setCompositeKeyHash, composer,
+                        applyUpdate);
+                ComposerKt.setProperty(setModifier, composer, overlayMaterialized);
+                String currentMessage = (String) CollectionUtils.getOrNull(index, messages);
+                if ((currentMessage != null ? currentMessage : "").length() > 0) {
+                    composer.startReplaceGroup(739791131);
+                    Text.show(
+                            (String) messages.get(index), null,
+                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TextStyleHolder) composer.consume(styleKey)).messageStyle,
+                            composer, 0, 0, 131070);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1433188200);
+                    composer.endGroup(false);
+                }
+                PlaybackStateTracker tracker = (PlaybackStateTracker) CollectionUtils.getOrNull(index, codes);
+                LicenseScreens.failureDiagnostic(tracker != null ? tracker.failureCode : null,
+                        TestTags.testTag(companion, "multi-failure-code-" + index), composer, 0);
+                ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
+                // The retry button only appears when the player has an error or is in playback
+                // state 4.
+                if (playerImpl.getPlayerError() == null && playerImpl.getPlaybackState() != 4) {
+                    composer.startReplaceGroup(1433188200);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(739801078);
+                    boolean retryChanged = composer.changedInstance(this) | indexBits == 4;
+                    Object retry = composer.rememberedValue();
+                    if (retryChanged || retry == emptyMarker) {
+                        retry = new PlayerSlotAction(this, index, 0);
+                        composer.updateRememberedValue(retry);
+                    }
+                    Modifier retryModifier = TestTags.testTag(LicenseScreens.withTvFocus(companion),
+                            "multi-retry-" + index);
+                    IconButton.show((Action) retry, retryModifier, false, null, null, null,
+                            PlayerIcons.retry, composer, 805306368, 508);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        recomposeScope = composer.endRestartGroup();
+        if (recomposeScope == null) {
+            return;
+        }
+        recomposeScope.onRecompose = new MultiPlayerInvoker(this, index, modifier, changed, 0);
+    }
+}

@@ -1,0 +1,42 @@
+package h1;
+
+import app.ui3.i2_2;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+/**
+ * Equality and hashing follow the wrapped n, so two x_2 wrapping equal functions compare equal.
+ */
+public final class x_2 implements FunctionAdapter {
+    public final i2_2 n;
+
+    public x_2(i2_2 function) {
+        this.n = function;
+    }
+
+    public final float a() {
+        // n.get() must return a Number, or the cast throws.
+        return ((Number) n.get()).floatValue();
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return n;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof x_2) {
+            // This cast cannot fail, because every x_2 implements FunctionAdapter.
+            Function delegate = ((FunctionAdapter) other).getFunctionDelegate();
+            return n.equals(delegate);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return n.hashCode();
+    }
+}

@@ -1,0 +1,72 @@
+package playback;
+
+import android.media.AudioManager;
+
+import app.catalog2.TaskDispatcher;
+import app.events.FocusStateMachine;
+import app.media.core.AudioAttributesHolder;
+import app.media.core.Strings;
+
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    // 0 and 1 forward any focus loss to a TaskDispatcher; other values drive a FocusStateMachine.
+    public final int kind;
+    public final Object controller;
+
+    public AudioFocusListener(int kind, Object controller) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override // android.media.AudioManager.OnAudioFocusChangeListener
+    public final void onAudioFocusChange(int i) {
+        switch (this.kind) {
+            case 0:
+                // Every loss code is negative, so any loss reaches the dispatcher and gains are
+                // ignored.
+                if (i < 0) {
+                    ((TaskDispatcher) this.controller).b();
+                    return;
+                }
+                return;
+            case 1:
+                if (i < 0) {
+                    ((TaskDispatcher) this.controller).b();
+                    return;
+                }
+                return;
+            default:
+                FocusStateMachine focusStateMachine = (FocusStateMachine) this.controller;
+                focusStateMachine.getClass();
+                // -2 and -3 are handled at the bottom. A permanent loss (-1) sends command -1,
+                // abandons focus and moves to state 1. A gain (1) moves to state 2 and sends
+                // command 1.
+                if (i != -3 && i != -2) {
+                    if (i != -1) {
+                        if (i != 1) {
+                            Strings.log("Unknown focus change type: ", i, "AudioFocusManager");
+                            return;
+                        } else {
+                            focusStateMachine.setFocusState(2);
+                            focusStateMachine.executeCommand(1);
+                            return;
+                        }
+                    }
+                    focusStateMachine.executeCommand(-1);
+                    focusStateMachine.abandonFocus();
+                    focusStateMachine.setFocusState(1);
+                    return;
+                }
+                AudioAttributesHolder audioAttributesHolder = focusStateMachine.attributes;
+                // A duckable loss (-3) only moves to state 4, unless the attributes have content
+                // type 1. In that case, and for -2, the machine sends command 0 and moves to state
+                // 3.
+                if (i != -2 && (audioAttributesHolder == null || audioAttributesHolder.contentType != 1)) {
+                    focusStateMachine.setFocusState(4);
+                    return;
+                }
+                focusStateMachine.executeCommand(0);
+                focusStateMachine.setFocusState(3);
+                return;
+        }
+    }
+}

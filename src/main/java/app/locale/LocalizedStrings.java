@@ -7,19 +7,19 @@ import app.media.CompatUtils;
 
 import de.caldebex.app.R;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import qk.i_2;
+import kotlin.Pair;
 
 public final class LocalizedStrings {
     /**
      * Holds one language tag paired with its localized context. A change of app locale replaces
      * the entry.
      */
-    public static volatile i_2 cachedStrings;
+    public static volatile Pair cachedStrings;
 
     public static final LocalizedStrings INSTANCE = new LocalizedStrings();
     public static volatile Context appContext;
@@ -34,23 +34,23 @@ public final class LocalizedStrings {
             return null;
         }
         String languageTag = CompatUtils.getAppLocale(context).toLanguageTag();
-        i_2 pair = cachedStrings;
-        if (pair != null && j_2.b(pair.n, languageTag)) {
-            Context context2 = (Context) pair.o;
+        Pair pair = cachedStrings;
+        if (pair != null && Intrinsics.areEqual(pair.getFirst(), languageTag)) {
+            Context context2 = (Context) pair.getSecond();
             if (context2 != null) {
                 return context2;
             }
         }
         synchronized (this) {
-            i_2 current = cachedStrings;
-            if (current != null && j_2.b(current.n, languageTag)) {
-                Context cached = (Context) current.o;
+            Pair current = cachedStrings;
+            if (current != null && Intrinsics.areEqual(current.getFirst(), languageTag)) {
+                Context cached = (Context) current.getSecond();
                 if (cached != null) {
                     return cached;
                 }
             }
             Context createLocalizedContext = CompatUtils.createLocalizedContext(context);
-            cachedStrings = new i_2(languageTag, createLocalizedContext);
+            cachedStrings = new Pair(languageTag, createLocalizedContext);
             return createLocalizedContext;
         }
     }

@@ -3,19 +3,19 @@ package app.media;
 import android.media.AudioFormat;
 import android.os.Build;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.Set;
 
-import mb.j0_2;
-import mb.k0_2;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableSet;
 
 public final class AudioFormatProfile {
   public static final AudioFormatProfile DEFAULT_PROFILE;
 
   public final int format;
-  public final k0_2 channelMasks;
+  public final ImmutableSet<Integer> channelMasks;
   public final int maxChannelCount;
 
   /**
@@ -29,7 +29,7 @@ public final class AudioFormatProfile {
 
   public AudioFormatProfile(int format, Set<Integer> channelMasks) {
     this.format = format;
-    this.channelMasks = k0_2.i(channelMasks);
+    this.channelMasks = ImmutableSet.copyOf(channelMasks);
     int maxChannelCount = 0;
     for (Iterator<Integer> iterator = this.channelMasks.iterator(); iterator.hasNext(); ) {
       int channelMask = iterator.next();
@@ -76,14 +76,14 @@ public final class AudioFormatProfile {
     AudioFormatProfile profile;
     if (Build.VERSION.SDK_INT >= 33) {
       // Channel masks for 1 to 10 channels.
-      j0_2 builder = new j0_2(4);
+      ImmutableSet.Builder<Integer> builder = ImmutableSet.builderWithExpectedSize(4);
 
       // One mask is added for each channel count from 1 to 10.
       for (int channelCount = 1; channelCount <= 10; ++channelCount) {
-        builder.a(v5.y_2.r(channelCount));
+        builder.add(Util.getAudioTrackChannelConfig(channelCount));
       }
 
-      profile = new AudioFormatProfile(AudioFormat.ENCODING_PCM_16BIT, builder.f());
+      profile = new AudioFormatProfile(AudioFormat.ENCODING_PCM_16BIT, builder.build());
     } else {
       // Before API 33 the count 10 is given directly, without masks.
       profile = new AudioFormatProfile(AudioFormat.ENCODING_PCM_16BIT, 10);

@@ -33,25 +33,31 @@ import java.util.Set;
 
 import app.catalog4.SupportedLocales;
 import app.locale.LocalizedStrings;
-import app.media.c_2;
-import mb.d0_2;
-import mb.g0_2;
+import android.view.View;
+import android.window.OnBackInvokedCallback;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.media3.common.C;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 
 public abstract class CompatUtils {
   /**
    * Builds the capabilities for direct playback of audio with the given attributes, collecting
    * the channel masks of each supported format.
    */
-  public static c_2 buildAudioCapabilities(
-          AudioManager audioManager, s5.f_2 audioAttributes) {
+  public static AudioCapabilities buildAudioCapabilities(
+          AudioManager audioManager, androidx.media3.common.AudioAttributes audioAttributes) {
     List<AudioProfile> audioProfiles =
-        audioManager.getDirectProfilesForAttributes((AudioAttributes) audioAttributes.a().o);
-    c_2 audioDirectCapabilities;
+        audioManager.getDirectProfilesForAttributes((AudioAttributes) audioAttributes.getAudioAttributesV21().audioAttributes);
+    AudioCapabilities audioDirectCapabilities;
     Map<Integer, Set<Integer>> maxCountForAudioProfiles = new HashMap<>();
     // 16-bit PCM stereo is always present, even if no profile reports it. Masks that profiles
     // report for that format are merged into it.
     maxCountForAudioProfiles.put(
-        AudioFormat.ENCODING_PCM_16BIT, new HashSet<>(k4.c_2.j(AudioFormat.CHANNEL_OUT_STEREO)));
+        AudioFormat.ENCODING_PCM_16BIT, new HashSet<>(Ints.asList(AudioFormat.CHANNEL_OUT_STEREO)));
 
     for (int i = 0; i < audioProfiles.size(); i++) {
       AudioProfile audioProfile = audioProfiles.get(i);
@@ -64,8 +70,8 @@ public abstract class CompatUtils {
       int format = audioProfile.getFormat();
 
       // Only formats accepted by v5.y_2.L or listed as keys of c_2.e are kept.
-      if (!v5.y_2.L(format)
-          && !c_2.e.containsKey(format)) {
+      if (!Util.isEncodingLinearPcm(format)
+          && !isSurroundEncoding(format)) {
         continue;
       }
 
@@ -73,40 +79,57 @@ public abstract class CompatUtils {
       // mask reported twice counts once.
       if (maxCountForAudioProfiles.containsKey(format)) {
         Set<Integer> channels = maxCountForAudioProfiles.get(format);
-        channels.addAll(k4.c_2.j(audioProfile.getChannelMasks()));
+        channels.addAll(Ints.asList(audioProfile.getChannelMasks()));
       } else {
-        Set<Integer> channels = new HashSet<>(k4.c_2.j(audioProfile.getChannelMasks()));
+        Set<Integer> channels = new HashSet<>(Ints.asList(audioProfile.getChannelMasks()));
         maxCountForAudioProfiles.put(format, channels);
       }
     }
 
-    d0_2 audioProfileSet = g0_2.h();
+    ImmutableList.Builder<AudioFormatProfile> audioProfileSet = ImmutableList.builder();
     for (Map.Entry<Integer, Set<Integer>> entry : maxCountForAudioProfiles.entrySet()) {
       // Each format yields one profile whose maxChannelCount is derived from the merged masks.
       AudioFormatProfile format = new AudioFormatProfile(entry.getKey(), entry.getValue());
-      audioProfileSet.a(format);
+      audioProfileSet.add(format);
     }
 
     audioDirectCapabilities =
-        new c_2(audioProfileSet.f());
+        fromProfiles(audioProfileSet.build());
 
     return audioDirectCapabilities;
   }
 
 
+  /** Surround encodings media3 can pass through; AudioCapabilities keeps its own table package-private. */
+  private static boolean isSurroundEncoding(int format) {
+    return Ints.contains(new int[] {C.ENCODING_AC3, C.ENCODING_E_AC3, C.ENCODING_E_AC3_JOC, C.ENCODING_AC4,
+        C.ENCODING_DTS, C.ENCODING_DTS_HD, C.ENCODING_DTS_UHD_P2, C.ENCODING_DOLBY_TRUEHD}, format);
+  }
+
+  /** The public AudioCapabilities constructor takes the encodings and the largest channel count. */
+  private static AudioCapabilities fromProfiles(List<AudioFormatProfile> profiles) {
+    int[] encodings = new int[profiles.size()];
+    int maxChannelCount = 0;
+    for (int i = 0; i < profiles.size(); i++) {
+      encodings[i] = profiles.get(i).format;
+      maxChannelCount = Math.max(maxChannelCount, profiles.get(i).maxChannelCount);
+    }
+    return new AudioCapabilities(encodings, maxChannelCount);
+  }
+
   /**
    * Returns the first device that audio with the given attributes is routed to, or null if there is
    * none.
    */
-  public static a5.h getPreferredDevice(
-          AudioManager audioManager, s5.f_2 audioAttributes) {
+  public static AudioDeviceInfo getPreferredDevice(
+          AudioManager audioManager, androidx.media3.common.AudioAttributes audioAttributes) {
     // Throws NullPointerException at once if audioManager is null.
     audioManager.getClass();
     List<AudioDeviceInfo> devices =
         audioManager.getAudioDevicesForAttributes(
-            (AudioAttributes) audioAttributes.a().o);
+            (AudioAttributes) audioAttributes.getAudioAttributesV21().audioAttributes);
     // Only the first routed device is used. An empty list gives null.
-    return devices.isEmpty() ? null : new a5.h(devices.get(0));
+    return devices.isEmpty() ? null : devices.get(0);
   }
 
   /**
@@ -209,15 +232,15 @@ public abstract class CompatUtils {
    * Registers the callback with overlay priority on the view's back dispatcher, if it has one.
    */
   public static void registerBackCallback(
-          y3.x_2 df, j.x_2 callback) {
+          View df, Object callback) {
 
     // Only callbacks accepted by a0.r_2.C are registered. unregisterBackCallback applies the same
     // test, so the two calls stay paired.
-    if (a0.r_2.C(callback)) {
+    if (callback instanceof OnBackInvokedCallback) {
 
       OnBackInvokedDispatcher dispatcher = df.findOnBackInvokedDispatcher();
       if (dispatcher != null) {
-        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, (OnBackInvokedCallback) callback);
       }
     }
   }
@@ -229,13 +252,13 @@ public abstract class CompatUtils {
    * @see #registerBackCallback
    */
   public static void unregisterBackCallback(
-          y3.x_2 df, j.x_2 callback) {
+          View df, Object callback) {
 
-    if (a0.r_2.C(callback)) {
+    if (callback instanceof OnBackInvokedCallback) {
 
       OnBackInvokedDispatcher dispatcher = df.findOnBackInvokedDispatcher();
       if (dispatcher != null) {
-        dispatcher.unregisterOnBackInvokedCallback(callback);
+        dispatcher.unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
       }
     }
   }
@@ -371,13 +394,13 @@ public abstract class CompatUtils {
 
 
   public static void setEditorBounds2(
-          CursorAnchorInfo.Builder builder, d2.c_2 _modifier) {
+          CursorAnchorInfo.Builder builder, Rect _modifier) {
     // Editor and handwriting bounds are computed by the same call, so the two rectangles are
     // equal.
     builder.setEditorBoundsInfo(
         new EditorBoundsInfo.Builder()
-            .setEditorBounds(e2.a0_2.x(_modifier))
-            .setHandwritingBounds(e2.a0_2.x(_modifier))
+            .setEditorBounds(RectHelper_androidKt.toAndroidRectF(_modifier))
+            .setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(_modifier))
             .build()
     );
   }

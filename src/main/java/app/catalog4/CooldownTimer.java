@@ -1,13 +1,14 @@
 package app.catalog4;
 
-import app.callback.Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * The first tick that sees the timer armed and started sets a deadline 5000 ms ahead. A tick at or
  * past it marks the timer done and expired.
  */
 public final class CooldownTimer {
-    public final Action clock;
+    public final Function0 clock;
     public Long deadline;
     public boolean done;
     public boolean armed;
@@ -16,13 +17,13 @@ public final class CooldownTimer {
     public long baseline;
     public boolean flagged;
 
-    public CooldownTimer(Action action) {
+    public CooldownTimer(Function0 action) {
         this.clock = action;
     }
 
     public final void tick() {
         if (!this.done && this.armed && this.started && this.deadline == null) {
-            this.deadline = Long.valueOf(((Number) this.clock.b()).longValue() + 5000);
+            this.deadline = Long.valueOf(((Number) this.clock.invoke()).longValue() + 5000);
         }
         if (!this.done && this.deadline != null && remainingMillis() == 0) {
             long baseline = this.baseline;
@@ -40,7 +41,7 @@ public final class CooldownTimer {
         // Reports the full 5000 ms until a deadline exists, and 0 once done.
         Long deadline = this.deadline;
         if (deadline != null) {
-            return k4.c_2.t(deadline.longValue() - ((Number) this.clock.b()).longValue(), 0L, 5000L);
+            return RangesKt.coerceIn(deadline.longValue() - ((Number) this.clock.invoke()).longValue(), 0L, 5000L);
         }
         return 5000L;
     }

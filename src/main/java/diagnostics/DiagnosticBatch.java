@@ -3,9 +3,9 @@ package diagnostics;
 import java.util.Iterator;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Construction throws IllegalArgumentException as soon as any limit below is broken.
@@ -21,7 +21,7 @@ public final class DiagnosticBatch {
         this.batchId = batchId;
         this.platform = platform;
         this.schemaVersion = schemaVersion;
-        this.samples = CollectionUtils.toList(list);
+        this.samples = CollectionsKt.toList(list);
         int outOfRange = 1;
         // batchId must lie in 1 to 1,000,000 and schemaVersion in 23 to 99.
         if (1 <= batchId && batchId < 1000001) {

@@ -1,6 +1,6 @@
 package diagnostics;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for one counter in the collector; all four fields take part in equality, so each combination

@@ -1,10 +1,8 @@
 package diagnostics;
 
-import app.ui.compose2.ActionRow;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
-
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * One entry of a batch; the constructor enforces the same limits the collector applies when
@@ -35,7 +33,7 @@ public final class DiagnosticSample {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Exactly the successful and cancelled samples carry no error family
-        if (ArrayUtils.toSet(new Outcome[]{Outcome.SUCCESS, Outcome.CANCELLED}).contains(outcome) != (errorFamily == ErrorFamily.NONE)) {
+        if (ArraysKt.toSet(new Outcome[]{Outcome.SUCCESS, Outcome.CANCELLED}).contains(outcome) != (errorFamily == ErrorFamily.NONE)) {
             z = false;
         }
         if (!z) {
@@ -77,6 +75,6 @@ public final class DiagnosticSample {
         m.append(", durationBucket=");
         m.append(this.bucket);
         m.append(", count=");
-        return ActionRow.appendTail(m, this.count, ")");
+        return m.append(this.count).append(")").toString();
     }
 }

@@ -1,19 +1,16 @@
 package diagnostics;
 
-import app.dispatch.SwitchFunctionRef;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-import callbacks.Action;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import batching.GenerationBatch;
-
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All state changes happen under this object's lock, which OutcomeRecorder also takes when
@@ -28,12 +25,12 @@ public final class DiagnosticsCollector {
      * Always the sum of the values in counts; recording and draining update both together.
      */
     public int count;
-    public final Action clock;
-    public final SwitchFunctionRef scheduler;
+    public final Function0 clock;
+    public final Function0 scheduler;
     public final LinkedHashMap counts;
     public boolean enabled;
 
-    public DiagnosticsCollector(boolean enabled, Action nowMillis, SwitchFunctionRef scheduler) {
+    public DiagnosticsCollector(boolean enabled, Function0 nowMillis, Function0 scheduler) {
         Intrinsics.checkNotNullParameter(nowMillis, "nowMillis");
         this.clock = nowMillis;
         this.scheduler = scheduler;
@@ -46,7 +43,7 @@ public final class DiagnosticsCollector {
     }
 
     // Takes at most 24 samples and 120 counts out of the pending cells
-    public final synchronized GenerationBatch drainBatch() {
+    public final synchronized Pair drainBatch() {
         int minOf;
         // Returns null when disabled or when nothing is pending.
         if (!enabled || counts.isEmpty()) {
@@ -75,7 +72,7 @@ public final class DiagnosticsCollector {
             }
         }
 
-        return new GenerationBatch(generation, CollectionUtils.toList(out), 5);
+        return new Pair(generation, CollectionsKt.toList(out));
     }
 
     public final synchronized boolean isEnabled() {

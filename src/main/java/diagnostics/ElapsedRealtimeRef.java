@@ -2,14 +2,14 @@ package diagnostics;
 
 import android.os.SystemClock;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A no-argument reference to SystemClock.elapsedRealtime.
  */
-public final class ElapsedRealtimeRef extends MethodReference implements Action0 {
+public final class ElapsedRealtimeRef extends FunctionReferenceImpl implements Function0 {
 	public static final ElapsedRealtimeRef ELAPSED_REALTIME = new ElapsedRealtimeRef(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
 	public ElapsedRealtimeRef(int arity, Class owner, String name, String signature, int flags) {

@@ -2,17 +2,17 @@ package diagnostics;
 
 import java.util.LinkedHashMap;
 
-import callbacks.Lambda2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Records one finished operation in the collector, counted under its operation, outcome, error
  * family and duration bucket.
  */
-public final class OutcomeRecorder implements Lambda2 {
+public final class OutcomeRecorder implements Function2 {
     public final DiagnosticsCollector state;
     public final long startMillis;
     public final long generation;
@@ -25,7 +25,7 @@ public final class OutcomeRecorder implements Lambda2 {
         this.operation = operation;
     }
 
-    @Override // callbacks.Lambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object outcomeArg, Object familyArg) {
         Outcome outcome = (Outcome) outcomeArg;
         ErrorFamily errorFamily = (ErrorFamily) familyArg;

@@ -3,11 +3,10 @@ package diagnostics;
 import android.content.Context;
 import android.os.Build;
 
-import core.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import resultutil.Results;
-
-import text.TextMatching;
+import kotlin.text.StringsKt;
 
 public final class PlatformInfoProvider {
 	public static volatile UploadScheduler instance;
@@ -33,7 +32,7 @@ public final class PlatformInfoProvider {
 					platform = Platform.ANDROID_TV;
 					// The manufacturer match ignores case, and only television devices are
 					// checked.
-					if (TextMatching.equalsText(Build.MANUFACTURER, "Amazon", true)) {
+					if (StringsKt.equals(Build.MANUFACTURER, "Amazon", true)) {
 						platform = Platform.FIRE_TV;
 					}
 				} else {
@@ -43,15 +42,15 @@ public final class PlatformInfoProvider {
 				try {
 					probe = new AndroidEnvironmentProbe(applicationContext);
 				} catch (Throwable error) {
-					probe = Results.failure(error);
+					probe = ResultKt.createFailure(error);
 				}
 				FallbackSource fallbackSource = FallbackSource.INSTANCE;
 				// If probe construction throws, FallbackSource is used instead, so a scheduler is
 				// always created.
-				if (probe instanceof Failure) {
+				if (probe instanceof Result.Failure) {
 					probe = fallbackSource;
 				}
-				EnvironmentSource environmentSource = (EnvironmentSource) probe;
+				DiagnosticConsentStore environmentSource = (DiagnosticConsentStore) probe;
 				uploadScheduler = new UploadScheduler(environmentSource, platform, Build.VERSION.SDK_INT);
 				instance = uploadScheduler;
 			}

@@ -2,16 +2,16 @@ package diagnostics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import callbacks.Lambda2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleShotReporter {
     /**
      * Has no sink, so completing it never records anything.
      */
     public static final SingleShotReporter NO_OP = new SingleShotReporter(null);
-    public final Lambda2 sink;
+    public final Function2 sink;
     public final AtomicBoolean completed;
 
     public SingleShotReporter(OutcomeRecorder outcomeRecorder) {
@@ -29,7 +29,7 @@ public final class SingleShotReporter {
     // Only the first completion reaches the sink
     public final void complete(Outcome outcome, ErrorFamily family) {
         Intrinsics.checkNotNullParameter(outcome, "outcome");
-        Lambda2 target = this.sink;
+        Function2 target = this.sink;
         // compareAndSet keeps this true across threads, and a reporter without a sink never marks
         // itself completed.
         if (target != null && completed.compareAndSet(false, true)) {

@@ -1,7 +1,7 @@
 package diagnostics
 
-import app.payment.flow.SwitchingSuspendLambda
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -21,52 +21,52 @@ import kotlinx.coroutines.launch
  * are enabled, uploads the batches collected by [throttle] through [session], waiting at
  * least a minute between uploads.
  */
-internal class UploadScheduler(
-    private val store: ArchiveStore,
-    private val config: CloudApi,
+class UploadScheduler(
+    private val store: DiagnosticConsentStore,
+    private val config: Platform,
     private val priority: Int,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val clock: () -> Long = ElapsedRealtimeRef.ELAPSED_REALTIME
+    private val clock: () -> Long = ElapsedRealtimeRef.ELAPSED_REALTIME as () -> Long
     private val channel: suspend (Long) -> Unit = { delay(it) }
     private val stateFlow: MutableStateFlow<DiagnosticConsent>
     private val stateHolder: StateFlow<DiagnosticConsent>
     private val throttle: DiagnosticsCollector
 
-    var session: SwitchingSuspendLambda? = null
+    @JvmField var session: Function2<Any?, Continuation<Any?>, Any?>? = null
     private var uploadJob: Job? = null
     private var lastUploadTime = 0L
     private val maxBatchSize = 152
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     init {
         // A store that cannot be read counts as a decided refusal.
-        val persisted = runCatching { store.read() }.getOrDefault(DiagnosticConsent(enabled = false, decided = true))
+        val persisted = runCatching { store.read() }.getOrDefault(DiagnosticConsent(false, true))
         // An enabled state that was never confirmed falls back to undecided.
-        val safeState = if (persisted.enabled && !persisted.decided) DiagnosticConsent(enabled = false, decided = false) else persisted
+        val safeState = if (persisted.enabled && !persisted.decided) DiagnosticConsent(false, false) else persisted
         stateFlow = MutableStateFlow(safeState)
         stateHolder = stateFlow.asStateFlow()
-        throttle = DiagnosticsCollector(enabled = stateFlow.value.enabled, clock = clock, scheduleUpload = ::scheduleUpload)
+        throttle = DiagnosticsCollector(stateFlow.value.enabled, clock, ::scheduleUpload)
     }
 
-    fun wrapOperation(operation: Operation): ThrottledResult {
+    fun wrapOperation(operation: Operation): SingleShotReporter {
         val throttle = throttle
         val generation: Long
         // The enabled check and the generation are read under the collector's monitor, so they
         // belong together.
         synchronized(throttle) {
             if (!throttle.enabled) {
-                return ThrottledResult.NO_OP
+                return SingleShotReporter.NO_OP
             }
             generation = throttle.generation
         }
-        val timestamp = throttle.clock()
-        return ThrottledResult(
-            operation = ThrottledOperation(
-                throttle = throttle,
-                record = timestamp,
-                version = generation,
-                download = operation,
+        val timestamp = (throttle.clock() as Number).toLong()
+        return SingleShotReporter(
+            OutcomeRecorder(
+                throttle,
+                timestamp,
+                generation,
+                operation,
             )
         )
     }
@@ -76,16 +76,16 @@ internal class UploadScheduler(
             if (enabled) {
                 // Diagnostics are enabled only if the consent was persisted. A failed write leaves
                 // them off.
-                val persisted = runCatching { store.write(DiagnosticConsent(enabled = true, decided = true)) }.isSuccess
+                val persisted = runCatching { store.write(DiagnosticConsent(true, true)) }.isSuccess
                 throttle.setEnabled(persisted)
-                stateFlow.value = DiagnosticConsent(enabled = persisted, decided = true)
+                stateFlow.value = DiagnosticConsent(persisted, true)
                 if (!persisted) {
                     uploadJob?.cancel(null)
                     uploadJob = null
                 }
             } else {
                 throttle.setEnabled(false)
-                stateFlow.value = DiagnosticConsent(enabled = false, decided = true)
+                stateFlow.value = DiagnosticConsent(false, true)
                 uploadJob?.cancel(null)
                 uploadJob = null
                 runCatching { store.write(stateFlow.value) }
@@ -95,6 +95,11 @@ internal class UploadScheduler(
         if (stateHolder.value.enabled) {
             scheduleUpload()
         }
+    }
+
+    /** Starts uploading what was already collected, once a session is set. */
+    fun start() {
+        scheduleUpload()
     }
 
     private fun scheduleUpload() {
@@ -139,8 +144,8 @@ internal class UploadScheduler(
             }
             coroutineContext.ensureActive()
 
-            val activeSession: SwitchingSuspendLambda
-            val record: UploadRequest
+            val activeSession: Function2<Any?, Continuation<Any?>, Any?>
+            val record: DiagnosticBatch
             val version: Long
             synchronized(lock) {
                 activeSession = session ?: return
@@ -148,8 +153,8 @@ internal class UploadScheduler(
                 // The next upload time is set when a batch is drained, before the upload runs, so
                 // a failed or unbuilt request still waits the full 60 000 ms.
                 lastUploadTime = clock() + 60_000
-                record = runCatching { UploadRequest(maxBatchSize, config, priority, batch.items) }.getOrNull() ?: return
-                version = batch.version
+                record = runCatching { DiagnosticBatch(maxBatchSize, config, priority, batch.second as List<*>) }.getOrNull() ?: return
+                version = batch.first as Long
             }
             coroutineContext.ensureActive()
             // The batch is dropped if the collector's generation has moved on since it was
@@ -158,7 +163,7 @@ internal class UploadScheduler(
                 return
             }
             try {
-                activeSession.invoke(record)
+                (activeSession as suspend (Any?) -> Any?).invoke(record)
             } catch (failure: CancellationException) {
                 throw failure
             } catch (failure: Exception) {

@@ -5,6 +5,7 @@ public final class BuildConfig {
     public static final boolean CLOUD_ACCOUNT_ENABLED = true;
     public static final boolean LICENSE_ACCESS_ENABLED = true;
     public static final String ACCOUNT_BASE_URL = "";
+    public static final String DIAGNOSTICS_BASE_URL = "";
     public static final String DISTRIBUTION = "direct";
     public static final String APPLICATION_ID = "de.caldebex.app";
     public static final String BUILD_TYPE = "release";

@@ -2,7 +2,7 @@ package app.math;
 
 import java.math.RoundingMode;
 
-import app.util.ResourceUtils;
+import com.google.common.primitives.Doubles;
 
 /**
  * Static helpers that read the bit layout of a double to test integrality and powers of two and to
@@ -15,25 +15,32 @@ public abstract class DoubleMath {
         Math.log(2.0);
     }
 
+    /** Guava's DoubleUtils.getSignificand, which Guava keeps package-private. */
+    private static long getSignificand(double d) {
+        int exponent = Math.getExponent(d);
+        long bits = Double.doubleToRawLongBits(d) & 0xFFFFFFFFFFFFFL;
+        return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x10000000000000L;
+    }
+
     public static boolean isIntegral(double x) {
-        if (ResourceUtils.isFinite(x)) {
+        if (Doubles.isFinite(x)) {
             // Zero needs its own case: its exponent is -1023, so the bit test below would reject
             // it.
             if (x == 0.0) return true;
             // Counts fraction bits up to the lowest set one; if they all fit under the exponent,
             // the value is whole. Example: 3.0 has 1 such bit and exponent 1, so true; 1.5 has 1
             // bit but exponent 0, so false.
-            int significantBits = 52 - Long.numberOfTrailingZeros(ResourceUtils.getSignificand(x));
+            int significantBits = 52 - Long.numberOfTrailingZeros(getSignificand(x));
             if (significantBits <= Math.getExponent(x)) return true;
         }
         return false;
     }
 
     public static boolean isPowerOfTwo(double x) {
-        if (x <= 0.0 || !ResourceUtils.isFinite(x)) {
+        if (x <= 0.0 || !Doubles.isFinite(x)) {
             return false;
         }
-        long significand = ResourceUtils.getSignificand(x);
+        long significand = getSignificand(x);
         // True when the significand has at most one set bit.
         return (significand & (significand - 1)) == 0;
     }
@@ -41,7 +48,7 @@ public abstract class DoubleMath {
     public static int log2(double input) {
         boolean increment;
         // Written as a negation so NaN, zero, negatives and infinities are all rejected.
-        if (!(input > 0.0 && ResourceUtils.isFinite(input))) {
+        if (!(input > 0.0 && Doubles.isFinite(input))) {
             throw new IllegalArgumentException(
                     "x must be positive and finite");
         }

@@ -1,16 +1,16 @@
 package app.schema;
 
-import codec.ArchiveStore;
-import codec.CatalogWriter;
-import descriptor.PlaybackUpdate;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Pairs reading a record from a CatalogWriter with writing it to an ArchiveStore.
+ * Pairs reading a record from a Decoder with writing it to an Encoder.
  */
 public interface FieldAdapter {
-    Object read(CatalogWriter source);
+    Object read(Decoder source);
 
-    PlaybackUpdate getDescriptor();
+    SerialDescriptor getDescriptor();
 
-    void write(ArchiveStore sink, Object record);
+    void write(Encoder sink, Object record);
 }

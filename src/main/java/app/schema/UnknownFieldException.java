@@ -1,7 +1,5 @@
 package app.schema;
 
-import app.confirmation.PaymentFlowUtils;
-
 public class UnknownFieldException extends SchemaException {
     public UnknownFieldException(String key) {
         super(key);
@@ -11,6 +9,6 @@ public class UnknownFieldException extends SchemaException {
      * For fields known only by their position, with no key available.
      */
     public UnknownFieldException(int pos) {
-        super(PaymentFlowUtils.concatIntString(pos, "An unknown field for index "));
+        super("An unknown field for index " + pos);
     }
 }

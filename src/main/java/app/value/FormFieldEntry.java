@@ -1,6 +1,6 @@
 package app.value;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a field value and its completion flag. Equality and hash both cover the value

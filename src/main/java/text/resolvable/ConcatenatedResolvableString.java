@@ -4,18 +4,26 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.IndexedCreator;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import app.media.core.Strings;
 
 /**
  * Resolves to the text of first followed directly by the text of second, both resolved against the
  * same context.
  */
 public final class ConcatenatedResolvableString implements ResolvableString {
-    public static final Parcelable.Creator<ConcatenatedResolvableString> CREATOR = new IndexedCreator(25);
+    public static final Parcelable.Creator<ConcatenatedResolvableString> CREATOR = new Parcelable.Creator<ConcatenatedResolvableString>() {
+        @Override
+        public ConcatenatedResolvableString createFromParcel(Parcel source) {
+            ClassLoader loader = ConcatenatedResolvableString.class.getClassLoader();
+            return new ConcatenatedResolvableString((ResolvableString) source.readParcelable(loader), (ResolvableString) source.readParcelable(loader));
+        }
+
+        @Override
+        public ConcatenatedResolvableString[] newArray(int size) {
+            return new ConcatenatedResolvableString[size];
+        }
+    };
     public final ResolvableString first;
     public final ResolvableString second;
 
@@ -29,7 +37,7 @@ public final class ConcatenatedResolvableString implements ResolvableString {
     @Override
     public final String resolve(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return Strings.concat(this.first.resolve(context), this.second.resolve(context));
+        return this.first.resolve(context) + this.second.resolve(context);
     }
 
     @Override // android.os.Parcelable

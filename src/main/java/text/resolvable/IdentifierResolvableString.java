@@ -4,19 +4,16 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.IndexedCreator;
-
 import args.ArgumentResolver;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.confirmation.PaymentFlowUtils;
-
-import strings.StringMatcher;
+import kotlin.text.StringsKt;
 
 import transform.Replacement;
 
@@ -25,7 +22,29 @@ import transform.Replacement;
  * are then applied to the result.
  */
 public final class IdentifierResolvableString implements ResolvableString {
-    public static final Parcelable.Creator<IdentifierResolvableString> CREATOR = new IndexedCreator(26);
+    public static final Parcelable.Creator<IdentifierResolvableString> CREATOR = new Parcelable.Creator<IdentifierResolvableString>() {
+        @Override
+        public IdentifierResolvableString createFromParcel(Parcel source) {
+            ClassLoader loader = IdentifierResolvableString.class.getClassLoader();
+            int id = source.readInt();
+            int count = source.readInt();
+            ArrayList transformations = new ArrayList(count);
+            for (int i = 0; i < count; i++) {
+                transformations.add(source.readParcelable(loader));
+            }
+            count = source.readInt();
+            ArrayList args = new ArrayList(count);
+            for (int i = 0; i < count; i++) {
+                args.add(source.readValue(loader));
+            }
+            return new IdentifierResolvableString(id, transformations, args);
+        }
+
+        @Override
+        public IdentifierResolvableString[] newArray(int size) {
+            return new IdentifierResolvableString[size];
+        }
+    };
 
     public final int id;
     public final List transformations;
@@ -55,7 +74,7 @@ public final class IdentifierResolvableString implements ResolvableString {
         // "b"→"c", the text "a" ends as "c".
         for (Replacement replacement : (List<Replacement>) this.transformations) {
             replacement.getClass();
-            string = StringMatcher.replace(string, replacement.oldValue, replacement.newValue);
+            string = StringsKt.replace(string, replacement.oldValue, replacement.newValue, false);
         }
         return string;
     }
@@ -86,7 +105,7 @@ public final class IdentifierResolvableString implements ResolvableString {
     }
 
     public final int hashCode() {
-        return this.args.hashCode() + PaymentFlowUtils.combineHash(this.id * 31, 31, this.transformations);
+        return this.args.hashCode() + (this.transformations.hashCode() + this.id * 31) * 31;
     }
 
     public final String toString() {
@@ -100,11 +119,13 @@ public final class IdentifierResolvableString implements ResolvableString {
         // entries. The creator must read in this exact order. Each arg goes through writeValue,
         // which throws for types Parcel cannot write.
         dest.writeInt(this.id);
-        Iterator itWriteSizeAndIterate = PaymentFlowUtils.writeSizeAndIterate(this.transformations, dest);
+        dest.writeInt(this.transformations.size());
+        Iterator itWriteSizeAndIterate = this.transformations.iterator();
         while (itWriteSizeAndIterate.hasNext()) {
             dest.writeParcelable((Parcelable) itWriteSizeAndIterate.next(), i);
         }
-        Iterator itWriteSizeAndIterate2 = PaymentFlowUtils.writeSizeAndIterate(this.args, dest);
+        dest.writeInt(this.args.size());
+        Iterator itWriteSizeAndIterate2 = this.args.iterator();
         while (itWriteSizeAndIterate2.hasNext()) {
             dest.writeValue(itWriteSizeAndIterate2.next());
         }

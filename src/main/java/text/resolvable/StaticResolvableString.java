@@ -4,23 +4,37 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.IndexedCreator;
-
 import args.ArgumentResolver;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.confirmation.PaymentFlowUtils;
 
 /**
  * Literal text, used as a format pattern only when args resolve to at least one value.
  */
 public final class StaticResolvableString implements ResolvableString {
-    public static final Parcelable.Creator<StaticResolvableString> CREATOR = new IndexedCreator(27);
+    public static final Parcelable.Creator<StaticResolvableString> CREATOR = new Parcelable.Creator<StaticResolvableString>() {
+        @Override
+        public StaticResolvableString createFromParcel(Parcel source) {
+            String value = source.readString();
+            int count = source.readInt();
+            ArrayList args = new ArrayList(count);
+            for (int i = 0; i < count; i++) {
+                args.add(source.readValue(StaticResolvableString.class.getClassLoader()));
+            }
+            return new StaticResolvableString(value, args);
+        }
+
+        @Override
+        public StaticResolvableString[] newArray(int size) {
+            return new StaticResolvableString[size];
+        }
+    };
     public final String value;
     public final List args;
 
@@ -81,7 +95,8 @@ public final class StaticResolvableString implements ResolvableString {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // The value, then the arg count and entries. The creator must read them in this order.
         dest.writeString(this.value);
-        Iterator itWriteSizeAndIterate = PaymentFlowUtils.writeSizeAndIterate(this.args, dest);
+        dest.writeInt(this.args.size());
+        Iterator itWriteSizeAndIterate = this.args.iterator();
         while (itWriteSizeAndIterate.hasNext()) {
             dest.writeValue(itWriteSizeAndIterate.next());
         }

@@ -4,11 +4,9 @@ import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.AtomicFile;
 
-import app.media.core.Strings;
-import app.ui.compose2.ActionRow;
-import fl.Intrinsics;
-import ol.Charsets;
-import rk.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,9 +45,9 @@ public final class AccountSessionStore {
     public final File storageDir;
 
     public AccountSessionStore(Context context) {
-        // The endpoint is used only when SupabaseConfig.configuration is set; null selects
-        // account-session.enc and the non-cloud key alias.
-        this(context, SupabaseConfig.configuration != null ? "https://backend.example" : null);
+        // The configured service address is the endpoint; null selects account-session.enc and
+        // the non-cloud key alias.
+        this(context, SupabaseConfig.configuration);
     }
 
     public AccountSessionStore(Context context, String cloudEndpoint) {
@@ -76,7 +74,7 @@ public final class AccountSessionStore {
             // File name and key alias both come from the endpoint hash, so each endpoint has its
             // own file and key; changing either orphans the stored session.
             this.sessionFile = new AtomicFile(new File(this.storageDir,
-                    endpointHash == null ? "account-session.enc" : ActionRow.concat("cloud-session-", endpointHash, ".enc")));
+                    endpointHash == null ? "account-session.enc" : "cloud-session-" + endpointHash + ".enc"));
             this.keyAlias = endpointHash == null ? "caldebex.account-session.v1" : "caldebex.cloud-session.v1.".concat(endpointHash);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -223,7 +221,7 @@ public final class AccountSessionStore {
     public static boolean fileExists(AtomicFile atomicFile) {
         // AtomicFile may leave only the .bak copy after an interrupted write, and readFully
         // restores from it, so either file counts as present.
-        return atomicFile.getBaseFile().exists() || new File(Strings.concat(atomicFile.getBaseFile().getPath(), ".bak")).exists();
+        return atomicFile.getBaseFile().exists() || new File(atomicFile.getBaseFile().getPath() + ".bak").exists();
     }
 
     // Rethrows checked exceptions unchanged without declaring them.

@@ -2,8 +2,6 @@ package app.account;
 
 import org.json.JSONObject;
 
-import app.ui.compose2.ActionRow;
-
 public final class CloudResponse {
     public final int status;
     public final JSONObject body;
@@ -16,6 +14,6 @@ public final class CloudResponse {
     @Override
     public final String toString() {
         // Prints only the status, so the JSON body never appears in logs.
-        return ActionRow.concat("CloudResponse(status=", this.status, ", redacted)");
+        return "CloudResponse(status=" + this.status + ", redacted)";
     }
 }

@@ -33,7 +33,7 @@ public final class CloudSession {
             // version is 2 for anonymous sessions and 1 otherwise, and the project value is fixed.
             boolean anonymous = this.anonymous;
             String jSONObject = new JSONObject().put("version", anonymous ? 2 : 1).put("anonymous", anonymous).put("project", "https://project.example").put("userId", this.userId).put("email", this.email).put("access", this.access).put("refresh", this.refresh).put("expiresAt", this.expiresAt).put("nonce", this.nonce).toString();
-            fl.j_2.e(jSONObject, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
             return jSONObject;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,6 +1,6 @@
 package app.account;
 
-import ol.Regex;
+import kotlin.text.Regex;
 
 public abstract class LicensePatterns {
     public static final Regex ramuxlKeyPattern = new Regex("RAMUXL(?:-[0-9A-F]{8}){8}");

@@ -1,11 +1,11 @@
 package app.account;
 
-import app.series.ui.TickClock;
-import el.Function0;
-import fl.Intrinsics;
+import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
-import ol.StringsKt;
-import rk.d0_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Retry budget bounded by a snapshot's entitlement expiry. It counts down by elapsed driftRuntime
@@ -20,7 +20,7 @@ public final class QuotaGuard {
 
     public QuotaGuard() {
         ClockFunction clockFunction = ClockFunction.INSTANCE;
-        TickClock tickClock = new TickClock(20);
+        Function0<Long> tickClock = SystemClock::elapsedRealtime;
         this.leapMoment = clockFunction;
         this.driftRuntime = tickClock;
     }
@@ -57,7 +57,7 @@ public final class QuotaGuard {
     public final synchronized boolean isRetryAllowed(Exception ex) {
         // Only IOException and these two codes may retry; anything else, including null, clears
         // the budget so later calls also refuse.
-        if (!((ex instanceof IOException) || ((ex instanceof AccountException) && d0_2.r0(new String[]{"SERVICE_UNAVAILABLE", "RATE_LIMITED"}).contains(((AccountException) ex).code)))) {
+        if (!((ex instanceof IOException) || ((ex instanceof AccountException) && SetsKt.setOf(new String[]{"SERVICE_UNAVAILABLE", "RATE_LIMITED"}).contains(((AccountException) ex).code)))) {
             reset();
             return false;
         }

@@ -1,6 +1,6 @@
 package app.account;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable trial record; equality and hash cover all four fields.

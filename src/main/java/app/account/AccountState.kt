@@ -1,0 +1,19 @@
+package app.account
+
+/**
+ * What the licence screens show: the confirmed snapshot, whether an account call is running, the
+ * message, a code redemption or code preview, and the codes that block the account.
+ */
+data class AccountState(
+    @JvmField val busy: Boolean = false,
+    @JvmField val snapshot: AccountSnapshot? = null,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val errorDialog: String? = null,
+    @JvmField val trialStatus: String? = null,
+    @JvmField val couponClaim: CodeRedemptionState = CodeRedemptionIdle,
+    @JvmField val login: LoginResult? = null,
+    @JvmField val blockingCode: String? = null,
+    @JvmField val clearDisabled: Boolean = false,
+    @JvmField val initialLoad: Boolean = false,
+    @JvmField val preview: CodePreview? = null,
+)

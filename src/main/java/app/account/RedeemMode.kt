@@ -1,0 +1,3 @@
+package app.account
+
+enum class RedeemMode { Preview, Redeem }

@@ -1,0 +1,3 @@
+package app.account
+
+enum class TrialState { ACTIVE, EXPIRED, UNAVAILABLE }

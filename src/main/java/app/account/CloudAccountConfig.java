@@ -1,5 +1,10 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.json.JSONObject;
 
 /**
@@ -14,10 +19,10 @@ public final class CloudAccountConfig implements CloudAccountGateway {
     }
 
     @Override
-    public final Object requestCloud(String str, String str2, String str3, JSONObject jSONObject, wk.c_2 continuationImpl) {
-        yl.e_2 dispatchers = rl.k0_2.a;
+    public final Object requestCloud(String str, String str2, String str3, JSONObject jSONObject, Continuation continuationImpl) {
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         // Every request runs as a SupabaseRequest on another dispatcher, whatever classId is.
-        return rl.a0_2.G(yl.d_2.p, new SupabaseRequest(str, str2, str3, jSONObject, null, 0), continuationImpl);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SupabaseRequest(str, str2, str3, jSONObject, null, 0), continuationImpl);
     }
 
     @Override

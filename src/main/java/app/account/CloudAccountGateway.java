@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONObject;
 
 /**
@@ -7,5 +9,5 @@ import org.json.JSONObject;
  * SupabaseRequest.
  */
 public interface CloudAccountGateway {
-    Object requestCloud(String str, String str2, String str3, JSONObject jSONObject, wk.c_2 continuationImpl);
+    Object requestCloud(String str, String str2, String str3, JSONObject jSONObject, Continuation continuationImpl);
 }

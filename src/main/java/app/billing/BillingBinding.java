@@ -1,6 +1,6 @@
 package app.billing;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

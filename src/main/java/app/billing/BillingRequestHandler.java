@@ -6,22 +6,20 @@ import app.account.SupabaseRequest;
 
 import org.json.JSONObject;
 
-import async.Coroutines;
+import kotlin.coroutines.Continuation;
 
-import async.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.IoScheduler;
-
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BillingRequestHandler implements CloudAccountGateway {
     public static final BillingRequestHandler INSTANCE = new BillingRequestHandler();
 
     @Override
-    public Object requestCloud(String first, String second, String third, JSONObject jSONObject, ContinuationImpl continuationImpl) {
-        SharedScheduler scheduler = Dispatchers.DEFAULT;
-        return Coroutines.withContext(IoScheduler.INSTANCE, new SupabaseRequest(first, second, third, jSONObject, null, 1), continuationImpl);
+    public Object requestCloud(String first, String second, String third, JSONObject jSONObject, Continuation continuationImpl) {
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new SupabaseRequest(first, second, third, jSONObject, null, 1), continuationImpl);
     }
 }

@@ -1,15 +1,14 @@
 package app.account
 
+import android.provider.Settings
 import app.billing.AuthorizedBillingResponse
-import app.billing.BillingException
-import app.billing.BillingFailureReason
-import app.billing.BillingHttp
-import app.common.Quad
+import app.billing.BillingRequestHandler
+import app.billing.BillingUnavailableException
+import app.billing.ErrorCode
 import app.entitlement.validateEntitlement
 import app.locale.LocalizedStrings
-import app.session.createSession
 import app.session.decodeSession
-import app.trial.parseTrialProtection
+import app.trial.TrialProtectionFactory.parseTrialProtection
 import app.validation.accountInvalidDataError
 import app.validation.accountValidationError
 import app.validation.isUuid
@@ -34,8 +33,8 @@ class SupabaseAccountClient(
     private val cloudBilling: Boolean,
     private val deviceStorage: AccountSessionStore?,
 ) {
-    private val authHttp: CloudAccountGateway = CloudAccountConfig.defaultGateway
-    private val billingHttp: CloudAccountGateway = BillingHttp.gateway
+    private val authHttp: CloudAccountGateway = CloudAccountConfig.DEFAULT
+    private val billingHttp: CloudAccountGateway = BillingRequestHandler.INSTANCE
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     companion object {
@@ -55,7 +54,7 @@ class SupabaseAccountClient(
     private var pendingPairing: PairingAttempt? = null
 
     // Zuletzt gebundener Nachweis je Nutzer und Sitzung; verhindert eine erneute Bindung.
-    private var deviceBinding: Quad<String, String, TrialProtectionSnapshot?>? = null
+    private var deviceBinding: Triple<String, String, TrialProtection?>? = null
 
     suspend fun startDevicePairing(installationId: String, deviceName: String): PairingAttempt {
         // Pairing is only allowed when no session is stored and the name is exactly "Android TV".
@@ -180,7 +179,7 @@ class SupabaseAccountClient(
                 })
             // Recording the binding makes loadAccountState skip bindDevice for this user and
             // nonce. Passing r along also avoids a separate account fetch.
-            deviceBinding = Quad(s.userId, s.nonce, parseTrialProtection(r))
+            deviceBinding = Triple(s.userId, s.nonce, parseTrialProtection(r))
             val sessionJson = s.toJson()
             val sn = loadAccountState(s, r)
             val result = LoginResult(sn, sessionJson)
@@ -196,7 +195,7 @@ class SupabaseAccountClient(
 
     private suspend fun buildDeviceEvidence(): JSONObject {
         // Reading the device evidence runs on the IO dispatcher.
-        val evidence = withContext(Dispatchers.IO) { trialDeviceEvidence() }
+        val evidence = withContext(Dispatchers.IO) { TrialDeviceEvidence.trialDeviceEvidence(Settings.Secure.getString(storage.context.contentResolver, Settings.Secure.ANDROID_ID)) }
         val deviceEvidence = evidence?.let {
             JSONObject().put("scheme", "android_id_sha256_v1").put("digest", it.digest)
         } ?: JSONObject.NULL
@@ -271,7 +270,7 @@ class SupabaseAccountClient(
         val c = accountRequest("POST", "/v6/devices/bind", session.access, protection)
         // Checked before recording, so a cancelled bind leaves deviceBinding unchanged.
         coroutineContext.ensureActive()
-        deviceBinding = Quad(session.userId, session.nonce, parseTrialProtection(c))
+        deviceBinding = Triple(session.userId, session.nonce, parseTrialProtection(c))
         return c
     }
 
@@ -296,11 +295,11 @@ class SupabaseAccountClient(
         // Only the first "/v3/" is replaced, e.g. "/v3/checkout" becomes "/v5/checkout".
         val versionedPath = if (cloudBilling) path.replaceFirst("/v3/", "/v5/") else path
         val response = billingHttp.request(
-            "https://accounts.example/functions/v1/example-billing$versionedPath",
+            "${SupabaseConfig.configuration}/functions/v1/caldebex-billing$versionedPath",
             method, session.access, body,
         )
         return AuthorizedBillingResponse(
-            response.json, response.status, session.userId, session.email, session.expiresAt,
+            response.body, response.status, session.userId, session.email, session.expiresAt,
         )
     }
 
@@ -316,7 +315,7 @@ class SupabaseAccountClient(
         val response = billingRequest(session, "POST", path, JSONObject().put("attemptId", attemptId))
         val status = response.status
         if (status in 200..299) return response
-        val errorCode = response.json.optJSONObject("error")?.optString("code")
+        val errorCode = response.raw.optJSONObject("error")?.optString("code")
         // Bindungsfehler gelten nur, solange die gespeicherte Sitzung noch dieselbe ist.
         if (errorCode in setOf("BILLING_BOUND", "BILLING_SUBSCRIPTION_EXISTS") && status != 401) {
             coroutineContext.ensureActive()
@@ -327,16 +326,16 @@ class SupabaseAccountClient(
         // The order matters: 401 wins over any error code, and the error codes are checked before
         // the status fallbacks.
         val reason = when {
-            status == 401 -> BillingFailureReason.SESSION_CHANGED
-            errorCode == "BILLING_BOUND" -> BillingFailureReason.STALE_ATTEMPT
-            errorCode == "BILLING_SUBSCRIPTION_EXISTS" -> BillingFailureReason.ALREADY_SUBSCRIBED
-            errorCode == "BILLING_CHECKOUT_EXPIRED" -> BillingFailureReason.VERIFY_REQUIRED
+            status == 401 -> ErrorCode.SESSION_CHANGED
+            errorCode == "BILLING_BOUND" -> ErrorCode.STALE_ATTEMPT
+            errorCode == "BILLING_SUBSCRIPTION_EXISTS" -> ErrorCode.ALREADY_SUBSCRIBED
+            errorCode == "BILLING_CHECKOUT_EXPIRED" -> ErrorCode.VERIFY_REQUIRED
             status in setOf(404, 501) ||
                 errorCode in setOf("PROVIDER_NOT_CONFIGURED", "BILLING_NATIVE_DISABLED", "NOT_CONFIGURED") ->
-                BillingFailureReason.NOT_CONFIGURED
-            else -> BillingFailureReason.UNAVAILABLE
+                ErrorCode.NOT_CONFIGURED
+            else -> ErrorCode.UNAVAILABLE
         }
-        throw BillingException(reason)
+        throw BillingUnavailableException(reason)
     }
 
     suspend fun loadAccount(token: String): AccountSnapshot =
@@ -367,7 +366,7 @@ class SupabaseAccountClient(
                 runCatching {
                     val refreshed = refreshSession(current)
                     val refreshedToken = refreshed.toJson()
-                    storage.saveToken(refreshedToken)
+                    storage.writeToken(refreshedToken)
                     storedToken = refreshedToken
                     refreshed
                 }
@@ -387,10 +386,10 @@ class SupabaseAccountClient(
         method: String, path: String, token: String?, body: JSONObject?,
     ): JSONObject {
         val response = authHttp.request(
-            "https://accounts.example/functions/v1/example-account$path", method, token, body,
+            "${SupabaseConfig.configuration}/functions/v1/example-account$path", method, token, body,
         )
         val httpStatus = response.status
-        val envelope = response.json
+        val envelope = response.body
         if (httpStatus in 200..299) return envelope
         val errorCode = envelope.optJSONObject("error")?.optString("code")
         // SECURITY_RETRY is checked before the 401 check, so it takes precedence even on a 401
@@ -486,9 +485,9 @@ class SupabaseAccountClient(
         path: String, token: String?, body: JSONObject, refresh: Boolean = false,
         allowAuthErrors: Boolean = false, method: String = "POST",
     ): JSONObject {
-        val attempt = authHttp.request("https://accounts.example/auth/v1$path", method, token, body)
+        val attempt = authHttp.request("${SupabaseConfig.configuration}/auth/v1$path", method, token, body)
         val httpStatus = attempt.status
-        val envelope = attempt.json
+        val envelope = attempt.body
         // With allowAuthErrors, 401 and 403 return the envelope as if successful.
         if (httpStatus in 200..299 || (allowAuthErrors && httpStatus in setOf(401, 403))) return envelope
         // The error code is read from "code", falling back to "error_code".
@@ -578,7 +577,7 @@ class SupabaseAccountClient(
             }
             // The expiry must be more than 30 s ahead and at most 24 h ahead.
             require(expiresAt > clock() + 30_000 && expiresAt <= clock() + 86_400_000)
-            return createSession(
+            return CloudSession(
                 user.getString("id"),
                 if (anonymous) "" else user.getString("email"),
                 json.getString("access_token"),
@@ -628,7 +627,7 @@ class SupabaseAccountClient(
             ).toString()
             validateEntitlement(kind, active, expiresAt, accessExpiresAt, clock())
             return AccountSnapshot(
-                "cloud:https://accounts.example:" + session.userId,
+                "cloud:${SupabaseConfig.configuration}:" + session.userId,
                 session.email,
                 active,
                 expiresAt,

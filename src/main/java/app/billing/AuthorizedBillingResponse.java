@@ -1,7 +1,5 @@
 package app.billing;
 
-import app.ui.compose2.ActionRow;
-
 import org.json.JSONObject;
 
 public final class AuthorizedBillingResponse {
@@ -25,6 +23,6 @@ public final class AuthorizedBillingResponse {
      */
     @Override
     public final String toString() {
-        return ActionRow.concatWithInt("AuthorizedBillingResponse(status=", this.status, ", redacted)");
+        return "AuthorizedBillingResponse(status=" + this.status + ", redacted)";
     }
 }

@@ -1,9 +1,9 @@
 package app.billing;
 
 public final class NativePaymentUnavailableException extends Exception {
-    public final BillingFailureReason reason;
+    public final ErrorCode reason;
 
-    public NativePaymentUnavailableException(BillingFailureReason billingFailureReason) {
+    public NativePaymentUnavailableException(ErrorCode billingFailureReason) {
         // The message includes the reason's string form.
         super("Native payment unavailable: " + billingFailureReason);
         this.reason = billingFailureReason;

@@ -80,7 +80,6 @@ import rl.y_2;
 
 import y2.t2;
 
-import app.trial.TrialProtectionFactory;
 
 public abstract class LicenseUtils implements ae.b_2, a5.i_2 {
     public static ClassLoader dynamiteClassLoader;
@@ -88,49 +87,6 @@ public abstract class LicenseUtils implements ae.b_2, a5.i_2 {
     public static Context appContext;
     public static a5.h instantAppChecker;
     public static Boolean instantAppCached;
-
-    public static TrialProtection parseTrialProtection(JSONObject serialized) {
-        Object result;
-        try {
-            Object untyped = serialized == null ? null : serialized.opt("trialProtection");
-            JSONObject value = untyped instanceof JSONObject j ? j : null;
-            if (value == null) return null;
-            Object untypedState = value.get("state");
-            String state = untypedState instanceof String s ? s : null;
-            if (state == null) return null;
-            Object untypedReused = value.get("reused");
-            Boolean reused = untypedReused instanceof Boolean b ? b : null;
-            if (reused == null) return null;
-
-            Object untypedStartedAt = value.get("startedAt");
-            String startedAt;
-            if (untypedStartedAt == JSONObject.NULL) {
-                startedAt = null;
-            } else {
-                startedAt = (untypedStartedAt instanceof String s ? s : null);
-                if (startedAt == null) {
-                    throw new IllegalArgumentException();
-                }
-            }
-
-            Object untypedExpiresAt = value.get("expiresAt");
-            String expiresAt;
-            if (untypedExpiresAt == JSONObject.NULL) {
-                expiresAt = null;
-            } else {
-                expiresAt = (untypedExpiresAt instanceof String s ? s : null);
-                if (expiresAt == null) {
-                    throw new IllegalArgumentException();
-                }
-            }
-
-            result = TrialProtectionFactory.create(state, startedAt, expiresAt, reused);
-        } catch (Throwable e) {
-            result = k4.c_2.E(e);
-        }
-        // any failure while reading yields null
-        return (TrialProtection) (!(result instanceof k) ? result : null);
-    }
 
     /**
      * Returns the algorithm value under "alg" or null when missing.
@@ -420,25 +376,6 @@ public abstract class LicenseUtils implements ae.b_2, a5.i_2 {
         float x3 = Float.intBitsToFloat((int) (y >> 32));
         float y3 = Float.intBitsToFloat((int) (y & 4294967295L));
         return new d2.c_2(x2, y2, x3 + x2, y3 + y2);
-    }
-
-    public static final String billingErrorMessage(app.billing.ErrorCode problem) {
-        return switch (problem.ordinal()) {
-            case 3 -> app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_7242999cd91d,
-                    "Die Sitzung ist abgelaufen oder wurde widerrufen. Bitte erneut anmelden.");
-            case 4 -> app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.billing_wrong_account,
-                    "Dieser Kauf ist einem anderen ZENTRA-Konto zugeordnet.");
-            case 5 -> app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.billing_pending,
-                    "Zahlung ausstehend. Noch keine neue Wiedergabefreigabe.");
-            case 6 -> app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.billing_canceled,
-                    "Kauf abgebrochen. Deine bisherige Freigabe bleibt unverändert.");
-            case 9 -> app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.stripe_web_rate_limited,
-                    "Zu viele Verbindungscodes angefordert. Bitte warte und versuche es später erneut.");
-            case 0 -> app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.billing_not_configured,
-                    "Zahlungen sind noch nicht eingerichtet.");
-            default -> app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.billing_failed,
-                    "Zahlung konnte nicht geprüft werden. Bitte später erneut versuchen.");
-        };
     }
 
     public static final void notifyPoolingContainers(View view) {

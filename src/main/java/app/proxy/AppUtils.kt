@@ -54,7 +54,6 @@ import app.catalog4.Source
 import app.catalog4.CategoryText
 import app.catalog4.StreamName
 import app.catalog5.CategoryRequestBuilder
-import app.account.TrialDeviceEvidence
 import app.net.UrlCodec
 import app.ui.scroll.ScreenMetrics
 import app.ui.scroll.ScrollMetrics
@@ -290,30 +289,6 @@ abstract class AppUtils : ae.b_2, f6.g_2 {
         @JvmStatic
         fun areLongsEqual(other: Long, now: Long): Boolean {
             return other == now
-        }
-
-        @JvmStatic
-        fun trialDeviceEvidence(androidId: String?): TrialDeviceEvidence? {
-            // Returns null for a null id, one failing TrialDeviceEvidence.idPattern after
-            // lower-casing, or a listed placeholder; only the first 16 characters of a matching id
-            // are used.
-            if (androidId == null) {
-                return null
-            }
-            val normalized = androidId.lowercase(Locale.ROOT)
-            if (!TrialDeviceEvidence.idPattern.matches(normalized)) {
-                return null
-            }
-            val deviceId = normalized.take(16)
-            // Well-known placeholder identifiers are not accepted
-            if (deviceId == "9774d56d682e549c" || deviceId == "ffffffffffffffff" || deviceId == "0000000000000000") {
-                return null
-            }
-            val digest = MessageDigest.getInstance("SHA-256")
-            // The fixed prefix plus the 16-character id is hashed with SHA-256 and stored as 64
-            // lowercase hex characters, so the raw id is not kept in the result.
-            val hash = digest.digest("com.example.app:trial-device:v1\n".plus(deviceId).toByteArray(Charsets.UTF_8))
-            return TrialDeviceEvidence(hash.joinToString("") { String.format("%02x", it) })
         }
 
         @JvmStatic

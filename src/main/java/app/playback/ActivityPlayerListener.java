@@ -1,6 +1,20 @@
 package app.playback;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.PlayerView;
 
 import de.caldebex.app.R;
@@ -17,13 +31,21 @@ import app.ui.compose.PlayerDelayedTask;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Adapts one set of player callbacks to two screens. A kind of 0 casts target to
  * RebuildPlayerActivity and any other value casts it to PlayerActivity, so a target of the wrong
  * class throws ClassCastException on the first callback that does work. Callbacks with empty
  * bodies ignore their events; only I, g, j, k, l, q and r act.
  */
-public final class ActivityPlayerListener implements s5.m0_2 {
+public final class ActivityPlayerListener implements Player.Listener {
     public final int kind;
     public final BaseScreenActivity target;
 
@@ -32,28 +54,28 @@ public final class ActivityPlayerListener implements s5.m0_2 {
         this.target = baseScreenActivity;
     }
 
-    private final void onCommandsRebuild(s5.k0_2 commands) {
+    private final void onCommandsRebuild(Player.Commands commands) {
     }
 
-    private final void onCommandsLegacy(s5.k0_2 commands) {
+    private final void onCommandsLegacy(Player.Commands commands) {
     }
 
     private final void onCueListRebuild(List cues) {
     }
 
-    private final void onCueGroupRebuild(u5.c_2 cueGroup) {
+    private final void onCueGroupRebuild(CueGroup cueGroup) {
     }
 
     private final void onCueListLegacy(List cues) {
     }
 
-    private final void onCueGroupLegacy(u5.c_2 cueGroup) {
+    private final void onCueGroupLegacy(CueGroup cueGroup) {
     }
 
-    private final void onEventsRebuild(s5.l0_2 events) {
+    private final void onEventsRebuild(Player.Events events) {
     }
 
-    private final void onEventsLegacy(s5.l0_2 events) {
+    private final void onEventsLegacy(Player.Events events) {
     }
 
     private final void onLoadingRebuild(boolean loading) {
@@ -62,22 +84,22 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     private final void onLoadingLegacy(boolean loading) {
     }
 
-    private final void onMediaMetadataRebuild(s5.d0_2 metadata) {
+    private final void onMediaMetadataRebuild(MediaMetadata metadata) {
     }
 
-    private final void onMediaMetadataLegacy(s5.d0_2 metadata) {
+    private final void onMediaMetadataLegacy(MediaMetadata metadata) {
     }
 
-    private final void onPlaybackParametersRebuild(s5.f0_2 parameters) {
+    private final void onPlaybackParametersRebuild(PlaybackParameters parameters) {
     }
 
-    private final void onPlaybackParametersLegacy(s5.f0_2 parameters) {
+    private final void onPlaybackParametersLegacy(PlaybackParameters parameters) {
     }
 
-    private final void onPlaylistMetadataRebuild(s5.j0_2 playlistMetadata) {
+    private final void onPlaylistMetadataRebuild(MediaMetadata playlistMetadata) {
     }
 
-    private final void onPlaylistMetadataLegacy(s5.j0_2 playlistMetadata) {
+    private final void onPlaylistMetadataLegacy(MediaMetadata playlistMetadata) {
     }
 
     private final void onRepeatModeRebuild(int repeatMode) {
@@ -86,28 +108,28 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     private final void onRepeatModeLegacy(int repeatMode) {
     }
 
-    private final void onErrorChangedRebuild(s5.i0_2 error) {
+    private final void onErrorChangedRebuild(PlaybackException error) {
     }
 
-    private final void onErrorChangedLegacy(s5.i0_2 error) {
+    private final void onErrorChangedLegacy(PlaybackException error) {
     }
 
     private final void onDeviceVolumeRebuild(int volume, boolean muted) {
     }
 
-    private final void onDeviceInfoRebuild(s5.f_2 info) {
+    private final void onDeviceInfoRebuild(AudioAttributes info) {
     }
 
     private final void onDeviceVolumeLegacy(int volume, boolean muted) {
     }
 
-    private final void onDeviceInfoLegacy(s5.f_2 info) {
+    private final void onDeviceInfoLegacy(AudioAttributes info) {
     }
 
-    private final void onDiscontinuityRebuild(int reason, s5.n0_2 oldPosition, s5.n0_2 newPosition) {
+    private final void onDiscontinuityRebuild(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
-    private final void onDiscontinuityLegacy(int reason, s5.n0_2 oldPosition, s5.n0_2 newPosition) {
+    private final void onDiscontinuityLegacy(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     private final void onFirstFrameRebuild() {
@@ -149,10 +171,10 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     private final void onDiscontinuityReasonLegacy(int reason) {
     }
 
-    private final void onVideoSizeRebuild(s5.f1_2 videoSize) {
+    private final void onVideoSizeRebuild(VideoSize videoSize) {
     }
 
-    private final void onVideoSizeLegacy(s5.f1_2 videoSize) {
+    private final void onVideoSizeLegacy(VideoSize videoSize) {
     }
 
     private final void onVolumeRebuild(float volume) {
@@ -165,38 +187,38 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void A(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
     }
 
     @Override
-    public final void B(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void C(int volume, boolean muted) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public final void D(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void F(u5.c_2 cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
-    public final void H(s5.f_2 info) {
+    public final void onAudioAttributesChanged(AudioAttributes info) {
     }
 
     @Override
-    public final void I(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         // Both branches run the same steps against different activity classes. Only kind 0 also
         // calls setKeepScreenAwake, and the last MultiPhaseCoroutine argument differs (1 or 2), so
         // a change to one branch needs the same change in the other.
         switch (this.kind) {
             case 0: {
                 RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
-                j1.h1_2 diagnostics = activity.playbackDiagnostics;
+                MutableState diagnostics = activity.playbackDiagnostics;
                 // The watch timer is paused on every false value, even when playback had not
                 // started.
                 if (!isPlaying) {
@@ -206,17 +228,17 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                 // Any earlier progressJob gets c(null) before a new one is launched. A new one is
                 // launched only when isPlaying is true, so a pause never leaves a freshly launched
                 // progress job behind.
-                rl.h1_2 progressJob = activity.progressJob;
+                Job progressJob = activity.progressJob;
                 if (progressJob != null) {
-                    progressJob.c(null);
+                    progressJob.cancel(null);
                 }
                 if (isPlaying) {
                     activity.setErrorVisible(false);
                     activity.setStatusMessage(null);
                     diagnostics.setValue(PlaybackStateTracker.cleared());
                     long interval = activity.progressIntervalMs;
-                    activity.progressJob = rl.a0_2.x(androidx.lifecycle.c1_2.f(activity), null, null,
-                            new MultiPhaseCoroutine(interval, activity, null, 1), 3);
+                    activity.progressJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                            new MultiPhaseCoroutine(interval, activity, null, 1), 3, null);
                     activity.hideEndedOverlay();
                     // Clearing autoplayTriggeredFor lets the end-of-item autoplay in j fire again
                     // for the item now playing.
@@ -229,21 +251,21 @@ public final class ActivityPlayerListener implements s5.m0_2 {
             }
             default: {
                 PlayerActivity activity = (PlayerActivity) this.target;
-                j1.h1_2 diagnostics = activity.playbackDiagnostics;
+                MutableState diagnostics = activity.playbackDiagnostics;
                 if (!isPlaying) {
                     activity.pauseWatchTimer();
                 }
-                rl.h1_2 progressJob = activity.progressJob;
+                Job progressJob = activity.progressJob;
                 if (progressJob != null) {
-                    progressJob.c(null);
+                    progressJob.cancel(null);
                 }
                 if (isPlaying) {
                     activity.setErrorVisible(false);
                     activity.setStatusMessage(null);
                     diagnostics.setValue(PlaybackStateTracker.cleared());
                     long interval = activity.progressIntervalMs;
-                    activity.progressJob = rl.a0_2.x(androidx.lifecycle.c1_2.f(activity), null, null,
-                            new MultiPhaseCoroutine(interval, activity, null, 2), 3);
+                    activity.progressJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                            new MultiPhaseCoroutine(interval, activity, null, 2), 3, null);
                     activity.hideEndedOverlay();
                     activity.autoplayTriggeredFor = null;
                     activity.hasStartedPlaying = true;
@@ -256,23 +278,23 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void a(s5.f1_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
-    public final void e(s5.k0_2 commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public final void f(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void g(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         switch (this.kind) {
             case 0: {
                 RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
@@ -308,20 +330,20 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void h(float volume) {
+    public final void onVolumeChanged(float volume) {
     }
 
     @Override
-    public final void i(int i) {
+    public final void onRepeatModeChanged(int i) {
     }
 
     // Playback states: 3 = ready, 4 = ended.
     @Override
-    public final void j(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (this.kind) {
             case 0: {
                 RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
-                j1.h1_2 diagnostics = activity.playbackDiagnostics;
+                MutableState diagnostics = activity.playbackDiagnostics;
                 // The watch timer runs only in state 3. Every other state pauses it, and every
                 // state except 4 hides the ended overlay.
                 if (state != 3) {
@@ -356,23 +378,23 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                         if (next != null) {
                             ExoPlayer player = activity.getPlayer();
                             if (player != null && activity.canControlPlayback()) {
-                                rl.h1_2 reconnectJob = activity.reconnectJob;
+                                Job reconnectJob = activity.reconnectJob;
                                 // All conditions must hold: reconnectJob is null or b() returns
                                 // false, canAutoplayNext agrees, autoplayTriggeredFor does not
                                 // match currentItemKey, and the lifecycle is at least RESUMED.
                                 // That is stricter than the STARTED that q requires for retries.
-                                if ((reconnectJob == null || !reconnectJob.b()) && activity.canAutoplayNext(player)
-                                        && !fl.j_2.b(activity.autoplayTriggeredFor, activity.currentItemKey)
-                                        && activity.n.d.compareTo(androidx.lifecycle.t_2.RESUMED) >= 0) {
+                                if ((reconnectJob == null || !reconnectJob.isActive()) && activity.canAutoplayNext(player)
+                                        && !Intrinsics.areEqual(activity.autoplayTriggeredFor, activity.currentItemKey)
+                                        && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                                     activity.autoplayTriggeredFor = activity.currentItemKey;
                                     // The previous nextEpisodeJob gets c(null) before the field is
                                     // overwritten, so no earlier job is dropped without that call.
-                                    rl.h1_2 nextEpisodeJob = activity.nextEpisodeJob;
+                                    Job nextEpisodeJob = activity.nextEpisodeJob;
                                     if (nextEpisodeJob != null) {
-                                        nextEpisodeJob.c(null);
+                                        nextEpisodeJob.cancel(null);
                                     }
-                                    activity.nextEpisodeJob = rl.a0_2.x(androidx.lifecycle.c1_2.f(activity), null,
-                                            null, new PlayerDelayedTask(activity, player, next, null, 2), 3);
+                                    activity.nextEpisodeJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null,
+                                            null, new PlayerDelayedTask(activity, player, next, null, 2), 3, null);
                                 }
                             }
                         }
@@ -382,7 +404,7 @@ public final class ActivityPlayerListener implements s5.m0_2 {
             }
             default: {
                 PlayerActivity activity = (PlayerActivity) this.target;
-                j1.h1_2 diagnostics = activity.playbackDiagnostics;
+                MutableState diagnostics = activity.playbackDiagnostics;
                 if (state != 3) {
                     activity.pauseWatchTimer();
                 }
@@ -411,7 +433,7 @@ public final class ActivityPlayerListener implements s5.m0_2 {
 
     // Track types: 1 = audio, 3 = text.
     @Override
-    public final void k(s5.a0_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // On each change of item, the retry state, error display, diagnostics and track state are
         // reset before the new item reports anything.
         switch (this.kind) {
@@ -421,33 +443,33 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                 activity.cancelAutoplayCountdown();
                 // reconnectAttempts goes back to 0 and reconnectSuppressed to false, so the retry
                 // path in q can run again and count from attempt 1 for the new item.
-                activity.reconnectAttempts.s0(0);
+                activity.reconnectAttempts.setIntValue(0);
                 activity.reconnectSuppressed = false;
                 activity.setErrorVisible(false);
                 activity.setStatusMessage(null);
-                j1.h1_2 diagnostics = activity.playbackDiagnostics;
+                MutableState diagnostics = activity.playbackDiagnostics;
                 diagnostics.setValue(new PlaybackStateTracker(3));
                 activity.setReconnectingVisible(false);
-                // The tracks held in tracksState are replaced with the shared s5.b1_2.b value
+                // The tracks held in tracksState are replaced with the shared Tracks.EMPTY value
                 // until r publishes the new item's tracks.
-                s5.b1_2 emptyTracks = s5.b1_2.b;
+                Tracks emptyTracks = Tracks.EMPTY;
                 activity.tracksState.setValue(emptyTracks);
                 ExoPlayer player = activity.getPlayer();
                 if (player != null) {
-                    // The cast to a6.j0_2 assumes every ExoPlayer returned by getPlayer is that
-                    // class.
-                    a6.j0_2 exoPlayer = (a6.j0_2) player;
-                    p6.k parameters = (p6.k) exoPlayer.W();
-                    p6.j_2 builder = new p6.j_2(parameters);
+                    // The cast assumes every ExoPlayer returned by getPlayer uses the default track
+                    // selector.
+                    ExoPlayer exoPlayer = player;
+                    DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) exoPlayer.getTrackSelectionParameters();
+                    DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                     // The track types 1 and 3 follow the comment above the method.
-                    builder.b(1);
-                    builder.b(3);
-                    builder.i(1, false);
-                    builder.i(3, true);
-                    exoPlayer.m0(builder.a());
+                    builder.clearOverridesOfType(1);
+                    builder.clearOverridesOfType(3);
+                    builder.setTrackTypeDisabled(1, false);
+                    builder.setTrackTypeDisabled(3, true);
+                    exoPlayer.setTrackSelectionParameters(builder.build());
                     // trackParametersState is set from W() read after m0, not from the builder's
                     // output.
-                    s5.z0_2 updated = exoPlayer.W();
+                    TrackSelectionParameters updated = exoPlayer.getTrackSelectionParameters();
                     activity.trackParametersState.setValue(updated);
                 }
                 return;
@@ -456,26 +478,26 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                 PlayerActivity activity = (PlayerActivity) this.target;
                 activity.pauseWatchTimer();
                 activity.cancelAutoplayCountdown();
-                activity.reconnectAttempts.s0(0);
+                activity.reconnectAttempts.setIntValue(0);
                 activity.reconnectSuppressed = false;
                 activity.setErrorVisible(false);
                 activity.setStatusMessage(null);
-                j1.h1_2 diagnostics = activity.playbackDiagnostics;
+                MutableState diagnostics = activity.playbackDiagnostics;
                 diagnostics.setValue(new PlaybackStateTracker(3));
                 activity.setReconnectingVisible(false);
-                s5.b1_2 emptyTracks = s5.b1_2.b;
+                Tracks emptyTracks = Tracks.EMPTY;
                 activity.tracksState.setValue(emptyTracks);
                 ExoPlayer player = activity.getPlayer();
                 if (player != null) {
-                    a6.j0_2 exoPlayer = (a6.j0_2) player;
-                    p6.k parameters = (p6.k) exoPlayer.W();
-                    p6.j_2 builder = new p6.j_2(parameters);
-                    builder.b(1);
-                    builder.b(3);
-                    builder.i(1, false);
-                    builder.i(3, true);
-                    exoPlayer.m0(builder.a());
-                    s5.z0_2 updated = exoPlayer.W();
+                    ExoPlayer exoPlayer = player;
+                    DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) exoPlayer.getTrackSelectionParameters();
+                    DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
+                    builder.clearOverridesOfType(1);
+                    builder.clearOverridesOfType(3);
+                    builder.setTrackTypeDisabled(1, false);
+                    builder.setTrackTypeDisabled(3, true);
+                    exoPlayer.setTrackSelectionParameters(builder.build());
+                    TrackSelectionParameters updated = exoPlayer.getTrackSelectionParameters();
                     activity.trackParametersState.setValue(updated);
                 }
                 return;
@@ -484,7 +506,7 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void l(s5.z0_2 parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         // Mirrors the parameters passed in without changing them.
         switch (this.kind) {
             case 0: {
@@ -501,33 +523,33 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void m(s5.i0_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void n(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void p(s5.d0_2 metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
-    public final void q(s5.i0_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         // A null retryDelay means no delay step applies, either because no retry was attempted or
         // because the attempt number is past 3.
         Long retryDelay = null;
         switch (this.kind) {
             case 0: {
-                int errorCode = error.n;
+                int errorCode = error.errorCode;
                 RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
-                j1.e1_2 attempts = activity.reconnectAttempts;
-                j1.h1_2 diagnostics = activity.playbackDiagnostics;
-                rl.h1_2 reconnectJob = activity.reconnectJob;
+                MutableIntState attempts = activity.reconnectAttempts;
+                MutableState diagnostics = activity.playbackDiagnostics;
+                Job reconnectJob = activity.reconnectJob;
                 // Only kind 0 calls c(null) on a pending reconnectJob before handling the new
                 // error.
                 if (reconnectJob != null) {
-                    reconnectJob.c(null);
+                    reconnectJob.cancel(null);
                 }
                 PlaybackStateTracker value = (PlaybackStateTracker) diagnostics.getValue();
                 // The source is LIVE when liveChannel is set. Otherwise it is SERIES when
@@ -544,9 +566,9 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                 diagnostics.setValue(value.withError(source, errorCode, error.getCause()));
                 activity.setKeepScreenAwake(false);
                 activity.setReconnectingVisible(false);
-                rl.h1_2 progressJob = activity.progressJob;
+                Job progressJob = activity.progressJob;
                 if (progressJob != null) {
-                    progressJob.c(null);
+                    progressJob.cancel(null);
                 }
                 // The error UI and the failure message are applied before the retry decision. A
                 // scheduled retry replaces only the status text, and the error stays visible.
@@ -560,12 +582,12 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                 // A retry needs a player, a retryable error, playback control, S() returning true,
                 // no reconnectSuppressed flag, and a lifecycle of at least STARTED.
                 if (player != null && CatalogUtils.isRetryableError(error) && activity.canControlPlayback()
-                        && ((a6.j0_2) player).S() && !activity.reconnectSuppressed
-                        && activity.n.d.compareTo(androidx.lifecycle.t_2.STARTED) >= 0) {
+                        && player.getPlayWhenReady() && !activity.reconnectSuppressed
+                        && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     // attempt is one more than the value read from reconnectAttempts. Attempts 1,
                     // 2 and 3 wait 1000, 3000 and 6000 ms. For example, a read of 1 gives attempt
                     // 2 and a 3000 ms delay.
-                    int attempt = attempts.r0() + 1;
+                    int attempt = attempts.getIntValue() + 1;
                     if (attempt == 1) {
                         retryDelay = 1000L;
                     } else if (attempt == 2) {
@@ -580,7 +602,7 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                     } else {
                         // reconnectAttempts receives the attempt number only when a retry is
                         // scheduled, so exhausted attempts do not move it past 3.
-                        attempts.s0(attempt);
+                        attempts.setIntValue(attempt);
                         // The second format argument, 3, is the number of delay steps above and
                         // must change with them.
                         activity.setStatusMessage(activity.getString(R.string.player_reconnecting,
@@ -592,10 +614,10 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                 return;
             }
             default: {
-                int errorCode = error.n;
+                int errorCode = error.errorCode;
                 PlayerActivity activity = (PlayerActivity) this.target;
-                j1.e1_2 attempts = activity.reconnectAttempts;
-                j1.h1_2 diagnostics = activity.playbackDiagnostics;
+                MutableIntState attempts = activity.reconnectAttempts;
+                MutableState diagnostics = activity.playbackDiagnostics;
                 PlaybackStateTracker value = (PlaybackStateTracker) diagnostics.getValue();
                 ContentSource source;
                 if (activity.liveChannel != null) {
@@ -607,9 +629,9 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                 }
                 diagnostics.setValue(value.withError(source, errorCode, error.getCause()));
                 activity.setReconnectingVisible(false);
-                rl.h1_2 progressJob = activity.progressJob;
+                Job progressJob = activity.progressJob;
                 if (progressJob != null) {
-                    progressJob.c(null);
+                    progressJob.cancel(null);
                 }
                 activity.setErrorVisible(true);
                 PlayerView playerView = activity.playerView;
@@ -619,9 +641,9 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                 activity.setStatusMessage(activity.getString(R.string.player_stream_failed));
                 ExoPlayer player = activity.getPlayer();
                 if (player != null && CatalogUtils.isRetryableError(error) && activity.canControlPlayback()
-                        && ((a6.j0_2) player).S() && !activity.reconnectSuppressed
-                        && activity.n.d.compareTo(androidx.lifecycle.t_2.STARTED) >= 0) {
-                    int attempt = attempts.r0() + 1;
+                        && player.getPlayWhenReady() && !activity.reconnectSuppressed
+                        && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    int attempt = attempts.getIntValue() + 1;
                     if (attempt == 1) {
                         retryDelay = 1000L;
                     } else if (attempt == 2) {
@@ -632,7 +654,7 @@ public final class ActivityPlayerListener implements s5.m0_2 {
                     if (retryDelay == null) {
                         activity.setStatusMessage(activity.getString(R.string.player_reconnect_exhausted));
                     } else {
-                        attempts.s0(attempt);
+                        attempts.setIntValue(attempt);
                         activity.setStatusMessage(activity.getString(R.string.player_reconnecting,
                                 Integer.valueOf(attempt), Integer.valueOf(3)));
                         // Error code 1002: behind the live window.
@@ -645,7 +667,7 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void r(s5.b1_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         // Publishes the tracks passed in unchanged.
         switch (this.kind) {
             case 0: {
@@ -662,30 +684,30 @@ public final class ActivityPlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void s(s5.f0_2 parameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
     @Override
-    public final void t(s5.j0_2 playlistMetadata) {
+    public final void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) {
     }
 
     @Override
-    public final void u(s5.l0_2 events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void w(int i) {
+    public final void onAudioSessionIdChanged(int i) {
     }
 
     @Override
-    public final void x(int reason, s5.n0_2 oldPosition, s5.n0_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void y(int i) {
+    public final void onPositionDiscontinuity(int i) {
     }
 
     @Override
-    public final void z() {
+    public final void onRenderedFirstFrame() {
     }
 }

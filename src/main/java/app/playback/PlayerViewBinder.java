@@ -77,15 +77,15 @@ public final class PlayerViewBinder implements Function1 {
                     // Removes every listener before detaching the player. A button that the layout
                     // lacks is skipped.
                     playerView.setControllerVisibilityListener((VisibilityListener) null);
-                    Button button = (Button) playerView.findViewById(R.id_2.player_display_button);
+                    Button button = (Button) playerView.findViewById(R.id.player_display_button);
                     if (button != null) {
                         button.setOnClickListener(null);
                     }
-                    Button button2 = (Button) playerView.findViewById(R.id_2.player_tracks_button);
+                    Button button2 = (Button) playerView.findViewById(R.id.player_tracks_button);
                     if (button2 != null) {
                         button2.setOnClickListener(null);
                     }
-                    Button button3 = (Button) playerView.findViewById(R.id_2.player_next_episode_button);
+                    Button button3 = (Button) playerView.findViewById(R.id.player_next_episode_button);
                     if (button3 != null) {
                         button3.setOnClickListener(null);
                     }

@@ -663,7 +663,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         this.reconnectAttempts.clear();
         this.reconnectPending.clear();
         this.attemptCounters.clear();
-        setKeepScreenEnabled(false);
+        setKeepScreenOn(false);
     }
 
     /**
@@ -683,7 +683,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                 }
             }
         }
-        setKeepScreenEnabled(anyPlaying);
+        setKeepScreenOn(anyPlaying);
     }
 
     public final TrackQueue getPlayers() {
@@ -716,7 +716,7 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
         }
         this.playbackSessionToken = getIntent().getStringExtra("multiPlaybackSession");
         MultiPlaybackSession sessionObject = this.playbackSessionToken != null
-                ? CatalogRepository.PROFILE.findProfileSession(
+                ? CatalogRepository.PROFILE.findMultiSession(
                         this.playbackSessionToken, accountId, profileId) : null;
         this.playbackSession = sessionObject;
         if (sessionObject == null) {

@@ -761,7 +761,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             sessionKey = sessionExtra;
             MultiPlaybackSession restored;
             if (sessionExtra != null) {
-                restored = CatalogRepository.INSTANCE.restoreSession(sessionExtra, accountId, profileId);
+                restored = CatalogRepository.PROFILE.findMultiSession(sessionExtra, accountId, profileId);
             } else {
                 restored = null;
             }
@@ -786,7 +786,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new MultiPlayerWatchLambda(this, null, 1), 3);
             MultiPlayerContent content = new MultiPlayerContent(this, restored, 0);
-            ComposeViewSetup.setContent(this, new ComposableLambda(1118918963, true, content));
+            ComposeViewSetup.setComposeContent(this, new ComposableLambda(1118918963, true, content));
             return;
         }
         finish();

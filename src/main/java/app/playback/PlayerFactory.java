@@ -2,36 +2,44 @@ package app.playback;
 
 import android.content.Context;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+
+import okhttp3.OkHttpClient;
+
 import app.catalog2.HttpRequests;
 import app.catalog2.LoadErrorPolicy;
 
 import diagnostics.PlaybackDiagnosticsListener;
 
 public final class PlayerFactory {
-    public static final s5.f_2 audioAttributes = new s5.f_2(3);
+    public static final AudioAttributes AUDIO_ATTRIBUTES = new AudioAttributes.Builder().setContentType(3).build();
 
     /**
      * Bits in defaultsMask have these effects: 2 enables audio focus handling, 4 forces
      * playerCount to 1, and 16 turns extended buffering off. playerCount must then lie in 1 to 4,
      * otherwise IllegalArgumentException is thrown.
      */
-    public static a6.j0_2 createPlayer(Context context, int playerCount, boolean extendedBuffer, int defaultsMask) {
+    public static ExoPlayer create(Context context, int playerCount, boolean extendedBuffer, int defaultsMask) {
         boolean handleAudioFocus = (defaultsMask & 2) != 0;
         if ((defaultsMask & 4) != 0) {
             playerCount = 1;
         }
-        j6.i_2 codecSelector = j6.i_2.o;
+        MediaCodecSelector codecSelector = MediaCodecSelector.DEFAULT;
         if ((defaultsMask & 16) != 0) {
             extendedBuffer = false;
         }
-        a6.m_2 renderersFactory = new a6.m_2(context);
-        renderersFactory.c = true;
-        renderersFactory.d = codecSelector;
-        a6.p_2 renderersSupplier = new a6.p_2(2, renderersFactory);
-        a6.d_2 contextSupplier = new a6.d_2(context, 3);
-        a6.s_2 builder = new a6.s_2(context, renderersSupplier, contextSupplier);
-        v5.a_2.k(!builder.w);
-        builder.v = false;
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.setEnableDecoderFallback(true);
+        renderersFactory.setMediaCodecSelector(codecSelector);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+        builder.setUsePlatformDiagnostics(false);
         long maxMemory = Runtime.getRuntime().maxMemory();
         int maxBufferMs = 120000;
         // Extended buffering applies only to a single player and uses 120 s for both min and max.
@@ -40,13 +48,9 @@ public final class PlayerFactory {
         if (!extendedBuffer || playerCount != 1) {
             maxBufferMs = 50000;
         }
-        // These name pairs require minBufferMs to be at least 1000 and 2000, and maxBufferMs to be
-        // at least minBufferMs. Keep that order if the numbers change.
-        a6.k.a("bufferForPlaybackMs", 1000, "0", 0);
-        a6.k.a("bufferForPlaybackAfterRebufferMs", 2000, "0", 0);
-        a6.k.a("minBufferMs", minBufferMs, "bufferForPlaybackMs", 1000);
-        a6.k.a("minBufferMs", minBufferMs, "bufferForPlaybackAfterRebufferMs", 2000);
-        a6.k.a("maxBufferMs", maxBufferMs, "minBufferMs", minBufferMs);
+        // The load control builder requires minBufferMs to be at least 1000 and 2000 (the
+        // playback and rebuffer thresholds), and maxBufferMs to be at least minBufferMs. Keep that
+        // order if the numbers change.
         if (!(1 <= playerCount && playerCount < 5)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
@@ -60,24 +64,20 @@ public final class PlayerFactory {
         long segments = perPlayer / segmentSize;
         // The total never exceeds 48 MiB, so the int cast cannot overflow.
         int targetBufferBytes = (int) ((segments < 1L ? 1L : segments) * segmentSize);
-        q6.e_2 allocator = new q6.e_2();
-        a6.k loadControl = new a6.k(allocator, minBufferMs, maxBufferMs, targetBufferBytes);
-        v5.a_2.k(!builder.w);
-        builder.f = new a6.p_2(0, loadControl);
-        km.v_2 httpClient = (km.v_2) HttpRequests.fallbackClient.getValue();
-        m3.f_2 dataSourceFactory = new m3.f_2(httpClient);
-        dataSourceFactory.p_3 = "CALDEBEX/0.50";
-        m6.p_2 mediaSourceFactory = new m6.p_2(dataSourceFactory);
-        mediaSourceFactory.g(new LoadErrorPolicy(0, false));
-        v5.a_2.k(!builder.w);
-        builder.d = new a6.p_2(1, mediaSourceFactory);
-        v5.a_2.k(!builder.w);
-        builder.w = true;
-        a6.j0_2 player = new a6.j0_2(builder);
-        player.h0(audioAttributes, handleAudioFocus);
+        DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(minBufferMs, maxBufferMs, 1000, 2000).setTargetBufferBytes(targetBufferBytes).build();
+        builder.setLoadControl(loadControl);
+        OkHttpClient httpClient = (OkHttpClient) HttpRequests.fallbackClient.getValue();
+        OkHttpDataSource.Factory dataSourceFactory = new OkHttpDataSource.Factory(httpClient);
+        dataSourceFactory.setUserAgent("CALDEBEX/0.50");
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+        mediaSourceFactory.setLoadErrorHandlingPolicy(new LoadErrorPolicy(0, false));
+        builder.setMediaSourceFactory(mediaSourceFactory);
+        ExoPlayer player = builder.build();
+        player.setAudioAttributes(AUDIO_ATTRIBUTES, handleAudioFocus);
         // The diagnostics listener is told whether this player is one of several.
         PlaybackDiagnosticsListener playbackDiagnosticsListener = new PlaybackDiagnosticsListener(player, playerCount > 1);
-        player.n.a(playbackDiagnosticsListener);
+        player.addListener(playbackDiagnosticsListener);
         return player;
     }
 }

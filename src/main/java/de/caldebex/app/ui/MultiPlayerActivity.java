@@ -273,8 +273,8 @@ public final class MultiPlayerActivity extends BaseScreenActivity {
                 throw null;
             }
             Channel channel = (Channel) it.next();
-            AudioAttributesHolder loadControl = PlayerFactory.defaultLoadControl;
-            ExoPlayerImpl player = PlayerFactory.createPlayer(
+            AudioAttributes loadControl = PlayerFactory.AUDIO_ATTRIBUTES;
+            ExoPlayer player = PlayerFactory.create(
                     activity, items.size(), false, 24);
             activity.players.add(player);
             PlayerListener playerListener = new PlayerListener(activity, index, player, 1);

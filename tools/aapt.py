@@ -51,7 +51,7 @@ for name in sorted(os.listdir(aars)):
         pkg = re.search(r'package="([^"]+)"', open(os.path.join(d, "AndroidManifest.xml")).read()).group(1)
         packages.append((pkg, rtxt))
     src = os.path.join(d, "res")
-    if not os.path.isdir(src):
+    if not os.path.isdir(src) or not os.listdir(src):
         continue
     dst = os.path.join(lib_res, name)
     macros = {}

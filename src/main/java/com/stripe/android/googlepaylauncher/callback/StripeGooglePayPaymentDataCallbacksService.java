@@ -8,9 +8,9 @@ import android.os.Looper;
 import android.os.Messenger;
 import android.os.Parcelable;
 
-import app.helpers.UiHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
-import app.parcel2.GooglePayResponse;
+import com.google.android.gms.wallet.PaymentData;
 
 import callbacks.ResultCallback;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import messaging.CallbackMessageHandler;
 
-import parcelable.GooglePayCallback;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import places.client.StringResolver;
 
@@ -38,7 +38,7 @@ import registry.CallbackRegistry;
 import reporting.ErrorReporter;
 import reporting.GooglePayDependencies;
 
-import walletcallback.ParcelableBundleState;
+import com.google.android.gms.wallet.callback.IntermediatePaymentData;
 import walletcallback.ResponseCallback;
 
 /**
@@ -70,19 +70,19 @@ public final class StripeGooglePayPaymentDataCallbacksService extends Service {
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             GooglePayDependencies googlePayDependencies = new GooglePayDependencies(applicationContext);
             int type = callbackInput.n;
-            GooglePayCallback absent = null;
+            SafeParcelable absent = null;
             if (type == 1) {
-                Parcelable.Creator<GooglePayResponse> creator = GooglePayResponse.CREATOR;
+                Parcelable.Creator<PaymentData> creator = PaymentData.CREATOR;
                 // Null request bytes give a null result instead of an unmarshalling attempt.
-                GooglePayResponse googlePayResponse = (GooglePayResponse) (serializedRequest != null ? (GooglePayCallback) UiHelpers.unmarshallParcelable(serializedRequest, creator) : absent);
+                PaymentData paymentData = (PaymentData) (serializedRequest != null ? (SafeParcelable) SafeParcelableSerializer.deserializeFromBytes(serializedRequest, creator) : absent);
                 return;
             }
             // Only types 1 and 2 are handled; anything else fails.
             if (type != 2) {
                 throw new IllegalStateException("Unknown Callback Types");
             }
-            Parcelable.Creator<ParcelableBundleState> bundleCreator = ParcelableBundleState.CREATOR;
-            ParcelableBundleState parcelableBundleState = (ParcelableBundleState) (serializedRequest != null ? (GooglePayCallback) UiHelpers.unmarshallParcelable(serializedRequest, bundleCreator) : absent);
+            Parcelable.Creator<IntermediatePaymentData> bundleCreator = IntermediatePaymentData.CREATOR;
+            IntermediatePaymentData intermediatePaymentData = (IntermediatePaymentData) (serializedRequest != null ? (SafeParcelable) SafeParcelableSerializer.deserializeFromBytes(serializedRequest, bundleCreator) : absent);
             ResultCallback resultCallback = new ResultCallback(13, responseCallback);
             GooglePayJsonFactory googlePayJsonFactory = (GooglePayJsonFactory) googlePayDependencies.jsonFactory;
             Service2 errorReporter = (Service2) googlePayDependencies.errorReporter;
@@ -92,7 +92,7 @@ public final class StripeGooglePayPaymentDataCallbacksService extends Service {
             Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
             LinkedHashMap entries = CallbackRegistry.entries;
             // A request that could not be decoded is reported as a missing request.
-            if (parcelableBundleState == null) {
+            if (intermediatePaymentData == null) {
                 ErrorReporter.report(ErrorCode.GOOGLE_PAY_DYNAMIC_CALLBACK_MISSING_REQUEST, null, resultCallback, googlePayJsonFactory, errorReporter, stringResolver, 6);
                 return;
             }

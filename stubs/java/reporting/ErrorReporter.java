@@ -1,0 +1,25 @@
+// Stand-in for the payment SDK's Google Pay callback error path (not served by any registry): the
+// error is reported, then the callback is answered with an error update (reason OTHER_ERROR and
+// the SDK's internal-error text).
+package reporting;
+
+import com.google.android.gms.wallet.callback.OnCompleteListener;
+import com.google.android.gms.wallet.callback.PaymentDataRequestUpdate;
+
+import de.caldebex.app.R;
+
+import errors.ErrorCode;
+import errors.Service2;
+import googlepay.GooglePayJsonFactory;
+import places.client.StringResolver;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void report(ErrorCode code, Throwable cause, OnCompleteListener listener, GooglePayJsonFactory jsonFactory, Service2 errorReporter, StringResolver stringResolver, int defaults) {
+        errorReporter.report(code, cause);
+        String json = jsonFactory.createErrorUpdateJson("OTHER_ERROR", stringResolver.resolve(R.string.stripe_internal_error));
+        listener.complete(PaymentDataRequestUpdate.fromJson(json));
+    }
+}

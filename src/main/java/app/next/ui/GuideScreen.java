@@ -41,7 +41,7 @@ public final class GuideScreen implements el.d_2 {
     public final LocalProfile header;
     public final ProfileViewModel navigation;
     public final androidx.lifecycle.d0_2 lifecycleOwner;
-    public final Navigator scrollState;
+    public final NextSourceSetupStore scrollState;
     public final j1.y0_2 viewMode;
     public final j1.y0_2 sourceState;
     public final j1.y0_2 isLoading;
@@ -96,7 +96,7 @@ public final class GuideScreen implements el.d_2 {
     public GuideScreen(boolean active, boolean collapsed, ChannelListViewModel presenter, j1.y0_2 showBanner, 
                        SessionViewModel programme, AccountSnapshot channel, 
                        boolean showHeader, LocalProfile header, ProfileViewModel navigation, 
-                       androidx.lifecycle.d0_2 lifecycleOwner, Navigator scrollState, 
+                       androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore scrollState, 
                        j1.y0_2 viewMode, j1.y0_2 sourceState, 
                        j1.y0_2 isLoading, j1.y0_2 isRefreshing, 
                        j1.y0_2 isEditing, j1.y0_2 showSourceName, 
@@ -196,7 +196,7 @@ public final class GuideScreen implements el.d_2 {
             ProfileViewModel navigation = this.navigation;
             ChannelListViewModel presenter = this.presenter;
             androidx.lifecycle.d0_2 lifecycleOwner = this.lifecycleOwner;
-            Navigator scrollState = this.scrollState;
+            NextSourceSetupStore scrollState = this.scrollState;
             j1.y0_2 viewMode = this.viewMode;
             j1.y0_2 sourceState = this.sourceState;
             j1.y0_2 isLoading = this.isLoading;

@@ -22,7 +22,7 @@ public final class HomeScreen implements el.d_2 {
     public final ProfileViewModel $controller;
     public final ChannelListViewModel $watchController;
     public final androidx.lifecycle.d0_2 $viewModel;
-    public final Navigator $watchNavigator;
+    public final NextSourceSetupStore $watchNavigator;
     public final j1.y0_2 $editingSource$delegate;
     public final j1.y0_2 $statusOverride$delegate;
     public final j1.y0_2 $importing$delegate;
@@ -47,7 +47,7 @@ public final class HomeScreen implements el.d_2 {
             ProfileViewModel profileViewModel,
             ChannelListViewModel channelListViewModel,
             androidx.lifecycle.d0_2 owner,
-            Navigator navigator,
+            NextSourceSetupStore navigator,
             j1.y0_2 mutableState,
             j1.y0_2 mutableState2,
             j1.y0_2 mutableState3,

@@ -25,7 +25,7 @@ public final class LoadCatalogAction extends fl.h implements el.a_2 {
     public final LocalProfile localProfile;
     public final ProfileViewModel profileViewModel;
     public final LifecycleOwner lifecycleOwner;
-    public final NextSourceSetupOffer setupStore;
+    public final NextSourceSetupStore setupStore;
     public final j1.y0_2 selectedSource;
     public final j1.y0_2 pendingOffer;
     public final j1.y0_2 notice;
@@ -39,7 +39,7 @@ public final class LoadCatalogAction extends fl.h implements el.a_2 {
     public final j1.y0_2 menuOpen;
     public final j1.y0_2 flagState;
 
-    public LoadCatalogAction(ChannelListViewModel channelListViewModel, j1.y0_2 loginState, AccountViewModel sessionViewModel, boolean isOnline, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupOffer setupStore, j1.y0_2 selectedSource, j1.y0_2 pendingOffer, j1.y0_2 notice, j1.y0_2 dialogState, j1.y0_2 pageState, j1.y0_2 listState, j1.y0_2 searchQuery, j1.y0_2 sortOrder, j1.y0_2 filterState, j1.y0_2 groupFilter, j1.y0_2 menuOpen, j1.y0_2 flagState, int mode) {
+    public LoadCatalogAction(ChannelListViewModel channelListViewModel, j1.y0_2 loginState, AccountViewModel sessionViewModel, boolean isOnline, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, j1.y0_2 selectedSource, j1.y0_2 pendingOffer, j1.y0_2 notice, j1.y0_2 dialogState, j1.y0_2 pageState, j1.y0_2 listState, j1.y0_2 searchQuery, j1.y0_2 sortOrder, j1.y0_2 filterState, j1.y0_2 groupFilter, j1.y0_2 menuOpen, j1.y0_2 flagState, int mode) {
         // The name and descriptor strings are only handed to the superclass; b() calls
         // loadSelectedCatalog directly. The descriptor lists 21 parameters, the same count b()
         // passes.

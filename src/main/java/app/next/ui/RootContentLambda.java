@@ -37,7 +37,7 @@ public final class RootContentLambda implements el.d_2 {
     public final LocalProfile localProfile;
     public final ProfileViewModel profileViewModel;
     public final LifecycleOwner lifecycleOwner;
-    public final NextSourceSetupOffer setupStore;
+    public final NextSourceSetupStore setupStore;
     public final j1.y0_2 selectedSource;
     public final j1.y0_2 pendingOffer;
     public final j1.y0_2 notice;
@@ -94,7 +94,7 @@ public final class RootContentLambda implements el.d_2 {
      * call in m after the leading artworkLoader, and many neighbours share the j1.y0_2 type, so a
      * swap on either side still compiles and silently mixes up values.
      */
-    public RootContentLambda(ArtworkLoader artworkLoader, boolean isCompact, boolean isDark, ChannelListViewModel channelListViewModel, j1.y0_2 loginState, AccountViewModel sessionViewModel, AccountSnapshot accountSnapshot, boolean isOffline, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupOffer setupStore, j1.y0_2 selectedSource, j1.y0_2 pendingOffer, j1.y0_2 notice, j1.y0_2 dialogState, j1.y0_2 pageState, j1.y0_2 listState, PlayerModel playerModel, EpgViewModel epgViewModel, CatalogViewModel catalogViewModel, boolean isWide, GuideSettings guideSettings, j1.y0_2 searchQuery, j1.y0_2 searchActive, j1.y0_2 sortOrder, j1.y0_2 filterState, j1.y0_2 groupFilter, j1.y0_2 yearFilter, j1.y0_2 favoritesOnly, j1.y0_2 hiddenIds, j1.y0_2 loadingFlag, j1.y0_2 errorFlag, j1.y0_2 retryCount, LocalProfile profile, AppViewModelFactory2 appFactory, j1.y0_2 offlineState, ImportSnapshot importSnapshot, j1.y0_2 importState, rl.y_2 scope, Context context, SettingsSavedState settingsState, j1.y0_2 colorState, PaneController primaryPane, PaneController secondaryPane, j1.y0_2 menuOpen, j1.y0_2 dialogOpen, j1.y0_2 layoutState, j1.y0_2 flagState, j1.y0_2 listStateA, j1.y0_2 listStateB, j1.y0_2 listStateC, el.d_2 onAction, Function1 onSelect, PlayerModel secondaryPlayer, j1.y0_2 stateD, j1.y0_2 stateE) {
+    public RootContentLambda(ArtworkLoader artworkLoader, boolean isCompact, boolean isDark, ChannelListViewModel channelListViewModel, j1.y0_2 loginState, AccountViewModel sessionViewModel, AccountSnapshot accountSnapshot, boolean isOffline, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, j1.y0_2 selectedSource, j1.y0_2 pendingOffer, j1.y0_2 notice, j1.y0_2 dialogState, j1.y0_2 pageState, j1.y0_2 listState, PlayerModel playerModel, EpgViewModel epgViewModel, CatalogViewModel catalogViewModel, boolean isWide, GuideSettings guideSettings, j1.y0_2 searchQuery, j1.y0_2 searchActive, j1.y0_2 sortOrder, j1.y0_2 filterState, j1.y0_2 groupFilter, j1.y0_2 yearFilter, j1.y0_2 favoritesOnly, j1.y0_2 hiddenIds, j1.y0_2 loadingFlag, j1.y0_2 errorFlag, j1.y0_2 retryCount, LocalProfile profile, AppViewModelFactory2 appFactory, j1.y0_2 offlineState, ImportSnapshot importSnapshot, j1.y0_2 importState, rl.y_2 scope, Context context, SettingsSavedState settingsState, j1.y0_2 colorState, PaneController primaryPane, PaneController secondaryPane, j1.y0_2 menuOpen, j1.y0_2 dialogOpen, j1.y0_2 layoutState, j1.y0_2 flagState, j1.y0_2 listStateA, j1.y0_2 listStateB, j1.y0_2 listStateC, el.d_2 onAction, Function1 onSelect, PlayerModel secondaryPlayer, j1.y0_2 stateD, j1.y0_2 stateE) {
         this.artworkLoader = artworkLoader;
         this.isCompact = isCompact;
         this.isDark = isDark;

@@ -26,7 +26,7 @@ public final AccountSnapshot accountSnapshot;
 public final LocalProfile localProfile;
 public final ProfileViewModel profileViewModel;
 public final LifecycleOwner lifecycleOwner;
-public final NextSourceSetupOffer sourceSetupOffer;
+public final NextSourceSetupStore sourceSetupOffer;
 public final j1.y0_2 showSettingsSheet;
 public final j1.y0_2 showImportSheet;
 public final j1.y0_2 showHiddenCategories;
@@ -43,7 +43,7 @@ public final j1.y0_2 showSetupSheet;
  * The superclass arguments depend only on variant. Every other argument is kept exactly as given
  * and is read only in b().
  */
-public SourceSetupAction(AppViewModel appViewModel, AccountViewModel accountViewModel, boolean isSignedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupOffer sourceSetupOffer, j1.y0_2 showSettingsSheet, j1.y0_2 showImportSheet, j1.y0_2 showHiddenCategories, j1.y0_2 showHiddenLanguages, j1.y0_2 showSourcesDialog, j1.y0_2 showProfileDialog, j1.y0_2 showAccountDialog, j1.y0_2 showLanguagesDialog, j1.y0_2 showCategoriesDialog, j1.y0_2 showOfferDialog, j1.y0_2 showSnackbar, j1.y0_2 showSetupSheet, int variant) {
+public SourceSetupAction(AppViewModel appViewModel, AccountViewModel accountViewModel, boolean isSignedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore sourceSetupOffer, j1.y0_2 showSettingsSheet, j1.y0_2 showImportSheet, j1.y0_2 showHiddenCategories, j1.y0_2 showHiddenLanguages, j1.y0_2 showSourcesDialog, j1.y0_2 showProfileDialog, j1.y0_2 showAccountDialog, j1.y0_2 showLanguagesDialog, j1.y0_2 showCategoriesDialog, j1.y0_2 showOfferDialog, j1.y0_2 showSnackbar, j1.y0_2 showSetupSheet, int variant) {
 this.variant = variant;
 this.appViewModel = appViewModel;
 this.accountViewModel = accountViewModel;
@@ -105,7 +105,7 @@ ProfileViewModel profileViewModel = this.profileViewModel;
 
 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
-NextSourceSetupOffer sourceSetupOffer = this.sourceSetupOffer;
+NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
 j1.y0_2 showSettingsSheet = this.showSettingsSheet;
 
@@ -161,7 +161,7 @@ ProfileViewModel profileViewModel = this.profileViewModel;
 
 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
-NextSourceSetupOffer sourceSetupOffer = this.sourceSetupOffer;
+NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
 j1.y0_2 showSettingsSheet = this.showSettingsSheet;
 
@@ -213,7 +213,7 @@ ProfileViewModel profileViewModel = this.profileViewModel;
 
 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
-NextSourceSetupOffer sourceSetupOffer = this.sourceSetupOffer;
+NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
 j1.y0_2 showSettingsSheet = this.showSettingsSheet;
 
@@ -264,7 +264,7 @@ ProfileViewModel profileViewModel = this.profileViewModel;
 
 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
-NextSourceSetupOffer sourceSetupOffer = this.sourceSetupOffer;
+NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
 j1.y0_2 showSettingsSheet = this.showSettingsSheet;
 
@@ -317,7 +317,7 @@ ProfileViewModel profileViewModel = this.profileViewModel;
 
 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
-NextSourceSetupOffer sourceSetupOffer = this.sourceSetupOffer;
+NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
 j1.y0_2 showSettingsSheet = this.showSettingsSheet;
 

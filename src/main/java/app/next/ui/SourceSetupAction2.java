@@ -24,11 +24,11 @@ public final class SourceSetupAction2 extends fl.h implements Function0 {
     public final ProfileViewModel profileModel;
     public final ChannelListViewModel viewModel;
     public final LifecycleOwner owner;
-    public final NextSourceSetupOffer offer;
+    public final NextSourceSetupStore offer;
     public final MutableState dialogShown;
     public final MutableState editorOpen;
 
-    public SourceSetupAction2(boolean signedIn, AccountSnapshot snapshot, LocalProfile profile, AccountViewModel accountModel, ProfileViewModel profileModel, ChannelListViewModel viewModel, LifecycleOwner owner, NextSourceSetupOffer offer, MutableState dialogShown, MutableState editorOpen, int kind) {
+    public SourceSetupAction2(boolean signedIn, AccountSnapshot snapshot, LocalProfile profile, AccountViewModel accountModel, ProfileViewModel profileModel, ChannelListViewModel viewModel, LifecycleOwner owner, NextSourceSetupStore offer, MutableState dialogShown, MutableState editorOpen, int kind) {
         super(0, fl.i_2.class, kind == 1 ? "acknowledgeSourceOnboarding" : "closeSourceEditor", kind == 1 ? "NextExampleRoot$acknowledgeSourceOnboarding(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/AccountViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "NextExampleRoot$closeSourceEditor(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/AccountViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.signedIn = signedIn;
@@ -67,7 +67,7 @@ public final class SourceSetupAction2 extends fl.h implements Function0 {
                 ProfileViewModel profileViewModel = this.profileModel;
                 ChannelListViewModel channelListViewModel = this.viewModel;
                 LifecycleOwner lifecycleOwner = this.owner;
-                NextSourceSetupOffer nextSourceSetupOffer = this.offer;
+                NextSourceSetupStore nextSourceSetupOffer = this.offer;
                 NextScreensKt.markSeenOnce(z10, accountSnapshot, localProfile, accountViewModel, profileViewModel, channelListViewModel, lifecycleOwner, nextSourceSetupOffer, mutableState, mutableState2);
                 return Unit.INSTANCE;
         }

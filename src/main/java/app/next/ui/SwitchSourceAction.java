@@ -24,7 +24,7 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
     public final LocalProfile localProfile;
     public final ProfileViewModel profileViewModel;
     public final LifecycleOwner lifecycleOwner;
-    public final NextSourceSetupOffer setupOffer;
+    public final NextSourceSetupStore setupOffer;
     public final j1.y0_2 sourceState1;
     public final j1.y0_2 sourceState2;
     public final j1.y0_2 sourceState3;
@@ -40,7 +40,7 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
 
     public SwitchSourceAction(boolean enabled, CaldebexViewModel viewModel, AccountViewModel accountViewModel,
             boolean signedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile,
-            ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupOffer setupOffer,
+            ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupOffer,
             j1.y0_2 sourceState1, j1.y0_2 sourceState2, j1.y0_2 sourceState3, j1.y0_2 sourceState4,
             j1.y0_2 sourceState5, j1.y0_2 sourceState6, j1.y0_2 sourceState7, j1.y0_2 sourceState8,
             j1.y0_2 sourceState9, j1.y0_2 sourceState10, j1.y0_2 sourceState11, j1.y0_2 sourceState12, int kind) {

@@ -1,11 +1,12 @@
 package app.completion;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui4.LicenseScreens;
 import app.form.WindowSizeClass;
-import el.Function0;
-import el.Function2;
-import j1.Composer;
-import qk.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ActionLambda implements Function2 {
 
@@ -37,19 +38,19 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 action = this.action;
-        // obj2 is not read in any branch. Each target receives j1.t_2.P(1), the action, the
+        // obj2 is not read in any branch. Each target receives RecomposeScopeImplKt.updateChangedFlags(1), the action, the
         // composer and flag, in that order.
         switch (kind) {
             case 0:
-                DecryptingInputStream.Content(j1.t_2.P(1), action, composer, this.flag);
+                DecryptingInputStream.Content(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, this.flag);
                 break;
             case 1:
-                WindowSizeClass.Content(j1.t_2.P(1), action, composer, this.flag);
+                WindowSizeClass.Content(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, this.flag);
                 break;
             default:
-                LicenseScreens.LicenseToggle(j1.t_2.P(1), action, composer, this.flag);
+                LicenseScreens.LicenseToggle(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, this.flag);
                 break;
         }
         return unit;

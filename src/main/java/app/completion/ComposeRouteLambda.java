@@ -1,5 +1,6 @@
 package app.completion;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose.CardContent;
 import app.ui.compose.MaterialCard;
 
@@ -13,10 +14,9 @@ import app.ui2.BannerState;
 
 import app.compose.SizeModifiers;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.MutableState;
 import runtime.SyncStatus;
 
 import layout.ChunkSearch;
@@ -45,21 +45,19 @@ import draw.Animation;
 import draw.ModifierHelpers;
 
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import spacing.PaddingValues;
 
-import core.ComposableSlot;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Action;
-import functions.ContentFunction3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import app.billing.ClipboardState;
 
@@ -96,11 +94,11 @@ import cards.CardBrand;
 
 import brands.BrandIcons;
 
-import testing.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Composable lambda: caseId selects the composable that receives the three
 // captured arguments together with changedFlags.
-public final class ComposeRouteLambda implements SuspendFunction2 {
+public final class ComposeRouteLambda implements Function2 {
 	public final java.lang.Object firstArg;
 	public final java.lang.Object secondArg;
 
@@ -125,15 +123,15 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				((Integer) flagsArg).getClass();
 				// The low bit of changedFlags is set before it goes to updateChangedFlags, and
 				// most forwarding cases follow the same pattern.
-				DecryptingInputStream.decrypt(str0, c0, f0, comp0, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				DecryptingInputStream.decrypt(str0, c0, f0, comp0, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 1:
 				CardContent content = (CardContent) this.firstArg;
 				Alignment alignment = (Alignment) this.secondArg;
-				ComposableLambda drawer = (ComposableLambda) this.thirdArg;
+				ComposableLambdaImpl drawer = (ComposableLambdaImpl) this.thirdArg;
 				Composer composer = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				MaterialCard.show(content, alignment, drawer, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				MaterialCard.show(content, alignment, drawer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 2:
 				Modifier base = (Modifier) this.firstArg;
@@ -143,23 +141,23 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				((Integer) flagsArg).getClass();
 				// This callee takes updateChangedFlags(1) in the usual flag position and receives
 				// changedFlags as a separate trailing argument, so the two must not be swapped.
-				ContentDecorKt.styledBox(base, padding, shape, comp1, ComposerKt.updateChangedFlags(1), this.changedFlags);
+				ContentDecorKt.styledBox(base, padding, shape, comp1, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
 				break;
 			case 3:
 				DecorStyle decorStyle = (DecorStyle) this.firstArg;
 				Modifier modifier0 = (Modifier) this.secondArg;
-				ComposableLambda content0 = (ComposableLambda) this.thirdArg;
+				ComposableLambdaImpl content0 = (ComposableLambdaImpl) this.thirdArg;
 				Composer composer2 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				ContentDecorKt.styledContent(decorStyle, modifier0, content0, composer2, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				ContentDecorKt.styledContent(decorStyle, modifier0, content0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 4:
 				SeriesHeader header = (SeriesHeader) this.firstArg;
 				Modifier modifier = (Modifier) this.secondArg;
-				ContentFunction3 slot = (ContentFunction3) this.thirdArg;
+				Function3 slot = (Function3) this.thirdArg;
 				Composer comp2 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				Divider.show(header, modifier, slot, comp2, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				Divider.show(header, modifier, slot, comp2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 5:
 				PaddingValues pV = (PaddingValues) this.firstArg;
@@ -171,7 +169,7 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				// The second condition is false only when the two low bits are exactly 2: 2 gives
 				// false, 3 gives true. When shouldExecute returns false, the group is skipped
 				// instead of drawn.
-				if (cp.shouldExecute(i & 1, (i & 3) != 2)) {
+				if (cp.shouldExecute((i & 3) != 2, i & 1)) {
 					// changedFlags goes first here, ahead of the captured values.
 					AppScreens.show(this.changedFlags, pV, vA, mod, cp, 3072);
 				} else {
@@ -180,11 +178,11 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				return Unit.INSTANCE;
 			case 6:
 				String message = (String) this.firstArg;
-				Action actionLabel = (Action) this.secondArg;
+				Function0 actionLabel = (Function0) this.secondArg;
 				Modifier modifier2 = (Modifier) this.thirdArg;
 				Composer composer3 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				ActionBanner.show(message, actionLabel, modifier2, composer3, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				ActionBanner.show(message, actionLabel, modifier2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 7:
 				BannerState isOnline = (BannerState) this.firstArg;
@@ -192,7 +190,7 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				Modifier isCastAvailable = (Modifier) this.thirdArg;
 				Composer composer4 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				BannerLayout.show(isOnline, onLabel, isCastAvailable, composer4, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				BannerLayout.show(isOnline, onLabel, isCastAvailable, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 8:
 				MultiplayerState feedback = (MultiplayerState) this.firstArg;
@@ -201,29 +199,29 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				// The second and third captured values pass through uncast, with changedFlags
 				// between them. This callee gets updateChangedFlags(1) rather than changedFlags |
 				// 1.
-				Composables.render2(feedback, this.secondArg, this.changedFlags, this.thirdArg, composer5, ComposerKt.updateChangedFlags(1));
+				Composables.render2(feedback, this.secondArg, this.changedFlags, this.thirdArg, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				break;
 			case 9:
 				ChunkSearch search = (ChunkSearch) this.firstArg;
-				ComposableLambda arguments = (ComposableLambda) this.thirdArg;
+				ComposableLambdaImpl arguments = (ComposableLambdaImpl) this.thirdArg;
 				Composer composer6 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				// secondArg is passed uncast, so its type is checked only by the callee.
-				search.create(this.secondArg, arguments, composer6, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				search.create(this.secondArg, arguments, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 10:
 				SavedPageHolder uploadChannels = (SavedPageHolder) this.firstArg;
-				ComposableLambda expandedId = (ComposableLambda) this.thirdArg;
+				ComposableLambdaImpl expandedId = (ComposableLambdaImpl) this.thirdArg;
 				Composer composer7 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				uploadChannels.showSaved(this.secondArg, expandedId, composer7, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				uploadChannels.showSaved(this.secondArg, expandedId, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 11:
 				androidx.lifecycle.d0_2 viewModel = (androidx.lifecycle.d0_2) this.firstArg;
 				Function1 navigateTo = (Function1) this.thirdArg;
 				Composer composer8 = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
-				CommonUtils.render(viewModel, (StateOwner) this.secondArg, navigateTo, composer8, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				CommonUtils.render(viewModel, (StateOwner) this.secondArg, navigateTo, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 12:
 				Animation animation = (Animation) this.secondArg;
@@ -232,23 +230,23 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				Composer composer0 = (Composer) composerArg;
 				int bits = (Integer) flagsArg;
 				// Same execute-or-skip rule as case 5.
-				if (composer0.shouldExecute(bits & 1, (bits & 3) != 2)) {
+				if (composer0.shouldExecute((bits & 3) != 2, bits & 1)) {
 					// The action is created only when the remembered slot holds the Empty
 					// sentinel, so later passes reuse one ToggleStateAction for showFilters
 					// instead of making a new one each time.
 					Object remembered = composer0.rememberedValue();
-					if (remembered == ComposerDefaults.Empty) {
+					if (remembered == Composer.Companion.getEmpty()) {
 						remembered = new ToggleStateAction(showFilters, 16);
 						composer0.updateRememberedValue(remembered);
 					}
 					// The test tag is prefix plus "-filters-open", so a prefix "search" gives
 					// "search-filters-open". A null prefix throws here. The modifier chain applies
 					// a minimum touch target of 48 before the size animation.
-					app.ui3.IconButton.show((Action) remembered,
-							TestTags.tag(LicenseScreens.decorate(ModifierHelpers.animateSize(SizeModifiers.minTouchTarget(ModifierCompanion.Default, 48, 0.0F, 2), animation)),
+					app.ui3.IconButton.show((Function0) remembered,
+							TestTagKt.tag(LicenseScreens.decorate(ModifierHelpers.animateSize(SizeModifiers.minTouchTarget(Modifier.Companion.Default, 48, 0.0F, 2), animation)),
 									prefix.concat("-filters-open")),
 							false, null, null, null, null,
-							ComposableLambdas.create(263936791,
+							ComposableLambdaKt.create(263936791,
 									new ControlContent(this.changedFlags, 1),
 									composer0),
 							composer0, 805306374, 508);
@@ -258,29 +256,29 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				return Unit.INSTANCE;
 			case 13:
 				SessionViewModel user = (SessionViewModel) this.firstArg;
-				Action onUpgrade = (Action) this.secondArg;
-				Action onCreateAccount = (Action) this.thirdArg;
+				Function0 onUpgrade = (Function0) this.secondArg;
+				Function0 onCreateAccount = (Function0) this.thirdArg;
 				Composer composer9 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				// As in case 2, changedFlags is a separate trailing argument and the flag argument
 				// is updateChangedFlags(385).
-				LicenseScreens.host(user, onUpgrade, onCreateAccount, composer9, ComposerKt.updateChangedFlags(385), this.changedFlags);
+				LicenseScreens.host(user, onUpgrade, onCreateAccount, composer9, RecomposeScopeImplKt.updateChangedFlags(385), this.changedFlags);
 				break;
 			case 14:
 				Season season = (Season) this.firstArg;
-				Action onClick = (Action) this.secondArg;
+				Function0 onClick = (Function0) this.secondArg;
 				Modifier modifier3 = (Modifier) this.thirdArg;
 				Composer composer10 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				ProgressIcons.show(season, onClick, modifier3, composer10, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				ProgressIcons.show(season, onClick, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 15:
 				ClipboardState state = (ClipboardState) this.firstArg;
-				ContentFunction3 onEvent = (ContentFunction3) this.secondArg;
-				Action onSelectFlow = (Action) this.thirdArg;
+				Function3 onEvent = (Function3) this.secondArg;
+				Function0 onSelectFlow = (Function0) this.thirdArg;
 				Composer composer11 = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
-				ClipboardUtils.show(state, onEvent, onSelectFlow, composer11, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				ClipboardUtils.show(state, onEvent, onSelectFlow, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 16:
 				ChannelProgrammes thisRef = (ChannelProgrammes) this.firstArg;
@@ -288,71 +286,71 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				Function1 content2 = (Function1) this.thirdArg;
 				Composer comp3 = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
-				thisRef.render(items, content2, comp3, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				thisRef.render(items, content2, comp3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 17:
 				CatalogCache2 cache = (CatalogCache2) this.firstArg;
-				Action account = (Action) this.secondArg;
+				Function0 account = (Function0) this.secondArg;
 				Modifier onSignOut = (Modifier) this.thirdArg;
 				Composer composer12 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				NavAnimations.show(cache, account, onSignOut, composer12, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				NavAnimations.show(cache, account, onSignOut, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 18:
-				ComposableLambda composableLambda2 = (ComposableLambda) this.firstArg;
+				ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.firstArg;
 				Composer comp4 = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
 				// The low bit is set after updateChangedFlags here, rather than before it as in
 				// the other forwarding cases.
 				composableLambda2.invoke(this.secondArg, this.thirdArg, comp4,
-						ComposerKt.updateChangedFlags(this.changedFlags) | 1);
+						RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
 				break;
 			case 19:
 				PaymentForm form0 = (PaymentForm) this.firstArg;
-				Action onCancel2 = (Action) this.secondArg;
-				Action onSuccess0 = (Action) this.thirdArg;
+				Function0 onCancel2 = (Function0) this.secondArg;
+				Function0 onSuccess0 = (Function0) this.thirdArg;
 				Composer composer13 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				PaymentActions.show(form0, onCancel2, onSuccess0, composer13, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				PaymentActions.show(form0, onCancel2, onSuccess0, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 20:
 				PaymentSheetState state2 = (PaymentSheetState) this.firstArg;
-				Action onCancel3 = (Action) this.secondArg;
-				Action onSuccess1 = (Action) this.thirdArg;
+				Function0 onCancel3 = (Function0) this.secondArg;
+				Function0 onSuccess1 = (Function0) this.thirdArg;
 				Composer composer14 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				PaymentActions.showState(state2, onCancel3, onSuccess1, composer14, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				PaymentActions.showState(state2, onCancel3, onSuccess1, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 21:
 				Theme theme = (Theme) this.firstArg;
 				Style style = (Style) this.secondArg;
-				Action onReset = (Action) this.thirdArg;
+				Function0 onReset = (Function0) this.thirdArg;
 				Composer composer15 = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
-				ThemeStyles.apply(theme, style, onReset, composer15, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				ThemeStyles.apply(theme, style, onReset, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 22:
 				MapValues viewModel2 = (MapValues) this.firstArg;
-				ComposableLambda backdrop = (ComposableLambda) this.thirdArg;
+				ComposableLambdaImpl backdrop = (ComposableLambdaImpl) this.thirdArg;
 				Composer composer16 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				viewModel2.render(this.secondArg, backdrop, composer16, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				viewModel2.render(this.secondArg, backdrop, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 23:
 				Modifier modifier4 = (Modifier) this.firstArg;
 				SyncStatus uiState = (SyncStatus) this.secondArg;
-				ComposableLambda composableLambda3 = (ComposableLambda) this.thirdArg;
+				ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) this.thirdArg;
 				Composer comp5 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
-				SyncLayouts.match(modifier4, uiState, composableLambda3, comp5, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				SyncLayouts.match(modifier4, uiState, composableLambda3, comp5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 24:
 				SearchConfig config = (SearchConfig) this.firstArg;
 				SearchState state3 = (SearchState) this.secondArg;
-				Action backSafe = (Action) this.thirdArg;
+				Function0 backSafe = (Function0) this.thirdArg;
 				Composer composer17 = (Composer) composerArg;
 				((Integer) flagsArg).intValue();
-				SearchScreens.show(config, state3, backSafe, composer17, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				SearchScreens.show(config, state3, backSafe, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 25:
 				String str = (String) this.firstArg;
@@ -362,7 +360,7 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				((Integer) flagsArg).getClass();
 				// The argument order differs from the other cases: flags and composer come before
 				// the two strings and the modifier.
-				TitleText.show(ComposerKt.updateChangedFlags(this.changedFlags | 1), composer19, str, title, modifier5);
+				TitleText.show(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer19, str, title, modifier5);
 				break;
 			default:
 				String label = (String) this.firstArg;
@@ -371,7 +369,7 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 				Composer composer18 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				// brand is passed before label, even though label comes from firstArg.
-				BrandIcons.show(brand, label, last4, composer18, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+				BrandIcons.show(brand, label, last4, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 		}
 		return Unit.INSTANCE;
@@ -391,7 +389,7 @@ public final class ComposeRouteLambda implements SuspendFunction2 {
 	/**
 	 * changedFlags is taken from i2, and i is not stored.
 	 */
-	public ComposeRouteLambda(Object first, Object second, ComposableSlot third, int i, int i2, int caseId) {
+	public ComposeRouteLambda(Object first, Object second, ComposableLambdaImpl third, int i, int i2, int caseId) {
 		this.caseId = caseId;
 		this.firstArg = first;
 		this.secondArg = second;

@@ -4,23 +4,23 @@ import app.catalog2.AccountSessionCache;
 
 import collections.Collections2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 // Parameterless lambda around source; caseId selects what is returned.
-public final class DeferredValueLambda implements Action {
+public final class DeferredValueLambda implements Function0 {
 	public final int caseId;
-    public final Action source;
+    public final Function0 source;
 
     /**
      * source must be non-null for every caseId except 5.
      */
-    public DeferredValueLambda(Action source, int i) {
+    public DeferredValueLambda(Function0 source, int i) {
 		this.caseId = i;
         this.source = source;
     }

@@ -1,5 +1,9 @@
 package app.completion;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,18 +14,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Suspend lambda bound to one target. Every kind except 12 calls c2.a0_2.a on it directly, while
+ * Suspend lambda bound to one target. Every kind except 12 calls FocusRequester.a on it directly, while
  * kind 12 hands it to the main looper.
  */
-public final class MainThreadSuspendLambda extends wk.i_2 implements el.d_2 {
+public final class MainThreadSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
-    public final c2.a0_2 target;
+    public final FocusRequester target;
 
     /**
      * target is stored as given and copied into every instance q creates. kind selects the action
      * in t.
      */
-    public MainThreadSuspendLambda(c2.a0_2 target, Continuation continuation, int kind) {
+    public MainThreadSuspendLambda(FocusRequester target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -32,36 +36,36 @@ public final class MainThreadSuspendLambda extends wk.i_2 implements el.d_2 {
      * invocation carries into the next. kind only changes behaviour in q and t.
      */
     @Override
-    public final Object m(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 1:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 2:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 3:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 4:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 5:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 6:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 7:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 8:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 9:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 10:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 11:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 12:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
             default:
-                return ((MainThreadSuspendLambda) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
         }
     }
 
@@ -108,80 +112,80 @@ public final class MainThreadSuspendLambda extends wk.i_2 implements el.d_2 {
      * from k0 skips the action. No branch returns COROUTINE_SUSPENDED.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
                 // Runs synchronously on whichever thread resumed the coroutine, unlike kind 12.
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 11: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
             case 12: {
@@ -194,7 +198,7 @@ public final class MainThreadSuspendLambda extends wk.i_2 implements el.d_2 {
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
-                c2.a0_2.a(this.target);
+                FocusRequester.a(this.target);
                 return unit;
             }
         }

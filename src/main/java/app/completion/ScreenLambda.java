@@ -1,5 +1,12 @@
 package app.completion;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
 import app.confirmation.PaymentFlowUtils;
 import app.next.ui.NextScreensKt;
 import app.completion.PaymentScreens;
@@ -18,16 +25,16 @@ import app.series.ui.a1_2;
 import app.series.ui.b1_2;
 import app.series.ui.h2_2;
 import app.series.ui.p0_2;
-import el.Function0;
-import el.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.compose.Arrangement;
 import app.compose.a2_2;
 import app.compose.v1_2;
 import app.compose.w1_2;
-import j1.Composer;
-import j1.m1_2;
-import qk.Unit;
-import x1.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several screen pieces chosen by kind, all sharing one Function0. obj must be a
@@ -49,13 +56,13 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DecryptingInputStream.Screen(action, composer, changed);
                 break;
             }
@@ -65,227 +72,227 @@ public final class ScreenLambda implements Function2 {
                 // composer.V gets the low bit of flags and whether the low two bits differ from 2.
                 // Flags 2 gives false as the second argument, while 0, 1 and 3 give true. When V
                 // returns false, only composer.Y runs.
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
-                    long containerColor = ((a1_2) composer.k(b1_2.a)).j();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    long containerColor = ((a1_2) composer.consume(b1_2.a)).j();
                     // The navigation icon is a ScreenLambda of kind 2 sharing this action, so
                     // edits to case 2 also change this top bar.
-                    r1.d_2 navigationIcon = r1.i_2.c(-1411609844, new ScreenLambda(action, 2), composer);
+                    ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1411609844, new ScreenLambda(action, 2), composer);
                     p0_2.d(PaymentScreens.topBarTitle, null, navigationIcon, null, containerColor, 0L, 0, composer, 1573254, 42);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     h2_2.a(action, null, false, PaymentScreens.navigationIcon, composer, 24576, 14);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 TextBox.Content(action, composer, changed);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 TextBox.Actions(action, composer, changed);
                 break;
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 NextScreensKt.RetryMessage(action, composer, changed);
                 break;
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 NextScreensKt.showHelpButton(action, composer, changed);
                 break;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cases 7, 14, 15 and 17 follow this same call shape and differ only in the
                     // tag string and the icon. Keep the trailing 805306368 and 508 in step when
                     // editing one.
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(x1.o_2.n, 48, 0.0F, 2, "player-more-close"), false, null, null, null, PlayerIcons.moreCloseIcon, composer, 805306368, 508);
+                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-more-close"), false, null, null, null, PlayerIcons.moreCloseIcon, composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cases 8 and 16 pass no tag string. They wrap the a2_2.i modifier in
                     // LicenseScreens.iconModifier instead.
-                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(x1.o_2.n, 48, 0.0F, 2)), false, null, null, null, PlayerIcons.largeIcon, composer, 805306368, 508);
+                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, PlayerIcons.largeIcon, composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposablesKt.LoadingCancelPanel(action, composer, changed);
                 break;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Case 10 applies iconModifier to the bare companion, with no a2_2.i wrapper.
-                    g1.m_2.l(action, LicenseScreens.iconModifier(x1.o_2.n), false, null, null, null, PlayerIcons.defaultIcon, composer, 805306368, 508);
+                    g1.m_2.l(action, LicenseScreens.iconModifier(Modifier.Companion), false, null, null, null, PlayerIcons.defaultIcon, composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LicenseScreens.LicenseScreen(action, composer, changed);
                 break;
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LicenseScreens.LicenseDialog(action, composer, changed);
                 break;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This calls g1.m_2.b instead of l, which takes two more null arguments before
                     // the icon.
-                    g1.m_2.b(action, PaymentFlowUtils.buildTextLayout(x1.o_2.n, 48, 0.0F, 2, "next-episode-play"), false, null, null, null, null, null, PlayerIcons.nextEpisodeIcon, composer, 805306368, 508);
+                    g1.m_2.b(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "next-episode-play"), false, null, null, null, null, null, PlayerIcons.nextEpisodeIcon, composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(x1.o_2.n, 48, 0.0F, 2, "player-display-close"), false, null, null, null, WatchedControls.toggleRowContent, composer, 805306368, 508);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-display-close"), false, null, null, null, WatchedControls.toggleRowContent, composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(x1.o_2.n, 48, 0.0F, 2, "player-tracks-close"), false, null, null, null, ScreenComposablesKt.tracksCloseIcon, composer, 805306368, 508);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "player-tracks-close"), false, null, null, null, ScreenComposablesKt.tracksCloseIcon, composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
-                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(x1.o_2.n, 48, 0.0F, 2)), false, null, null, null, ScreenComposablesKt.dismissIcon, composer, 805306368, 508);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    g1.m_2.l(action, LicenseScreens.iconModifier(a2_2.i(Modifier.Companion, 48, 0.0F, 2)), false, null, null, null, ScreenComposablesKt.dismissIcon, composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
-                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(x1.o_2.n, 48, 0.0F, 2, "stripe-web-close"), false, null, null, null, ScreenComposablesKt.webCloseIcon, composer, 805306368, 508);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    g1.m_2.l(action, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "stripe-web-close"), false, null, null, null, ScreenComposablesKt.webCloseIcon, composer, 805306368, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 NfcCloseButtonKt.NfcCloseButton(action, composer, changed);
                 break;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     NavHostSetup.Setup(NavAnimations.enter, NavAnimations.exit, action, composer, 3126);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavGraph.Content(action, composer, changed);
                 break;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Light backgrounds get a dark tint, dark backgrounds a light one
                     long borderColor = ThemeProvider.isLight(ThemeProvider.current(composer).palette.background())
-                            ? e2.t_2.b(0.07F, 14, e2.t_2.b)
-                            : e2.t_2.b(0.07F, 14, e2.t_2.f);
+                            ? Color.b(0.07F, 14, Color.b)
+                            : Color.b(0.07F, 14, Color.f);
                     x1.i_2 verticalAlignment = x1.c_2.x;
                     h0.d_2 horizontalArrangement = Arrangement.d;
-                    Modifier modifier = h0.c_2.B(h0.c_2.u(h0.c_2.r(a2_2.e(a0.w_2.f(x1.o_2.n, borderColor, e2.a0_2.b), 1.0F))), 0.0F,
+                    Modifier modifier = h0.c_2.B(h0.c_2.u(h0.c_2.r(a2_2.e(a0.w_2.f(Modifier.Companion, borderColor, e2.a0_2.b), 1.0F))), 0.0F,
                             8, 1);
                     w1_2 measurePolicy = v1_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-                    long keyHash = composer.T;
-                    // Folds the 64-bit composer.T into an int by XOR of its halves. For
+                    long keyHash = composer.getCompositeKeyHashCode();
+                    // Folds the 64-bit composer.getCompositeKeyHashCode() into an int by XOR of its halves. For
                     // 0x0000000100000002 the result is 1 ^ 2 = 3.
                     int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    m1_2 localMap = composer.m();
-                    Modifier materialized = x1.a_2.c(composer, modifier);
-                    x2.f_2 constructor = x2.g_2.b;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the row layout node
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, composer, measurePolicy);
-                    j1.t_2.M(x2.g_2.e, composer, localMap);
-                    j1.t_2.z(composer, compoundKeyHash, x2.g_2.g);
-                    j1.t_2.I(composer, x2.g_2.h);
-                    j1.t_2.M(x2.g_2.d, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUpdater.setKeyHash(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Function0 onClick = action;
-                    boolean changed = composer.g(onClick);
-                    Object remembered = composer.S();
-                    // A new DeferredValueLambda is built only when composer.g(onClick) is true or
-                    // composer.S returns j1.n_2.a. Otherwise the object from composer.S is passed
+                    boolean changed = composer.changed(onClick);
+                    Object remembered = composer.rememberedValue();
+                    // A new DeferredValueLambda is built only when composer.changed(onClick) is true or
+                    // composer.getInserting() returns Composer.Companion.getEmpty(). Otherwise the object from composer.getInserting() is passed
                     // on unchanged.
-                    if (changed || remembered == j1.n_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DeferredValueLambda(onClick, 18);
-                        composer.o0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ExpandableSection.Section((Function0) remembered, composer, 0);
                     // This pairs with the composer.h0 above, and the section call sits between
                     // them so it is emitted inside the row.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -293,7 +300,7 @@ public final class ScreenLambda implements Function2 {
             // action, unlike case 21, which wraps it.
             default: {
                 Composer composer = (Composer) obj;
-                int changed = j1.t_2.P(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExpandableSection.Section(action, composer, changed);
                 break;
             }

@@ -1,5 +1,17 @@
 package app.detail;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -92,7 +104,7 @@ public final class DetailContentLambda implements Function1 {
     * Always builds case 14. playTimeOverride is stored in captured3 and durationScale in
     * captured1, which matches the casts in that case.
     */
-   public DetailContentLambda(j1.y0_2 playTimeOverride, y.e0_2 transition, fl.r_2 durationScale, rl.y_2 coroutineScope) {
+   public DetailContentLambda(MutableState playTimeOverride, y.e0_2 transition, fl.r_2 durationScale, CoroutineScope coroutineScope) {
       this.caseIndex = 14;
       this.captured3 = playTimeOverride;
       this.captured2 = transition;
@@ -105,7 +117,7 @@ public final class DetailContentLambda implements Function1 {
       int caseIndex = this.caseIndex;
       String empty = "";
       int index = 0;
-      qk.y_2 unit = qk.y_2.a;
+      Unit unit = Unit.INSTANCE;
       boolean closeByDefault = true;
       Object fourth = this.captured4;
       Object second = this.captured2;
@@ -162,26 +174,26 @@ public final class DetailContentLambda implements Function1 {
             return unit;
          }
          case 2: {
-            fl.q_2 navigated = (fl.q_2) first;
+            Ref.BooleanRef navigated = (Ref.BooleanRef) first;
             i8.f_2 navigator = (i8.f_2) third;
             f8.v_2 destination = (f8.v_2) second;
             Bundle arguments = (Bundle) fourth;
             f8.j_2 entry = (f8.j_2) arg;
-            fl.j_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(entry, "it");
             // The flag is set before the navigator call.
-            navigated.n = true;
-            navigator.a(destination, arguments, entry, rk.u_2.n);
+            navigated.element = true;
+            navigator.a(destination, arguments, entry, EmptyList.INSTANCE);
             return unit;
          }
          case 3: {
             LanguagePreferences preferences = (LanguagePreferences) first;
             SessionListener listener = (SessionListener) third;
-            fl.q_2 handled = (fl.q_2) second;
+            Ref.BooleanRef handled = (Ref.BooleanRef) second;
             ImportTracker tracker = ((StreamLoader) fourth).n;
             CatalogEntry entry = (CatalogEntry) arg;
             String category = entry.c;
             Set languages = preferences.i;
-            fl.j_2.f(category, "category");
+            Intrinsics.checkNotNullParameter(category, "category");
             // A null language set means no filter, so every entry is accepted.
             if (languages != null) {
                List categoryLanguages = LanguageFilter.a(category);
@@ -200,7 +212,7 @@ public final class DetailContentLambda implements Function1 {
                   // Both accepting paths do the same three steps: notify the listener, set the
                   // handled flag, and clear the issue with null.
                   listener.a(entry);
-                  handled.n = true;
+                  handled.element = true;
                   tracker.c(null);
                   return unit;
                }
@@ -210,7 +222,7 @@ public final class DetailContentLambda implements Function1 {
             }
 
             listener.a(entry);
-            handled.n = true;
+            handled.element = true;
             tracker.c(null);
             return unit;
          }
@@ -219,37 +231,37 @@ public final class DetailContentLambda implements Function1 {
             Integer selected = (Integer) third;
             Function1 onSelect = (Function1) second;
             String label = (String) fourth;
-            j0.e_2 scope = (j0.e_2) arg;
-            fl.j_2.f(scope, "$this$LazyRow");
+            LazyListScope scope = (LazyListScope) arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
             // The header chip is emitted before the per-item rows.
             FilterChipItem header = new FilterChipItem(selected, onSelect, label, 1);
-            df.p_2.s(scope, null, new r1.d_2(-463699511, true, header), 3);
+            df.p_2.s(scope, null, new ComposableLambdaImpl(-463699511, true, header), 3);
             int size = items.size();
             ListIndexFunction contentType = new ListIndexFunction(11, items);
             ChoiceRowContent row = new ChoiceRowContent(items, selected, onSelect, label, 1);
-            scope.b(size, null, contentType, new r1.d_2(802480018, true, row));
+            scope.b(size, null, contentType, new ComposableLambdaImpl(802480018, true, row));
             return unit;
          }
          case 5: {
             LiveProgrammeState state = (LiveProgrammeState) first;
-            el.a_2 onRetry = (el.a_2) third;
+            Function0 onRetry = (Function0) third;
             CanvasState canvas = (CanvasState) second;
             ZoneId zone = (ZoneId) fourth;
-            j0.e_2 scope = (j0.e_2) arg;
-            fl.j_2.f(scope, "$this$LazyColumn");
+            LazyListScope scope = (LazyListScope) arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             // The branches are exclusive and checked in this order. enabled wins over progress,
             // and the header and programme rows appear only when neither applies.
             if (state.enabled) {
                h1.q_2 loadingRow = new h1.q_2(onRetry, 13);
-               df.p_2.s(scope, null, new r1.d_2(-1268810472, true, loadingRow), 3);
+               df.p_2.s(scope, null, new ComposableLambdaImpl(-1268810472, true, loadingRow), 3);
             } else if (state.progress != null) {
                ScreenLambda progressRow = new ScreenLambda(20, state);
-               df.p_2.s(scope, null, new r1.d_2(-1331563967, true, progressRow), 3);
+               df.p_2.s(scope, null, new ComposableLambdaImpl(-1331563967, true, progressRow), 3);
             } else {
                ProgrammeItem headerRow = new ProgrammeItem(canvas, zone, 0);
-               df.p_2.s(scope, null, new r1.d_2(-660017695, true, headerRow), 3);
+               df.p_2.s(scope, null, new ComposableLambdaImpl(-660017695, true, headerRow), 3);
                ProgrammeItem programmeRow = new ProgrammeItem(canvas, zone, 1);
-               df.p_2.s(scope, null, new r1.d_2(-518917480, true, programmeRow), 3);
+               df.p_2.s(scope, null, new ComposableLambdaImpl(-518917480, true, programmeRow), 3);
                df.p_2.s(scope, null, PlayerIcons.d1, 3);
             }
 
@@ -257,13 +269,13 @@ public final class DetailContentLambda implements Function1 {
          }
          case 6: {
             MovieState movie = (MovieState) first;
-            j1.t2 homeState = (j1.t2) third;
+            State homeState = (State) third;
             ChannelListViewModel viewModel = (ChannelListViewModel) second;
-            j1.t2 expanded = (j1.y0_2) fourth;
-            j0.e_2 scope = (j0.e_2) arg;
-            fl.j_2.f(scope, "$this$LazyColumn");
+            State expanded = (MutableState) fourth;
+            LazyListScope scope = (LazyListScope) arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             ComposeContentLambda header = new ComposeContentLambda(12, movie, homeState);
-            df.p_2.s(scope, null, new r1.d_2(-203816876, true, header), 3);
+            df.p_2.s(scope, null, new ComposableLambdaImpl(-203816876, true, header), 3);
             MovieDetails details = movie.details;
             Source source;
             // The source falls back from details.h to details.g, then to the channel's source.
@@ -282,20 +294,20 @@ public final class DetailContentLambda implements Function1 {
 
             if (source != null) {
                IconRowItem sourceRow = new IconRowItem(source, 0);
-               df.p_2.s(scope, null, new r1.d_2(1789802927, true, sourceRow), 3);
+               df.p_2.s(scope, null, new ComposableLambdaImpl(1789802927, true, sourceRow), 3);
             }
 
             // The loading and message rows are added alongside the detail rows, not in place of
             // them.
             if (movie.loading) {
                MovieDetailsContent loadingRow = new MovieDetailsContent(viewModel, 1);
-               df.p_2.s(scope, null, new r1.d_2(545156646, true, loadingRow), 3);
+               df.p_2.s(scope, null, new ComposableLambdaImpl(545156646, true, loadingRow), 3);
             }
 
             String message = movie.message;
             if (message != null) {
                CatalogSectionLambda messageRow = new CatalogSectionLambda(message, 15);
-               df.p_2.s(scope, null, new r1.d_2(-1886272716, true, messageRow), 3);
+               df.p_2.s(scope, null, new ComposableLambdaImpl(-1886272716, true, messageRow), 3);
             }
 
             MovieDetails info = movie.details;
@@ -352,22 +364,22 @@ public final class DetailContentLambda implements Function1 {
                }
 
                String runtimeValue = runtimeText == null ? "" : runtimeText;
-               qk.i_2 runtimeRow = new qk.i_2(runtimeTitle, runtimeValue);
+               Pair runtimeRow = new Pair(runtimeTitle, runtimeValue);
                String genreTitle = strings.getLocalizedString(R.string.ui_6da795a8664f, "Genre");
-               qk.i_2 genreRow = new qk.i_2(genreTitle, genre);
+               Pair genreRow = new Pair(genreTitle, genre);
                String releaseTitle = strings.getLocalizedString(R.string.ui_cb618eecc274, "Ver\u00f6ffentlichung");
-               qk.i_2 releaseRow = new qk.i_2(releaseTitle, release);
+               Pair releaseRow = new Pair(releaseTitle, release);
                String descriptionTitle = strings.getLocalizedString(R.string.ui_e9262f007dfb, "Beschreibung");
-               qk.i_2 descriptionRow = new qk.i_2(descriptionTitle, description);
+               Pair descriptionRow = new Pair(descriptionTitle, description);
                String directorTitle = strings.getLocalizedString(R.string.ui_0bff8f050f2a, "Regie");
-               qk.i_2 directorRow = new qk.i_2(directorTitle, director);
+               Pair directorRow = new Pair(directorTitle, director);
                String castTitle = strings.getLocalizedString(R.string.ui_3d47f0217854, "Besetzung");
                // The display order is fixed here: runtime, genre, release, description, director,
                // cast. This differs from the texts array above.
-               Iterable rows = rk.m_2.e0(new qk.i_2[]{runtimeRow, genreRow, releaseRow, descriptionRow, directorRow, new qk.i_2(castTitle, cast)});
+               Iterable rows = rk.m_2.e0(new Pair[]{runtimeRow, genreRow, releaseRow, descriptionRow, directorRow, new Pair(castTitle, cast)});
                ArrayList nonBlankRows = new ArrayList<>();
                for (Object row : rows) {
-                  if (!ol.m_2.H0((CharSequence) ((qk.i_2) row).o)) {
+                  if (!ol.m_2.H0((CharSequence) ((Pair) row).getSecond())) {
                      nonBlankRows.add(row);
                   }
                }
@@ -379,11 +391,11 @@ public final class DetailContentLambda implements Function1 {
                while (rowIndex < rowCount) {
                   Object rowObject = nonBlankRows.get(rowIndex);
                   rowIndex++;
-                  qk.i_2 row = (qk.i_2) rowObject;
-                  String title = (String) row.n;
+                  Pair row = (Pair) rowObject;
+                  String title = (String) row.getFirst();
                   // For example, a 600-character description gives chunks of 280, 280 and 40. Only
                   // the first keeps the plain title.
-                  ArrayList chunks = ol.m_2.u0((String) row.o, 280);
+                  ArrayList chunks = ol.m_2.u0((String) row.getSecond(), 280);
                   ArrayList titledChunks = new ArrayList<>(rk.o_2.u0(chunks, 10));
                   int chunkCount = chunks.size();
                   int chunkIndex = 0;
@@ -405,7 +417,7 @@ public final class DetailContentLambda implements Function1 {
                         heading = strings.getLocalizedString(R.string.ui_ef9ce91f5b8d, "%1$s \u00b7 Fortsetzung", title);
                      }
 
-                     titledChunks.add(new qk.i_2(heading, text));
+                     titledChunks.add(new Pair(heading, text));
                      position = nextPosition;
                   }
 
@@ -432,11 +444,11 @@ public final class DetailContentLambda implements Function1 {
                      throw null;
                   }
 
-                  qk.i_2 chunkedRow = (qk.i_2) chunkedObject;
+                  Pair chunkedRow = (Pair) chunkedObject;
                   Integer positionValue = rowPosition;
                   // Each row is paired with its position before filtering, so a row keeps the same
                   // index whether collapsed or expanded.
-                  indexedRows.add(new qk.i_2(positionValue, chunkedRow));
+                  indexedRows.add(new Pair(positionValue, chunkedRow));
                   rowPosition = nextRowPosition;
                }
 
@@ -446,9 +458,9 @@ public final class DetailContentLambda implements Function1 {
                while (indexedIndex < indexedCount) {
                   Object indexedObject = indexedRows.get(indexedIndex);
                   indexedIndex++;
-                  qk.i_2 indexedRow = (qk.i_2) indexedObject;
+                  Pair indexedRow = (Pair) indexedObject;
                   // collapsed view only shows the basic rows
-                  if (!(Boolean) expanded.getValue() && !alwaysVisible.contains(((qk.i_2) indexedRow.o).n)) {
+                  if (!(Boolean) expanded.getValue() && !alwaysVisible.contains(((Pair) indexedRow.getSecond()).n)) {
                      continue;
                   }
 
@@ -462,13 +474,13 @@ public final class DetailContentLambda implements Function1 {
                DetailsSectionContent content = new DetailsSectionContent(visibleRows, info, expanded, 7);
                // The count, keys, content type and content are all built from visibleRows and must
                // stay in step.
-               scope.b(visibleCount, keys, contentType, new r1.d_2(2039820996, true, content));
+               scope.b(visibleCount, keys, contentType, new ComposableLambdaImpl(2039820996, true, content));
             }
 
             // The series row is always added last when available.
             if (((HomeState) homeState.getValue()).seriesAvailable) {
                SeriesScreenContent seriesRow = new SeriesScreenContent(movie, viewModel, homeState, 7);
-               df.p_2.s(scope, null, new r1.d_2(391383591, true, seriesRow), 3);
+               df.p_2.s(scope, null, new ComposableLambdaImpl(391383591, true, seriesRow), 3);
             }
 
             return unit;
@@ -476,10 +488,10 @@ public final class DetailContentLambda implements Function1 {
          case 7: {
             ProgressState progress = (ProgressState) first;
             ZoneId zone = (ZoneId) third;
-            j1.y0_2 selectedStart = (j1.y0_2) second;
-            j1.y0_2 selectedEpisode = (j1.y0_2) fourth;
+            MutableState selectedStart = (MutableState) second;
+            MutableState selectedEpisode = (MutableState) fourth;
             LocalDate day = (LocalDate) arg;
-            fl.j_2.f(day, "day");
+            Intrinsics.checkNotNullParameter(day, "day");
             // Start times are gathered from every entry before the earliest one on the chosen day
             // is looked up.
             Iterable entries = progress.c;
@@ -496,7 +508,7 @@ public final class DetailContentLambda implements Function1 {
          case 8: {
             o0.m1_2 textState = (o0.m1_2) first;
             n3.z_2 inputService = (n3.z_2) third;
-            n3.y_2 value = (n3.y_2) second;
+            TextFieldValue value = (TextFieldValue) second;
             n3.k imeOptions = (n3.k) fourth;
             j1.i0_2 effectScope = (j1.i0_2) arg;
             if (textState.b()) {
@@ -505,7 +517,7 @@ public final class DetailContentLambda implements Function1 {
                o0.q0_2 onImeAction = textState.w;
                // The reference is created before the callback so the callback can see the session
                // assigned to it further down.
-               fl.u_2 sessionRef = new fl.u_2();
+               Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                LambdaAdapter callback = new LambdaAdapter(density, onValueChange, sessionRef, 25);
                n3.t_2 platformService = inputService.a;
                platformService.d(value, imeOptions, callback, onImeAction);
@@ -513,7 +525,7 @@ public final class DetailContentLambda implements Function1 {
                // The same session is stored in three places: inputService.b, sessionRef and
                // textState.e.
                inputService.b.set(session);
-               sessionRef.o = session;
+               sessionRef.element = session;
                textState.e = session;
             }
 
@@ -522,19 +534,19 @@ public final class DetailContentLambda implements Function1 {
          }
          case 9: {
             Function1 viewFactory = (Function1) first;
-            el.a_2 clientFactory = (el.a_2) third;
+            Function0 clientFactory = (Function0) third;
             sc.i_2 handler = (sc.i_2) second;
             String userAgent = (String) fourth;
             Context context = (Context) arg;
-            fl.j_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             WebView view = (sc.x_2) viewFactory.invoke(context);
             // The client, interface and user agent are all set before loadUrl, so the first page
             // load already uses them.
-            view.setWebViewClient((WebViewClient) clientFactory.b());
-            fl.j_2.f(handler, "handler");
+            view.setWebViewClient((WebViewClient) clientFactory.invoke());
+            Intrinsics.checkNotNullParameter(handler, "handler");
             // The handler is exposed to the page's JavaScript under the name "Android".
             view.addJavascriptInterface(handler, "Android");
-            fl.j_2.f(userAgent, "userAgent");
+            Intrinsics.checkNotNullParameter(userAgent, "userAgent");
             WebSettings settings = view.getSettings();
             String userAgentString = view.getSettings().getUserAgentString();
             // The extra agent is appended in brackets. A default of X and a userAgent of Y give "X
@@ -548,7 +560,7 @@ public final class DetailContentLambda implements Function1 {
             Function1 firstCallback = (Function1) third;
             Function1 secondCallback = (Function1) second;
             Function1 thirdCallback = (Function1) fourth;
-            fl.j_2.f((o5.b_2) arg, "$this$initializer");
+            Intrinsics.checkNotNullParameter((o5.b_2) arg, "$this$initializer");
             // Every invocation builds a new instance from the component's current values.
             return new uf.m_2(component.a, (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.b(), component.d, component.a(), firstCallback,
                   secondCallback, component.e, thirdCallback,
@@ -559,7 +571,7 @@ public final class DetailContentLambda implements Function1 {
             Function1 callback = (Function1) third;
             String text = (String) second;
             df.e1_2 options = (df.e1_2) fourth;
-            fl.j_2.f((o5.b_2) arg, "$this$initializer");
+            Intrinsics.checkNotNullParameter((o5.b_2) arg, "$this$initializer");
             return new vf.d_2((ud.c_2) component.t.get(), component.b(), (oj.f_2) component.g0.get(), component.a(), component.a, component.e,
                   new ah.y_2(((hf.g_2) component.L.get()).a(component.c().B), component.b(), component.a(), component.e), callback, text, options);
          }
@@ -568,7 +580,7 @@ public final class DetailContentLambda implements Function1 {
             lf.j_2 arguments = (lf.j_2) third;
             Function1 firstCallback = (Function1) second;
             Function1 secondCallback = (Function1) fourth;
-            fl.j_2.f((o5.b_2) arg, "$this$initializer");
+            Intrinsics.checkNotNullParameter((o5.b_2) arg, "$this$initializer");
             androidx.lifecycle.i1_2 handle = ((hf.g_2) component.L.get()).a(component.c().B);
             // configuration comes from the component, while providedConfiguration comes from
             // providers. They are passed to different consumers.
@@ -589,7 +601,7 @@ public final class DetailContentLambda implements Function1 {
             y.c_2 anchoredState = (y.c_2) first;
             y.l_2 target = (y.l_2) third;
             Function1 onSettled = (Function1) second;
-            fl.q_2 changed = (fl.q_2) fourth;
+            Ref.BooleanRef changed = (Ref.BooleanRef) fourth;
             y.j_2 animation = (y.j_2) arg;
             y.d_2.s(animation, anchoredState.c);
             j1.h1_2 current = animation.e;
@@ -597,7 +609,7 @@ public final class DetailContentLambda implements Function1 {
             // are updated and onSettled runs. The animation is then stopped and changed is set.
             // Otherwise only onSettled runs.
             Object snapped = y.c_2.a(anchoredState, current.getValue());
-            if (!fl.j_2.b(snapped, current.getValue())) {
+            if (!Intrinsics.areEqual(snapped, current.getValue())) {
                anchoredState.c.o.setValue(snapped);
                target.o.setValue(snapped);
                if (onSettled != null) {
@@ -605,7 +617,7 @@ public final class DetailContentLambda implements Function1 {
                }
 
                animation.a();
-               changed.n = true;
+               changed.element = true;
             } else if (onSettled != null) {
                onSettled.invoke(anchoredState);
             }
@@ -613,12 +625,12 @@ public final class DetailContentLambda implements Function1 {
             return unit;
          }
          case 14: {
-            j1.t2 playTimeOverride = (j1.y0_2) third;
+            State playTimeOverride = (MutableState) third;
             y.e0_2 transition = (y.e0_2) second;
             fl.r_2 durationScale = (fl.r_2) first;
-            rl.y_2 coroutineScope = (rl.y_2) fourth;
+            CoroutineScope coroutineScope = (CoroutineScope) fourth;
             long frameTime = (Long) arg;
-            j1.t2 override = (j1.t2) playTimeOverride.getValue();
+            State override = (State) playTimeOverride.getValue();
             // A playtime override, when present, replaces the frame time.
             long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
             long startTime = transition.c;
@@ -685,15 +697,15 @@ public final class DetailContentLambda implements Function1 {
             return unit;
          }
          default: {
-            el.a_2 onDismiss = (el.a_2) first;
-            el.a_2 shouldClose = (el.a_2) third;
+            Function0 onDismiss = (Function0) first;
+            Function0 shouldClose = (Function0) third;
             z0.t_2 host = (z0.t_2) second;
             z0.w_2 entry = (z0.w_2) fourth;
             r0.g_2 closeable = (r0.g_2) arg;
             // onDismiss always runs first, whether or not the closeable is closed.
-            onDismiss.b();
+            onDismiss.invoke();
             // With no shouldClose supplied, the closeable is closed.
-            if (shouldClose != null ? ((Boolean) shouldClose.b()).booleanValue() : closeByDefault) {
+            if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : closeByDefault) {
                closeable.close();
             }
 

@@ -1,13 +1,15 @@
 package app.detail;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
-public final class ObservationContinuation extends wk.c_2 {
+public final class ObservationContinuation extends ContinuationImpl {
    public FlingDecay decay;
-   public fl.u_2 firstRef;
+   public Ref.ObjectRef firstRef;
    public fl.r_2 floatRef;
    public FlingTarget target;
-   public fl.u_2 secondRef;
+   public Ref.ObjectRef secondRef;
    public Object result;
    public int label;
 
@@ -16,7 +18,7 @@ public final class ObservationContinuation extends wk.c_2 {
     * with this continuation.
     */
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= 0x80000000;
       return FlingDecay.performFling(null, null, null, null, null, 0L, this);

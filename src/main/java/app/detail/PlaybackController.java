@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 public interface PlaybackController {
@@ -8,7 +9,7 @@ public interface PlaybackController {
    /**
     * execute suspends; its result is delivered through the trailing Continuation.
     */
-   Object execute(a0.d2_2 priority, el.d_2 block, Continuation continuation);
+   Object execute(a0.d2_2 priority, Function2 block, Continuation continuation);
 
    boolean isActive();
 

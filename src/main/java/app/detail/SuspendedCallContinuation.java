@@ -1,12 +1,13 @@
 package app.detail;
 
-public final class SuspendedCallContinuation extends wk.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendedCallContinuation extends ContinuationImpl {
    public PendingState pendingState;
    public Object result;
    public int label;
    public final CallOwner owner;
 
-   public SuspendedCallContinuation(CallOwner owner, wk.c_2 completion) {
+   public SuspendedCallContinuation(CallOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -16,7 +17,7 @@ public final class SuspendedCallContinuation extends wk.c_2 {
     * this continuation.
     */
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= 0x80000000;
       return CallOwner.suspendCall(this.owner, null, this);

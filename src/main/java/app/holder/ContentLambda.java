@@ -1,26 +1,27 @@
 package app.holder;
 
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import links.FormStatus;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
 /**
  * Shares one class across four composables. caseId 3 and any unmatched value both go to
  * showFormError.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final int caseId;
     public final boolean enabled;
-    public final Action action;
+    public final Function0 action;
     public final int changedFlags;
 
-    public ContentLambda(int changedFlags, int caseId, Action action, boolean enabled) {
+    public ContentLambda(int changedFlags, int caseId, Function0 action, boolean enabled) {
         this.caseId = caseId;
         this.enabled = enabled;
         this.action = action;
@@ -38,25 +39,25 @@ public final class ContentLambda implements SuspendFunction2 {
                 num.getClass();
                 // Bit 1 is ORed into the captured flags before the update, so the call never gets
                 // the bare captured value.
-                DecryptingInputStream.showPaymentRow(ComposerKt.updateChangedFlags(this.changedFlags | 1), this.action,
+                DecryptingInputStream.showPaymentRow(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.action,
                         composer, this.enabled);
                 break;
             }
             case 1: {
                 num.getClass();
-                DecryptingInputStream.showPaymentMethodRow(ComposerKt.updateChangedFlags(this.changedFlags | 1),
+                DecryptingInputStream.showPaymentMethodRow(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.action, composer, this.enabled);
                 break;
             }
             case 2: {
                 num.intValue();
-                FormStatus.showFormStatus(ComposerKt.updateChangedFlags(this.changedFlags | 1), this.action, composer,
+                FormStatus.showFormStatus(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.action, composer,
                         this.enabled);
                 break;
             }
             default: {
                 num.intValue();
-                FormStatus.showFormError(ComposerKt.updateChangedFlags(this.changedFlags | 1), this.action, composer,
+                FormStatus.showFormError(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.action, composer,
                         this.enabled);
                 break;
             }

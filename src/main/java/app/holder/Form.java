@@ -2,7 +2,7 @@ package app.holder;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality covers both the element list and the enabled flag.

@@ -1,8 +1,9 @@
 package app.holder;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.animation.Animation;
 import app.combine.ContentLambda2;
-import app.common.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.Arrangement;
 import app.compose.Arrangement2;
 import app.compose.BoxLayout;
@@ -14,37 +15,34 @@ import app.compose.SizeModifiers;
 import app.compose.SpacedArrangement;
 import app.compose.WeightModifier;
 import app.confirmation.PaymentFlowUtils;
-import app.function.Action;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.internal.Preconditions;
-import app.lang.Unit;
-import app.layout.ColorValue;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 import app.multiplayer.SourceViewModel;
 import app.next.ui.ItemComposables;
-import app.node.ComposeNodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.Semantics;
 import app.nodeutil.NodeUpdates;
-import app.platform.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import app.proxy.AppUtils;
 import app.result.ResultHolder;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
-import app.runtime.CompositionLocal;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.screens.AccountPoller;
 import app.ui.Alignment;
 import app.ui.AlignmentVertical;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.painter.EditorState;
 import app.ui3.IconButton;
 import app.ui3.LocalTextStyle;
 import app.ui3.SurfaceCard;
-import app.ui3.TextStyleHolder;
+import androidx.compose.material3.Typography;
 import app.ui3.ToggleChip;
 import app.ui4.GlobalSearchState;
 import app.ui4.LazyListBuilder2;
@@ -56,7 +54,7 @@ import app.ui4.ScreenComposablesKt;
 import app.ui4.StateUpdateAction;
 import app.window.PopupOptions;
 import app.window.Popups;
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import com.stripe.android.model.LinkBrand;
 import de.caldebex.app.R;
 import kotlin.jvm.functions.Function1;
@@ -66,11 +64,11 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One SuspendFunction2 that covers three screens. Each constructor stores differently typed values
+ * One Function2 that covers three screens. Each constructor stores differently typed values
  * in the same generic fields, and invoke casts them back according to kind. If a constructor and
  * its case disagree, invoke throws ClassCastException.
  */
-public final class LiveDrawerContent implements SuspendFunction2 {
+public final class LiveDrawerContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -79,7 +77,7 @@ public final class LiveDrawerContent implements SuspendFunction2 {
     public final Object fifth;
     public final Function1 onChange;
     public final boolean showFavorites;
-    public final Action onClose;
+    public final Function0 onClose;
     public final Object state;
     public final Object filterState;
     public final Object extra;
@@ -88,12 +86,12 @@ public final class LiveDrawerContent implements SuspendFunction2 {
 
     // 0: first List, second ResultHolder, third CatalogKind, fourth FinancialConnectionsViewModel,
     //    fifth LinkBrand, state Function1(onChange), filterState EditorState, extra Modifier,
-    //    scope SuspendFunction2, selected Action, showFavorites
+    //    scope Function2, selected Function0, showFavorites
     public LiveDrawerContent(List list, ResultHolder resultHolder, CatalogKind catalogKind,
                              FinancialConnectionsViewModel financialConnectionsViewModel,
-                             LinkBrand linkBrand, boolean z, Action action, Function1 function1,
+                             LinkBrand linkBrand, boolean z, Function0 action, Function1 function1,
                              Function1 onChange, EditorState editorState, Modifier modifier,
-                             SuspendFunction2 suspendFunction2, Action onSelect, int i) {
+                             Function2 suspendFunction2, Function0 onSelect, int i) {
         // Here the onChange field receives function1, while the parameter named onChange goes into
         // state. observeDestinations gets onChange before function1, in constructor order.
         this.kind = 0;
@@ -112,12 +110,12 @@ public final class LiveDrawerContent implements SuspendFunction2 {
         selected = onSelect;
     }
 
-    // 1: first GlobalSearchState, second String, third, fourth, fifth, selected and filterState Action,
-    //    state Function1(onChange), scope and extra SuspendFunction2
+    // 1: first GlobalSearchState, second String, third, fourth, fifth, selected and filterState Function0,
+    //    state Function1(onChange), scope and extra Function2
     public LiveDrawerContent(GlobalSearchState globalSearchState, String str,
-                             Function1 function1, Action action, Action action2, Action action3,
-                             Function1 onChange, Action action4, SuspendFunction2 suspendFunction2,
-                             Action action5, Action action6, SuspendFunction2 suspendFunction22,
+                             Function1 function1, Function0 action, Function0 action2, Function0 action3,
+                             Function1 onChange, Function0 action4, Function2 suspendFunction2,
+                             Function0 action5, Function0 action6, Function2 suspendFunction22,
                              boolean z, int i) {
         // The onChange field takes function1, and the parameter named onChange goes into state.
         // Case 1 reads them back in that order.
@@ -141,10 +139,10 @@ public final class LiveDrawerContent implements SuspendFunction2 {
     //    state, filterState and extra MutableState, scope Animation
     public LiveDrawerContent(List list, List list2, SourceViewModel sourceViewModel,
                              String str, String str2, Function1 function1, boolean z,
-                             Set set, Action action, MutableState mutableState,
+                             Set set, Function0 action, MutableState mutableState,
                              MutableState mutableState2, MutableState mutableState3,
                              Animation animation) {
-        // selected holds a Set here, not an Action. state is the favorites toggle, filterState
+        // selected holds a Set here, not an Function0. state is the favorites toggle, filterState
         // opens the popup, and extra is passed to the button label and the popup content.
         this.kind = 2;
         first = list;
@@ -176,26 +174,26 @@ public final class LiveDrawerContent implements SuspendFunction2 {
                 Function1 function1 = (Function1) state;
                 EditorState editorState = (EditorState) filterState;
                 Modifier modifier = (Modifier) extra;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) scope;
-                Action action = (Action) selected;
+                Function2 suspendFunction2 = (Function2) scope;
+                Function0 action = (Function0) selected;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HolderScreens.observeDestinations(list, resultHolder, catalogKind, financialConnectionsViewModel, linkBrand, showFavorites, onClose, onChange, function1, editorState, modifier, suspendFunction2, action, composer, ComposerKt.updateChangedFlags(1073741825));
+                HolderScreens.observeDestinations(list, resultHolder, catalogKind, financialConnectionsViewModel, linkBrand, showFavorites, onClose, onChange, function1, editorState, modifier, suspendFunction2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1073741825));
                 return Unit.INSTANCE;
             case 1:
                 GlobalSearchState globalSearchState = (GlobalSearchState) first;
                 String str = (String) second;
-                Action action2 = (Action) selected;
-                Action action3 = (Action) third;
+                Function0 action2 = (Function0) selected;
+                Function0 action3 = (Function0) third;
                 Function1 function12 = (Function1) state;
-                Action action4 = (Action) fourth;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) scope;
-                Action action5 = (Action) fifth;
-                Action action6 = (Action) filterState;
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) extra;
+                Function0 action4 = (Function0) fourth;
+                Function2 suspendFunction22 = (Function2) scope;
+                Function0 action5 = (Function0) fifth;
+                Function0 action6 = (Function0) filterState;
+                Function2 suspendFunction23 = (Function2) extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenComposablesKt.GlobalSearchBar(globalSearchState, str, onChange, onClose, action2, action3, function12, action4, suspendFunction22, action5, action6, suspendFunction23, showFavorites, composer2, ComposerKt.updateChangedFlags(1));
+                ScreenComposablesKt.GlobalSearchBar(globalSearchState, str, onChange, onClose, action2, action3, function12, action4, suspendFunction22, action5, action6, suspendFunction23, showFavorites, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // first must be a List. It only decides whether the button and popup are shown,
@@ -214,52 +212,52 @@ public final class LiveDrawerContent implements SuspendFunction2 {
                 // When the low two bits of the changed flags equal 2, the body may be skipped and
                 // skipToGroupEnd runs instead. For example, 2 gives false for the second argument,
                 // while 3 or 0 force execution.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierZ = ModifierBuilders.padding(modifierCompanion, 16);
                     ColumnMeasurePolicy columnMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(10), Alignment.start, composer3, 6);
                     // This folds the 64-bit compoundKeyHash into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 3.
-                    int iBits = ((int) (composer3.compoundKeyHash ^ (composer3.compoundKeyHash >>> 32)));
-                    CompositionContext compositionContextM = composer3.currentCompositionLocals();
-                    Modifier modifierC = ModifierFactory.materialize(composer3, modifierZ);
+                    int iBits = ((int) (composer3.getCompositeKeyHashCode() ^ (composer3.getCompositeKeyHashCode() >>> 32)));
+                    CompositionLocalMap compositionContextM = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composer3, modifierZ);
                     Semantics.companion.getClass();
                     // Every startReusableNode must be matched by end(true): the row closes at 244,
                     // the chip row at 276, the box at 319 and this column at 348. The node is
                     // created when inserting and reused otherwise. Then the policy, locals, key
                     // hash and modifier are set, in that order.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(ComposeNodeSlots.factory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer3, columnMeasurePolicy);
-                    ComposerKt.set(ComposeNodeSlots.setLocals, composer3, compositionContextM);
-                    ComposerKt.setKeyHash(composer3, iBits, ComposeNodeSlots.setKeyHash);
-                    ComposerKt.apply(composer3, ComposeNodeSlots.applyNode);
-                    ComposerKt.set(ComposeNodeSlots.setModifier, composer3, modifierC);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM);
+                    ComposeUpdater.setKeyHash(composer3, iBits, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.apply(composer3, ComposeUiNode.Companion.applyNode);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC);
                     // The header row fills the width so that the weighted title can push the close
                     // button to the end.
                     Modifier modifierE = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                     AlignmentVertical alignmentVertical = Alignment.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy = Arrangement2.measurePolicy(Arrangement.start, alignmentVertical, composer3, 48);
-                    int iBits2 = ((int) (composer3.compoundKeyHash ^ (composer3.compoundKeyHash >>> 32)));
-                    CompositionContext compositionContextM2 = composer3.currentCompositionLocals();
-                    Modifier modifierC2 = ModifierFactory.materialize(composer3, modifierE);
+                    int iBits2 = ((int) (composer3.getCompositeKeyHashCode() ^ (composer3.getCompositeKeyHashCode() >>> 32)));
+                    CompositionLocalMap compositionContextM2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer3, modifierE);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(ComposeNodeSlots.factory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer3, rowMeasurePolicy);
-                    ComposerKt.set(ComposeNodeSlots.setLocals, composer3, compositionContextM2);
-                    NodeUpdates.updateKeyHash(iBits2, composer3, ComposeNodeSlots.setKeyHash, composer3, ComposeNodeSlots.applyNode);
-                    ComposerKt.set(ComposeNodeSlots.setModifier, composer3, modifierC2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM2);
+                    NodeUpdates.updateKeyHash(iBits2, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.applyNode);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC2);
                     String strStringResource = AppUtils.stringResource(R.string.live_channels, composer3);
-                    CompositionLocal localTextStyle = LocalTextStyle.current;
-                    TextStyle textStyle = ((TextStyleHolder) composer3.consume(localTextStyle)).headerStyle;
+                    ProvidableCompositionLocal localTextStyle = LocalTextStyle.current;
+                    TextStyle textStyle = ((Typography) composer3.consume(localTextStyle)).headerStyle;
                     double weight = 1.0f;
                     // The weight is fixed at 1.0, so this check always passes. Setting it to zero
                     // or below would throw before the WeightModifier is built. The same check
@@ -269,25 +267,25 @@ public final class LiveDrawerContent implements SuspendFunction2 {
                     }
                     SurfaceCard.text(strStringResource, new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131068);
                     // The close button calls onClose and carries the test tag live-drawer-close.
-                    IconButton.iconButton(onClose, TestTags.testTag(LicenseScreens.applyDefaults(modifierCompanion), "live-drawer-close"), false, null, null, null, PlayerIcons.closeIcon, composer3, 805306368, 508);
-                    composer3.end(true);
-                    SurfaceCard.text(AppUtils.stringResource(R.string.live_confirm_hint, composer3), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(localTextStyle)).hintStyle, composer3, 384, 0, 131066);
+                    IconButton.iconButton(onClose, TestTagKt.testTag(LicenseScreens.applyDefaults(modifierCompanion), "live-drawer-close"), false, null, null, null, PlayerIcons.closeIcon, composer3, 805306368, 508);
+                    composer3.endNode();
+                    SurfaceCard.text(AppUtils.stringResource(R.string.live_confirm_hint, composer3), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(localTextStyle)).hintStyle, composer3, 384, 0, 131066);
                     // The same 8 spacing is used between the chips and between the list items.
                     float spacing = 8;
                     RowMeasurePolicy rowMeasurePolicy2 = Arrangement2.measurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer3, 6);
-                    int iBits3 = ((int) (composer3.compoundKeyHash ^ (composer3.compoundKeyHash >>> 32)));
-                    CompositionContext compositionContextM3 = composer3.currentCompositionLocals();
-                    Modifier modifierC3 = ModifierFactory.materialize(composer3, modifierCompanion);
+                    int iBits3 = ((int) (composer3.getCompositeKeyHashCode() ^ (composer3.getCompositeKeyHashCode() >>> 32)));
+                    CompositionLocalMap compositionContextM3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(ComposeNodeSlots.factory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer3, rowMeasurePolicy2);
-                    ComposerKt.set(ComposeNodeSlots.setLocals, composer3, compositionContextM3);
-                    NodeUpdates.updateKeyHash(iBits3, composer3, ComposeNodeSlots.setKeyHash, composer3, ComposeNodeSlots.applyNode);
-                    ComposerKt.set(ComposeNodeSlots.setModifier, composer3, modifierC3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowMeasurePolicy2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM3);
+                    NodeUpdates.updateKeyHash(iBits3, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.applyNode);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC3);
                     // Both chips read the same boolean. All is selected when it is false and
                     // Favorites when it is true, so exactly one chip is on at a time.
                     boolean zBooleanValue = !((Boolean) mutableState.getValue()).booleanValue();
@@ -295,46 +293,46 @@ public final class LiveDrawerContent implements SuspendFunction2 {
                     // stay the same on every composition. Each action is created once, when the
                     // slot still holds EMPTY, and is reused afterwards.
                     Object objS = composer3.rememberedValue();
-                    EmptyMarker obj3 = ComposerDefaults.EMPTY;
+                    Object obj3 = Composer.Companion.getEmpty();
                     if (objS == obj3) {
                         objS = new StateUpdateAction(mutableState, 9);
                         composer3.updateRememberedValue(objS);
                     }
-                    ToggleChip.chip(zBooleanValue, (Action) objS, PlayerIcons.allIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-all"), false, null, null, null, null, composer3, 432, 4080);
+                    ToggleChip.chip(zBooleanValue, (Function0) objS, PlayerIcons.allIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-all"), false, null, null, null, null, composer3, 432, 4080);
                     boolean zBooleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                     Object objS2 = composer3.rememberedValue();
                     if (objS2 == obj3) {
                         objS2 = new StateUpdateAction(mutableState, 10);
                         composer3.updateRememberedValue(objS2);
                     }
-                    ToggleChip.chip(zBooleanValue2, (Action) objS2, PlayerIcons.favoritesIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-favorites"), false, null, null, null, null, composer3, 432, 4080);
-                    composer3.end(true);
+                    ToggleChip.chip(zBooleanValue2, (Function0) objS2, PlayerIcons.favoritesIcon, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "live-filter-favorites"), false, null, null, null, null, composer3, 432, 4080);
+                    composer3.endNode();
                     // The empty and non-empty cases use different group keys so their slots are
                     // never mixed. Either branch is closed by the end(false) at 321.
                     if (collection.isEmpty()) {
                         composer3.startReplaceGroup(1447282523);
                     } else {
                         composer3.startReplaceGroup(-2031379572);
-                        ColorValue colorValueD = BoxLayoutSpec.measurePolicy(Alignment.topStart, false);
-                        int iBits4 = ((int) (composer3.compoundKeyHash ^ (composer3.compoundKeyHash >>> 32)));
-                        CompositionContext compositionContextM4 = composer3.currentCompositionLocals();
-                        Modifier modifierC4 = ModifierFactory.materialize(composer3, modifierCompanion);
+                        Color colorValueD = BoxLayoutSpec.measurePolicy(Alignment.topStart, false);
+                        int iBits4 = ((int) (composer3.getCompositeKeyHashCode() ^ (composer3.getCompositeKeyHashCode() >>> 32)));
+                        CompositionLocalMap compositionContextM4 = composer3.getCurrentCompositionLocalMap();
+                        Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
-                            composer3.createNode(ComposeNodeSlots.factory);
+                        if (composer3.getInserting()) {
+                            composer3.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer3.useNode();
                         }
-                        ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer3, colorValueD);
-                        ComposerKt.set(ComposeNodeSlots.setLocals, composer3, compositionContextM4);
-                        NodeUpdates.updateKeyHash(iBits4, composer3, ComposeNodeSlots.setKeyHash, composer3, ComposeNodeSlots.applyNode);
-                        ComposerKt.set(ComposeNodeSlots.setModifier, composer3, modifierC4);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, colorValueD);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM4);
+                        NodeUpdates.updateKeyHash(iBits4, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.applyNode);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC4);
                         Object objS3 = composer3.rememberedValue();
                         if (objS3 == obj3) {
                             objS3 = new StateUpdateAction(mutableState2, 11);
                             composer3.updateRememberedValue(objS3);
                         }
-                        IconButton.contentButton((Action) objS3, TestTags.testTag(LicenseScreens.applyDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 48, 0.0f, 2)), "live-categories"), false, null, null, null, null, ComposableLambdas.composableLambda(-712673804, new ItemComposables(mutableState3, 5), composer3), composer3, 805306374, 508);
+                        IconButton.contentButton((Function0) objS3, TestTagKt.testTag(LicenseScreens.applyDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 48, 0.0f, 2)), "live-categories"), false, null, null, null, null, ComposableLambdaKt.composableLambda(-712673804, new ItemComposables(mutableState3, 5), composer3), composer3, 805306374, 508);
                         // The popup is composed only while mutableState2 is true. The button's
                         // action (tag 11) and the popup's dismiss action (tag 8) both act on that
                         // same state.
@@ -351,16 +349,16 @@ public final class LiveDrawerContent implements SuspendFunction2 {
                                 objS5 = new StateUpdateAction(mutableState2, 8);
                                 composer3.updateRememberedValue(objS5);
                             }
-                            Popups.popup(popupPositionProvider, (Action) objS5, new PopupOptions(14), ComposableLambdas.composableLambda(-1457055539, new ContentLambda2(collection, mutableState3, mutableState2, 22), composer3), composer3, 3510, 0);
+                            Popups.popup(popupPositionProvider, (Function0) objS5, new PopupOptions(14), ComposableLambdaKt.composableLambda(-1457055539, new ContentLambda2(collection, mutableState3, mutableState2, 22), composer3), composer3, 3510, 0);
                         } else {
                             composer3.startReplaceGroup(947627068);
                         }
                         // This closes the popup replace group, and the following end(true) closes
                         // the box node that holds the button.
-                        composer3.end(false);
-                        composer3.end(true);
+                        composer3.endReplaceGroup();
+                        composer3.endNode();
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // An empty list2 only adds the no-matches text. The lazy list below is still
                     // composed in both cases.
                     if (list2.isEmpty()) {
@@ -369,7 +367,7 @@ public final class LiveDrawerContent implements SuspendFunction2 {
                     } else {
                         composer3.startReplaceGroup(1447282523);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     if (!(weight > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -398,7 +396,7 @@ public final class LiveDrawerContent implements SuspendFunction2 {
                     }
                     Function1 function14 = (Function1) objS6;
                     AccountPoller.lazyList(modifierE2, sourceViewModel, null, spacedArrangement, null, null, false, null, function14, composer3, 24576, 492);
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     // When skipped, nothing in the column is recomposed and its remembered values
                     // stay as they are.

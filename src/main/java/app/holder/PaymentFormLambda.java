@@ -1,24 +1,25 @@
 package app.holder;
 
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import model.FieldStyle;
 
 import app.ui.painter.EditorState;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of showPaymentForm so the same call can be replayed with a given
  * composer.
  */
-public final class PaymentFormLambda implements SuspendFunction2 {
+public final class PaymentFormLambda implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final int iconRes;
@@ -28,17 +29,17 @@ public final class PaymentFormLambda implements SuspendFunction2 {
     public final String subtitle;
     public final String caption;
     public final boolean highlighted;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final FieldStyle fieldStyle;
-    public final Action onSecondaryClick;
+    public final Function0 onSecondaryClick;
     public final boolean trailingEnabled;
     public final int changedFlags;
     public final int changedFlags1;
 
     public PaymentFormLambda(boolean enabled, boolean selected, int iconRes, String iconSource, EditorState editorState,
-            String title, String subtitle, String caption, boolean highlighted, Action onClick, Modifier modifier,
-            FieldStyle fieldStyle, Action onSecondaryClick, boolean trailingEnabled, int changedFlags,
+            String title, String subtitle, String caption, boolean highlighted, Function0 onClick, Modifier modifier,
+            FieldStyle fieldStyle, Function0 onSecondaryClick, boolean trailingEnabled, int changedFlags,
             int changedFlags1) {
         this.enabled = enabled;
         this.selected = selected;
@@ -64,8 +65,8 @@ public final class PaymentFormLambda implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         // Only the first flags word gets bit 1 ORed in. The second word is passed through the
         // update unchanged.
-        int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        int updatedFlags1 = ComposerKt.updateChangedFlags(this.changedFlags1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         DecryptingInputStream.showPaymentForm(this.enabled, this.selected, this.iconRes, this.iconSource,
                 this.editorState, this.title, this.subtitle, this.caption, this.highlighted, this.onClick,
                 this.modifier, this.fieldStyle, this.onSecondaryClick, this.trailingEnabled, composer, updatedFlags,

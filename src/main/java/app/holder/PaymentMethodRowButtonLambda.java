@@ -1,29 +1,28 @@
 package app.holder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 
-import app.compose.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.compose.SizeModifiers;
 
 import app.ui.painter.EditorState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Alignment;
 import ui.BiasAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import widgets.PaymentMethodRowButtons;
 
 /**
  * Content block for a payment-method row button. It draws a fixed-size icon centred in the button.
  */
-public final class PaymentMethodRowButtonLambda implements ContentFunction3 {
+public final class PaymentMethodRowButtonLambda implements Function3 {
     public final EditorState editorState;
     public final int iconRes;
     public final boolean tinted;
@@ -38,18 +37,18 @@ public final class PaymentMethodRowButtonLambda implements ContentFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonScope scope = (ButtonScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The receiver scope must be non-null, or the call throws before anything is drawn.
         Intrinsics.checkNotNullParameter(scope, "$this$PaymentMethodRowButton");
         // Skipping is allowed only when the changed flags masked with 0x11 equal 16. Any other
         // combination redraws the icon.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Height is applied before width. Both come from ButtonDefaults, so every row icon has
             // the same box.
             Modifier modifier = SizeModifiers.width(
-                    SizeModifiers.height(ModifierCompanion.Default, ButtonDefaults.iconHeight), ButtonDefaults.iconWidth);
+                    SizeModifiers.height(Modifier.Companion.Default, ButtonDefaults.iconHeight), ButtonDefaults.iconWidth);
             BiasAlignment center = Alignment.Center;
             PaymentMethodRowButtons.icon(this.iconRes, this.iconSource, this.editorState, this.tinted, modifier, center,
                     composer, 221184);

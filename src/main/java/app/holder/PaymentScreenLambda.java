@@ -1,5 +1,6 @@
 package app.holder;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.View;
 
 import com.stripe.android.model.LinkBrand;
@@ -16,10 +17,9 @@ import back.BackHandlers;
 import app.ui3.IconButton;
 import app.main.ClaimViewModel;
 import collections.AnnotatedStringUtils;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
-import core.ComposableSlot;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import focus.FocusModifiers;
 import app.store.FontWeight;
 import form.FormElement;
@@ -28,8 +28,8 @@ import form.FormSection;
 import app.form.WindowSizeClass;
 import app.dispatch.BorderModifiers;
 import foundation.NodeUpdaters;
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.GraphicsLayers;
 import input.KeyModifiers;
 import app.compose.Arrangement;
@@ -37,7 +37,7 @@ import app.compose.Arrangement2;
 import app.compose.BoxLayout;
 import layout.ColumnMeasurePolicy;
 import layout.FillElement;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import layout.SpacedArrangement;
@@ -56,24 +56,19 @@ import app.next.ui.KeySubmitHandler;
 import app.next.ui.LoadingFlagTask;
 import app.next.ui.NextScreensKt;
 import app.next.ui.OnboardingColors;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNode;
-import node.NodeFactory;
-import node.SemanticsTrigger;
 import platform.ContextKeys;
 import platform.KeyboardController;
-import platform.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import playback.MediaPlayerController;
 import resources.StringResources;
 import app.resultkt.ResultUtils;
 import routes.ResultRoute;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.VolumeController;
 import scroll.ScrollState;
 import semantics.SemanticsModifiers;
@@ -82,7 +77,7 @@ import sheetui.SheetScreens;
 import state.StateFactories;
 import app.ui.compose2.ActionRow;
 import diagnostics.MultiLambda;
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.typography.ThemeProvider;
 import tv.ComposeLayouts;
 import app.ui4.HomeState;
@@ -91,19 +86,18 @@ import app.ui4.SenderOptionsSemantics;
 import app.ui4.StateUpdateAction;
 import ui.Alignment;
 import ui.AlignmentVertical;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import util.Preconditions;
 import app.ui2.ScreenContentLambda2;
 import app.catalog2.TaskDispatcher;
 
 /**
- * One SuspendFunction2 class serves many composable call sites, and caseId selects which body
+ * One Function2 class serves many composable call sites, and caseId selects which body
  * runs. The four Object fields hold different types from case to case. The casts in each case must
  * match what the matching constructor stored, or a ClassCastException follows at invoke time.
  */
-public final class PaymentScreenLambda implements SuspendFunction2 {
+public final class PaymentScreenLambda implements Function2 {
     public final int caseId;
     public final Object composable;
     public final Object state;
@@ -123,9 +117,9 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
     }
 
     /**
-     * Stores the Action in composable. Cases that cast composable to Action rely on this slot.
+     * Stores the Function0 in composable. Cases that cast composable to Function0 rely on this slot.
      */
-    public PaymentScreenLambda(boolean flag, Object state, Action action, Object extra, int mask, int caseId) {
+    public PaymentScreenLambda(boolean flag, Object state, Function0 action, Object extra, int mask, int caseId) {
         this.caseId = caseId;
         this.flag = flag;
         this.state = state;
@@ -136,7 +130,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
     /**
      * Fixed to case 6. The action may be null, in which case case 6 emits an empty group.
      */
-    public PaymentScreenLambda(Action action, Channel channel, MutableState mutableState, boolean flag) {
+    public PaymentScreenLambda(Function0 action, Channel channel, MutableState mutableState, boolean flag) {
         this.caseId = 6;
         this.composable = action;
         this.state = channel;
@@ -148,7 +142,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
      * Fixed to case 10. The title goes into state and the subtitle into extra, the order case 10
      * reads them back.
      */
-    public PaymentScreenLambda(boolean flag, Action action, String title, String subtitle) {
+    public PaymentScreenLambda(boolean flag, Function0 action, String title, String subtitle) {
         this.caseId = 10;
         this.flag = flag;
         this.composable = action;
@@ -170,7 +164,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
     /**
      * Fixed to case 9. Unlike case 10, the title is stored in extra, not state.
      */
-    public PaymentScreenLambda(Modifier modifier, boolean flag, String title, Action action, int mask) {
+    public PaymentScreenLambda(Modifier modifier, boolean flag, String title, Function0 action, int mask) {
         this.caseId = 9;
         this.state = modifier;
         this.flag = flag;
@@ -181,7 +175,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
     /**
      * Fixed to case 4.
      */
-    public PaymentScreenLambda(Action action, boolean flag, Navigator navigator, VolumeController volumeController) {
+    public PaymentScreenLambda(Function0 action, boolean flag, Navigator navigator, VolumeController volumeController) {
         this.caseId = 4;
         this.composable = action;
         this.flag = flag;
@@ -189,7 +183,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
         this.extra = volumeController;
     }
 
-    public PaymentScreenLambda(HomeState homeState, ComposableSlot composableSlot, Action action, boolean flag, int mask,
+    public PaymentScreenLambda(HomeState homeState, ComposableLambdaImpl composableSlot, Function0 action, boolean flag, int mask,
             int caseId) {
         this.caseId = caseId;
         this.state = homeState;
@@ -207,11 +201,11 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
         switch (this.caseId) {
             case 0: {
                 CatalogKind catalogKind = (CatalogKind) this.state;
-                Action action = (Action) this.composable;
-                Action secondAction = (Action) this.extra;
+                Function0 action = (Function0) this.composable;
+                Function0 secondAction = (Function0) this.extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposerKt.updateChangedFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 DecryptingInputStream.showPaymentScreen(this.flag, catalogKind, action, secondAction, composer, changedFlags);
                 break;
             }
@@ -224,7 +218,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                 // The body runs unless the low two bits of the changed flags equal 2 and the
                 // composer allows skipping. When it is skipped, skipToGroupEnd keeps the
                 // previously emitted content.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only elements that pass the visibility filter against the key set are laid
                     // out.
                     ArrayList elements = WindowSizeClass.visibleElements(formSection.elements, set);
@@ -250,13 +244,13 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                             // switching between divider and no divider does not reuse the other
                             // branch's slots. The shared end(false) closes whichever group was
                             // opened.
-                            composer.startReplaceableGroup(-291706337);
+                            composer.startReplaceGroup(-291706337);
                             Divider.horizontal(null, ThemeProvider.colors(composer).divider,
                                     ThemeProvider.shapes(composer).borderWidth, 0.0F, composer, 0, 9);
                         } else {
-                            composer.startReplaceableGroup(-293187641);
+                            composer.startReplaceGroup(-293187641);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
                 } else {
@@ -266,44 +260,44 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
             }
             case 2: {
                 HomeState homeState = (HomeState) this.state;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.extra;
-                Action action = (Action) this.composable;
+                Function2 suspendFunction2 = (Function2) this.extra;
+                Function0 action = (Function0) this.composable;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NextScreensKt.CategoriesScreen(homeState, suspendFunction2, action, this.flag, composer, changedFlags);
                 break;
             }
             case 3: {
                 HomeState homeState = (HomeState) this.state;
                 Function1 function1 = (Function1) this.extra;
-                Action action = (Action) this.composable;
+                Function0 action = (Function0) this.composable;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NextScreensKt.LanguagesScreen(homeState, function1, action, this.flag, composer, changedFlags);
                 break;
             }
             case 4: {
-                Action action = (Action) this.composable;
+                Function0 action = (Function0) this.composable;
                 Navigator navigator = (Navigator) this.state;
                 VolumeController volumeController = (VolumeController) this.extra;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remember calls below are matched to slots by position. Their number and
                     // order must stay the same on every recomposition, or remembered values land
                     // in the wrong slots.
                     View view = (View) composer.consume(ContextKeys.LocalView);
                     boolean changed = composer.changedInstance(view);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.Empty;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The dispatcher is rebuilt whenever a different View instance is supplied.
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new TaskDispatcher(18, view);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposerKt.SideEffect((Action) rememberedValue, composer);
+                    ComposeUpdater.SideEffect((Function0) rememberedValue, composer);
                     Object rememberedValue2 = composer.rememberedValue();
                     // The scroll state is created once and then kept for the life of this group.
                     ScrollState scrollState = (ScrollState) (rememberedValue2 == emptyMarker
@@ -315,7 +309,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                         rememberedValue3 = new LoadingFlagTask(scrollState, null, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ComposerKt.DisposableEffect((SuspendFunction2) rememberedValue3, composer, scrollState);
+                    ComposeUpdater.DisposableEffect((Function2) rememberedValue3, composer, scrollState);
                     boolean changed2 = composer.changed(action);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == emptyMarker) {
@@ -324,7 +318,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                     }
                     // The back handler is rebuilt when the action changes, so back always triggers
                     // the current action.
-                    BackHandlers.backHandler(false, (Action) rememberedValue4, composer, 0, 1);
+                    BackHandlers.backHandler(false, (Function0) rememberedValue4, composer, 0, 1);
                     FillElement fillMaxSize = SizeModifiers.fillMaxSize;
                     boolean enabled = this.flag;
                     boolean changed3 = composer.changed(enabled);
@@ -356,10 +350,10 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     ModifierBuilders.contentBox(
-                            TestTags.testTag(KeyModifiers.onKeyEvent(modifier2, (Function1) rememberedValue7),
+                            TestTagKt.testTag(KeyModifiers.onKeyEvent(modifier2, (Function1) rememberedValue7),
                                     "next-launch-intro"),
                             Alignment.Center,
-                            ComposableLambdas.rememberComposableLambda(-1133699909,
+                            ComposableLambdaKt.rememberComposableLambda(-1133699909,
                                     new ScreenContentLambda2(enabled, action, scrollState, volumeController, 2), composer),
                             composer, 3120, 4);
                 } else {
@@ -373,31 +367,31 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                 MediaPlayerController mediaPlayerController = (MediaPlayerController) this.extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtils.handleResult(resultRoute, claimViewModel, mediaPlayerController, this.flag, composer,
                         changedFlags);
                 break;
             }
             case 6: {
-                Action action = (Action) this.composable;
+                Function0 action = (Function0) this.composable;
                 Channel channel = (Channel) this.state;
                 MutableState mutableState = (MutableState) this.extra;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The action is only tested for null here. The button's click runs the state
                     // update below, not this action.
                     if (action != null) {
                         // Both branches open a group under distinct keys so the end(false) below
                         // always has a matching start.
-                        composer.startReplaceableGroup(-1043194459);
+                        composer.startReplaceGroup(-1043194459);
                         Modifier focusModifier = ComposeLayouts.withTvFocus(
-                                SizeModifiers.minHeight(ModifierCompanion.Default, 48));
+                                SizeModifiers.minHeight(Modifier.Companion.Default, 48));
                         Modifier taggedModifier = ActionRow.taggedWith("live-options-", channel.getDisplayLabel(),
                                 focusModifier);
                         boolean changed = composer.changedInstance(channel);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerDefaults.Empty;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == emptyMarker) {
                             // The semantics block depends on the channel. It is rebuilt whenever a
                             // different Channel instance is passed.
@@ -414,14 +408,14 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                             rememberedValue2 = new StateUpdateAction(mutableState, 6);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Action onClick = (Action) rememberedValue2;
-                        ComposableLambda playIcon = PlayerIcons.playIcon;
+                        Function0 onClick = (Function0) rememberedValue2;
+                        ComposableLambdaImpl playIcon = PlayerIcons.playIcon;
                         IconButton.iconButton(onClick, semanticsModifier, this.flag, null, null, playIcon, composer,
                                 1572864, 56);
                     } else {
-                        composer.startReplaceableGroup(-1048052221);
+                        composer.startReplaceGroup(-1048052221);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -433,7 +427,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                 LinkBrand linkBrand = (LinkBrand) this.extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationScreens.showLinkAccount(str, linkAccount, linkBrand, this.flag, composer, changedFlags);
                 break;
             }
@@ -443,7 +437,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                 LinkBrand linkBrand = (LinkBrand) this.extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationScreens.showParcelableLink(parcelableAccountLink, linkAccount, linkBrand, this.flag, composer,
                         changedFlags);
                 break;
@@ -451,56 +445,56 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
             case 9: {
                 Modifier modifier = (Modifier) this.state;
                 String str = (String) this.extra;
-                Action action = (Action) this.composable;
+                Function0 action = (Function0) this.composable;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposerKt.updateChangedFlags(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 NavigationRoutes.showRouteTitle(modifier, this.flag, str, action, composer, changedFlags);
                 break;
             }
             case 10: {
-                Action action = (Action) this.composable;
+                Function0 action = (Function0) this.composable;
                 String title = (String) this.state;
                 String subtitle = (String) this.extra;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // This case builds a row by hand: a weighted text column followed by a clickable
                 // "change" label.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AlignmentVertical alignmentVertical = Alignment.Top;
                     SpacedArrangement spacedBy = Arrangement.spacedBy(8);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+                    Modifier.Companion modifierCompanion = Modifier.Companion.Default;
                     // The row gets padding 16 on all sides, with children spaced 8 apart and
                     // aligned to the top.
                     Modifier padding = ModifierBuilders.padding(modifierCompanion, 16);
                     MeasurePolicy rowPolicy = Arrangement2.rowMeasurePolicy(spacedBy, alignmentVertical, composer, 54);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // The 64-bit compound key is folded to an int by XOR of its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    Modifier rowModifier = ModifierFactory.materialize(composer, padding);
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSlots.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created on first insertion and reused on later recompositions. The
                     // updaters that follow then only write the values that changed.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeFactory setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
-                    ComposerKt.updaterSet(setMeasurePolicy, composer, rowPolicy);
-                    ComposeNodeFactory setLocals = ComposeNodeSlots.setLocals;
-                    ComposerKt.updaterSet(setLocals, composer, currentCompositionLocalScope);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.updaterSet(setLocals, composer, currentCompositionLocalScope);
                     Integer valueOf = rowKeyHash;
-                    ComposeNodeFactory setKeyHash = ComposeNodeSlots.setKeyHash;
-                    ComposerKt.updaterSetInt(composer, valueOf, setKeyHash);
-                    SemanticsTrigger initNode = ComposeNodeSlots.initNode;
-                    ComposerKt.updaterInit(composer, initNode);
-                    ComposeNodeFactory setModifier = ComposeNodeSlots.setModifier;
-                    ComposerKt.updaterSet(setModifier, composer, rowModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.updaterSetInt(composer, valueOf, setKeyHash);
+                    Function1 initNode = ComposeUiNode.Companion.initNode;
+                    ComposeUpdater.updaterInit(composer, initNode);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.updaterSet(setModifier, composer, rowModifier);
                     // The weight is the constant 1.0, so this check always passes.
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -510,26 +504,26 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                     WeightModifier weightModifier = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.Start, Alignment.Start,
                             composer, 0);
-                    long columnKey = composer.compoundKeyHash;
+                    long columnKey = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-                    CompositionContext currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, weightModifier);
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updaterSet(setMeasurePolicy, composer, columnPolicy);
-                    ComposerKt.updaterSet(setLocals, composer, currentCompositionLocalScope2);
+                    ComposeUpdater.updaterSet(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.updaterSet(setLocals, composer, currentCompositionLocalScope2);
                     NodeUpdaters.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-                    ComposerKt.updaterSet(setModifier, composer, columnModifier);
+                    ComposeUpdater.updaterSet(setModifier, composer, columnModifier);
                     BasicTextField.text(title, null, TextProvider.colors(composer).primaryText(), 0L, null, null, 0L,
                             null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
                     BasicTextField.text(subtitle, null, ThemeProvider.colors(composer).secondaryText, 0L, null, null,
                             0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
                     // This closes the column node. The second end(true) below closes the row.
-                    composer.end(true);
+                    composer.endNode();
                     String stringResource = StringResources.stringResource(R.string.stripe_change, composer);
                     long accent = TextProvider.colors(composer).accent();
                     TextStyle textStyle = TextProvider.typography(composer).labelStyle;
@@ -539,21 +533,21 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                     BasicTextField.text(stringResource,
                             BorderModifiers.clickable(modifierCompanion, this.flag, null, null, action, 14), accent,
                             0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65496);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Any caseId not matched above lands here, so the stored values must then be a
-            // SheetState, an Action and a KeyboardController.
+            // SheetState, an Function0 and a KeyboardController.
             default: {
                 SheetState sheetState = (SheetState) this.state;
-                Action action = (Action) this.composable;
+                Function0 action = (Function0) this.composable;
                 KeyboardController keyboardController = (KeyboardController) this.extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SheetScreens.showSheet(this.flag, sheetState, action, keyboardController, composer, changedFlags);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.holder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ResultHolder;
 

@@ -1,5 +1,15 @@
 package app.nav;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.LayoutHelpers;
 import app.next.ui.IconKind;
 import app.next.ui.NextScreensKt;
@@ -8,22 +18,22 @@ import app.proxy.AppUtils;
 import app.titlebar.TitleBarSupport;
 
 import app.ui3.s4_2;
-import app.ui3.w4_2;
+import androidx.compose.material3.Typography;
 import app.ui3.x4_2;
 
 import app.compose.i1_2;
 import app.compose.v1_2;
 import app.compose.w1_2;
 
-import j1.m1_2;
-import j1.u2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Three modes share this class. Modes 0 and 1 expect an x1.r_2 in data and forward to renderTitle
+ * Three modes share this class. Modes 0 and 1 expect an Modifier in data and forward to renderTitle
  * or renderTitleBar. Any other mode expects an IconKind and composes a row inline. The type in
  * data must match the mode, or the cast fails.
  */
-public final class LabelledText implements el.d_2 {
+public final class LabelledText implements Function2 {
     public final int mode;
     public final Object data;
     public final int textRes;
@@ -37,62 +47,62 @@ public final class LabelledText implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                x1.r_2 modifier = (x1.r_2) this.data;
-                j1.s_2 composer = (j1.s_2) object;
+                Modifier modifier = (Modifier) this.data;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // In modes 0 and 1, textRes is not looked up as a string: it is ORed with 1 and
-                // passed through j1.t_2.P. subtitleRes is passed unchanged.
-                NavHostSupport.renderTitle(j1.t_2.P(this.textRes | 1), this.subtitleRes, composer, modifier);
+                // passed through ComposeUpdater.P. subtitleRes is passed unchanged.
+                NavHostSupport.renderTitle(RecomposeScopeImplKt.updateChangedFlags(this.textRes | 1), this.subtitleRes, composer, modifier);
                 break;
             }
             case 1: {
-                x1.r_2 modifier = (x1.r_2) this.data;
-                j1.s_2 composer = (j1.s_2) object;
+                Modifier modifier = (Modifier) this.data;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                TitleBarSupport.renderTitleBar(j1.t_2.P(this.textRes | 1), this.subtitleRes, composer, modifier);
+                TitleBarSupport.renderTitleBar(RecomposeScopeImplKt.updateChangedFlags(this.textRes | 1), this.subtitleRes, composer, modifier);
                 break;
             }
             default: {
                 IconKind icon = (IconKind) this.data;
-                j1.s_2 composer = (j1.s_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // Same check as in PageContent: the second argument is false only when changed & 3
                 // equals 2.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    x1.r_2 paddedModifier = h0.c_2.z(x1.o_2.n, 17);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier paddedModifier = h0.c_2.z(Modifier.Companion, 17);
                     x1.i_2 verticalAlignment = x1.c_2.x;
                     w1_2 rowPolicy = v1_2.a(h0.h.h(16), verticalAlignment, composer, 54);
-                    long rowKey = composer.T;
+                    long rowKey = composer.getCompositeKeyHashCode();
                     // Same fold as in PageContent: the two 32-bit halves are XORed, so a key of
                     // 0x0000000100000002 gives 3.
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                    m1_2 rowLocalMap = composer.m();
-                    x1.r_2 rowModifier = x1.a_2.c(composer, paddedModifier);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     x2.h.m.getClass();
                     // nodeFactory is read once and reused for the nested column below.
-                    x2.f_2 nodeFactory = x2.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // First of two h0 calls. Each is matched by one q(true) at the end, so adding
                     // or removing a level means changing both.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    x2.e_2 setMeasurePolicy = x2.g_2.f;
-                    j1.t_2.M(setMeasurePolicy, composer, rowPolicy);
-                    x2.e_2 setLocalMap = x2.g_2.e;
-                    j1.t_2.M(setLocalMap, composer, rowLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
                     Integer rowKeyValue = rowKeyHash;
-                    x2.e_2 setCompositeKey = x2.g_2.g;
-                    j1.t_2.z(composer, rowKeyValue, setCompositeKey);
-                    x2.d_2 applyUpdate = x2.g_2.h;
-                    j1.t_2.I(composer, applyUpdate);
-                    x2.e_2 setModifier = x2.g_2.d;
-                    j1.t_2.M(setModifier, composer, rowModifier);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.setKeyHash(composer, rowKeyValue, setCompositeKey);
+                    Function1 applyUpdate = ComposeUiNode.Companion.h;
+                    ComposeUpdater.I(composer, applyUpdate);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, rowModifier);
                     // The header icon is emitted before the column, so it comes ahead of the text
                     // in the row.
                     NextScreensKt.pageHeader(icon, null, OnboardingColors.accent, composer, 384, 2);
@@ -101,40 +111,40 @@ public final class LabelledText implements el.d_2 {
                     }
                     i1_2 weightModifier = new i1_2(1.0F, true);
                     h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(4), x1.c_2.z, composer, 6);
-                    long columnKey = composer.T;
+                    long columnKey = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-                    m1_2 columnLocalMap = composer.m();
-                    x1.r_2 columnModifier = x1.a_2.c(composer, weightModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    j1.t_2.M(setMeasurePolicy, composer, columnPolicy);
-                    j1.t_2.M(setLocalMap, composer, columnLocalMap);
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
                     LayoutHelpers.applyCompositeKey(columnKeyHash, composer, setCompositeKey, composer, applyUpdate);
-                    j1.t_2.M(setModifier, composer, columnModifier);
+                    ComposeUpdater.set(setModifier, composer, columnModifier);
                     // Only in this mode are textRes and subtitleRes resolved through
                     // stringResource.
                     String text = AppUtils.stringResource(this.textRes, composer);
-                    u2_2 typographyLocal = x4_2.a;
-                    s4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer.k(typographyLocal)).h, composer, 0, 0,
+                    ProvidableCompositionLocal typographyLocal = x4_2.a;
+                    s4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).h, composer, 0, 0,
                             131070);
                     // The subtitle differs from the title in text, color and style: it passes
                     // OnboardingColors.secondaryText and the l style, so its flag argument and
                     // final mask also differ.
                     s4_2.b(AppUtils.stringResource(this.subtitleRes, composer), null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((w4_2) composer.k(typographyLocal)).l, composer, 384, 0, 131066);
+                            ((Typography) composer.consume(typographyLocal)).l, composer, 384, 0, 131066);
                     // Two closing calls, one for each h0 above; both are needed.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

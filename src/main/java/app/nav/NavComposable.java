@@ -1,5 +1,10 @@
 package app.nav;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.entry.ResolvedEntry;
 
 import kotlin.jvm.functions.Function1;
@@ -8,26 +13,26 @@ import kotlin.jvm.functions.Function1;
  * Route body for the entry routes. Mode 0 renders through renderEntry and any other mode through
  * renderEntryAlt; NavActionContent uses the same mapping.
  */
-public final class NavComposable implements el.f_2 {
+public final class NavComposable implements Function4 {
     public final int mode;
-    public final el.a_2 entryLookup;
+    public final Function0 entryLookup;
     public final Function1 content;
 
-    public NavComposable(el.a_2 entryLookup, Function1 content, int mode) {
+    public NavComposable(Function0 entryLookup, Function1 content, int mode) {
         this.mode = mode;
         this.entryLookup = entryLookup;
         this.content = content;
     }
 
     @Override
-    public final Object i(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         int mode = this.mode;
         x.p_2 animatedScope = (x.p_2) object;
         f8.j_2 backStackEntry = (f8.j_2) object2;
-        j1.s_2 composer = (j1.s_2) object3;
+        Composer composer = (Composer) object3;
         ((Integer) object4).intValue();
-        fl.j_2.f(animatedScope, "$this$composable");
-        fl.j_2.f(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         switch (mode) {
             case 0: {
                 ResolvedEntry entry = NavHostSupport.resolveEntry(backStackEntry, this.entryLookup, composer);
@@ -39,7 +44,7 @@ public final class NavComposable implements el.f_2 {
                 } else {
                     NavHostSupport.renderEntry(entry, content, composer, 0);
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ResolvedEntry entry = NavHostSupport.resolveEntry(backStackEntry, this.entryLookup, composer);
@@ -49,7 +54,7 @@ public final class NavComposable implements el.f_2 {
                 } else {
                     NavHostSupport.renderEntryAlt(entry, content, composer, 0);
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,21 +6,21 @@ import java.util.Iterator;
 
 import androidx.fragment.app.j0_2;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.collections.EntryList;
 
 import app.text.AnnotatedStringUtils;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
- * Action whose result depends on kind: 0 updates the transactions object from the back stack and
+ * Function0 whose result depends on kind: 0 updates the transactions object from the back stack and
  * returns Unit, any other value returns a new AccountSource.
  */
-public final class FragmentStateUpdater implements Action {
+public final class FragmentStateUpdater implements Function0 {
     public final int kind;
     public final StateHolder owner;
 
@@ -29,7 +29,7 @@ public final class FragmentStateUpdater implements Action {
         this.owner = stateHolder;
     }
 
-    @Override // app.functions.Action
+    @Override // Function0
     public final Object compute() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.numbers.Numbers;
 
 import app.numbers.Radix;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys come from a LinkedHashMap, so toString lists them in insertion order.

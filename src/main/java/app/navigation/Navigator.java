@@ -14,7 +14,7 @@ import app.sequences.SequenceIterator;
 
 import app.collections.CollectionUtils;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for navigators; state comes from _state, which must be assigned before getState or either

@@ -35,7 +35,7 @@ import app.text.ResourceUtils;
 
 import app.json.JsonBuilder;
 
-import app.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.semantics.SemanticsProperties;
 
 import app.focus.FocusProperties;
@@ -45,9 +45,9 @@ import app.updates.Loaded;
 
 import app.viewmodel.InitializerScope;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +72,7 @@ public final class SelectorFunction implements Function1 {
         switch (kind) {
             // Any kind outside 0 to 28 lands here.
             default: {
-                SemanticsProperties.setHeading((SemanticsScope)o, 0);
+                SemanticsProperties.setHeading((SemanticsPropertyReceiver)o, 0);
                 return instance;
             }
             case 28: {
@@ -219,7 +219,7 @@ public final class SelectorFunction implements Function1 {
                 return instance;
             }
             case 6: {
-                final SemanticsScope semanticsScope = (SemanticsScope)o;
+                final SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver)o;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsProperties.setRole(semanticsScope, 1);
                 return instance;

@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.j_2;
 
 /**
@@ -26,10 +27,10 @@ public final class NavBackStackEntryUpdate {
         }
         NavBackStackEntryUpdate that = (NavBackStackEntryUpdate) other;
         // Entries are compared in order, so swapping previous and current gives an unequal update.
-        if (!fl.j_2.b(previousBackStackEntry, that.previousBackStackEntry)) {
+        if (!Intrinsics.areEqual(previousBackStackEntry, that.previousBackStackEntry)) {
             return false;
         }
-        if (!fl.j_2.b(currentBackStackEntry, that.currentBackStackEntry)) {
+        if (!Intrinsics.areEqual(currentBackStackEntry, that.currentBackStackEntry)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.ui.compose2.ActionRow;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateTo extends ChangeNotifier {
     public final String route;
@@ -10,7 +10,7 @@ public final class NavigateTo extends ChangeNotifier {
     public final boolean isSingleTop;
 
     public NavigateTo(String route, PaymentHost popUpTo, boolean isSingleTop) {
-        j_2.f(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.route = route;
         this.popUpTo = popUpTo;
         this.isSingleTop = isSingleTop;
@@ -25,10 +25,10 @@ public final class NavigateTo extends ChangeNotifier {
             return false;
         }
         NavigateTo that = (NavigateTo) other;
-        if (!j_2.b(route, that.route)) {
+        if (!Intrinsics.areEqual(route, that.route)) {
             return false;
         }
-        if (!j_2.b(popUpTo, that.popUpTo)) {
+        if (!Intrinsics.areEqual(popUpTo, that.popUpTo)) {
             return false;
         }
         if (isSingleTop != that.isSingleTop) {

@@ -14,18 +14,16 @@ import app.ui2.ScreenRenderer;
 
 import app.backhandling.l_2;
 
-import el.d_2;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.b0_2;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j1.g_2;
-import j1.n_2;
-import j1.r1_2;
-import j1.s_2;
-import j1.t2;
-import j1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import app.ui.compose.ComposeUpdater;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,75 +40,75 @@ public abstract class NavigationHostKt {
             ComponentHost componentHost,
             Function1 function,
             Function1 function2,
-            s_2 composer,
+            Composer composer,
             int i) {
-        j_2.f(navigationChannel, "navigationChannel");
-        j_2.f(navHostController, "navHostController");
-        j_2.f(function2, "onBackStackEntryUpdated");
-        composer.f0(-814812707);
+        Intrinsics.checkNotNullParameter(navigationChannel, "navigationChannel");
+        Intrinsics.checkNotNullParameter(navHostController, "navHostController");
+        Intrinsics.checkNotNullParameter(function2, "onBackStackEntryUpdated");
+        composer.startRestartGroup(-814812707);
         int i2;
         // Each parameter owns a three-bit slot in the flags and is compared only when its slot is
         // zero. 4, 32, 256, 2048 and 16384 mark it changed; 2, 16, 128, 1024 and 8192 mark it
         // unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.i(navigationChannel) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(navigationChannel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.i(navHostController) ? 32 : 16;
+            i2 |= composer.changedInstance(navHostController) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.g(componentHost) ? 256 : 128;
+            i2 |= composer.changed(componentHost) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.i(function) ? 2048 : 1024;
+            i2 |= composer.changedInstance(function) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.i(function2) ? 16384 : 8192;
+            i2 |= composer.changedInstance(function2) ? 16384 : 8192;
         }
         boolean unchanged = false;
         // 9362 is 2+16+128+1024+8192, every parameter unchanged. The body is skipped only then,
         // and only when bit 0 is clear.
-        if (composer.V(1 & i2, (i2 & 9363) != 9362)) {
-            Activity activity = (Activity) composer.k(l_2.a);
+        if (composer.shouldExecute((i2 & 9363) != 9362, 1 & i2)) {
+            Activity activity = (Activity) composer.consume(l_2.a);
             o0_2 backStackFlow = navHostController.b.z;
             // Collecting the back stack flow as state makes this recompose whenever the current
             // entry changes.
-            t2 collectAsState = t_2.o(new j0_2(backStackFlow), null, null, composer, 48, 2);
+            State collectAsState = ComposeUpdater.o(new j0_2(backStackFlow), null, null, composer, 48, 2);
             f8.j_2 navBackStackEntry = (f8.j_2) collectAsState.getValue();
             // A masked value of 16384 in 57344 means the onBackStackEntryUpdated slot was marked
             // changed.
-            boolean changed = composer.i(navHostController) | composer.g(collectAsState)
+            boolean changed = composer.changedInstance(navHostController) | composer.changed(collectAsState)
                     | (57344 & i2) == 16384;
-            Object rememberedValue = composer.S();
-            g_2 emptyMarker = n_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The task is rebuilt when an input changed or nothing is remembered yet, so it never
             // captures a stale controller or callback.
             if (changed || rememberedValue == emptyMarker) {
                 BackgroundTask backgroundTask = new BackgroundTask(navHostController, function2, collectAsState, null, 24);
-                composer.o0(backgroundTask);
+                composer.updateRememberedValue(backgroundTask);
                 rememberedValue = backgroundTask;
             }
-            t_2.g((d_2) rememberedValue, composer, navBackStackEntry);
+            ComposeUpdater.g((Function2) rememberedValue, composer, navBackStackEntry);
             // Masks 896 against 256 and 7168 against 2048 test whether componentHost and function
             // were marked changed.
-            boolean changed2 = composer.i(navigationChannel) | composer.i(activity) | (i2 & 896) == 256
-                    | composer.i(navHostController)
+            boolean changed2 = composer.changedInstance(navigationChannel) | composer.changedInstance(activity) | (i2 & 896) == 256
+                    | composer.changedInstance(navHostController)
                     | ((i2 & 7168) == 2048 ? true : unchanged);
-            Object rememberedValue2 = composer.S();
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new ChapterFetchStep(navigationChannel, activity, componentHost,
                         navHostController, function, null);
-                composer.o0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            t_2.i(activity, navHostController, navigationChannel, (d_2) rememberedValue2, composer);
+            ComposeUpdater.i(activity, navHostController, navigationChannel, (Function2) rememberedValue2, composer);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The restart lambda repeats every argument and the flags, so this function can recompose
         // on its own. Nothing is registered when there is no restart scope.
-        r1_2 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenRenderer(navigationChannel, navHostController,
                     componentHost, function, function2, i, 10);

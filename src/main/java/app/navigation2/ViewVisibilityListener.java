@@ -3,7 +3,7 @@ package app.navigation2;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import j1.y0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.WeakHashMap;
 
@@ -17,9 +17,9 @@ import v4.q1_2;
  */
 public final class ViewVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final y0_2 visibleState;
+    public final MutableState visibleState;
 
-    public ViewVisibilityListener(View view, y0_2 visible) {
+    public ViewVisibilityListener(View view, MutableState visible) {
         this.view = view;
         this.visibleState = visible;
     }

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import app.account.SessionViewModel;
 import app.catalog5.CatalogStore;
@@ -58,7 +59,7 @@ public final class AppViewModelFactory2 extends androidx.lifecycle.h1_2 implemen
 
     @Override
     public final androidx.lifecycle.h1_2 c(Class cls) {
-        fl.j_2.f(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // Each new ChannelListViewModel replaces homeController, so the callbacks always act on
         // the latest one, never an earlier instance.
         if (cls.equals(ChannelListViewModel.class)) {

@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import app.account.AccountSnapshot;
 import app.account.SessionViewModel;
 import app.catalog4.LocalProfile;
@@ -11,10 +14,10 @@ import app.ui4.SeriesViewModel;
 /**
  * Back-press action. Each press closes at most one layer, checked in a fixed priority order.
  */
-public final class BackPressHandler implements el.a_2 {
+public final class BackPressHandler implements Function0 {
     public final ChannelListViewModel navigator;
     public final SeriesViewModel config;
-    public final j1.y0_2 sheetOpen;
+    public final MutableState sheetOpen;
     public final boolean showAll;
     public final AccountSnapshot sessionStore;
     public final LocalProfile routeHolder;
@@ -22,25 +25,25 @@ public final class BackPressHandler implements el.a_2 {
     public final ProfileViewModel launcher;
     public final androidx.lifecycle.d0_2 lifecycleOwner;
     public final NextSourceSetupStore backTarget;
-    public final j1.y0_2 loadingState;
-    public final j1.y0_2 accountState;
-    public final j1.y0_2 homeState;
-    public final j1.y0_2 selectionSheet;
-    public final j1.y0_2 pickerState;
-    public final j1.y0_2 confirmState;
-    public final j1.y0_2 menuState;
-    public final j1.y0_2 filterState;
-    public final j1.y0_2 tabState;
-    public final j1.y0_2 cursorState;
-    public final j1.y0_2 selectedTabState;
-    public final j1.y0_2 refreshState;
+    public final MutableState loadingState;
+    public final MutableState accountState;
+    public final MutableState homeState;
+    public final MutableState selectionSheet;
+    public final MutableState pickerState;
+    public final MutableState confirmState;
+    public final MutableState menuState;
+    public final MutableState filterState;
+    public final MutableState tabState;
+    public final MutableState cursorState;
+    public final MutableState selectedTabState;
+    public final MutableState refreshState;
 
-    public BackPressHandler(ChannelListViewModel navigator, SeriesViewModel config, j1.y0_2 sheetOpen, boolean showAll,
+    public BackPressHandler(ChannelListViewModel navigator, SeriesViewModel config, MutableState sheetOpen, boolean showAll,
             AccountSnapshot sessionStore, LocalProfile routeHolder, SessionViewModel sessionRepository,
             ProfileViewModel launcher, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore backTarget,
-            j1.y0_2 loadingState, j1.y0_2 accountState, j1.y0_2 homeState, j1.y0_2 selectionSheet,
-            j1.y0_2 pickerState, j1.y0_2 confirmState, j1.y0_2 menuState, j1.y0_2 filterState,
-            j1.y0_2 tabState, j1.y0_2 cursorState, j1.y0_2 selectedTabState, j1.y0_2 refreshState) {
+            MutableState loadingState, MutableState accountState, MutableState homeState, MutableState selectionSheet,
+            MutableState pickerState, MutableState confirmState, MutableState menuState, MutableState filterState,
+            MutableState tabState, MutableState cursorState, MutableState selectedTabState, MutableState refreshState) {
         this.navigator = navigator;
         this.config = config;
         this.sheetOpen = sheetOpen;
@@ -67,10 +70,10 @@ public final class BackPressHandler implements el.a_2 {
 
     // Closes the topmost open layer; with nothing open, goes back to the home tab.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Priority: sheet, overlay, selection sheet, picker, confirm, menu, filter, then tab
         // handling. Reordering these checks changes which layer a press closes.
-        j1.y0_2 sheetOpen = this.sheetOpen;
+        MutableState sheetOpen = this.sheetOpen;
         if (((Boolean) sheetOpen.getValue()).booleanValue()) {
             // markSeenOnce runs while sheetOpen is still true and before loadingState is cleared.
             // It receives both holders.
@@ -78,7 +81,7 @@ public final class BackPressHandler implements el.a_2 {
             sheetOpen.setValue(Boolean.FALSE);
             NextScreensKt.setEnabledFlag(this.loadingState, false);
         } else {
-            j1.y0_2 accountState = this.accountState;
+            MutableState accountState = this.accountState;
             if ((OverlayItem) accountState.getValue() != null) {
                 // closeOverlay is called only while home is loading. The overlay value is cleared
                 // either way.
@@ -87,27 +90,27 @@ public final class BackPressHandler implements el.a_2 {
                 }
                 accountState.setValue(null);
             } else {
-                j1.y0_2 selectionSheet = this.selectionSheet;
+                MutableState selectionSheet = this.selectionSheet;
                 if (((Boolean) selectionSheet.getValue()).booleanValue()) {
                     selectionSheet.setValue(Boolean.FALSE);
                 } else {
-                    j1.y0_2 pickerState = this.pickerState;
+                    MutableState pickerState = this.pickerState;
                     if (((Boolean) pickerState.getValue()).booleanValue()) {
                         pickerState.setValue(Boolean.FALSE);
                     } else {
-                        j1.y0_2 confirmState = this.confirmState;
+                        MutableState confirmState = this.confirmState;
                         if (((Boolean) confirmState.getValue()).booleanValue()) {
                             confirmState.setValue(Boolean.FALSE);
                         } else {
-                            j1.y0_2 menuState = this.menuState;
+                            MutableState menuState = this.menuState;
                             if (((Boolean) menuState.getValue()).booleanValue()) {
                                 menuState.setValue(Boolean.FALSE);
                             } else {
-                                j1.y0_2 filterState = this.filterState;
+                                MutableState filterState = this.filterState;
                                 if (((Boolean) filterState.getValue()).booleanValue()) {
                                     filterState.setValue(Boolean.FALSE);
                                 } else {
-                                    j1.y0_2 tabState = this.tabState;
+                                    MutableState tabState = this.tabState;
                                     // On the SERIES tab, config.handleBack() gets first chance and
                                     // a true result ends the press. It is never called on other
                                     // tabs. On any other tab, HOME included, the home reset runs.
@@ -124,6 +127,6 @@ public final class BackPressHandler implements el.a_2 {
                 }
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.account.AccountSnapshot;
 import app.catalog2.CatalogHandle;
 import app.catalog2.SourceSelectionStore;
@@ -23,16 +30,16 @@ import java.util.List;
  * passes the series or channel straight to the view models. Any other variant takes a
  * SearchCatalog and only starts loading when the hit's object is found in that catalog.
  */
-public final class CatalogHitAction implements el.d_2 {
+public final class CatalogHitAction implements Function2 {
     public final int variant;
     public final SeriesViewModel seriesViewModel;
     public final AccountSnapshot account;
     public final LocalProfile profile;
-    public final j1.y0_2 homeState;
-    public final j1.y0_2 selectedKind;
+    public final MutableState homeState;
+    public final MutableState selectedKind;
     public final CatalogViewModel catalogViewModel;
 
-    public CatalogHitAction(SeriesViewModel seriesViewModel, AccountSnapshot account, LocalProfile profile, j1.y0_2 homeState, j1.y0_2 selectedKind, CatalogViewModel catalogViewModel, int variant) {
+    public CatalogHitAction(SeriesViewModel seriesViewModel, AccountSnapshot account, LocalProfile profile, MutableState homeState, MutableState selectedKind, CatalogViewModel catalogViewModel, int variant) {
         this.variant = variant;
         this.seriesViewModel = seriesViewModel;
         this.account = account;
@@ -43,15 +50,15 @@ public final class CatalogHitAction implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 CatalogHandle catalogHandle = (CatalogHandle) obj;
                 SearchHit searchHit = (SearchHit) obj2;
-                fl.j_2.f(catalogHandle, "catalog");
-                fl.j_2.f(searchHit, "hit");
+                Intrinsics.checkNotNullParameter(catalogHandle, "catalog");
+                Intrinsics.checkNotNullParameter(searchHit, "hit");
                 Series series = searchHit.series;
-                j1.y0_2 kindState = this.selectedKind;
+                MutableState kindState = this.selectedKind;
                 // A hit may carry both a series and a channel. Both branches run, and the channel
                 // branch writes selectedKind last, so its kind wins.
                 if (series != null) {
@@ -79,22 +86,22 @@ public final class CatalogHitAction implements el.d_2 {
                         kind = IconKind.MOVIES;
                     }
                     kindState.setValue(kind);
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SearchCatalog searchCatalog = (SearchCatalog) obj;
                 SearchHit searchHit = (SearchHit) obj2;
-                fl.j_2.f(searchCatalog, "catalog");
-                fl.j_2.f(searchHit, "hit");
+                Intrinsics.checkNotNullParameter(searchCatalog, "catalog");
+                Intrinsics.checkNotNullParameter(searchHit, "hit");
                 Series series = searchHit.series;
-                j1.y0_2 kindState = this.selectedKind;
+                MutableState kindState = this.selectedKind;
                 if (series != null) {
                     String accountId = this.account.id;
                     int slot = ((HomeState) this.homeState.getValue()).slot;
                     String profileId = this.profile.id;
-                    fl.j_2.f(accountId, "account");
+                    Intrinsics.checkNotNullParameter(accountId, "account");
                     List seriesList = searchCatalog.series;
                     seriesloop: {
                         // For an empty list nothing is searched and nothing is loaded, but
@@ -109,22 +116,22 @@ public final class CatalogHitAction implements el.d_2 {
                                     // The selection is reset first and then read back. If
                                     // selection is still null afterwards, no loader starts.
                                     seriesViewModel.setSelection(accountId, slot, profileId, false, false, false, null);
-                                    qk.o_2 selection = seriesViewModel.selection;
+                                    Triple selection = seriesViewModel.selection;
                                     if (selection != null) {
-                                        rl.h1_2 pendingJob = seriesViewModel.pendingJob;
+                                        Job pendingJob = seriesViewModel.pendingJob;
                                         if (pendingJob != null) {
-                                            pendingJob.c(null);
+                                            pendingJob.cancel(null);
                                         }
                                         seriesViewModel.fetchDetails();
-                                        rl.h1_2 loadJob = seriesViewModel.loadJob;
+                                        Job loadJob = seriesViewModel.loadJob;
                                         if (loadJob != null) {
-                                            loadJob.c(null);
+                                            loadJob.cancel(null);
                                         }
-                                        ul.z0_2 stateFlow = seriesViewModel.uiState;
+                                        MutableStateFlow stateFlow = seriesViewModel.uiState;
                                         // The state is rebuilt from its current value before the
                                         // new loader is created, so the loader starts against the
                                         // updated state.
-                                        stateFlow.l(null, SeriesState.copy((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15));
+                                        stateFlow.compareAndSet(null, SeriesState.copy((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15));
                                         // The job is stored so the next selection reaches it
                                         // through loadJob before replacing it.
                                         seriesViewModel.loadJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(seriesViewModel), null, null, new SeriesLoader(seriesViewModel, selection, searchCatalog, series, accountId, profileId, slot, null), 3);
@@ -141,7 +148,7 @@ public final class CatalogHitAction implements el.d_2 {
                 Channel channel = searchHit.channel;
                 if (channel != null) {
                     CatalogViewModel catalogViewModel = this.catalogViewModel;
-                    ul.z0_2 catalogState = catalogViewModel.state;
+                    MutableStateFlow catalogState = catalogViewModel.state;
                     SourceSelectionStore sourceSelectionStore = catalogViewModel.source;
                     channelloop: {
                         // While no source store is set or the home state is busy, no overview is
@@ -159,14 +166,14 @@ public final class CatalogHitAction implements el.d_2 {
                                         // so OverviewFetcher receives the state as it was before
                                         // this selection.
                                         HomeState homeState = (HomeState) catalogState.getValue();
-                                        rl.h1_2 channelJob = catalogViewModel.channelJob;
+                                        Job channelJob = catalogViewModel.channelJob;
                                         if (channelJob != null) {
-                                            channelJob.c(null);
+                                            channelJob.cancel(null);
                                         }
                                         catalogViewModel.cancelEpg();
                                         catalogViewModel.cancelLoad();
                                         catalogViewModel.cancelOverview();
-                                        catalogState.l(null, HomeState.copy((HomeState) catalogState.getValue(), 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
+                                        catalogState.compareAndSet(null, HomeState.copy((HomeState) catalogState.getValue(), 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
                                         // The job is kept in channelJob, which the next selection
                                         // hands to c(null) before starting another.
                                         catalogViewModel.channelJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(catalogViewModel), null, null, new OverviewFetcher(catalogViewModel, homeState, searchCatalog, channel, sourceSelectionStore, null, 23), 3);
@@ -189,9 +196,9 @@ public final class CatalogHitAction implements el.d_2 {
                         kind = IconKind.MOVIES;
                     }
                     kindState.setValue(kind);
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

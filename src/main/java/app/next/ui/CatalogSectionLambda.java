@@ -1,33 +1,31 @@
 package app.next.ui;
 
 import app.common.StringContentLambda;
-import app.compose.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import app.dispatch.SemanticsSetter;
-import app.functions.ContentFunction3;
-import app.lambdas.ComposableLambdas;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.proxy.AppUtils;
 import app.resultkt.CommonUtils;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import app.saved.SavedEntry;
 import app.search.QueryLambda;
 import app.series.ui.BasicTextField;
 import app.series.ui.LocalTextFieldStyle;
 import app.series.ui.TextFieldStyle;
-import app.test.TestTags;
-import app.types.Unit;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 import app.ui3.ColorScheme;
 import app.ui3.LocalColors;
 import app.ui3.LocalTextStyle;
 import app.ui3.Text;
-import app.ui3.TextStyleHolder;
+import androidx.compose.material3.Typography;
 import app.ui4.LiveColors;
 import app.ui4.SemanticsConfigLambda;
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import de.caldebex.app.R;
 import kotlin.jvm.functions.Function1;
 import widgets.Surface;
@@ -38,7 +36,7 @@ import widgets.Surface;
  * changed-flags int, and returns Unit. Any kind outside 0 to 22, including a negative one, falls
  * to the default branch.
  */
-public final class CatalogSectionLambda implements ContentFunction3 {
+public final class CatalogSectionLambda implements Function3 {
     public final int kind;
     public final String text;
 
@@ -51,7 +49,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
     public final Object render(final Object receiver, final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
-                final ButtonScope buttonScope = (ButtonScope) receiver;
+                final RowScope buttonScope = (RowScope) receiver;
                 final Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Record whether the receiver changed before deciding to skip this group.
@@ -65,8 +63,8 @@ public final class CatalogSectionLambda implements ContentFunction3 {
                 // are set and bit 1 is clear. A receiver marked changed (4) leaves bit 2 clear, so
                 // the body always runs then. The other branches test 0x11 against 16, since they
                 // have no receiver bit.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    final Modifier.Companion companion = Modifier.Companion;
                     // Only the label is weighted, so it takes the spare row width while the glyph
                     // after it keeps its own size.
                     final Modifier weighted = buttonScope.weight(companion, 1.0F, false);
@@ -81,7 +79,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 1: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,10 +89,10 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 2: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The caption style is read from LocalTextStyle on every composition, so a
                     // different provided style restyles this text.
-                    final TextStyle caption = ((TextStyleHolder) composer.consume(LocalTextStyle.local)).caption;
+                    final TextStyle caption = ((Typography) composer.consume(LocalTextStyle.local)).caption;
                     Text.render(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +102,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 3: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +112,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 4: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +122,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 5: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +132,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 6: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,7 +142,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 7: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +152,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 8: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // text is the single format argument of the resource string and is not shown
                     // on its own. The resource must take one argument.
                     Text.render(AppUtils.stringResource(R.string.catalog_controls_category, new Object[]{this.text}, composer), null, 0L, 0L,
@@ -167,9 +165,9 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 9: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Lookups by test tag depend on this exact string.
-                    final Modifier tagged = TestTags.testTag(ModifierCompanion.INSTANCE, "content-policy-feedback");
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "content-policy-feedback");
                     Text.render(this.text, tagged, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
@@ -179,7 +177,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 10: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The primary colour comes from LocalColors at composition time, not from
                     // CatalogColors like the branches above.
                     final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
@@ -192,7 +190,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 11: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(this.text, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +209,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 13: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
                     Text.render(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -222,12 +220,12 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 14: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    final Modifier tagged = TestTags.testTag(ModifierCompanion.INSTANCE, "license-feedback");
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "license-feedback");
                     // The semantics block is created only when the slot still holds EMPTY on first
                     // composition, and the same instance is reused afterwards.
                     Object semanticsBlock = composer.rememberedValue();
-                    if (semanticsBlock == ComposerDefaults.EMPTY) {
+                    if (semanticsBlock == Composer.Companion.getEmpty()) {
                         semanticsBlock = new SemanticsConfigLambda(0);
                         composer.updateRememberedValue(semanticsBlock);
                     }
@@ -243,7 +241,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 15: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
                     Text.render(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -254,7 +252,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 16: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,11 +262,11 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 17: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This text uses onSurface from LocalColors, unlike the primary-coloured
                     // branches.
                     final long onSurface = ((ColorScheme) composer.consume(LocalColors.local)).onSurface;
-                    final Modifier tagged = TestTags.testTag(ModifierCompanion.INSTANCE, "profile-feedback");
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "profile-feedback");
                     Text.render(this.text, tagged, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,7 +276,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 18: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
                     Text.render(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -289,7 +287,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 19: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(AppUtils.stringResource(R.string.source_refresh_current, new Object[]{this.text}, composer), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -300,7 +298,7 @@ public final class CatalogSectionLambda implements ContentFunction3 {
             case 20: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -312,20 +310,20 @@ public final class CatalogSectionLambda implements ContentFunction3 {
                 // There is no changed-flag check here, so the surface is drawn on every call. The
                 // key passed to rememberComposableLambda must stay fixed for the remembered lambda
                 // to be found again.
-                Surface.draw(null, ComposableLambdas.rememberComposableLambda(1686792714, new StringContentLambda(this.text, 19), composer), composer, 48);
+                Surface.draw(null, ComposableLambdaKt.rememberComposableLambda(1686792714, new StringContentLambda(this.text, 19), composer), composer, 48);
                 return Unit.INSTANCE;
             }
             case 22: {
                 final Composer composer = (Composer) composerArg;
                 // A null text reaches the banner as an empty string. This branch also runs on
                 // every call without a skip check.
-                CommonUtils.WarningBanner(48, composer, this.text == null ? "" : this.text, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
+                CommonUtils.WarningBanner(48, composer, this.text == null ? "" : this.text, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This branch covers every kind not listed above and renders an input field,
                     // not plain text. Its style is the label style from LocalTextFieldStyle.
                     final TextStyle label = ((TextFieldStyle) composer.consume(LocalTextFieldStyle.local)).label;

@@ -6,9 +6,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds a label to the selection set when checked and removes it when unchecked.

@@ -1,5 +1,9 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import de.caldebex.app.R;
 
 import j$.time.Instant;
@@ -36,7 +40,7 @@ import app.ui4.SeriesViewModel;
  * stored target to the type it expects, so a variant paired with the wrong target type throws
  * ClassCastException when invoked.
  */
-public final class ChooserActionReference extends fl.h implements el.a_2 {
+public final class ChooserActionReference extends fl.h implements Function0 {
     public final int variant;
 
     public ChooserActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -46,42 +50,42 @@ public final class ChooserActionReference extends fl.h implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 load the
         // overview; 18 and every unlisted value reload.
         switch (this.variant) {
             case 0:
                 ((ChannelListViewModel) this.o).cancelLoad();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ProfileViewModel) this.o).showChooser();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((ChannelListViewModel) this.o).cancelEpg();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ChannelListViewModel) this.o).cancelLoad();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((EpgViewModel) this.o).refresh();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 {
                     EpgViewModel viewModel = (EpgViewModel) this.o;
                     // The running job is cancelled before the state changes, so no late result can
                     // overwrite the cancelled message. A null job means nothing was running.
-                    rl.h1_2 job = viewModel.job;
+                    Job job = viewModel.job;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
-                    ul.z0_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     EpgSearchState value = (EpgSearchState) state.getValue();
                     Object[] args = new Object[0];
-                    state.l(null,
+                    state.compareAndSet(null,
                             EpgSearchState.copy(value, null, null, null, null, null, false,
                             LocalizedStrings.INSTANCE.format(R.string.ui_8cb12d36b1e5, "Aktualisierung abgebrochen.", args),
                             false, false, null, null, 0, 0, 0, false, 65375));
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -90,15 +94,15 @@ public final class ChooserActionReference extends fl.h implements el.a_2 {
                     // The query is read at the moment of the call, so an empty query is passed on
                     // as is.
                     viewModel.editHistory(new RememberQueryEdit(query, 12));
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 ((EpgViewModel) this.o).editHistory(new ClearHistoryEdit(12));
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 {
                     EpgViewModel viewModel = (EpgViewModel) this.o;
-                    ul.z0_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     EpgSearchState value = (EpgSearchState) state.getValue();
                     // Goes back only when results exist, the page is above 0 and no load is
                     // running. This keeps the page from going negative and stops loads from
@@ -106,12 +110,12 @@ public final class ChooserActionReference extends fl.h implements el.a_2 {
                     if (value.results != null && value.page > 0 && !((EpgSearchState) state.getValue()).loading) {
                         viewModel.loadPage(((EpgSearchState) state.getValue()).page - 1, false);
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     EpgViewModel viewModel = (EpgViewModel) this.o;
-                    ul.z0_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     EpgSearchState value = (EpgSearchState) state.getValue();
                     // The 1L forces long arithmetic so page times pageSize cannot overflow int.
                     // Example: page 2, pageSize 20, total 60 gives 60, which is not below 60, so
@@ -120,29 +124,29 @@ public final class ChooserActionReference extends fl.h implements el.a_2 {
                             && !((EpgSearchState) state.getValue()).loading) {
                         viewModel.loadPage(((EpgSearchState) state.getValue()).page + 1, false);
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 ((CatalogViewModel) this.o).refresh();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ChannelListViewModel) this.o).cancelLoad();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((ChannelListViewModel) this.o).loadOverview();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((ChannelListViewModel) this.o).loadOverview();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ((SeriesViewModel) this.o).loadPreviousPage();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((SeriesViewModel) this.o).loadNextPage();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ((SessionViewModel) this.o).ensureSessionLoaded();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 {
                     SessionViewModel session = (SessionViewModel) this.o;
@@ -150,35 +154,35 @@ public final class ChooserActionReference extends fl.h implements el.a_2 {
                     // cancelled, the flag and state are updated, and the new job is stored so the
                     // next retry can cancel it.
                     if (!((SessionState) session.state.getValue()).loading) {
-                        rl.h1_2 job = session.job;
+                        Job job = session.job;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         session.retryRequested = true;
                         SessionViewModel.updateState(session, null, null, 13);
                         session.job = rl.a0_2.x(androidx.lifecycle.c1_2.h(session), null, null,
                                 new SessionTask(session, null, 1), 3);
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 ((ChannelListViewModel) this.o).reload();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ((ChannelListViewModel) this.o).progress.start();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 {
                     ProgressController progress = ((ChannelListViewModel) this.o).progress;
                     // generation is bumped before the job is cancelled and cleared.
                     progress.generation += 1L;
-                    rl.h1_2 job = (rl.p1_2) progress.job;
+                    Job job = (Job) progress.job;
                     ProgressState updated = null;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     progress.job = null;
-                    ul.z0_2 stateFlow = (ul.z0_2) progress.state;
+                    MutableStateFlow stateFlow = (MutableStateFlow) progress.state;
                     ProgressState value = (ProgressState) stateFlow.getValue();
                     // A null state stays null. Otherwise only active entries change: they become
                     // inactive and CANCELLED, keeping their channel, programmes and updatedAt.
@@ -199,44 +203,44 @@ public final class ChooserActionReference extends fl.h implements el.a_2 {
                         }
                         updated = ProgressState.copy(value, 0, list, 3);
                     }
-                    stateFlow.k(updated);
-                    return qk.y_2.a;
+                    stateFlow.setValue(updated);
+                    return Unit.INSTANCE;
                 }
             case 21:
                 ((LinkViewModel) this.o).load();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 {
                     LinkViewModel viewModel = (LinkViewModel) this.o;
                     rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new LinkCoroutine(viewModel, null, 1), 3);
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 ((ConfirmViewModel) this.o).load();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 24:
                 {
                     ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
                     rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new ConfirmCoroutine(viewModel, null, 4),
                             3);
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
                     ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
                     viewModel.showSheet(RequestMarker.WALLET, SheetPlacement.SheetTopWallet);
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 ((LoadingTracker) this.o).stop();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 27:
                 {
                     SessionViewModel session = (SessionViewModel) this.o;
                     if (!((SessionState) session.state.getValue()).loading) {
                         session.listener.getClass();
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -244,11 +248,11 @@ public final class ChooserActionReference extends fl.h implements el.a_2 {
                     if (!((SessionState) session.state.getValue()).loading) {
                         session.listener.getClass();
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 ((ChannelListViewModel) this.o).reload();
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

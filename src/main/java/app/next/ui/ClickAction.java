@@ -1,11 +1,13 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes the callback with the item.
  */
-public final class ClickAction implements el.a_2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final AccessIcon item;
@@ -23,7 +25,7 @@ public final class ClickAction implements el.a_2 {
      * Every run passes the same item, fixed at construction, to the callback.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.a(this.item);
@@ -32,6 +34,6 @@ public final class ClickAction implements el.a_2 {
                 this.callback.a(this.item);
                 break;
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

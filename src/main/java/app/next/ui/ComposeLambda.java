@@ -50,14 +50,14 @@ import app.geometry.Bounds;
 import app.graphics.DrawBrush;
 import app.graphics.DrawContext;
 import app.graphics.PathBuilder;
-import codec.TextFieldValue;
-import app.lambda.ComposableLambda;
-import app.layout.Placeable;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Placeable;
 import app.layout.PlacementScope;
 import app.lifecycle.LifecycleCallback;
 import app.media.core.Dispatcher;
 import app.media2.MultiRoleHelper;
-import app.multiplayer.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.navigation.NavFlags;
 import app.navigation.NavigationHost;
 import app.navigation.NavigationState;
@@ -73,10 +73,10 @@ import app.resultkt.FontMatchHelper;
 import app.screen.ScreenCleanup;
 import app.source.ItemStore;
 import app.source.PaymentCoroutine;
-import app.state.CounterState;
+import androidx.compose.runtime.MutableIntState;
 import app.state.EffectScope;
-import app.state.MutableState;
-import app.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.status.StatusEvent;
 import app.status.StatusEventImpl;
 import app.store.CachedFont;
@@ -123,11 +123,11 @@ import app.ui4.DisposableResult;
 import app.ui4.HomeState;
 import app.ui4.LibraryListItem;
 import app.ui4.PageLoader2;
-import app.units.Color2;
-import basics.Pair;
-import basics.Unit;
-import checks.BooleanRef;
-import checks.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import codec.TextFieldContent;
 import codec.TextFieldUpdate;
 import codec.TextLayoutResult;
@@ -141,8 +141,8 @@ import coroutines.Coroutines;
 import coroutines.Task;
 import flows.MutableFlow;
 import flows.ReadonlyFlow;
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import strings.StringUtils;
 
 /**
@@ -193,7 +193,7 @@ public final class ComposeLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
                 // The flag is shared with the lifecycle observer. Once it is set here, the resume
                 // work below is not repeated for the same effect.
-                BooleanRef active = new BooleanRef(0);
+                Ref.BooleanRef active = new Ref.BooleanRef(0);
                 androidx.lifecycle.u_2 observer = new androidx.lifecycle.u_2(2, viewModel, active);
                 ownerCheckoutViewModel.m().a(observer);
                 // Work for a lifecycle state the owner has already reached is done at once instead
@@ -214,7 +214,7 @@ public final class ComposeLambda implements Function1 {
             }
             case 1: {
                 ChannelListViewModel viewModel = (ChannelListViewModel) this.receiver;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.captured;
+                Function2 suspendFunction2 = (Function2) this.captured;
                 Channel channelCheckoutViewModel = (Channel) input;
                 Intrinsics.checkNotNullParameter(channelCheckoutViewModel, "channel");
                 Intrinsics.checkNotNullParameter(suspendFunction2, "play");
@@ -284,11 +284,11 @@ public final class ComposeLambda implements Function1 {
             }
             case 4: {
                 HomeState state = (HomeState) this.receiver;
-                SuspendFunction2 onEvent = (SuspendFunction2) this.captured;
-                LazyListBuilder lazyRow = (LazyListBuilder) input;
+                Function2 onEvent = (Function2) this.captured;
+                LazyListScope lazyRow = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List items = state.getFeaturedItems();
-                lazyRow.items(items.size(), new KeyAndSelectionFunction1(10, new MultiLambda(6), items), new ListIndexFunction(7, items), new ComposableLambda(802480018, true, new DetailsSectionContent(items, state, onEvent, 1)));
+                lazyRow.items(items.size(), new KeyAndSelectionFunction1(10, new MultiLambda(6), items), new ListIndexFunction(7, items), new ComposableLambdaImpl(802480018, true, new DetailsSectionContent(items, state, onEvent, 1)));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -538,8 +538,8 @@ public final class ComposeLambda implements Function1 {
                         matchingFonts = new Pair(null, target);
                     }
 
-                    List pendingLoads = (List) matchingFonts.first;
-                    Object loadedTypeface = matchingFonts.second;
+                    List pendingLoads = (List) matchingFonts.getFirst();
+                    Object loadedTypeface = matchingFonts.getSecond();
                     if (pendingLoads == null) {
                         result = new FontResult(loadedTypeface, true);
                     } else {
@@ -616,7 +616,7 @@ public final class ComposeLambda implements Function1 {
 
             case 8: {
                 Function1 logger = (Function1) this.receiver;
-                Action action = (Action) this.captured;
+                Function0 action = (Function0) this.captured;
                 String message = (String) input;
                 Intrinsics.checkNotNullParameter(message, "it");
                 // The message is logged before the action runs.
@@ -628,12 +628,12 @@ public final class ComposeLambda implements Function1 {
             case 9: {
                 ChannelListViewModel details          = (ChannelListViewModel) this.captured;
                 HomeState receiver          = (HomeState) this.receiver;
-                LazyListBuilder lazyRow       = (LazyListBuilder) input;
+                LazyListScope lazyRow       = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 LibraryListItem item = new LibraryListItem(receiver, details, 0);
                 // The row always starts with one fixed library item, followed by one item per
                 // catalog kind.
-                ActionRow.add(lazyRow, null, new ComposableLambda(1037544583, true, item), 3);
+                ActionRow.add(lazyRow, null, new ComposableLambdaImpl(1037544583, true, item), 3);
 
                 // The catalog kinds are copied to a list first, so the count and the index
                 // function read the same snapshot.
@@ -641,14 +641,14 @@ public final class ComposeLambda implements Function1 {
                 int size = kinds.size();
                 DetailsSectionContent itemConent = new DetailsSectionContent(kinds, receiver, details, 5);
 
-                lazyRow.items(size, null, new ListIndexFunction(17, kinds), new ComposableLambda(802480018, true,  itemConent));
+                lazyRow.items(size, null, new ListIndexFunction(17, kinds), new ComposableLambdaImpl(802480018, true,  itemConent));
 
                 return Unit.INSTANCE;
             }
             case 10: {
                 ArrayList spans = (ArrayList) this.receiver;
-                CounterState counterOwner = (CounterState) this.captured;
-                LazyListBuilder gridBuilder = (LazyListBuilder) input;
+                MutableIntState counterOwner = (MutableIntState) this.captured;
+                LazyListScope gridBuilder = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(gridBuilder, "$this$LazyRow");
                 // The wrapped spans are copied to a list, so the item count, key function and
                 // index function all see the same items.
@@ -656,14 +656,14 @@ public final class ComposeLambda implements Function1 {
 
                 PlacementLambda placementLambda = new PlacementLambda(spans, 1);
 
-                gridBuilder.items(items.size(), new KeyAndSelectionFunction1(18, placementLambda, items), new ListIndexFunction(18, items), new ComposableLambda(802480018, true, new DetailsSectionContent(items, counterOwner, spans, 6)));
+                gridBuilder.items(items.size(), new KeyAndSelectionFunction1(18, placementLambda, items), new ListIndexFunction(18, items), new ComposableLambdaImpl(802480018, true, new DetailsSectionContent(items, counterOwner, spans, 6)));
 
                 return Unit.INSTANCE;
             }
 
             case 11: {
                 MutableState state = (MutableState) this.receiver;
-                CounterState counterOwner = (CounterState) this.captured;
+                MutableIntState counterOwner = (MutableIntState) this.captured;
                 String s = (String) input;
                 Intrinsics.checkNotNullParameter(s, "it");
                 // Each edit stores the text after StringUtils.truncate with a limit of 160, then
@@ -763,17 +763,17 @@ public final class ComposeLambda implements Function1 {
                 List cacheState            = (List) this.receiver;
                 ItemSource sourceState        = (ItemSource) this.captured;
                 PlacementScope localPositions = (PlacementScope) input;
-                List receiver = MeasureHelper.measureAll(cacheState, (Action) sourceState.supplier);
+                List receiver = MeasureHelper.measureAll(cacheState, (Function0) sourceState.supplier);
 
                 if (receiver != null) {
 
                     for (int i = 0; i < receiver.size(); i++) {
                         Pair pairPlaceable2 = (Pair) receiver.get(i);
-                        Placeable placeable = (Placeable) pairPlaceable2.first;
-                        Action action = (Action) pairPlaceable2.second;
+                        Placeable placeable = (Placeable) pairPlaceable2.getFirst();
+                        Function0 action = (Function0) pairPlaceable2.getSecond();
                         // Offsets come from the supplier only at placement time. A placeable
                         // without one is placed at offset 0L.
-                        PlacementScope.placeWithOffset(localPositions, placeable, action != null ? ((Color2) action.invoke()).value : 0L);
+                        PlacementScope.placeWithOffset(localPositions, placeable, action != null ? ((Color) action.invoke()).value : 0L);
                     }
 
                 }
@@ -788,7 +788,7 @@ public final class ComposeLambda implements Function1 {
 
             case 21: {
                 TextFieldUpdate update       = (TextFieldUpdate) this.receiver;
-                CounterState state = ((CounterOwner) this.captured).counter;
+                MutableIntState state = ((CounterOwner) this.captured).counter;
                 ObserverHost observerHost       = (ObserverHost) input;
                 TextFieldContent content = (TextFieldContent) update.content;
                 TextStyleSet styles = content.getStyles();
@@ -831,8 +831,8 @@ public final class ComposeLambda implements Function1 {
                 }
                 // With every layer absent, merged stays null and the adapter receives null.
                 TextStyleSpan merged = secondary != null ? secondary.mergeWith(fallback) : fallback;
-                BooleanRef counterState = new BooleanRef(0);
-                // Each call starts a fresh BooleanRef and replaces the host's handle with the new
+                Ref.BooleanRef counterState = new Ref.BooleanRef(0);
+                // Each call starts a fresh Ref.BooleanRef and replaces the host's handle with the new
                 // observation.
                 observerHost.handle = observerHost.observers.observe(new LambdaAdapter(counterState, update, merged));
                 return Unit.INSTANCE;
@@ -922,18 +922,18 @@ public final class ComposeLambda implements Function1 {
 
                     for (int i = 0; i < receiver.size(); i++) {
                         Pair pairPlaceable = (Pair) receiver.get(i);
-                        Placeable placeable = (Placeable) pairPlaceable.first;
+                        Placeable placeable = (Placeable) pairPlaceable.getFirst();
                         // Entries in the first list carry a fixed offset. Entries in the second
                         // list compute theirs when placed, with 0L when absent.
-                        PlacementScope.placeWithOffset(graphics, placeable, ((Color2) pairPlaceable.second).value);
+                        PlacementScope.placeWithOffset(graphics, placeable, ((Color) pairPlaceable.getSecond()).value);
                     }
                 }
                 if (cacheKey != null ) {
                     for (int i = 0; i < cacheKey.size(); i++) {
                         Pair pairPlaceable2 = (Pair) cacheKey.get(i);
-                        Placeable placeable = (Placeable) pairPlaceable2.first;
-                        Action action = (Action) pairPlaceable2.second;
-                        PlacementScope.placeWithOffset(graphics, placeable, action != null ? ((Color2) action.invoke()).value : 0L);
+                        Placeable placeable = (Placeable) pairPlaceable2.getFirst();
+                        Function0 action = (Function0) pairPlaceable2.getSecond();
+                        PlacementScope.placeWithOffset(graphics, placeable, action != null ? ((Color) action.invoke()).value : 0L);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
 import com.stripe.android.common.taptoadd.TapToAddActivity;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 
 import backhandler.BackHandlers;
-import basics.Pair2;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.billing.ClipboardState;
 import callbacks.BoundAction;
 import app.checkout.flow.SuspendLambdaDispatch;
@@ -14,7 +15,7 @@ import collections.Lists;
 import common.Gradients;
 import common.ScreenEvent;
 import common.SheetModel;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import confirmation.ConfirmationInteractor;
 import confirmation.ConfirmationResult;
 import de.caldebex.app.R;
@@ -26,7 +27,7 @@ import app.events.Completion;
 import flows.FlowStates;
 import focus.FocusManager;
 import focus.FocusModifiers;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import focusutil.FocusRequesters;
 import app.compose.Arrangement;
 import app.compose.BoxLayoutSpec;
@@ -36,11 +37,11 @@ import foundation.LinearMeasurePolicy;
 import app.compose.ModifierBuilders;
 import foundation.ModifierHelpers;
 import app.compose.SizeModifiers;
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.Region;
 import gestures.SeekCommand;
-import graphics.ColorHolder;
+import androidx.compose.ui.graphics.Color;
 import graphics.Colors;
 import app.ui4.CoverArtKt;
 import home.FunctionReference0;
@@ -60,9 +61,9 @@ import input.InputFieldState;
 import input.KeyboardActionHandler;
 import input.LineLimits;
 import intrinsics.FunctionBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ActivityLambda;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.account.AccountDevice;
 import app.account.AccountState;
 import app.account.PairingPreview;
@@ -82,27 +83,23 @@ import app.catalog4.SourceType;
 import app.payment.util.PaymentUtils;
 import navigation.NavController;
 import app.navigation.Navigator;
-import node.ComposeNodeSlots;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUpdater;
 import node.Semantics;
 import paymentconfig.SelectionOptions;
 import paymentsheet.PaymentSheetViews;
 import platform.KeyboardController;
 import platform.PlatformLocals;
-import platform.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import pointer.PointerChange;
 import provider.Provider2;
 import app.proxy.AppUtils;
 import results.ResultFactory;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CounterState;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import scaffold.Scaffolds;
 import scope.WorkScope;
 import app.ui.compose.ComposeContentLambda;
@@ -121,24 +118,23 @@ import taptoadd.TapToAddScreen;
 import taptoadd.TapToAddState;
 import taptoadd.TapToAddStateHolder;
 import taptoadd.TapToAddUi;
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import textfield.ComposableContent;
 import textfield.DragHandler;
-import textfield.KeyboardConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 import textfield.TextHandles;
 import textstyle.TextAlignment;
 import ui.Alignment;
 import ui.LineAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
 // Shared lambda class: "kind" selects which composable body or callback runs, "capture" holds its captured value.
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class ComposeLambda2 implements Function2 {
    /**
     * Selects which branch of invoke runs; the capture must be the type that branch casts to, or
     * the cast throws ClassCastException.
@@ -163,8 +159,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       LocalizedStrings strings = LocalizedStrings.INSTANCE;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Modifier.Companion modifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       Object none = null;
       Unit unit = Unit.INSTANCE;
       boolean no = false;
@@ -177,7 +173,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          // The second argument is true unless the two low bits of changed are exactly 2. For
          // example, changed 6 gives 6 & 3 = 2, so the body may be skipped, while changed 1 gives 1
          // and the body runs. When skipped, skipToGroupEnd keeps the previous output.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text(AppUtils.stringResource(iconKind.textRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                   ((TextStyles) composer.consume(LocalTextStyle.local)).labelStyle, composer, 0, 24576, 114686);
          } else {
@@ -189,7 +185,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          HomeState state = (HomeState) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LicenseScreens.ChannelCount(state.channels.size(), composer, 0);
          } else {
             composer.skipToGroupEnd();
@@ -200,57 +196,57 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          Channel channel = (Channel) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each node is emitted in the same order: start the reusable node, create or reuse it,
             // then set measure policy, local map, key hash, deferred updates and modifier. Each
             // start is matched by an end(true) further down.
             MeasurePolicy boxPolicy = BoxLayoutSpec.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierFactory.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Semantics.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeSlots.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node at this
             // slot is reused instead.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSlots.SET_MEASURE_POLICY;
-            ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeSlots.SET_LOCAL_MAP;
-            ComposerKt.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SET_LOCAL_MAP;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer boxHash = hash;
-            NodeSetter setKeyHash = ComposeNodeSlots.SET_KEY_HASH;
-            ComposerKt.setCompositeKeyHash(composer, boxHash, setKeyHash);
-            NodeUpdater applyDeferred = ComposeNodeSlots.APPLY_DEFERRED;
-            ComposerKt.applyDeferred(composer, applyDeferred);
-            NodeSetter setModifier = ComposeNodeSlots.SET_MODIFIER;
-            ComposerKt.set(setModifier, composer, boxModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.setCompositeKeyHash(composer, boxHash, setKeyHash);
+            NodeUpdater applyDeferred = ComposeUiNode.Companion.APPLY_DEFERRED;
+            ComposeUpdater.applyDeferred(composer, applyDeferred);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, boxModifier);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long accent = AppColors.ACCENT;
-            ColorHolder accentColor = new ColorHolder(accent);
+            Color accentColor = new Color(accent);
             // The bottom gradient stop is an opaque ARGB literal between the accent and surface
             // colors.
             long shade = Colors.fromArgb(4281743422L);
-            ColorHolder shadeColor = new ColorHolder(shade);
+            Color shadeColor = new Color(shade);
             long surface = AppColors.SURFACE;
-            BoxLayoutSpec.Box(Backgrounds.background(fillMaxSize, Gradients.verticalGradient(Lists.listOf(new ColorHolder[]{accentColor, shadeColor, new ColorHolder(surface)}))), composer, 6);
+            BoxLayoutSpec.Box(Backgrounds.background(fillMaxSize, Gradients.verticalGradient(Lists.listOf(new Color[]{accentColor, shadeColor, new Color(surface)}))), composer, 6);
             Artwork artwork = channel.source;
             ContentType contentType = channel.content;
             CoverArtKt.CoverImage(artwork, fillMaxSize, null, null, composer, 48, 12);
-            long transparent = ColorHolder.TRANSPARENT;
-            ColorHolder clearTop = new ColorHolder(transparent);
-            ColorHolder clearMiddle = new ColorHolder(transparent);
-            long bottomShade = ColorHolder.withAlpha(0.86F, 14, AppColors.BACKGROUND);
+            long transparent = Color.TRANSPARENT;
+            Color clearTop = new Color(transparent);
+            Color clearMiddle = new Color(transparent);
+            long bottomShade = Color.withAlpha(0.86F, 14, AppColors.BACKGROUND);
             // The horizontal gradient stays clear over most of the width and darkens only at the
             // end, so the label over the cover art stays readable.
-            BoxLayoutSpec.Box(Backgrounds.background(fillMaxSize, Gradients.horizontalGradient(Lists.listOf(new ColorHolder[]{clearTop, clearMiddle, new ColorHolder(bottomShade)}))), composer, 6);
+            BoxLayoutSpec.Box(Backgrounds.background(fillMaxSize, Gradients.horizontalGradient(Lists.listOf(new Color[]{clearTop, clearMiddle, new Color(bottomShade)}))), composer, 6);
             Artwork logo = channel.source;
             ModifierHelpers boxScope = ModifierHelpers.INSTANCE;
             // The icon-and-title row is drawn only when the channel has no artwork. The two
@@ -263,26 +259,26 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                Modifier rowPadding = ModifierBuilders.padding(bottomAligned, spacing);
                LineAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
                LinearMeasurePolicy rowPolicy = LinearLayouts.measurePolicy(Arrangement.START, rowAlignment, composer, 48);
-               long rowKeyHash = composer.compoundKeyHash;
+               long rowKeyHash = composer.getCompositeKeyHashCode();
                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-               CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-               Modifier rowModifier = ModifierFactory.materialize(composer, rowPadding);
+               CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
-               ComposerKt.set(setLocalMap, composer, rowLocalMap);
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
                NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyDeferred);
-               ComposerKt.set(setModifier, composer, rowModifier);
+               ComposeUpdater.set(setModifier, composer, rowModifier);
                // Only ContentType.LIVE gets the live icon; every other content type shows the
                // movies icon.
                IconKind iconKind = contentType == ContentType.LIVE ? IconKind.LIVE : IconKind.MOVIES;
                Modifier iconSize = SizeModifiers.size(modifier, 31);
                long onSurface = AppColors.ON_SURFACE;
-               NextScreensKt.KindIcon(iconKind, iconSize, ColorHolder.withAlpha(0.55F, 14, onSurface), composer, 432, 0);
+               NextScreensKt.KindIcon(iconKind, iconSize, Color.withAlpha(0.55F, 14, onSurface), composer, 432, 0);
                ModifierBuilders.Spacer(composer, SizeModifiers.width(modifier, spacing));
                String title = channel.title;
                TextStyle titleStyle = ((TextStyles) composer.consume(LocalTextStyle.local)).titleStyle;
@@ -291,11 +287,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                      24960, 109562);
                // Closes the row node. The end(false) below closes whichever replace group was
                // opened.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.startReplaceGroup(491380136);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Integer number = channel.metadata.number;
             String label;
             // A null channel number falls back to the content type's label.
@@ -307,7 +303,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             Texts.Text(label, ModifierBuilders.padding(boxScope.align(modifier, Alignment.TOP_END), 9), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                   labelStyle, composer, 384, 24576, 114680);
             // Closes the outer box node opened at the start of this branch.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -317,7 +313,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          ImportSnapshot snapshot = (ImportSnapshot) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NextScreensKt.ImportSnapshotCard(snapshot, ModifierBuilders.padding(modifier, 16), composer, 48, 0);
          } else {
             composer.skipToGroupEnd();
@@ -328,7 +324,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          SortOrder order = (SortOrder) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text((String) order.label.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                   0, 0, 262142);
          } else {
@@ -340,7 +336,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          GlobalSearchState searchState = (GlobalSearchState) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text(searchState.history.saveEnabled ? strings.getLocalizedString(R.string.ui_32a75bc3dce6, "Verlauf speichern: an")
                   : strings.getLocalizedString(R.string.ui_f3824c3ae53c, "Verlauf speichern: aus"), null, 0L, 0L, null, null,
                   0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -361,7 +357,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          AccountDevice device = (AccountDevice) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text(AppUtils.formatStringResource(R.string.license_remove_confirm, new Object[]{device.name}, composer), null, 0L, 0L, null,
                   null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -373,10 +369,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          AccountState account = (AccountState) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String code = account.login.code;
             TextStyle headlineStyle = ((TextStyles) composer.consume(LocalTextStyle.local)).headlineStyle;
-            Texts.Text(code, TestTags.testTag(modifier, "license-pair-code"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            Texts.Text(code, TestTagKt.testTag(modifier, "license-pair-code"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                   0, headlineStyle, composer, 48, 0, 131068);
          } else {
             composer.skipToGroupEnd();
@@ -387,7 +383,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          PairingPreview preview = (PairingPreview) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text(AppUtils.formatStringResource(R.string.license_pair_confirm, new Object[]{preview.deviceName}, composer), null, 0L, 0L, null,
                   null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -396,7 +392,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          return unit;
       }
       case 10: {
-         CounterState counter = (CounterState) captured;
+         MutableIntState counter = (MutableIntState) captured;
          int index = (Integer) first;
          Channel channel = (Channel) second;
          Intrinsics.checkNotNullParameter(channel, "channel");
@@ -408,7 +404,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          ProfileViewModel viewModel = (ProfileViewModel) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The function reference is rebuilt only when the view model instance changes, so
             // IconButton receives the same callback across recompositions.
             boolean changedViewModel = composer.changedInstance(viewModel);
@@ -417,7 +413,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                dismiss = new FunctionReference0(0, viewModel, ProfileViewModel.class, "dismissRecovery", "dismissRecovery()V", 0, 0, 3);
                composer.updateRememberedValue(dismiss);
             }
-            IconButton.render((Action) (FunctionBase) dismiss, LicenseScreens.focusHighlight(SizeModifiers.defaultMinSize(modifier, 48, 0.0F, 2)), false, null, null, null,
+            IconButton.render((Function0) (FunctionBase) dismiss, LicenseScreens.focusHighlight(SizeModifiers.defaultMinSize(modifier, 48, 0.0F, 2)), false, null, null, null,
                   null, null, ScreenComposablesKt.DISMISS_ICON, composer, 805306368, 508);
          } else {
             composer.skipToGroupEnd();
@@ -428,7 +424,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          Programme programme = (Programme) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -436,15 +432,15 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          return unit;
       }
       case 13: {
-         Pair2 range = (Pair2) captured;
+         Pair range = (Pair) captured;
          String key = (String) first;
          RoutePage cached = (RoutePage) second;
          // The key is ignored: the page keeps the cached state and only takes its bounds from the
          // captured pair. Both pair elements must be Numbers and are widened to long.
          Intrinsics.checkNotNullParameter(key, "<unused var>");
          Intrinsics.checkNotNullParameter(cached, "cached");
-         long start = ((Number) range.first).longValue();
-         long end = ((Number) range.second).longValue();
+         long start = ((Number) range.getFirst()).longValue();
+         long end = ((Number) range.getSecond()).longValue();
          HomeState state = cached.state;
          Intrinsics.checkNotNullParameter(state, "state");
          return new RoutePage(state, start, end);
@@ -453,7 +449,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          PlaybackPosition position = (PlaybackPosition) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text(strings.getLocalizedString(R.string.ui_729748db8608, "Deine letzte Position auf diesem Ger\u00e4t: %1$s",
                   position.formatPosition()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                   262142);
@@ -466,7 +462,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          SourceType sourceType = (SourceType) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Texts.Text((String) sourceType.label.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                   0, 0, 262142);
          } else {
@@ -478,7 +474,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          RefreshInterval interval = (RefreshInterval) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The ordinal mapping covers exactly four values, 0 to 3. Any further RefreshInterval
             // constant reaches the throw below until it gets its own label here.
             int ordinal = interval.ordinal();
@@ -510,7 +506,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          InputFieldState fieldState = (InputFieldState) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Remembered slots are read positionally, so the sequence of rememberedValue calls in
             // this body must stay the same on every recomposition.
             Object remembered = composer.rememberedValue();
@@ -525,31 +521,31 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                focusEffect = new ScreenEffects(focusRequester, null, 5);
                composer.updateRememberedValue(focusEffect);
             }
-            ComposerKt.LaunchedEffect((SuspendFunction2) focusEffect, composer, unit);
+            ComposeUpdater.LaunchedEffect((Function2) focusEffect, composer, unit);
             LinearMeasurePolicy linePolicy = LinearLayouts.measurePolicy(Arrangement.spacedBy(12), Alignment.CENTER_HORIZONTALLY, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier lineModifier = ModifierFactory.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier lineModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Semantics.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeSlots.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
-            ComposerKt.set(ComposeNodeSlots.SET_MEASURE_POLICY, composer, linePolicy);
-            ComposerKt.set(ComposeNodeSlots.SET_LOCAL_MAP, composer, localMap);
-            ComposerKt.setCompositeKeyHash(composer, hash, ComposeNodeSlots.SET_KEY_HASH);
-            ComposerKt.applyDeferred(composer, ComposeNodeSlots.APPLY_DEFERRED);
-            ComposerKt.set(ComposeNodeSlots.SET_MODIFIER, composer, lineModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, linePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, localMap);
+            ComposeUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.applyDeferred(composer, ComposeUiNode.Companion.APPLY_DEFERRED);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, lineModifier);
             Texts.Text(strings.getLocalizedString(R.string.ui_c7e79fb48a43,
                   "Der Name gilt f\u00fcr alle lokalen Profile. Favoriten, Fortschritte und Zugangsdaten bleiben erhalten."),
                   null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             LineLimits singleLine = LineLimits.SINGLE_LINE;
             boolean showKeyboard = activation.showKeyboardOnFocus;
-            KeyboardConfig keyboardConfig = new KeyboardConfig(0, 1, 7, Boolean.valueOf(showKeyboard), 81);
+            KeyboardOptions keyboardConfig = new KeyboardOptions(0, 1, 7, Boolean.valueOf(showKeyboard), 81);
             // The done action is rebuilt when either the keyboard controller or the focus manager
             // changes, so it never holds a stale one.
             boolean changedInputs = composer.changed(keyboard) | composer.changedInstance(focusManager);
@@ -561,13 +557,13 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             KeyboardActionHandler onDone = (KeyboardActionHandler) doneAction;
             // The focus requester is attached before activation's modifier, so the effect above
             // can focus this field. The test tag string is how the field is located by tag.
-            TextFields.InputField(fieldState, TestTags.testTag(FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), focusRequester).then(activation.modifier), "source-name-input"), false,
+            TextFields.InputField(fieldState, TestTagKt.testTag(FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), focusRequester).then(activation.modifier), "source-name-input"), false,
                   null, null, ScreenComposablesKt.SOURCE_NAME_LABEL, null, null, keyboardConfig, onDone, singleLine, null, null, null, null, composer, 1572870,
                   100663296, 33095612);
             // This caption only displays the length range; nothing in this branch enforces it.
             Texts.Text(strings.getLocalizedString(R.string.ui_705c0f231414, "1\u201340 Zeichen"), null, LiveColors.secondaryText, 0L, null, null, 0L,
                   null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTextStyle.local)).captionStyle, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -577,7 +573,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          ClipboardState page = (ClipboardState) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
             // Only ClipboardState.CHECKOUT shows the checkout text; every other state shows the
             // portal text.
             Texts.Text(AppUtils.stringResource(page == ClipboardState.CHECKOUT ? R.string.stripe_web_checkout
@@ -602,7 +598,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          ((Integer) second).getClass();
          // The caller's flags are only unboxed, so a null throws, and are replaced by a fixed
          // value of 1.
-         TextHandles.Handle(handle, composer, ComposerKt.updateChangedFlags(1));
+         TextHandles.Handle(handle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 21: {
@@ -616,7 +612,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          ComposableContent content = (ComposableContent) captured;
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
-         content.Content(ComposerKt.updateChangedFlags(1), composer);
+         content.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       }
       case 23: {
@@ -624,7 +620,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          int stability = AddressElementActivity.STABILITY;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavController navController = PaymentUtils.rememberNavController(new Navigator[0], composer);
             // The view model's navigator is pointed at the current nav controller on every
             // composition. It must happen before Content below uses that controller.
@@ -648,14 +644,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             // Keyed on the sheet state, this effect restarts only when a different sheet state is
             // remembered.
-            ComposerKt.LaunchedEffect((SuspendFunction2) sheetEffect, composer, sheetState);
+            ComposeUpdater.LaunchedEffect((Function2) sheetEffect, composer, sheetState);
             boolean changedNav = composer.changedInstance(activity) | composer.changedInstance(navController);
             Object onBack = composer.rememberedValue();
             if (changedNav || onBack == empty) {
                onBack = new BoundAction(23, activity, navController);
                composer.updateRememberedValue(onBack);
             }
-            BackHandlers.BackHandler(false, (Action) onBack, composer, 0, 1);
+            BackHandlers.BackHandler(false, (Function0) onBack, composer, 0, 1);
             activity.Content(sheetState, navController, composer, 8);
          } else {
             composer.skipToGroupEnd();
@@ -674,7 +670,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          if (index >= 0) {
             Integer start = index;
             Integer length = 1;
-            none = new Pair2(start, length);
+            none = new Pair(start, length);
          }
          return none;
       }
@@ -683,7 +679,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          int stability = TapToAddActivity.STABILITY;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TapToAddNavigator navigator = activity.tapToAddNavigator;
             // The navigator is a late-initialized property; composing before it is set throws here
             // instead of failing later.
@@ -736,7 +732,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
          // Unlike the other fixed-flag branches, this one passes 7 rather than 1.
-         screen.Content(ComposerKt.updateChangedFlags(7), composer);
+         screen.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
          return unit;
       }
       case 28: {
@@ -744,12 +740,12 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          int stability = IntentConfirmationChallengeActivity.STABILITY;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : no)) {
+         if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
             // The visibility flag starts as true and is remembered once, so recomposition does not
             // reset it.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = ComposerKt.mutableStateOf(Boolean.TRUE);
+               remembered = ComposeUpdater.mutableStateOf(Boolean.TRUE);
                composer.updateRememberedValue(remembered);
             }
             MutableState visible = (MutableState) remembered;
@@ -761,11 +757,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             // The constant key means LaunchedEffect does not restart on recomposition, even when a
             // new effect lambda is remembered for a different activity.
-            ComposerKt.LaunchedEffect((SuspendFunction2) bridgeEffect, composer, "BridgeEvents");
+            ComposeUpdater.LaunchedEffect((Function2) bridgeEffect, composer, "BridgeEvents");
             // The scaffold's content lambda is remembered under a fixed key and shares the same
             // visibility state as the bridge effect.
-            Scaffolds.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, ColorHolder.TRANSPARENT, 0L,
-                  ComposableLambdas.remember(1651918913, new ComposeContentLambda(20, activity, visible), composer), composer, 0, 12779520, 98303);
+            Scaffolds.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, Color.TRANSPARENT, 0L,
+                  ComposableLambdaKt.remember(1651918913, new ComposeContentLambda(20, activity, visible), composer), composer, 0, 12779520, 98303);
          } else {
             composer.skipToGroupEnd();
          }
@@ -776,7 +772,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
          // The incoming flags are ignored and replaced by 1, as in the other fixed-flag branches.
-         PaymentSheetViews.Render(model, composer, ComposerKt.updateChangedFlags(1));
+         PaymentSheetViews.Render(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       }

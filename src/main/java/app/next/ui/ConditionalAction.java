@@ -1,13 +1,13 @@
 package app.next.ui;
 
 import app.catalog4.SortOrder;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ConditionalAction implements Action {
+public final class ConditionalAction implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final boolean inverted;
@@ -17,7 +17,7 @@ public final class ConditionalAction implements Action {
     /**
      * The function1 argument is not stored. This constructor always yields kind 0.
      */
-    public ConditionalAction(Function1 function1, boolean enabled, boolean inverted, Action action, Action action2) {
+    public ConditionalAction(Function1 function1, boolean enabled, boolean inverted, Function0 action, Function0 action2) {
         this.kind = 0;
         this.enabled = enabled;
         this.inverted = inverted;
@@ -25,12 +25,12 @@ public final class ConditionalAction implements Action {
         this.second = action2;
     }
 
-    @Override // app.functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Action onLeft = (Action) this.first;
-                Action onRight = (Action) this.second;
+                Function0 onLeft = (Function0) this.first;
+                Function0 onRight = (Function0) this.second;
                 // The first action runs only when both flags are true; any other combination runs
                 // the second.
                 if (this.enabled && this.inverted) {

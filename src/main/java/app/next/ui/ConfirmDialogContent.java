@@ -1,5 +1,10 @@
 package app.next.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.TestTagKt;
 import app.completion.DeferredValueLambda;
 import app.config2.ScreenComposables;
 import app.ui.forms.SettingsDeletionItem;
@@ -46,31 +51,31 @@ public final class ConfirmDialogContent implements Function2 {
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).getClass();
-                NextScreensKt.StartupRefreshStatus(j1.t_2.P(1), this.onConfirm, (j1.s_2) obj, this.label, this.enabled);
+                NextScreensKt.StartupRefreshStatus(RecomposeScopeImplKt.updateChangedFlags(1), this.onConfirm, (Composer) obj, this.label, this.enabled);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ScreenComposables.confirmAction(j1.t_2.P(1), this.onConfirm, (j1.s_2) obj, this.label, this.enabled);
+                ScreenComposables.confirmAction(RecomposeScopeImplKt.updateChangedFlags(1), this.onConfirm, (Composer) obj, this.label, this.enabled);
                 return Unit.INSTANCE;
             default:
-                j1.s_2 composer = (j1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // If V returns false, Y runs and no button is emitted.
-                if (composer.V(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    x1.r_2 modifierTestTag = y2.f0_2.r(x1.o_2.n, "simple_dialog_confirm_button");
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    Modifier modifierTestTag = TestTagKt.testTag(Modifier.Companion, "simple_dialog_confirm_button");
                     Function0 action = this.onConfirm;
-                    boolean zChanged = composer.g(action);
-                    Object objRememberedValue = composer.S();
+                    boolean zChanged = composer.changed(action);
+                    Object objRememberedValue = composer.rememberedValue();
                     // The click lambda is reused until onConfirm changes or the slot is empty.
-                    if (zChanged || objRememberedValue == j1.n_2.a) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new DeferredValueLambda(action, 27);
-                        composer.o0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 action2 = (Function0) objRememberedValue;
                     // The label and the enabled flag go to the button's content lambda.
-                    d1.c1_2.l(action2, modifierTestTag, false, null, null, null, null, r1.i_2.c(1721733604, new SettingsDeletionItem(this.label, this.enabled, 3), composer), composer, 805306416, 508);
+                    d1.c1_2.l(action2, modifierTestTag, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1721733604, new SettingsDeletionItem(this.label, this.enabled, 3), composer), composer, 805306416, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -8,31 +8,31 @@ import app.ui4.GlobalSearchState;
 import app.ui4.HomeState;
 import app.ui4.SeriesState;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Effect that may run a callback and schedule a prefetch, but only once every blocking UI state
  * and loading state is clear.
  */
-public final class ConnectionsEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ConnectionsEffect extends SuspendLambda implements Function2 {
     public final boolean shouldRefresh;
     public final boolean isInitialSetup;
     public final boolean hasCallback;
-    public final Action callback;
+    public final Function0 callback;
     public final ChannelListViewModel viewModel;
     public final MutableState isSheetOpen;
     public final MutableState sortOrder;
@@ -47,7 +47,7 @@ public final class ConnectionsEffect extends SuspendLambda implements SuspendFun
     public final MutableState searchState;
     public final MutableState lifecycleState;
 
-    public ConnectionsEffect(boolean shouldRefresh, boolean isInitialSetup, boolean hasCallback, Action callback, ChannelListViewModel viewModel, MutableState isSheetOpen, MutableState sortOrder, MutableState secondarySpaces,
+    public ConnectionsEffect(boolean shouldRefresh, boolean isInitialSetup, boolean hasCallback, Function0 callback, ChannelListViewModel viewModel, MutableState isSheetOpen, MutableState sortOrder, MutableState secondarySpaces,
             MutableState isPaused, MutableState isDismissed, MutableState isOverlayOpen, MutableState isWaiting, MutableState isPromptOpen, MutableState homeState, MutableState seriesState,
             MutableState searchState, MutableState lifecycleState, Continuation continuation) {
         super(2, continuation);

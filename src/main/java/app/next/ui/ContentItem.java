@@ -1,5 +1,17 @@
 package app.next.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
 import app.catalog4.SourceInfo;
@@ -13,19 +25,19 @@ import kotlin.jvm.functions.Function1;
  * This lazy-list item shows either the featured section or a padded box with the language filter,
  * depending on the header and empty flags.
  */
-public final class ContentItem implements el.e_2 {
+public final class ContentItem implements Function3 {
    public final boolean field$compact;
    public final Channel field$genre;
    public final boolean field$isEmpty;
-   public final el.a_2 field$onClick;
-   public final el.a_2 field$onDismiss;
-   public final el.a_2 field$onLongClick;
-   public final el.a_2 field$onRefresh;
+   public final Function0 field$onClick;
+   public final Function0 field$onDismiss;
+   public final Function0 field$onLongClick;
+   public final Function0 field$onRefresh;
    public final Function1 field$onSelect;
    public final boolean field$showHeader;
    public final HomeState field$state;
 
-   public ContentItem(boolean showHeader, boolean isEmpty, boolean compact, Channel genre, HomeState state, el.a_2 onClick, el.a_2 onLongClick, Function1 onSelect, el.a_2 onDismiss, el.a_2 onRefresh) {
+   public ContentItem(boolean showHeader, boolean isEmpty, boolean compact, Channel genre, HomeState state, Function0 onClick, Function0 onLongClick, Function1 onSelect, Function0 onDismiss, Function0 onRefresh) {
       this.field$showHeader = showHeader;
       this.field$isEmpty = isEmpty;
       this.field$compact = compact;
@@ -39,20 +51,20 @@ public final class ContentItem implements el.e_2 {
    }
 
    @Override
-   public final Object e(Object scope, Object composer, Object changed) {
-      j0.b_2 itemScope = (j0.b_2) scope;
-      j1.s_2 c = (j1.s_2) composer;
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      LazyItemScope itemScope = (LazyItemScope) scope;
+      Composer c = (Composer) composer;
       int flags = (Integer) changed;
-      fl.j_2.f(itemScope, "$this$item");
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // Composes unless the composer allows skipping this group
-      if (c.V(flags & 1, (flags & 0x11) != 16)) {
+      if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          int defaultPadding = 16;
          boolean showHeader = this.field$showHeader;
          boolean compact = this.field$compact;
          HomeState state = this.field$state;
          // The featured section is shown only when there is no header and the list is not empty.
          if (!showHeader && !this.field$isEmpty) {
-            c.e0(-1051150922);
+            c.startReplaceGroup(-1051150922);
             List configured = state.configured;
             int slot = state.slot;
             // A slot outside the configured list counts as not selected. For example, slot -1, or
@@ -65,32 +77,32 @@ public final class ContentItem implements el.e_2 {
             boolean hasPolicy = state.hasContentPolicy();
             boolean loading = state.busy || state.catalogQueryLoading;
             NextScreensKt.HomeFeaturedSection(this.field$genre, selected, enabled, hasPolicy, loading, this.field$onClick, this.field$onLongClick, this.field$onSelect, compact, c, 0);
-            c.q(false);
+            c.endReplaceGroup();
          } else {
-            c.e0(-1051160200);
+            c.startReplaceGroup(-1051160200);
             // Compact layouts use 22 for horizontal padding instead of 16.
             float horizontal = compact ? 22 : defaultPadding;
-            x1.r_2 modifier = h0.c_2.B(x1.o_2.n, horizontal, 0.0F, 2);
-            v2.a1_2 measurePolicy = h0.n_2.d(x1.c_2.n, false);
-            long keyHash = c.T;
+            Modifier modifier = h0.c_2.B(Modifier.Companion, horizontal, 0.0F, 2);
+            MeasurePolicy measurePolicy = h0.n_2.d(x1.c_2.n, false);
+            long keyHash = c.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XORing its high half with its low half.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            j1.m1_2 locals = c.m();
-            x1.r_2 materialized = x1.a_2.c(c, modifier);
-            x2.f_2 factory = x2.g_2.b;
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the box layout node
-            c.h0();
-            if (c.S) {
-               c.l(factory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+               c.createNode(factory);
             } else {
-               c.r0();
+               c.useNode();
             }
 
-            j1.t_2.M(x2.g_2.f, c, measurePolicy);
-            j1.t_2.M(x2.g_2.e, c, locals);
-            j1.t_2.z(c, compositeKey, x2.g_2.g);
-            j1.t_2.I(c, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, c, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
+            ComposeUpdater.setKeyHash(c, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.I(c, ComposeUiNode.Companion.h);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), c, materialized);
             boolean hasNext = NextScreensKt.hasNextItems(state);
             ContentPolicy policy = state.policy;
             Set hiddenLanguages;
@@ -105,13 +117,13 @@ public final class ContentItem implements el.e_2 {
             NextScreensKt.showLanguageFilter(showHeader, this.field$onDismiss, hasNext, this.field$onRefresh, hasHiddenLanguages, c, 0);
             // These close what h0 and e0 opened, in the reverse order. The other branch only has
             // its e0 to close.
-            c.q(true);
-            c.q(false);
+            c.endNode();
+            c.endReplaceGroup();
          }
       } else {
-         c.Y();
+         c.skipToGroupEnd();
       }
 
-      return qk.y_2.a;
+      return Unit.INSTANCE;
    }
 }

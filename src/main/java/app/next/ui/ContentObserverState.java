@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.os.Handler;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On any change this re-reads whether animations are disabled and publishes the result to state.

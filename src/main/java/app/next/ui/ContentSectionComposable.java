@@ -1,5 +1,13 @@
 package app.next.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.account.AccountSnapshot;
 import app.account.SessionViewModel;
 import app.catalog4.LocalProfile;
@@ -15,7 +23,7 @@ import app.ui4.SeriesViewModel;
  * Body for the series list. It builds an adjusted copy of the series state, a load action and a
  * dismiss action, then passes them to LicenseScreens.showSeriesList.
  */
-public final class ContentSectionComposable implements el.d_2 {
+public final class ContentSectionComposable implements Function2 {
     public final AccountSnapshot $licenseStatus;
     public final LocalProfile $selectedKey;
     public final SeriesViewModel $contextHash;
@@ -25,23 +33,23 @@ public final class ContentSectionComposable implements el.d_2 {
     public final ChannelListViewModel $deleteTarget;
     public final androidx.lifecycle.d0_2 $licenseRefreshing;
     public final NextSourceSetupStore $roomId;
-    public final j1.y0_2 $renameTarget;
-    public final j1.y0_2 $filterValues;
-    public final j1.y0_2 $sourceTarget;
-    public final j1.y0_2 $isDeleting;
-    public final j1.y0_2 $legalLinks;
-    public final el.d_2 $settings;
-    public final j1.y0_2 $requestStarted;
-    public final j1.y0_2 $pendingSelectedValue;
-    public final j1.y0_2 $onConfirmRetry;
-    public final j1.y0_2 $navigationState;
-    public final j1.y0_2 $category;
-    public final j1.y0_2 $categoryEdit;
-    public final j1.y0_2 $content;
-    public final j1.y0_2 $lastResult;
-    public final j1.y0_2 $homeJobId;
+    public final MutableState $renameTarget;
+    public final MutableState $filterValues;
+    public final MutableState $sourceTarget;
+    public final MutableState $isDeleting;
+    public final MutableState $legalLinks;
+    public final Function2 $settings;
+    public final MutableState $requestStarted;
+    public final MutableState $pendingSelectedValue;
+    public final MutableState $onConfirmRetry;
+    public final MutableState $navigationState;
+    public final MutableState $category;
+    public final MutableState $categoryEdit;
+    public final MutableState $content;
+    public final MutableState $lastResult;
+    public final MutableState $homeJobId;
 
-    public ContentSectionComposable(AccountSnapshot licenseStatus, LocalProfile selectedKey, SeriesViewModel contextHash, boolean pipelineJob, SessionViewModel screenState, ProfileViewModel onConfirm, ChannelListViewModel deleteTarget, androidx.lifecycle.d0_2 licenseRefreshing, NextSourceSetupStore roomId, j1.y0_2 renameTarget, j1.y0_2 filterValues, j1.y0_2 sourceTarget, j1.y0_2 isDeleting, j1.y0_2 legalLinks, el.d_2 settings, j1.y0_2 requestStarted, j1.y0_2 pendingSelectedValue, j1.y0_2 onConfirmRetry, j1.y0_2 navigationState, j1.y0_2 category, j1.y0_2 categoryEdit, j1.y0_2 content, j1.y0_2 lastResult, j1.y0_2 homeJobId) {
+    public ContentSectionComposable(AccountSnapshot licenseStatus, LocalProfile selectedKey, SeriesViewModel contextHash, boolean pipelineJob, SessionViewModel screenState, ProfileViewModel onConfirm, ChannelListViewModel deleteTarget, androidx.lifecycle.d0_2 licenseRefreshing, NextSourceSetupStore roomId, MutableState renameTarget, MutableState filterValues, MutableState sourceTarget, MutableState isDeleting, MutableState legalLinks, Function2 settings, MutableState requestStarted, MutableState pendingSelectedValue, MutableState onConfirmRetry, MutableState navigationState, MutableState category, MutableState categoryEdit, MutableState content, MutableState lastResult, MutableState homeJobId) {
         this.$licenseStatus = licenseStatus;
         this.$selectedKey = selectedKey;
         this.$contextHash = contextHash;
@@ -69,17 +77,17 @@ public final class ContentSectionComposable implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
-        j1.s_2 composer = (j1.s_2) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         int changed = ((Integer) object2).intValue();
         // When V returns false, only Y runs and no state is read.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
-            j1.t2 seriesStateHolder = this.$requestStarted;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            State seriesStateHolder = this.$requestStarted;
             // requestStarted is read as SeriesState and pendingSelectedValue as HomeState. The
             // casts fail if either holds anything else.
             SeriesState currentState = (SeriesState) seriesStateHolder.getValue();
             boolean refreshing = ((SeriesState) seriesStateHolder.getValue()).refreshing;
-            j1.t2 homeStateHolder = this.$pendingSelectedValue;
+            State homeStateHolder = this.$pendingSelectedValue;
             // The list counts as refreshing while the series or the home screen is loading
             SeriesState seriesStateCopy$default = SeriesState.copy$default(currentState, null, null, null, null, null, null, false, null, null, null, null, false,
                     refreshing || ((HomeState) homeStateHolder.getValue()).loading || ((HomeState) homeStateHolder.getValue()).startupRefreshing, false, null, false, null, false,
@@ -96,48 +104,48 @@ public final class ContentSectionComposable implements el.d_2 {
             boolean pipelineJob = this.$pipelineJob;
             // Single | instead of || makes every check call run on each pass, whatever the earlier
             // results.
-            boolean invalid = composer.i(viewModel) | composer.h(pipelineJob) | composer.i(accountState) | composer.g(profile);
+            boolean invalid = composer.changedInstance(viewModel) | composer.changed(pipelineJob) | composer.changedInstance(accountState) | composer.changed(profile);
             SessionViewModel sessionViewModel = this.$screenState;
-            invalid = invalid | composer.i(sessionViewModel);
+            invalid = invalid | composer.changedInstance(sessionViewModel);
             ProfileViewModel profileViewModel = this.$onConfirm;
-            invalid = invalid | composer.i(profileViewModel);
+            invalid = invalid | composer.changedInstance(profileViewModel);
             ChannelListViewModel channelListViewModel = this.$deleteTarget;
-            invalid = invalid | composer.i(channelListViewModel);
+            invalid = invalid | composer.changedInstance(channelListViewModel);
             androidx.lifecycle.d0_2 lifecycleValue = this.$licenseRefreshing;
-            invalid = invalid | composer.i(lifecycleValue);
+            invalid = invalid | composer.changedInstance(lifecycleValue);
             NextSourceSetupStore sourceSetupStore = this.$roomId;
-            invalid = invalid | composer.i(sourceSetupStore);
+            invalid = invalid | composer.changedInstance(sourceSetupStore);
             // Only the objects passed to these checks can force a rebuild. HomeLoadAction also
             // captures onConfirmRetry, navigationState, category, categoryEdit, content,
             // lastResult and homeJobId without checks, so a new instance of those keeps the stored
             // action. Any new input that must force a rebuild has to join this chain.
-            invalid = invalid | composer.g(this.$renameTarget);
-            invalid = invalid | composer.g(this.$filterValues);
-            invalid = invalid | composer.g(this.$sourceTarget);
-            invalid = invalid | composer.g(this.$isDeleting);
-            invalid = invalid | composer.g(this.$legalLinks);
-            Object loadAction = composer.S();
-            j1.y0_2 categoryState = this.$category;
-            j1.g_2 empty = j1.n_2.a;
+            invalid = invalid | composer.changed(this.$renameTarget);
+            invalid = invalid | composer.changed(this.$filterValues);
+            invalid = invalid | composer.changed(this.$sourceTarget);
+            invalid = invalid | composer.changed(this.$isDeleting);
+            invalid = invalid | composer.changed(this.$legalLinks);
+            Object loadAction = composer.rememberedValue();
+            MutableState categoryState = this.$category;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild the load action only when one of its inputs changed
             if (invalid || loadAction == empty) {
                 loadAction = new HomeLoadAction(viewModel, channelListViewModel, sessionViewModel, pipelineJob, accountState, profile, profileViewModel, lifecycleValue, sourceSetupStore, this.$onConfirmRetry, this.$navigationState, this.$renameTarget, this.$filterValues, categoryState, this.$categoryEdit, this.$sourceTarget, this.$isDeleting, this.$legalLinks, this.$content, this.$lastResult, this.$homeJobId);
-                composer.o0(loadAction);
+                composer.updateRememberedValue(loadAction);
             }
-            el.a_2 action = (el.a_2) loadAction;
+            Function0 action = (Function0) loadAction;
             // Variant 3 receives the state holders themselves rather than the copy made above.
-            r1.d_2 composableLambda = r1.i_2.c(-18563657, new PaymentSheetLambda(accountState, profile, homeStateHolder, seriesStateHolder, 3), composer);
+            ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(-18563657, new PaymentSheetLambda(accountState, profile, homeStateHolder, seriesStateHolder, 3), composer);
             // Built only when the empty marker is found. A later change of the category holder
             // instance does not replace it.
-            Object dismissAction = composer.S();
+            Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                 dismissAction = new StateCallback(categoryState, 4);
-                composer.o0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            LicenseScreens.showSeriesList(seriesStateCopy$default, viewModel, focusedChannelId, action, composableLambda, accountId, profileName, (el.a_2) dismissAction, true, this.$settings, composer, 113270784);
+            LicenseScreens.showSeriesList(seriesStateCopy$default, viewModel, focusedChannelId, action, composableLambda, accountId, profileName, (Function0) dismissAction, true, this.$settings, composer, 113270784);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

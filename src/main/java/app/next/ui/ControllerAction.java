@@ -1,12 +1,14 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui4.ProfileViewModel;
 
 /**
  * No-argument action. Kinds 0 to 2 mark the controller busy. Any other kind, including negative
  * values, dismisses the notice.
  */
-public final class ControllerAction implements el.a_2 {
+public final class ControllerAction implements Function0 {
     public final int kind;
     public final ProfileViewModel controller;
 
@@ -16,7 +18,7 @@ public final class ControllerAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 controller.markBusy();
@@ -32,6 +34,6 @@ public final class ControllerAction implements el.a_2 {
                 break;
         }
         // The Unit value is returned whichever branch ran.
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

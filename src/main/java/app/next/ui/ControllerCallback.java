@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
 
@@ -7,7 +9,7 @@ import app.ui4.HomeState;
  * Callback handed to the view models built in AppViewModelFactory2. Kind 1 triggers a reload. Kind
  * 0 and every other kind return the same idle check, so any kind besides 1 acts as the idle query.
  */
-public final class ControllerCallback implements el.a_2 {
+public final class ControllerCallback implements Function0 {
     public final int kind;
     public final AppViewModelFactory2 owner;
 
@@ -17,7 +19,7 @@ public final class ControllerCallback implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // True unless the home controller is loading or its state reports busy.
@@ -51,7 +53,7 @@ public final class ControllerCallback implements el.a_2 {
                 if (channelListViewModel4 != null) {
                     channelListViewModel4.reloadWithFallback(false);
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 2 (the EpgViewModel callback) and any unknown kind. The logic must
             // stay identical to case 0.

@@ -1,5 +1,22 @@
 package app.next.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import app.account.AccountState;
@@ -22,21 +39,21 @@ import app.ui4.SeriesState;
 import app.ui4.StateUpdateAction;
 import app.ui4.TextSubmitAction;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui3.w4_2;
+import androidx.compose.material3.Typography;
 import app.ui3.x4_2;
 
 import kotlin.jvm.functions.Function1;
 
-import qk.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three composable bodies, and kind picks which one runs. The eight fields
  * are shared slots whose meaning depends on which constructor filled them. A field read in a case
  * must be cast to the type that case's constructor stored there.
  */
-public final class DetailLambda implements el.e_2 {
+public final class DetailLambda implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -52,7 +69,7 @@ public final class DetailLambda implements el.e_2 {
      * errorContent in viewModel and content in callback.
      */
     public DetailLambda(String url, EditorState loaderState, x1.e_2 alignment, boolean enabled,
-            j2.c_2 placeholder, el.e_2 loadingContent, el.e_2 errorContent, r1.d_2 content) {
+            j2.c_2 placeholder, Function3 loadingContent, Function3 errorContent, ComposableLambdaImpl content) {
         kind = 1;
         primary = url;
         secondary = loaderState;
@@ -68,7 +85,7 @@ public final class DetailLambda implements el.e_2 {
      * Kind 0 draws the favorite series item.
      */
     public DetailLambda(SeriesState series, HomeState home, Function1 onItemClick, Function1 onItemLongClick,
-            el.a_2 onBack, el.a_2 onRetry, boolean enabled, PageLoader2 loader) {
+            Function0 onBack, Function0 onRetry, boolean enabled, PageLoader2 loader) {
         kind = 0;
         primary = series;
         secondary = home;
@@ -85,7 +102,7 @@ public final class DetailLambda implements el.e_2 {
      * and keyboard in onClick.
      */
     public DetailLambda(boolean enabled, AccountState account, AccountInputActivation inputs, y2.o2_2 keyboard,
-            c2.n_2 focusManager, x0.k codeState, Function1 onRedeem, j1.y0_2 codeVisible) {
+            c2.n_2 focusManager, x0.k codeState, Function1 onRedeem, MutableState codeVisible) {
         kind = 2;
         this.enabled = enabled;
         primary = account;
@@ -102,7 +119,7 @@ public final class DetailLambda implements el.e_2 {
      * case casts the scope to its own type. Every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
             case 0:
                 {
@@ -110,20 +127,20 @@ public final class DetailLambda implements el.e_2 {
                     HomeState home = (HomeState) secondary;
                     Function1 onItemClick = (Function1) state;
                     Function1 onItemLongClick = (Function1) onClick;
-                    el.a_2 onBack = (el.a_2) sheet;
-                    el.a_2 onRetry = (el.a_2) viewModel;
+                    Function0 onBack = (Function0) sheet;
+                    Function0 onRetry = (Function0) viewModel;
                     PageLoader2 loader = (PageLoader2) callback;
-                    j0.b_2 itemScope = (j0.b_2) first;
-                    j1.s_2 composer = (j1.s_2) second;
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Only changed values whose 0x11 bits equal exactly 16 make the second
                     // argument false.
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         NextScreensKt.favoriteSeriesScreen(series, home.policy, onItemClick, onItemLongClick, onBack,
                                 onRetry, enabled, loader, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -133,20 +150,20 @@ public final class DetailLambda implements el.e_2 {
                     EditorState loaderState = (EditorState) secondary;
                     x1.e_2 alignment = (x1.e_2) state;
                     j2.c_2 placeholder = (j2.c_2) onClick;
-                    el.e_2 loadingContent = (el.e_2) sheet;
-                    el.e_2 errorContent = (el.e_2) viewModel;
-                    r1.d_2 content = (r1.d_2) callback;
+                    Function3 loadingContent = (Function3) sheet;
+                    Function3 errorContent = (Function3) viewModel;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) callback;
                     h0.t_2 boxScope = (h0.t_2) first;
-                    j1.s_2 composer = (j1.s_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // When the scope's change bits are unset, 4 or 2 is merged in from
                     // g(boxScope), so the 0x13 test below sees them.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(boxScope) ? 4 : 2;
+                        changed |= composer.changed(boxScope) ? 4 : 2;
                     }
-                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-                        boolean inspectionMode = (Boolean) composer.k(y2.w1_2.a);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        boolean inspectionMode = (Boolean) composer.consume(y2.w1_2.a);
                         long constraints = boxScope.b;
                         // Bounded sizes only; -1 marks an unbounded or empty side
                         int width;
@@ -171,57 +188,57 @@ public final class DetailLambda implements el.e_2 {
                         if (height == -1) {
                             height = width;
                         }
-                        Object remembered = composer.S();
-                        j1.g_2 empty = j1.n_2.a;
+                        Object remembered = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // This is built only once per slot. In inspection mode with a placeholder,
                         // the image starts as a success holding that placeholder; otherwise it
                         // starts empty. Later changes to placeholder or mode do not rebuild it.
                         if (remembered == empty) {
                             remembered = inspectionMode && placeholder != null
-                                    ? j1.t_2.C(new SuccessState(placeholder))
-                                    : j1.t_2.C(EmptyState.INSTANCE);
-                            composer.o0(remembered);
+                                    ? SnapshotStateKt.mutableStateOf$default(new SuccessState(placeholder))
+                                    : SnapshotStateKt.mutableStateOf$default(EmptyState.INSTANCE);
+                            composer.updateRememberedValue(remembered);
                         }
-                        j1.y0_2 painterState = (j1.y0_2) remembered;
+                        MutableState painterState = (MutableState) remembered;
                         // Loading is skipped entirely in inspection mode. Each branch passes its
                         // own key to e0, and both are followed by the single q(false) below, so
                         // keep them paired.
                         if (!inspectionMode) {
-                            composer.e0(1979859687);
-                            boolean inputsChanged = composer.i(loaderState) | composer.g(url) | composer.e(width)
-                                    | composer.e(height);
-                            Object loadTask = composer.S();
+                            composer.startReplaceGroup(1979859687);
+                            boolean inputsChanged = composer.changedInstance(loaderState) | composer.changed(url) | composer.changed(width)
+                                    | composer.changed(height);
+                            Object loadTask = composer.rememberedValue();
                             // A new task replaces the stored one whenever loaderState, url, width
                             // or height differ, so a resize reloads the image at the new size.
                             if (inputsChanged || loadTask == empty) {
                                 LoadPainterTask task = new LoadPainterTask(loaderState, url, width, height,
                                         painterState, null);
-                                composer.o0(task);
+                                composer.updateRememberedValue(task);
                                 loadTask = task;
                             }
-                            j1.t_2.g((el.d_2) loadTask, composer, url);
+                            ComposeUpdater.g((Function2) loadTask, composer, url);
                         } else {
-                            composer.e0(1974193445);
+                            composer.startReplaceGroup(1974193445);
                         }
-                        composer.q(false);
-                        x1.o_2 companion = x1.o_2.n;
-                        x1.r_2 aligned = h0.r_2.a.a(companion, alignment);
+                        composer.endReplaceGroup();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier aligned = h0.r_2.a.a(companion, alignment);
                         PainterState painter = (PainterState) painterState.getValue();
                         boolean animate = enabled;
-                        boolean animateChanged = composer.h(animate);
-                        Object transition = composer.S();
+                        boolean animateChanged = composer.changed(animate);
+                        Object transition = composer.rememberedValue();
                         // This is rebuilt only when enabled flips.
                         if (animateChanged || transition == empty) {
                             transition = new ConfigMutator(4, animate);
-                            composer.o0(transition);
+                            composer.updateRememberedValue(transition);
                         }
                         x.m_2.a(painter, aligned, null, null, "loading_image_animation", (Function1) transition,
-                                r1.i_2.c(-285888799,
+                                ComposableLambdaKt.rememberComposableLambda(-285888799,
                                         new ContentSlotLambda(loadingContent, boxScope, errorContent, content, 1),
                                         composer),
                                 composer, 1597440, 12);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -234,93 +251,93 @@ public final class DetailLambda implements el.e_2 {
                     c2.n_2 focusManager = (c2.n_2) sheet;
                     x0.k codeState = (x0.k) viewModel;
                     Function1 onRedeem = (Function1) state;
-                    j1.y0_2 codeVisible = (j1.y0_2) callback;
-                    h0.x_2 columnScope = (h0.x_2) first;
-                    j1.s_2 composer = (j1.s_2) second;
+                    MutableState codeVisible = (MutableState) callback;
+                    ColumnScope columnScope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        x1.o_2 companion = x1.o_2.n;
-                        x1.r_2 padded = h0.c_2.z(companion, 20);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier padded = h0.c_2.z(companion, 20);
                         h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer, 6);
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // This folds the 64-bit key into an int by xoring its two halves:
                         // 0x0000000100000002 gives 3.
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                        j1.m1_2 locals = composer.m();
-                        x1.r_2 materialized = x1.a_2.c(composer, padded);
-                        x2.f_2 factory = x2.g_2.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(x2.g_2.f, composer, measurePolicy);
-                        j1.t_2.M(x2.g_2.e, composer, locals);
-                        j1.t_2.z(composer, compoundKey, x2.g_2.g);
-                        j1.t_2.I(composer, x2.g_2.h);
-                        j1.t_2.M(x2.g_2.d, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUpdater.setKeyHash(composer, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         boolean restoring = enabled;
                         // restoring switches both the heading and the help text between the
                         // restore and code variants.
                         g1.s4_2.b(cn.b_2.V(restoring ? R.string.clarity_access_restore : R.string.clarity_access_code,
                                 composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((w4_2) composer.k(x4_2.a)).g, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(x4_2.a)).g, composer, 0, 0, 131070);
                         g1.s4_2.b(cn.b_2.V(restoring ? R.string.clarity_access_restore_help : R.string.license_code_help,
                                 composer), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 384, 0, 262138);
                         boolean editable = !account.busy;
                         // The value is 0 while codeVisible holds true and 2 otherwise.
                         int codeVisibility = ((Boolean) codeVisible.getValue()).booleanValue() ? 0 : 2;
-                        o0.l1_2 keyboardOptions = new o0.l1_2(0, 0, 0, Boolean.valueOf(inputs.showOnFocus), 95);
-                        boolean imeChanged = composer.g(keyboard) | composer.i(focusManager);
-                        Object imeAction = composer.S();
-                        j1.g_2 empty = j1.n_2.a;
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 0, Boolean.valueOf(inputs.showOnFocus), 95);
+                        boolean imeChanged = composer.changed(keyboard) | composer.changedInstance(focusManager);
+                        Object imeAction = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (imeChanged || imeAction == empty) {
                             imeAction = new KeyboardDoneAction(keyboard, focusManager, 1);
-                            composer.o0(imeAction);
+                            composer.updateRememberedValue(imeAction);
                         }
                         x0.d_2 keyboardActions = (x0.d_2) imeAction;
                         g1.k3_2.a(codeState,
-                                y2.f0_2.r(LicenseScreens.focusFrame(h0.a2_2.e(companion, 1.0F).Z(inputs.modifier)),
+                                TestTagKt.testTag(LicenseScreens.focusFrame(h0.a2_2.e(companion, 1.0F).Z(inputs.modifier)),
                                         "license-code"),
                                 editable, null, null,
-                                r1.i_2.c(1794490334, new SetupContentLambda(9, restoring), composer), null,
+                                ComposableLambdaKt.rememberComposableLambda(1794490334, new SetupContentLambda(9, restoring), composer), null,
                                 codeVisibility, '\0', keyboardOptions, keyboardActions, null, null, null, composer,
                                 196608, 8175576);
                         // This is stored once with no keys, so it keeps the codeVisible captured
                         // on first composition.
-                        Object toggle = composer.S();
+                        Object toggle = composer.rememberedValue();
                         if (toggle == empty) {
                             toggle = new StateUpdateAction(codeVisible, 4);
-                            composer.o0(toggle);
+                            composer.updateRememberedValue(toggle);
                         }
-                        el.a_2 onToggle = (el.a_2) toggle;
+                        Function0 onToggle = (Function0) toggle;
                         float buttonHeight = 48;
                         g1.m_2.l(onToggle, LicenseScreens.focusFrame(h0.a2_2.i(companion, buttonHeight, 0.0F, 2)),
                                 false, null, null, null,
-                                r1.i_2.c(1763788070, new StateIconContent(codeVisible, 4), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1763788070, new StateIconContent(codeVisible, 4), composer), composer,
                                 805306374, 508);
                         // Redeem stays disabled while the account is busy or while H0 holds for
                         // the entered text.
                         boolean canRedeem = !account.busy && !ol.m_2.H0(codeState.c().p);
-                        x1.r_2 redeemModifier = y2.f0_2.r(LicenseScreens.focusFrame(
+                        Modifier redeemModifier = TestTagKt.testTag(LicenseScreens.focusFrame(
                                 h0.a2_2.i(h0.a2_2.e(companion, 1.0F), buttonHeight, 0.0F, 2)), "license-redeem");
                         // This is rebuilt whenever any captured value changes, so submitting never
                         // goes through a stale callback or text state.
-                        boolean submitChanged = composer.g(keyboard) | composer.i(focusManager) | composer.g(onRedeem)
-                                | composer.g(codeState);
-                        Object submit = composer.S();
+                        boolean submitChanged = composer.changed(keyboard) | composer.changedInstance(focusManager) | composer.changed(onRedeem)
+                                | composer.changed(codeState);
+                        Object submit = composer.rememberedValue();
                         if (submitChanged || submit == empty) {
                             submit = new TextSubmitAction(keyboard, focusManager, onRedeem, codeState, 0);
-                            composer.o0(submit);
+                            composer.updateRememberedValue(submit);
                         }
-                        g1.m_2.b((el.a_2) submit, redeemModifier, canRedeem, null, null, null, null, null,
+                        g1.m_2.b((Function0) submit, redeemModifier, canRedeem, null, null, null, null, null,
                                 LicenseSlots.redeemLabel, composer, 805306368, 504);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

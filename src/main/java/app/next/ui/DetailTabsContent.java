@@ -1,5 +1,10 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 import app.detail.TabCallbackContent;
@@ -14,20 +19,20 @@ import kotlin.jvm.functions.Function1;
 public final class DetailTabsContent implements Function1 {
     public final String $categoryTitle;
     public final boolean $isReadOnly;
-    public final el.a_2 $onBannerAction;
-    public final el.a_2 $onFilterAction;
-    public final el.a_2 $onLicenseAction;
-    public final el.a_2 $onOverviewAction;
-    public final el.a_2 $onRatingAction;
-    public final el.a_2 $onSettingsAction;
-    public final el.a_2 $onSourceAction;
+    public final Function0 $onBannerAction;
+    public final Function0 $onFilterAction;
+    public final Function0 $onLicenseAction;
+    public final Function0 $onOverviewAction;
+    public final Function0 $onRatingAction;
+    public final Function0 $onSettingsAction;
+    public final Function0 $onSourceAction;
     public final boolean $showBanner;
-    public final j1.y0_2 $selectedTab;
+    public final MutableState $selectedTab;
     public final Function1 $onTabSelected;
-    public final j1.y0_2 $filterState;
+    public final MutableState $filterState;
     public final Map $tabStates;
 
-    public DetailTabsContent(boolean isReadOnly, boolean showBanner, j1.y0_2 selectedTab, Function1 onTabSelected, el.a_2 onOverviewAction, Map tabStates, j1.y0_2 filterState, el.a_2 onFilterAction, el.a_2 onSourceAction, el.a_2 onRatingAction, el.a_2 onLicenseAction, String categoryTitle, el.a_2 onBannerAction, el.a_2 onSettingsAction) {
+    public DetailTabsContent(boolean isReadOnly, boolean showBanner, MutableState selectedTab, Function1 onTabSelected, Function0 onOverviewAction, Map tabStates, MutableState filterState, Function0 onFilterAction, Function0 onSourceAction, Function0 onRatingAction, Function0 onLicenseAction, String categoryTitle, Function0 onBannerAction, Function0 onSettingsAction) {
         this.$onOverviewAction = onOverviewAction;
         this.$tabStates = tabStates;
         this.$filterState = filterState;
@@ -46,16 +51,16 @@ public final class DetailTabsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j0.e_2 lazyListBuilder = (j0.e_2) obj;
-        j1.y0_2 mutableState = this.$selectedTab;
+        LazyListScope lazyListBuilder = (LazyListScope) obj;
+        MutableState mutableState = this.$selectedTab;
         // ItemComposables variant 2 shows the title from the selected key's titleRes, so every
         // tab, the overview included, starts with it.
-        df.p_2.s(lazyListBuilder, null, new r1.d_2(646604056, true, new ItemComposables(mutableState, 2)), 3);
+        df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(646604056, true, new ItemComposables(mutableState, 2)), 3);
         // Every tab except the overview gets a back item
         if (((SettingsKey) mutableState.getValue()) != SettingsKey.OVERVIEW) {
             // Variant 1 is the back button tagged "next-settings-back". Its click action is built
             // from this same selected-tab state.
-            df.p_2.s(lazyListBuilder, null, new r1.d_2(1542198365, true, new ItemComposables(mutableState, 1)), 3);
+            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(1542198365, true, new ItemComposables(mutableState, 1)), 3);
         }
         // Only ordinals 0 to 3 are handled. A SettingsKey with any other ordinal reaches the
         // default branch and throws. A null state value passes the check above, gets the back
@@ -63,20 +68,20 @@ public final class DetailTabsContent implements Function1 {
         switch (((SettingsKey) mutableState.getValue()).ordinal()) {
             case 0:
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot56, 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(1471057545, true, new TabCallbackContent(this.$onTabSelected, 2)), 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(-2110711832, true, new TabCallbackContent(this.$onTabSelected, 3)), 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(-1397513913, true, new SettingsItemContent(this.$onOverviewAction, 2)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(1471057545, true, new TabCallbackContent(this.$onTabSelected, 2)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-2110711832, true, new TabCallbackContent(this.$onTabSelected, 3)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1397513913, true, new SettingsItemContent(this.$onOverviewAction, 2)), 3);
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot57, 3);
                 // The same tab-state map and filter state feed all three OverviewItemContent items
                 // below. Those items differ only in their trailing number.
                 Map map = this.$tabStates;
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(28881925, true, new OverviewItemContent(map, this.$filterState, mutableState, 0)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(28881925, true, new OverviewItemContent(map, this.$filterState, mutableState, 0)), 3);
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot58, 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(1455277763, true, new TabCallbackContent(this.$onTabSelected, 4)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(1455277763, true, new TabCallbackContent(this.$onTabSelected, 4)), 3);
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot59, 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(-1413293695, true, new OverviewItemContent(map, this.$filterState, mutableState, 1)), 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(-1162894329, true, new OverviewItemContent(map, this.$filterState, mutableState, 2)), 3);
-                return qk.y_2.a;
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1413293695, true, new OverviewItemContent(map, this.$filterState, mutableState, 1)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1162894329, true, new OverviewItemContent(map, this.$filterState, mutableState, 2)), 3);
+                return Unit.INSTANCE;
             case 1:
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot60, 3);
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot61, 3);
@@ -85,25 +90,25 @@ public final class DetailTabsContent implements Function1 {
                 // Read-only mode leaves out only the item wired to onFilterAction. The other items
                 // of this tab stay.
                 if (!this.$isReadOnly) {
-                    df.p_2.s(lazyListBuilder, null, new r1.d_2(1343642652, true, new SettingsItemContent(this.$onFilterAction, 3)), 3);
+                    df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(1343642652, true, new SettingsItemContent(this.$onFilterAction, 3)), 3);
                 }
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(595059869, true, new SettingsItemContent(this.$onSourceAction, 4)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(595059869, true, new SettingsItemContent(this.$onSourceAction, 4)), 3);
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot64, 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(1266892763, true, new SettingsItemContent(this.$onRatingAction, 5)), 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(-544674438, true, new SettingsItemContent(this.$onLicenseAction, 6)), 3);
-                return qk.y_2.a;
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(1266892763, true, new SettingsItemContent(this.$onRatingAction, 5)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-544674438, true, new SettingsItemContent(this.$onLicenseAction, 6)), 3);
+                return Unit.INSTANCE;
             case 2:
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot65, 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(-2112057535, true, new SettingsDeletionItem(this.$isReadOnly, this.$categoryTitle, 1)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-2112057535, true, new SettingsDeletionItem(this.$isReadOnly, this.$categoryTitle, 1)), 3);
                 // Read-only hides ComposableSlot66 only. The deletion item above still receives
                 // isReadOnly and categoryTitle and is always added.
                 if (!this.$isReadOnly) {
                     df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot66, 3);
                 }
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot67, 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(-1440224641, true, new SettingsItemContent(this.$onBannerAction, 7)), 3);
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1440224641, true, new SettingsItemContent(this.$onBannerAction, 7)), 3);
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot68, 3);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Read-only drops the first two slots of this tab. showBanner separately gates
                 // ComposableSlot71 and the onSettingsAction item, so with both off only the last
@@ -114,11 +119,11 @@ public final class DetailTabsContent implements Function1 {
                 }
                 if (this.$showBanner) {
                     df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot71, 3);
-                    df.p_2.s(lazyListBuilder, null, new r1.d_2(1671914672, true, new SettingsItemContent(this.$onSettingsAction, 1)), 3);
+                    df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(1671914672, true, new SettingsItemContent(this.$onSettingsAction, 1)), 3);
                 }
                 df.p_2.s(lazyListBuilder, null, NextScreensKt.ComposableSlot72, 3);
-                df.p_2.s(lazyListBuilder, null, new r1.d_2(-1663941950, true, new TabCallbackContent(this.$onTabSelected, 1)), 3);
-                return qk.y_2.a;
+                df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1663941950, true, new TabCallbackContent(this.$onTabSelected, 1)), 3);
+                return Unit.INSTANCE;
             default:
                 throw new a6.s0_2(0);
         }

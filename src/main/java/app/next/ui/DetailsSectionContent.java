@@ -1,5 +1,16 @@
 package app.next.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import j$.time.ZoneId;
 
 import java.util.ArrayList;
@@ -29,22 +40,22 @@ import app.ui4.SearchHitAction;
 import app.ui4.SearchHitContent;
 import app.ui4.SeasonState;
 import app.ui4.SeriesViewModel;
-import app.util.TagModifiers;
-import j1.MutableState;
-import qk.Pair;
-import qk.Unit;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One row renderer shared by several lists. The variant fixes how items, context and callback are
  * cast, so each caller must pass matching types or a cast fails when the row is drawn. The
  * variants are: 0 AccessIcon chips (context the selected AccessIcon, callback Function1); 1
- * ContinueItem cards (HomeState, el.d_2); 2 rating numbers (MutableState, Function1); 3 Programme
- * rows (ZoneId, MutableState); 4 GlobalSearchHit rows (el.a_2, Function1); 5 ContentKind chips
- * (HomeState, ChannelListViewModel); 6 document indices (j1.e1_2, ArrayList); 7 Pair field entries
+ * ContinueItem cards (HomeState, Function2); 2 rating numbers (MutableState, Function1); 3 Programme
+ * rows (ZoneId, MutableState); 4 GlobalSearchHit rows (Function0, Function1); 5 ContentKind chips
+ * (HomeState, ChannelListViewModel); 6 document indices (MutableIntState, ArrayList); 7 Pair field entries
  * in an ArrayList (MovieDetails, MutableState); any other value season numbers (SeasonState,
  * SeriesViewModel).
  */
-public final class DetailsSectionContent implements el.f_2 {
+public final class DetailsSectionContent implements Function4 {
     public final int variant;
     public final List items;
     public final Object context;
@@ -59,31 +70,31 @@ public final class DetailsSectionContent implements el.f_2 {
 
     // Renders one lazy list item; the variant selects which kind of row is drawn.
     @Override
-    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         // Stays null unless variant 3 or 7 draws a focused row.
         a0.h0_2 border = null;
         Unit unit = Unit.INSTANCE;
-        x1.o_2 modifier = x1.o_2.n;
+        Modifier.Companion modifier = Modifier.Companion;
         // Compared with values read back from the composer to spot a slot where nothing has been
         // stored yet.
-        j1.g_2 empty = j1.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object context = this.context;
         List items = this.items;
         Object callback = this.callback;
         switch (variant) {
             case 0:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function1 onSelect = (Function1) callback;
                     int dirty;
                     // Bits 2/4 come from the scope check only when the caller left both clear;
                     // otherwise the caller's bits are kept as they are.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
@@ -91,15 +102,15 @@ public final class DetailsSectionContent implements el.f_2 {
                     // neither. For example, changed 0 with scope check true and index check false
                     // gives dirty 4 | 16 = 20.
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // The second argument is false only when dirty & 0x93 equals 146, that is with
                     // bits 0x80, 0x10 and 0x02 set and bit 0x01 clear. In the example, 20 & 0x93
                     // is 16, so it is true. On a false result the else branch calls Y and no row
                     // content is built.
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         AccessIcon chip = (AccessIcon) items.get(index);
-                        composer.e0(-443668971);
+                        composer.startReplaceGroup(-443668971);
                         // Enum constants compare by identity, so a null context selects no chip.
                         boolean selected = (AccessIcon) context == chip;
                         float chipHeight = g1.b1_2.a;
@@ -107,8 +118,8 @@ public final class DetailsSectionContent implements el.f_2 {
                         long onAccent = NextColors.onAccent;
                         long containerColor = NextColors.surface;
                         long onSurface = NextColors.onSurface;
-                        long unspecified = e2.t_2.k;
-                        g1.l3_2 defaults = g1.b1_2.a((g1.p0_2) composer.k(g1.r0_2.a));
+                        long unspecified = 16L /* Color.Unspecified */;
+                        g1.l3_2 defaults = g1.b1_2.a((g1.p0_2) composer.consume(g1.r0_2.a));
                         // A color of 16L falls back to the matching field of defaults. The same
                         // rule applies to each of the thirteen slots below.
                         if (containerColor == 16L) {
@@ -139,393 +150,393 @@ public final class DetailsSectionContent implements el.f_2 {
                                 disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor,
                                 selectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor);
                         n0.e_2 shape = n0.f_2.a(7);
-                        x1.r_2 chipModifier = NextScreensKt.nextItemModifier(h0.a2_2.i(modifier, 44, 0.0F, 2));
-                        x1.r_2 taggedModifier = TagModifiers.withTag("next-chip-", chip.name(), chipModifier);
+                        Modifier chipModifier = NextScreensKt.nextItemModifier(h0.a2_2.i(modifier, 44, 0.0F, 2));
+                        Modifier taggedModifier = TestTagKt.withTag("next-chip-", chip.name(), chipModifier);
                         // Non-short-circuit | so both key calls always run, even when the first
                         // returns true.
-                        boolean keyChanged = composer.g(onSelect) | composer.e(chip.ordinal());
-                        Object onClick = composer.S();
+                        boolean keyChanged = composer.changed(onSelect) | composer.changed(chip.ordinal());
+                        Object onClick = composer.rememberedValue();
                         // A new action is built only when a key changed or nothing is stored yet.
                         // Otherwise the stored action is reused, keeping the same instance across
                         // redraws.
                         if (keyChanged || onClick == empty) {
                             onClick = new SelectItemAction(1, onSelect, chip);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        g1.m0_2.b(selected, (el.a_2) onClick, r1.i_2.c(-1551463179, new g1.u0_2(3, chip), composer),
+                        g1.m0_2.b(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-1551463179, new g1.u0_2(3, chip), composer),
                                 taggedModifier, false, shape, chipColors, null, null, composer, 384, 3696);
                         // Matches the e0 call at the start of this branch; each e0 in this method
                         // is followed by a matching q(false).
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    el.d_2 onOpen = (el.d_2) callback;
+                    Function2 onOpen = (Function2) callback;
                     HomeState homeState = (HomeState) context;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ContinueItem continueItem = (ContinueItem) items.get(index);
-                        composer.e0(2040692685);
+                        composer.startReplaceGroup(2040692685);
                         // The card is listed but disabled while busy, or when the state reports
                         // that it cannot continue.
                         boolean enabled = homeState.canContinue() && !homeState.busy;
                         a0.h0_2 outlineBorder = a0.w_2.a(1, NextColors.outline);
                         n0.e_2 shape = n0.f_2.a(8);
-                        x1.r_2 itemModifier = NextScreensKt.nextItemModifier(
+                        Modifier itemModifier = NextScreensKt.nextItemModifier(
                                 h0.a2_2.i(h0.a2_2.s(modifier, 210), 85, 0.0F, 2));
                         // The tag uses the item id, so it stays stable when items are reordered.
-                        x1.r_2 taggedModifier = TagModifiers.withTag("next-continue-", continueItem.id, itemModifier);
+                        Modifier taggedModifier = TestTagKt.withTag("next-continue-", continueItem.id, itemModifier);
                         // Keyed on the item object rather than the index, so a different item at
                         // the same position gets a fresh action.
-                        boolean keyChanged = composer.g(onOpen) | composer.g(continueItem);
-                        Object onClick = composer.S();
+                        boolean keyChanged = composer.changed(onOpen) | composer.changed(continueItem);
+                        Object onClick = composer.rememberedValue();
                         if (keyChanged || onClick == empty) {
                             onClick = new ItemClickAction(onOpen, continueItem, 0);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        g1.m_2.i((el.a_2) onClick, taggedModifier, enabled, shape, null, outlineBorder, null,
-                                r1.i_2.c(-795940355, new ContinueItemLabel(continueItem, 0), composer), composer,
+                        g1.m_2.i((Function0) onClick, taggedModifier, enabled, shape, null, outlineBorder, null,
+                                ComposableLambdaKt.rememberComposableLambda(-795940355, new ContinueItemLabel(continueItem, 0), composer), composer,
                                 806879232, 432);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function1 onRate = (Function1) callback;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         int rating = ((Number) items.get(index)).intValue();
-                        composer.e0(-982495096);
+                        composer.startReplaceGroup(-982495096);
                         // All rating choices are disabled together while the shared MutableState
                         // reports busy.
                         boolean enabled = !RatingControls.isBusy((MutableState) context);
-                        x1.r_2 choiceModifier = y2.f0_2.r(ListModifiers.listItemModifier(
+                        Modifier choiceModifier = TestTagKt.testTag(ListModifiers.listItemModifier(
                                 h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 48, 0.0F, 2)), "rating-choice-" + rating);
-                        boolean keyChanged = composer.g(onRate) | composer.e(rating);
-                        Object onClick = composer.S();
+                        boolean keyChanged = composer.changed(onRate) | composer.changed(rating);
+                        Object onClick = composer.rememberedValue();
                         if (keyChanged || onClick == empty) {
                             onClick = new IntClickAction(onRate, rating, 1);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        g1.m_2.i((el.a_2) onClick, choiceModifier, enabled, null, null, null, null,
-                                r1.i_2.c(-1837769838, new RatingChoiceLabel(rating), composer), composer, 805306368,
+                        g1.m_2.i((Function0) onClick, choiceModifier, enabled, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1837769838, new RatingChoiceLabel(rating), composer), composer, 805306368,
                                 504);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         Programme programme = (Programme) items.get(index);
-                        composer.e0(1248135847);
-                        Object focusState = composer.S();
+                        composer.startReplaceGroup(1248135847);
+                        Object focusState = composer.rememberedValue();
                         // The focus flag is created once per row, starting false, and is kept in
                         // the composer after that.
                         if (focusState == empty) {
-                            focusState = j1.t_2.C(Boolean.FALSE);
-                            composer.o0(focusState);
+                            focusState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                            composer.updateRememberedValue(focusState);
                         }
                         MutableState focused = (MutableState) focusState;
-                        x1.r_2 fillWidth = h0.a2_2.e(modifier, 1.0F);
-                        Object focusHandler = composer.S();
+                        Modifier fillWidth = h0.a2_2.e(modifier, 1.0F);
+                        Object focusHandler = composer.rememberedValue();
                         // The handler is created once and is not keyed, so it keeps writing to the
                         // focus flag captured on the first draw. That flag is also stored only
                         // once, so the two stay paired.
                         if (focusHandler == empty) {
                             focusHandler = new FocusStateUpdater(focused, 1);
-                            composer.o0(focusHandler);
+                            composer.updateRememberedValue(focusHandler);
                         }
-                        x1.r_2 rowModifier = y2.f0_2.r(a0.w_2.n(c2.d_2.t(fillWidth, (Function1) focusHandler), true, null),
+                        Modifier rowModifier = TestTagKt.testTag(a0.w_2.n(c2.d_2.t(fillWidth, (Function1) focusHandler), true, null),
                                 "programme-" + index);
                         // Both arms call e0, so the single q(false) below matches whichever one
                         // ran.
                         if ((Boolean) focused.getValue()) {
-                            composer.e0(1564289565);
+                            composer.startReplaceGroup(1564289565);
                             // The width-2 border is used only while focused; unfocused rows pass
                             // the null set at the top.
-                            border = a0.w_2.a(2, ((g1.p0_2) composer.k(g1.r0_2.a)).a);
+                            border = a0.w_2.a(2, ((g1.p0_2) composer.consume(g1.r0_2.a)).a);
                         } else {
-                            composer.e0(1248393269);
+                            composer.startReplaceGroup(1248393269);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         g1.m_2.c(rowModifier, null, null, null, border,
-                                r1.i_2.c(152977910,
+                                ComposableLambdaKt.rememberComposableLambda(152977910,
                                         new ProgrammeRowContent(programme, (ZoneId) context, (MutableState) callback),
                                         composer),
                                 composer, 196608, 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function1 onHitSelected = (Function1) callback;
-                    el.a_2 onClose = (el.a_2) context;
+                    Function0 onClose = (Function0) context;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         GlobalSearchHit hit = (GlobalSearchHit) items.get(index);
-                        composer.e0(1998516364);
+                        composer.startReplaceGroup(1998516364);
                         // The keys include the hit itself, so a changed hit at the same index
                         // rebuilds the action with both callbacks.
-                        boolean keyChanged = composer.g(onClose) | composer.g(onHitSelected) | composer.i(hit);
-                        Object onClick = composer.S();
+                        boolean keyChanged = composer.changed(onClose) | composer.changed(onHitSelected) | composer.changedInstance(hit);
+                        Object onClick = composer.rememberedValue();
                         if (keyChanged || onClick == empty) {
                             onClick = new SearchHitAction(onClose, onHitSelected, hit, 0);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        el.a_2 clickAction = (el.a_2) onClick;
-                        x1.r_2 hitModifier = ListModifiers.listItemModifier(
+                        Function0 clickAction = (Function0) onClick;
+                        Modifier hitModifier = ListModifiers.listItemModifier(
                                 h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 72, 0.0F, 2));
-                        g1.m_2.i(clickAction, TagModifiers.withTag("global-hit-", hit.id(), hitModifier), false, null,
-                                null, null, null, r1.i_2.c(733373525, new SearchHitContent(1, hit), composer), composer,
+                        g1.m_2.i(clickAction, TestTagKt.withTag("global-hit-", hit.id(), hitModifier), false, null,
+                                null, null, null, ComposableLambdaKt.rememberComposableLambda(733373525, new SearchHitContent(1, hit), composer), composer,
                                 805306368, 508);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ChannelListViewModel viewModel = (ChannelListViewModel) callback;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ContentKind kind = (ContentKind) items.get(index);
-                        composer.e0(1485782890);
+                        composer.startReplaceGroup(1485782890);
                         // The chip is selected when the state's current content kind is this same
                         // constant.
                         boolean selected = ((HomeState) context).selectedContent == kind;
                         // Keyed on the kind's ordinal, so the action is rebuilt only when the
                         // constant at this position or the view model changes.
-                        boolean keyChanged = composer.i(viewModel) | composer.e(kind.ordinal());
-                        Object onClick = composer.S();
+                        boolean keyChanged = composer.changedInstance(viewModel) | composer.changed(kind.ordinal());
+                        Object onClick = composer.rememberedValue();
                         if (keyChanged || onClick == empty) {
                             onClick = new SelectItemAction(6, viewModel, kind);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        el.a_2 clickAction = (el.a_2) onClick;
-                        r1.d_2 label = r1.i_2.c(930643841, new g1.u0_2(6, kind), composer);
-                        x1.r_2 chipModifier = ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2));
-                        g1.m0_2.b(selected, clickAction, label, TagModifiers.withTag("content-", kind.name(), chipModifier),
+                        Function0 clickAction = (Function0) onClick;
+                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(930643841, new g1.u0_2(6, kind), composer);
+                        Modifier chipModifier = ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2));
+                        g1.m0_2.b(selected, clickAction, label, TestTagKt.withTag("content-", kind.name(), chipModifier),
                                 false, null, null, null, null, composer, 384, 4080);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j1.e1_2 selectedDocument = (j1.e1_2) context;
+                    MutableIntState selectedDocument = (MutableIntState) context;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // Items hold document indices, not positions. The index is what gets
                         // selected and tagged, e.g. 2 gives "license-document-2".
                         int documentIndex = ((Number) items.get(index)).intValue();
-                        composer.e0(878074173);
-                        boolean keyChanged = composer.g(selectedDocument) | composer.e(documentIndex);
-                        Object onClick = composer.S();
+                        composer.startReplaceGroup(878074173);
+                        boolean keyChanged = composer.changed(selectedDocument) | composer.changed(documentIndex);
+                        Object onClick = composer.rememberedValue();
                         if (keyChanged || onClick == empty) {
                             onClick = new IndexSelectAction(documentIndex, selectedDocument);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        g1.m_2.i((el.a_2) onClick,
-                                y2.f0_2.r(ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
+                        g1.m_2.i((Function0) onClick,
+                                TestTagKt.testTag(ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
                                         "license-document-" + documentIndex),
                                 false, null, null, null, null,
-                                r1.i_2.c(-801602009,
+                                ComposableLambdaKt.rememberComposableLambda(-801602009,
                                         new LicenseDocumentLabel((ArrayList) callback, documentIndex, selectedDocument),
                                         composer),
                                 composer, 805306368, 508);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // Each entry is Pair(field id, Pair(label, value)). Because of the cast,
                         // items must be an ArrayList here.
                         Pair entry = (Pair) ((ArrayList) items).get(index);
-                        composer.e0(-1058283316);
-                        int fieldId = ((Number) entry.first).intValue();
-                        Pair labelAndValue = (Pair) entry.second;
-                        String fieldLabel = (String) labelAndValue.first;
-                        String fieldValue = (String) labelAndValue.second;
-                        Object focusState = composer.S();
+                        composer.startReplaceGroup(-1058283316);
+                        int fieldId = ((Number) entry.getFirst()).intValue();
+                        Pair labelAndValue = (Pair) entry.getSecond();
+                        String fieldLabel = (String) labelAndValue.getFirst();
+                        String fieldValue = (String) labelAndValue.getSecond();
+                        Object focusState = composer.rememberedValue();
                         if (focusState == empty) {
-                            focusState = j1.t_2.C(Boolean.FALSE);
-                            composer.o0(focusState);
+                            focusState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                            composer.updateRememberedValue(focusState);
                         }
                         MutableState focused = (MutableState) focusState;
-                        x1.r_2 fillWidth = h0.a2_2.e(modifier, 1.0F);
-                        Object focusHandler = composer.S();
+                        Modifier fillWidth = h0.a2_2.e(modifier, 1.0F);
+                        Object focusHandler = composer.rememberedValue();
                         if (focusHandler == empty) {
                             focusHandler = new FocusStateUpdater(focused, 2);
-                            composer.o0(focusHandler);
+                            composer.updateRememberedValue(focusHandler);
                         }
-                        x1.r_2 rowModifier = y2.f0_2.r(a0.w_2.n(c2.d_2.t(fillWidth, (Function1) focusHandler), true, null),
+                        Modifier rowModifier = TestTagKt.testTag(a0.w_2.n(c2.d_2.t(fillWidth, (Function1) focusHandler), true, null),
                                 "movie-field-" + fieldId);
                         if ((Boolean) focused.getValue()) {
-                            composer.e0(-1558149991);
-                            border = a0.w_2.a(2, ((g1.p0_2) composer.k(g1.r0_2.a)).a);
+                            composer.startReplaceGroup(-1558149991);
+                            border = a0.w_2.a(2, ((g1.p0_2) composer.consume(g1.r0_2.a)).a);
                         } else {
-                            composer.e0(-1057952455);
+                            composer.startReplaceGroup(-1057952455);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         g1.m_2.c(rowModifier, null, null, null, border,
-                                r1.i_2.c(825375154,
+                                ComposableLambdaKt.rememberComposableLambda(825375154,
                                         new MovieFieldContent(fieldLabel, fieldValue, (MovieDetails) context,
                                                 (MutableState) callback),
                                         composer),
                                 composer, 196608, 14);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     SeriesViewModel seriesViewModel = (SeriesViewModel) callback;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.g(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.e(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // Starts true and is cleared when no season is selected or a different one is,
                     // so a null selection marks no chip.
                     boolean selected = true;
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         int season = ((Number) items.get(index)).intValue();
-                        composer.e0(-1269592722);
+                        composer.startReplaceGroup(-1269592722);
                         Integer selectedSeason = ((SeasonState) context).selectedSeason;
                         if (selectedSeason == null || selectedSeason.intValue() != season) {
                             selected = false;
                         }
                         // Keyed on the view model and season number, so the action is rebuilt when
                         // a different season lands at this index.
-                        boolean keyChanged = composer.i(seriesViewModel) | composer.e(season);
-                        Object onClick = composer.S();
+                        boolean keyChanged = composer.changedInstance(seriesViewModel) | composer.changed(season);
+                        Object onClick = composer.rememberedValue();
                         if (keyChanged || onClick == empty) {
                             onClick = new IndexSelectAction(seriesViewModel, season);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        g1.m0_2.b(selected, (el.a_2) onClick, r1.i_2.c(-408575806, new NumberLabel(season, 2), composer),
-                                y2.f0_2.r(ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
+                        g1.m0_2.b(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-408575806, new NumberLabel(season, 2), composer),
+                                TestTagKt.testTag(ListModifiers.listItemModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
                                         "season-" + season),
                                 false, null, null, null, null, composer, 384, 4080);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

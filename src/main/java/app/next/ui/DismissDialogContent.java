@@ -1,5 +1,10 @@
 package app.next.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.TestTagKt;
 import app.completion.DeferredValueLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,28 +36,28 @@ public final class DismissDialogContent implements Function2 {
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).getClass();
-                NextScreensKt.showGuardianNotice(this.label, this.onDismiss, (j1.s_2) obj, j1.t_2.P(1));
+                NextScreensKt.showGuardianNotice(this.label, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                j1.s_2 composer = (j1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // When V returns false, Y runs instead and no button is emitted for this pass.
-                if (composer.V(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    x1.r_2 modifierTestTag = y2.f0_2.r(x1.o_2.n, "simple_dialog_dismiss_button");
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    Modifier modifierTestTag = TestTagKt.testTag(Modifier.Companion, "simple_dialog_dismiss_button");
                     Function0 action = this.onDismiss;
-                    boolean zChanged = composer.g(action);
-                    Object objRememberedValue = composer.S();
+                    boolean zChanged = composer.changed(action);
+                    Object objRememberedValue = composer.rememberedValue();
                     // The click lambda is stored in the composer slot. It is rebuilt only when
                     // onDismiss changes or the slot is still empty, so recompositions reuse one
                     // instance.
-                    if (zChanged || objRememberedValue == j1.n_2.a) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new DeferredValueLambda(action, 26);
-                        composer.o0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 action2 = (Function0) objRememberedValue;
-                    d1.c1_2.l(action2, modifierTestTag, false, null, null, null, null, r1.i_2.c(1741274726, new CatalogSectionLambda(this.label, 23), composer), composer, 805306416, 508);
+                    d1.c1_2.l(action2, modifierTestTag, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1741274726, new CatalogSectionLambda(this.label, 23), composer), composer, 805306416, 508);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

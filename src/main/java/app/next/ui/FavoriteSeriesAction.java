@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -14,7 +16,7 @@ import app.ui4.SeriesState;
  * Click action for one series card. In the favorite section it may first hand the keys of the
  * shown list to the repository. It then always passes the item to onSelect.
  */
-public final class FavoriteSeriesAction implements el.a_2 {
+public final class FavoriteSeriesAction implements Function0 {
     public final boolean $isFavoriteSection;
     public final SeriesState $series;
     public final Series $item;
@@ -32,7 +34,7 @@ public final class FavoriteSeriesAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Series item = this.$item;
         String key = item.favoriteKey;
         if (this.$isFavoriteSection) {
@@ -51,6 +53,6 @@ public final class FavoriteSeriesAction implements el.a_2 {
         // This runs outside both checks, so the item is still selected while the state is busy or
         // the key is pending.
         $onSelect.invoke(item);
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

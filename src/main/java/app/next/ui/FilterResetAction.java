@@ -1,20 +1,20 @@
 package app.next.ui;
 
-import app.functions.Action;
-import app.runtime.MutableState;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import app.ui4.LicenseScreens;
 import app.ui4.ScreenComposablesKt;
 
 /**
  * Runs inner together with a state change chosen by kind. Every branch returns Unit.
  */
-public final class FilterResetAction implements Action {
+public final class FilterResetAction implements Function0 {
     public final int kind;
-    public final Action inner;
+    public final Function0 inner;
     public final MutableState state;
 
-    public FilterResetAction(final Action inner, final MutableState state, final int kind) {
+    public FilterResetAction(final Function0 inner, final MutableState state, final int kind) {
         this.kind = kind;
         this.inner = inner;
         this.state = state;

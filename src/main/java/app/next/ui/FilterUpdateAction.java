@@ -4,9 +4,9 @@ import java.util.Set;
 
 import app.catalog4.SortOrder;
 import app.collections.CollectionUtils;
-import app.functions.Action;
-import app.runtime.MutableState;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import app.ui4.ScreenComposablesKt;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Sends a fixed value to callback, then calls incrementCounter on state with a key. kind picks the
  * value and the key.
  */
-public final class FilterUpdateAction implements Action {
+public final class FilterUpdateAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final MutableState state;

@@ -3,7 +3,7 @@ package app.next.ui;
 import app.catalog4.Genre;
 import app.compose.SizeModifiers;
 import app.form.GenreSelectLambda;
-import app.multiplayer.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose2.ActionRow;
 import app.ui3.ChipLabelLambda;
 import app.ui3.IconButton;
@@ -11,31 +11,29 @@ import app.ui3.SelectableChip;
 import app.ui4.LabelContent;
 import app.ui4.LicenseScreens;
 
-import functions.Action;
-import functions.ComposeItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item renderer. Variant 0 renders genre chips against a selected-genre state. Other
  * variants render one full-width button per String item and report the clicked item to a callback.
  */
-public final class GenreItemContent implements ComposeItem {
+public final class GenreItemContent implements Function4 {
     public final int variant;
     public final List items;
     public final Object selection;
@@ -67,7 +65,7 @@ public final class GenreItemContent implements ComposeItem {
                     if ((changed & 0x30) == 0) {
                         flags |= composer.changedInt(position) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         Genre genre = (Genre) this.items.get(position);
                         composer.startReplaceGroup(-1839836489);
                         // A chip is selected when its genre is identical to the state's current
@@ -77,19 +75,19 @@ public final class GenreItemContent implements ComposeItem {
                         // changes.
                         boolean inputsChanged = composer.changed(selectedGenre) | composer.changedInt(genre.ordinal());
                         Object remembered = composer.rememberedValue();
-                        if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new GenreSelectLambda(2, genre, selectedGenre);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
-                        ComposableLambda label = ComposableLambdas.rememberLambda(-431677852, new ChipLabelLambda(4, genre), composer);
+                        Function0 onClick = (Function0) remembered;
+                        ComposableLambdaImpl label = ComposableLambdaKt.rememberLambda(-431677852, new ChipLabelLambda(4, genre), composer);
                         // Chips keep a minimum height of 48.
-                        Modifier modifier = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 48, 0.0F, 2));
+                        Modifier modifier = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2));
                         // The test tag is the prefix plus the enum constant name, so renaming a
                         // constant changes the tag.
                         SelectableChip.chip(selected, onClick, label, ActionRow.tagged("next-category-genre-", genre.name(), modifier), false, null, null, null,
                                 null, composer, 384, 4080);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -114,21 +112,21 @@ public final class GenreItemContent implements ComposeItem {
                     if ((changed & 0x30) == 0) {
                         flags |= composer.changedInt(position) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         String item = (String) this.items.get(position);
                         composer.startReplaceGroup(658448168);
                         // The click action is rebuilt when the callback or the item changes.
                         boolean inputsChanged = composer.changed(onSelect) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
-                        if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new GenreSelectLambda(5, item, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
                         // Buttons fill the width and keep a minimum height of 48.
-                        IconButton.button((Action) remembered, LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 48, 0.0F, 2)), false,
-                                null, null, null, null, ComposableLambdas.rememberLambda(-2013963945, new LabelContent(0, item), composer), composer, 805306368,
+                        IconButton.button((Function0) remembered, LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 48, 0.0F, 2)), false,
+                                null, null, null, null, ComposableLambdaKt.rememberLambda(-2013963945, new LabelContent(0, item), composer), composer, 805306368,
                                 508);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

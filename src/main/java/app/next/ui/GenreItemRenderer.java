@@ -2,28 +2,26 @@ package app.next.ui;
 
 import app.catalog4.Channel;
 import app.compose.SizeModifiers;
-import app.multiplayer.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui4.HomeState;
 
-import functions.Action;
-import functions.ComposeItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item that renders one Channel card for each index into items.
  */
-public final class GenreItemRenderer implements ComposeItem {
+public final class GenreItemRenderer implements Function4 {
     public final List items;
     public final HomeState viewModelState;
     public final Function1 onSelect;
@@ -57,7 +55,7 @@ public final class GenreItemRenderer implements ComposeItem {
         }
         // Runs when forced, or when the flags do not mark scope and index as unchanged. Otherwise
         // the whole group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Channel channel = (Channel) this.items.get(position);
             // This group must stay balanced with the endGroup call below.
             composer.startReplaceGroup(-1582412155);
@@ -71,12 +69,12 @@ public final class GenreItemRenderer implements ComposeItem {
             // card gets a stable instance across recompositions.
             boolean selectChanged = composer.changed(select) | composer.changedInstance(channel);
             Object selectAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || selectAction == empty) {
                 selectAction = new ActionRunner(select, channel, 0);
                 composer.updateRememberedValue(selectAction);
             }
-            Action onSelectAction = (Action) selectAction;
+            Function0 onSelectAction = (Function0) selectAction;
             Function1 dismiss = this.onDismiss;
             boolean dismissChanged = composer.changed(dismiss) | composer.changedInstance(channel);
             Object dismissAction = composer.rememberedValue();
@@ -84,11 +82,11 @@ public final class GenreItemRenderer implements ComposeItem {
                 dismissAction = new ActionRunner(dismiss, channel, 1);
                 composer.updateRememberedValue(dismissAction);
             }
-            Action onDismissAction = (Action) dismissAction;
+            Function0 onDismissAction = (Function0) dismissAction;
             // Cards are 118 when enabled and 128 otherwise.
             float size = this.isEnabled ? 118 : 128;
-            NextScreensKt.NextItemCard(channel, favorite, contentReady, notBusy, onSelectAction, onDismissAction, SizeModifiers.size(ModifierCompanion.INSTANCE, size), this.isEnabled, composer, 0);
-            composer.endGroup(false);
+            NextScreensKt.NextItemCard(channel, favorite, contentReady, notBusy, onSelectAction, onDismissAction, SizeModifiers.size(Modifier.Companion, size), this.isEnabled, composer, 0);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,19 +3,19 @@ package app.next.ui;
 import app.catalog4.SourceInfo;
 import app.catalog5.ImportSnapshot;
 import app.form.SetupContentLambda;
-import app.multiplayer.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.settings.screen.SettingsItemContent;
 import app.ui.compose2.ActionRow;
 import app.ui4.HomeState;
 import app.widgets.RightColumnContent;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the source setup list in a fixed order: two setup rows, the source number, another setup
@@ -27,16 +27,16 @@ public final class GenreListBuilder implements Function1 {
     public final boolean showLanguageList;
     public final SourceInfo header;
     public final ImportSnapshot importSnapshot;
-    public final Action onImportAction;
-    public final Action onSettingsAction;
+    public final Function0 onImportAction;
+    public final Function0 onSettingsAction;
     public final Function1 onLanguageSelected;
     public final boolean isEditable;
-    public final Action onSetupAction;
+    public final Function0 onSetupAction;
     public final NextSourceSetupFlow setupFlow;
-    public final Action onFooterAction;
+    public final Function0 onFooterAction;
 
-    public GenreListBuilder(HomeState homeState, boolean isLoading, boolean showLanguageList, SourceInfo header, ImportSnapshot importSnapshot, Action onImportAction, Action onSettingsAction,
-            Function1 onLanguageSelected, boolean isEditable, Action onSetupAction, NextSourceSetupFlow setupFlow, Action onFooterAction) {
+    public GenreListBuilder(HomeState homeState, boolean isLoading, boolean showLanguageList, SourceInfo header, ImportSnapshot importSnapshot, Function0 onImportAction, Function0 onSettingsAction,
+            Function1 onLanguageSelected, boolean isEditable, Function0 onSetupAction, NextSourceSetupFlow setupFlow, Function0 onFooterAction) {
         this.homeState = homeState;
         this.isLoading = isLoading;
         this.showLanguageList = showLanguageList;
@@ -53,24 +53,24 @@ public final class GenreListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        LazyListBuilder lazyListBuilder = (LazyListBuilder) object;
+        LazyListScope lazyListBuilder = (LazyListScope) object;
         boolean loading;
         // isLoading is the builder's own flag. It is separate from state.loading, which drives the
         // import row below.
         SetupContentLambda firstItem = new SetupContentLambda(5, loading = this.isLoading);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambda(-42634716, true, firstItem), 3);
+        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-42634716, true, firstItem), 3);
         SetupContentLambda secondItem = new SetupContentLambda(6, loading);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambda(-1994415461, true, secondItem), 3);
+        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-1994415461, true, secondItem), 3);
         HomeState state;
         SourceNumberItemLambda sourceItem = new SourceNumberItemLambda(this.header, state = this.homeState, 1);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambda(495048540, true, sourceItem), 3);
+        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(495048540, true, sourceItem), 3);
         SetupContentLambda thirdItem = new SetupContentLambda(7, loading);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambda(-1310454755, true, thirdItem), 3);
+        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-1310454755, true, thirdItem), 3);
         // The import row takes precedence, so the busy indicator appears only when the state is
         // not loading.
         if (state.loading) {
             ListItemContent importItem = new ListItemContent(this.importSnapshot, this.onImportAction, 0);
-            ActionRow.item(lazyListBuilder, null, new ComposableLambda(1636808639, true, importItem), 3);
+            ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(1636808639, true, importItem), 3);
         } else if (state.busy) {
             ActionRow.item(lazyListBuilder, null, NextScreensKt.busyIndicator, 3);
         }
@@ -78,26 +78,26 @@ public final class GenreListBuilder implements Function1 {
         // The message row appears only when a message is set.
         if (message != null) {
             CatalogSectionLambda messageItem = new CatalogSectionLambda(message, 5);
-            ActionRow.item(lazyListBuilder, null, new ComposableLambda(1288985860, true, messageItem), 3);
+            ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(1288985860, true, messageItem), 3);
         }
         // While loading, a settings row replaces both the language list and the setup row.
         if (loading) {
             SettingsItemContent settingsItem = new SettingsItemContent(this.onSettingsAction, 8);
-            ActionRow.item(lazyListBuilder, null, new ComposableLambda(1337912694, true, settingsItem), 3);
+            ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(1337912694, true, settingsItem), 3);
         } else {
             boolean showLanguages = this.showLanguageList;
             boolean editable = this.isEditable;
             if (showLanguages) {
                 LanguageListItem languageItem = new LanguageListItem(this.onLanguageSelected, editable, 1);
-                ActionRow.item(lazyListBuilder, null, new ComposableLambda(-422281313, true, languageItem), 3);
+                ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-422281313, true, languageItem), 3);
             } else {
                 RightColumnContent setupItem = new RightColumnContent(this.onSetupAction, editable, this.setupFlow, 2);
-                ActionRow.item(lazyListBuilder, null, new ComposableLambda(-1523082433, true, setupItem), 3);
+                ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-1523082433, true, setupItem), 3);
             }
         }
         // The footer is always added last and receives the same loading flag.
         SourceSetupFooter footer = new SourceSetupFooter(state, this.onFooterAction, loading, 1);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambda(1179009246, true, footer), 3);
+        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(1179009246, true, footer), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.catalog4.Genre;
 import codec.ConfigDecoder;
 import app.ui.compose.ComposeContentLambda;
@@ -20,20 +26,20 @@ import kotlin.jvm.functions.Function1;
  * row, then each genre's header and channels, and finally the trailing items.
  */
 public final class GenreListBuilder2 implements Function1 {
-   public final j1.y0_2 field$channelsState;
+   public final MutableState field$channelsState;
    public final Map field$counts;
-   public final j1.y0_2 field$favoritesState;
+   public final MutableState field$favoritesState;
    public final Map field$genres;
    public final boolean field$isTv;
-   public final j1.y0_2 field$loadingState;
-   public final j1.y0_2 field$pageState;
-   public final j1.y0_2 field$selectionState;
+   public final MutableState field$loadingState;
+   public final MutableState field$pageState;
+   public final MutableState field$selectionState;
    public final boolean field$showTitle;
    public final HomeState field$state;
    public final long field$timestamp;
-   public final j1.y0_2 field$visibleState;
+   public final MutableState field$visibleState;
 
-   public GenreListBuilder2(HomeState state, boolean isTv, Map genres, boolean showTitle, j1.y0_2 loadingState, j1.y0_2 favoritesState, j1.y0_2 visibleState, j1.y0_2 channelsState, j1.y0_2 selectionState, Map counts, long timestamp, j1.y0_2 pageState) {
+   public GenreListBuilder2(HomeState state, boolean isTv, Map genres, boolean showTitle, MutableState loadingState, MutableState favoritesState, MutableState visibleState, MutableState channelsState, MutableState selectionState, Map counts, long timestamp, MutableState pageState) {
       this.field$state = state;
       this.field$isTv = isTv;
       this.field$genres = genres;
@@ -50,30 +56,30 @@ public final class GenreListBuilder2 implements Function1 {
 
    @Override
    public final Object a(Object receiver) {
-      j0.e_2 scope = (j0.e_2) receiver;
-      fl.j_2.f(scope, "$this$LazyColumn");
+      LazyListScope scope = (LazyListScope) receiver;
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       HomeState state = this.field$state;
       ItemContent itemContent = new ItemContent(state, 0);
-      ActionRow.item(scope, null, new r1.d_2(-330996411, true, itemContent), 3);
+      ActionRow.item(scope, null, new ComposableLambdaImpl(-330996411, true, itemContent), 3);
       boolean showTitle = this.field$showTitle;
-      j1.y0_2 loadingState = this.field$loadingState;
+      MutableState loadingState = this.field$loadingState;
       CategoryHeader header = new CategoryHeader(showTitle, loadingState, 0);
-      ActionRow.item(scope, null, new r1.d_2(888214638, true, header), 3);
+      ActionRow.item(scope, null, new ComposableLambdaImpl(888214638, true, header), 3);
       ActionRow.item(scope, null, NextScreensKt.ComposableSlot06, 3);
-      j1.t2 favorites = this.field$favoritesState;
+      State favorites = this.field$favoritesState;
       // Slot 07 is shown while the favorites flag is true or hidden languages are still loading.
       if ((Boolean) favorites.getValue() || state.hiddenLanguagesLoading) {
          ActionRow.item(scope, null, NextScreensKt.ComposableSlot07, 3);
       }
 
-      j1.t2 visible = this.field$visibleState;
+      State visible = this.field$visibleState;
       // Slot 08 is always shown off TV. On TV it appears only while the visible flag is true.
       if ((Boolean) visible.getValue() || !this.field$isTv) {
          ActionRow.item(scope, null, NextScreensKt.ComposableSlot08, 3);
       }
 
       boolean hasFavorites = (Boolean) favorites.getValue();
-      j1.t2 channels = this.field$channelsState;
+      State channels = this.field$channelsState;
       // Slot 09 is shown only when favorites and visible are both false and the channel list is
       // empty.
       if (!hasFavorites && !(Boolean) visible.getValue() && ((List) channels.getValue()).isEmpty()) {
@@ -82,11 +88,11 @@ public final class GenreListBuilder2 implements Function1 {
 
       if (!((List) channels.getValue()).isEmpty()) {
          ComposeContentLambda selection = new ComposeContentLambda(4, this.field$selectionState, this.field$counts);
-         ActionRow.item(scope, null, new r1.d_2(-1921125391, true, selection), 3);
+         ActionRow.item(scope, null, new ComposableLambdaImpl(-1921125391, true, selection), 3);
       }
 
       Iterator iterator = this.field$genres.entrySet().iterator();
-      j1.y0_2 pageState;
+      MutableState pageState;
       while (true) {
          boolean hasNext = iterator.hasNext();
          // pageState is assigned before the exit check, so it is also set when the genre map is
@@ -103,7 +109,7 @@ public final class GenreListBuilder2 implements Function1 {
          // same key.
          String key = ActionRow.concat("genre-", genre.name());
          ScreenLambda genreHeader = new ScreenLambda(10, genre);
-         ActionRow.item(scope, key, new r1.d_2(-330303350, true, genreHeader), 2);
+         ActionRow.item(scope, key, new ComposableLambdaImpl(-330303350, true, genreHeader), 2);
          ConfigDecoder keySelector = new ConfigDecoder(27);
          int size = channelList.size();
          KeyAndSelectionFunction1 keyFunction = new KeyAndSelectionFunction1(3, keySelector, channelList);
@@ -111,7 +117,7 @@ public final class GenreListBuilder2 implements Function1 {
          HiddenCategoryList rows = new HiddenCategoryList(channelList, showTitle, this.field$timestamp, pageState, loadingState);
          // Adds one row per channel of this genre. An empty list adds no rows, but the header
          // above is still added.
-         scope.b(size, keyFunction, contentType, new r1.d_2(802480018, true, rows));
+         scope.b(size, keyFunction, contentType, new ComposableLambdaImpl(802480018, true, rows));
       }
 
       // Slot 11 is added once the page set holds 2000 or more entries.
@@ -120,14 +126,14 @@ public final class GenreListBuilder2 implements Function1 {
       }
 
       SectionContentLambda section = new SectionContentLambda(showTitle, pageState, loadingState, 1);
-      ActionRow.item(scope, null, new r1.d_2(1857488300, true, section), 3);
+      ActionRow.item(scope, null, new ComposableLambdaImpl(1857488300, true, section), 3);
       String message = state.message;
       // The message item exists only when state.message is non-null.
       if (message != null) {
          CatalogSectionLambda catalogSection = new CatalogSectionLambda(message, 1);
-         ActionRow.item(scope, null, new r1.d_2(314633829, true, catalogSection), 3);
+         ActionRow.item(scope, null, new ComposableLambdaImpl(314633829, true, catalogSection), 3);
       }
 
-      return qk.y_2.a;
+      return Unit.INSTANCE;
    }
 }

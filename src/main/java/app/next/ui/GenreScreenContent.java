@@ -1,38 +1,39 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.catalog5.ImportSnapshot;
 import app.ui4.HomeState;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
 /**
  * Restart lambda that re-invokes SourceSetupStep with the captured arguments. Its second argument
  * is not read.
  */
-public final class GenreScreenContent implements SuspendFunction2 {
+public final class GenreScreenContent implements Function2 {
     public final int variant;
     public final HomeState homeState;
     public final NextSourceSetupFlow setupFlow;
     public final ImportSnapshot importSnapshot;
     public final Function1 onLanguageSelected;
-    public final Action onImportAction;
-    public final Action onSettingsAction;
-    public final Action onSetupAction;
-    public final Action onFooterAction;
+    public final Function0 onImportAction;
+    public final Function0 onSettingsAction;
+    public final Function0 onSetupAction;
+    public final Function0 onFooterAction;
 
     /**
      * The changed argument is not kept. Recomposition always passes updateChangedFlags(1), with
      * the force bit set.
      */
-    public GenreScreenContent(HomeState homeState, NextSourceSetupFlow setupFlow, ImportSnapshot importSnapshot, Function1 onLanguageSelected, Action onImportAction, Action onSettingsAction, Action onSetupAction, Action onFooterAction,
+    public GenreScreenContent(HomeState homeState, NextSourceSetupFlow setupFlow, ImportSnapshot importSnapshot, Function1 onLanguageSelected, Function0 onImportAction, Function0 onSettingsAction, Function0 onSetupAction, Function0 onFooterAction,
             int changed, int variant) {
         this.variant = variant;
         this.homeState = homeState;
@@ -52,14 +53,14 @@ public final class GenreScreenContent implements SuspendFunction2 {
             case 0:
                 {
                     Composer composer = (Composer) object;
-                    int flags = ComposerKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NextScreensKt.SourceSetupStep(this.homeState, this.setupFlow, this.importSnapshot, this.onLanguageSelected, this.onImportAction, this.onSettingsAction, this.onSetupAction, this.onFooterAction, composer, flags);
                     break;
                 }
             default:
                 {
                     Composer composer = (Composer) object;
-                    int flags = ComposerKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NextScreensKt.SourceSetupStep(this.homeState, this.setupFlow, this.importSnapshot, this.onLanguageSelected, this.onImportAction, this.onSettingsAction, this.onSetupAction, this.onFooterAction, composer, flags);
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerEffect implements Function1 {
@@ -21,7 +22,7 @@ public final class GraphicsLayerEffect implements Function1 {
             case 0:
                 // Fades out over the last part of the progress range
                 graphicsLayerScope.c(!this.effectDisabled ? 1.0f - k4.c_2.q((this.progress.r0() - 0.82f) / 0.18f, 0.0f, 1.0f) : 1.0f);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             default:
                 float fraction = this.progress.r0();
                 boolean disabled = this.effectDisabled;
@@ -36,7 +37,7 @@ public final class GraphicsLayerEffect implements Function1 {
                 graphicsLayerScope.c(alpha);
                 graphicsLayerScope.f(scale);
                 graphicsLayerScope.h(scale);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.d0_2;
 import app.account.AccountSnapshot;
 import app.account.SessionViewModel;
 import app.catalog4.LocalProfile;
-import app.lang.Unit;
-import app.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileViewModel;
 

@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.catalog5.ImportSnapshot;
 import app.ui4.HomeState;
 
@@ -7,43 +10,43 @@ import core.UnitResult;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposerHelpers;
-import runtime.UiComposer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one SourceListScreen call. Invoking it repeats that call with the same
  * captured values, and the composer arrives as the first argument.
  */
-public final class HeroSectionLambda implements functions.SuspendFunction2 {
+public final class HeroSectionLambda implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final Function1 onClick;
-    public final functions.Action header;
-    public final functions.Action footer;
-    public final functions.Action title;
-    public final functions.Action subtitle;
-    public final functions.Action icon;
-    public final functions.Action badge;
-    public final functions.Action trailing;
-    public final functions.Action leading;
-    public final functions.Action actions;
+    public final Function0 header;
+    public final Function0 footer;
+    public final Function0 title;
+    public final Function0 subtitle;
+    public final Function0 icon;
+    public final Function0 badge;
+    public final Function0 trailing;
+    public final Function0 leading;
+    public final Function0 actions;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
-    public final functions.Action placeholder;
-    public final functions.Action overlay;
-    public final functions.Action background;
+    public final Function0 placeholder;
+    public final Function0 overlay;
+    public final Function0 background;
     public final ImportSnapshot listState;
-    public final functions.Action divider;
+    public final Function0 divider;
     public final Function1 onDismiss;
-    public final functions.Action extra;
+    public final Function0 extra;
     public final HomeState state;
 
-    public HeroSectionLambda(HomeState state, boolean z, boolean z2, Function1 function1, functions.Action action,
-        functions.Action action2, functions.Action action3, functions.Action action4, functions.Action action5,
-        functions.Action action6, functions.Action action7, functions.Action action8, functions.Action action9,
-        Function1 function12, Function1 function13, functions.Action action10, functions.Action action11,
-        functions.Action action12, ImportSnapshot importSnapshot, functions.Action action13, Function1 function14,
-        functions.Action action14, int i) {
+    public HeroSectionLambda(HomeState state, boolean z, boolean z2, Function1 function1, Function0 action,
+        Function0 action2, Function0 action3, Function0 action4, Function0 action5,
+        Function0 action6, Function0 action7, Function0 action8, Function0 action9,
+        Function1 function12, Function1 function13, Function0 action10, Function0 action11,
+        Function0 action12, ImportSnapshot importSnapshot, Function0 action13, Function1 function14,
+        Function0 action14, int i) {
         this.state = state;
         this.enabled = z;
         this.visible = z2;
@@ -75,7 +78,7 @@ public final class HeroSectionLambda implements functions.SuspendFunction2 {
         NextScreensKt.SourceListScreen(this.state, this.enabled, this.visible, this.onClick, this.header, this.footer,
             this.title, this.subtitle, this.icon, this.badge, this.trailing, this.leading, this.actions,
             this.onItemClick, this.onItemLongClick, this.placeholder, this.overlay, this.background, this.listState,
-            this.divider, this.onDismiss, this.extra, (UiComposer) obj, ComposerHelpers.updateChangedFlags(807075841));
+            this.divider, this.onDismiss, this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(807075841));
         // Returns the Unit singleton that the two-argument function shape expects.
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
 import app.ui4.PlaybackPositionReset;
@@ -8,21 +9,21 @@ import app.multiplayer.MultiTaskContinuation;
 import app.series.ui.SeriesActionLambda;
 import app.overview.OverviewFetcher;
 import app.coroutines.Coroutines;
-import app.coroutines.CancellableJob;
-import app.lang.Unit;
-import app.functions.Action;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument home action chosen by kind, working on the view model and a state holder. The type
  * held in isOpen depends on kind: a flag for kinds 0, 1 and the default, and a setup flow for kind
  * 2.
  */
-public final class HomeActionCallback implements Action {
+public final class HomeActionCallback implements Function0 {
     public final int kind;
     public final ChannelListViewModel viewModel;
-    public final app.runtime.MutableState isOpen;
+    public final MutableState isOpen;
 
-    public HomeActionCallback(ChannelListViewModel viewModel, app.runtime.MutableState isOpen, int kind) {
+    public HomeActionCallback(ChannelListViewModel viewModel, MutableState isOpen, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.isOpen = isOpen;
@@ -35,7 +36,7 @@ public final class HomeActionCallback implements Action {
                 {
                     NextScreensKt.setVisible(isOpen, false);
                     ChannelListViewModel viewModel = this.viewModel;
-                    app.flow.MutableState state = viewModel.state;
+                    MutableState state = viewModel.state;
                     SourceSelectionStore source = viewModel.source;
                     // Does nothing without a source or while busy. The dialog is closed either
                     // way.
@@ -51,11 +52,11 @@ public final class HomeActionCallback implements Action {
                         viewModel.cancelLoad();
                         viewModel.cancelEpg();
                         viewModel.activeSource = null;
-                        CancellableJob channelJob = viewModel.channelJob;
+                        Job channelJob = viewModel.channelJob;
                         if (channelJob != null) {
                             channelJob.cancel(null);
                         }
-                        CancellableJob streamJob = viewModel.streamJob;
+                        Job streamJob = viewModel.streamJob;
                         if (streamJob != null) {
                             streamJob.cancel(null);
                         }
@@ -76,7 +77,7 @@ public final class HomeActionCallback implements Action {
                 {
                     NextScreensKt.setEnabled(isOpen, false);
                     ChannelListViewModel viewModel = this.viewModel;
-                    app.flow.MutableState state = viewModel.state;
+                    MutableState state = viewModel.state;
                     SourceSelectionStore source = viewModel.source;
                     // Same guard as kind 0. Unlike kind 0, it keeps lastRequest, the throttle, the
                     // timer and the active source.
@@ -86,11 +87,11 @@ public final class HomeActionCallback implements Action {
                         viewModel.cancelOverview();
                         viewModel.cancelEpg();
                         viewModel.cancelLoad();
-                        CancellableJob channelJob = viewModel.channelJob;
+                        Job channelJob = viewModel.channelJob;
                         if (channelJob != null) {
                             channelJob.cancel(null);
                         }
-                        CancellableJob streamJob = viewModel.streamJob;
+                        Job streamJob = viewModel.streamJob;
                         if (streamJob != null) {
                             streamJob.cancel(null);
                         }
@@ -109,7 +110,7 @@ public final class HomeActionCallback implements Action {
                 }
             case 2:
                 {
-                    app.runtime.MutableState isOpenState = isOpen;
+                    MutableState isOpenState = isOpen;
                     NextSourceSetupFlow setupFlow = (NextSourceSetupFlow) isOpenState.getValue();
                     // Kind 2 requires an open setup flow. Null throws IllegalArgumentException
                     // before anything changes.
@@ -135,7 +136,7 @@ public final class HomeActionCallback implements Action {
                 }
             default:
                 {
-                    app.runtime.MutableState isOpenState = isOpen;
+                    MutableState isOpenState = isOpen;
                     // A first press only closes an open dialog. The load is cancelled only when
                     // the dialog is already closed.
                     if ((Boolean) isOpenState.getValue()) {

@@ -14,7 +14,7 @@ import app.dispatch.KeyHashUpdates;
 import app.ui3.IconButton;
 import app.ui3.LocalTextStyle;
 import app.ui3.Text;
-import app.ui3.TextStyleHolder;
+import androidx.compose.material3.Typography;
 
 import brushes.Brushes;
 
@@ -22,28 +22,28 @@ import codec.TextAppearance;
 
 import collections.ByteWiper;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import core.UnitResult;
 
 import de.caldebex.app.R;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function1;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSlots;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUpdate;
 
-import runtime.ComposerHelpers;
+import app.ui.compose.ComposeUpdater;
 import runtime.CompositionLocals;
 import runtime.LocalKey;
 import runtime.SlotMarkers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import shapes.CornerShape;
 import shapes.CornerShapes;
@@ -52,25 +52,24 @@ import app.proxy.AppUtils;
 
 import ui.Alignments;
 import ui.BoxAlignment;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the empty home hero inside one box. It holds, in order, a full-size gradient background, a
  * text column with the primary button, and a gradient strip aligned to the top.
  */
-public final class HomeEmptyLambda implements functions.SuspendFunction2 {
+public final class HomeEmptyLambda implements Function2 {
     public final boolean hasItems;
     public final boolean loading;
     public final boolean compact;
     public final Function1 onRetry;
     public final boolean showMore;
-    public final functions.Action onPrimaryClick;
-    public final functions.Action onSecondaryClick;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
 
     public HomeEmptyLambda(boolean z, boolean z2, boolean z3, boolean z4, Function1 function1, boolean z5,
-        functions.Action action, functions.Action action2) {
+        Function0 action, Function0 action2) {
         this.hasItems = z;
         this.loading = z2;
         this.compact = z4;
@@ -82,85 +81,85 @@ public final class HomeEmptyLambda implements functions.SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // (intValue & 3) != 2 is false only for a value of 2 in the low bits. Only then may the
         // whole hero be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            LayoutPolicy p = BoxLayout.measurePolicy(Alignments.CENTER, false);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MeasurePolicy p = BoxLayout.measurePolicy(Alignments.CENTER, false);
             long key = composer.contextKey;
             // Folds the 64-bit context key as high half XOR low half; for example,
             // 0x0000000100000002 gives 3.
             int i = (int) (key ^ key >>> 32);
-            CompositionLocals p2 = composer.getCompositionContext();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier c = ModifierFactory.materialize(composer, modifierCompanion);
-            NodeFactory address = NodeSlots.CONSTRUCTOR;
+            CompositionLocals p2 = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier c = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 address = ComposeUiNode.Companion.getConstructor();
             // Outer box node holding the background, the content column and the glow strip.
             composer.startNode();
             // The node is created on the first pass and reused on later ones.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(address);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSlots.SET_MEASURE_POLICY;
-            ComposerHelpers.setNodeValue(setPolicy, composer, p);
-            NodeSetter setLocals = NodeSlots.SET_LOCALS;
-            ComposerHelpers.setNodeValue(setLocals, composer, p2);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.setNodeValue(setPolicy, composer, p);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.setNodeValue(setLocals, composer, p2);
             Integer hash = i;
-            NodeSetter setKeyHash = NodeSlots.SET_KEY_HASH;
-            ComposerHelpers.setCompositeKeyHash(composer, hash, setKeyHash);
-            NodeUpdate applyUpdate = NodeSlots.APPLY_UPDATE;
-            ComposerHelpers.applyNodeUpdate(composer, applyUpdate);
-            NodeSetter setModifier = NodeSlots.SET_MODIFIER;
-            ComposerHelpers.setNodeValue(setModifier, composer, c);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.setCompositeKeyHash(composer, hash, setKeyHash);
+            NodeUpdate applyUpdate = ComposeUiNode.Companion.APPLY_UPDATE;
+            ComposeUpdater.applyNodeUpdate(composer, applyUpdate);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.setNodeValue(setModifier, composer, c);
             FillModifier modifier = SizeModifiers.FILL_MAX_SIZE;
-            ColorValue gradientStart = new ColorValue(OnboardingColors.GRADIENT_START);
-            ColorValue gradientMiddle = new ColorValue(OnboardingColors.GRADIENT_MIDDLE);
+            Color gradientStart = new Color(OnboardingColors.GRADIENT_START);
+            Color gradientMiddle = new Color(OnboardingColors.GRADIENT_MIDDLE);
             long gradientEnd = OnboardingColors.GRADIENT_END;
             // The gradient background is the first child of the outer box and fills the whole box.
             BoxLayout.box(BorderModifiers.background(modifier, Brushes.gradient(ByteWiper.asList(
-                    new ColorValue[]{gradientStart, gradientMiddle, new ColorValue(gradientEnd)}))), composer, 6);
-            composer.startReplaceableGroup(1224643177);
-            composer.endReplaceableGroup(false);
+                    new Color[]{gradientStart, gradientMiddle, new Color(gradientEnd)}))), composer, 6);
+            composer.startReplaceGroup(1224643177);
+            composer.endReplaceGroup();
             boolean hasItems = this.hasItems;
-            UiModifier clip = ModifierBuilders.paddingAll(modifier, hasItems ? 16 : 21);
+            Modifier clip = ModifierBuilders.paddingAll(modifier, hasItems ? 16 : 21);
             ColumnMeasurePolicy x = ColumnPolicies.measurePolicy(Spacing.CENTERED, Alignments.START, composer, 6);
             long key2 = composer.contextKey;
             int i3 = (int) (key2 ^ key2 >>> 32);
-            CompositionLocals p3 = composer.getCompositionContext();
-            UiModifier c2 = ModifierFactory.materialize(composer, clip);
+            CompositionLocals p3 = composer.getCurrentCompositionLocalMap();
+            Modifier c2 = ComposedModifierKt.materializeModifier(composer, clip);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(address);
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.setNodeValue(setPolicy, composer, x);
-            ComposerHelpers.setNodeValue(setLocals, composer, p3);
+            ComposeUpdater.setNodeValue(setPolicy, composer, x);
+            ComposeUpdater.setNodeValue(setLocals, composer, p3);
             KeyHashUpdates.apply(i3, composer, setKeyHash, composer, applyUpdate);
-            ComposerHelpers.setNodeValue(setModifier, composer, c2);
+            ComposeUpdater.setNodeValue(setModifier, composer, c2);
             String label = AppUtils.stringResource(R.string.own_sources_label, composer);
             LocalKey textStyleKey = LocalTextStyle.LOCAL;
-            TextAppearance labelStyle = ((TextStyleHolder) composer.consume(textStyleKey)).labelStyle;
+            TextAppearance labelStyle = ((Typography) composer.consume(textStyleKey)).labelStyle;
             long mutedText = OnboardingColors.MUTED_TEXT;
             Text.render(label, null, mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384,
                     0, 131066);
             ModifierBuilders.spacer(composer, SizeModifiers.height(modifierCompanion, hasItems ? (float) 6 : 9));
-            composer.startReplaceableGroup(-1277653012);
+            composer.startReplaceGroup(-1277653012);
             String V = AppUtils.stringResource(R.string.home_empty_title, composer);
-            composer.endReplaceableGroup(false);
-            TextAppearance headlineStyle = ((TextStyleHolder) composer.consume(textStyleKey)).headlineStyle;
+            composer.endReplaceGroup();
+            TextAppearance headlineStyle = ((Typography) composer.consume(textStyleKey)).headlineStyle;
             Text.render(V, SizeModifiers.widthIn(modifierCompanion, 0.0f, hasItems ? 480 : 320, 1), 0L, 0L, null, null,
                     0L, null, 0L, 2, false, 2, 0, headlineStyle, composer, 0, 24960, 110588);
             ModifierBuilders.spacer(composer, SizeModifiers.height(modifierCompanion, hasItems ? (float) 6 : 9));
-            composer.startReplaceableGroup(-1277636392);
+            composer.startReplaceGroup(-1277636392);
             boolean loading = this.loading;
             // While loading, the body shows the loading text instead of the empty-state text.
             String V2 = AppUtils.stringResource(loading ? R.string.home_load_body : R.string.home_empty_body, composer);
-            composer.endReplaceableGroup(false);
-            TextAppearance bodyStyle = ((TextStyleHolder) composer.consume(textStyleKey)).bodyStyle;
+            composer.endReplaceGroup();
+            TextAppearance bodyStyle = ((Typography) composer.consume(textStyleKey)).bodyStyle;
             int bodyLines = hasItems ? 2 : 3;
             Text.render(V2, SizeModifiers.widthIn(modifierCompanion, 0.0f, 400, 1), mutedText, 0L, null, null, 0L, null,
                     0L, 2, false, bodyLines, 0, bodyStyle, composer, 432, 384, 110584);
@@ -168,7 +167,7 @@ public final class HomeEmptyLambda implements functions.SuspendFunction2 {
             // In compact mode the primary button is rendered disabled.
             boolean enabled = !this.compact;
             CornerShape shape = CornerShapes.rounded(7);
-            UiModifier buttonModifier = PaymentFlowUtils.sizedTestTag(modifierCompanion, 46, 0.0F, 2, "next-hero-open");
+            Modifier buttonModifier = PaymentFlowUtils.sizedTestTag(modifierCompanion, 46, 0.0F, 2, "next-hero-open");
             // Every check is joined with the non-short-circuit |, so all of them run on every
             // pass. A change in any captured input rebuilds the click handler.
             boolean changed = composer.changedInstance(null);
@@ -176,9 +175,9 @@ public final class HomeEmptyLambda implements functions.SuspendFunction2 {
             boolean changed1 = changed | composer.changed(onRetry) | composer.changedFlag(loading);
             boolean showMore = this.showMore;
             boolean changed2 = changed1 | composer.changedFlag(showMore);
-            functions.Action onPrimaryClick = this.onPrimaryClick;
+            Function0 onPrimaryClick = this.onPrimaryClick;
             boolean changed3 = changed2 | composer.changed(onPrimaryClick);
-            functions.Action onSecondaryClick = this.onSecondaryClick;
+            Function0 onSecondaryClick = this.onSecondaryClick;
             boolean changed4 = changed3 | composer.changed(onSecondaryClick);
             Object onClick = composer.rememberedValue();
             // HeroButtonClick captures loading and showMore by value. Rebuilding it on any change
@@ -189,22 +188,22 @@ public final class HomeEmptyLambda implements functions.SuspendFunction2 {
                 composer.updateRememberedValue(click);
                 onClick = click;
             }
-            IconButton.render((functions.Action) onClick, buttonModifier, enabled, shape, null, null, null, null,
-                    ComposableLambdas.rememberLambda(756978483, new HeroButtonContent(loading, showMore), composer),
+            IconButton.render((Function0) onClick, buttonModifier, enabled, shape, null, null, null, null,
+                    ComposableLambdaKt.rememberLambda(756978483, new HeroButtonContent(loading, showMore), composer),
                     composer, 805306368, 496);
             // Closes the content column before the glow strip is added to the outer box.
             composer.endReplaceableGroup(true);
             BoxAlignment top = Alignments.TOP;
             // The strip is 2 high, spans the full width, and is pinned to the top of the box.
-            UiModifier glowModifier = SizeModifiers.height(
+            Modifier glowModifier = SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifierCompanion, top), 1.0F), 2);
             long glow = OnboardingColors.GLOW;
-            ColorValue glowStart = new ColorValue(glow);
-            long fadedGlow = ColorValue.copy(0.12F, 14, glow);
-            ColorValue glowMiddle = new ColorValue(fadedGlow);
-            long transparent = ColorValue.TRANSPARENT;
+            Color glowStart = new Color(glow);
+            long fadedGlow = Color.copy(0.12F, 14, glow);
+            Color glowMiddle = new Color(fadedGlow);
+            long transparent = Color.TRANSPARENT;
             BoxLayout.box(BorderModifiers.background(glowModifier, Brushes.gradientWithDefaults(
-                    ByteWiper.asList(new ColorValue[]{glowStart, glowMiddle, new ColorValue(transparent)}), 0.0F, 0.0F,
+                    ByteWiper.asList(new Color[]{glowStart, glowMiddle, new Color(transparent)}), 0.0F, 0.0F,
                     14)), composer, 0);
             // Closes the outer box node opened at the start.
             composer.endReplaceableGroup(true);

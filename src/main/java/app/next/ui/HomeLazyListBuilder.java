@@ -6,18 +6,18 @@ import app.ui4.HomeState;
 import app.ui4.HomeShelfState;
 import app.catalog4.Channel;
 import app.catalog5.ImportSnapshot;
-import app.multiplayer.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.series.ui.ResumeLambda;
 import app.series.ui.ComposableLambdaWrapper;
 import app.ui2.ContentLambda;
 import app.richtext.AnnotatedStringUtils;
-import app.composable.ComposableLambda;
-import app.runtime.MutableState;
-import app.runtime.State;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
-import app.functions.Action;
-import app.functions.SuspendFunction2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,27 +31,27 @@ public final class HomeLazyListBuilder implements Function1 {
     public final boolean isCompact;
     public final boolean isLoading;
     public final boolean isOffline;
-    public final SuspendFunction2 resumeItem;
+    public final Function2 resumeItem;
     public final List favorites;
     public final List recent;
     public final List categories;
     public final Channel onItemClick;
-    public final Action onHeroClick;
-    public final Action onFavoriteClick;
+    public final Function0 onHeroClick;
+    public final Function0 onFavoriteClick;
     public final Function1 onShelfItemClick;
-    public final Action onTestClick;
-    public final Action onRetry;
+    public final Function0 onTestClick;
+    public final Function0 onRetry;
     public final ImportSnapshot pagingState;
-    public final Action onImportRetry;
-    public final Action onQueryRetry;
+    public final Function0 onImportRetry;
+    public final Function0 onQueryRetry;
     public final Function1 onPosterClick;
     public final Function1 onRecentClick;
     public final int collapsedCount;
     public final MutableState isExpanded;
     public final Function1 onCategoryClick;
 
-    public HomeLazyListBuilder(HomeState state, boolean isCompact, boolean isLoading, boolean isOffline, SuspendFunction2 resumeItem, List favorites, List recent, List categories, Channel onItemClick, Action onHeroClick,
-            Action onFavoriteClick, Function1 onShelfItemClick, Action onTestClick, Action onRetry, ImportSnapshot pagingState, Action onImportRetry, Action onQueryRetry, Function1 onPosterClick,
+    public HomeLazyListBuilder(HomeState state, boolean isCompact, boolean isLoading, boolean isOffline, Function2 resumeItem, List favorites, List recent, List categories, Channel onItemClick, Function0 onHeroClick,
+            Function0 onFavoriteClick, Function1 onShelfItemClick, Function0 onTestClick, Function0 onRetry, ImportSnapshot pagingState, Function0 onImportRetry, Function0 onQueryRetry, Function1 onPosterClick,
             Function1 onRecentClick, int collapsedCount, MutableState isExpanded, Function1 onCategoryClick) {
         this.state = state;
         this.isCompact = isCompact;
@@ -79,7 +79,7 @@ public final class HomeLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        LazyListBuilder lazyList = (LazyListBuilder) receiver;
+        LazyListScope lazyList = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
         boolean isLoading;
         boolean isOffline;
@@ -89,12 +89,12 @@ public final class HomeLazyListBuilder implements Function1 {
         ContentItem heroItem = new ContentItem(isLoading = this.isLoading, isOffline = this.isOffline, isCompact = this.isCompact, onItemClick, state = this.state, onHeroClick,
                 onFavoriteClick, onShelfItemClick = this.onShelfItemClick, this.onTestClick, onRetry);
         // The hero is always added first, whatever the loading or offline state.
-        lazyList.item("next-home-hero", "hero", new ComposableLambda(-711707557, true, heroItem));
+        lazyList.item("next-home-hero", "hero", new ComposableLambdaImpl(-711707557, true, heroItem));
         // At most one status panel is shown. The first matching condition wins, in the order
         // import, busy, query, previews.
         if (state.loading) {
             SectionContent sectionContent = new SectionContent(pagingState, onImportRetry);
-            NextScreensKt.addPanel(lazyList, isCompact, "next-home-import", "import", new ComposableLambda(-2029596776, true, sectionContent));
+            NextScreensKt.addPanel(lazyList, isCompact, "next-home-import", "import", new ComposableLambdaImpl(-2029596776, true, sectionContent));
         } else if (state.busy) {
             NextScreensKt.addPanel(lazyList, isCompact, "next-home-busy", "progress", NextScreensKt.ComposableSlot29);
         } else if (state.catalogQueryLoading && !isLoading) {
@@ -107,28 +107,28 @@ public final class HomeLazyListBuilder implements Function1 {
         String message = state.message;
         if (message != null) {
             ContentLambda messageLambda = new ContentLambda(message, 7);
-            NextScreensKt.addPanel(lazyList, isCompact, "next-home-message", "message", new ComposableLambda(-153158695, true, messageLambda));
+            NextScreensKt.addPanel(lazyList, isCompact, "next-home-message", "message", new ComposableLambdaImpl(-153158695, true, messageLambda));
         }
         // Everything below is left out while loading or offline, so only the hero, the status
         // panel and the message remain in that case.
         if (!isLoading && !isOffline) {
             if (state.testSelection) {
                 ComposeLambda2 testLambda = new ComposeLambda2(1, state);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-test", "message", new ComposableLambda(-1544936342, true, testLambda));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-test", "message", new ComposableLambdaImpl(-1544936342, true, testLambda));
             }
             String positionsMessage = state.positionsMessage;
-            SuspendFunction2 resumeItem = this.resumeItem;
+            Function2 resumeItem = this.resumeItem;
             // A position message takes precedence. The positions spinner is shown only when there
             // is no message and no resume item to show instead.
             if (positionsMessage != null) {
                 app.compose.ComposeLambda positionLambda = new app.compose.ComposeLambda(15, state, onQueryRetry);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-position-status", "position-status", new ComposableLambda(-1492547423, true, positionLambda));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-position-status", "position-status", new ComposableLambdaImpl(-1492547423, true, positionLambda));
             } else if (state.positionsLoading && resumeItem == null) {
                 NextScreensKt.addPanel(lazyList, isCompact, "next-home-positions-loading", "progress", NextScreensKt.ComposableSlot32);
             }
             if (resumeItem != null) {
                 ResumeLambda resumeLambda = new ResumeLambda(5, resumeItem);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-continue", "continue", new ComposableLambda(333088354, true, resumeLambda));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-continue", "continue", new ComposableLambdaImpl(333088354, true, resumeLambda));
             }
             List favoritesList = this.favorites;
             boolean favoritesEmpty = favoritesList.isEmpty();
@@ -137,7 +137,7 @@ public final class HomeLazyListBuilder implements Function1 {
             if (!favoritesEmpty) {
                 NextScreensKt.addPanel(lazyList, isCompact, "next-home-favorite-title", "shelf-title", NextScreensKt.ComposableSlot33);
                 SourceListContent favoritesContent = new SourceListContent(favoritesList, state, onShelfItemClick, posterClick, isCompact, 0, (byte) 0);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-favorites", "poster-shelf", new ComposableLambda(1832274074, true, favoritesContent));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-favorites", "poster-shelf", new ComposableLambdaImpl(1832274074, true, favoritesContent));
             }
             List recent = this.recent;
             // The recent section shows if any recent source exists: recent items, recent languages
@@ -145,12 +145,12 @@ public final class HomeLazyListBuilder implements Function1 {
             // list shows a message.
             if (!recent.isEmpty() || !state.recentLanguages.isEmpty() || state.recentLanguage != null) {
                 SetupOfferContent recentHeader = new SetupOfferContent(state, onRecentClick, isCompact);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-title", "recent-title", new ComposableLambda(-310607388, true, recentHeader));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-title", "recent-title", new ComposableLambdaImpl(-310607388, true, recentHeader));
                 if (state.recentLoading) {
                     NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-loading", "progress", NextScreensKt.ComposableSlot34);
                 } else if (!recent.isEmpty()) {
                     SourceListContent recentContent = new SourceListContent(recent, state, onShelfItemClick, posterClick, isCompact, 1, (byte) 0);
-                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent", "poster-shelf", new ComposableLambda(123808488, true, recentContent));
+                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent", "poster-shelf", new ComposableLambdaImpl(123808488, true, recentContent));
                 } else {
                     NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-empty", "message", NextScreensKt.ComposableSlot35);
                 }
@@ -174,7 +174,7 @@ public final class HomeLazyListBuilder implements Function1 {
                 // then shelves 3 and 4 only when expanded.
                 if (index == collapsed) {
                     app.dispatch.ComposeLambda moreLambda = new app.dispatch.ComposeLambda(expandedState, categories, collapsed, 14);
-                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-more-categories", "categories-toggle", new ComposableLambda(2010261051, true, moreLambda));
+                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-more-categories", "categories-toggle", new ComposableLambdaImpl(2010261051, true, moreLambda));
                 }
                 // When collapsedCount is 0, the toggle comes first and every shelf depends on the
                 // expanded state. When it is at least the list size, there is no toggle and all
@@ -184,7 +184,7 @@ public final class HomeLazyListBuilder implements Function1 {
                     // group still get distinct keys.
                     String shelfTitleKey = "next-shelf-title-" + index + ":" + shelf.group;
                     app.compose.ComposeLambda shelfTitleLambda = new app.compose.ComposeLambda(17, shelf, onCategoryClick);
-                    NextScreensKt.addPanel(lazyList, isCompact, shelfTitleKey, "shelf-title", new ComposableLambda(-2112216910, true, shelfTitleLambda));
+                    NextScreensKt.addPanel(lazyList, isCompact, shelfTitleKey, "shelf-title", new ComposableLambdaImpl(-2112216910, true, shelfTitleLambda));
                     String shelfKey = "next-shelf-" + index + ":" + shelf.group;
                     boolean compact;
                     Function1 posterClickFn;
@@ -195,7 +195,7 @@ public final class HomeLazyListBuilder implements Function1 {
                     onShelfItemClick = shelfClickFn;
                     posterClick = posterClickFn;
                     isCompact = compact;
-                    NextScreensKt.addPanel(lazyList, isCompact, shelfKey, "poster-shelf", new ComposableLambda(1842637673, true, shelfLambda));
+                    NextScreensKt.addPanel(lazyList, isCompact, shelfKey, "poster-shelf", new ComposableLambdaImpl(1842637673, true, shelfLambda));
                 }
                 index = nextIndex;
             }

@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.account.AccountSnapshot;
 import app.account.SessionViewModel;
 import app.catalog4.LocalProfile;
@@ -11,7 +14,7 @@ import app.ui4.SeriesViewModel;
  * Action that returns to the home screen. Every state holder it needs is captured when it is built
  * and read only when b() runs.
  */
-public final class HomeLoadAction implements el.a_2 {
+public final class HomeLoadAction implements Function0 {
     public final SeriesViewModel seriesViewModel;
     public final ChannelListViewModel channelListViewModel;
     public final SessionViewModel sessionViewModel;
@@ -21,25 +24,25 @@ public final class HomeLoadAction implements el.a_2 {
     public final ProfileViewModel profileViewModel;
     public final androidx.lifecycle.d0_2 lifecycleOwner;
     public final NextSourceSetupStore sourceSetupStore;
-    public final j1.y0_2 pageName;
-    public final j1.y0_2 mode;
-    public final j1.y0_2 page;
-    public final j1.y0_2 bits;
-    public final j1.y0_2 genericType;
-    public final j1.y0_2 genre;
-    public final j1.y0_2 entries;
-    public final j1.y0_2 length;
-    public final j1.y0_2 provider;
-    public final j1.y0_2 order;
-    public final j1.y0_2 selected;
-    public final j1.y0_2 value;
+    public final MutableState pageName;
+    public final MutableState mode;
+    public final MutableState page;
+    public final MutableState bits;
+    public final MutableState genericType;
+    public final MutableState genre;
+    public final MutableState entries;
+    public final MutableState length;
+    public final MutableState provider;
+    public final MutableState order;
+    public final MutableState selected;
+    public final MutableState value;
 
     public HomeLoadAction(SeriesViewModel seriesViewModel, ChannelListViewModel channelListViewModel,
             SessionViewModel sessionViewModel, boolean active, AccountSnapshot accountSnapshot,
             LocalProfile localProfile, ProfileViewModel profileViewModel, androidx.lifecycle.d0_2 lifecycleOwner,
-            NextSourceSetupStore sourceSetupStore, j1.y0_2 pageName, j1.y0_2 mode, j1.y0_2 page, j1.y0_2 bits,
-            j1.y0_2 genericType, j1.y0_2 genre, j1.y0_2 entries, j1.y0_2 length, j1.y0_2 provider, j1.y0_2 order,
-            j1.y0_2 selected, j1.y0_2 value) {
+            NextSourceSetupStore sourceSetupStore, MutableState pageName, MutableState mode, MutableState page, MutableState bits,
+            MutableState genericType, MutableState genre, MutableState entries, MutableState length, MutableState provider, MutableState order,
+            MutableState selected, MutableState value) {
         this.seriesViewModel = seriesViewModel;
         this.channelListViewModel = channelListViewModel;
         this.sessionViewModel = sessionViewModel;
@@ -64,7 +67,7 @@ public final class HomeLoadAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // If clearSelectedSeries() reports true, that alone handles the call and home state is
         // left untouched. Only when it reports false is home reset.
         if (!seriesViewModel.clearSelectedSeries()) {
@@ -75,6 +78,6 @@ public final class HomeLoadAction implements el.a_2 {
                     profileViewModel, lifecycleOwner, sourceSetupStore, pageName, mode, page, bits, genericType, genre,
                     entries, length, provider, order, selected, value, screen);
         }
-        return qk.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ImportScope {
     public final String account;
     public final String profile;
@@ -10,8 +11,8 @@ public final class ImportScope {
      * The slot comes first in this constructor, unlike in the field order.
      */
     public ImportScope(int slot, String account, String profile, String cursor) {
-        fl.j_2.f(account, "account");
-        fl.j_2.f(profile, "profile");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.account = account;
         this.profile = profile;
         this.slot = slot;
@@ -27,7 +28,7 @@ public final class ImportScope {
             return false;
         }
         ImportScope importScope = (ImportScope) obj;
-        return fl.j_2.b(this.account, importScope.account) && fl.j_2.b(this.profile, importScope.profile) && this.slot == importScope.slot && fl.j_2.b(this.cursor, importScope.cursor);
+        return Intrinsics.areEqual(this.account, importScope.account) && Intrinsics.areEqual(this.profile, importScope.profile) && this.slot == importScope.slot && Intrinsics.areEqual(this.cursor, importScope.cursor);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.next.ui;
 
-import app.functions.Action;
-import app.functions.SuspendFunction2;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,17 +13,17 @@ import kotlin.jvm.functions.Function1;
  * construction and forwarded unchanged on each invoke, so showing different values needs a new
  * instance.
  */
-public final class ImportSectionContent implements SuspendFunction2 {
+public final class ImportSectionContent implements Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final boolean isError;
     public final boolean isVisible;
-    public final Action onConfirm;
-    public final Action onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final Function1 onChange;
     public final boolean isLoading;
 
-    public ImportSectionContent(boolean isEnabled, boolean isSelected, boolean isError, boolean isVisible, Action onConfirm, Action onDismiss, Function1 onChange, boolean isLoading, int flags) {
+    public ImportSectionContent(boolean isEnabled, boolean isSelected, boolean isError, boolean isVisible, Function0 onConfirm, Function0 onDismiss, Function1 onChange, boolean isLoading, int flags) {
         this.isEnabled = isEnabled;
         this.isSelected = isSelected;
         this.isError = isError;
@@ -38,13 +39,13 @@ public final class ImportSectionContent implements SuspendFunction2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed flags come from a fixed constant, not from the incoming obj2.
-        int $changed = ComposerKt.updateChangedFlags(12582919);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(12582919);
         boolean z = this.isEnabled;
         boolean z2 = this.isSelected;
         boolean z3 = this.isError;
         boolean z4 = this.isVisible;
-        Action action = this.onConfirm;
-        Action action2 = this.onDismiss;
+        Function0 action = this.onConfirm;
+        Function0 action2 = this.onDismiss;
         Function1 function1 = this.onChange;
         boolean z5 = this.isLoading;
         // The arguments keep the constructor's order, so swapping two of the adjacent booleans

@@ -1,24 +1,26 @@
 package app.next.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.catalog4.ContinueItem;
-import qk.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that hands a ContinueItem's title and url, in that order, to onUrl.
  */
-public final class ItemClickAction implements el.a_2 {
+public final class ItemClickAction implements Function0 {
     public final int variant;
     public final ContinueItem $next;
-    public final el.d_2 $onUrl;
+    public final Function2 $onUrl;
 
-    public ItemClickAction(el.d_2 onUrl, ContinueItem continueItem, int variant) {
+    public ItemClickAction(Function2 onUrl, ContinueItem continueItem, int variant) {
         this.variant = variant;
         this.$onUrl = onUrl;
         this.$next = continueItem;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches make the same call, so any variant value behaves like 0.
         switch (this.variant) {
             case 0:
@@ -26,7 +28,7 @@ public final class ItemClickAction implements el.a_2 {
                     ContinueItem next = this.$next;
                     String title = next.title;
                     String url = next.url;
-                    this.$onUrl.m(title, url);
+                    this.$onUrl.invoke(title, url);
                     return Unit.INSTANCE;
                 }
             default:
@@ -34,7 +36,7 @@ public final class ItemClickAction implements el.a_2 {
                     ContinueItem next = this.$next;
                     String title = next.title;
                     String url = next.url;
-                    this.$onUrl.m(title, url);
+                    this.$onUrl.invoke(title, url);
                     return Unit.INSTANCE;
                 }
         }

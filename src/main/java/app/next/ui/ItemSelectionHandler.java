@@ -1,5 +1,9 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.account.AccountSnapshot;
 import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogKey;
@@ -22,13 +26,13 @@ public final class ItemSelectionHandler implements Function1 {
     public final boolean enabled;
     public final AccountSnapshot account;
     public final LocalProfile profile;
-    public final j1.t2 trendsState;
-    public final j1.y0_2 homeState;
+    public final State trendsState;
+    public final MutableState homeState;
     public final CatalogViewModel catalogViewModel;
-    public final j1.y0_2 selectedKind;
+    public final MutableState selectedKind;
     public final SeriesViewModel seriesViewModel;
 
-    public ItemSelectionHandler(boolean enabled, AccountSnapshot account, LocalProfile profile, j1.t2 trendsState, j1.y0_2 homeState, CatalogViewModel catalogViewModel, j1.y0_2 selectedKind, SeriesViewModel seriesViewModel) {
+    public ItemSelectionHandler(boolean enabled, AccountSnapshot account, LocalProfile profile, State trendsState, MutableState homeState, CatalogViewModel catalogViewModel, MutableState selectedKind, SeriesViewModel seriesViewModel) {
         this.enabled = enabled;
         this.account = account;
         this.profile = profile;
@@ -43,17 +47,17 @@ public final class ItemSelectionHandler implements Function1 {
     public final Object a(Object obj) {
         ContentPolicy contentPolicy;
         ContentItem contentItem = (ContentItem) obj;
-        fl.j_2.f(contentItem, "item");
-        j1.t2 trends = this.trendsState;
+        Intrinsics.checkNotNullParameter(contentItem, "item");
+        State trends = this.trendsState;
         CatalogHandle catalogHandle = ((TrendsState) trends.getValue()).handle;
         if (catalogHandle != null) {
             CatalogKey catalogKey = catalogHandle.key;
             if (this.enabled) {
-                j1.t2 home = this.homeState;
+                State home = this.homeState;
                 // Only act when the loaded trends belong to the current account, profile and source
-                if (((HomeState) home.getValue()).isContentReady() && fl.j_2.b(((TrendsState) trends.getValue()).accountId, this.account.id) && fl.j_2.b(((TrendsState) trends.getValue()).profileId, this.profile.id) && catalogKey.slot == ((HomeState) home.getValue()).slot && fl.j_2.b(catalogKey.revision, ((HomeState) home.getValue()).sourceRevision)) {
+                if (((HomeState) home.getValue()).isContentReady() && Intrinsics.areEqual(((TrendsState) trends.getValue()).accountId, this.account.id) && Intrinsics.areEqual(((TrendsState) trends.getValue()).profileId, this.profile.id) && catalogKey.slot == ((HomeState) home.getValue()).slot && Intrinsics.areEqual(catalogKey.revision, ((HomeState) home.getValue()).sourceRevision)) {
                     Channel channel = contentItem.channel;
-                    j1.y0_2 kindState = this.selectedKind;
+                    MutableState kindState = this.selectedKind;
                     // A channel needs a policy that allows it. Any allowed channel sets MOVIES,
                     // whatever its content type.
                     if (channel != null && (contentPolicy = ((HomeState) home.getValue()).policy) != null && contentPolicy.allowsChannel(channel)) {
@@ -78,6 +82,6 @@ public final class ItemSelectionHandler implements Function1 {
                 }
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

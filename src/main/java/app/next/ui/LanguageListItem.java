@@ -1,20 +1,18 @@
 package app.next.ui;
 
-import app.multiplayer.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.completion.CompletionLambda;
 import app.confirmation.PaymentFlowUtils;
 import app.ui3.IconButton;
 import app.compose.SizeModifiers;
-import app.composable.ComposableLambda;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.testing.TestTags;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
-import app.functions.Action;
-import app.functions.ContentFunction3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * other kind takes the default branch, which builds its modifier through a shared helper and uses
  * a different content slot.
  */
-public final class LanguageListItem implements ContentFunction3 {
+public final class LanguageListItem implements Function3 {
     public final int kind;
     public final Function1 onLanguageSelected;
     public final boolean enabled;
@@ -44,20 +42,20 @@ public final class LanguageListItem implements ContentFunction3 {
             case 0:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The item is skipped only when bit 16 is set and bit 1 is clear in the mask 0x11.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier modifier = TestTags.tag(NextScreensKt.withFocusGroup(SizeModifiers.size(SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 48, 0.0F, 2)),
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier modifier = TestTagKt.tag(NextScreensKt.withFocusGroup(SizeModifiers.size(SizeModifiers.fillMaxWidth(Modifier.Companion.Companion, 1.0F), 48, 0.0F, 2)),
                             "next-import-language-all");
                     Function1 onSelected = onLanguageSelected;
                     // The click lambda is rebuilt whenever onLanguageSelected changes, so the
                     // toggle never calls an older callback.
                     boolean labelChanged = composer.changed(onSelected);
                     Object rememberedLambda = composer.rememberedValue();
-                    if (labelChanged || rememberedLambda == ComposerDefaults.Empty) {
+                    if (labelChanged || rememberedLambda == Composer.Companion.getEmpty()) {
                         rememberedLambda = new CompletionLambda(onSelected, 14);
                         composer.updateRememberedValue(rememberedLambda);
                     }
-                    Action action = (Action) rememberedLambda;
-                    ComposableLambda contentSlot = NextScreensKt.ComposableSlot24;
+                    Function0 action = (Function0) rememberedLambda;
+                    ComposableLambdaImpl contentSlot = NextScreensKt.ComposableSlot24;
                     IconButton.Toggle(action, modifier, enabled, null, null, null, null, null, contentSlot, composer, 805306368, 504);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,19 +65,19 @@ public final class LanguageListItem implements ContentFunction3 {
                 // Every kind other than 0 lands here. The same null check on the item scope
                 // applies.
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier modifier = PaymentFlowUtils.buildStyledText(ModifierCompanion.Companion, 48, 0.0F, 2, "next-import-language-all");
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier modifier = PaymentFlowUtils.buildStyledText(Modifier.Companion.Companion, 48, 0.0F, 2, "next-import-language-all");
                     Function1 onSelected = onLanguageSelected;
                     boolean labelChanged = composer.changed(onSelected);
                     Object rememberedLambda = composer.rememberedValue();
                     // Same keying as kind 0: a new selection callback replaces the remembered
                     // lambda.
-                    if (labelChanged || rememberedLambda == ComposerDefaults.Empty) {
+                    if (labelChanged || rememberedLambda == Composer.Companion.getEmpty()) {
                         rememberedLambda = new CompletionLambda(onSelected, 19);
                         composer.updateRememberedValue(rememberedLambda);
                     }
-                    Action action = (Action) rememberedLambda;
-                    ComposableLambda contentSlot = NextScreensKt.ComposableSlot75;
+                    Function0 action = (Function0) rememberedLambda;
+                    ComposableLambdaImpl contentSlot = NextScreensKt.ComposableSlot75;
                     IconButton.Toggle(action, modifier, enabled, null, null, null, null, null, contentSlot, composer, 805306368, 504);
                 } else {
                     composer.skipToGroupEnd();

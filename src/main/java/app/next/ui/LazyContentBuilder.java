@@ -1,5 +1,13 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
 import de.caldebex.app.R;
 
 import java.util.ArrayList;
@@ -44,7 +52,7 @@ public final class LazyContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -57,14 +65,14 @@ public final class LazyContentBuilder implements Function1 {
                 HomeState homeState = (HomeState) third;
                 Function1 callback = (Function1) fourth;
                 Function1 callback2 = (Function1) fifth;
-                j0.e_2 rowScope = (j0.e_2) obj;
-                fl.j_2.f(rowScope, "$this$LazyRow");
+                LazyListScope rowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 fi.s4_2 keyFunction = new fi.s4_2(8, new PosterKeyFinder(0, list2), list);
                 int size = list.size();
                 fi.y1_2 typeFunction = new fi.y1_2(6, list);
                 // The item count comes from list, which is also the list the key, type and content
                 // functions index. All three must stay in step with size.
-                rowScope.b(size, keyFunction, typeFunction, new r1.d_2(2039820996, true, new GenreItemRenderer(list, homeState, callback, callback2, this.flag)));
+                rowScope.b(size, keyFunction, typeFunction, new ComposableLambdaImpl(2039820996, true, new GenreItemRenderer(list, homeState, callback, callback2, this.flag)));
                 return unit;
             case 1:
                 List list3 = (List) first;
@@ -72,26 +80,26 @@ public final class LazyContentBuilder implements Function1 {
                 PageLoader2 pageLoader2 = (PageLoader2) third;
                 Function1 callback3 = (Function1) fourth;
                 Function1 callback4 = (Function1) fifth;
-                j0.e_2 rowScope2 = (j0.e_2) obj;
-                fl.j_2.f(rowScope2, "$this$LazyRow");
+                LazyListScope rowScope2 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$LazyRow");
                 fi.s4_2 keyFunction2 = new fi.s4_2(7, new jj.o_2(21), list3);
                 int size2 = list3.size();
                 fi.y1_2 typeFunction2 = new fi.y1_2(5, list3);
                 // list3 is passed twice to the item content.
-                rowScope2.b(size2, keyFunction2, typeFunction2, new r1.d_2(2039820996, true, new SeriesListItemContent(list3, seriesState, this.flag, pageLoader2, list3, callback3, callback4)));
+                rowScope2.b(size2, keyFunction2, typeFunction2, new ComposableLambdaImpl(2039820996, true, new SeriesListItemContent(list3, seriesState, this.flag, pageLoader2, list3, callback3, callback4)));
                 return unit;
             case 2:
                 TrendsState trendsState = (TrendsState) first;
-                el.a_2 action = (el.a_2) second;
-                el.a_2 action2 = (el.a_2) third;
+                Function0 action = (Function0) second;
+                Function0 action2 = (Function0) third;
                 ContentPolicy contentPolicy = (ContentPolicy) fifth;
                 Function1 callback5 = (Function1) fourth;
-                j0.e_2 columnScope = (j0.e_2) obj;
+                LazyListScope columnScope = (LazyListScope) obj;
                 Integer num = R.string.trends_empty_rated;
-                fl.j_2.f(columnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 // The header row is emitted on every call, before any loading, error or shelf
                 // rows.
-                df.p_2.s(columnScope, null, new r1.d_2(230752628, true, new c1.h1_2(trendsState, false, action, 6)), 3);
+                df.p_2.s(columnScope, null, new ComposableLambdaImpl(230752628, true, new c1.h1_2(trendsState, false, action, 6)), 3);
                 boolean loading = trendsState.loading;
                 boolean available = trendsState.available;
                 // Loading and failed are checked separately, so both rows can appear together.
@@ -103,13 +111,13 @@ public final class LazyContentBuilder implements Function1 {
                 }
                 // The empty prompt shows only when the state is neither loading nor available.
                 if (!loading && !available) {
-                    df.p_2.s(columnScope, null, new r1.d_2(-356236025, true, new h1.q_2(action2, 9)), 3);
+                    df.p_2.s(columnScope, null, new ComposableLambdaImpl(-356236025, true, new h1.q_2(action2, 9)), 3);
                 }
                 if (available) {
                     // Each triple holds the title string, the entry list and the empty-state
                     // string. Shelf order is fixed: most watched, own best, popular movies,
                     // popular series. The last two share the empty-rated message.
-                    Iterator it = rk.m_2.e0(new qk.o_2[]{new qk.o_2(Integer.valueOf((int) R.string.trends_most_watched), trendsState.watched, Integer.valueOf((int) R.string.trends_empty_watched)), new qk.o_2(Integer.valueOf((int) R.string.trends_own_best), trendsState.ownBest, Integer.valueOf((int) R.string.trends_empty_own)), new qk.o_2(Integer.valueOf((int) R.string.trends_movies_popular), trendsState.movies, num), new qk.o_2(Integer.valueOf((int) R.string.trends_series_popular), trendsState.series, num)}).iterator();
+                    Iterator it = rk.m_2.e0(new Triple[]{new Triple(Integer.valueOf((int) R.string.trends_most_watched), trendsState.watched, Integer.valueOf((int) R.string.trends_empty_watched)), new Triple(Integer.valueOf((int) R.string.trends_own_best), trendsState.ownBest, Integer.valueOf((int) R.string.trends_empty_own)), new Triple(Integer.valueOf((int) R.string.trends_movies_popular), trendsState.movies, num), new Triple(Integer.valueOf((int) R.string.trends_series_popular), trendsState.series, num)}).iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -120,10 +128,10 @@ public final class LazyContentBuilder implements Function1 {
                             k3.b_2.p0();
                             throw null;
                         }
-                        qk.o_2 shelf = (qk.o_2) next;
-                        int intValue = ((Number) shelf.n).intValue();
-                        List list4 = (List) shelf.o;
-                        int intValue2 = ((Number) shelf.p).intValue();
+                        Triple shelf = (Triple) next;
+                        int intValue = ((Number) shelf.getFirst()).intValue();
+                        List list4 = (List) shelf.getSecond();
+                        int intValue2 = ((Number) shelf.getThird()).intValue();
                         Iterable<TrendEntry> iterable = list4;
                         ArrayList arrayList = new ArrayList();
                         // An entry with a channel is judged only by allowsChannel, even if it also
@@ -142,12 +150,12 @@ public final class LazyContentBuilder implements Function1 {
                                 }
                             }
                         }
-                        df.p_2.s(columnScope, jg.c_2.n(index, "trends-title-"), new r1.d_2(619466689, true, new TrendsHintContent(intValue, index, 0)), 2);
+                        df.p_2.s(columnScope, jg.c_2.n(index, "trends-title-"), new ComposableLambdaImpl(619466689, true, new TrendsHintContent(intValue, index, 0)), 2);
                         // Row keys come from the shelf index, for example "trends-shelf-2" for
                         // popular movies. Each shelf stays unique while the order above holds. A
                         // shelf is emitted even when filtering left it empty, with its empty-state
                         // string passed along.
-                        df.p_2.s(columnScope, "trends-shelf-" + index, new r1.d_2(1721626744, true, new TrendsShelfItem(arrayList, intValue2, index, this.flag, trendsState, callback5)), 2);
+                        df.p_2.s(columnScope, "trends-shelf-" + index, new ComposableLambdaImpl(1721626744, true, new TrendsShelfItem(arrayList, intValue2, index, this.flag, trendsState, callback5)), 2);
                         index = nextIndex;
                     }
                 }
@@ -157,7 +165,7 @@ public final class LazyContentBuilder implements Function1 {
                 j1.h1_2 handleState = fieldState.o;
                 y2.y2_2 windowInfo = (y2.y2_2) second;
                 c1.n2_2 selectionManager = (c1.n2_2) third;
-                n3.y_2 textValue = (n3.y_2) fourth;
+                TextFieldValue textValue = (TextFieldValue) fourth;
                 n3.s_2 offsetMapping = (n3.s_2) fifth;
                 v2.d0_2 coordinates = (v2.d0_2) obj;
                 // New coordinates are stored on the field state and its layout proxy first,
@@ -180,7 +188,7 @@ public final class LazyContentBuilder implements Function1 {
                         // end of the selection.
                         fieldState.m.setValue(Boolean.valueOf(c1.t1_2.y(selectionManager, true)));
                         fieldState.n.setValue(Boolean.valueOf(c1.t1_2.y(selectionManager, false)));
-                        handleState.setValue(i3.o0_2.d(textValue.b));
+                        handleState.setValue(TextRange.d(textValue.b));
                     } else if (fieldState.a() == o0.b1_2.Cursor) {
                         handleState.setValue(c1.t1_2.y(selectionManager, true));
                     }
@@ -201,7 +209,7 @@ public final class LazyContentBuilder implements Function1 {
                                     d2.c_2 decorationBounds = innerCoordinates.d(decorationCoordinates, false);
                                     // Only the session currently stored in session.a.b receives
                                     // the update. Any other session is left untouched.
-                                    if (fl.j_2.b((n3.c0_2) session.a.b.get(), session)) {
+                                    if (Intrinsics.areEqual((n3.c0_2) session.a.b.get(), session)) {
                                         session.b.f(textValue, offsetMapping, layoutResult, transform, bounds, decorationBounds);
                                     }
                                 }
@@ -213,13 +221,13 @@ public final class LazyContentBuilder implements Function1 {
             default:
                 kf.a_2 component = (kf.a_2) first;
                 lf.j_2 args = (lf.j_2) second;
-                el.a_2 action3 = (el.a_2) third;
-                el.a_2 action4 = (el.a_2) fifth;
+                Function0 action3 = (Function0) third;
+                Function0 action4 = (Function0) fifth;
                 Function1 callback6 = (Function1) fourth;
-                fl.j_2.f((o5.b_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((o5.b_2) obj, "$this$initializer");
                 // The mfa flag comes from comparing the map entry with Boolean.TRUE. The two
                 // method references bind callbacks on component.c().
-                return new wf.d0_2(args, (ef.l0_2) component.i.get(), component.b(), (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.e, (df.a2_2) component.l0.get(), this.flag, df.v1_2.d(component.a, args), fl.j_2.b(component.a.v.get("link_mobile_enable_mfa_auth_flow"), Boolean.TRUE), new MethodReference(1, component.c(), df.a0_2.class, "onVerificationSucceeded", "onVerificationSucceeded(Lcom/stripe/android/model/ConsumerSessionRefresh;)V", 0, 0, 18), new MethodReference(1, component.c(), df.a0_2.class, "setScreenBackHandler", "setScreenBackHandler(Lkotlin/jvm/functions/Function0;)V", 0, 0, 19), action3, action4, callback6);
+                return new wf.d0_2(args, (ef.l0_2) component.i.get(), component.b(), (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.e, (df.a2_2) component.l0.get(), this.flag, df.v1_2.d(component.a, args), Intrinsics.areEqual(component.a.v.get("link_mobile_enable_mfa_auth_flow"), Boolean.TRUE), new MethodReference(1, component.c(), df.a0_2.class, "onVerificationSucceeded", "onVerificationSucceeded(Lcom/stripe/android/model/ConsumerSessionRefresh;)V", 0, 0, 18), new MethodReference(1, component.c(), df.a0_2.class, "setScreenBackHandler", "setScreenBackHandler(Lkotlin/jvm/functions/Function0;)V", 0, 0, 19), action3, action4, callback6);
         }
     }
 
@@ -237,7 +245,7 @@ public final class LazyContentBuilder implements Function1 {
      * This kind 4 constructor takes fifth before fourth. invoke reads fifth as an action and
      * fourth as the callback.
      */
-    public LazyContentBuilder(kf.a_2 first, lf.j_2 second, boolean flag, el.a_2 third, el.a_2 fifth, Function1 fourth) {
+    public LazyContentBuilder(kf.a_2 first, lf.j_2 second, boolean flag, Function0 third, Function0 fifth, Function1 fourth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -250,7 +258,7 @@ public final class LazyContentBuilder implements Function1 {
     /**
      * This kind 2 constructor stores the content policy in fifth and the callback in fourth.
      */
-    public LazyContentBuilder(TrendsState first, el.a_2 second, el.a_2 third, ContentPolicy fifth, boolean flag, Function1 fourth) {
+    public LazyContentBuilder(TrendsState first, Function0 second, Function0 third, ContentPolicy fifth, boolean flag, Function1 fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -260,7 +268,7 @@ public final class LazyContentBuilder implements Function1 {
         this.fourth = fourth;
     }
 
-    public LazyContentBuilder(o0.m1_2 first, boolean flag, y2.y2_2 second, c1.n2_2 third, n3.y_2 fourth, n3.s_2 fifth) {
+    public LazyContentBuilder(o0.m1_2 first, boolean flag, y2.y2_2 second, c1.n2_2 third, TextFieldValue fourth, n3.s_2 fifth) {
         this.kind = 3;
         this.first = first;
         this.flag = flag;

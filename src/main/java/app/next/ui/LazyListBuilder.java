@@ -1,5 +1,9 @@
 package app.next.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +16,7 @@ import app.settings.screen.SettingsItemContent;
 import app.ui.compose.ComposeContentLambda;
 import app.ui.screens.ScreenLambda;
 import app.ui4.HomeState;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn content. The order of the s calls is the order items appear, so reordering
@@ -23,30 +27,30 @@ public final class LazyListBuilder implements Function1 {
     public final HomeState state;
     public final ImportSnapshot downloadTask;
     public final Function1 onRetry;
-    public final el.a_2 onSourceNotice;
-    public final el.a_2 bannerSection;
-    public final el.a_2 sourceListAction;
-    public final el.a_2 topBar;
-    public final el.a_2 noResults;
-    public final el.a_2 listHeader;
-    public final el.a_2 listFooter;
-    public final el.a_2 sourceSection;
-    public final el.a_2 pageSection;
-    public final el.a_2 footerSection;
+    public final Function0 onSourceNotice;
+    public final Function0 bannerSection;
+    public final Function0 sourceListAction;
+    public final Function0 topBar;
+    public final Function0 noResults;
+    public final Function0 listHeader;
+    public final Function0 listFooter;
+    public final Function0 sourceSection;
+    public final Function0 pageSection;
+    public final Function0 footerSection;
     public final Function1 onItemClick;
     public final Function1 loading;
-    public final el.a_2 notice;
-    public final el.a_2 actionSection;
+    public final Function0 notice;
+    public final Function0 actionSection;
     public final boolean showHint;
-    public final el.a_2 tipSection;
+    public final Function0 tipSection;
     public final Function1 onDismiss;
-    public final el.a_2 hintSection;
+    public final Function0 hintSection;
 
     public LazyListBuilder(boolean isEmpty, HomeState state, ImportSnapshot downloadTask, Function1 onRetry,
-            el.a_2 onSourceNotice, el.a_2 bannerSection, el.a_2 sourceListAction, el.a_2 topBar, el.a_2 noResults,
-            el.a_2 listHeader, el.a_2 listFooter, el.a_2 sourceSection, el.a_2 pageSection, el.a_2 footerSection,
-            Function1 onItemClick, Function1 loading, el.a_2 notice, el.a_2 actionSection, boolean showHint,
-            el.a_2 tipSection, Function1 onDismiss, el.a_2 hintSection) {
+            Function0 onSourceNotice, Function0 bannerSection, Function0 sourceListAction, Function0 topBar, Function0 noResults,
+            Function0 listHeader, Function0 listFooter, Function0 sourceSection, Function0 pageSection, Function0 footerSection,
+            Function1 onItemClick, Function1 loading, Function0 notice, Function0 actionSection, boolean showHint,
+            Function0 tipSection, Function1 onDismiss, Function0 hintSection) {
         this.isEmpty = isEmpty;
         this.state = state;
         this.downloadTask = downloadTask;
@@ -73,14 +77,14 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        j0.e_2 listScope = (j0.e_2) scope;
+        LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The header, subheader and retry items are always added first, empty or not.
         df.p_2.s(listScope, null, NextScreensKt.headerItem, 3);
         df.p_2.s(listScope, null, NextScreensKt.subheaderItem, 3);
         HomeState state = this.state;
         ComposeContentLambda retryContent = new ComposeContentLambda(7, state, onRetry);
-        df.p_2.s(listScope, null, new r1.d_2(-1008053290, true, retryContent), 3);
+        df.p_2.s(listScope, null, new ComposableLambdaImpl(-1008053290, true, retryContent), 3);
         boolean isEmpty = this.isEmpty;
         if (!isEmpty) {
             List sourceFlags = state.sourceFlags;
@@ -92,19 +96,19 @@ public final class LazyListBuilder implements Function1 {
                 // The notice shows for any type other than DIRECT, including when source is null.
                 if ((source != null ? source.toBytes : null) != SourceType.DIRECT) {
                     ComposeContentLambda noticeContent = new ComposeContentLambda(state, false, onSourceNotice, 8);
-                    df.p_2.s(listScope, null, new r1.d_2(-950026605, true, noticeContent), 3);
+                    df.p_2.s(listScope, null, new ComposableLambdaImpl(-950026605, true, noticeContent), 3);
                 }
             }
         }
         // Exactly one of the empty banner or the source list is added.
         if (isEmpty) {
             SettingsItemContent emptyContent = new SettingsItemContent(bannerSection, 10);
-            df.p_2.s(listScope, null, new r1.d_2(1740700540, true, emptyContent), 3);
+            df.p_2.s(listScope, null, new ComposableLambdaImpl(1740700540, true, emptyContent), 3);
         } else {
             SourceListItemContent sourcesContent = new SourceListItemContent(state, sourceListAction, topBar, noResults,
                     listHeader, listFooter, sourceSection, pageSection, footerSection, onItemClick, loading, notice,
                     actionSection, showHint, tipSection, onDismiss);
-            df.p_2.s(listScope, null, new r1.d_2(-1142674669, true, sourcesContent), 3);
+            df.p_2.s(listScope, null, new ComposableLambdaImpl(-1142674669, true, sourcesContent), 3);
         }
         boolean stateLoading = state.loading;
         ImportSnapshot downloadTask = this.downloadTask;
@@ -112,7 +116,7 @@ public final class LazyListBuilder implements Function1 {
         // is added.
         if (stateLoading) {
             ListItemContent progressContent = new ListItemContent(downloadTask, hintSection, 1);
-            df.p_2.s(listScope, null, new r1.d_2(30028059, true, progressContent), 3);
+            df.p_2.s(listScope, null, new ComposableLambdaImpl(30028059, true, progressContent), 3);
         } else if (state.busy) {
             df.p_2.s(listScope, null, NextScreensKt.loadingItem, 3);
         }
@@ -122,18 +126,18 @@ public final class LazyListBuilder implements Function1 {
                 && rk.d0_2.r0(new ImportStatus[]{ImportStatus.READ_COMPLETE, ImportStatus.FAILED, ImportStatus.CANCELLED})
                         .contains(downloadTask.status)) {
             ScreenLambda importContent = new ScreenLambda(12, downloadTask);
-            df.p_2.s(listScope, null, new r1.d_2(-1680644422, true, importContent), 3);
+            df.p_2.s(listScope, null, new ComposableLambdaImpl(-1680644422, true, importContent), 3);
         }
         String message = state.message;
         // Any non-null message gets an item, including an empty one.
         if (message != null) {
             CatalogSectionLambda messageContent = new CatalogSectionLambda(message, 6);
-            df.p_2.s(listScope, null, new r1.d_2(901397806, true, messageContent), 3);
+            df.p_2.s(listScope, null, new ComposableLambdaImpl(901397806, true, messageContent), 3);
         }
         // The HTTP warning is always added last, after every other item.
         if (state.sourceUsesHttp) {
             df.p_2.s(listScope, null, NextScreensKt.httpWarningItem, 3);
         }
-        return qk.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -36,22 +43,22 @@ public final class LibraryLazyContent implements Function1 {
     public final boolean isDark;
     public final AccessIcon tab;
     public final ChannelListViewModel catalogViewModel;
-    public final el.d_2 play;
+    public final Function2 play;
     public final int columnCount;
     public final PageLoader2 loader;
-    public final el.a_2 resetAction;
+    public final Function0 resetAction;
     public final ImportSnapshot importSnapshot;
-    public final el.a_2 firstAction;
-    public final el.a_2 secondAction;
-    public final el.a_2 thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final boolean isEditable;
     public final SeriesState seriesState;
     public final Function1 onSeriesClick;
     public final Function1 onEpisodeClick;
-    public final el.a_2 onLoaded;
-    public final el.a_2 onRefresh;
+    public final Function0 onLoaded;
+    public final Function0 onRefresh;
 
-    public LibraryLazyContent(HomeState homeState, boolean isCompact, boolean isDark, AccessIcon tab, ChannelListViewModel catalogViewModel, el.d_2 play, int columnCount, PageLoader2 loader, el.a_2 resetAction, ImportSnapshot importSnapshot, el.a_2 firstAction, el.a_2 secondAction, el.a_2 thirdAction, boolean isEditable, SeriesState seriesState, Function1 onSeriesClick, Function1 onEpisodeClick, el.a_2 onLoaded, el.a_2 onRefresh) {
+    public LibraryLazyContent(HomeState homeState, boolean isCompact, boolean isDark, AccessIcon tab, ChannelListViewModel catalogViewModel, Function2 play, int columnCount, PageLoader2 loader, Function0 resetAction, ImportSnapshot importSnapshot, Function0 firstAction, Function0 secondAction, Function0 thirdAction, boolean isEditable, SeriesState seriesState, Function1 onSeriesClick, Function1 onEpisodeClick, Function0 onLoaded, Function0 onRefresh) {
         this.homeState = homeState;
         this.isCompact = isCompact;
         this.isDark = isDark;
@@ -75,10 +82,10 @@ public final class LibraryLazyContent implements Function1 {
 
     @Override
     public final Object a(Object obj) {
-        j0.e_2 lazyListBuilder = (j0.e_2) obj;
-        fl.j_2.f(lazyListBuilder, "$this$LazyColumn");
+        LazyListScope lazyListBuilder = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         // Added first on every call, before any status, message or list item.
-        df.p_2.s(lazyListBuilder, null, new r1.d_2(57982971, true, new SeriesScreenContent(this.tab, this.homeState, this.catalogViewModel, 3)), 3);
+        df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(57982971, true, new SeriesScreenContent(this.tab, this.homeState, this.catalogViewModel, 3)), 3);
         HomeState homeState = this.homeState;
         boolean z = homeState.showImportStatus;
         Collection collection = homeState.items;
@@ -87,36 +94,36 @@ public final class LibraryLazyContent implements Function1 {
         // set.
         if (z) {
             ImportStatusRow importStatusRow = new ImportStatusRow(5, this.importSnapshot, this.catalogViewModel);
-            df.p_2.s(lazyListBuilder, null, new r1.d_2(-1309572992, true, importStatusRow), 3);
+            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1309572992, true, importStatusRow), 3);
         } else if (homeState.showPlaceholder) {
             df.p_2.s(lazyListBuilder, null, NextContentFactoryKt.placeholderItem, 3);
         }
         String str = homeState.message;
         if (str != null) {
             MessageRow messageRow = new MessageRow(str, 4);
-            df.p_2.s(lazyListBuilder, null, new r1.d_2(-1637258981, true, messageRow), 3);
+            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1637258981, true, messageRow), 3);
         }
         // This row appears when isCompact or isDark is set, and the filters-and-list part below
         // only when both are clear, so at most one of the two applies.
         if (this.isCompact || this.isDark) {
             ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(this.isCompact, this.firstAction, homeState, this.secondAction, 4);
-            df.p_2.s(lazyListBuilder, null, new r1.d_2(-1426732183, true, screenContentLambda2), 3);
+            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1426732183, true, screenContentLambda2), 3);
         }
         if (homeState.showStateBanner) {
             LibraryStateRow stateRow = new LibraryStateRow(homeState, 2);
-            df.p_2.s(lazyListBuilder, null, new r1.d_2(1467343624, true, stateRow), 3);
+            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(1467343624, true, stateRow), 3);
         }
         // Shown only with no catalog handle and no items; the list part needs the opposite, so the
         // two never appear together.
         if (catalogHandle == null && collection.isEmpty()) {
             ScreenContentLambda2 screenContentLambda22 = new ScreenContentLambda2(homeState, this.thirdAction, this.catalogViewModel, this.isEditable, 5);
-            df.p_2.s(lazyListBuilder, null, new r1.d_2(66452135, true, screenContentLambda22), 3);
+            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(66452135, true, screenContentLambda22), 3);
         }
         // All six conditions must hold; a compact layout, an active search or loading each hide
         // the row.
         if (this.tab == AccessIcon.FAVORITES && !this.isCompact && !homeState.searchActive && !homeState.loading && homeState.seriesEnabled && homeState.favoriteSeries != null) {
             FavoriteSeriesRow favoriteSeriesRow = new FavoriteSeriesRow(this.seriesState, homeState, this.onSeriesClick, this.onEpisodeClick, this.onLoaded, this.onRefresh, this.isEditable, this.loader);
-            lazyListBuilder.a("next-favorite-series", "favorite-series", new r1.d_2(-1334439354, true, favoriteSeriesRow));
+            lazyListBuilder.a("next-favorite-series", "favorite-series", new ComposableLambdaImpl(-1334439354, true, favoriteSeriesRow));
         }
         if (!this.isCompact && !this.isDark) {
             // FAVORITES gives z2 true and z3 false, CATEGORY gives both true, and any other tab
@@ -126,25 +133,25 @@ public final class LibraryLazyContent implements Function1 {
             // Rows receive the loader only when editable and get null otherwise.
             PageLoader2 pageLoader2 = this.isEditable ? this.loader : null;
             boolean z4 = homeState.pageLoading;
-            el.d_2 function2 = this.play;
-            fl.j_2.f(function2, "play");
+            Function2 function2 = this.play;
+            Intrinsics.checkNotNullParameter(function2, "play");
             if (catalogHandle != null || !collection.isEmpty()) {
                 List list = homeState.filteredChannels();
                 ArrayList arrayList = ChannelTitles.forChannels(list);
                 LibraryFiltersRow filtersRow = new LibraryFiltersRow(homeState, this.catalogViewModel, z2, z3, this.resetAction);
-                df.p_2.s(lazyListBuilder, "library-filters", new r1.d_2(-657830655, true, filtersRow), 2);
+                df.p_2.s(lazyListBuilder, "library-filters", new ComposableLambdaImpl(-657830655, true, filtersRow), 2);
                 if (z4) {
                     df.p_2.s(lazyListBuilder, "library-page-loading", IconDefaults.pageLoadingItem, 2);
                 }
                 // Checking z4 keeps the loading item and the empty row from showing together.
                 if (list.isEmpty() && !z4) {
                     LibraryStateRow emptyRow = new LibraryStateRow(homeState, 5);
-                    df.p_2.s(lazyListBuilder, "library-empty", new r1.d_2(-1404213932, true, emptyRow), 2);
+                    df.p_2.s(lazyListBuilder, "library-empty", new ComposableLambdaImpl(-1404213932, true, emptyRow), 2);
                 }
                 String str2 = homeState.watchedError;
                 if (str2 != null) {
                     MessageRow errorRow = new MessageRow(str2, 13);
-                    df.p_2.s(lazyListBuilder, "watched-error", new r1.d_2(-1691115551, true, errorRow), 2);
+                    df.p_2.s(lazyListBuilder, "watched-error", new ComposableLambdaImpl(-1691115551, true, errorRow), 2);
                 }
                 if (homeState.contentType == ContentType.MOVIE) {
                     // Movies are shown in rows of columnCount items, clamped to 1..5.
@@ -163,7 +170,7 @@ public final class LibraryLazyContent implements Function1 {
                         // list needs at least list.size() entries or get throws
                         // IndexOutOfBoundsException.
                         Object title = arrayList.get(i);
-                        arrayList2.add(new qk.i_2(title, channel));
+                        arrayList2.add(new Pair(title, channel));
                         i = i2;
                     }
                     // MovieGridRow receives columnCount as given, while the grouping uses the
@@ -177,25 +184,25 @@ public final class LibraryLazyContent implements Function1 {
                     ListIndexFunction listIndexFunction = new ListIndexFunction(16, pairKeyFunction, arrayList3);
                     RowContentTypeFunction rowContentTypeFunction = new RowContentTypeFunction(arrayList3, 5);
                     MovieGridRow movieGridRow = new MovieGridRow(arrayList3, i3, homeState, pageLoader2, arrayList, list, this.catalogViewModel, function2);
-                    lazyListBuilder.b(size, listIndexFunction, rowContentTypeFunction, new r1.d_2(2039820996, true, movieGridRow));
+                    lazyListBuilder.b(size, listIndexFunction, rowContentTypeFunction, new ComposableLambdaImpl(2039820996, true, movieGridRow));
                 } else {
                     TitleKeyFunction titleKeyFunction = new TitleKeyFunction(6, arrayList);
                     int size2 = list.size();
                     ListIndexFunction listIndexFunction2 = new ListIndexFunction(17, titleKeyFunction, list);
                     ListContentTypeFunction listContentTypeFunction = new ListContentTypeFunction(16, list);
                     ChannelItemContent channelItemContent = new ChannelItemContent(list, homeState, pageLoader2, arrayList, list, this.catalogViewModel, function2);
-                    lazyListBuilder.b(size2, listIndexFunction2, listContentTypeFunction, new r1.d_2(2039820996, true, channelItemContent));
+                    lazyListBuilder.b(size2, listIndexFunction2, listContentTypeFunction, new ComposableLambdaImpl(2039820996, true, channelItemContent));
                 }
                 // Page navigation needs both a handle and at least one filtered channel.
                 if (catalogHandle != null && !list.isEmpty()) {
                     LibraryPageNavigation pageNavigation = new LibraryPageNavigation(homeState, this.catalogViewModel, 1);
-                    df.p_2.s(lazyListBuilder, "library-page-navigation", new r1.d_2(967502934, true, pageNavigation), 2);
+                    df.p_2.s(lazyListBuilder, "library-page-navigation", new ComposableLambdaImpl(967502934, true, pageNavigation), 2);
                 }
                 // Added last whenever the filters-and-list part is built, even when the filtered
                 // list is empty.
                 df.p_2.s(lazyListBuilder, "library-privacy", IconDefaults.privacyItem, 2);
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.ui3.IconButton;
 import app.ui3.LocalTextStyle;
 import app.ui3.LogoImage;
 import app.ui3.Text;
-import app.ui3.TextStyleHolder;
+import androidx.compose.material3.Typography;
 import app.ui3.ThemeResolver;
 import app.ui3.ThemeValues;
 import app.ui4.ChannelLogoContent;
@@ -28,7 +28,7 @@ import checks.ObjectChecks;
 
 import codec.TextAppearance;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import content.LabelContent;
 
@@ -45,32 +45,30 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSlots;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUpdate;
 
 import roles.ClickRole;
 
-import runtime.ComposerHelpers;
+import app.ui.compose.ComposeUpdater;
 import runtime.CompositionLocals;
 import runtime.LocalKey;
 import runtime.SlotMarkers;
 import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import semantics.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
 import shapes.CornerShape;
 
 import app.proxy.AppUtils;
 
-import tags.TagModifiers;
 
 import ui.Alignments;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two renderings share this class, chosen by kind. Kind 0 draws the language-selection save
@@ -92,7 +90,7 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
      * Kind 1 constructor. Parameters are stored into fields named for kind 0, so read the mapping
      * here before changing either branch.
      */
-    public LiveItemLambda(functions.Action onOptionsClick, boolean z, functions.Action onClick, Channel channel,
+    public LiveItemLambda(Function0 onOptionsClick, boolean z, Function0 onClick, Channel channel,
         String logo, boolean z2) {
         this.kind = 1;
         this.sources = onOptionsClick;
@@ -112,13 +110,13 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                     SourceInfo selectedSource = (SourceInfo) this.selectedSource;
                     Function1 onSourceClick = (Function1) this.onSourceClick;
                     StateHolder liveState = (StateHolder) this.liveState;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     // obj3 carries the changed flags as an Integer; unboxing a null throws.
                     int intValue = (Integer) obj3;
                     boolean z = false;
                     // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear, as
                     // in 16 or 18. Only then may shouldExecute skip the group.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // Saving is possible once the selection differs from the stored one or the source is locked.
                         if (this.enabled && !((Collection) (Set) liveState.getValue()).isEmpty()
                                 && (!ObjectChecks.areEqual((Set) liveState.getValue(), sources)
@@ -127,8 +125,8 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                             // for a locked source.
                             z = true;
                         }
-                        UiModifier modifier = TestTags.testTag(NextScreensKt.withFocusGroup(
-                                SizeModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 48,
+                        Modifier modifier = TestTagKt.testTag(NextScreensKt.withFocusGroup(
+                                SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48,
                                         0.0f, 2)), "next-import-language-save");
                         // The non-short-circuit | makes both changed() checks run on every pass.
                         boolean changed = composer.changed(onSourceClick) | composer.changed(liveState);
@@ -140,8 +138,8 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                             onSave = new SetupContentLambda(0, liveState, onSourceClick);
                             composer.updateRememberedValue(onSave);
                         }
-                        IconButton.render((functions.Action) onSave, modifier, z, null, null, null, null, null,
-                                ComposableLambdas.rememberLambda(1363835028, new LabelContent(2, this.compact), composer),
+                        IconButton.render((Function0) onSave, modifier, z, null, null, null, null, null,
+                                ComposableLambdaKt.rememberLambda(1363835028, new LabelContent(2, this.compact), composer),
                                 composer, 805306368, 504);
                     } else {
                         composer.skipToGroupEnd();
@@ -150,12 +148,12 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                 }
             default:
                 {
-                    functions.Action onOptionsClick = (functions.Action) this.sources;
-                    functions.Action onClick = (functions.Action) this.selectedSource;
+                    Function0 onOptionsClick = (Function0) this.sources;
+                    Function0 onClick = (Function0) this.selectedSource;
                     Channel channel = (Channel) this.onSourceClick;
                     String logo = (String) this.liveState;
-                    UiModifier modifier = (UiModifier) obj;
-                    UiComposer composer2 = (UiComposer) obj2;
+                    Modifier modifier = (Modifier) obj;
+                    Composer composer2 = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // If bits 1 and 2 are both clear, no change state came in for modifier, so it
                     // is computed here: 4 if changed, 2 if not.
@@ -164,14 +162,14 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                     }
                     // Worked values: 16|2 = 18 (modifier unchanged) may skip, while 16|4 = 20
                     // masks to 16 and executes.
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                        UiModifier modifier2 = SizeModifiers.padding(modifier, 88, 0.0f, 2);
+                    if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                        Modifier modifier2 = SizeModifiers.padding(modifier, 88, 0.0f, 2);
                         String label;
                         // Without an options action, no string is resolved and the click label
                         // stays null.
                         if (onOptionsClick == null) {
-                            composer2.startReplaceableGroup(-277044671);
-                            composer2.endReplaceableGroup(false);
+                            composer2.startReplaceGroup(-277044671);
+                            composer2.endReplaceGroup();
                             label = null;
                         } else {
                             label = PaymentFlowUtils.groupedStringResource(composer2, 960894759,
@@ -179,13 +177,13 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                         }
                         ClickRole role = new ClickRole(0);
                         boolean enabled = this.enabled;
-                        UiModifier border = BorderModifiers.clickableWithRole(modifier2, enabled, role, label,
+                        Modifier border = BorderModifiers.clickableWithRole(modifier2, enabled, role, label,
                                 onOptionsClick, onClick);
                         // Tags are the prefix plus the channel id, so the id is read here and a
                         // null channel throws.
-                        UiModifier tagged = TagModifiers.withTag("play-", channel.id(), border);
+                        Modifier tagged = TestTagKt.withTag("play-", channel.id(), border);
                         float spacing = 12;
-                        UiModifier rowModifier = AlphaModifiers.alpha(ModifierBuilders.paddingAll(tagged, spacing),
+                        Modifier rowModifier = AlphaModifiers.alpha(ModifierBuilders.paddingAll(tagged, spacing),
                                 enabled ? 1.0F : 0.55F);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Spacing.spacedBy(spacing),
                                 Alignments.CENTER_VERTICALLY, composer2, 54);
@@ -193,36 +191,36 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                         // Folds the 64-bit key into an int as high half XOR low half; for example,
                         // 0x0000000100000002 gives 3.
                         int i2 = (int) (key ^ key >>> 32);
-                        CompositionLocals context = composer2.getCompositionContext();
-                        UiModifier modifier3 = ModifierFactory.materialize(composer2, rowModifier);
-                        NodeFactory address = NodeSlots.CONSTRUCTOR;
+                        CompositionLocals context = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        Function0 address = ComposeUiNode.Companion.getConstructor();
                         // Row node hosting the logo and the text column.
                         composer2.startNode();
                         // The node is created on the first pass and reused on later ones.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(address);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setPolicy = NodeSlots.SET_MEASURE_POLICY;
-                        ComposerHelpers.setNodeValue(setPolicy, composer2, rowPolicy);
-                        NodeSetter setLocals = NodeSlots.SET_LOCALS;
-                        ComposerHelpers.setNodeValue(setLocals, composer2, context);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.setNodeValue(setPolicy, composer2, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.setNodeValue(setLocals, composer2, context);
                         Integer hash = i2;
-                        NodeSetter setKeyHash = NodeSlots.SET_KEY_HASH;
-                        ComposerHelpers.setCompositeKeyHash(composer2, hash, setKeyHash);
-                        NodeUpdate applyUpdate = NodeSlots.APPLY_UPDATE;
-                        ComposerHelpers.applyNodeUpdate(composer2, applyUpdate);
-                        NodeSetter setModifier = NodeSlots.SET_MODIFIER;
-                        ComposerHelpers.setNodeValue(setModifier, composer2, modifier3);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.setCompositeKeyHash(composer2, hash, setKeyHash);
+                        NodeUpdate applyUpdate = ComposeUiNode.Companion.APPLY_UPDATE;
+                        ComposeUpdater.applyNodeUpdate(composer2, applyUpdate);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.setNodeValue(setModifier, composer2, modifier3);
                         CornerShape shape = ((ThemeValues) composer2.consume(ThemeResolver.LOCAL)).shape;
                         long logoBackground = LiveColors.LOGO_BACKGROUND;
                         StrokeSpec stroke = BorderModifiers.stroke(1, LiveColors.LOGO_BORDER);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        UiModifier logoModifier = SizeModifiers.height(SizeModifiers.size(modifierCompanion, 80), 64);
-                        LogoImage.render(TagModifiers.withTag("live-logo-", channel.id(), logoModifier), shape,
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier logoModifier = SizeModifiers.height(SizeModifiers.size(modifierCompanion, 80), 64);
+                        LogoImage.render(TestTagKt.withTag("live-logo-", channel.id(), logoModifier), shape,
                                 logoBackground, 0L, 0.0F, 0.0F, stroke,
-                                ComposableLambdas.rememberLambda(-362768419, new ChannelLogoContent(channel, logo, 0),
+                                ComposableLambdaKt.rememberLambda(-362768419, new ChannelLogoContent(channel, logo, 0),
                                         composer2),
                                 composer2, 14156160, 56);
                         // A weight must be positive; the constant 1.0 always passes this check.
@@ -235,40 +233,40 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                         long key2 = composer2.contextKey;
                         // Same fold of the context key as for the row node.
                         int i3 = (int) (key2 ^ key2 >>> 32);
-                        CompositionLocals context2 = composer2.getCompositionContext();
-                        UiModifier modifier5 = ModifierFactory.materialize(composer2, weight);
+                        CompositionLocals context2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer2, weight);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(address);
                         } else {
                             composer2.useNode();
                         }
-                        ComposerHelpers.setNodeValue(setPolicy, composer2, columnPolicy);
-                        ComposerHelpers.setNodeValue(setLocals, composer2, context2);
+                        ComposeUpdater.setNodeValue(setPolicy, composer2, columnPolicy);
+                        ComposeUpdater.setNodeValue(setLocals, composer2, context2);
                         KeyHashUpdates.apply(i3, composer2, setKeyHash, composer2, applyUpdate);
-                        ComposerHelpers.setNodeValue(setModifier, composer2, modifier5);
+                        ComposeUpdater.setNodeValue(setModifier, composer2, modifier5);
                         String title = channel.title;
                         LocalKey textStyleKey = LocalTextStyle.LOCAL;
-                        TextAppearance titleStyle = ((TextStyleHolder) composer2.consume(textStyleKey)).titleStyle;
+                        TextAppearance titleStyle = ((Typography) composer2.consume(textStyleKey)).titleStyle;
                         long titleColor = LiveColors.TITLE;
                         // Compact rows allow two title lines; other rows allow three.
                         int titleLines = this.compact ? 2 : 3;
-                        UiModifier titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                        Text.render(title, TagModifiers.withTag("live-title-", channel.id(), titleModifier), titleColor,
+                        Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Text.render(title, TestTagKt.withTag("live-title-", channel.id(), titleModifier), titleColor,
                                 0L, null, null, 0L, null, 0L, 2, true, titleLines, 0, titleStyle, composer2, 384, 3456,
                                 102392);
-                        composer2.startReplaceableGroup(1360127542);
+                        composer2.startReplaceGroup(1360127542);
                         String category = channel.category;
                         // An empty category falls back to a string resource. The category is read
                         // directly, so a null value throws.
                         String c2 = category.length() == 0
                                 ? AppUtils.stringResource(R.string.ui_a3a1dc0365db, composer2)
                                 : category;
-                        composer2.endReplaceableGroup(false);
-                        TextAppearance bodyStyle = ((TextStyleHolder) composer2.consume(textStyleKey)).bodyStyle;
+                        composer2.endReplaceGroup();
+                        TextAppearance bodyStyle = ((Typography) composer2.consume(textStyleKey)).bodyStyle;
                         long categoryColor = LiveColors.CATEGORY;
-                        UiModifier categoryModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                        Text.render(c2, TagModifiers.withTag("live-category-", channel.id(), categoryModifier),
+                        Modifier categoryModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Text.render(c2, TestTagKt.withTag("live-category-", channel.id(), categoryModifier),
                                 categoryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer2, 384,
                                 24960, 110584);
                         // These two calls close the text column and then the row node, in the

@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.AccountSnapshot;
@@ -11,10 +14,10 @@ import app.ui4.ProfileViewModel;
 /**
  * Function reference to {@code loadSelectedCatalog}.
  */
-public final class LoadCatalogAction extends fl.h implements el.a_2 {
+public final class LoadCatalogAction extends fl.h implements Function0 {
     public final int mode;
     public final ChannelListViewModel channelListViewModel;
-    public final j1.y0_2 loginState;
+    public final MutableState loginState;
     public final AccountViewModel sessionViewModel;
     /**
      * Forwarded as the fourth argument, the one boolean (Z) position in the descriptor. It is
@@ -26,20 +29,20 @@ public final class LoadCatalogAction extends fl.h implements el.a_2 {
     public final ProfileViewModel profileViewModel;
     public final LifecycleOwner lifecycleOwner;
     public final NextSourceSetupStore setupStore;
-    public final j1.y0_2 selectedSource;
-    public final j1.y0_2 pendingOffer;
-    public final j1.y0_2 notice;
-    public final j1.y0_2 dialogState;
-    public final j1.y0_2 pageState;
-    public final j1.y0_2 listState;
-    public final j1.y0_2 searchQuery;
-    public final j1.y0_2 sortOrder;
-    public final j1.y0_2 filterState;
-    public final j1.y0_2 groupFilter;
-    public final j1.y0_2 menuOpen;
-    public final j1.y0_2 flagState;
+    public final MutableState selectedSource;
+    public final MutableState pendingOffer;
+    public final MutableState notice;
+    public final MutableState dialogState;
+    public final MutableState pageState;
+    public final MutableState listState;
+    public final MutableState searchQuery;
+    public final MutableState sortOrder;
+    public final MutableState filterState;
+    public final MutableState groupFilter;
+    public final MutableState menuOpen;
+    public final MutableState flagState;
 
-    public LoadCatalogAction(ChannelListViewModel channelListViewModel, j1.y0_2 loginState, AccountViewModel sessionViewModel, boolean isOnline, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, j1.y0_2 selectedSource, j1.y0_2 pendingOffer, j1.y0_2 notice, j1.y0_2 dialogState, j1.y0_2 pageState, j1.y0_2 listState, j1.y0_2 searchQuery, j1.y0_2 sortOrder, j1.y0_2 filterState, j1.y0_2 groupFilter, j1.y0_2 menuOpen, j1.y0_2 flagState, int mode) {
+    public LoadCatalogAction(ChannelListViewModel channelListViewModel, MutableState loginState, AccountViewModel sessionViewModel, boolean isOnline, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, MutableState selectedSource, MutableState pendingOffer, MutableState notice, MutableState dialogState, MutableState pageState, MutableState listState, MutableState searchQuery, MutableState sortOrder, MutableState filterState, MutableState groupFilter, MutableState menuOpen, MutableState flagState, int mode) {
         // The name and descriptor strings are only handed to the superclass; b() calls
         // loadSelectedCatalog directly. The descriptor lists 21 parameters, the same count b()
         // passes.
@@ -73,12 +76,12 @@ public final class LoadCatalogAction extends fl.h implements el.a_2 {
      * runs.
      */
     @Override
-    public final Object b() {
-        j1.y0_2 menuOpen = this.menuOpen;
-        j1.y0_2 flag = this.flagState;
-        // Keep this argument order: the twelve consecutive j1.y0_2 values from selectedSource to
+    public final Object invoke() {
+        MutableState menuOpen = this.menuOpen;
+        MutableState flag = this.flagState;
+        // Keep this argument order: the twelve consecutive MutableState values from selectedSource to
         // flag share one type, so a swap would still compile.
         NextContentFactoryKt.loadSelectedCatalog(channelListViewModel, loginState, sessionViewModel, isOnline, accountSnapshot, localProfile, profileViewModel, lifecycleOwner, setupStore, selectedSource, pendingOffer, notice, dialogState, pageState, listState, searchQuery, sortOrder, filterState, groupFilter, menuOpen, flag);
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.next.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
 
 import app.catalog4.Channel;
@@ -31,11 +36,11 @@ public final class MultiLambda implements Function1 {
         Object value = null;
         boolean flag = false;
         // Branches that only check their argument return this shared unit value.
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 g2.d_2 drawScope = (g2.d_2) obj;
-                fl.j_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 e2.j_2 path = e2.l_2.a();
                 // drawScope.g() packs the size into one long: width float bits in the high 32 bits
                 // and height in the low 32. For a 100x50 area the path runs (20,0) to (100,25) to
@@ -44,11 +49,11 @@ public final class MultiLambda implements Function1 {
                 path.d(Float.intBitsToFloat((int) (drawScope.g() >> 32)), Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) * 0.5f);
                 path.d(Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.2f, Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)));
                 path.a();
-                df.p_2.n(drawScope, path, e2.t_2.f, null, 60);
+                df.p_2.n(drawScope, path, Color.f, null, 60);
                 return unit;
             case 1:
                 String str = (String) obj;
-                fl.j_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str;
             case 2:
                 Long number = (Long) obj;
@@ -57,24 +62,24 @@ public final class MultiLambda implements Function1 {
                 number.longValue();
                 return number;
             case 3:
-                fl.j_2.f((Channel) obj, "it");
+                Intrinsics.checkNotNullParameter((Channel) obj, "it");
                 return unit;
             case 4:
-                fl.j_2.f((ProviderAccess) obj, "it");
+                Intrinsics.checkNotNullParameter((ProviderAccess) obj, "it");
                 return unit;
             case 5:
                 TrendEntry entry = (TrendEntry) obj;
-                fl.j_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.key();
             case 6:
                 ContinueItem continueItem = (ContinueItem) obj;
-                fl.j_2.f(continueItem, "it");
+                Intrinsics.checkNotNullParameter(continueItem, "it");
                 return continueItem.itemId;
             case 7:
-                fl.j_2.f((f3.b0_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 8:
-                f3.b0_2 semanticsScope = (f3.b0_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 ml.e_2[] delegatedProperties = f3.y_2.a;
                 semanticsScope.a(f3.w_2.e, unit);
                 return unit;
@@ -85,19 +90,19 @@ public final class MultiLambda implements Function1 {
             case 10:
                 androidx.fragment.app.j0_2 callback = (androidx.fragment.app.j0_2) obj;
                 int launcherValue = PaymentLauncherConfirmationActivity.R;
-                fl.j_2.f(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 return unit;
             case 11:
                 hm.h builder = (hm.h) obj;
-                fl.j_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.a = true;
                 return unit;
             case 12:
                 ei.e_2 selection = (ei.e_2) obj;
-                // Either a null selection or a null methods list falls back to rk.u_2.n, so this
+                // Either a null selection or a null methods list falls back to EmptyList.INSTANCE, so this
                 // branch never returns null.
                 if (selection == null || (methods = selection.n) == null) {
-                    methods = rk.u_2.n;
+                    methods = EmptyList.INSTANCE;
                 }
                 return methods;
             case 13:
@@ -126,7 +131,7 @@ public final class MultiLambda implements Function1 {
             case 16:
                 o5.b_2 extras = (o5.b_2) obj;
                 ah.y0_2 factory = nh.z2.p;
-                fl.j_2.f(extras, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new nh.z2(androidx.lifecycle.c1_2.b(extras));
             case 17:
                 ag.g0_2 state3 = (ag.g0_2) obj;
@@ -148,7 +153,7 @@ public final class MultiLambda implements Function1 {
                 return value;
             case 19:
                 jg.e0_2 confirmationState = (jg.e0_2) obj;
-                fl.j_2.f(confirmationState, "it");
+                Intrinsics.checkNotNullParameter(confirmationState, "it");
                 // States d0_2 and b0_2 are always true. Only c0_2 depends on its option. Any other
                 // state type throws.
                 if (confirmationState instanceof jg.d0_2) {
@@ -172,7 +177,7 @@ public final class MultiLambda implements Function1 {
                 }
                 return Boolean.valueOf(enabled);
             case 20:
-                fl.j_2.f((z6_2) obj, "it");
+                Intrinsics.checkNotNullParameter((z6_2) obj, "it");
                 return unit;
             case 21:
                 ag.g0_2 state4 = (ag.g0_2) obj;
@@ -187,32 +192,32 @@ public final class MultiLambda implements Function1 {
                 }
                 return Boolean.valueOf(flag);
             case 23:
-                f3.b0_2 semanticsScope2 = (f3.b0_2) obj;
-                fl.j_2.f(semanticsScope2, "$this$semantics");
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 f3.y_2.l(semanticsScope2, 0);
                 return unit;
             case 24:
-                fl.j_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             case 25:
-                fl.j_2.f((f3.b0_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 26:
                 PolicyItem policyItem = (PolicyItem) obj;
-                fl.j_2.f(policyItem, "it");
+                Intrinsics.checkNotNullParameter(policyItem, "it");
                 return policyItem.id;
             case 27:
                 ContinueItem continueItem2 = (ContinueItem) obj;
-                fl.j_2.f(continueItem2, "it");
+                Intrinsics.checkNotNullParameter(continueItem2, "it");
                 return df.p_2.y("continue-", continueItem2.itemId);
             case 28:
                 String str2 = (String) obj;
-                fl.j_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // For "abc" this returns "history:abc".
                 return "history:".concat(str2);
             default:
                 Channel channel = (Channel) obj;
-                fl.j_2.f(channel, "it");
+                Intrinsics.checkNotNullParameter(channel, "it");
                 return channel.getDisplayLabel();
         }
     }

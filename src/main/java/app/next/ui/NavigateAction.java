@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.account.AccountSnapshot;
 import app.account.SessionViewModel;
 import app.catalog4.LocalProfile;
@@ -26,20 +29,20 @@ public final class NavigateAction extends fl.h implements Function1 {
     public final ProfileViewModel profileViewModel;
     public final androidx.lifecycle.d0_2 lifecycleOwner;
     public final NextSourceSetupStore setupOffer;
-    public final j1.y0_2 stateSlot1;
-    public final j1.y0_2 stateSlot2;
-    public final j1.y0_2 stateSlot3;
-    public final j1.y0_2 stateSlot4;
-    public final j1.y0_2 stateSlot5;
-    public final j1.y0_2 stateSlot6;
-    public final j1.y0_2 stateSlot7;
-    public final j1.y0_2 stateSlot8;
-    public final j1.y0_2 stateSlot9;
-    public final j1.y0_2 stateSlot10;
-    public final j1.y0_2 stateSlot11;
-    public final j1.y0_2 stateSlot12;
+    public final MutableState stateSlot1;
+    public final MutableState stateSlot2;
+    public final MutableState stateSlot3;
+    public final MutableState stateSlot4;
+    public final MutableState stateSlot5;
+    public final MutableState stateSlot6;
+    public final MutableState stateSlot7;
+    public final MutableState stateSlot8;
+    public final MutableState stateSlot9;
+    public final MutableState stateSlot10;
+    public final MutableState stateSlot11;
+    public final MutableState stateSlot12;
 
-    public NavigateAction(ChannelListViewModel channelListViewModel, SessionViewModel sessionViewModel, boolean signedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore nextSourceSetupStore, j1.y0_2 stateSlot1, j1.y0_2 stateSlot2, j1.y0_2 stateSlot3, j1.y0_2 stateSlot4, j1.y0_2 stateSlot5, j1.y0_2 stateSlot6, j1.y0_2 stateSlot7, j1.y0_2 stateSlot8, j1.y0_2 stateSlot9, j1.y0_2 stateSlot10, j1.y0_2 stateSlot11, j1.y0_2 stateSlot12, int variant) {
+    public NavigateAction(ChannelListViewModel channelListViewModel, SessionViewModel sessionViewModel, boolean signedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore nextSourceSetupStore, MutableState stateSlot1, MutableState stateSlot2, MutableState stateSlot3, MutableState stateSlot4, MutableState stateSlot5, MutableState stateSlot6, MutableState stateSlot7, MutableState stateSlot8, MutableState stateSlot9, MutableState stateSlot10, MutableState stateSlot11, MutableState stateSlot12, int variant) {
         // The arity given here is 1, matching the single argument that a accepts.
         super(1, fl.i_2.class, "navigate", "NextCaldebexRoot$navigate(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lde/caldebex/app/next/ui/NextPage;)V", 0);
         this.variant = variant;
@@ -94,16 +97,16 @@ public final class NavigateAction extends fl.h implements Function1 {
     @Override
     public final Object a(Object obj) {
         // The argument must be an IconKind; any other type throws ClassCastException at the cast.
-        // Every path returns the same qk.y_2.a object.
+        // Every path returns the same Unit.INSTANCE object.
         switch (this.variant) {
             case 0:
-                fl.j_2.f((IconKind) obj, "p0");
+                Intrinsics.checkNotNullParameter((IconKind) obj, "p0");
                 NextScreensKt.resetHomeState(this.mainViewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.stateSlot1, this.stateSlot2, this.stateSlot3, this.stateSlot4, this.stateSlot5, this.stateSlot6, this.stateSlot7, this.stateSlot8, this.stateSlot9, this.stateSlot10, this.stateSlot11, this.stateSlot12, (IconKind) obj);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             default:
-                fl.j_2.f((IconKind) obj, "p0");
+                Intrinsics.checkNotNullParameter((IconKind) obj, "p0");
                 NextScreensKt.resetHomeState(this.mainViewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.stateSlot1, this.stateSlot2, this.stateSlot3, this.stateSlot4, this.stateSlot5, this.stateSlot6, this.stateSlot7, this.stateSlot8, this.stateSlot9, this.stateSlot10, this.stateSlot11, this.stateSlot12, (IconKind) obj);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

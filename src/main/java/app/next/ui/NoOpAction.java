@@ -1,18 +1,20 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
- * Single shared instance whose b() has no effect and always returns qk.y_2.a.
+ * Single shared instance whose b() has no effect and always returns Unit.INSTANCE.
  */
-public final class NoOpAction implements el.a_2 {public static final NoOpAction INSTANCE;
+public final class NoOpAction implements Function0 {public static final NoOpAction INSTANCE;
 public NoOpAction() {
 
 super();
 
 }
 @Override
-public final Object b() {
+public final Object invoke() {
 
-qk.y_2 unit = qk.y_2.a;
+Unit unit = Unit.INSTANCE;
 
 
 return unit ;}

@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -12,30 +15,30 @@ import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
 import app.ui4.SeriesState;
 import app.ui4.SyncCollector;
-import fl.Intrinsics;
-import qk.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler that resolves a url to an episode or a channel, then launches playback work in
  * scope with whatever it found.
  */
-public final class OpenItemHandler implements el.d_2 {
+public final class OpenItemHandler implements Function2 {
     public final boolean enabled;
     public final LocalProfile target;
-    public final rl.y_2 scope;
-    public final j1.y0_2 isLoading;
-    public final j1.y0_2 mode;
-    public final j1.y0_2 listState;
-    public final j1.y0_2 movies;
+    public final CoroutineScope scope;
+    public final MutableState isLoading;
+    public final MutableState mode;
+    public final MutableState listState;
+    public final MutableState movies;
     public final ChannelListViewModel repository;
     public final Context context;
-    public final j1.y0_2 selectedSeries;
-    public final j1.y0_2 selectedMovie;
+    public final MutableState selectedSeries;
+    public final MutableState selectedMovie;
 
-    public OpenItemHandler(boolean enabled, LocalProfile target, rl.y_2 scope, j1.y0_2 isLoading,
-                               j1.y0_2 mode, j1.y0_2 listState, j1.y0_2 movies,
-                               ChannelListViewModel repo, Context context, j1.y0_2 selectedSeries,
-                               j1.y0_2 selectedMovie) {
+    public OpenItemHandler(boolean enabled, LocalProfile target, CoroutineScope scope, MutableState isLoading,
+                               MutableState mode, MutableState listState, MutableState movies,
+                               ChannelListViewModel repo, Context context, MutableState selectedSeries,
+                               MutableState selectedMovie) {
         this.enabled = enabled;
         this.target = target;
         this.scope = scope;
@@ -54,7 +57,7 @@ public final class OpenItemHandler implements el.d_2 {
      * open is still loading. name is checked for null but otherwise ignored.
      */
     @Override
-    public final Object m(Object nameArg, Object urlArg) {
+    public final Object invoke(Object nameArg, Object urlArg) {
         String name = (String) nameArg;
         String url = (String) urlArg;
         Intrinsics.checkNotNullParameter(name, "<unused var>");
@@ -66,7 +69,7 @@ public final class OpenItemHandler implements el.d_2 {
         if (currentProfile == null) {
             return Unit.INSTANCE;
         }
-        j1.y0_2 loading = isLoading;
+        MutableState loading = isLoading;
         if ((Boolean) loading.getValue()) {
             return Unit.INSTANCE;
         }

@@ -1,24 +1,29 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the option row's state and slots and forwards them to OptionsPanel each time m runs.
  */
-public final class OptionsContent implements el.d_2 {
+public final class OptionsContent implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final Function1 onSelect;
-    public final el.a_2 titleSlot;
-    public final el.a_2 subtitleSlot;
-    public final el.a_2 leadingSlot;
-    public final el.a_2 trailingSlot;
-    public final el.a_2 iconSlot;
-    public final el.a_2 supportingSlot;
+    public final Function0 titleSlot;
+    public final Function0 subtitleSlot;
+    public final Function0 leadingSlot;
+    public final Function0 trailingSlot;
+    public final Function0 iconSlot;
+    public final Function0 supportingSlot;
     public final String tag;
-    public final el.a_2 footerSlot;
+    public final Function0 footerSlot;
     
-    public OptionsContent(final boolean enabled, final boolean checked, final Function1 onSelect, final el.a_2 titleSlot, final el.a_2 subtitleSlot, final el.a_2 leadingSlot, final el.a_2 trailingSlot, final el.a_2 iconSlot, final el.a_2 supportingSlot, final String tag, final el.a_2 footerSlot, final int flags) {
+    public OptionsContent(final boolean enabled, final boolean checked, final Function1 onSelect, final Function0 titleSlot, final Function0 subtitleSlot, final Function0 leadingSlot, final Function0 trailingSlot, final Function0 iconSlot, final Function0 supportingSlot, final String tag, final Function0 footerSlot, final int flags) {
         this.enabled = enabled;
         this.checked = checked;
         this.onSelect = onSelect;
@@ -33,12 +38,12 @@ public final class OptionsContent implements el.d_2 {
     }
     
     @Override
-    public final Object m(final Object composerObject, final Object changed) {
-        final j1.s_2 composer = (j1.s_2) composerObject;
+    public final Object invoke(final Object composerObject, final Object changed) {
+        final Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // Fields are passed in declaration order, and the last argument is the same constant on
         // every call.
-        NextScreensKt.OptionsPanel(this.enabled, this.checked, this.onSelect, this.titleSlot, this.subtitleSlot, this.leadingSlot, this.trailingSlot, this.iconSlot, this.supportingSlot, this.tag, this.footerSlot, composer, j1.t_2.P(1600513));
-        return qk.y_2.a;
+        NextScreensKt.OptionsPanel(this.enabled, this.checked, this.onSelect, this.titleSlot, this.subtitleSlot, this.leadingSlot, this.trailingSlot, this.iconSlot, this.supportingSlot, this.tag, this.footerSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1600513));
+        return Unit.INSTANCE;
     }
 }

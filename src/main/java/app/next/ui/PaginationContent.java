@@ -1,5 +1,20 @@
 package app.next.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import de.caldebex.app.R;
@@ -12,15 +27,15 @@ import app.ui4.PlayerIcons;
 /**
  * Kind 0 builds a button label that shows either a fewer-categories or a more-categories text. Any
  * other kind builds a row with previous and next buttons around a page label. The payload must be
- * a List for kind 0 and a j1.e1_2 otherwise, or the cast throws.
+ * a List for kind 0 and a MutableIntState otherwise, or the cast throws.
  */
-public final class PaginationContent implements el.e_2 {
+public final class PaginationContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final int totalCount;
-    public final j1.y0_2 expandedState;
+    public final MutableState expandedState;
 
-    public PaginationContent(Object payload, int totalCount, j1.y0_2 expandedState, int kind) {
+    public PaginationContent(Object payload, int totalCount, MutableState expandedState, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.totalCount = totalCount;
@@ -28,68 +43,68 @@ public final class PaginationContent implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                fl.j_2.f((h0.x1_2) scope, "$this$OutlinedButton");
-                j1.s_2 composer = (j1.s_2) composerArg;
+                Intrinsics.checkNotNullParameter((RowScope) scope, "$this$OutlinedButton");
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     List categories = (List) this.payload;
                     String str;
                     if (((Boolean) this.expandedState.getValue()).booleanValue()) {
                         str = PaymentFlowUtils.groupedStringResource(composer, 1436565082, R.string.clarity_fewer_categories, composer, false);
                     } else {
-                        composer.e0(1436567899);
+                        composer.startReplaceGroup(1436567899);
                         // Number of categories still hidden.
                         str = cn.b_2.W(R.string.clarity_more_categories, new Object[]{categories.size() - this.totalCount}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     g1.s4_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                fl.j_2.f((j0.b_2) scope, "$this$item");
-                j1.s_2 rowComposer = (j1.s_2) composerArg;
+                Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
+                Composer rowComposer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
-                if (rowComposer.V(flags & 1, (flags & 0x11) != 16)) {
-                    j1.e1_2 pageState = (j1.e1_2) this.payload;
+                if (rowComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    MutableIntState pageState = (MutableIntState) this.payload;
                     h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(12), x1.c_2.w, rowComposer, 6);
-                    long j = rowComposer.T;
+                    long j = rowComposer.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XORing its two halves. For example,
                     // 0x100000002 gives 3.
                     int keyHash = (int) (j ^ (j >>> 32));
-                    j1.m1_2 locals = rowComposer.m();
-                    x1.r_2 materialize = x1.a_2.c(rowComposer, x1.o_2.n);
+                    CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(rowComposer, Modifier.Companion);
                     x2.h.m.getClass();
-                    x2.f_2 nodeFactory = x2.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the row layout node.
-                    rowComposer.h0();
-                    if (rowComposer.S) {
-                        rowComposer.l(nodeFactory);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(nodeFactory);
                     } else {
-                        rowComposer.r0();
+                        rowComposer.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, rowComposer, rowPolicy);
-                    j1.t_2.M(x2.g_2.e, rowComposer, locals);
-                    j1.t_2.z(rowComposer, keyHash, x2.g_2.g);
-                    j1.t_2.I(rowComposer, x2.g_2.h);
-                    j1.t_2.M(x2.g_2.d, rowComposer, materialize);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowComposer, rowPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowComposer, locals);
+                    ComposeUpdater.setKeyHash(rowComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.I(rowComposer, ComposeUiNode.Companion.h);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), rowComposer, materialize);
                     // Previous is enabled only when r0() is above 0 and expandedState is false.
-                    boolean hasPrevious = pageState.r0() > 0 && !((Boolean) this.expandedState.getValue()).booleanValue();
-                    x1.r_2 withTestTag = y2.f0_2.r(LicenseScreens.withTvFocus(x1.o_2.n), "policy-previous");
-                    boolean changed = rowComposer.g(pageState);
-                    Object rememberedValue = rowComposer.S();
-                    if (changed || rememberedValue == j1.n_2.a) {
+                    boolean hasPrevious = pageState.getIntValue() > 0 && !((Boolean) this.expandedState.getValue()).booleanValue();
+                    Modifier withTestTag = TestTagKt.testTag(LicenseScreens.withTvFocus(Modifier.Companion), "policy-previous");
+                    boolean changed = rowComposer.changed(pageState);
+                    Object rememberedValue = rowComposer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // The previous button uses PageClickAction kind 2 and the next button uses
                         // kind 3. Both are rebuilt when pageState changes.
                         rememberedValue = new PageClickAction(2, pageState);
-                        rowComposer.o0(rememberedValue);
+                        rowComposer.updateRememberedValue(rememberedValue);
                     }
-                    g1.m_2.i((el.a_2) rememberedValue, withTestTag, hasPrevious, null, null, null, null, PlayerIcons.PreviousIcon, rowComposer, 805306368, 504);
-                    Integer pageNumber = pageState.r0() + 1;
+                    g1.m_2.i((Function0) rememberedValue, withTestTag, hasPrevious, null, null, null, null, PlayerIcons.PreviousIcon, rowComposer, 805306368, 504);
+                    Integer pageNumber = pageState.getIntValue() + 1;
                     int total = this.totalCount;
                     // 100 entries per page, at least one page.
                     int pageCount = (total + 99) / 100;
@@ -103,22 +118,22 @@ public final class PaginationContent implements el.e_2 {
                     // The product is computed in long, so it cannot overflow int. Example: r0() =
                     // 2 with total 250 gives 300, so Next is disabled; with total 301 it is
                     // enabled. Next is also disabled while expandedState is true.
-                    boolean hasNext = (pageState.r0() + 1L) * 100 < total && !((Boolean) this.expandedState.getValue()).booleanValue();
-                    x1.r_2 withTestTag2 = y2.f0_2.r(LicenseScreens.withTvFocus(x1.o_2.n), "policy-next");
-                    boolean changed2 = rowComposer.g(pageState);
-                    Object nextAction = rowComposer.S();
-                    if (changed2 || nextAction == j1.n_2.a) {
+                    boolean hasNext = (pageState.getIntValue() + 1L) * 100 < total && !((Boolean) this.expandedState.getValue()).booleanValue();
+                    Modifier withTestTag2 = TestTagKt.testTag(LicenseScreens.withTvFocus(Modifier.Companion), "policy-next");
+                    boolean changed2 = rowComposer.changed(pageState);
+                    Object nextAction = rowComposer.rememberedValue();
+                    if (changed2 || nextAction == Composer.Companion.getEmpty()) {
                         nextAction = new PageClickAction(3, pageState);
-                        rowComposer.o0(nextAction);
+                        rowComposer.updateRememberedValue(nextAction);
                     }
-                    g1.m_2.i((el.a_2) nextAction, withTestTag2, hasNext, null, null, null, null, PlayerIcons.NextIcon, rowComposer, 805306368, 504);
-                    // Matches the rowComposer.h0() call made before the row node was emitted.
-                    rowComposer.q(true);
+                    g1.m_2.i((Function0) nextAction, withTestTag2, hasNext, null, null, null, null, PlayerIcons.NextIcon, rowComposer, 805306368, 504);
+                    // Matches the rowComposer.startReusableNode() call made before the row node was emitted.
+                    rowComposer.endNode();
                 } else {
-                    rowComposer.Y();
+                    rowComposer.skipToGroupEnd();
                 }
                 break;
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.next.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.account.AccountState;
@@ -56,8 +61,8 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int index = this.functionIndex;
-        List list = rk.u_2.n;
-        qk.y_2 unit = qk.y_2.a;
+        List list = EmptyList.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.o;
         switch (index) {
             case 0:
@@ -70,13 +75,13 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                 break;
             case 1:
                 Channel channel = (Channel) arg;
-                fl.j_2.f(channel, "p0");
+                Intrinsics.checkNotNullParameter(channel, "p0");
                 ((ChannelListViewModel) receiver).queueChannel(channel);
                 break;
             case 2:
                 String language = (String) arg;
                 ChannelListViewModel languageViewModel = (ChannelListViewModel) receiver;
-                ul.z0_2 languageState = languageViewModel.state;
+                MutableStateFlow languageState = languageViewModel.state;
                 // Null, "und" and tags in LanguageFilter.languageTags are accepted; anything else
                 // throws IllegalArgumentException. A null language passes and is handled like a
                 // tag.
@@ -92,14 +97,14 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                         // The sync starts only when nothing is loading or restoring and the
                         // language differs from recentLanguage. Otherwise the call is dropped
                         // silently.
-                        if (contentPolicy != null && !homeState.busy && !homeState.loading && !homeState.catalogRestoring && !homeState.catalogQueryLoading && !homeState.recentLoading && !homeState.hiddenLanguagesLoading && !fl.j_2.b(homeState.recentLanguage, language)) {
-                            rl.h1_2 mediaJob = languageViewModel.mediaJob;
+                        if (contentPolicy != null && !homeState.busy && !homeState.loading && !homeState.catalogRestoring && !homeState.catalogQueryLoading && !homeState.recentLoading && !homeState.hiddenLanguagesLoading && !Intrinsics.areEqual(homeState.recentLanguage, language)) {
+                            Job mediaJob = languageViewModel.mediaJob;
                             if (mediaJob != null) {
-                                mediaJob.c(null);
+                                mediaJob.cancel(null);
                             }
                             // The state takes the new language before the coroutine is launched,
                             // so the launched sync runs after the language change is visible.
-                            languageState.l(null, HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, list, language, null, true, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -5767169, 4194303));
+                            languageState.compareAndSet(null, HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, list, language, null, true, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -5767169, 4194303));
                             languageViewModel.mediaJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(languageViewModel), null, null, new CatalogSyncCoroutine(languageViewModel, source, homeState, contentPolicy, language, sourceRevision, null, 12), 3);
                         }
                     }
@@ -107,14 +112,14 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                 break;
             case 3:
                 Series series = (Series) arg;
-                fl.j_2.f(series, "p0");
+                Intrinsics.checkNotNullParameter(series, "p0");
                 ((SeriesViewModel) receiver).selectSeries(series);
                 break;
             case 4:
                 // Any Number is accepted; intValue() truncates, so 1.7 steps by 1.
                 int step = ((Number) arg).intValue();
                 ProgressController progressController = ((ChannelListViewModel) receiver).overviewLoader;
-                ul.z0_2 progressFlow = (ul.z0_2) progressController.state;
+                MutableStateFlow progressFlow = (MutableStateFlow) progressController.state;
                 ProgressState progressState = (ProgressState) progressFlow.getValue();
                 if (progressState != null) {
                     int current = progressState.current;
@@ -123,26 +128,26 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                     // with step 0 leaves the state untouched.
                     int target = k4.c_2.r(step + current, 0, progressState.count() - 1);
                     if (target != current) {
-                        progressFlow.l(null, ProgressState.copy$default(progressState, target, null, 5));
+                        progressFlow.compareAndSet(null, ProgressState.copy$default(progressState, target, null, 5));
                         progressController.notifyChanged();
                     }
                 }
                 break;
             case 5:
                 String channelText = (String) arg;
-                fl.j_2.f(channelText, "p0");
+                Intrinsics.checkNotNullParameter(channelText, "p0");
                 ChannelListViewModel channelViewModel = (ChannelListViewModel) receiver;
-                ul.z0_2 channelState = channelViewModel.state;
+                MutableStateFlow channelState = channelViewModel.state;
                 SourceSelectionStore channelSource = channelViewModel.source;
                 if (channelSource != null) {
                     HomeState channelHomeState = (HomeState) channelState.getValue();
                     // A null entry in configured at slot throws NullPointerException on unboxing.
                     if (!channelHomeState.busy && ((Boolean) channelHomeState.configured.get(channelHomeState.slot)).booleanValue()) {
-                        rl.h1_2 channelJob = channelViewModel.channelJob;
+                        Job channelJob = channelViewModel.channelJob;
                         if (channelJob != null) {
-                            channelJob.c(null);
+                            channelJob.cancel(null);
                         }
-                        channelState.l(null, HomeState.copy$default(channelHomeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
+                        channelState.compareAndSet(null, HomeState.copy$default(channelHomeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
                         channelViewModel.channelJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(channelViewModel), null, null, new SourceSaveTask2(channelViewModel, channelSource, channelHomeState, channelText, null, 1), 3);
                     }
                 }
@@ -155,12 +160,12 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                 break;
             case 8:
                 df.t_2 linkResult = (df.t_2) arg;
-                fl.j_2.f(linkResult, "p0");
+                Intrinsics.checkNotNullParameter(linkResult, "p0");
                 nh.u0_2 linkViewModel = (nh.u0_2) receiver;
                 ef.l0_2 linkAccountHolder = linkViewModel.w;
                 df.f_2 accountStatus = linkResult.h();
                 if (accountStatus != null) {
-                    fl.j_2.f(linkAccountHolder, "linkAccountHolder");
+                    Intrinsics.checkNotNullParameter(linkAccountHolder, "linkAccountHolder");
                     // An account status is either a df.e_2, which is stored in the holder, or
                     // equal to df.c_2.n. Any other status throws before the result is routed.
                     if (accountStatus instanceof df.e_2) {
@@ -193,8 +198,8 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                                     List paymentMethods = (List) linkViewModel.O.d.o.b();
                                     ah.y_2 flowState = linkViewModel.B.i;
                                     dg.c_2 paymentOption = flowState != null ? (dg.c_2) ((n3.b0_2) flowState.q).l : null;
-                                    fl.j_2.f(paymentMethods, "paymentMethods");
-                                    fl.j_2.f(linkAccountInfo, "linkAccountInfo");
+                                    Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
+                                    Intrinsics.checkNotNullParameter(linkAccountInfo, "linkAccountInfo");
                                     uh.h updatedSelection;
                                     // With no linkAccountInfo.n, the third selection field is
                                     // replaced by null. Otherwise it keeps the new payment
@@ -235,7 +240,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                 break;
             case 10:
                 nh.u3_2 linkAction = (nh.u3_2) arg;
-                fl.j_2.f(linkAction, "p0");
+                Intrinsics.checkNotNullParameter(linkAction, "p0");
                 ((PurchaseResultHandler) receiver).onResult(linkAction);
                 break;
             case 11:
@@ -246,17 +251,17 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                 break;
             case 13:
                 String query = (String) arg;
-                fl.j_2.f(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 ChannelListViewModel queryViewModel = (ChannelListViewModel) receiver;
                 queryViewModel.getClass();
                 String trimmedQuery = ol.m_2.Y0(160, query);
-                ul.z0_2 queryState = queryViewModel.state;
+                MutableStateFlow queryState = queryViewModel.state;
                 // The processed query, not the raw one, is compared, so input that yields the same
                 // searchQuery neither writes state nor reloads.
-                if (!fl.j_2.b(((HomeState) queryState.getValue()).searchQuery, trimmedQuery)) {
+                if (!Intrinsics.areEqual(((HomeState) queryState.getValue()).searchQuery, trimmedQuery)) {
                     // Current items are kept only while pendingFilter is null; otherwise they are
                     // replaced by the shared list value.
-                    queryState.l(null, HomeState.copy$default((HomeState) queryState.getValue(), 0, null, null, false, ((HomeState) queryState.getValue()).pendingFilter == null ? ((HomeState) queryState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, trimmedQuery, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, 2013265663, 4194303));
+                    queryState.compareAndSet(null, HomeState.copy$default((HomeState) queryState.getValue(), 0, null, null, false, ((HomeState) queryState.getValue()).pendingFilter == null ? ((HomeState) queryState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, trimmedQuery, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, 2013265663, 4194303));
                     queryViewModel.reload(0, false, true);
                 }
                 break;
@@ -269,28 +274,28 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
             case 16:
                 Integer option = (Integer) arg;
                 ChannelListViewModel optionViewModel = (ChannelListViewModel) receiver;
-                ul.z0_2 optionState = optionViewModel.state;
+                MutableStateFlow optionState = optionViewModel.state;
                 // A null option is always accepted. A non-null one must be in availableOptions.
                 // Choosing the already selected option is a no-op.
-                if ((option == null || ((HomeState) optionState.getValue()).availableOptions().contains(option)) && !fl.j_2.b(option, ((HomeState) optionState.getValue()).selectedOption)) {
-                    optionState.l(null, HomeState.copy$default((HomeState) optionState.getValue(), 0, null, null, false, ((HomeState) optionState.getValue()).pendingFilter == null ? ((HomeState) optionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, option, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194287));
+                if ((option == null || ((HomeState) optionState.getValue()).availableOptions().contains(option)) && !Intrinsics.areEqual(option, ((HomeState) optionState.getValue()).selectedOption)) {
+                    optionState.compareAndSet(null, HomeState.copy$default((HomeState) optionState.getValue(), 0, null, null, false, ((HomeState) optionState.getValue()).pendingFilter == null ? ((HomeState) optionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, option, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194287));
                     ChannelListViewModel.reloadFrom(optionViewModel, 0, 4);
                 }
                 break;
             case 17:
                 Integer retentionDays = (Integer) arg;
                 ChannelListViewModel retentionViewModel = (ChannelListViewModel) receiver;
-                ul.z0_2 retentionState = retentionViewModel.state;
+                MutableStateFlow retentionState = retentionViewModel.state;
                 // Null retention is always accepted. A non-null value must be allowed and also
                 // supported by the current state.
-                if ((retentionDays == null || (RetentionPolicy2.allowedRetentionDays.contains(retentionDays) && ((HomeState) retentionState.getValue()).supportsRetention())) && !fl.j_2.b(retentionDays, ((HomeState) retentionState.getValue()).retentionDays)) {
-                    retentionState.l(null, HomeState.copy$default((HomeState) retentionState.getValue(), 0, null, null, false, ((HomeState) retentionState.getValue()).pendingFilter == null ? ((HomeState) retentionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, retentionDays, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194271));
+                if ((retentionDays == null || (RetentionPolicy2.allowedRetentionDays.contains(retentionDays) && ((HomeState) retentionState.getValue()).supportsRetention())) && !Intrinsics.areEqual(retentionDays, ((HomeState) retentionState.getValue()).retentionDays)) {
+                    retentionState.compareAndSet(null, HomeState.copy$default((HomeState) retentionState.getValue(), 0, null, null, false, ((HomeState) retentionState.getValue()).pendingFilter == null ? ((HomeState) retentionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, retentionDays, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194271));
                     ChannelListViewModel.reloadFrom(retentionViewModel, 0, 4);
                 }
                 break;
             case 18:
                 SortOrder sortOrder = (SortOrder) arg;
-                fl.j_2.f(sortOrder, "p0");
+                Intrinsics.checkNotNullParameter(sortOrder, "p0");
                 ((ChannelListViewModel) receiver).setOrder(sortOrder);
                 break;
             case 19:
@@ -301,19 +306,19 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                 break;
             case 21:
                 String refreshInput = (String) arg;
-                fl.j_2.f(refreshInput, "p0");
+                Intrinsics.checkNotNullParameter(refreshInput, "p0");
                 SessionViewModel refreshViewModel = (SessionViewModel) receiver;
                 refreshViewModel.getClass();
-                ul.z0_2 refreshState = refreshViewModel.uiState;
+                MutableStateFlow refreshState = refreshViewModel.uiState;
                 // Only this path also requires SupabaseConfig.isConfigured().
                 if (!((AccountState) refreshState.getValue()).busy && SupabaseConfig.isConfigured() && ((AccountState) refreshState.getValue()).account != null) {
                     // Cases 21, 22 and 23 share autoRefreshJob, so starting any of them replaces
                     // the job reference held for the others.
-                    rl.h1_2 refreshJob = refreshViewModel.autoRefreshJob;
+                    Job refreshJob = refreshViewModel.autoRefreshJob;
                     if (refreshJob != null) {
-                        refreshJob.c(null);
+                        refreshJob.cancel(null);
                     }
-                    refreshState.l(null, AccountState.copy$default((AccountState) refreshState.getValue(), false, true, null, null, null, null, null, DownloadOptions.INSTANCE, 1909));
+                    refreshState.compareAndSet(null, AccountState.copy$default((AccountState) refreshState.getValue(), false, true, null, null, null, null, null, DownloadOptions.INSTANCE, 1909));
                     // The last RedeemCodeAction argument, 1 here and 0 in case 22, selects which
                     // action the task runs.
                     refreshViewModel.autoRefreshJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(refreshViewModel), null, null, new RedeemCodeAction(refreshViewModel, refreshInput, null, 1), 3);
@@ -321,31 +326,31 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                 break;
             case 22:
                 String submitInput = (String) arg;
-                fl.j_2.f(submitInput, "p0");
+                Intrinsics.checkNotNullParameter(submitInput, "p0");
                 SessionViewModel submitViewModel = (SessionViewModel) receiver;
                 submitViewModel.getClass();
-                ul.z0_2 submitState = submitViewModel.uiState;
+                MutableStateFlow submitState = submitViewModel.uiState;
                 if (!((AccountState) submitState.getValue()).busy && ((AccountState) submitState.getValue()).account != null) {
-                    rl.h1_2 submitJob = submitViewModel.autoRefreshJob;
+                    Job submitJob = submitViewModel.autoRefreshJob;
                     if (submitJob != null) {
-                        submitJob.c(null);
+                        submitJob.cancel(null);
                     }
-                    submitState.l(null, AccountState.copy$default((AccountState) submitState.getValue(), false, true, null, null, null, null, null, null, 2005));
+                    submitState.compareAndSet(null, AccountState.copy$default((AccountState) submitState.getValue(), false, true, null, null, null, null, null, null, 2005));
                     submitViewModel.autoRefreshJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(submitViewModel), null, null, new RedeemCodeAction(submitViewModel, submitInput, null, 0), 3);
                 }
                 break;
             case 23:
                 String confirmInput = (String) arg;
-                fl.j_2.f(confirmInput, "p0");
+                Intrinsics.checkNotNullParameter(confirmInput, "p0");
                 SessionViewModel confirmViewModel = (SessionViewModel) receiver;
                 confirmViewModel.getClass();
-                ul.z0_2 confirmState = confirmViewModel.uiState;
+                MutableStateFlow confirmState = confirmViewModel.uiState;
                 if (!((AccountState) confirmState.getValue()).busy && ((AccountState) confirmState.getValue()).account != null) {
-                    rl.h1_2 confirmJob = confirmViewModel.autoRefreshJob;
+                    Job confirmJob = confirmViewModel.autoRefreshJob;
                     if (confirmJob != null) {
-                        confirmJob.c(null);
+                        confirmJob.cancel(null);
                     }
-                    confirmState.l(null, AccountState.copy$default((AccountState) confirmState.getValue(), false, true, null, null, null, null, null, null, 2037));
+                    confirmState.compareAndSet(null, AccountState.copy$default((AccountState) confirmState.getValue(), false, true, null, null, null, null, null, null, 2037));
                     // This path launches a different task type from cases 21 and 22, on the same
                     // job field.
                     confirmViewModel.autoRefreshJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(confirmViewModel), null, null, new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7), 3);
@@ -353,12 +358,12 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                 break;
             case 24:
                 PaymentRequest paymentRequest = (PaymentRequest) arg;
-                fl.j_2.f(paymentRequest, "p0");
+                Intrinsics.checkNotNullParameter(paymentRequest, "p0");
                 ((SessionViewModel) receiver).completeVerification(paymentRequest);
                 break;
             case 25:
                 String itemKey = (String) arg;
-                fl.j_2.f(itemKey, "p0");
+                Intrinsics.checkNotNullParameter(itemKey, "p0");
                 ((PlayerActivity) receiver).selectItem(itemKey);
                 break;
             case 26:
@@ -425,7 +430,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                 break;
             case 28:
                 String seriesQuery = (String) arg;
-                fl.j_2.f(seriesQuery, "p0");
+                Intrinsics.checkNotNullParameter(seriesQuery, "p0");
                 SeriesViewModel seriesViewModel = (SeriesViewModel) receiver;
                 seriesViewModel.getClass();
                 // The processed query decides whether to update, but SemanticsSetter receives the

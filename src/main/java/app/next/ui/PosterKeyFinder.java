@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.ranges.IntRange;
 import app.catalog4.Channel;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class PosterKeyFinder implements Function2 {
                 if (list.size() != 1) {
                     // A negative start index is treated as 0.
                     iIntValue2 = iIntValue2 < 0 ? 0 : iIntValue2;
-                    ll.e_2 range = new ll.g_2(iIntValue2, charSequence.length(), 1);
+                    ll.e_2 range = new IntRange(iIntValue2, charSequence.length(), 1);
                     boolean z10 = charSequence instanceof String;
                     int i2 = range.p;
                     int i4 = range.o;

@@ -1,13 +1,13 @@
 package app.next.ui;
 
 import app.catalog4.ContinueItem;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Progress for a continue item as position over duration. For example, 30000 ms of 120000 ms gives
  * 0.25.
  */
-public final class ProgressFractionAction implements Action {
+public final class ProgressFractionAction implements Function0 {
     public final int kind;
     public final ContinueItem model;
 

@@ -1,16 +1,18 @@
 package app.next.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class ReportChannel {
     public static final AtomicLong counter = new AtomicLong();
     public final Object lock;
-    public final ul.z0_2 flow = ul.j_2.b(null);
+    public final MutableStateFlow flow = ul.j_2.b(null);
     public final ul.k0_2 state = new ul.k0_2(this.flow);
     public final fl.h scope;
     public final AtomicLong generation;
 
-    public ReportChannel(el.d_2 function) {
+    public ReportChannel(Function2 function) {
         this.scope = (fl.h) function;
         this.lock = new Object();
         this.generation = new AtomicLong();

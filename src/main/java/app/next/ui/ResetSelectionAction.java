@@ -1,15 +1,18 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 
-public final class ResetSelectionAction implements el.a_2 {
+public final class ResetSelectionAction implements Function0 {
     public final Set items;
     public final boolean flag;
-    public final el.a_2 onReset;
-    public final j1.y0_2 selectionState;
-    public final j1.y0_2 flagState;
+    public final Function0 onReset;
+    public final MutableState selectionState;
+    public final MutableState flagState;
 
-    public ResetSelectionAction(Set items, boolean flag, el.a_2 onReset, j1.y0_2 selectionState, j1.y0_2 flagState) {
+    public ResetSelectionAction(Set items, boolean flag, Function0 onReset, MutableState selectionState, MutableState flagState) {
         this.selectionState = selectionState;
         this.items = items;
         this.flag = flag;
@@ -18,13 +21,13 @@ public final class ResetSelectionAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Set set = this.items;
-        j1.y0_2 state = this.selectionState;
+        MutableState state = this.selectionState;
         Set copy = rk.n_2.m1((Iterable) set);
         state.setValue(copy);
         this.flagState.setValue(Boolean.valueOf(this.flag));
         this.onReset.b();
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.catalog4.Channel;
 
 import kotlin.jvm.functions.Function1;
@@ -7,15 +9,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the result to its callback, or runs one of two fallback actions when there is none.
  */
-public final class ResultBranchAction implements el.a_2 {
+public final class ResultBranchAction implements Function0 {
     public final Channel result;
     public final Function1 onResult;
     public final boolean hasResult;
     public final boolean isOffline;
-    public final el.a_2 onOfflineAction;
-    public final el.a_2 onDefaultAction;
+    public final Function0 onOfflineAction;
+    public final Function0 onDefaultAction;
 
-    public ResultBranchAction(Channel result, Function1 onResult, boolean hasResult, boolean isOffline, el.a_2 onOfflineAction, el.a_2 onDefaultAction) {
+    public ResultBranchAction(Channel result, Function1 onResult, boolean hasResult, boolean isOffline, Function0 onOfflineAction, Function0 onDefaultAction) {
         this.result = result;
         this.onResult = onResult;
         this.hasResult = hasResult;
@@ -30,7 +32,7 @@ public final class ResultBranchAction implements el.a_2 {
      * runs onDefaultAction.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Channel result = this.result;
         if (result != null) {
             this.onResult.a(result);
@@ -39,6 +41,6 @@ public final class ResultBranchAction implements el.a_2 {
         } else {
             this.onDefaultAction.b();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,27 +5,26 @@ import app.compose.BoxLayout;
 import app.compose.MeasurePolicy2;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.proxy.AppUtils;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.ModifierFactory;
-import app.ui.node.ComposeNodeSlots;
-import app.ui.node.NodeFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import app.ui3.LocalTextStyle;
 import app.ui3.Text;
-import app.ui3.TextStyleHolder;
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 
 /**
  * A padded full-width row with a title and a subtitle, both looked up from resource ids on every
  * composition.
  */
-public final class ResultRow implements SuspendFunction2 {
+public final class ResultRow implements Function2 {
     public final int titleRes;
     public final int subtitleRes;
 
@@ -41,37 +40,37 @@ public final class ResultRow implements SuspendFunction2 {
         // A two-argument lambda checks bits 0 and 1 against 2. For example, 2 passes (0, false),
         // so the body may be skipped, while 3 passes (1, true) and forces it. Returning without
         // skipToGroupEnd would unbalance the composer's groups.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier modifier = ModifierBuilders.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 18);
+        Modifier modifier = ModifierBuilders.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 18);
         MeasurePolicy2 rowMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(7), Alignment.centerVertically, composer, 6);
-        long keyHash = composer.compoundKeyHash;
+        long keyHash = composer.getCompositeKeyHashCode();
         // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 0x00000003.
         int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-        CompositionContext composition = composer.currentLocals();
-        Modifier materialized = ModifierFactory.materialize(composer, modifier);
-        NodeFactory factory = ComposeNodeSlots.nodeFactory;
+        CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0 factory = ComposeUiNode.Companion.nodeFactory;
         // Starting the node, creating or reusing it, setting its slots, emitting the texts and
         // calling end(true) must keep this order, with exactly one end(true) for each node
         // started.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
         // The slots are set before the texts are emitted, so both lay out with this row's spacing
         // of 7 and vertical centring.
-        ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer, rowMeasurePolicy);
-        ComposerKt.set(ComposeNodeSlots.setLocals, composer, composition);
-        ComposerKt.setCompositeKeyHash(composer, currentCompositeKeyHash, ComposeNodeSlots.setKeyHash);
-        ComposerKt.update(composer, ComposeNodeSlots.applyUpdate);
-        ComposerKt.set(ComposeNodeSlots.setModifier, composer, materialized);
-        Text.show(AppUtils.stringResource(this.titleRes, composer), null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTextStyle.local)).headingStyle, composer, 384, 0, 131066);
-        Text.show(AppUtils.stringResource(this.subtitleRes, composer), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTextStyle.local)).bodyStyle, composer, 384, 0, 131066);
-        composer.end(true);
+        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composition);
+        ComposeUpdater.setCompositeKeyHash(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.update(composer, ComposeUiNode.Companion.applyUpdate);
+        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        Text.show(AppUtils.stringResource(this.titleRes, composer), null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTextStyle.local)).headingStyle, composer, 384, 0, 131066);
+        Text.show(AppUtils.stringResource(this.subtitleRes, composer), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTextStyle.local)).bodyStyle, composer, 384, 0, 131066);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

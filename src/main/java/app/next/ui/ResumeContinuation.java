@@ -1,7 +1,7 @@
 package app.next.ui;
 
 import kotlin.coroutines.Continuation;
-import wk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries result and label for runSafelyForBoolean between suspension and resumption.

@@ -1,5 +1,13 @@
 package app.next.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.ui.compose.ComposeUpdater;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -21,7 +29,7 @@ import app.ui4.ProfileViewModel;
 /**
  * Composable content that provides the artwork loader and renders {@link GuideScreen}.
  */
-public final class RootContentLambda implements el.d_2 {
+public final class RootContentLambda implements Function2 {
     /**
      * Only used to build the value for imageCacheLocal in m; it is the one field not handed on to
      * GuideScreen.
@@ -30,7 +38,7 @@ public final class RootContentLambda implements el.d_2 {
     public final boolean isCompact;
     public final boolean isDark;
     public final ChannelListViewModel channelListViewModel;
-    public final j1.y0_2 loginState;
+    public final MutableState loginState;
     public final AccountViewModel sessionViewModel;
     public final AccountSnapshot accountSnapshot;
     public final boolean isOffline;
@@ -38,63 +46,63 @@ public final class RootContentLambda implements el.d_2 {
     public final ProfileViewModel profileViewModel;
     public final LifecycleOwner lifecycleOwner;
     public final NextSourceSetupStore setupStore;
-    public final j1.y0_2 selectedSource;
-    public final j1.y0_2 pendingOffer;
-    public final j1.y0_2 notice;
-    public final j1.y0_2 dialogState;
-    public final j1.y0_2 pageState;
-    public final j1.y0_2 listState;
+    public final MutableState selectedSource;
+    public final MutableState pendingOffer;
+    public final MutableState notice;
+    public final MutableState dialogState;
+    public final MutableState pageState;
+    public final MutableState listState;
     public final PlayerModel playerModel;
     public final EpgViewModel epgViewModel;
     public final CatalogViewModel catalogViewModel;
     public final boolean isWide;
     public final GuideSettings guideSettings;
-    public final j1.y0_2 searchQuery;
-    public final j1.y0_2 searchActive;
-    public final j1.y0_2 sortOrder;
-    public final j1.y0_2 filterState;
-    public final j1.y0_2 groupFilter;
-    public final j1.y0_2 yearFilter;
-    public final j1.y0_2 favoritesOnly;
-    public final j1.y0_2 hiddenIds;
-    public final j1.y0_2 loadingFlag;
-    public final j1.y0_2 errorFlag;
-    public final j1.y0_2 retryCount;
+    public final MutableState searchQuery;
+    public final MutableState searchActive;
+    public final MutableState sortOrder;
+    public final MutableState filterState;
+    public final MutableState groupFilter;
+    public final MutableState yearFilter;
+    public final MutableState favoritesOnly;
+    public final MutableState hiddenIds;
+    public final MutableState loadingFlag;
+    public final MutableState errorFlag;
+    public final MutableState retryCount;
     public final LocalProfile profile;
     public final AppViewModelFactory2 appFactory;
-    public final j1.y0_2 offlineState;
+    public final MutableState offlineState;
     public final ImportSnapshot importSnapshot;
-    public final j1.y0_2 importState;
-    public final rl.y_2 scope;
+    public final MutableState importState;
+    public final CoroutineScope scope;
     public final Context context;
     public final SettingsSavedState settingsState;
     /**
-     * This field and layoutState, listStateA to listStateC, stateD and stateE are declared j1.t2
-     * while the constructor takes j1.y0_2 for them, so those assignments compile only while
-     * j1.y0_2 stays assignable to j1.t2.
+     * This field and layoutState, listStateA to listStateC, stateD and stateE are declared State
+     * while the constructor takes MutableState for them, so those assignments compile only while
+     * MutableState stays assignable to State.
      */
-    public final j1.t2 colorState;
+    public final State colorState;
     public final PaneController primaryPane;
     public final PaneController secondaryPane;
-    public final j1.y0_2 menuOpen;
-    public final j1.y0_2 dialogOpen;
-    public final j1.t2 layoutState;
-    public final j1.y0_2 flagState;
-    public final j1.t2 listStateA;
-    public final j1.t2 listStateB;
-    public final j1.t2 listStateC;
-    public final el.d_2 onAction;
+    public final MutableState menuOpen;
+    public final MutableState dialogOpen;
+    public final State layoutState;
+    public final MutableState flagState;
+    public final State listStateA;
+    public final State listStateB;
+    public final State listStateC;
+    public final Function2 onAction;
     public final Function1 onSelect;
     public final PlayerModel secondaryPlayer;
-    public final j1.t2 stateD;
-    public final j1.t2 stateE;
+    public final State stateD;
+    public final State stateE;
 
     /**
      * Every argument is stored unchanged. The parameter order matches the GuideScreen constructor
-     * call in m after the leading artworkLoader, and many neighbours share the j1.y0_2 type, so a
+     * call in m after the leading artworkLoader, and many neighbours share the MutableState type, so a
      * swap on either side still compiles and silently mixes up values.
      */
-    public RootContentLambda(ArtworkLoader artworkLoader, boolean isCompact, boolean isDark, ChannelListViewModel channelListViewModel, j1.y0_2 loginState, AccountViewModel sessionViewModel, AccountSnapshot accountSnapshot, boolean isOffline, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, j1.y0_2 selectedSource, j1.y0_2 pendingOffer, j1.y0_2 notice, j1.y0_2 dialogState, j1.y0_2 pageState, j1.y0_2 listState, PlayerModel playerModel, EpgViewModel epgViewModel, CatalogViewModel catalogViewModel, boolean isWide, GuideSettings guideSettings, j1.y0_2 searchQuery, j1.y0_2 searchActive, j1.y0_2 sortOrder, j1.y0_2 filterState, j1.y0_2 groupFilter, j1.y0_2 yearFilter, j1.y0_2 favoritesOnly, j1.y0_2 hiddenIds, j1.y0_2 loadingFlag, j1.y0_2 errorFlag, j1.y0_2 retryCount, LocalProfile profile, AppViewModelFactory2 appFactory, j1.y0_2 offlineState, ImportSnapshot importSnapshot, j1.y0_2 importState, rl.y_2 scope, Context context, SettingsSavedState settingsState, j1.y0_2 colorState, PaneController primaryPane, PaneController secondaryPane, j1.y0_2 menuOpen, j1.y0_2 dialogOpen, j1.y0_2 layoutState, j1.y0_2 flagState, j1.y0_2 listStateA, j1.y0_2 listStateB, j1.y0_2 listStateC, el.d_2 onAction, Function1 onSelect, PlayerModel secondaryPlayer, j1.y0_2 stateD, j1.y0_2 stateE) {
+    public RootContentLambda(ArtworkLoader artworkLoader, boolean isCompact, boolean isDark, ChannelListViewModel channelListViewModel, MutableState loginState, AccountViewModel sessionViewModel, AccountSnapshot accountSnapshot, boolean isOffline, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, MutableState selectedSource, MutableState pendingOffer, MutableState notice, MutableState dialogState, MutableState pageState, MutableState listState, PlayerModel playerModel, EpgViewModel epgViewModel, CatalogViewModel catalogViewModel, boolean isWide, GuideSettings guideSettings, MutableState searchQuery, MutableState searchActive, MutableState sortOrder, MutableState filterState, MutableState groupFilter, MutableState yearFilter, MutableState favoritesOnly, MutableState hiddenIds, MutableState loadingFlag, MutableState errorFlag, MutableState retryCount, LocalProfile profile, AppViewModelFactory2 appFactory, MutableState offlineState, ImportSnapshot importSnapshot, MutableState importState, CoroutineScope scope, Context context, SettingsSavedState settingsState, MutableState colorState, PaneController primaryPane, PaneController secondaryPane, MutableState menuOpen, MutableState dialogOpen, MutableState layoutState, MutableState flagState, MutableState listStateA, MutableState listStateB, MutableState listStateC, Function2 onAction, Function1 onSelect, PlayerModel secondaryPlayer, MutableState stateD, MutableState stateE) {
         this.artworkLoader = artworkLoader;
         this.isCompact = isCompact;
         this.isDark = isDark;
@@ -155,25 +163,25 @@ public final class RootContentLambda implements el.d_2 {
     }
 
     /**
-     * Expects a j1.s_2 and an Integer; other argument types fail the casts with
+     * Expects a Composer and an Integer; other argument types fail the casts with
      * ClassCastException, and a null second argument throws NullPointerException on unboxing.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Both the lowest bit and whether the low two bits equal 2 go to V; for example 2 gives
         // (0, false) and 3 gives (1, true). When V returns false, nothing is built and only Y
         // runs.
-        if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             j1.q1_2 local = CoverArtKt.imageCacheLocal.a(this.artworkLoader);
             // A new GuideScreen is created on every call that takes this branch, since nothing
             // here keeps an earlier instance.
-            j1.t_2.a(local, r1.i_2.c(1091446368, new GuideScreen(this.isCompact, this.isDark, this.channelListViewModel, this.loginState, this.sessionViewModel, this.accountSnapshot, this.isOffline, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupStore, this.selectedSource, this.pendingOffer, this.notice, this.dialogState, this.pageState, this.listState, this.playerModel, this.epgViewModel, this.catalogViewModel, this.isWide, this.guideSettings, this.searchQuery, this.searchActive, this.sortOrder, this.filterState, this.groupFilter, this.yearFilter, this.favoritesOnly, this.hiddenIds, this.loadingFlag, this.errorFlag, this.retryCount, this.profile, this.appFactory, this.offlineState, this.importSnapshot, this.importState, this.scope, this.context, this.settingsState, this.colorState, this.primaryPane, this.secondaryPane, this.menuOpen, this.dialogOpen, this.layoutState, this.flagState, this.listStateA, this.listStateB, this.listStateC, this.onAction, this.onSelect, this.secondaryPlayer, this.stateD, this.stateE), composer), composer, 56);
+            ComposeUpdater.a(local, ComposableLambdaKt.rememberComposableLambda(1091446368, new GuideScreen(this.isCompact, this.isDark, this.channelListViewModel, this.loginState, this.sessionViewModel, this.accountSnapshot, this.isOffline, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupStore, this.selectedSource, this.pendingOffer, this.notice, this.dialogState, this.pageState, this.listState, this.playerModel, this.epgViewModel, this.catalogViewModel, this.isWide, this.guideSettings, this.searchQuery, this.searchActive, this.sortOrder, this.filterState, this.groupFilter, this.yearFilter, this.favoritesOnly, this.hiddenIds, this.loadingFlag, this.errorFlag, this.retryCount, this.profile, this.appFactory, this.offlineState, this.importSnapshot, this.importState, this.scope, this.context, this.settingsState, this.colorState, this.primaryPane, this.secondaryPane, this.menuOpen, this.dialogOpen, this.layoutState, this.flagState, this.listStateA, this.listStateB, this.listStateC, this.onAction, this.onSelect, this.secondaryPlayer, this.stateD, this.stateE), composer), composer, 56);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        // Both branches return the same qk.y_2.a value.
-        return qk.y_2.a;
+        // Both branches return the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

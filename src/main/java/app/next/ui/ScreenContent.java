@@ -1,11 +1,15 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.catalog5.ImportSnapshot;
 
 /**
  * Both switching values render the same import card with the same flags.
  */
-public final class ScreenContent implements el.d_2 {
+public final class ScreenContent implements Function2 {
     public final int switching_field;
     public final ImportSnapshot store;
     public final int changed;
@@ -17,22 +21,22 @@ public final class ScreenContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.switching_field) {
             case 0: {
                 // Sets the low bit of the stored flags before passing them on.
-                int flags = j1.t_2.P(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NextScreensKt.ImportSnapshotCard(this.store, composer, flags);
                 break;
             }
             default: {
-                int flags2 = j1.t_2.P(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NextScreensKt.ImportSnapshotCard(this.store, composer, flags2);
                 break;
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

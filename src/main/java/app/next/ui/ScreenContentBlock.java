@@ -1,5 +1,10 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.catalog5.ImportSnapshot;
 import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
@@ -9,27 +14,27 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards every captured value to NextScreensKt.CataloguePage in constructor order.
  */
-public final class ScreenContentBlock implements el.d_2 {
+public final class ScreenContentBlock implements Function2 {
     public final IconKind $dataSource;
-    public final el.d_2 $content;
+    public final Function2 $content;
     public final ImportSnapshot $sectionState;
     public final boolean $showBrowse;
-    public final el.a_2 $showMovies;
-    public final el.a_2 $showSearch;
+    public final Function0 $showMovies;
+    public final Function0 $showSearch;
     public final ChannelListViewModel $showSeries;
     public final HomeState $onRetry;
     public final SeriesState $state;
     public final Function1 $onHeaderClick;
     public final Function1 $onFooterClick;
-    public final el.a_2 $onImport;
-    public final el.a_2 $onTracks;
-    public final el.a_2 $onBack;
-    public final el.a_2 $onReload;
+    public final Function0 $onImport;
+    public final Function0 $onTracks;
+    public final Function0 $onBack;
+    public final Function0 $onReload;
 
     /**
      * The changed argument is not stored.
      */
-    public ScreenContentBlock(IconKind dataSource, HomeState onRetry, ChannelListViewModel showSeries, ImportSnapshot sectionState, el.a_2 showMovies, el.a_2 showSearch, el.d_2 content, boolean showBrowse, el.a_2 showTracks, el.a_2 showSettings, SeriesState state, Function1 onHeaderClick, Function1 onFooterClick, el.a_2 onBack, el.a_2 onReload, int changed) {
+    public ScreenContentBlock(IconKind dataSource, HomeState onRetry, ChannelListViewModel showSeries, ImportSnapshot sectionState, Function0 showMovies, Function0 showSearch, Function2 content, boolean showBrowse, Function0 showTracks, Function0 showSettings, SeriesState state, Function1 onHeaderClick, Function1 onFooterClick, Function0 onBack, Function0 onReload, int changed) {
         this.$dataSource = dataSource;
         this.$onRetry = onRetry;
         this.$showSeries = showSeries;
@@ -50,12 +55,12 @@ public final class ScreenContentBlock implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
-        j1.s_2 composer = (j1.s_2) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         // Flags come from a fixed constant and not from object2, so every call passes the same
         // flags.
-        int changedFlags = j1.t_2.P(196609);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
         NextScreensKt.CataloguePage(this.$dataSource, this.$onRetry, this.$showSeries, this.$sectionState, this.$showMovies, this.$showSearch, this.$content, this.$showBrowse, this.$onImport, this.$onTracks, this.$state, this.$onHeaderClick, this.$onFooterClick, this.$onBack, this.$onReload, composer, changedFlags);
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 import app.billing.BillingSummary;
 import app.billing.BillingUiState;
 import app.catalog4.ContentPolicy;
-import app.functions.Action;
-import app.functions.SuspendFunction2;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 import app.types.FunctionMarker;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ui4.PageLoader2;
 import app.ui4.ScreenComposablesKt;
 import app.ui4.SeriesState;
@@ -20,21 +21,21 @@ import app.ui4.SeriesState;
  * fields are cast back in apply to the types that the matching constructor stored. A mismatch
  * throws ClassCastException.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final Action onFirst;
-    public final Action onSecond;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
     public final FunctionMarker onThird;
     public final FunctionMarker onFourth;
     public final Object onFifth;
 
-    public ScreenContentLambda(final BillingUiState first, final BillingSummary second, final boolean flag, final Action onFirst, final Action onSecond, final Action onThird, final Action onFourth, final Action onFifth, final int kind) {
+    public ScreenContentLambda(final BillingUiState first, final BillingSummary second, final boolean flag, final Function0 onFirst, final Function0 onSecond, final Function0 onThird, final Function0 onFourth, final Function0 onFifth, final int kind) {
         // kind is fixed to 1 here whatever is passed. Objects built by this constructor therefore
         // always take the billing branch, whose casts match the BillingUiState, BillingSummary and
-        // Action values stored.
+        // Function0 values stored.
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -58,18 +59,18 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 final Composer composer = (Composer) composerArg;
                 // The flags passed on come from updateChangedFlags on a fixed value, not from
                 // changedArg.
-                final int flags = ComposerKt.updateChangedFlags(1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NextScreensKt.SeriesDetailContent(series, policy, third, fourth, this.onFirst, this.onSecond, this.flag, loader, composer, flags);
                 break;
             }
             default: {
                 final BillingUiState state = (BillingUiState) this.first;
                 final BillingSummary summary = (BillingSummary) this.second;
-                final Action third = (Action) this.onThird;
-                final Action fourth = (Action) this.onFourth;
-                final Action fifth = (Action) this.onFifth;
+                final Function0 third = (Function0) this.onThird;
+                final Function0 fourth = (Function0) this.onFourth;
+                final Function0 fifth = (Function0) this.onFifth;
                 final Composer composer = (Composer) composerArg;
-                final int flags = ComposerKt.updateChangedFlags(3073);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ScreenComposablesKt.BillingContent(state, summary, this.flag, this.onFirst, this.onSecond, third, fourth, fifth, composer, flags);
                 break;
             }
@@ -77,7 +78,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    public ScreenContentLambda(final SeriesState first, final ContentPolicy second, final Function1 onThird, final Function1 onFourth, final Action onFirst, final Action onSecond, final boolean flag, final PageLoader2 onFifth, final int kind) {
+    public ScreenContentLambda(final SeriesState first, final ContentPolicy second, final Function1 onThird, final Function1 onFourth, final Function0 onFirst, final Function0 onSecond, final boolean flag, final PageLoader2 onFifth, final int kind) {
         // kind is fixed to 0 here, matching the series branch. onFifth holds a PageLoader2 and
         // onThird and onFourth hold Function1 values, as that branch expects.
         this.kind = 0;

@@ -1,5 +1,11 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.banking.BankAccountItem;
 import app.banking.ui.BankAccountCard;
 import app.catalog4.Channel;
@@ -8,21 +14,21 @@ import kotlin.jvm.functions.Function1;
 /**
  * kind selects which composable m renders. subject and payload are stored as Object and cast in m.
  * Each constructor fixes both kind and the matching types: Channel and Function1 for kind 0,
- * x1.r_2 and BankAccountItem for kind 1.
+ * Modifier and BankAccountItem for kind 1.
  */
-public final class ScreenLambda implements el.d_2 {
+public final class ScreenLambda implements Function2 {
 public final int kind;
 public final boolean showTitle;
 public final boolean showSubtitle;
 public final boolean animated;
 public final boolean bordered;
 public final boolean expanded;
-public final el.a_2 onConfirm;
-public final el.a_2 onCancel;
+public final Function0 onConfirm;
+public final Function0 onCancel;
 public final Object subject;
 public final Object payload;
 // The trailing int is ignored; this constructor always builds kind 0.
-public ScreenLambda(Channel subject, boolean showTitle, boolean showSubtitle, boolean animated, boolean bordered, el.a_2 onConfirm, el.a_2 onCancel, Function1 payload, boolean expanded, int tag) {
+public ScreenLambda(Channel subject, boolean showTitle, boolean showSubtitle, boolean animated, boolean bordered, Function0 onConfirm, Function0 onCancel, Function1 payload, boolean expanded, int tag) {
 this.kind = 0;
 super();
 this.subject = subject;
@@ -37,38 +43,38 @@ this.expanded = expanded;
 }
 
 @Override
-public final Object m(Object composerArg, Object changedArg) {
+public final Object invoke(Object composerArg, Object changedArg) {
 
 switch(this.kind) {
 case 0:
  {
-        j1.s_2 $composer2 = (j1.s_2) composerArg;
+        Composer $composer2 = (Composer) composerArg;
         Channel item = (Channel) subject;
         Function1 function1 = (Function1) payload;
         NextScreensKt.HomeFeaturedSection(item, showTitle, showSubtitle, animated, bordered, onConfirm, onCancel, function1, expanded, 
         $composer2, 
-        j1.t_2.P(1));
-        return qk.y_2.a;
+        RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
  }
 // Any kind other than 0 is rendered as a bank account card. Only the second constructor sets kind
 // 1.
 default:
  {
-        j1.s_2 $composer3 = (j1.s_2) composerArg;
-        x1.r_2 modifier = (x1.r_2) subject;
+        Composer $composer3 = (Composer) composerArg;
+        Modifier modifier = (Modifier) subject;
         BankAccountItem account = (BankAccountItem) payload;
         // Argument order differs from HomeFeaturedSection: here expanded comes before the two
         // callbacks, while there it follows them.
         BankAccountCard.render(modifier, account, showTitle, showSubtitle, animated, bordered, expanded, onConfirm, onCancel, 
         $composer3, 
-        j1.t_2.P(7));
-        return qk.y_2.a;
+        RecomposeScopeImplKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
  }
 }
 }
 
 // The trailing int is ignored; this constructor always builds kind 1.
-public ScreenLambda(x1.r_2 subject, BankAccountItem payload, boolean showTitle, boolean showSubtitle, boolean animated, boolean bordered, boolean expanded, el.a_2 onConfirm, el.a_2 onCancel, int tag) {
+public ScreenLambda(Modifier subject, BankAccountItem payload, boolean showTitle, boolean showSubtitle, boolean animated, boolean bordered, boolean expanded, Function0 onConfirm, Function0 onCancel, int tag) {
 this.kind = 1;
 super();
 this.subject = subject;

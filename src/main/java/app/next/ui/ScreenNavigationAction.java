@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import app.account.AccountSnapshot;
 import app.account.SessionViewModel;
 import app.catalog4.LocalProfile;
@@ -10,7 +13,7 @@ import app.ui4.ProfileViewModel;
  * One callback type for many navigation entries. variant picks the section that resetHomeState
  * switches to and any follow-up step; every field is passed through unchanged.
  */
-public final class ScreenNavigationAction implements el.a_2 {
+public final class ScreenNavigationAction implements Function0 {
     public final int variant;
     public final ProfileViewModel chooser;
     public final ChannelListViewModel viewModel;
@@ -20,18 +23,18 @@ public final class ScreenNavigationAction implements el.a_2 {
     public final LocalProfile profileKey;
     public final androidx.lifecycle.d0_2 navController;
     public final NextSourceSetupStore offerStore;
-    public final j1.y0_2 searchQuery;
-    public final j1.y0_2 searchHandle;
-    public final j1.y0_2 searchPages;
-    public final j1.y0_2 searchTotal;
-    public final j1.y0_2 resolverConfig;
-    public final j1.y0_2 searchPage;
-    public final j1.y0_2 title;
-    public final j1.y0_2 searchResults;
-    public final j1.y0_2 searchLoading;
-    public final j1.y0_2 errorMessage;
-    public final j1.y0_2 goal;
-    public final j1.y0_2 currentSection;
+    public final MutableState searchQuery;
+    public final MutableState searchHandle;
+    public final MutableState searchPages;
+    public final MutableState searchTotal;
+    public final MutableState resolverConfig;
+    public final MutableState searchPage;
+    public final MutableState title;
+    public final MutableState searchResults;
+    public final MutableState searchLoading;
+    public final MutableState errorMessage;
+    public final MutableState goal;
+    public final MutableState currentSection;
 
     /**
      * Same fields as the other constructor but with chooser first. Both take the same types, so a
@@ -40,9 +43,9 @@ public final class ScreenNavigationAction implements el.a_2 {
     public ScreenNavigationAction(ProfileViewModel chooser, ChannelListViewModel viewModel,
             SessionViewModel accountModel, boolean reuseHeader, AccountSnapshot accountSnapshot,
             LocalProfile profileKey, androidx.lifecycle.d0_2 navController, NextSourceSetupStore offerStore,
-            j1.y0_2 searchQuery, j1.y0_2 searchHandle, j1.y0_2 searchPages, j1.y0_2 searchTotal,
-            j1.y0_2 resolverConfig, j1.y0_2 searchPage, j1.y0_2 title, j1.y0_2 searchResults,
-            j1.y0_2 searchLoading, j1.y0_2 errorMessage, j1.y0_2 goal, j1.y0_2 currentSection, int variant) {
+            MutableState searchQuery, MutableState searchHandle, MutableState searchPages, MutableState searchTotal,
+            MutableState resolverConfig, MutableState searchPage, MutableState title, MutableState searchResults,
+            MutableState searchLoading, MutableState errorMessage, MutableState goal, MutableState currentSection, int variant) {
         this.variant = variant;
         this.chooser = chooser;
         this.viewModel = viewModel;
@@ -67,7 +70,7 @@ public final class ScreenNavigationAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Mapping: 0, 1, 7 and 8 go to SOURCES; 3, 9 and 10 go to HOME; 2 and 6 go to HOME and
         // then open the chooser; 4 goes to LIVE and turns live mode on; 5 goes to SERIES; any
         // other value, including negatives, goes to ACCESS.
@@ -154,7 +157,7 @@ public final class ScreenNavigationAction implements el.a_2 {
                         IconKind.ACCESS);
                 break;
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -163,10 +166,10 @@ public final class ScreenNavigationAction implements el.a_2 {
      */
     public ScreenNavigationAction(ChannelListViewModel viewModel, SessionViewModel accountModel, boolean reuseHeader,
             AccountSnapshot accountSnapshot, LocalProfile profileKey, ProfileViewModel chooser,
-            androidx.lifecycle.d0_2 navController, NextSourceSetupStore offerStore, j1.y0_2 searchQuery,
-            j1.y0_2 searchHandle, j1.y0_2 searchPages, j1.y0_2 searchTotal, j1.y0_2 resolverConfig,
-            j1.y0_2 searchPage, j1.y0_2 title, j1.y0_2 searchResults, j1.y0_2 searchLoading,
-            j1.y0_2 errorMessage, j1.y0_2 goal, j1.y0_2 currentSection, int variant) {
+            androidx.lifecycle.d0_2 navController, NextSourceSetupStore offerStore, MutableState searchQuery,
+            MutableState searchHandle, MutableState searchPages, MutableState searchTotal, MutableState resolverConfig,
+            MutableState searchPage, MutableState title, MutableState searchResults, MutableState searchLoading,
+            MutableState errorMessage, MutableState goal, MutableState currentSection, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.accountModel = accountModel;

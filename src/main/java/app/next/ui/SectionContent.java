@@ -1,25 +1,26 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.catalog5.ImportSnapshot;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
-public final class SectionContent implements SuspendFunction2 {
+public final class SectionContent implements Function2 {
     public final int variant;
     public final ImportSnapshot importSnapshot;
-    public final Action onAction;
+    public final Function0 onAction;
 
     /**
      * The two-argument constructor builds variant 0, the content body. The three-argument one
      * builds variant 1, the restart path, and does not use n.
      */
-    public SectionContent(ImportSnapshot importSnapshot, Action onAction) {
+    public SectionContent(ImportSnapshot importSnapshot, Function0 onAction) {
         this.variant = 0;
         this.importSnapshot = importSnapshot;
         this.onAction = onAction;
@@ -35,7 +36,7 @@ public final class SectionContent implements SuspendFunction2 {
                 {
                     int flags = changed;
                     // Skips when not forced and the flags mark the inputs as unchanged.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         NextScreensKt.showImportProgress(this.importSnapshot, this.onAction, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -45,14 +46,14 @@ public final class SectionContent implements SuspendFunction2 {
             default:
                 {
                     // 49 is the fixed 48 from variant 0 plus the force bit.
-                    int flags = ComposerKt.updateChangedFlags(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     NextScreensKt.showImportProgress(this.importSnapshot, this.onAction, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public SectionContent(ImportSnapshot importSnapshot, Action onAction, int n) {
+    public SectionContent(ImportSnapshot importSnapshot, Function0 onAction, int n) {
         this.variant = 1;
         this.importSnapshot = importSnapshot;
         this.onAction = onAction;

@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import composable.ContentLambda;
 
 import core.FunctionType;
@@ -13,8 +16,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposerHelpers;
-import runtime.UiComposer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.Composer;
 
 import app.source.ExpandableSection;
 
@@ -24,7 +27,7 @@ import app.source.ExpandableSection;
  * so both constructors can share them. Each branch of invoke casts them back to what its
  * constructor stored.
  */
-public final class SectionLambda implements functions.SuspendFunction2 {
+public final class SectionLambda implements Function2 {
     public final boolean enabled;
     public final int count;
     public final Serializable items;
@@ -32,17 +35,17 @@ public final class SectionLambda implements functions.SuspendFunction2 {
     public final FunctionType onSelect;
     public final String label;
     public final boolean expanded;
-    public final functions.Action startContent;
-    public final functions.Action endContent;
-    public final functions.Action trailingContent;
+    public final Function0 startContent;
+    public final Function0 endContent;
+    public final Function0 trailingContent;
     public final FunctionType sheet;
     public final Object extra;
     public final boolean selected;
     public final int kind;
 
     public SectionLambda(boolean z, int i, ArrayList arrayList, List list, Function1 function1, String str,
-        boolean z2, functions.Action action, functions.Action action2, functions.Action action3,
-        functions.Action action4, functions.Action action5, boolean z3, int i2) {
+        boolean z2, Function0 action, Function0 action2, Function0 action3,
+        Function0 action4, Function0 action5, boolean z3, int i2) {
         this.kind = 0;
         this.enabled = z;
         this.count = i;
@@ -63,8 +66,8 @@ public final class SectionLambda implements functions.SuspendFunction2 {
      * For kind 1, items holds str2 and source/onSelect/sheet hold the three ContentLambdas. extra
      * holds the TextSource and count holds the flag int.
      */
-    public SectionLambda(boolean z, boolean z2, boolean z3, String str, String str2, functions.Action action,
-        functions.Action action2, functions.Action action3, ContentLambda contentLambda, ContentLambda contentLambda2,
+    public SectionLambda(boolean z, boolean z2, boolean z3, String str, String str2, Function0 action,
+        Function0 action2, Function0 action3, ContentLambda contentLambda, ContentLambda contentLambda2,
         ContentLambda contentLambda3, TextSource textSource, int i) {
         this.kind = 1;
         this.enabled = z;
@@ -88,18 +91,18 @@ public final class SectionLambda implements functions.SuspendFunction2 {
         // objects built by the second constructor; otherwise a ClassCastException follows.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 NextScreensKt.showHomeSection(this.enabled, this.count, (ArrayList) this.items, (List) this.source,
                     (Function1) this.onSelect, this.label, this.expanded, this.startContent, this.endContent,
-                    this.trailingContent, (functions.Action) this.sheet, (functions.Action) this.extra, this.selected,
-                    composer, ComposerHelpers.updateChangedFlags(1));
+                    this.trailingContent, (Function0) this.sheet, (Function0) this.extra, this.selected,
+                    composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ExpandableSection.expandableSection(this.enabled, this.expanded, this.selected, this.label,
                     (String) this.items, this.startContent, this.endContent, this.trailingContent,
                     (ContentLambda) this.source, (ContentLambda) this.onSelect, (ContentLambda) this.sheet,
-                    (TextSource) this.extra, composer2, ComposerHelpers.updateChangedFlags(this.count | 1));
+                    (TextSource) this.extra, composer2, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return UnitResult.INSTANCE;
         }
     }

@@ -1,18 +1,22 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
 /**
  * Confirm action for a selection.
  */
-public final class SelectionConfirmAction implements el.a_2 {
+public final class SelectionConfirmAction implements Function0 {
     public final boolean $isFilterEnabled;
     public final boolean $isMultiSelect;
-    public final j1.y0_2 $selectedItems;
-    public final j1.y0_2 $selectedFlag;
-    public final el.d_2 $onConfirm;
+    public final MutableState $selectedItems;
+    public final MutableState $selectedFlag;
+    public final Function2 $onConfirm;
 
-    public SelectionConfirmAction(boolean isFilterEnabled, boolean isMultiSelect, el.d_2 onConfirm, j1.y0_2 selectedItems, j1.y0_2 selectedFlag) {
+    public SelectionConfirmAction(boolean isFilterEnabled, boolean isMultiSelect, Function2 onConfirm, MutableState selectedItems, MutableState selectedFlag) {
         this.$isFilterEnabled = isFilterEnabled;
         this.$isMultiSelect = isMultiSelect;
         this.$onConfirm = onConfirm;
@@ -21,10 +25,10 @@ public final class SelectionConfirmAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.$isFilterEnabled && this.$isMultiSelect) {
-            this.$onConfirm.m(rk.n_2.m1((Set) this.$selectedItems.getValue()), ((Boolean) this.$selectedFlag.getValue()).booleanValue());
+            this.$onConfirm.invoke(rk.n_2.m1((Set) this.$selectedItems.getValue()), ((Boolean) this.$selectedFlag.getValue()).booleanValue());
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.next.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Set;
 
@@ -12,14 +20,14 @@ import app.ui4.HomeState;
 /**
  * Coroutine body that resumes a stalled setup flow once the screen settles.
  */
-public final class SelectionSyncEffect extends wk.i_2 implements el.d_2 {
+public final class SelectionSyncEffect extends SuspendLambda implements Function2 {
     public final boolean isSingleSelect;
     public final boolean isLoading;
     public final ChannelListViewModel navigator;
-    public final j1.y0_2 selectionState;
-    public final j1.y0_2 screenState;
+    public final MutableState selectionState;
+    public final MutableState screenState;
 
-    public SelectionSyncEffect(boolean isSingleSelect, boolean isLoading, ChannelListViewModel navigator, j1.y0_2 selectionState, j1.y0_2 screenState, Continuation continuation) {
+    public SelectionSyncEffect(boolean isSingleSelect, boolean isLoading, ChannelListViewModel navigator, MutableState selectionState, MutableState screenState, Continuation continuation) {
         super(2, continuation);
         this.isSingleSelect = isSingleSelect;
         this.isLoading = isLoading;
@@ -29,36 +37,36 @@ public final class SelectionSyncEffect extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         // Builds a fresh instance bound to the given continuation and runs it straight away. The
         // new instance's result is discarded and Unit is returned.
-        SelectionSyncEffect effect = (SelectionSyncEffect) q((rl.y_2) scopeObj, (Continuation) continuationObj);
-        qk.y_2 unit = qk.y_2.a;
+        SelectionSyncEffect effect = (SelectionSyncEffect) q((CoroutineScope) scopeObj, (Continuation) continuationObj);
+        Unit unit = Unit.INSTANCE;
         effect.t(unit);
         return unit;
     }
 
     @Override
     public final Continuation q(Object scope, Continuation continuation) {
-        j1.y0_2 selectionState = this.selectionState;
-        j1.y0_2 screenState = this.screenState;
+        MutableState selectionState = this.selectionState;
+        MutableState screenState = this.screenState;
         // Both state holders are shared with the new instance, not copied, so it reads and writes
         // the same selection and screen state.
         return new SelectionSyncEffect(isSingleSelect, isLoading, navigator, selectionState, screenState, continuation);
     }
 
     @Override
-    public final Object t(Object result) {
-        vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.c_2.k0(result);
-        j1.y0_2 selectionState = this.selectionState;
+        MutableState selectionState = this.selectionState;
         NextSourceSetupFlow value = (NextSourceSetupFlow) selectionState.getValue();
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // This does nothing unless a setup flow exists and it is waiting for languages.
         if (value != null) {
             Set waitingForLanguages = value.waitingForLanguages;
             if (waitingForLanguages != null) {
-                j1.t2 screenState = this.screenState;
+                State screenState = this.screenState;
                 List sourceInfos = ((HomeState) screenState.getValue()).sourceInfos;
                 // sourceInfo may be null; the condition below checks for null before reading any
                 // field of it.
@@ -71,7 +79,7 @@ public final class SelectionSyncEffect extends wk.i_2 implements el.d_2 {
                 if (isSingleSelect && !isLoading && ((HomeState) screenState.getValue()).sourceRevision != null && !((HomeState) screenState.getValue()).busy
                         && !((HomeState) screenState.getValue()).loading && !((HomeState) screenState.getValue()).catalogRestoring && !((HomeState) screenState.getValue()).catalogQueryLoading
                         && !((HomeState) screenState.getValue()).hiddenLanguagesLoading && !((HomeState) screenState.getValue()).startupRefreshing && sourceInfo != null && sourceInfo.enabled
-                        && fl.j_2.b(sourceInfo.tags, waitingForLanguages) && !sourceInfo.locked) {
+                        && Intrinsics.areEqual(sourceInfo.tags, waitingForLanguages) && !sourceInfo.locked) {
                     // The selection state is written before the reload is requested. Anything that
                     // reads selectionState during reloadWithFallback therefore sees the copied
                     // flow.

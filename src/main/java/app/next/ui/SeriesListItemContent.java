@@ -1,5 +1,16 @@
 package app.next.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Set;
 
@@ -19,7 +30,7 @@ import app.ui4.PageLoader2;
 import app.ui4.SeriesState;
 
 // Mode 0 renders a series card, mode 1 a live channel row.
-public final class SeriesListItemContent implements el.f_2 {
+public final class SeriesListItemContent implements Function4 {
     public final int mode;
     public final List items;
     public final Object series;
@@ -48,7 +59,7 @@ public final class SeriesListItemContent implements el.f_2 {
      * Mode 1 constructor. Here title is the selected label and series is a second label compared
      * per row. repository holds the highlight, and selectedIds holds a Set.
      */
-    public SeriesListItemContent(List list, String str, String str2, c2.a0_2 highlight, Function1 onSelect, boolean z, Set set) {
+    public SeriesListItemContent(List list, String str, String str2, FocusRequester highlight, Function1 onSelect, boolean z, Set set) {
         this.mode = 1;
         this.items = list;
         this.title = str;
@@ -60,12 +71,12 @@ public final class SeriesListItemContent implements el.f_2 {
     }
 
     @Override
-    public final Object i(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         switch (this.mode) {
             case 0: {
-                j0.b_2 itemScope = (j0.b_2) o1;
+                LazyItemScope itemScope = (LazyItemScope) o1;
                 int index = ((Number) o2).intValue();
-                j1.s_2 composer = (j1.s_2) o3;
+                Composer composer = (Composer) o3;
                 int changed = ((Number) o4).intValue();
                 Function1 onRemove = (Function1) this.selectedIds;
                 PageLoader2 repository = (PageLoader2) this.repository;
@@ -74,20 +85,20 @@ public final class SeriesListItemContent implements el.f_2 {
                 // Bits 2 and 4 of changed are filled from g(itemScope) only when neither bit is
                 // set. Bits 16 and 32 are filled the same way from e(index).
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 0x93 is 147, so the second argument is false only when bits 0x02, 0x10 and 0x80
                 // are set and 0x01 is clear.
-                if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // index must lie within items, because List.get throws for an index out of
                     // range.
                     Series item = (Series) items.get(index);
-                    composer.e0(-1315815917);
+                    composer.startReplaceGroup(-1315815917);
                     String itemTitle = item.title;
                     String id = item.id;
                     IconVariant variant = IconVariant.SERIES;
@@ -96,31 +107,31 @@ public final class SeriesListItemContent implements el.f_2 {
                     // FavoriteSeriesAction checks before contacting the repository.
                     boolean enabled = !seriesState.isBusy();
                     boolean isFavoriteSection = this.isFavoriteSection;
-                    boolean favoriteChanged = composer.h(isFavoriteSection);
+                    boolean favoriteChanged = composer.changed(isFavoriteSection);
                     // The open action captures the whole shown list, so a click sends the keys of
                     // all listed items. Any reported change in these inputs rebuilds it.
-                    boolean openInvalid = composer.i(seriesState) | favoriteChanged | composer.g(item) | composer.i(repository)
-                            | composer.i((List) this.title) | composer.g(this.onSelect);
-                    Object openAction = composer.S();
-                    j1.g_2 empty = j1.n_2.a;
+                    boolean openInvalid = composer.changedInstance(seriesState) | favoriteChanged | composer.changed(item) | composer.changedInstance(repository)
+                            | composer.changedInstance((List) this.title) | composer.changed(this.onSelect);
+                    Object openAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (openInvalid || openAction == empty) {
                         FavoriteSeriesAction favoriteSeriesAction = new FavoriteSeriesAction(this.isFavoriteSection,
                                 (SeriesState) this.series, item, (PageLoader2) this.repository, (List) this.title,
                                 this.onSelect);
-                        composer.o0(favoriteSeriesAction);
+                        composer.updateRememberedValue(favoriteSeriesAction);
                         openAction = favoriteSeriesAction;
                     }
-                    el.a_2 onOpen = (el.a_2) openAction;
-                    boolean removeInvalid = composer.g(onRemove) | composer.g(item);
-                    Object removeAction = composer.S();
+                    Function0 onOpen = (Function0) openAction;
+                    boolean removeInvalid = composer.changed(onRemove) | composer.changed(item);
+                    Object removeAction = composer.rememberedValue();
                     if (removeInvalid || removeAction == empty) {
                         removeAction = new ItemCallback(3, onRemove, item);
-                        composer.o0(removeAction);
+                        composer.updateRememberedValue(removeAction);
                     }
-                    el.a_2 onRemoveClick = (el.a_2) removeAction;
+                    Function0 onRemoveClick = (Function0) removeAction;
                     float width = isFavoriteSection ? 154 : 142;
-                    x1.r_2 modifier = x1.o_2.n;
-                    x1.r_2 sizeModifier = h0.a2_2.s(modifier, width);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier sizeModifier = h0.a2_2.s(modifier, width);
                     SeriesDetails details = item.details;
                     // Test tags append the raw id, so two items with the same id get the same
                     // tags.
@@ -130,72 +141,72 @@ public final class SeriesListItemContent implements el.f_2 {
                     // Favorite cards get a focus modifier from the repository keyed by
                     // favoriteKey. Other cards pass the plain modifier.
                     if (isFavoriteSection) {
-                        composer.e0(-1289348739);
+                        composer.startReplaceGroup(-1289348739);
                         modifier = repository.rememberFocusModifier(item.favoriteKey, composer, 0);
                     } else {
-                        composer.e0(-1289347702);
+                        composer.startReplaceGroup(-1289347702);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     EpisodeCards.MediaCard(itemTitle, variant, cover, id, true, enabled, onOpen, onRemoveClick, sizeModifier,
                             details, openTag, removeTag, false, false, rating, false, modifier, composer, 24624, 0, 94208);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                j0.b_2 itemScope = (j0.b_2) o1;
+                LazyItemScope itemScope = (LazyItemScope) o1;
                 int index = ((Number) o2).intValue();
-                j1.s_2 composer = (j1.s_2) o3;
+                Composer composer = (Composer) o3;
                 int changed = ((Number) o4).intValue();
                 String selectedLabel = (String) this.title;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Channel channel = (Channel) items.get(index);
-                    composer.e0(2031121177);
-                    // The selected style depends on fl.j_2.b of the display label and
+                    composer.startReplaceGroup(2031121177);
+                    // The selected style depends on Intrinsics.b of the display label and
                     // selectedLabel, not on an id. The same test below picks the border colour.
-                    long containerColor = fl.j_2.b(channel.getDisplayLabel(), selectedLabel) ? LiveColors.selectedSurface
-                            : e2.t_2.b(0.88F, 14, LiveColors.surface);
+                    long containerColor = Intrinsics.areEqual(channel.getDisplayLabel(), selectedLabel) ? LiveColors.selectedSurface
+                            : Color.b(0.88F, 14, LiveColors.surface);
                     long contentColor = LiveColors.onSurface;
                     n0.e_2 shape = n0.f_2.a(10);
-                    a0.h0_2 borderStroke = a0.w_2.a(1, fl.j_2.b(channel.getDisplayLabel(), selectedLabel)
+                    a0.h0_2 borderStroke = a0.w_2.a(1, Intrinsics.areEqual(channel.getDisplayLabel(), selectedLabel)
                             ? LiveColors.selectedBorder : LiveColors.border);
-                    x1.r_2 modifier = x1.o_2.n;
-                    // Rows whose display label passes fl.j_2.b against the label in series also
+                    Modifier modifier = Modifier.Companion;
+                    // Rows whose display label passes Intrinsics.b against the label in series also
                     // get the modifier built from the highlight in repository.
-                    x1.r_2 focusModifier = LicenseScreens.withTvFocus(h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 64, 0.0F, 2)
-                            .Z(fl.j_2.b(channel.getDisplayLabel(), (String) this.series)
-                                    ? c2.d_2.k(modifier, (c2.a0_2) this.repository) : modifier));
-                    x1.r_2 rowModifier = ActionRow.tagged("live-channel-", channel.getDisplayLabel(), focusModifier);
+                    Modifier focusModifier = LicenseScreens.withTvFocus(h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 64, 0.0F, 2)
+                            .Z(Intrinsics.areEqual(channel.getDisplayLabel(), (String) this.series)
+                                    ? c2.d_2.k(modifier, (FocusRequester) this.repository) : modifier));
+                    Modifier rowModifier = ActionRow.tagged("live-channel-", channel.getDisplayLabel(), focusModifier);
                     Function1 onSelect = this.onSelect;
-                    boolean clickInvalid = composer.g(onSelect) | composer.i(channel);
-                    Object clickAction = composer.S();
-                    if (clickInvalid || clickAction == j1.n_2.a) {
+                    boolean clickInvalid = composer.changed(onSelect) | composer.changedInstance(channel);
+                    Object clickAction = composer.rememberedValue();
+                    if (clickInvalid || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new ChannelSelectAction(onSelect, channel, 2);
-                        composer.o0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    el.a_2 onClick = (el.a_2) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     Set selectedIds = (Set) this.selectedIds;
-                    r1.d_2 rowContent = r1.i_2.c(-2076180150, new FilterRowContent(channel, selectedIds, selectedLabel, 1),
+                    ComposableLambdaImpl rowContent = ComposableLambdaKt.rememberComposableLambda(-2076180150, new FilterRowContent(channel, selectedIds, selectedLabel, 1),
                             composer);
                     // In mode 1, isFavoriteSection is passed as the third argument of the row.
                     g1.m4_2.b(onClick, rowModifier, this.isFavoriteSection, shape, containerColor, contentColor, 0.0F,
                             borderStroke, null, rowContent, composer, 196608, 704);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,15 @@
 package app.next.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.account.AccountSnapshot;
@@ -32,7 +42,7 @@ import kotlin.jvm.functions.Function1;
  * renders the browse content placed inside the home scaffold. Both modes share the same fields,
  * and each constructor fills them and fixes kind.
  */
-public final class SessionScreen implements el.d_2 {
+public final class SessionScreen implements Function2 {
     // 0: session gate content, 1: forwards every field to NextScreensKt.BrowseContent
     public final int kind;
     public final SessionViewModel sessionViewModel;
@@ -43,73 +53,73 @@ public final class SessionScreen implements el.d_2 {
     public final ChannelListViewModel channelListViewModel;
     public final androidx.lifecycle.d0_2 lifecycleOwner;
     public final NextSourceSetupStore setupStore;
-    public final j1.y0_2 browseState;
-    public final j1.y0_2 overlayState;
-    public final j1.y0_2 navigationState;
-    public final j1.y0_2 focusState;
-    public final j1.y0_2 loadingState;
+    public final MutableState browseState;
+    public final MutableState overlayState;
+    public final MutableState navigationState;
+    public final MutableState focusState;
+    public final MutableState loadingState;
     public final boolean resumeEnabled;
-    public final j1.y0_2 homeState;
+    public final MutableState homeState;
     public final SeriesViewModel seriesViewModel;
     public final EpgViewModel epgViewModel;
     public final CatalogViewModel catalogViewModel;
     public final boolean extendedLayout;
     public final ResumeTarget resumeTarget;
-    public final j1.y0_2 trackSettingsShown;
-    public final j1.y0_2 accountState;
-    public final j1.y0_2 menuVisible;
-    public final j1.y0_2 selectionState;
-    public final j1.y0_2 historyState;
-    public final j1.y0_2 detailState;
-    public final j1.y0_2 categoryState;
-    public final j1.y0_2 playerState;
-    public final j1.y0_2 filterState;
-    public final j1.y0_2 globalSearchState;
-    public final j1.y0_2 seriesState;
+    public final MutableState trackSettingsShown;
+    public final MutableState accountState;
+    public final MutableState menuVisible;
+    public final MutableState selectionState;
+    public final MutableState historyState;
+    public final MutableState detailState;
+    public final MutableState categoryState;
+    public final MutableState playerState;
+    public final MutableState filterState;
+    public final MutableState globalSearchState;
+    public final MutableState seriesState;
     public final LocalProfile activeProfile;
     public final ImportScope importScope;
-    public final j1.y0_2 scrollState;
+    public final MutableState scrollState;
     public final boolean compactLayout;
     public final ImportSnapshot importSnapshot;
-    public final j1.y0_2 importState;
-    public final rl.y_2 coroutineScope;
+    public final MutableState importState;
+    public final CoroutineScope coroutineScope;
     public final Context context;
-    public final j1.y0_2 settingsDialogState;
+    public final MutableState settingsDialogState;
     public final SettingsSavedState settingsSavedState;
-    public final j1.t2 appSettings;
+    public final State appSettings;
     public final SavedPageHolder savedPageHolder;
     public final SavedPageHolder secondarySavedPageHolder;
-    public final j1.y0_2 sortState;
-    public final j1.y0_2 viewModeState;
-    public final j1.t2 layoutState;
-    public final j1.y0_2 previewState;
-    public final j1.t2 windowState;
-    public final j1.t2 connectivityState;
-    public final j1.t2 clockState;
-    public final el.d_2 onNavigate;
+    public final MutableState sortState;
+    public final MutableState viewModeState;
+    public final State layoutState;
+    public final MutableState previewState;
+    public final State windowState;
+    public final State connectivityState;
+    public final State clockState;
+    public final Function2 onNavigate;
     public final Function1 onSelect;
     public final SeriesViewModel searchSeriesViewModel;
-    public final j1.t2 insetsState;
+    public final State insetsState;
 
     /**
-     * Builds mode 0. Most parameters share the type j1.y0_2, so swapping two of them still
+     * Builds mode 0. Most parameters share the type MutableState, so swapping two of them still
      * compiles and silently wires the wrong state into the screens.
      */
     public SessionScreen(SessionViewModel sessionViewModel, AccountSnapshot pendingRequest, boolean restricted,
             LocalProfile profile, ProfileViewModel lockController, ChannelListViewModel channelListViewModel,
-            androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore setupStore, j1.y0_2 browseState,
-            j1.y0_2 overlayState, j1.y0_2 navigationState, j1.y0_2 focusState, j1.y0_2 loadingState,
-            boolean resumeEnabled, j1.y0_2 homeState, SeriesViewModel seriesViewModel, EpgViewModel epgViewModel,
+            androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore setupStore, MutableState browseState,
+            MutableState overlayState, MutableState navigationState, MutableState focusState, MutableState loadingState,
+            boolean resumeEnabled, MutableState homeState, SeriesViewModel seriesViewModel, EpgViewModel epgViewModel,
             CatalogViewModel catalogViewModel, boolean extendedLayout, ResumeTarget resumeTarget,
-            j1.y0_2 trackSettingsShown, j1.y0_2 accountState, j1.y0_2 menuVisible, j1.y0_2 selectionState,
-            j1.y0_2 historyState, j1.y0_2 detailState, j1.y0_2 categoryState, j1.y0_2 playerState,
-            j1.y0_2 filterState, j1.y0_2 globalSearchState, j1.y0_2 seriesState, LocalProfile activeProfile,
-            ImportScope importScope, j1.y0_2 scrollState, boolean compactLayout, ImportSnapshot importSnapshot,
-            j1.y0_2 importState, rl.y_2 coroutineScope, Context context, j1.y0_2 settingsDialogState,
-            SettingsSavedState settingsSavedState, j1.t2 appSettings, SavedPageHolder savedPageHolder,
-            SavedPageHolder secondarySavedPageHolder, j1.y0_2 sortState, j1.y0_2 viewModeState, j1.t2 layoutState,
-            j1.y0_2 previewState, j1.t2 windowState, j1.t2 connectivityState, j1.t2 clockState, el.d_2 onNavigate,
-            Function1 onSelect, SeriesViewModel searchSeriesViewModel, j1.t2 insetsState) {
+            MutableState trackSettingsShown, MutableState accountState, MutableState menuVisible, MutableState selectionState,
+            MutableState historyState, MutableState detailState, MutableState categoryState, MutableState playerState,
+            MutableState filterState, MutableState globalSearchState, MutableState seriesState, LocalProfile activeProfile,
+            ImportScope importScope, MutableState scrollState, boolean compactLayout, ImportSnapshot importSnapshot,
+            MutableState importState, CoroutineScope coroutineScope, Context context, MutableState settingsDialogState,
+            SettingsSavedState settingsSavedState, State appSettings, SavedPageHolder savedPageHolder,
+            SavedPageHolder secondarySavedPageHolder, MutableState sortState, MutableState viewModeState, State layoutState,
+            MutableState previewState, State windowState, State connectivityState, State clockState, Function2 onNavigate,
+            Function1 onSelect, SeriesViewModel searchSeriesViewModel, State insetsState) {
         this.kind = 0;
         this.sessionViewModel = sessionViewModel;
         this.pendingRequest = pendingRequest;
@@ -169,42 +179,42 @@ public final class SessionScreen implements el.d_2 {
     }
 
     /**
-     * Entry point for both modes. Mode 0 expects composerObject to be a j1.s_2 and flagsObject an
-     * Integer. Both modes always return qk.y_2.a.
+     * Entry point for both modes. Mode 0 expects composerObject to be a Composer and flagsObject an
+     * Integer. Both modes always return Unit.INSTANCE.
      */
     @Override
-    public final Object m(Object composerObject, Object flagsObject) {
+    public final Object invoke(Object composerObject, Object flagsObject) {
         switch (kind) {
             case 0:
                 {
-                    j1.s_2 composer = (j1.s_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
-                    // When this check is false the whole body is skipped and composer.Y() runs
+                    // When this check is false the whole body is skipped and composer.skipToGroupEnd() runs
                     // instead, so nothing below is evaluated on that pass.
-                    if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Branch order sets precedence: track settings, then a known device id,
                         // then the checking screen, then the active pending request, and finally
                         // the license host. An open track-settings screen hides every account
                         // state.
                         boolean showTrackSettings = (Boolean) trackSettingsShown.getValue();
-                        j1.g_2 empty = j1.n_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (showTrackSettings) {
                             // Every branch calls e0 with its own constant and closes with
-                            // composer.q(false). Keep each pair matched when adding or moving
+                            // composer.endReplaceGroup(). Keep each pair matched when adding or moving
                             // branches.
-                            composer.e0(1620887805);
-                            Object closeAction = composer.S();
+                            composer.startReplaceGroup(1620887805);
+                            Object closeAction = composer.rememberedValue();
                             // No change check here. The action is built only when the value read
                             // back is the empty marker, and the same instance is reused after
                             // that.
                             if (closeAction == empty) {
                                 closeAction = new ActionLambda(trackSettingsShown, 27);
-                                composer.o0(closeAction);
+                                composer.updateRememberedValue(closeAction);
                             }
-                            LicenseScreens.TrackSettingsScreen((el.a_2) closeAction, composer, 6);
-                            composer.q(false);
+                            LicenseScreens.TrackSettingsScreen((Function0) closeAction, composer, 6);
+                            composer.endReplaceGroup();
                         } else if (((AccountState) accountState.getValue()).deviceId != null) {
-                            composer.e0(1620891048);
+                            composer.startReplaceGroup(1620891048);
                             // deviceId is read a second time rather than reused from the condition
                             // above. This line throws IllegalArgumentException if the second read
                             // gives null.
@@ -216,56 +226,56 @@ public final class SessionScreen implements el.d_2 {
                             // refreshAction and logoutAction are rebuilt when the check on
                             // sessionViewModel reports true or nothing has been stored yet.
                             // Otherwise the stored reference is reused.
-                            boolean refreshChanged = composer.i(sessionViewModel);
-                            Object refreshAction = composer.S();
+                            boolean refreshChanged = composer.changedInstance(sessionViewModel);
+                            Object refreshAction = composer.rememberedValue();
                             if (refreshChanged || refreshAction == empty) {
                                 ChooserActionReference reference = new ChooserActionReference(0, sessionViewModel,
                                         SessionViewModel.class, "refresh", "refresh()V", 0, 0, 16);
-                                composer.o0(reference);
+                                composer.updateRememberedValue(reference);
                                 refreshAction = reference;
                             }
-                            boolean logoutChanged = composer.i(sessionViewModel);
-                            Object logoutAction = composer.S();
+                            boolean logoutChanged = composer.changedInstance(sessionViewModel);
+                            Object logoutAction = composer.rememberedValue();
                             if (logoutChanged || logoutAction == empty) {
                                 ChooserActionReference reference = new ChooserActionReference(0, sessionViewModel,
                                         SessionViewModel.class, "logout", "logout()V", 0, 0, 17);
-                                composer.o0(reference);
+                                composer.updateRememberedValue(reference);
                                 logoutAction = reference;
                             }
-                            Object trackSettingsAction = composer.S();
+                            Object trackSettingsAction = composer.rememberedValue();
                             if (trackSettingsAction == empty) {
                                 trackSettingsAction = new ActionLambda(trackSettingsShown, 28);
-                                composer.o0(trackSettingsAction);
+                                composer.updateRememberedValue(trackSettingsAction);
                             }
-                            LicenseScreens.ServiceUnavailable(deviceId, busy, (el.a_2) refreshAction,
-                                    (el.a_2) logoutAction, (el.a_2) trackSettingsAction, composer, 24576);
-                            composer.q(false);
+                            LicenseScreens.ServiceUnavailable(deviceId, busy, (Function0) refreshAction,
+                                    (Function0) logoutAction, (Function0) trackSettingsAction, composer, 24576);
+                            composer.endReplaceGroup();
                         } else if (((AccountState) accountState.getValue()).checking) {
-                            composer.e0(1620896907);
+                            composer.startReplaceGroup(1620896907);
                             ScreenComposablesKt.LicenseCheckingScreen(0, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (pendingRequest != null && pendingRequest.active) {
                             // Reached only when the account state has no device id, is not
                             // checking, and pendingRequest is non-null and active. A null
                             // pendingRequest falls through to the license host.
-                            composer.e0(1620918397);
+                            composer.startReplaceGroup(1620918397);
                             BrowseState browse = (BrowseState) browseState.getValue();
                             // The checks are joined with | rather than ||, so every one of them
                             // runs on every pass. With || the checks after the first true result
                             // would be skipped.
-                            boolean navigateChanged = composer.h(restricted) | composer.i(pendingRequest)
-                                    | composer.g(profile) | composer.i(sessionViewModel) | composer.i(lockController)
-                                    | composer.i(channelListViewModel) | composer.i(lifecycleOwner)
-                                    | composer.i(setupStore) | composer.g(browseState) | composer.g(overlayState)
-                                    | composer.g(navigationState) | composer.g(focusState) | composer.g(loadingState);
-                            Object navigateAction = composer.S();
+                            boolean navigateChanged = composer.changed(restricted) | composer.changedInstance(pendingRequest)
+                                    | composer.changed(profile) | composer.changedInstance(sessionViewModel) | composer.changedInstance(lockController)
+                                    | composer.changedInstance(channelListViewModel) | composer.changedInstance(lifecycleOwner)
+                                    | composer.changedInstance(setupStore) | composer.changed(browseState) | composer.changed(overlayState)
+                                    | composer.changed(navigationState) | composer.changed(focusState) | composer.changed(loadingState);
+                            Object navigateAction = composer.rememberedValue();
                             if (navigateChanged || navigateAction == empty) {
                                 navigateAction = new NavigateAction(channelListViewModel, sessionViewModel, restricted,
                                         pendingRequest, profile, lockController, lifecycleOwner, setupStore,
                                         menuVisible, selectionState, browseState, overlayState, historyState,
                                         detailState, navigationState, focusState, loadingState, categoryState,
                                         playerState, filterState, 1);
-                                composer.o0(navigateAction);
+                                composer.updateRememberedValue(navigateAction);
                             }
                             Function1 onNavigateAction = (Function1) navigateAction;
                             int slot = ((HomeState) homeState.getValue()).slot;
@@ -279,60 +289,60 @@ public final class SessionScreen implements el.d_2 {
                                 names.add(sourceInfo != null ? sourceInfo.name : null);
                             }
                             List configured = ((HomeState) homeState.getValue()).configured;
-                            boolean selectChanged = composer.h(resumeEnabled) | composer.h(restricted)
-                                    | composer.i(pendingRequest) | composer.g(profile) | composer.i(sessionViewModel)
-                                    | composer.i(lockController) | composer.i(channelListViewModel)
-                                    | composer.i(lifecycleOwner) | composer.i(setupStore) | composer.g(browseState)
-                                    | composer.g(overlayState) | composer.g(navigationState) | composer.g(focusState)
-                                    | composer.g(loadingState);
-                            Object selectAction = composer.S();
+                            boolean selectChanged = composer.changed(resumeEnabled) | composer.changed(restricted)
+                                    | composer.changedInstance(pendingRequest) | composer.changed(profile) | composer.changedInstance(sessionViewModel)
+                                    | composer.changedInstance(lockController) | composer.changedInstance(channelListViewModel)
+                                    | composer.changedInstance(lifecycleOwner) | composer.changedInstance(setupStore) | composer.changed(browseState)
+                                    | composer.changed(overlayState) | composer.changed(navigationState) | composer.changed(focusState)
+                                    | composer.changed(loadingState);
+                            Object selectAction = composer.rememberedValue();
                             if (selectChanged || selectAction == empty) {
                                 selectAction = new SessionScreenAction(resumeEnabled, channelListViewModel,
                                         sessionViewModel, restricted, pendingRequest, profile, lockController,
                                         lifecycleOwner, setupStore, menuVisible, selectionState, browseState,
                                         overlayState, historyState, detailState, navigationState, focusState,
                                         loadingState, categoryState, playerState, filterState, 1);
-                                composer.o0(selectAction);
+                                composer.updateRememberedValue(selectAction);
                             }
                             Function1 onSelectAction = (Function1) selectAction;
                             // A null profile gives a null name and is treated as not PIN
                             // protected.
                             String profileName = profile != null ? profile.name : null;
                             boolean profileProtected = profile != null && profile.pinProtected;
-                            boolean homeChanged = composer.h(restricted) | composer.i(pendingRequest)
-                                    | composer.g(profile) | composer.i(sessionViewModel) | composer.i(lockController)
-                                    | composer.i(channelListViewModel) | composer.i(lifecycleOwner)
-                                    | composer.i(setupStore) | composer.g(browseState) | composer.g(overlayState)
-                                    | composer.g(navigationState) | composer.g(focusState) | composer.g(loadingState);
-                            Object homeAction = composer.S();
+                            boolean homeChanged = composer.changed(restricted) | composer.changedInstance(pendingRequest)
+                                    | composer.changed(profile) | composer.changedInstance(sessionViewModel) | composer.changedInstance(lockController)
+                                    | composer.changedInstance(channelListViewModel) | composer.changedInstance(lifecycleOwner)
+                                    | composer.changedInstance(setupStore) | composer.changed(browseState) | composer.changed(overlayState)
+                                    | composer.changed(navigationState) | composer.changed(focusState) | composer.changed(loadingState);
+                            Object homeAction = composer.rememberedValue();
                             if (homeChanged || homeAction == empty) {
                                 homeAction = new HomeAction(lockController, channelListViewModel, sessionViewModel,
                                         restricted, pendingRequest, profile, lifecycleOwner, setupStore, menuVisible,
                                         selectionState, browseState, overlayState, historyState, detailState,
                                         navigationState, focusState, loadingState, categoryState, playerState,
                                         filterState, 2);
-                                composer.o0(homeAction);
+                                composer.updateRememberedValue(homeAction);
                             }
                             // The lock reference depends only on lockController, so it is rebuilt
                             // only when that check reports true or nothing has been stored yet.
-                            boolean lockChanged = composer.i(lockController);
-                            Object lockAction = composer.S();
+                            boolean lockChanged = composer.changedInstance(lockController);
+                            Object lockAction = composer.rememberedValue();
                             if (lockChanged || lockAction == empty) {
                                 lockAction = new PlaybackCommand(0, lockController, ProfileViewModel.class, "lock",
                                         "lock()V", 0, 0, 27);
-                                composer.o0(lockAction);
+                                composer.updateRememberedValue(lockAction);
                             }
                             // The refresh check covers everything in the navigate check plus
                             // homeState and the series, EPG and catalog view models. All of these
                             // are handed to ContentRefreshAction below.
-                            boolean refreshChanged = composer.g(homeState) | composer.h(restricted)
-                                    | composer.i(pendingRequest) | composer.g(profile) | composer.i(sessionViewModel)
-                                    | composer.i(lockController) | composer.i(channelListViewModel)
-                                    | composer.i(lifecycleOwner) | composer.i(setupStore) | composer.g(browseState)
-                                    | composer.g(overlayState) | composer.g(navigationState) | composer.g(focusState)
-                                    | composer.g(loadingState) | composer.i(seriesViewModel) | composer.i(epgViewModel)
-                                    | composer.i(catalogViewModel);
-                            Object refreshAction = composer.S();
+                            boolean refreshChanged = composer.changed(homeState) | composer.changed(restricted)
+                                    | composer.changedInstance(pendingRequest) | composer.changed(profile) | composer.changedInstance(sessionViewModel)
+                                    | composer.changedInstance(lockController) | composer.changedInstance(channelListViewModel)
+                                    | composer.changedInstance(lifecycleOwner) | composer.changedInstance(setupStore) | composer.changed(browseState)
+                                    | composer.changed(overlayState) | composer.changed(navigationState) | composer.changed(focusState)
+                                    | composer.changed(loadingState) | composer.changedInstance(seriesViewModel) | composer.changedInstance(epgViewModel)
+                                    | composer.changedInstance(catalogViewModel);
+                            Object refreshAction = composer.rememberedValue();
                             if (refreshChanged || refreshAction == empty) {
                                 refreshAction = new ContentRefreshAction(seriesViewModel, epgViewModel,
                                         catalogViewModel, channelListViewModel, homeState, sessionViewModel,
@@ -340,7 +350,7 @@ public final class SessionScreen implements el.d_2 {
                                         setupStore, menuVisible, selectionState, browseState, overlayState,
                                         historyState, detailState, navigationState, focusState, loadingState,
                                         categoryState, playerState, filterState);
-                                composer.o0(refreshAction);
+                                composer.updateRememberedValue(refreshAction);
                             }
                             boolean showResumeHint;
                             // The hint is shown only when resume is enabled, no overlay is set and
@@ -383,7 +393,7 @@ public final class SessionScreen implements el.d_2 {
                                 // The saved target must match the current source id, group id and
                                 // selected index. A target saved for another slot leaves
                                 // resumeExpiry null.
-                                if (fl.j_2.b(target.sourceId, home.sourceId) && fl.j_2.b(target.groupId, home.groupId)
+                                if (Intrinsics.areEqual(target.sourceId, home.sourceId) && Intrinsics.areEqual(target.groupId, home.groupId)
                                         && target.index == selectedIndex) {
                                     List configuredFlags = home.configured;
                                     if ((Boolean) (selectedIndex >= 0 && selectedIndex < configuredFlags.size()
@@ -399,7 +409,7 @@ public final class SessionScreen implements el.d_2 {
                                                 // differs from the saved item, is discarded. The
                                                 // same happens with a source that has no access
                                                 // record. In each case resumeExpiry stays null.
-                                                if (!sourceInfo.active || !fl.j_2.b(sourceInfo.currentItemId, itemId)) {
+                                                if (!sourceInfo.active || !Intrinsics.areEqual(sourceInfo.currentItemId, itemId)) {
                                                     sourceInfo = null;
                                                 }
                                                 ProviderAccess access;
@@ -414,7 +424,7 @@ public final class SessionScreen implements el.d_2 {
                             // The scaffold's inner content is a second SessionScreen in mode 1,
                             // built from this instance's fields. The arguments follow the order of
                             // the mode-1 constructor, not the order of the fields.
-                            r1.d_2 content = r1.i_2.c(1205704325,
+                            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1205704325,
                                     new SessionScreen(resumeEnabled, activeProfile, channelListViewModel, importScope,
                                             target, restricted, menuVisible, historyState, browseState,
                                             trackSettingsShown, homeState, scrollState, overlayState, detailState,
@@ -432,33 +442,33 @@ public final class SessionScreen implements el.d_2 {
                             // configured are both indexed by slot. resumeExpiry is null unless
                             // every check above passed.
                             NextScreensKt.HomeScaffold(browse, onNavigateAction, slot, names, configured,
-                                    onSelectAction, profileName, profileProtected, (el.a_2) homeAction,
-                                    (el.a_2) lockAction, (el.a_2) refreshAction, showResumeHint, extendedLayout,
+                                    onSelectAction, profileName, profileProtected, (Function0) homeAction,
+                                    (Function0) lockAction, (Function0) refreshAction, showResumeHint, extendedLayout,
                                     resumeExpiry, content, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Fallback for every account state not handled above, including a
                             // missing or inactive pendingRequest.
-                            composer.e0(1620899001);
-                            Object trackSettingsAction = composer.S();
+                            composer.startReplaceGroup(1620899001);
+                            Object trackSettingsAction = composer.rememberedValue();
                             if (trackSettingsAction == empty) {
                                 trackSettingsAction = new ActionLambda(trackSettingsShown, 29);
-                                composer.o0(trackSettingsAction);
+                                composer.updateRememberedValue(trackSettingsAction);
                             }
-                            LicenseScreens.LicenseScreenHost(sessionViewModel, null, (el.a_2) trackSettingsAction,
+                            LicenseScreens.LicenseScreenHost(sessionViewModel, null, (Function0) trackSettingsAction,
                                     composer, 384, 2);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0 lands here. It forwards all fields and passes the incoming
             // flags to BrowseContent unchanged.
             default:
                 {
-                    j1.s_2 composer = (j1.s_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     NextScreensKt.BrowseContent(restricted, profile, channelListViewModel, importScope, resumeTarget,
                             resumeEnabled, browseState, overlayState, navigationState, focusState, loadingState,
@@ -471,7 +481,7 @@ public final class SessionScreen implements el.d_2 {
                             layoutState, viewModeState, previewState, windowState, connectivityState, epgViewModel,
                             clockState, onNavigate, onSelect, searchSeriesViewModel, insetsState, composer,
                             changedFlags);
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -482,20 +492,20 @@ public final class SessionScreen implements el.d_2 {
      * therefore shifts same-typed states into the wrong fields without a compile error.
      */
     public SessionScreen(boolean restricted, LocalProfile profile, ChannelListViewModel channelListViewModel,
-            ImportScope importScope, ResumeTarget resumeTarget, boolean resumeEnabled, j1.y0_2 browseState,
-            j1.y0_2 overlayState, j1.y0_2 navigationState, j1.y0_2 focusState, j1.y0_2 loadingState,
-            j1.y0_2 homeState, j1.y0_2 trackSettingsShown, j1.y0_2 accountState, j1.y0_2 menuVisible,
-            j1.y0_2 selectionState, j1.y0_2 historyState, boolean extendedLayout, AccountSnapshot pendingRequest,
+            ImportScope importScope, ResumeTarget resumeTarget, boolean resumeEnabled, MutableState browseState,
+            MutableState overlayState, MutableState navigationState, MutableState focusState, MutableState loadingState,
+            MutableState homeState, MutableState trackSettingsShown, MutableState accountState, MutableState menuVisible,
+            MutableState selectionState, MutableState historyState, boolean extendedLayout, AccountSnapshot pendingRequest,
             LocalProfile activeProfile, SessionViewModel sessionViewModel, ProfileViewModel lockController,
             androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore setupStore, ImportSnapshot importSnapshot,
-            j1.y0_2 detailState, boolean compactLayout, rl.y_2 coroutineScope, Context context,
-            j1.y0_2 categoryState, j1.y0_2 playerState, SettingsSavedState settingsSavedState, j1.t2 appSettings,
+            MutableState detailState, boolean compactLayout, CoroutineScope coroutineScope, Context context,
+            MutableState categoryState, MutableState playerState, SettingsSavedState settingsSavedState, State appSettings,
             SeriesViewModel seriesViewModel, CatalogViewModel catalogViewModel, SavedPageHolder savedPageHolder,
-            SavedPageHolder secondarySavedPageHolder, j1.y0_2 filterState, j1.y0_2 globalSearchState,
-            j1.y0_2 seriesState, j1.y0_2 scrollState, j1.y0_2 importState, j1.y0_2 settingsDialogState,
-            j1.y0_2 sortState, j1.t2 layoutState, j1.y0_2 viewModeState, j1.y0_2 previewState, j1.t2 windowState,
-            j1.t2 connectivityState, EpgViewModel epgViewModel, j1.t2 clockState, el.d_2 onNavigate,
-            Function1 onSelect, SeriesViewModel searchSeriesViewModel, j1.t2 insetsState) {
+            SavedPageHolder secondarySavedPageHolder, MutableState filterState, MutableState globalSearchState,
+            MutableState seriesState, MutableState scrollState, MutableState importState, MutableState settingsDialogState,
+            MutableState sortState, State layoutState, MutableState viewModeState, MutableState previewState, State windowState,
+            State connectivityState, EpgViewModel epgViewModel, State clockState, Function2 onNavigate,
+            Function1 onSelect, SeriesViewModel searchSeriesViewModel, State insetsState) {
         this.kind = 1;
         this.restricted = restricted;
         this.profile = profile;

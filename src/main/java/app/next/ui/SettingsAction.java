@@ -1,5 +1,9 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import app.licensing.LicenseUtils;
 import app.ui4.SettingsScreenKt;
 import j$.time.Instant;
@@ -8,30 +12,30 @@ import j$.time.Instant;
  * Each kind reuses the two holders differently: a flag and an action, a pair of keys, a flag and a
  * counter, or an Instant and its result.
  */
-public final class SettingsAction implements el.a_2 {
+public final class SettingsAction implements Function0 {
    public final int field$kind;
-   public final j1.y0_2 field$first;
-   public final j1.y0_2 field$second;
+   public final MutableState field$first;
+   public final MutableState field$second;
 
-   public SettingsAction(j1.y0_2 first, j1.y0_2 second, int kind) {
+   public SettingsAction(MutableState first, MutableState second, int kind) {
       this.field$kind = kind;
       this.field$first = first;
       this.field$second = second;
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.field$kind) {
          case 0: {
-            j1.y0_2 first = this.field$first;
+            MutableState first = this.field$first;
             // Runs the stored action only once
             if (!(Boolean) first.getValue()) {
                // The flag is set before the stored action runs, so a nested call made from inside
                // that action also finds it set and does nothing.
                first.setValue(Boolean.TRUE);
-               ((el.a_2) this.field$second.getValue()).b();
+               ((Function0) this.field$second.getValue()).b();
             }
-            return qk.y_2.a;
+            return Unit.INSTANCE;
          }
          case 1:
             this.field$first.setValue(null);
@@ -51,7 +55,7 @@ public final class SettingsAction implements el.a_2 {
             break;
          case 5: {
             this.field$first.setValue(Boolean.TRUE);
-            j1.y0_2 counter = this.field$second;
+            MutableState counter = this.field$second;
             // Assumes the second holder has a Number. For example, 3 becomes 4, and the first
             // holder is marked true.
             counter.setValue(((Number) counter.getValue()).intValue() + 1);
@@ -61,7 +65,7 @@ public final class SettingsAction implements el.a_2 {
             if (!SettingsScreenKt.SettingsToggle$lambda$2(this.field$first)) {
                SettingsScreenKt.SettingsToggle$lambda$1(this.field$second, false);
             }
-            return qk.y_2.a;
+            return Unit.INSTANCE;
          case 7:
             this.field$first.setValue("");
             this.field$second.setValue(Boolean.TRUE);
@@ -71,7 +75,7 @@ public final class SettingsAction implements el.a_2 {
             this.field$second.setValue(Boolean.FALSE);
             break;
          case 9: {
-            j1.y0_2 first = this.field$first;
+            MutableState first = this.field$first;
             // Flips the Boolean in the first holder and always clears the second, whatever the new
             // value is.
             first.setValue(!(Boolean) first.getValue());
@@ -81,14 +85,14 @@ public final class SettingsAction implements el.a_2 {
          case 10: {
             Instant value = (Instant) this.field$first.getValue();
             // Stops with this message if no Instant is stored. Kinds 10 and 11 run the same steps.
-            fl.j_2.e(value, "ProgrammeOverviewDialog$lambda$1(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
             Instant instant = LicenseUtils.NotificationPermissionState(value);
             this.field$second.setValue(instant);
             break;
          }
          case 11: {
             Instant value = (Instant) this.field$first.getValue();
-            fl.j_2.e(value, "ProgrammeOverviewDialog$lambda$1(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
             Instant instant = LicenseUtils.NotificationPermissionState(value);
             this.field$second.setValue(instant);
             break;
@@ -98,8 +102,8 @@ public final class SettingsAction implements el.a_2 {
             if (!(Boolean) this.field$first.getValue()) {
                this.field$second.setValue(null);
             }
-            return qk.y_2.a;
+            return Unit.INSTANCE;
       }
-      return qk.y_2.a;
+      return Unit.INSTANCE;
    }
 }

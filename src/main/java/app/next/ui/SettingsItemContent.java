@@ -1,5 +1,14 @@
 package app.next.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 import java.util.Map;
 
@@ -7,13 +16,13 @@ import java.util.Map;
  * One item lambda for three settings rows. switching_field 0 is language, 1 is privacy, and every
  * other value is advanced.
  */
-public final class SettingsItemContent implements el.e_2 {
+public final class SettingsItemContent implements Function3 {
     public final int switching_field;
     public final Map animations;
-    public final j1.y0_2 $sources;
-    public final j1.y0_2 $wide;
+    public final MutableState $sources;
+    public final MutableState $wide;
 
-    public SettingsItemContent(Map animations, j1.y0_2 mutableState, j1.y0_2 mutableState2, int i) {
+    public SettingsItemContent(Map animations, MutableState mutableState, MutableState mutableState2, int i) {
         this.switching_field = i;
         this.animations = animations;
         this.$sources = mutableState;
@@ -21,87 +30,87 @@ public final class SettingsItemContent implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {
             case 0:
-                j0.b_2 lazyItemScope = (j0.b_2) obj;
-                j1.s_2 composer = (j1.s_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                fl.j_2.f(lazyItemScope, "$this$item");
-                if (composer.V(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     IconKind iconKind = IconKind.SETTINGS;
                     // The animation is looked up by this row's SettingsKey. Each branch must use
                     // its own key, or rows would share an animation.
-                    c2.a0_2 animation = (c2.a0_2) rk.z_2.d0(SettingsKey.LANGUAGE, this.animations);
-                    x1.r_2 modifierApplyAnimation = c2.d_2.k(x1.o_2.n, animation);
-                    j1.y0_2 mutableState = this.$sources;
-                    boolean iG = composer.g(mutableState);
-                    j1.y0_2 mutableState2 = this.$wide;
-                    boolean iG2 = iG | composer.g(mutableState2);
-                    Object objS = composer.S();
+                    FocusRequester animation = (FocusRequester) rk.z_2.d0(SettingsKey.LANGUAGE, this.animations);
+                    Modifier modifierApplyAnimation = c2.d_2.k(Modifier.Companion, animation);
+                    MutableState mutableState = this.$sources;
+                    boolean iG = composer.changed(mutableState);
+                    MutableState mutableState2 = this.$wide;
+                    boolean iG2 = iG | composer.changed(mutableState2);
+                    Object objS = composer.rememberedValue();
                     // The action is rebuilt when either state object changes or the slot is still
                     // empty. Otherwise the remembered one is reused.
-                    if (iG2 || objS == j1.n_2.a) {
+                    if (iG2 || objS == Composer.Companion.getEmpty()) {
                         // The SettingsAction kind differs per row: 3 for language, 2 for privacy,
                         // 4 for advanced. The number must stay paired with its row's title and
                         // tag.
                         objS = new SettingsAction(mutableState, mutableState2, 3);
-                        composer.o0(objS);
+                        composer.updateRememberedValue(objS);
                     }
-                    NextScreensKt.showNavigationItem(iconKind, R.string.settings_language_title, R.string.settings_language_description, "next-settings-language-group", modifierApplyAnimation, (el.a_2) objS, composer, 3078, 0);
+                    NextScreensKt.showNavigationItem(iconKind, R.string.settings_language_title, R.string.settings_language_description, "next-settings-language-group", modifierApplyAnimation, (Function0) objS, composer, 3078, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                j0.b_2 lazyItemScope2 = (j0.b_2) obj;
-                j1.s_2 composer2 = (j1.s_2) obj2;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                fl.j_2.f(lazyItemScope2, "$this$item");
-                if (composer2.V(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                if (composer2.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
                     // The privacy row uses the HELP icon. The other two rows use SETTINGS.
                     IconKind iconKind2 = IconKind.HELP;
-                    c2.a0_2 animation2 = (c2.a0_2) rk.z_2.d0(SettingsKey.PRIVACY, this.animations);
-                    x1.r_2 modifierApplyAnimation2 = c2.d_2.k(x1.o_2.n, animation2);
-                    j1.y0_2 mutableState3 = this.$sources;
-                    boolean iG3 = composer2.g(mutableState3);
-                    j1.y0_2 mutableState4 = this.$wide;
-                    boolean iG4 = iG3 | composer2.g(mutableState4);
-                    Object objS2 = composer2.S();
-                    if (iG4 || objS2 == j1.n_2.a) {
+                    FocusRequester animation2 = (FocusRequester) rk.z_2.d0(SettingsKey.PRIVACY, this.animations);
+                    Modifier modifierApplyAnimation2 = c2.d_2.k(Modifier.Companion, animation2);
+                    MutableState mutableState3 = this.$sources;
+                    boolean iG3 = composer2.changed(mutableState3);
+                    MutableState mutableState4 = this.$wide;
+                    boolean iG4 = iG3 | composer2.changed(mutableState4);
+                    Object objS2 = composer2.rememberedValue();
+                    if (iG4 || objS2 == Composer.Companion.getEmpty()) {
                         objS2 = new SettingsAction(mutableState3, mutableState4, 2);
-                        composer2.o0(objS2);
+                        composer2.updateRememberedValue(objS2);
                     }
                     // Each row carries a distinct tag string. Reusing a tag would make two rows
                     // indistinguishable to anything looking them up by tag.
-                    NextScreensKt.showNavigationItem(iconKind2, R.string.settings_privacy_title, R.string.settings_privacy_description, "next-settings-privacy-group", modifierApplyAnimation2, (el.a_2) objS2, composer2, 3078, 0);
+                    NextScreensKt.showNavigationItem(iconKind2, R.string.settings_privacy_title, R.string.settings_privacy_description, "next-settings-privacy-group", modifierApplyAnimation2, (Function0) objS2, composer2, 3078, 0);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             default:
-                j0.b_2 lazyItemScope3 = (j0.b_2) obj;
-                j1.s_2 composer3 = (j1.s_2) obj2;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
-                fl.j_2.f(lazyItemScope3, "$this$item");
-                if (composer3.V(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if (composer3.shouldExecute((iIntValue3 & 0x11) != 16, iIntValue3 & 1)) {
                     IconKind iconKind3 = IconKind.SETTINGS;
-                    c2.a0_2 animation3 = (c2.a0_2) rk.z_2.d0(SettingsKey.ADVANCED, this.animations);
-                    x1.r_2 modifierApplyAnimation3 = c2.d_2.k(x1.o_2.n, animation3);
-                    j1.y0_2 mutableState5 = this.$sources;
-                    boolean iG5 = composer3.g(mutableState5);
-                    j1.y0_2 mutableState6 = this.$wide;
-                    boolean iG6 = iG5 | composer3.g(mutableState6);
-                    Object objS3 = composer3.S();
-                    if (iG6 || objS3 == j1.n_2.a) {
+                    FocusRequester animation3 = (FocusRequester) rk.z_2.d0(SettingsKey.ADVANCED, this.animations);
+                    Modifier modifierApplyAnimation3 = c2.d_2.k(Modifier.Companion, animation3);
+                    MutableState mutableState5 = this.$sources;
+                    boolean iG5 = composer3.changed(mutableState5);
+                    MutableState mutableState6 = this.$wide;
+                    boolean iG6 = iG5 | composer3.changed(mutableState6);
+                    Object objS3 = composer3.rememberedValue();
+                    if (iG6 || objS3 == Composer.Companion.getEmpty()) {
                         objS3 = new SettingsAction(mutableState5, mutableState6, 4);
-                        composer3.o0(objS3);
+                        composer3.updateRememberedValue(objS3);
                     }
-                    NextScreensKt.showNavigationItem(iconKind3, R.string.settings_advanced_title, R.string.settings_advanced_description, "next-settings-advanced-group", modifierApplyAnimation3, (el.a_2) objS3, composer3, 3078, 0);
+                    NextScreensKt.showNavigationItem(iconKind3, R.string.settings_advanced_title, R.string.settings_advanced_description, "next-settings-advanced-group", modifierApplyAnimation3, (Function0) objS3, composer3, 3078, 0);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.ComposeLambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,17 +22,17 @@ public final class SettingsSavedState {
         this.stateHolder = savedState;
     }
 
-    public final void RenderSettings(r1.d_2 composableLambda, j1.s_2 composer, int changed) {
-        composer.f0(717143802);
-        int changed2 = changed | (composer.i(this) ? 256 : 128);
-        if (composer.V(changed2 & 1, (changed2 & 147) != 146)) {
-            composer.c0(1980429751, this.items);
+    public final void RenderSettings(ComposableLambdaImpl composableLambda, Composer composer, int changed) {
+        composer.startRestartGroup(717143802);
+        int changed2 = changed | (composer.changedInstance(this) ? 256 : 128);
+        if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
+            composer.startMovableGroup(1980429751, this.items);
             this.stateHolder.f("settings", composableLambda, composer, 54);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        j1.r1_2 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original flags, not the locally widened
             // ones.

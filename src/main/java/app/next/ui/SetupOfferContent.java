@@ -1,5 +1,9 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.ui4.HomeState;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body with two modes chosen by the constructor. Variant 0 may skip when nothing
  * changed; variant 1 ignores the incoming flags and always renders.
  */
-public final class SetupOfferContent implements el.d_2 {
+public final class SetupOfferContent implements Function2 {
     public final int variant;
     public final HomeState content;
     public final Function1 onSetup;
@@ -22,9 +26,9 @@ public final class SetupOfferContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        j1.s_2 composer = (j1.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (variant) {
             case 0:
@@ -32,18 +36,18 @@ public final class SetupOfferContent implements el.d_2 {
                     int flags = changed;
                     // Rendering is skipped only when the flags report no change and the composer
                     // allows skipping.
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         NextScreensKt.showRecentLanguages(this.content, this.onSetup, this.working, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedFlags = j1.t_2.P(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NextScreensKt.showRecentLanguages(this.content, this.onSetup, this.working, composer, updatedFlags);
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,9 @@
 package app.next.ui;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import app.catalog2.CatalogPage;
 import app.catalog4.LanguageFilter;
@@ -54,7 +58,7 @@ public final class SourceListBuilder implements Function1 {
      * Mode 1 stores counter states in selection and onSelect, the Integer in config and the second
      * MutableState in onDismissState.
      */
-    public SourceListBuilder(CatalogPage catalogPage, boolean z10, boolean z11, j1.e1_2 counterState, MutableState mutableState, Integer num, j1.e1_2 counterState2, MutableState mutableState2) {
+    public SourceListBuilder(CatalogPage catalogPage, boolean z10, boolean z11, MutableIntState counterState, MutableState mutableState, Integer num, MutableIntState counterState2, MutableState mutableState2) {
         this.mode = 1;
         this.source = catalogPage;
         this.showHeader = z10;
@@ -70,15 +74,15 @@ public final class SourceListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                j0.e_2 lazyColumn = (j0.e_2) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 boolean z10 = this.showHeader;
                 // The leading and trailing header slots appear only when showHeader is set.
                 if (z10) {
                     df.p_2.s(lazyColumn, null, NextScreensKt.ComposableSlot22, 3);
                 }
-                df.p_2.s(lazyColumn, null, new r1.d_2(1878412010, true, new SetupContentLambda(3, z10)), 3);
-                df.p_2.s(lazyColumn, null, new r1.d_2(-92758047, true, new SourceNumberItemLambda((SourceInfo) this.source, (HomeState) this.config, 0)), 3);
+                df.p_2.s(lazyColumn, null, new ComposableLambdaImpl(1878412010, true, new SetupContentLambda(3, z10)), 3);
+                df.p_2.s(lazyColumn, null, new ComposableLambdaImpl(-92758047, true, new SourceNumberItemLambda((SourceInfo) this.source, (HomeState) this.config, 0)), 3);
                 if (z10) {
                     df.p_2.s(lazyColumn, null, NextScreensKt.ComposableSlot23, 3);
                 }
@@ -87,7 +91,7 @@ public final class SourceListBuilder implements Function1 {
                 // The language item needs all of these: the header is shown, the source is
                 // PLAYLIST or XTREAM, and there is no selection. A null source never matches.
                 if (z10 && ((source != null ? source.kind : null) == SourceType.PLAYLIST || (source != null ? source.kind : null) == SourceType.XTREAM) && ((Set) this.selection) == null) {
-                    df.p_2.s(lazyColumn, null, new r1.d_2(1150538109, true, new LanguageListItem((Function1) this.onSelect, z11, 0)), 3);
+                    df.p_2.s(lazyColumn, null, new ComposableLambdaImpl(1150538109, true, new LanguageListItem((Function1) this.onSelect, z11, 0)), 3);
                 }
                 df.p_2.s(lazyColumn, null, NextScreensKt.ComposableSlot25, 3);
                 df.p_2.s(lazyColumn, null, NextScreensKt.ComposableSlot26, 3);
@@ -103,37 +107,37 @@ public final class SourceListBuilder implements Function1 {
                 // row count is the size of this list.
                 ArrayList arrayListWithDefault = rk.n_2.Z0(LanguageFilter.languageTags, "und");
                 CollectionLookup collectionLookup = new CollectionLookup(1);
-                lazyColumn.b(arrayListWithDefault.size(), new KeyAndSelectionFunction1(6, collectionLookup, arrayListWithDefault), new IndexedItemGetter(arrayListWithDefault, 1), new r1.d_2(802480018, true, new LanguageItemContent(arrayListWithDefault, z11, this.searchState, 1)));
+                lazyColumn.b(arrayListWithDefault.size(), new KeyAndSelectionFunction1(6, collectionLookup, arrayListWithDefault), new IndexedItemGetter(arrayListWithDefault, 1), new ComposableLambdaImpl(802480018, true, new LanguageItemContent(arrayListWithDefault, z11, this.searchState, 1)));
                 String str = homeState.message;
                 // A message row is inserted only for a non-null message, just before the last two
                 // items.
                 if (str != null) {
-                    df.p_2.s(lazyColumn, null, new r1.d_2(-1351891510, true, new CatalogSectionLambda(str, 3)), 3);
+                    df.p_2.s(lazyColumn, null, new ComposableLambdaImpl(-1351891510, true, new CatalogSectionLambda(str, 3)), 3);
                 }
                 // These two items are always added last, whatever the flags are.
-                df.p_2.s(lazyColumn, null, new r1.d_2(-623379292, true, new LiveItemLambda(z11, set, source, function1, this.searchState, z10)), 3);
-                df.p_2.s(lazyColumn, null, new r1.d_2(631402725, true, new OnboardingItem(homeState2, (Function0) this.onDismissState, z10, 0)), 3);
+                df.p_2.s(lazyColumn, null, new ComposableLambdaImpl(-623379292, true, new LiveItemLambda(z11, set, source, function1, this.searchState, z10)), 3);
+                df.p_2.s(lazyColumn, null, new ComposableLambdaImpl(631402725, true, new OnboardingItem(homeState2, (Function0) this.onDismissState, z10, 0)), 3);
                 return Unit.INSTANCE;
             default:
-                j0.e_2 lazyListScope = (j0.e_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 CatalogPage catalogPage = (CatalogPage) this.source;
                 List items = catalogPage != null ? catalogPage.items : null;
-                // A missing page or item list falls back to rk.u_2.n, so the code below needs no
+                // A missing page or item list falls back to EmptyList.INSTANCE, so the code below needs no
                 // null checks.
                 if (items == null) {
-                    items = rk.u_2.n;
+                    items = EmptyList.INSTANCE;
                 }
                 // The empty-state item appears only when the header is off and there are no items.
                 if (!this.showHeader && items.isEmpty()) {
-                    df.p_2.s(lazyListScope, null, new r1.d_2(487546810, true, new SetupContentLambda(11, this.editable)), 3);
+                    df.p_2.s(lazyListScope, null, new ComposableLambdaImpl(487546810, true, new SetupContentLambda(11, this.editable)), 3);
                 }
-                ComposeLambda2 composeLambda2 = new ComposeLambda2(10, (j1.e1_2) this.selection);
+                ComposeLambda2 composeLambda2 = new ComposeLambda2(10, (MutableIntState) this.selection);
                 KeyAndSelectionFunction1 keyFunction = new KeyAndSelectionFunction1(21, composeLambda2, items);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(22, items);
                 // There is one row per item. Row keys come from the selection state together with
                 // the item list.
-                lazyListScope.b(items.size(), keyFunction, listIndexFunction, new r1.d_2(2039820996, true, new SelectableItemComposable(items, this.showHeader, this.searchState, (Integer) this.config, (j1.e1_2) this.onSelect, (MutableState) this.onDismissState)));
+                lazyListScope.b(items.size(), keyFunction, listIndexFunction, new ComposableLambdaImpl(2039820996, true, new SelectableItemComposable(items, this.showHeader, this.searchState, (Integer) this.config, (MutableIntState) this.onSelect, (MutableState) this.onDismissState)));
                 return Unit.INSTANCE;
         }
     }

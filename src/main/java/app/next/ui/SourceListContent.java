@@ -1,5 +1,9 @@
 package app.next.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +15,7 @@ import app.ui4.HomeState;
  * with the same items, state, callbacks and enabled flag; the kinds differ only in how the flags
  * argument is formed.
  */
-public final class SourceListContent implements el.d_2 {
+public final class SourceListContent implements Function2 {
     public final int kind;
     public final List items;
     public final HomeState state;
@@ -30,42 +34,42 @@ public final class SourceListContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (kind) {
             case 0:
                 {
-                    j1.s_2 composer = (j1.s_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // The first argument is bit 0 of changed, the second whether bits 0 and 1
                     // differ from 2. For example, changed = 2 gives false and changed = 3 gives
                     // true.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Flags are passed as 0 here; the caller's changed bits are not forwarded.
                         NextScreensKt.NextListContent(this.items, state, onItemClick, onItemLongClick, enabled, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    j1.s_2 composer = (j1.s_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NextScreensKt.NextListContent(this.items, state, onItemClick, onItemLongClick, enabled, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    j1.s_2 composer = (j1.s_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     // The flags come from P(1), never from changedObj.
-                    int flags = j1.t_2.P(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NextScreensKt.NextListContent(this.items, state, onItemClick, onItemLongClick, enabled, composer, flags);
-                    return qk.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

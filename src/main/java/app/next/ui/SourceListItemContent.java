@@ -1,5 +1,11 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import app.catalog4.SourceInfo;
@@ -13,25 +19,25 @@ import kotlin.jvm.functions.Function1;
  * the slot's source info, configured flag and busy flag to LicenseScreens.SourceCard, together
  * with the click callbacks.
  */
-public final class SourceListItemContent implements el.e_2 {
+public final class SourceListItemContent implements Function3 {
     public final HomeState sourceItem;
-    public final el.a_2 onPrimaryClick;
-    public final el.a_2 onSecondaryClick;
-    public final el.a_2 onTertiaryClick;
-    public final el.a_2 onQuaternaryClick;
-    public final el.a_2 onQuinaryClick;
-    public final el.a_2 onSenaryClick;
-    public final el.a_2 onSeptenaryClick;
-    public final el.a_2 onOctaryClick;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final Function0 onTertiaryClick;
+    public final Function0 onQuaternaryClick;
+    public final Function0 onQuinaryClick;
+    public final Function0 onSenaryClick;
+    public final Function0 onSeptenaryClick;
+    public final Function0 onOctaryClick;
     public final Function1 onSelect;
     public final Function1 onDismiss;
-    public final el.a_2 onSetupClick;
-    public final el.a_2 onRetryClick;
+    public final Function0 onSetupClick;
+    public final Function0 onRetryClick;
     public final boolean showOffer;
-    public final el.a_2 onOfferClick;
+    public final Function0 onOfferClick;
     public final Function1 onCancelClick;
 
-    public SourceListItemContent(HomeState sourceItem, el.a_2 onPrimaryClick, el.a_2 onSecondaryClick, el.a_2 onTertiaryClick, el.a_2 onQuaternaryClick, el.a_2 onQuinaryClick, el.a_2 onSenaryClick, el.a_2 onSeptenaryClick, el.a_2 onOctaryClick, Function1 onSelect, Function1 onDismiss, el.a_2 onSetupClick, el.a_2 onRetryClick, boolean showOffer, el.a_2 onOfferClick, Function1 onCancelClick) {
+    public SourceListItemContent(HomeState sourceItem, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, Function0 onQuinaryClick, Function0 onSenaryClick, Function0 onSeptenaryClick, Function0 onOctaryClick, Function1 onSelect, Function1 onDismiss, Function0 onSetupClick, Function0 onRetryClick, boolean showOffer, Function0 onOfferClick, Function1 onCancelClick) {
         this.sourceItem = sourceItem;
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
@@ -51,12 +57,12 @@ public final class SourceListItemContent implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
-        fl.j_2.f((j0.b_2) scope, "$this$item");
-        j1.s_2 composer = (j1.s_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        // When this condition is false, nothing is drawn and only composer.Y() runs.
-        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+        // When this condition is false, nothing is drawn and only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             HomeState homeState = this.sourceItem;
             int i = homeState.slot;
             boolean busy = true;
@@ -76,8 +82,8 @@ public final class SourceListItemContent implements el.e_2 {
             // same HomeState instance.
             LicenseScreens.SourceCard(i, sourceInfo, booleanValue, busy, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, this.onSenaryClick, this.onSeptenaryClick, this.onOctaryClick, this.onSelect, current.accountId, current.profileId, this.onDismiss, this.onSetupClick, this.onRetryClick, this.showOffer, this.onOfferClick, this.onCancelClick, composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

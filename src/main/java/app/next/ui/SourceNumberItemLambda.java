@@ -1,17 +1,21 @@
 package app.next.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import app.catalog4.SourceInfo;
 import app.proxy.AppUtils;
 import app.ui4.HomeState;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item lambda showing the source name, or a numbered fallback. Its two variants differ only in the
  * group keys they open.
  */
-public final class SourceNumberItemLambda implements el.e_2 {
+public final class SourceNumberItemLambda implements Function3 {
     public final int variant;
     public final SourceInfo sourceInfo;
     public final HomeState state;
@@ -23,21 +27,21 @@ public final class SourceNumberItemLambda implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        qk.Unit unit = qk.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String text = null;
         HomeState state = this.state;
         SourceInfo sourceInfo = this.sourceInfo;
         switch (variant) {
             case 0:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scope;
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body is skipped only when bit 4 of changed is set and bit 0 is clear.
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (sourceInfo != null) {
                             text = sourceInfo.name;
                         }
@@ -45,47 +49,47 @@ public final class SourceNumberItemLambda implements el.e_2 {
                         // one-based slot, so slot 0 reads as 1. state must be non-null whenever
                         // this branch is taken.
                         if (text == null) {
-                            composer.e0(1053830775);
+                            composer.startReplaceGroup(1053830775);
                             text = AppUtils.stringResourceFormatted(R.string.source_number,
                                     new Object[]{state.slot + 1}, composer);
                         } else {
                             // Opens a group here too, so the q(false) below closes a group on both
                             // paths.
-                            composer.e0(1053830341);
+                            composer.startReplaceGroup(1053830341);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         g1.s4_2.b(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 384, 0, 262138);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    j0.b_2 itemScope = (j0.b_2) scope;
-                    j1.s_2 composer = (j1.s_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same rule as variant 0. Only the group keys differ.
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (sourceInfo != null) {
                             text = sourceInfo.name;
                         }
                         // The fallback is the one-based slot number. state must be non-null when
                         // no name is available.
                         if (text == null) {
-                            composer.e0(-999722190);
+                            composer.startReplaceGroup(-999722190);
                             text = AppUtils.stringResourceFormatted(R.string.source_number,
                                     new Object[]{state.slot + 1}, composer);
                         } else {
-                            composer.e0(-999722624);
+                            composer.startReplaceGroup(-999722624);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         g1.s4_2.b(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 384, 0, 262138);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

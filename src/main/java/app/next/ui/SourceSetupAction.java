@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 import app.account.AccountSnapshot;
 import app.account.AccountViewModel;
@@ -12,7 +15,7 @@ import app.ui4.ProfileViewModel;
  * flag to true. The constructor passes the superclass a name and descriptor chosen from the same
  * variant.
  */
-public final class SourceSetupAction extends fl.h implements el.a_2 {
+public final class SourceSetupAction extends fl.h implements Function0 {
 /**
  * Values: 0 opens the account dialog and resets with IconKind.SOURCES. 2 and 3 open the languages
  * dialog. 1, and every value matched by no case (4, larger values, negatives), opens the
@@ -27,23 +30,23 @@ public final LocalProfile localProfile;
 public final ProfileViewModel profileViewModel;
 public final LifecycleOwner lifecycleOwner;
 public final NextSourceSetupStore sourceSetupOffer;
-public final j1.y0_2 showSettingsSheet;
-public final j1.y0_2 showImportSheet;
-public final j1.y0_2 showHiddenCategories;
-public final j1.y0_2 showHiddenLanguages;
-public final j1.y0_2 showSourcesDialog;
-public final j1.y0_2 showProfileDialog;
-public final j1.y0_2 showAccountDialog;
-public final j1.y0_2 showLanguagesDialog;
-public final j1.y0_2 showCategoriesDialog;
-public final j1.y0_2 showOfferDialog;
-public final j1.y0_2 showSnackbar;
-public final j1.y0_2 showSetupSheet;
+public final MutableState showSettingsSheet;
+public final MutableState showImportSheet;
+public final MutableState showHiddenCategories;
+public final MutableState showHiddenLanguages;
+public final MutableState showSourcesDialog;
+public final MutableState showProfileDialog;
+public final MutableState showAccountDialog;
+public final MutableState showLanguagesDialog;
+public final MutableState showCategoriesDialog;
+public final MutableState showOfferDialog;
+public final MutableState showSnackbar;
+public final MutableState showSetupSheet;
 /**
  * The superclass arguments depend only on variant. Every other argument is kept exactly as given
  * and is read only in b().
  */
-public SourceSetupAction(AppViewModel appViewModel, AccountViewModel accountViewModel, boolean isSignedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore sourceSetupOffer, j1.y0_2 showSettingsSheet, j1.y0_2 showImportSheet, j1.y0_2 showHiddenCategories, j1.y0_2 showHiddenLanguages, j1.y0_2 showSourcesDialog, j1.y0_2 showProfileDialog, j1.y0_2 showAccountDialog, j1.y0_2 showLanguagesDialog, j1.y0_2 showCategoriesDialog, j1.y0_2 showOfferDialog, j1.y0_2 showSnackbar, j1.y0_2 showSetupSheet, int variant) {
+public SourceSetupAction(AppViewModel appViewModel, AccountViewModel accountViewModel, boolean isSignedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore sourceSetupOffer, MutableState showSettingsSheet, MutableState showImportSheet, MutableState showHiddenCategories, MutableState showHiddenLanguages, MutableState showSourcesDialog, MutableState showProfileDialog, MutableState showAccountDialog, MutableState showLanguagesDialog, MutableState showCategoriesDialog, MutableState showOfferDialog, MutableState showSnackbar, MutableState showSetupSheet, int variant) {
 this.variant = variant;
 this.appViewModel = appViewModel;
 this.accountViewModel = accountViewModel;
@@ -80,13 +83,13 @@ super(0, fl.i_2.class, ((variant == 1 || variant == 4) ? "manageHiddenCategories
 
 // Each variant resets the home state, then opens the dialog it manages.
 @Override
-public final Object b() {
+public final Object invoke() {
  // Each branch copies the same fields into locals and makes the same resetHomeState call. Branches
  // differ only in the IconKind passed and in which flag is set to true afterwards. There is no
  // bounds check, so any unexpected variant falls to default.
  switch (this .variant) {
      case 0:
-       {j1.y0_2 showSetupSheet = this.showSetupSheet;
+       {MutableState showSetupSheet = this.showSetupSheet;
 
 // This is the only branch that resets with SOURCES.
 IconKind kind = IconKind.SOURCES;
@@ -107,27 +110,27 @@ LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
 NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
-j1.y0_2 showSettingsSheet = this.showSettingsSheet;
+MutableState showSettingsSheet = this.showSettingsSheet;
 
-j1.y0_2 showImportSheet = this.showImportSheet;
+MutableState showImportSheet = this.showImportSheet;
 
-j1.y0_2 showHiddenCategories = this.showHiddenCategories;
+MutableState showHiddenCategories = this.showHiddenCategories;
 
-j1.y0_2 showHiddenLanguages = this.showHiddenLanguages;
+MutableState showHiddenLanguages = this.showHiddenLanguages;
 
-j1.y0_2 showSourcesDialog = this.showSourcesDialog;
+MutableState showSourcesDialog = this.showSourcesDialog;
 
-j1.y0_2 showProfileDialog = this.showProfileDialog;
+MutableState showProfileDialog = this.showProfileDialog;
 
-j1.y0_2 showAccountDialog = this.showAccountDialog;
+MutableState showAccountDialog = this.showAccountDialog;
 
-j1.y0_2 showLanguagesDialog = this.showLanguagesDialog;
+MutableState showLanguagesDialog = this.showLanguagesDialog;
 
-j1.y0_2 showCategoriesDialog = this.showCategoriesDialog;
+MutableState showCategoriesDialog = this.showCategoriesDialog;
 
-j1.y0_2 showOfferDialog = this.showOfferDialog;
+MutableState showOfferDialog = this.showOfferDialog;
 
-j1.y0_2 showSnackbar = this.showSnackbar;
+MutableState showSnackbar = this.showSnackbar;
 
 // The branch's own flag is written only after resetHomeState returns. Whatever the reset does to
 // the flags it receives, that flag is true when b() returns. Setting it first would leave its
@@ -139,11 +142,11 @@ NextScreensKt.resetHomeState(appViewModel, accountViewModel, isSignedIn, account
 showAccountDialog.setValue(java.lang.Boolean.valueOf(true));
 
 
-return qk.y_2.a;}
+return Unit.INSTANCE;}
   
   // Behaves exactly like default: variant 1 and every unmatched value open the categories dialog.
   case 1:
-       {j1.y0_2 showSetupSheet = this.showSetupSheet;
+       {MutableState showSetupSheet = this.showSetupSheet;
 
 IconKind kind = IconKind.SETTINGS;
 
@@ -163,27 +166,27 @@ LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
 NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
-j1.y0_2 showSettingsSheet = this.showSettingsSheet;
+MutableState showSettingsSheet = this.showSettingsSheet;
 
-j1.y0_2 showImportSheet = this.showImportSheet;
+MutableState showImportSheet = this.showImportSheet;
 
-j1.y0_2 showHiddenCategories = this.showHiddenCategories;
+MutableState showHiddenCategories = this.showHiddenCategories;
 
-j1.y0_2 showHiddenLanguages = this.showHiddenLanguages;
+MutableState showHiddenLanguages = this.showHiddenLanguages;
 
-j1.y0_2 showSourcesDialog = this.showSourcesDialog;
+MutableState showSourcesDialog = this.showSourcesDialog;
 
-j1.y0_2 showProfileDialog = this.showProfileDialog;
+MutableState showProfileDialog = this.showProfileDialog;
 
-j1.y0_2 showAccountDialog = this.showAccountDialog;
+MutableState showAccountDialog = this.showAccountDialog;
 
-j1.y0_2 showLanguagesDialog = this.showLanguagesDialog;
+MutableState showLanguagesDialog = this.showLanguagesDialog;
 
-j1.y0_2 showCategoriesDialog = this.showCategoriesDialog;
+MutableState showCategoriesDialog = this.showCategoriesDialog;
 
-j1.y0_2 showOfferDialog = this.showOfferDialog;
+MutableState showOfferDialog = this.showOfferDialog;
 
-j1.y0_2 showSnackbar = this.showSnackbar;
+MutableState showSnackbar = this.showSnackbar;
 
 NextScreensKt.resetHomeState(appViewModel, accountViewModel, isSignedIn, accountSnapshot, localProfile, profileViewModel, lifecycleOwner, sourceSetupOffer, showSettingsSheet, showImportSheet, showHiddenCategories, showHiddenLanguages, showSourcesDialog, showProfileDialog, showAccountDialog, showLanguagesDialog, showCategoriesDialog, showOfferDialog, showSnackbar, showSetupSheet, kind);
 
@@ -191,11 +194,11 @@ NextScreensKt.resetHomeState(appViewModel, accountViewModel, isSignedIn, account
 showCategoriesDialog.setValue(java.lang.Boolean.valueOf(true));
 
 
-return qk.y_2.a;}
+return Unit.INSTANCE;}
   
   // Variants 2 and 3 act identically here and get the same superclass name.
   case 2:
-       {j1.y0_2 showSetupSheet = this.showSetupSheet;
+       {MutableState showSetupSheet = this.showSetupSheet;
 
 IconKind kind = IconKind.SETTINGS;
 
@@ -215,27 +218,27 @@ LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
 NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
-j1.y0_2 showSettingsSheet = this.showSettingsSheet;
+MutableState showSettingsSheet = this.showSettingsSheet;
 
-j1.y0_2 showImportSheet = this.showImportSheet;
+MutableState showImportSheet = this.showImportSheet;
 
-j1.y0_2 showHiddenCategories = this.showHiddenCategories;
+MutableState showHiddenCategories = this.showHiddenCategories;
 
-j1.y0_2 showHiddenLanguages = this.showHiddenLanguages;
+MutableState showHiddenLanguages = this.showHiddenLanguages;
 
-j1.y0_2 showSourcesDialog = this.showSourcesDialog;
+MutableState showSourcesDialog = this.showSourcesDialog;
 
-j1.y0_2 showProfileDialog = this.showProfileDialog;
+MutableState showProfileDialog = this.showProfileDialog;
 
-j1.y0_2 showAccountDialog = this.showAccountDialog;
+MutableState showAccountDialog = this.showAccountDialog;
 
-j1.y0_2 showLanguagesDialog = this.showLanguagesDialog;
+MutableState showLanguagesDialog = this.showLanguagesDialog;
 
-j1.y0_2 showCategoriesDialog = this.showCategoriesDialog;
+MutableState showCategoriesDialog = this.showCategoriesDialog;
 
-j1.y0_2 showOfferDialog = this.showOfferDialog;
+MutableState showOfferDialog = this.showOfferDialog;
 
-j1.y0_2 showSnackbar = this.showSnackbar;
+MutableState showSnackbar = this.showSnackbar;
 
 NextScreensKt.resetHomeState(appViewModel, accountViewModel, isSignedIn, accountSnapshot, localProfile, profileViewModel, lifecycleOwner, sourceSetupOffer, showSettingsSheet, showImportSheet, showHiddenCategories, showHiddenLanguages, showSourcesDialog, showProfileDialog, showAccountDialog, showLanguagesDialog, showCategoriesDialog, showOfferDialog, showSnackbar, showSetupSheet, kind);
 
@@ -243,10 +246,10 @@ NextScreensKt.resetHomeState(appViewModel, accountViewModel, isSignedIn, account
 showLanguagesDialog.setValue(java.lang.Boolean.valueOf(true));
 
 
-return qk.y_2.a;}
+return Unit.INSTANCE;}
   
   case 3:
-       {j1.y0_2 showSetupSheet = this.showSetupSheet;
+       {MutableState showSetupSheet = this.showSetupSheet;
 
 IconKind kind = IconKind.SETTINGS;
 
@@ -266,27 +269,27 @@ LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
 NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
-j1.y0_2 showSettingsSheet = this.showSettingsSheet;
+MutableState showSettingsSheet = this.showSettingsSheet;
 
-j1.y0_2 showImportSheet = this.showImportSheet;
+MutableState showImportSheet = this.showImportSheet;
 
-j1.y0_2 showHiddenCategories = this.showHiddenCategories;
+MutableState showHiddenCategories = this.showHiddenCategories;
 
-j1.y0_2 showHiddenLanguages = this.showHiddenLanguages;
+MutableState showHiddenLanguages = this.showHiddenLanguages;
 
-j1.y0_2 showSourcesDialog = this.showSourcesDialog;
+MutableState showSourcesDialog = this.showSourcesDialog;
 
-j1.y0_2 showProfileDialog = this.showProfileDialog;
+MutableState showProfileDialog = this.showProfileDialog;
 
-j1.y0_2 showAccountDialog = this.showAccountDialog;
+MutableState showAccountDialog = this.showAccountDialog;
 
-j1.y0_2 showLanguagesDialog = this.showLanguagesDialog;
+MutableState showLanguagesDialog = this.showLanguagesDialog;
 
-j1.y0_2 showCategoriesDialog = this.showCategoriesDialog;
+MutableState showCategoriesDialog = this.showCategoriesDialog;
 
-j1.y0_2 showOfferDialog = this.showOfferDialog;
+MutableState showOfferDialog = this.showOfferDialog;
 
-j1.y0_2 showSnackbar = this.showSnackbar;
+MutableState showSnackbar = this.showSnackbar;
 
 NextScreensKt.resetHomeState(appViewModel, accountViewModel, isSignedIn, accountSnapshot, localProfile, profileViewModel, lifecycleOwner, sourceSetupOffer, showSettingsSheet, showImportSheet, showHiddenCategories, showHiddenLanguages, showSourcesDialog, showProfileDialog, showAccountDialog, showLanguagesDialog, showCategoriesDialog, showOfferDialog, showSnackbar, showSetupSheet, kind);
 
@@ -294,12 +297,12 @@ NextScreensKt.resetHomeState(appViewModel, accountViewModel, isSignedIn, account
 showLanguagesDialog.setValue(java.lang.Boolean.valueOf(true));
 
 
-return qk.y_2.a;}
+return Unit.INSTANCE;}
   
   // Reached by 4 and by any value outside 0..3. Only 4 shares the manageHiddenCategories name with
   // variant 1. Other values that land here get manageImportLanguages from the constructor.
   default:
-       {j1.y0_2 showSetupSheet = this.showSetupSheet;
+       {MutableState showSetupSheet = this.showSetupSheet;
 
 IconKind kind = IconKind.SETTINGS;
 
@@ -319,27 +322,27 @@ LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
 NextSourceSetupStore sourceSetupOffer = this.sourceSetupOffer;
 
-j1.y0_2 showSettingsSheet = this.showSettingsSheet;
+MutableState showSettingsSheet = this.showSettingsSheet;
 
-j1.y0_2 showImportSheet = this.showImportSheet;
+MutableState showImportSheet = this.showImportSheet;
 
-j1.y0_2 showHiddenCategories = this.showHiddenCategories;
+MutableState showHiddenCategories = this.showHiddenCategories;
 
-j1.y0_2 showHiddenLanguages = this.showHiddenLanguages;
+MutableState showHiddenLanguages = this.showHiddenLanguages;
 
-j1.y0_2 showSourcesDialog = this.showSourcesDialog;
+MutableState showSourcesDialog = this.showSourcesDialog;
 
-j1.y0_2 showProfileDialog = this.showProfileDialog;
+MutableState showProfileDialog = this.showProfileDialog;
 
-j1.y0_2 showAccountDialog = this.showAccountDialog;
+MutableState showAccountDialog = this.showAccountDialog;
 
-j1.y0_2 showLanguagesDialog = this.showLanguagesDialog;
+MutableState showLanguagesDialog = this.showLanguagesDialog;
 
-j1.y0_2 showCategoriesDialog = this.showCategoriesDialog;
+MutableState showCategoriesDialog = this.showCategoriesDialog;
 
-j1.y0_2 showOfferDialog = this.showOfferDialog;
+MutableState showOfferDialog = this.showOfferDialog;
 
-j1.y0_2 showSnackbar = this.showSnackbar;
+MutableState showSnackbar = this.showSnackbar;
 
 NextScreensKt.resetHomeState(appViewModel, accountViewModel, isSignedIn, accountSnapshot, localProfile, profileViewModel, lifecycleOwner, sourceSetupOffer, showSettingsSheet, showImportSheet, showHiddenCategories, showHiddenLanguages, showSourcesDialog, showProfileDialog, showAccountDialog, showLanguagesDialog, showCategoriesDialog, showOfferDialog, showSnackbar, showSetupSheet, kind);
 
@@ -348,7 +351,7 @@ NextScreensKt.resetHomeState(appViewModel, accountViewModel, isSignedIn, account
 showCategoriesDialog.setValue(java.lang.Boolean.valueOf(true));
 
 
-return qk.y_2.a;}
+return Unit.INSTANCE;}
   
  }
 }

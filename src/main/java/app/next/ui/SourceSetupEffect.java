@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.account.AccountSnapshot;
@@ -148,11 +149,11 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2 
                 cancellableJob3.cancel(null);
             }
             state.selectedStream = context;
-            ul.z0_2 mutableState = state.stateFlow;
+            MutableStateFlow mutableState = state.stateFlow;
             mutableState.getClass();
             // The state is replaced with a fresh one whose flag records whether a selection
             // exists.
-            mutableState.l(null, new GlobalSearchState(null, null, null, null, context != null, false, null, 65471));
+            mutableState.compareAndSet(null, new GlobalSearchState(null, null, null, null, context != null, false, null, 65471));
             state.reloadDetails();
         }
         // The slot is read again and must pass the same range and profile checks before the
@@ -188,9 +189,9 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2 
                 cancellableJob4.cancel(null);
             }
             catalog.source = catalogContext;
-            ul.z0_2 mutableState2 = catalog.mutableState;
+            MutableStateFlow mutableState2 = catalog.mutableState;
             mutableState2.getClass();
-            mutableState2.l(null, new TrendsState(null, null, catalogContext != null, null, null, null, null, null, null, 0, 4091));
+            mutableState2.compareAndSet(null, new TrendsState(null, null, catalogContext != null, null, null, null, null, null, null, 0, 4091));
             catalog.reload();
         }
         return Unit.INSTANCE;

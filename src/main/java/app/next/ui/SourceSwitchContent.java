@@ -16,76 +16,71 @@ import app.compose.BoxLayoutSpec;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import app.compose.WeightModifier;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.PaddingModifier;
 import app.compose.Horizontal;
 import app.dispatch.BorderModifiers;
 import app.dispatch.BorderStroke;
 import app.dispatch.FragmentUtils;
 import app.dispatch.SemanticsSetter;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.semantics.ThemeColors;
-import app.density.DensityHolder;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 import app.modifier.Alignment;
 import app.modifier.BoxAlignment;
 import app.modifier.VerticalAlignment;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.node.Semantics;
-import app.node.ComposeNodeSlots;
-import app.node.NodeFactory;
-import app.node.ComposeNodeFactory;
-import app.node.SemanticsTrigger;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.runtime.ComposerDefaults;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.CompositionContext;
-import app.layout.ColorValue;
-import app.testing.TestTags;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
 import app.checks.Preconditions;
 import app.shape.Colors;
 import app.shape.ColorsDefaults;
 import app.shape.RoundedCorners;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 import app.text.StringUtils;
 import app.proxy.AppUtils;
 import app.confirmation.PaymentFlowUtils;
-import app.functions.Action;
-import app.functions.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Header content for a BoxWithConstraints scope. It lays out a source switcher, search, refresh
  * (only when not compact) and a profile menu. Every value is fixed at construction, so callers
  * build a new instance when any input changes.
  */
-public final class SourceSwitchContent implements ContentFunction3 {
+public final class SourceSwitchContent implements Function3 {
     public final boolean isWide;
-    public final Action onSearchClick;
-    public final Action onRefreshClick;
+    public final Function0 onSearchClick;
+    public final Function0 onRefreshClick;
     public final boolean isRefreshing;
     public final ArrayList sources;
     public final int sourceIndex;
     public final Function1 onSourceSelected;
     public final List items;
     public final String userName;
-    public final Action onProfileClick;
+    public final Function0 onProfileClick;
     public final boolean showBanner;
-    public final Action onImportClick;
-    public final Action onHelpClick;
+    public final Function0 onImportClick;
+    public final Function0 onHelpClick;
 
-    public SourceSwitchContent(boolean isWide, Action onSearchClick, Action onRefreshClick, boolean isRefreshing, ArrayList sources, int sourceIndex, Function1 onSourceSelected, List items, String userName, Action onProfileClick,
-            boolean showBanner, Action onImportClick, Action onHelpClick) {
+    public SourceSwitchContent(boolean isWide, Function0 onSearchClick, Function0 onRefreshClick, boolean isRefreshing, ArrayList sources, int sourceIndex, Function1 onSourceSelected, List items, String userName, Function0 onProfileClick,
+            boolean showBanner, Function0 onImportClick, Function0 onHelpClick) {
         this.isWide = isWide;
         this.onSearchClick = onSearchClick;
         this.onRefreshClick = onRefreshClick;
@@ -114,13 +109,13 @@ public final class SourceSwitchContent implements ContentFunction3 {
         }
         // The mask 0x13 covers bits 1, 2 and 16. The body is skipped only when the masked value is
         // exactly 18 (2 + 16).
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             boolean isWide = this.isWide;
             // Narrow, non-wide layouts move the refresh action into the profile menu
             boolean compact;
             // The width test is skipped entirely for wide layouts. A wide layout is therefore
             // never compact, whatever its measured width.
-            if (!isWide && DensityHolder.compare(boxScope.maxWidth(), 420) < 0) {
+            if (!isWide && Dp.compare(boxScope.maxWidth(), 420) < 0) {
                 compact = true;
             } else {
                 compact = false;
@@ -129,33 +124,33 @@ public final class SourceSwitchContent implements ContentFunction3 {
             VerticalAlignment alignmentVertical = Alignment.centerVertically;
             Horizontal horizontal = Arrangement.start;
             MeasurePolicy columnPolicy = Arrangement2.column(Arrangement.spacedBy(isWide ? (float) 8 : 3), alignmentVertical, composer, 48);
-            long keyHashLong = composer.compositeKeyHash;
+            long keyHashLong = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
-            CompositionContext compositionContext = composer.currentCompositionContext();
-            Modifier modifier = ModifierFactory.materialize(composer, headerPadding);
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
             Semantics.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeSlots.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first composition and reuses the existing one afterwards. This
             // node stays open until the final endGroup(true) at the bottom.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory setMeasurePolicy = ComposeNodeSlots.SetMeasurePolicy;
-            ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeFactory setCompositionContext = ComposeNodeSlots.SetCompositionContext;
-            ComposerKt.set(setCompositionContext, composer, compositionContext);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setCompositionContext = ComposeUiNode.Companion.SetCompositionContext;
+            ComposeUpdater.set(setCompositionContext, composer, compositionContext);
             Integer hashBoxed = keyHash;
-            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSlots.SetCompositeKeyHash;
-            ComposerKt.update(composer, hashBoxed, setCompositeKeyHash);
-            SemanticsTrigger applyTrigger = ComposeNodeSlots.ApplyTrigger;
-            ComposerKt.initNode(composer, applyTrigger);
-            ComposeNodeFactory setModifier = ComposeNodeSlots.SetModifier;
-            ComposerKt.set(setModifier, composer, modifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.update(composer, hashBoxed, setCompositeKeyHash);
+            Function1 applyTrigger = ComposeUiNode.Companion.ApplyTrigger;
+            ComposeUpdater.initNode(composer, applyTrigger);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, modifier);
             // Each branch opens exactly one replace group and the shared endGroup below closes it.
             // Start and end calls stay paired on every path.
             if (!isWide) {
@@ -164,7 +159,7 @@ public final class SourceSwitchContent implements ContentFunction3 {
             } else {
                 composer.startReplaceGroup(1511732082);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (isWide) {
                 composer.startReplaceGroup(1157522155);
                 // The weight must be positive, and larger values are clamped to Float.MAX_VALUE.
@@ -173,21 +168,21 @@ public final class SourceSwitchContent implements ContentFunction3 {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 ModifierBuilders.materialize(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1511732082);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Created as false only on first composition, then kept across recompositions. The
             // switcher's click action and its change action share this one state.
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = ComposerKt.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = ComposeUpdater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion.Companion;
             Modifier weightModifier;
             // In narrow layouts the switcher box takes weight 1 of the remaining space. In wide
             // layouts it uses no weight.
@@ -200,23 +195,23 @@ public final class SourceSwitchContent implements ContentFunction3 {
                 weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             }
             BoxAlignment verticalAlignment = Alignment.vertical;
-            ColorValue boxPolicy = BoxLayoutSpec.measure(verticalAlignment, false);
-            long keyHashLong2 = composer.compositeKeyHash;
+            Color boxPolicy = BoxLayoutSpec.measure(verticalAlignment, false);
+            long keyHashLong2 = composer.getCompositeKeyHashCode();
             int keyHash2 = (int) (keyHashLong2 ^ keyHashLong2 >>> 32);
-            CompositionContext compositionContext2 = composer.currentCompositionContext();
-            Modifier boxModifier = ModifierFactory.materialize(composer, weightModifier);
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             // Second node, nested in the first. It holds the source switcher and is closed by the
             // endGroup(true) after the Switch.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
-            ComposerKt.set(setCompositionContext, composer, compositionContext2);
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setCompositionContext, composer, compositionContext2);
             FragmentUtils.writeTwoStreams(keyHash2, composer, setCompositeKeyHash, composer, applyTrigger);
-            ComposerKt.set(setModifier, composer, boxModifier);
+            ComposeUpdater.set(setModifier, composer, boxModifier);
             int sourceIndex = this.sourceIndex;
             ArrayList sources = this.sources;
             // An out-of-range index gives null, and a blank name is treated the same.
@@ -233,7 +228,7 @@ public final class SourceSwitchContent implements ContentFunction3 {
             } else {
                 composer.startReplaceGroup(-660262417);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String activeSourceLabel = AppUtils.stringResourceFormatted(R.string.clarity_active_source, new Object[]{sourceName}, composer);
             float topPadding;
             if (isWide) {
@@ -250,7 +245,7 @@ public final class SourceSwitchContent implements ContentFunction3 {
             } else {
                 widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             }
-            Modifier taggedModifier = TestTags.tag(NextScreensKt.withFocusGroup(sizedModifier.then(widthModifier)), "next-source-switch");
+            Modifier taggedModifier = TestTagKt.tag(NextScreensKt.withFocusGroup(sizedModifier.then(widthModifier)), "next-source-switch");
             // The semantics setter is rebuilt whenever the label text changes, so the
             // accessibility label never lags the shown source.
             boolean labelChanged = composer.changed(activeSourceLabel);
@@ -270,8 +265,8 @@ public final class SourceSwitchContent implements ContentFunction3 {
             } else {
                 expandedState2 = expandedState;
             }
-            IconButton.IconContent((Action) onClickAction, clickableModifier, false, null, null, paddingValues,
-                    ComposableLambdas.composableLambda(1642514605, new CatalogSectionLambda(sourceName, 0), composer), composer, 805306374,
+            IconButton.IconContent((Function0) onClickAction, clickableModifier, false, null, null, paddingValues,
+                    ComposableLambdaKt.composableLambda(1642514605, new CatalogSectionLambda(sourceName, 0), composer), composer, 805306374,
                     380);
             boolean expanded = (Boolean) expandedState2.getValue();
             Object onCheckedChange = composer.rememberedValue();
@@ -284,12 +279,12 @@ public final class SourceSwitchContent implements ContentFunction3 {
             }
             // The Switch reads and toggles the same expandedState as the button above. Its content
             // receives the selection callback, the sources, the items and that state.
-            SwitchKt.Switch(expanded, (Action) onCheckedChange, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(-1076212923, new PaymentSheetLambda(onSourceSelected, sources, items, expandedState3, 2), composer), composer, 48, 2044);
+            SwitchKt.Switch(expanded, (Function0) onCheckedChange, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.composableLambda(-1076212923, new PaymentSheetLambda(onSourceSelected, sources, items, expandedState3, 2), composer), composer, 48, 2044);
             // Closes the switcher box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             String searchLabel = AppUtils.stringResource(R.string.nav_search, composer);
-            Modifier searchModifier = TestTags.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-search");
+            Modifier searchModifier = TestTagKt.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-search");
             boolean searchChanged = composer.changed(searchLabel);
             Object searchClick = composer.rememberedValue();
             if (searchChanged || searchClick == empty) {
@@ -297,43 +292,43 @@ public final class SourceSwitchContent implements ContentFunction3 {
                 composer.updateRememberedValue(searchClick);
             }
             Modifier searchClickable = ThemeColors.clickable(searchModifier, false, (Function1) searchClick);
-            ComposableLambda searchIcon = NextScreensKt.ComposableSlot01;
+            ComposableLambdaImpl searchIcon = NextScreensKt.ComposableSlot01;
             IconButton.Icon(onSearchClick, searchClickable, false, null, null, searchIcon, composer, 1572864, 60);
-            Action refreshAction = this.onRefreshClick;
+            Function0 refreshAction = this.onRefreshClick;
             boolean refreshing = this.isRefreshing;
             // Refresh appears here only when not compact. Otherwise it is passed to the profile
             // menu content below.
             if (!compact) {
                 composer.startReplaceGroup(1525489789);
-                IconButton.Icon(refreshAction, TestTags.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-refresh"), refreshing, null, null,
-                        ComposableLambdas.composableLambda(-587295553, new SettingsComposeLambda(2, refreshing), composer), composer, 1572864, 56);
+                IconButton.Icon(refreshAction, TestTagKt.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-refresh"), refreshing, null, null,
+                        ComposableLambdaKt.composableLambda(-587295553, new SettingsComposeLambda(2, refreshing), composer), composer, 1572864, 56);
             } else {
                 composer.startReplaceGroup(1511732082);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedProfile = composer.rememberedValue();
             if (rememberedProfile == empty) {
-                rememberedProfile = ComposerKt.mutableStateOf(Boolean.FALSE);
+                rememberedProfile = ComposeUpdater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedProfile);
             }
             MutableState profileMenuState = (MutableState) rememberedProfile;
-            ColorValue profileBoxPolicy = BoxLayoutSpec.measure(verticalAlignment, false);
-            long keyHashLong3 = composer.compositeKeyHash;
+            Color profileBoxPolicy = BoxLayoutSpec.measure(verticalAlignment, false);
+            long keyHashLong3 = composer.getCompositeKeyHashCode();
             int keyHash3 = (int) (keyHashLong3 ^ keyHashLong3 >>> 32);
-            CompositionContext compositionContext3 = composer.currentCompositionContext();
-            Modifier profileModifier = ModifierFactory.materialize(composer, modifierCompanion);
+            CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+            Modifier profileModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Third node, for the profile button and its menu. It is closed by the first
             // endGroup(true) at the end, and the outer node by the second.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(setMeasurePolicy, composer, profileBoxPolicy);
-            ComposerKt.set(setCompositionContext, composer, compositionContext3);
+            ComposeUpdater.set(setMeasurePolicy, composer, profileBoxPolicy);
+            ComposeUpdater.set(setCompositionContext, composer, compositionContext3);
             FragmentUtils.writeTwoStreams(keyHash3, composer, setCompositeKeyHash, composer, applyTrigger);
-            ComposerKt.set(setModifier, composer, profileModifier);
+            ComposeUpdater.set(setModifier, composer, profileModifier);
             String userName = this.userName;
             String profileName;
             // Only null falls back to the localized account string. A non-null name is used as is.
@@ -342,7 +337,7 @@ public final class SourceSwitchContent implements ContentFunction3 {
                 profileName = PaymentFlowUtils.getFormattedString(composer, -625435784, R.string.user_account, composer, false);
             } else {
                 composer.startReplaceGroup(-625436125);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 profileName = userName;
             }
             Colors defaultColors = ColorsDefaults.Default;
@@ -351,7 +346,7 @@ public final class SourceSwitchContent implements ContentFunction3 {
             Colors profileColors = new Colors(shape, shape, shape, shape);
             long avatarBackground = OnboardingColors.color2;
             BorderStroke profileBorder = BorderModifiers.border(1, OnboardingColors.color6);
-            Modifier profileTagged = TestTags.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, 38)), "next-profile");
+            Modifier profileTagged = TestTagKt.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, 38)), "next-profile");
             boolean profileNameChanged = composer.changed(profileName);
             Object profileClick = composer.rememberedValue();
             if (profileNameChanged || profileClick == empty) {
@@ -366,8 +361,8 @@ public final class SourceSwitchContent implements ContentFunction3 {
             }
             // The surface content gets userName itself, null included. The semantics label above
             // uses profileName.
-            ClickableSurfaceKt.ClickableSurface((Action) profileAction, profileClickable, false, profileColors, avatarBackground, 0L, 0.0F, profileBorder, null,
-                    ComposableLambdas.composableLambda(1138132552, new ContentLambda(userName, 6), composer), composer, 100687878, 740);
+            ClickableSurfaceKt.ClickableSurface((Function0) profileAction, profileClickable, false, profileColors, avatarBackground, 0L, 0.0F, profileBorder, null,
+                    ComposableLambdaKt.composableLambda(1138132552, new ContentLambda(userName, 6), composer), composer, 100687878, 740);
             // Profile menu visibility is kept apart from the switcher's expanded state, so each
             // opens and closes on its own.
             boolean profileMenuExpanded = (Boolean) profileMenuState.getValue();
@@ -379,10 +374,10 @@ public final class SourceSwitchContent implements ContentFunction3 {
             } else {
                 profileMenuState2 = profileMenuState;
             }
-            SwitchKt.Switch(profileMenuExpanded, (Action) onDismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(898291502, new DropdownMenuContent(onProfileClick, this.showBanner, onImportClick, compact, refreshAction, refreshing, this.onHelpClick, profileMenuState2), composer), composer, 48, 2044);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            SwitchKt.Switch(profileMenuExpanded, (Function0) onDismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.composableLambda(898291502, new DropdownMenuContent(onProfileClick, this.showBanner, onImportClick, compact, refreshAction, refreshing, this.onHelpClick, profileMenuState2), composer), composer, 48, 2044);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import app.account.AccountSnapshot;
@@ -13,16 +14,16 @@ import app.ui4.EpgViewModel;
 import app.ui4.HomeState;
 import app.ui4.ProfileViewModel;
 import app.ui4.SeriesViewModel;
-import j1.MutableState;
-import j1.State;
-import qk.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Click action for the home screen's reload control. It either sends the user back to source setup
  * or reloads the view that the current mode shows. All state comes in through the constructor, and
  * nothing is read until b runs.
  */
-public final class StateActionHandler implements el.a_2 {
+public final class StateActionHandler implements Function0 {
     public final SeriesViewModel $mediaSeries;
     public final EpgViewModel $mediaEpgState;
     public final CatalogViewModel $mediaCatalog;
@@ -80,7 +81,7 @@ public final class StateActionHandler implements el.a_2 {
      * call.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         State uiState = this.$uiState;
         List sources = ((HomeState) uiState.getValue()).sources;
         SourceInfo sourceInfoP0 = (SourceInfo) rk.n_2.P0(((HomeState) uiState.getValue()).slot, sources);

@@ -1,14 +1,14 @@
 package app.next.ui;
 
-import app.functions.Action;
-import app.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
  * Both kinds clear flagA and set flagC true. They differ only in flagB, which is false for kind 0
  * and true otherwise.
  */
-public final class StateResetAction implements Action {
+public final class StateResetAction implements Function0 {
     public final int kind;
     public final MutableState flagA;
     public final MutableState flagB;

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.AccountSnapshot;
@@ -25,25 +27,25 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
     public final ProfileViewModel profileViewModel;
     public final LifecycleOwner lifecycleOwner;
     public final NextSourceSetupStore setupOffer;
-    public final j1.y0_2 sourceState1;
-    public final j1.y0_2 sourceState2;
-    public final j1.y0_2 sourceState3;
-    public final j1.y0_2 sourceState4;
-    public final j1.y0_2 sourceState5;
-    public final j1.y0_2 sourceState6;
-    public final j1.y0_2 sourceState7;
-    public final j1.y0_2 sourceState8;
-    public final j1.y0_2 sourceState9;
-    public final j1.y0_2 sourceState10;
-    public final j1.y0_2 sourceState11;
-    public final j1.y0_2 sourceState12;
+    public final MutableState sourceState1;
+    public final MutableState sourceState2;
+    public final MutableState sourceState3;
+    public final MutableState sourceState4;
+    public final MutableState sourceState5;
+    public final MutableState sourceState6;
+    public final MutableState sourceState7;
+    public final MutableState sourceState8;
+    public final MutableState sourceState9;
+    public final MutableState sourceState10;
+    public final MutableState sourceState11;
+    public final MutableState sourceState12;
 
     public SwitchSourceAction(boolean enabled, CaldebexViewModel viewModel, AccountViewModel accountViewModel,
             boolean signedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile,
             ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupOffer,
-            j1.y0_2 sourceState1, j1.y0_2 sourceState2, j1.y0_2 sourceState3, j1.y0_2 sourceState4,
-            j1.y0_2 sourceState5, j1.y0_2 sourceState6, j1.y0_2 sourceState7, j1.y0_2 sourceState8,
-            j1.y0_2 sourceState9, j1.y0_2 sourceState10, j1.y0_2 sourceState11, j1.y0_2 sourceState12, int kind) {
+            MutableState sourceState1, MutableState sourceState2, MutableState sourceState3, MutableState sourceState4,
+            MutableState sourceState5, MutableState sourceState6, MutableState sourceState7, MutableState sourceState8,
+            MutableState sourceState9, MutableState sourceState10, MutableState sourceState11, MutableState sourceState12, int kind) {
         // The descriptor string lists the parameters in the same order as this constructor, with
         // the int kind last. Keep the two in step if either changes.
         super(1, fl.i_2.class, "switchSource", "NextCaldebexRoot$switchSource(ZLde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;I)V", 0);
@@ -89,7 +91,7 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
                     NextCaldebexRoot.resetHomeState(viewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.sourceState1, this.sourceState2, this.sourceState3, this.sourceState4, this.sourceState5, this.sourceState6, this.sourceState7, this.sourceState8, this.sourceState9, this.sourceState10, this.sourceState11, this.sourceState12, destination);
                     viewModel.switchProvider(provider);
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here and behaves exactly like case 0.
             default: {
@@ -100,7 +102,7 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
                     NextCaldebexRoot.resetHomeState(viewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.sourceState1, this.sourceState2, this.sourceState3, this.sourceState4, this.sourceState5, this.sourceState6, this.sourceState7, this.sourceState8, this.sourceState9, this.sourceState10, this.sourceState11, this.sourceState12, destination);
                     viewModel.switchProvider(provider);
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.catalog2.CatalogRepository;
 import app.catalog2.SourceSelectionStore;
 import app.coroutines.Coroutines;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgRefreshAction;
 import app.ui4.HomeState;
@@ -12,7 +12,7 @@ import j$.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SyncStarter implements Action {
+public final class SyncStarter implements Function0 {
     public final int kind;
     public final ChannelListViewModel owner;
 
@@ -21,7 +21,7 @@ public final class SyncStarter implements Action {
         this.owner = owner;
     }
 
-    @Override // app.functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (kind) {
             case 0:

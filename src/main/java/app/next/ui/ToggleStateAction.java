@@ -1,7 +1,7 @@
 package app.next.ui;
 
-import app.functions.Action;
-import app.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.ui4.ScreenComposablesKt;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * number, so renumbering or reordering cases changes every construction site's meaning. Kinds 29
  * and above fall to the default and set false.
  */
-public final class ToggleStateAction implements Action {
+public final class ToggleStateAction implements Function0 {
     public final int kind;
     public final MutableState flag;
 

@@ -1,8 +1,18 @@
 package app.next.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import de.caldebex.app.R;
 
-import app.ui3.w4_2;
+import androidx.compose.material3.Typography;
 import app.ui3.x4_2;
 
 import java.util.ArrayList;
@@ -18,13 +28,13 @@ import app.ui4.MediaCards;
 import app.ui4.MediaKind;
 import app.ui4.TrendItem;
 import app.ui4.TrendsState;
-import qk.Unit;
+import kotlin.Unit;
 
 /**
  * Item body for a lazy row of trend cards. It draws items[index] as a poster, with an optional
  * watch count line and an optional own rating line.
  */
-public final class TrendItemLambda implements el.f_2 {
+public final class TrendItemLambda implements Function4 {
     public final ArrayList items;
     public final boolean large;
     public final TrendsState screenState;
@@ -41,48 +51,48 @@ public final class TrendItemLambda implements el.f_2 {
      * index must lie within items, because items.get throws otherwise.
      */
     @Override
-    public final Object i(Object first, Object second, Object third, Object fourth) {
-        j0.b_2 itemScope = (j0.b_2) first;
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        LazyItemScope itemScope = (LazyItemScope) first;
         int index = ((Number) second).intValue();
-        j1.s_2 composer = (j1.s_2) third;
+        Composer composer = (Composer) third;
         int changed = ((Number) fourth).intValue();
         int dirty;
         // Bits 0x6 track the scope and bits 0x30 track the index. When they are unset, 4 or 2 and
         // 32 or 16 are merged in from the composer's comparisons.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 0x93 covers bit 0 plus both argument pairs, and only a masked value of exactly 146
         // (0x92) makes the second argument false.
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TrendItem item = (TrendItem) items.get(index);
-            composer.e0(-511758404);
+            composer.startReplaceGroup(-511758404);
             // The card is 168 wide when large and 154 otherwise.
             float width = large ? 168 : 154;
-            x1.o_2 companion = x1.o_2.n;
-            x1.r_2 sized = h0.a2_2.s(companion, width);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = h0.a2_2.s(companion, width);
             h0.w_2 measurePolicy = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            j1.m1_2 locals = composer.m();
-            x1.r_2 materialized = x1.a_2.c(composer, sized);
-            x2.f_2 factory = x2.g_2.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(factory);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            j1.t_2.M(x2.g_2.f, composer, measurePolicy);
-            j1.t_2.M(x2.g_2.e, composer, locals);
-            j1.t_2.z(composer, compoundKey, x2.g_2.g);
-            j1.t_2.I(composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUpdater.setKeyHash(composer, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Channel movie = item.movie;
             int watchCount = item.watchCount;
             SeriesInfo series = item.series;
@@ -103,24 +113,24 @@ public final class TrendItemLambda implements el.f_2 {
             }
             String id = item.id();
             boolean clickable = !screenState.loading;
-            Object remembered = composer.S();
-            j1.g_2 empty = j1.n_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // NoOpAction is stored once and never rebuilt.
             if (remembered == empty) {
                 remembered = NoOpAction.INSTANCE;
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            el.a_2 onFocus = (el.a_2) remembered;
+            Function0 onFocus = (Function0) remembered;
             Function1 onOpen = this.onOpen;
-            boolean clickChanged = composer.g(onOpen) | composer.i(item);
-            Object click = composer.S();
+            boolean clickChanged = composer.changed(onOpen) | composer.changedInstance(item);
+            Object click = composer.rememberedValue();
             // This is rebuilt when onOpen or the item changes, so a click always opens the current
             // item.
             if (clickChanged || click == empty) {
                 click = new ItemClickAction(4, onOpen, item);
-                composer.o0(click);
+                composer.updateRememberedValue(click);
             }
-            el.a_2 onClick = (el.a_2) click;
+            Function0 onClick = (Function0) click;
             Artwork artwork;
             // This uses the same fallback order as the title, but the result may stay null.
             if (movie == null || (artwork = movie.artwork) == null) {
@@ -143,36 +153,36 @@ public final class TrendItemLambda implements el.f_2 {
                     testTag, null, false, false, rating, false, null, composer, 1597440, 1597440, 145664);
             // The line is drawn only for a positive count; zero or a negative count shows nothing.
             if (watchCount > 0) {
-                composer.e0(-455411401);
+                composer.startReplaceGroup(-455411401);
                 String text = cn.b_2.W(R.string.trends_watch_count, new Object[]{watchCount}, composer);
                 long color = NextPalette.dimText;
-                i3.p0_2 style = ((w4_2) composer.k(x4_2.a)).o;
+                TextStyle style = ((Typography) composer.consume(x4_2.a)).o;
                 g1.s4_2.b(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064);
             } else {
-                composer.e0(-459593239);
+                composer.startReplaceGroup(-459593239);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Number ownRating = item.ownRating;
             if (ownRating == null) {
-                composer.e0(-455154443);
+                composer.startReplaceGroup(-455154443);
             } else {
-                composer.e0(-455154442);
+                composer.startReplaceGroup(-455154442);
                 // intValue truncates, so a rating of 5.8 shows as 5/7.
                 int ratingValue = ownRating.intValue();
                 String text = cn.b_2.V(R.string.rating_own, composer) + " \u00b7 " + ratingValue + "/7";
                 long color = NextPalette.dimText;
-                i3.p0_2 style = ((w4_2) composer.k(x4_2.a)).o;
+                TextStyle style = ((Typography) composer.consume(x4_2.a)).o;
                 g1.s4_2.b(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The three e0 calls above are each matched by one q(false), and q(true) follows the
             // h0 call, so keep the counts equal when adding content.
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

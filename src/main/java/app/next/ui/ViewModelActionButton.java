@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui4.ChannelListViewModel;
 import kotlin.Unit;
@@ -27,39 +28,39 @@ public final class ViewModelActionButton implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                j1.s_2 composer = (j1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (composer.V(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     ChannelListViewModel channelListViewModel = this.viewModel;
                     // Only the view model is checked for change. A different visibleState alone
                     // does not rebuild the cached callback, which keeps the state it was first
                     // built with.
-                    boolean zChanged = composer.i(channelListViewModel);
-                    Object objRememberedValue = composer.S();
-                    if (zChanged || objRememberedValue == j1.n_2.a) {
+                    boolean zChanged = composer.changedInstance(channelListViewModel);
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new HomeActionCallback(channelListViewModel, this.visibleState, 1);
-                        composer.o0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     g1.m_2.l((Function0) objRememberedValue, null, false, null, null, null, NextScreensKt.ComposableSlot48, composer, 805306368, 510);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                j1.s_2 composer2 = (j1.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // This repeats mode 0 and differs only in the callback kind and the slot.
-                if (composer2.V(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     ChannelListViewModel channelListViewModel2 = this.viewModel;
-                    boolean zChanged2 = composer2.i(channelListViewModel2);
-                    Object objRememberedValue2 = composer2.S();
-                    if (zChanged2 || objRememberedValue2 == j1.n_2.a) {
+                    boolean zChanged2 = composer2.changedInstance(channelListViewModel2);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new HomeActionCallback(channelListViewModel2, this.visibleState, 0);
-                        composer2.o0(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
                     g1.m_2.l((Function0) objRememberedValue2, null, false, null, null, null, NextScreensKt.ComposableSlot45, composer2, 805306368, 510);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

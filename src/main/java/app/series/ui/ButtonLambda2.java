@@ -1,24 +1,25 @@
 package app.series.ui;
 
-import composable.ComposableLambda;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 import decoration.FieldDecoration;
 import fields.FieldColors;
 import fields.FieldState;
 import fields.TextFieldLayout;
-import functions.ContentFunction3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorPalette;
 import input.InputOptions;
 import interaction.InteractionState;
-import keyboard.KeyboardConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 import keyboard.KeyboardHandlers;
 import kotlin.jvm.functions.Function1;
 import layout.PaddingValues;
-import runtime.Composer;
-import runtime.ComposerKt;
-import text.TextStyle;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import widgets.InputField;
 
 /**
@@ -26,7 +27,7 @@ import widgets.InputField;
  * Each constructor fixes caseIndex and decides which field holds which argument, so the same field
  * carries different types per case.
  */
-public final class ButtonLambda2 implements SuspendFunction2 {
+public final class ButtonLambda2 implements Function2 {
     // selects which composable the captured arguments are forwarded to
     public final int caseIndex;
     /**
@@ -41,7 +42,7 @@ public final class ButtonLambda2 implements SuspendFunction2 {
     public final Object shape;
     public final Object trailing;
     public final CharSequence text;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final boolean enabled;
     public final Object interaction;
     public final Object padding;
@@ -51,9 +52,9 @@ public final class ButtonLambda2 implements SuspendFunction2 {
 
     /**
      * Builds case 3, which the default branch of invoke forwards to FieldDecoration.draw. Here
-     * shape holds the FieldColors and colors holds the ComposableLambda.
+     * shape holds the FieldColors and colors holds the ComposableLambdaImpl.
      */
-    public ButtonLambda2(CharSequence charSequence, SuspendFunction2 suspendFunction2, FieldState fieldState, ContentFunction3 contentFunction3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, boolean z12, boolean z13, InteractionState interactionState, PaddingValues paddingValues, FieldColors fieldColors, ComposableLambda composableLambda, int i10, int i11) {
+    public ButtonLambda2(CharSequence charSequence, Function2 suspendFunction2, FieldState fieldState, Function3 contentFunction3, Function2 suspendFunction22, Function2 suspendFunction23, boolean z12, boolean z13, InteractionState interactionState, PaddingValues paddingValues, FieldColors fieldColors, ComposableLambdaImpl composableLambda, int i10, int i11) {
         this.caseIndex = 3;
         this.text = charSequence;
         this.content = suspendFunction2;
@@ -75,7 +76,7 @@ public final class ButtonLambda2 implements SuspendFunction2 {
      * Builds case 0, which is forwarded to ButtonContent.drawField. Here state carries the footer
      * slot lambda, not a FieldState.
      */
-    public ButtonLambda2(String str, SuspendFunction2 suspendFunction2, InputOptions inputOptions, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, boolean z12, boolean z13, InteractionState interactionState, PaddingValues paddingValues, ColorPalette colorPalette, SelectionColors selectionColors, int i10, int i11) {
+    public ButtonLambda2(String str, Function2 suspendFunction2, InputOptions inputOptions, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, boolean z12, boolean z13, InteractionState interactionState, PaddingValues paddingValues, ColorPalette colorPalette, SelectionColors selectionColors, int i10, int i11) {
         this.caseIndex = 0;
         this.text = str;
         this.content = suspendFunction2;
@@ -97,7 +98,7 @@ public final class ButtonLambda2 implements SuspendFunction2 {
      * Builds case 1 for InputField.draw. Here interaction and padding hold the keyboard config and
      * the keyboard handlers.
      */
-    public ButtonLambda2(String str, String str2, Modifier modifier, Function1 function1, SuspendFunction2 suspendFunction2, boolean z12, boolean z13, InputOptions inputOptions, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, ColorPalette colorPalette, SelectionColors selectionColors, int i10, int i11) {
+    public ButtonLambda2(String str, String str2, Modifier modifier, Function1 function1, Function2 suspendFunction2, boolean z12, boolean z13, InputOptions inputOptions, KeyboardOptions keyboardConfig, KeyboardHandlers keyboardHandlers, ColorPalette colorPalette, SelectionColors selectionColors, int i10, int i11) {
         this.caseIndex = 1;
         this.text = str;
         this.leading = str2;
@@ -119,7 +120,7 @@ public final class ButtonLambda2 implements SuspendFunction2 {
      * Builds case 2 for TextFieldLayout.draw. Here changed and defaults are passed on as ordinary
      * positional ints, not as changed flags.
      */
-    public ButtonLambda2(String str, Function1 function1, Modifier modifier, boolean z12, TextStyle textStyle, SuspendFunction2 suspendFunction2, InputOptions inputOptions, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, boolean z13, int i10, int i11, ColorPalette colorPalette, FieldColors fieldColors, int i12) {
+    public ButtonLambda2(String str, Function1 function1, Modifier modifier, boolean z12, TextStyle textStyle, Function2 suspendFunction2, InputOptions inputOptions, KeyboardOptions keyboardConfig, KeyboardHandlers keyboardHandlers, boolean z13, int i10, int i11, ColorPalette colorPalette, FieldColors fieldColors, int i12) {
         this.caseIndex = 2;
         this.text = str;
         this.leading = function1;
@@ -137,7 +138,7 @@ public final class ButtonLambda2 implements SuspendFunction2 {
         this.colors = fieldColors;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.defaults;
         int i11 = this.changed;
@@ -146,9 +147,9 @@ public final class ButtonLambda2 implements SuspendFunction2 {
             case 0: {
                 String label = (String) this.text;
                 InputOptions inputOptions = (InputOptions) this.options;
-                SuspendFunction2 leadingContent = (SuspendFunction2) this.leading;
-                SuspendFunction2 trailingContent = (SuspendFunction2) this.trailing;
-                SuspendFunction2 footer = (SuspendFunction2) this.state;
+                Function2 leadingContent = (Function2) this.leading;
+                Function2 trailingContent = (Function2) this.trailing;
+                Function2 footer = (Function2) this.state;
                 InteractionState interactionState = (InteractionState) this.interaction;
                 PaddingValues paddingValues = (PaddingValues) this.padding;
                 ColorPalette colorPalette = (ColorPalette) this.shape;
@@ -158,7 +159,7 @@ public final class ButtonLambda2 implements SuspendFunction2 {
                 // ORing in 1 sets bit 0 of the changed flags before they are normalised. That is
                 // the same bit the content lambdas in this package pass to shouldExecute as
                 // intValue & 1.
-                ButtonContent.drawField(label, this.content, inputOptions, leadingContent, trailingContent, footer, this.enabled, this.readOnly, interactionState, paddingValues, colorPalette, selectionColors, composer, ComposerKt.updateChangedFlags(i11 | 1), ComposerKt.updateChangedFlags(i10));
+                ButtonContent.drawField(label, this.content, inputOptions, leadingContent, trailingContent, footer, this.enabled, this.readOnly, interactionState, paddingValues, colorPalette, selectionColors, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), RecomposeScopeImplKt.updateChangedFlags(i10));
                 return unit;
             }
 
@@ -168,13 +169,13 @@ public final class ButtonLambda2 implements SuspendFunction2 {
                 Modifier modifier = (Modifier) this.trailing;
                 Function1 onValueChange = (Function1) this.state;
                 InputOptions inputOptions = (InputOptions) this.options;
-                KeyboardConfig keyboardConfig = (KeyboardConfig) this.interaction;
+                KeyboardOptions keyboardConfig = (KeyboardOptions) this.interaction;
                 KeyboardHandlers keyboardHandlers = (KeyboardHandlers) this.padding;
                 ColorPalette colorPalette = (ColorPalette) this.shape;
                 SelectionColors selectionColors = (SelectionColors) this.colors;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = ComposerKt.updateChangedFlags(i11 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i11 | 1);
                 InputField.draw(label2, labelStyle, modifier, onValueChange, this.content, this.enabled, this.readOnly, inputOptions, keyboardConfig, keyboardHandlers, colorPalette, selectionColors, composer3, updateChangedFlags, this.defaults);
                 return unit;
             }
@@ -185,7 +186,7 @@ public final class ButtonLambda2 implements SuspendFunction2 {
                 Modifier modifier2 = (Modifier) this.trailing;
                 TextStyle style = (TextStyle) this.state;
                 InputOptions inputOptions = (InputOptions) this.options;
-                KeyboardConfig keyboardConfig = (KeyboardConfig) this.interaction;
+                KeyboardOptions keyboardConfig = (KeyboardOptions) this.interaction;
                 KeyboardHandlers keyboardHandlers = (KeyboardHandlers) this.padding;
                 ColorPalette colorPalette = (ColorPalette) this.shape;
                 FieldColors fieldColors = (FieldColors) this.colors;
@@ -193,7 +194,7 @@ public final class ButtonLambda2 implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // This case passes a fixed changed-flags constant, because the captured changed
                 // and defaults travel as ordinary arguments in the call below.
-                int updateChangedFlags2 = ComposerKt.updateChangedFlags(1573249);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1573249);
                 TextFieldLayout.draw(label3, onValueChange, modifier2, this.enabled, style, this.content, inputOptions, keyboardConfig, keyboardHandlers, this.readOnly, this.changed, this.defaults, colorPalette, fieldColors, changedComposer, updateChangedFlags2);
                 return unit;
             }
@@ -202,17 +203,17 @@ public final class ButtonLambda2 implements SuspendFunction2 {
             // constructor's field layout.
             default: {
                 FieldState fieldState = (FieldState) this.state;
-                ContentFunction3 title = (ContentFunction3) this.options;
-                SuspendFunction2 subtitle = (SuspendFunction2) this.leading;
-                SuspendFunction2 placeholder = (SuspendFunction2) this.trailing;
+                Function3 title = (Function3) this.options;
+                Function2 subtitle = (Function2) this.leading;
+                Function2 placeholder = (Function2) this.trailing;
                 InteractionState interactionState = (InteractionState) this.interaction;
                 PaddingValues paddingValues = (PaddingValues) this.padding;
                 FieldColors fieldColors = (FieldColors) this.shape;
-                ComposableLambda focused = (ComposableLambda) this.colors;
+                ComposableLambdaImpl focused = (ComposableLambdaImpl) this.colors;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = ComposerKt.updateChangedFlags(i11 | 1);
-                int updateChangedFlags5 = ComposerKt.updateChangedFlags(i10);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(i11 | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(i10);
                 // text is passed as a CharSequence without a cast, since this case's constructor
                 // accepts any CharSequence.
                 FieldDecoration.draw(this.text, this.content, fieldState, title, subtitle, placeholder, this.enabled, this.readOnly, interactionState, paddingValues, fieldColors, focused, composer4, updateChangedFlags4, updateChangedFlags5);

@@ -1,5 +1,7 @@
 package app.series.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import app.media.core.Strings;
 
 public final class ButtonStyle implements a0.y1_2 {
@@ -27,8 +29,8 @@ public final class ButtonStyle implements a0.y1_2 {
         }
         if (obj instanceof ButtonStyle) {
             ButtonStyle buttonStyle = (ButtonStyle) obj;
-            if (this.enabled == buttonStyle.enabled && u3.f_2.b(this.elevation, buttonStyle.elevation)) {
-                return e2.t_2.c(this.color, buttonStyle.color);
+            if (this.enabled == buttonStyle.enabled && Dp.b(this.elevation, buttonStyle.elevation)) {
+                return Color.c(this.color, buttonStyle.color);
             }
         }
         return false;
@@ -39,7 +41,7 @@ public final class ButtonStyle implements a0.y1_2 {
         // gives 38161 before elevation is mixed in.
         int i = (this.enabled ? 1231 : 1237) * 31;
         int iZ = Strings.combineHash(this.elevation, i, 961);
-        int i2 = e2.t_2.l;
+        int i2 = Color.l;
         return qk.t_2.a(this.color) + iZ;
     }
 }

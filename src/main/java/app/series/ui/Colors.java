@@ -1,7 +1,8 @@
 package app.series.ui;
 
+import androidx.compose.ui.graphics.Color;
 /**
- * Each colour and the light flag sit in their own j1.h1_2 holder. The getters unwrap the e2.t_2
+ * Each colour and the light flag sit in their own j1.h1_2 holder. The getters unwrap the Color
  * and return its long.
  */
 public final class Colors {
@@ -23,19 +24,19 @@ public final class Colors {
      * Arguments follow field order: the twelve colours, then isLight.
      */
     public Colors(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, boolean z) {
-        this.primary = new j1.h1_2(new e2.t_2(j), j1.g_2.t);
-        this.primaryVariant = new j1.h1_2(new e2.t_2(j2), j1.g_2.t);
-        this.secondary = new j1.h1_2(new e2.t_2(j3), j1.g_2.t);
-        this.secondaryVariant = new j1.h1_2(new e2.t_2(j4), j1.g_2.t);
-        this.background = new j1.h1_2(new e2.t_2(j5), j1.g_2.t);
-        this.surface = new j1.h1_2(new e2.t_2(j6), j1.g_2.t);
-        this.error = new j1.h1_2(new e2.t_2(j7), j1.g_2.t);
-        this.onPrimary = new j1.h1_2(new e2.t_2(j8), j1.g_2.t);
-        this.onSecondary = new j1.h1_2(new e2.t_2(j9), j1.g_2.t);
-        this.onBackground = new j1.h1_2(new e2.t_2(j10), j1.g_2.t);
-        this.onSurface = new j1.h1_2(new e2.t_2(j11), j1.g_2.t);
-        this.onError = new j1.h1_2(new e2.t_2(j12), j1.g_2.t);
-        this.isLight = new j1.h1_2(Boolean.valueOf(z), j1.g_2.t);
+        this.primary = new j1.h1_2(new Color(j), Object.t);
+        this.primaryVariant = new j1.h1_2(new Color(j2), Object.t);
+        this.secondary = new j1.h1_2(new Color(j3), Object.t);
+        this.secondaryVariant = new j1.h1_2(new Color(j4), Object.t);
+        this.background = new j1.h1_2(new Color(j5), Object.t);
+        this.surface = new j1.h1_2(new Color(j6), Object.t);
+        this.error = new j1.h1_2(new Color(j7), Object.t);
+        this.onPrimary = new j1.h1_2(new Color(j8), Object.t);
+        this.onSecondary = new j1.h1_2(new Color(j9), Object.t);
+        this.onBackground = new j1.h1_2(new Color(j10), Object.t);
+        this.onSurface = new j1.h1_2(new Color(j11), Object.t);
+        this.onError = new j1.h1_2(new Color(j12), Object.t);
+        this.isLight = new j1.h1_2(Boolean.valueOf(z), Object.t);
     }
 
     /**
@@ -56,49 +57,49 @@ public final class Colors {
         long onPrimary = colors.getOnPrimary();
         // onSecondary, onBackground and onError have no getters, so their holders are read
         // directly.
-        long onSecondary = ((e2.t_2) colors.onSecondary.getValue()).a;
-        long onBackground = ((e2.t_2) colors.onBackground.getValue()).a;
+        long onSecondary = ((Color) colors.onSecondary.getValue()).a;
+        long onBackground = ((Color) colors.onBackground.getValue()).a;
         long onSurface = colors.getOnSurface();
-        long onError = ((e2.t_2) colors.onError.getValue()).a;
+        long onError = ((Color) colors.onError.getValue()).a;
         boolean zIsLight = colors.isLight();
         colors.getClass();
         return new Colors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError, zIsLight);
     }
 
     public final long getBackground() {
-        return ((e2.t_2) this.background.getValue()).a;
+        return ((Color) this.background.getValue()).a;
     }
 
     public final long getError() {
-        return ((e2.t_2) this.error.getValue()).a;
+        return ((Color) this.error.getValue()).a;
     }
 
     public final long getOnPrimary() {
-        return ((e2.t_2) this.onPrimary.getValue()).a;
+        return ((Color) this.onPrimary.getValue()).a;
     }
 
     public final long getOnSurface() {
-        return ((e2.t_2) this.onSurface.getValue()).a;
+        return ((Color) this.onSurface.getValue()).a;
     }
 
     public final long getPrimary() {
-        return ((e2.t_2) this.primary.getValue()).a;
+        return ((Color) this.primary.getValue()).a;
     }
 
     public final long getPrimaryVariant() {
-        return ((e2.t_2) this.primaryVariant.getValue()).a;
+        return ((Color) this.primaryVariant.getValue()).a;
     }
 
     public final long getSecondary() {
-        return ((e2.t_2) this.secondary.getValue()).a;
+        return ((Color) this.secondary.getValue()).a;
     }
 
     public final long getSecondaryVariant() {
-        return ((e2.t_2) this.secondaryVariant.getValue()).a;
+        return ((Color) this.secondaryVariant.getValue()).a;
     }
 
     public final long getSurface() {
-        return ((e2.t_2) this.surface.getValue()).a;
+        return ((Color) this.surface.getValue()).a;
     }
 
     public final boolean isLight() {
@@ -106,32 +107,32 @@ public final class Colors {
     }
 
     /**
-     * Colours are formatted through e2.t_2.i in constructor order.
+     * Colours are formatted through Color.i in constructor order.
      */
     public final String toString() {
         StringBuilder builder = new StringBuilder("Colors(primary=");
-        builder.append((Object) e2.t_2.i(getPrimary()));
+        builder.append((Object) Color.i(getPrimary()));
         builder.append(", primaryVariant=");
-        builder.append((Object) e2.t_2.i(getPrimaryVariant()));
+        builder.append((Object) Color.i(getPrimaryVariant()));
         builder.append(", secondary=");
-        builder.append((Object) e2.t_2.i(getSecondary()));
+        builder.append((Object) Color.i(getSecondary()));
         builder.append(", secondaryVariant=");
-        builder.append((Object) e2.t_2.i(getSecondaryVariant()));
+        builder.append((Object) Color.i(getSecondaryVariant()));
         builder.append(", background=");
-        builder.append((Object) e2.t_2.i(getBackground()));
+        builder.append((Object) Color.i(getBackground()));
         builder.append(", surface=");
-        builder.append((Object) e2.t_2.i(getSurface()));
+        builder.append((Object) Color.i(getSurface()));
         builder.append(", error=");
-        builder.append((Object) e2.t_2.i(getError()));
+        builder.append((Object) Color.i(getError()));
         builder.append(", onPrimary=");
-        builder.append((Object) e2.t_2.i(getOnPrimary()));
+        builder.append((Object) Color.i(getOnPrimary()));
         builder.append(", onSecondary=");
-        a0.r_2.A(((e2.t_2) this.onSecondary.getValue()).a, ", onBackground=", builder);
-        builder.append((Object) e2.t_2.i(((e2.t_2) this.onBackground.getValue()).a));
+        a0.r_2.A(((Color) this.onSecondary.getValue()).a, ", onBackground=", builder);
+        builder.append((Object) Color.i(((Color) this.onBackground.getValue()).a));
         builder.append(", onSurface=");
-        builder.append((Object) e2.t_2.i(getOnSurface()));
+        builder.append((Object) Color.i(getOnSurface()));
         builder.append(", onError=");
-        builder.append((Object) e2.t_2.i(((e2.t_2) this.onError.getValue()).a));
+        builder.append((Object) Color.i(((Color) this.onError.getValue()).a));
         builder.append(", isLight=");
         builder.append(isLight());
         builder.append(')');

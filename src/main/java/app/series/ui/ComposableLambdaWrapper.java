@@ -1,26 +1,27 @@
 package app.series.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import app.compose.Arrangement;
 import app.compose.BoxLayout;
 import arrangement.BoxMeasurePolicy;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ModifierBuilders;
 import app.compose.PaddingValues;
 import arrangement.RowLayout;
 import app.compose.SizeModifiers;
 import app.compose.WeightModifier;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.ui5.MultiCaseLambda;
 import checks.Preconditions;
 import codec.LayoutMapping;
 import codec.PlaybackPosition;
 import codec.TextLayoutResult;
 import collections.CollectionUtils;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose.OffsetMapping;
 import app.ui.compose.StateSetter;
 import de.caldebex.app.R;
@@ -29,8 +30,8 @@ import editor.LayoutHolder;
 import forms.FieldRow;
 import foundation.NodeUpdates;
 import foundation.ScrollModifiers;
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.SeekCommand;
 import handlers.ContextStateAction;
 import app.ui4.HomeShelfState;
@@ -47,33 +48,27 @@ import lang.LongHolder;
 import lists.ListFactory;
 import navigation.NavigationEntry;
 import navigator.NavigationItems;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSlots;
-import node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Semantics;
-import node.SemanticsTrigger;
 import payment.ExpiryDateForm;
 import app.ui2.ExpiryDateState;
 import placement.SizeModifier;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import screens.ActionInvoker;
 import app.next.ui.NextScreensKt;
 import selection.Selection;
 import semantics.ClickModifiers;
 import sorting.LabelComparators;
-import testing.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import textfield.TextFieldState;
 import ui.Alignment;
 import ui.AlignmentVertical;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui3.IconButton;
 
 /**
@@ -81,7 +76,7 @@ import app.ui3.IconButton;
  * first..fourth depends on variant, and each constructor's slot assignment must match the casts in
  * its case. flag is that body's boolean argument.
  */
-public final class ComposableLambdaWrapper implements SuspendFunction2 {
+public final class ComposableLambdaWrapper implements Function2 {
     // selects which lambda body runs
     public final int variant;
     public final Object first;
@@ -103,18 +98,18 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // A slot still holding this marker has never been written, so each remembered object below
         // is created on first composition and reused after that.
-        EmptyMarker emptyMarker = ComposerDefaults.Empty;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 {
-                    Action action = (Action) this.first;
+                    Function0 action = (Function0) this.first;
                     Modifier modifier = (Modifier) this.second;
                     PaddingValues paddingValues = (PaddingValues) this.third;
-                    ComposableLambda composableLambda = (ComposableLambda) this.fourth;
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerKt.changedFlags(196657);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(196657);
                     ActionButtons.button(action, modifier, this.flag, paddingValues, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -126,7 +121,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     KeySubmitHandler keySubmitHandler = (KeySubmitHandler) this.fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerKt.changedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ExpiryDateForm.form(modifier, expiryDateState, this.flag, function1, keySubmitHandler, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -141,7 +136,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     // The second argument is false only when bits 0–1 are binary 10. For example 2
                     // or 6 give false and 3 gives true. When shouldExecute refuses, skipToGroupEnd
                     // keeps the earlier output of this group.
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         NextScreensKt.NextListContent(homeShelfState.channels, homeState, function1, function12, this.flag, composer2, 0);
                     } else {
                         composer2.skipToGroupEnd();
@@ -156,40 +151,40 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     String selectedTag = (String) this.fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The picker content is height-bounded, vertically scrollable and carries
                         // the test tag that tests use to find it.
-                        Modifier content = TestTags.testTag(ScrollModifiers.verticalScroll(SizeModifiers.heightIn(companion, 0.0F, 420, 1), ScrollModifiers.rememberScroll(composer), true),
+                        Modifier content = TestTagKt.testTag(ScrollModifiers.verticalScroll(SizeModifiers.heightIn(companion, 0.0F, 420, 1), ScrollModifiers.rememberScroll(composer), true),
                                 "language-picker-content");
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Arrangement.spacedBy(4), Alignment.Center, composer, 6);
                         long j = composer.compositionKey;
                         // Folds the 64-bit composition key into an int by XORing its high and low
                         // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int i = (int) (j ^ j >>> 32);
-                        CompositionContext currentCompositionContext = composer.currentCompositionContext();
-                        Modifier materialize = ModifierFactory.materialize(composer, content);
+                        CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, content);
                         Semantics.Instance.getClass();
-                        NodeFactory nodeFactory = ComposeNodeSlots.Constructor;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A new node is created only while inserting (first composition); on
                         // recomposition the existing node is reused and the setters below update
                         // it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // These setters must run after startNode and before the node is closed
                         // with endGroup(true).
-                        ComposerKt.updateSet(ComposeNodeSlots.SetMeasurePolicy, composer, boxPolicy);
-                        ComposerKt.updateSet(ComposeNodeSlots.SetCompositionContext, composer, currentCompositionContext);
-                        ComposerKt.updateSetInt(composer, i, ComposeNodeSlots.SetCompositeKeyHash);
-                        ComposerKt.updateSemantics(composer, ComposeNodeSlots.SetSemantics);
-                        ComposerKt.updateSet(ComposeNodeSlots.SetModifier, composer, materialize);
+                        ComposeUpdater.updateSet(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUpdater.updateSet(ComposeUiNode.Companion.SetCompositionContext, composer, currentCompositionContext);
+                        ComposeUpdater.updateSetInt(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.updateSemantics(composer, ComposeUiNode.Companion.SetSemantics);
+                        ComposeUpdater.updateSet(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                         // This group wraps the list items and is closed by endGroup(false) before
                         // endGroup(true) closes the node. Swapping those two calls breaks group
                         // nesting.
-                        composer.startGroup(819857036);
+                        composer.startReplaceGroup(819857036);
                         String automaticLabel = StringResources.stringResource(R.string.language_automatic, composer);
                         // the automatic entry first, then the sorted languages
                         ArrayList entries = CollectionUtils.plus(ListFactory.listOf(new Pair("", automaticLabel)), CollectionUtils.sortedWith(LabelComparators.DEFAULT, languages));
@@ -199,49 +194,49 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                             Object entry = entries.get(index);
                             index++;
                             Pair pair = (Pair) entry;
-                            String tag = (String) pair.first;
-                            String label = (String) pair.second;
+                            String tag = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             // The select action is rebuilt when the context instance or the tag
                             // changes, or when the slot is empty; otherwise the remembered one is
                             // reused.
                             boolean changed = composer.changedInstance(context) | composer.changed(tag);
-                            Object nextSlot = composer.nextSlot();
+                            Object nextSlot = composer.rememberedValue();
                             if (changed || nextSlot == emptyMarker) {
                                 nextSlot = new ContextStateAction(context, tag, selectedState, 20);
-                                composer.updateValue(nextSlot);
+                                composer.updateRememberedValue(nextSlot);
                             }
-                            Action onSelect = (Action) nextSlot;
+                            Function0 onSelect = (Function0) nextSlot;
                             Modifier itemModifier = WatchedControls.itemModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2));
                             Modifier clickModifier;
                             // Both branches open and close a group with its own key, so the slot
                             // layout stays consistent when flag changes between compositions.
                             if (this.flag) {
-                                composer.startGroup(1204429851);
+                                composer.startReplaceGroup(1204429851);
                                 // The click-semantics callback is recreated only when onSelect
                                 // changes.
                                 boolean changedAction = composer.changed(onSelect);
-                                Object nextSlot2 = composer.nextSlot();
+                                Object nextSlot2 = composer.rememberedValue();
                                 if (changedAction || nextSlot2 == emptyMarker) {
                                     nextSlot2 = new ActionInvoker(onSelect, 1);
-                                    composer.updateValue(nextSlot2);
+                                    composer.updateRememberedValue(nextSlot2);
                                 }
                                 clickModifier = ClickModifiers.clickSemantics(companion, (Function1) nextSlot2);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1204444652);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1204444652);
+                                composer.endReplaceGroup();
                                 clickModifier = companion;
                             }
                             // An empty tag gets the test tag "language-auto"; any other tag gets
                             // "language-" followed by the tag.
                             IconButton.selectableItem(onSelect,
-                                    TestTags.testTag(itemModifier.then(clickModifier), "language-" + String.valueOf(tag.length() == 0 ? "auto" : tag)),
-                                    false, null, null, null, ComposableLambdas.rememberLambda(1658621703, new TextRowContent(tag, selectedTag, label, 4), composer), composer,
+                                    TestTagKt.testTag(itemModifier.then(clickModifier), "language-" + String.valueOf(tag.length() == 0 ? "auto" : tag)),
+                                    false, null, null, null, ComposableLambdaKt.rememberLambda(1658621703, new TextRowContent(tag, selectedTag, label, 4), composer), composer,
                                     805306368, 508);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the box node started before the setters.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -249,41 +244,41 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 }
             case 4:
                 {
-                    ComposableLambda content = (ComposableLambda) this.fourth;
-                    ComposableLambda firstSlot = (ComposableLambda) this.first;
-                    ComposableLambda secondSlot = (ComposableLambda) this.second;
-                    ComposableLambda thirdSlot = (ComposableLambda) this.third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
+                    ComposableLambdaImpl firstSlot = (ComposableLambdaImpl) this.first;
+                    ComposableLambdaImpl secondSlot = (ComposableLambdaImpl) this.second;
+                    ComposableLambdaImpl thirdSlot = (ComposableLambdaImpl) this.third;
                     Composer composer3 = (Composer) obj;
                     int intValue2 = (Integer) obj2;
                     AlignmentVertical alignmentVertical = Alignment.CenterVertically;
                     // Each slot lambda receives this same flags value.
                     Integer integer = 6;
-                    if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                         // With flag set, one row holds content with weight 1.0 followed by the
                         // three slots. Otherwise a box holds content and an info icon, then a
                         // nested row holds thirdSlot, a weighted element, firstSlot and
                         // secondSlot.
                         if (this.flag) {
-                            composer3.startGroup(-582021163);
+                            composer3.startReplaceGroup(-582021163);
                             Modifier then = ModifierBuilders.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 8, 0.0F, 11);
                             MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.spacedBy(4), alignmentVertical, composer3, 54);
                             long j = composer3.compositionKey;
                             int i = (int) (j ^ j >>> 32);
-                            CompositionContext currentCompositionContext = composer3.currentCompositionContext();
-                            Modifier materialize = ModifierFactory.materialize(composer3, then);
+                            CompositionLocalMap currentCompositionContext = composer3.getCurrentCompositionLocalMap();
+                            Modifier materialize = ComposedModifierKt.materializeModifier(composer3, then);
                             Semantics.Instance.getClass();
-                            NodeFactory nodeFactory = ComposeNodeSlots.Constructor;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer3.startNode();
-                            if (composer3.inserting) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(nodeFactory);
                             } else {
                                 composer3.useNode();
                             }
-                            ComposerKt.updateSet(ComposeNodeSlots.SetMeasurePolicy, composer3, rowPolicy);
-                            ComposerKt.updateSet(ComposeNodeSlots.SetCompositionContext, composer3, currentCompositionContext);
-                            ComposerKt.updateSetInt(composer3, i, ComposeNodeSlots.SetCompositeKeyHash);
-                            ComposerKt.updateSemantics(composer3, ComposeNodeSlots.SetSemantics);
-                            ComposerKt.updateSet(ComposeNodeSlots.SetModifier, composer3, materialize);
+                            ComposeUpdater.updateSet(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                            ComposeUpdater.updateSet(ComposeUiNode.Companion.SetCompositionContext, composer3, currentCompositionContext);
+                            ComposeUpdater.updateSetInt(composer3, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeUpdater.updateSemantics(composer3, ComposeUiNode.Companion.SetSemantics);
+                            ComposeUpdater.updateSet(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                             // The weight must be positive; with the constant 1.0 this never
                             // throws.
                             if (!(1.0F > 0.0)) {
@@ -294,59 +289,59 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                             secondSlot.invoke(composer3, integer);
                             thirdSlot.invoke(composer3, integer);
                             // Closes the row node first, then group -582021163.
-                            composer3.endGroup(true);
-                            composer3.endGroup(false);
+                            composer3.endNode();
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.startGroup(1366708560);
+                            composer3.startReplaceGroup(1366708560);
                             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Arrangement.Center, Alignment.Center, composer3, 0);
                             long j2 = composer3.compositionKey;
                             int i2 = (int) (j2 ^ j2 >>> 32);
-                            CompositionContext currentCompositionContext2 = composer3.currentCompositionContext();
-                            Modifier materialize2 = ModifierFactory.materialize(composer3, fillMaxWidth);
+                            CompositionLocalMap currentCompositionContext2 = composer3.getCurrentCompositionLocalMap();
+                            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
                             Semantics.Instance.getClass();
-                            NodeFactory nodeFactory2 = ComposeNodeSlots.Constructor;
+                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                             composer3.startNode();
-                            if (composer3.inserting) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(nodeFactory2);
                             } else {
                                 composer3.useNode();
                             }
                             // The setter keys are held in locals so the nested row node below
                             // reuses them.
-                            ComposeNodeFactory composeNodeFactory = ComposeNodeSlots.SetMeasurePolicy;
-                            ComposerKt.updateSet(composeNodeFactory, composer3, boxPolicy);
-                            ComposeNodeFactory composeNodeFactory2 = ComposeNodeSlots.SetCompositionContext;
-                            ComposerKt.updateSet(composeNodeFactory2, composer3, currentCompositionContext2);
+                            Function2 composeNodeFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeUpdater.updateSet(composeNodeFactory, composer3, boxPolicy);
+                            Function2 composeNodeFactory2 = ComposeUiNode.Companion.SetCompositionContext;
+                            ComposeUpdater.updateSet(composeNodeFactory2, composer3, currentCompositionContext2);
                             Integer keyHash = i2;
-                            ComposeNodeFactory composeNodeFactory3 = ComposeNodeSlots.SetCompositeKeyHash;
-                            ComposerKt.updateSetInt(composer3, keyHash, composeNodeFactory3);
-                            SemanticsTrigger semanticsTrigger = ComposeNodeSlots.SetSemantics;
-                            ComposerKt.updateSemantics(composer3, semanticsTrigger);
-                            ComposeNodeFactory composeNodeFactory4 = ComposeNodeSlots.SetModifier;
-                            ComposerKt.updateSet(composeNodeFactory4, composer3, materialize2);
+                            Function2 composeNodeFactory3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposeUpdater.updateSetInt(composer3, keyHash, composeNodeFactory3);
+                            Function1 semanticsTrigger = ComposeUiNode.Companion.SetSemantics;
+                            ComposeUpdater.updateSemantics(composer3, semanticsTrigger);
+                            Function2 composeNodeFactory4 = ComposeUiNode.Companion.getSetModifier();
+                            ComposeUpdater.updateSet(composeNodeFactory4, composer3, materialize2);
                             content.render(SizeModifiers.fillMaxWidth(companion, 1.0F), composer3, 54);
                             IconButton.icon(ModifierBuilders.paddingAxes(companion, 12, 0.0F, 2), 0.0F, LiveColors.info, composer3, 390);
                             Modifier then2 = ModifierBuilders.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 0.0F, 2);
                             MeasurePolicy rowPolicy2 = RowLayout.rowPolicy(Arrangement.spacedBy(4), alignmentVertical, composer3, 54);
                             long j3 = composer3.compositionKey;
                             int i3 = (int) (j3 ^ j3 >>> 32);
-                            CompositionContext currentCompositionContext3 = composer3.currentCompositionContext();
-                            Modifier materialize3 = ModifierFactory.materialize(composer3, then2);
+                            CompositionLocalMap currentCompositionContext3 = composer3.getCurrentCompositionLocalMap();
+                            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, then2);
                             // This row node is nested inside the box node, which stays open until
                             // the closing calls at the end of this branch.
                             composer3.startNode();
-                            if (composer3.inserting) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(nodeFactory2);
                             } else {
                                 composer3.useNode();
                             }
-                            ComposerKt.updateSet(composeNodeFactory, composer3, rowPolicy2);
-                            ComposerKt.updateSet(composeNodeFactory2, composer3, currentCompositionContext3);
+                            ComposeUpdater.updateSet(composeNodeFactory, composer3, rowPolicy2);
+                            ComposeUpdater.updateSet(composeNodeFactory2, composer3, currentCompositionContext3);
                             // Applies the key hash and the semantics in one call, where the box
                             // node above used two.
                             NodeUpdates.updateHashAndSemantics(i3, composer3, composeNodeFactory3, composer3, semanticsTrigger);
-                            ComposerKt.updateSet(composeNodeFactory4, composer3, materialize3);
+                            ComposeUpdater.updateSet(composeNodeFactory4, composer3, materialize3);
                             thirdSlot.invoke(composer3, integer);
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -356,9 +351,9 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                             secondSlot.invoke(composer3, integer);
                             // Closes the row node, then the box node, then group 1366708560, in
                             // that order.
-                            composer3.endGroup(true);
-                            composer3.endGroup(true);
-                            composer3.endGroup(false);
+                            composer3.endNode();
+                            composer3.endNode();
+                            composer3.endReplaceGroup();
                         }
                     } else {
                         composer3.skipToGroupEnd();
@@ -368,12 +363,12 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             case 5:
                 {
                     String title = (String) this.second;
-                    Action action = (Action) this.first;
-                    Action action2 = (Action) this.third;
-                    Action action3 = (Action) this.fourth;
+                    Function0 action = (Function0) this.first;
+                    Function0 action2 = (Function0) this.third;
+                    Function0 action3 = (Function0) this.fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerKt.changedFlags(24577);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                     WatchedControls.controlsRow(title, this.flag, action, action2, action3, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -382,10 +377,10 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     String title = (String) this.second;
                     String subtitle = (String) this.third;
                     Boolean checked = (Boolean) this.fourth;
-                    Action action = (Action) this.first;
+                    Function0 action = (Function0) this.first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerKt.changedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     LicenseScreens.licenseRow(title, subtitle, checked, this.flag, action, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -397,13 +392,13 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     MutableState mutableState = (MutableState) this.fourth;
                     Composer composer4 = (Composer) obj;
                     int intValue3 = (Integer) obj2;
-                    if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                        Object nextSlot = composer4.nextSlot();
+                    if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                        Object nextSlot = composer4.rememberedValue();
                         // The size setter is remembered without keys, so it always writes into the
                         // mutableState captured on first composition.
                         if (nextSlot == emptyMarker) {
                             nextSlot = new StateSetter(mutableState, 27);
-                            composer4.updateValue(nextSlot);
+                            composer4.updateRememberedValue(nextSlot);
                         }
                         Modifier sizeModifier = SizeModifier.onSize(companion, (Function1) nextSlot);
                         Function1 optionalCallback;
@@ -411,31 +406,31 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                         // MultiCaseLambda(14) is passed. Both branches open a group so the slot
                         // layout stays consistent.
                         if (this.flag) {
-                            composer4.startGroup(1393621677);
-                            composer4.endGroup(false);
+                            composer4.startReplaceGroup(1393621677);
+                            composer4.endReplaceGroup();
                             optionalCallback = null;
                         } else {
-                            composer4.startGroup(1393664395);
-                            Object nextSlot2 = composer4.nextSlot();
+                            composer4.startReplaceGroup(1393664395);
+                            Object nextSlot2 = composer4.rememberedValue();
                             if (nextSlot2 == emptyMarker) {
                                 nextSlot2 = new MultiCaseLambda(14);
-                                composer4.updateValue(nextSlot2);
+                                composer4.updateRememberedValue(nextSlot2);
                             }
                             optionalCallback = (Function1) nextSlot2;
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         }
                         // These two callbacks are also remembered without keys and created only
                         // once.
-                        Object nextSlot3 = composer4.nextSlot();
+                        Object nextSlot3 = composer4.rememberedValue();
                         if (nextSlot3 == emptyMarker) {
                             nextSlot3 = new MultiCaseLambda(15);
-                            composer4.updateValue(nextSlot3);
+                            composer4.updateRememberedValue(nextSlot3);
                         }
                         Function1 function12 = (Function1) nextSlot3;
-                        Object nextSlot4 = composer4.nextSlot();
+                        Object nextSlot4 = composer4.rememberedValue();
                         if (nextSlot4 == emptyMarker) {
                             nextSlot4 = new MultiCaseLambda(16);
-                            composer4.updateValue(nextSlot4);
+                            composer4.updateRememberedValue(nextSlot4);
                         }
                         NavigationItems.navigationItem(navigationEntry, label, sizeModifier, null, function12, (Function1) nextSlot4, null, null, optionalCallback, function1, composer4,
                                 1769472, 408);
@@ -449,10 +444,10 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     String str = (String) this.third;
                     String str2 = (String) this.fourth;
                     Modifier modifier = (Modifier) this.second;
-                    Action action = (Action) this.first;
+                    Function0 action = (Function0) this.first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerKt.changedFlags(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     FieldRow.fieldRow(this.flag, str, str2, modifier, action, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -515,7 +510,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     /**
      * Variant 0 slots: first action, second modifier, third padding, fourth content lambda.
      */
-    public ComposableLambdaWrapper(Action action, Modifier modifier, boolean z, PaddingValues paddingValues, ComposableLambda composableLambda, int i) {
+    public ComposableLambdaWrapper(Function0 action, Modifier modifier, boolean z, PaddingValues paddingValues, ComposableLambdaImpl composableLambda, int i) {
         this.variant = 0;
         this.first = action;
         this.second = modifier;
@@ -527,7 +522,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     /**
      * Variant 6 slots: first action, second title, third subtitle, fourth checked.
      */
-    public ComposableLambdaWrapper(String title, String subtitle, Boolean checked, boolean z, Action action, int i) {
+    public ComposableLambdaWrapper(String title, String subtitle, Boolean checked, boolean z, Function0 action, int i) {
         this.variant = 6;
         this.second = title;
         this.third = subtitle;
@@ -539,7 +534,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     /**
      * Variant 5 slots: first action, second title, third and fourth the other two actions.
      */
-    public ComposableLambdaWrapper(String title, boolean z, Action action, Action action2, Action action3, int i) {
+    public ComposableLambdaWrapper(String title, boolean z, Function0 action, Function0 action2, Function0 action3, int i) {
         this.variant = 5;
         this.second = title;
         this.flag = z;
@@ -588,7 +583,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
      * Variant 8 slots: first action, second modifier, third and fourth the two strings, in that
      * argument order.
      */
-    public ComposableLambdaWrapper(boolean z, String str, String str2, Modifier modifier, Action action, int i) {
+    public ComposableLambdaWrapper(boolean z, String str, String str2, Modifier modifier, Function0 action, int i) {
         this.variant = 8;
         this.flag = z;
         this.third = str;
@@ -600,7 +595,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     /**
      * Variant 4 slots: fourth content, first to third the three slot lambdas.
      */
-    public ComposableLambdaWrapper(boolean z, ComposableLambda content, ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot) {
+    public ComposableLambdaWrapper(boolean z, ComposableLambdaImpl content, ComposableLambdaImpl firstSlot, ComposableLambdaImpl secondSlot, ComposableLambdaImpl thirdSlot) {
         this.variant = 4;
         this.flag = z;
         this.fourth = content;

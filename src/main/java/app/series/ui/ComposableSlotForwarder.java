@@ -1,27 +1,28 @@
 package app.series.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import arrangement.SlotLayout;
-import base.Unit;
-import composable.ComposableLambda;
-import functions.ContentFunction3;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import graphics.ContainerShape;
-import runtime.Composer;
-import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of SlotContent.render so the call can be repeated later with the same
  * values. Only the composer comes from the caller.
  */
-public final class ComposableSlotForwarder implements SuspendFunction2 {
+public final class ComposableSlotForwarder implements Function2 {
     public final SlotLayout layoutState;
     public final Modifier modifier;
     public final SliderState state;
-    public final SuspendFunction2 startSlot;
-    public final SuspendFunction2 middleSlot;
-    public final ContentFunction3 rowSlot;
-    public final SuspendFunction2 endSlot;
+    public final Function2 startSlot;
+    public final Function2 middleSlot;
+    public final Function3 rowSlot;
+    public final Function2 endSlot;
     public final int layoutMode;
     public final boolean enabled;
     public final ContainerShape shape;
@@ -31,7 +32,7 @@ public final class ComposableSlotForwarder implements SuspendFunction2 {
     public final long selectedColor;
     public final long unselectedColor;
     public final long dividerColor;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaultFlags;
 
@@ -39,7 +40,7 @@ public final class ComposableSlotForwarder implements SuspendFunction2 {
      * The fields are stored in the same order render takes them, so a new parameter must be added
      * at the matching place in both.
      */
-    public ComposableSlotForwarder(SlotLayout slotLayout, Modifier modifier, SliderState sliderState, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ContentFunction3 contentFunction3, SuspendFunction2 suspendFunction23, int i, boolean z, ContainerShape containerShape, float f, long j, long j2, long j3, long j4, long j5, ComposableLambda composableLambda, int i2, int i3) {
+    public ComposableSlotForwarder(SlotLayout slotLayout, Modifier modifier, SliderState sliderState, Function2 suspendFunction2, Function2 suspendFunction22, Function3 contentFunction3, Function2 suspendFunction23, int i, boolean z, ContainerShape containerShape, float f, long j, long j2, long j3, long j4, long j5, ComposableLambdaImpl composableLambda, int i2, int i3) {
         this.layoutState = slotLayout;
         this.modifier = modifier;
         this.state = sliderState;
@@ -67,8 +68,8 @@ public final class ComposableSlotForwarder implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Forces the low bit of the stored flags, so for example 0x10 becomes 0x11. The default
         // flags go through changedFlags without that bit being forced.
-        int updatedChanged = ComposerKt.changedFlags(this.changed | 1);
-        int updatedDefaults = ComposerKt.changedFlags(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         SlotContent.render(this.layoutState, this.modifier, this.state, this.startSlot, this.middleSlot, this.rowSlot, this.endSlot, this.layoutMode, this.enabled, this.shape, this.elevation, this.containerColor, this.contentColor, this.selectedColor, this.unselectedColor, this.dividerColor, this.content, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.series.ui;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import graphics.AnimationSpecs;
 
 /**
  * Shared stateless supplier; each call builds a new AnimationSpecs from DEFAULT.
  */
-public final class DefaultColorSupplier implements Action {
+public final class DefaultColorSupplier implements Function0 {
     public static final DefaultColorSupplier INSTANCE = new DefaultColorSupplier();
 
     @Override

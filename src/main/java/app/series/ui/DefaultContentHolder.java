@@ -1,6 +1,6 @@
 package app.series.ui;
 
-import app.dispatch.IntHolder;
+import kotlin.jvm.internal.Ref;
 import runtime.ValueHolder;
 
 public abstract class DefaultContentHolder {
@@ -9,7 +9,7 @@ public abstract class DefaultContentHolder {
     static {
         // Built once during class initialisation, and that single holder is shared by every reader
         // of defaultContent.
-        IntHolder bookResolver = new IntHolder(26);
+        Ref.IntRef bookResolver = new Ref.IntRef(26);
         defaultContent = new ValueHolder(bookResolver);
     }
 }

@@ -1,5 +1,11 @@
 package app.series.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +18,7 @@ import app.resultkt.ResultUtils;
 import app.ui.forms.ComposeLambdaDispatch;
 
 // One shared action body; caseIndex selects which constructor's behaviour runs
-public final class DeferredAction implements el.a_2 {
+public final class DeferredAction implements Function0 {
     /**
      * Set by the constructor. 0 builds a SheetState, 1 reports a changed selection, 2 clears a
      * flag and passes the string on, and 3 builds a SheetEffect.
@@ -23,7 +29,7 @@ public final class DeferredAction implements el.a_2 {
     public final Object state;
     public final boolean enabled;
 
-    public DeferredAction(Engine e, ul.x0_2 challengeDispatcherRef, ul.x0_2 challengeDispatcherRef2, boolean z) {
+    public DeferredAction(Engine e, StateFlow challengeDispatcherRef, StateFlow challengeDispatcherRef2, boolean z) {
         this.caseIndex = 3;
         this.first = e;
         this.callback = challengeDispatcherRef;
@@ -32,7 +38,7 @@ public final class DeferredAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // The sheet always starts Hidden; enabled is passed through unchanged.
@@ -40,35 +46,35 @@ public final class DeferredAction implements el.a_2 {
             case 1: {
                 Set set = (Set) this.first;
                 Function1 function1 = (Function1) this.callback;
-                j1.t2 selection = (j1.y0_2) this.state;
+                State selection = (MutableState) this.state;
                 // Report the selection only when it differs from the initial set
-                if (this.enabled && !fl.j_2.b((Set) selection.getValue(), set)) {
+                if (this.enabled && !Intrinsics.areEqual((Set) selection.getValue(), set)) {
                     function1.invoke(rk.n_2.m1((Iterable) (Set) selection.getValue()));
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 // When enabled is false nothing happens. The flag is set to false before the
                 // callback runs, so the callback sees it cleared.
                 if (this.enabled) {
-                    ((j1.y0_2) this.state).setValue(Boolean.FALSE);
+                    ((MutableState) this.state).setValue(Boolean.FALSE);
                     ((Function1) this.callback).invoke(this.first);
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             // Any caseIndex other than 0-2 lands here and casts first to Engine. Only the Engine
             // constructor sets 3.
             default:
                 Engine e = (Engine) this.first;
-                ul.x0_2 challengeDispatcherRef = (ul.x0_2) this.callback;
-                ul.x0_2 challengeDispatcherRef2 = (ul.x0_2) this.state;
+                StateFlow challengeDispatcherRef = (StateFlow) this.callback;
+                StateFlow challengeDispatcherRef2 = (StateFlow) this.state;
                 Object value = e.state;
                 // The two combine calls take e.state in opposite argument positions, and their
                 // results fill different SheetEffect parameters.
-                rj.b_2 combined = ResultUtils.combine((ul.x0_2) value, challengeDispatcherRef, new ComposeLambdaDispatch(28));
-                rj.b_2 combined2 = ResultUtils.combine(challengeDispatcherRef2, (ul.x0_2) value, new ComposeLambdaDispatch(29));
-                rj.b_2 mapped = ResultUtils.map((ul.x0_2) value, new MultiLambda(21));
+                rj.b_2 combined = ResultUtils.combine((StateFlow) value, challengeDispatcherRef, new ComposeLambdaDispatch(28));
+                rj.b_2 combined2 = ResultUtils.combine(challengeDispatcherRef2, (StateFlow) value, new ComposeLambdaDispatch(29));
+                rj.b_2 mapped = ResultUtils.map((StateFlow) value, new MultiLambda(21));
                 ul.k0_2 flow = e.source.flow;
-                rj.b_2 mapped2 = ResultUtils.map((ul.x0_2) value, new MultiLambda(22));
+                rj.b_2 mapped2 = ResultUtils.map((StateFlow) value, new MultiLambda(22));
                 return new SheetEffect(mapped, flow, mapped2, combined2, combined, new HolderRef(e, 1), this.enabled);
         }
     }
@@ -82,7 +88,7 @@ public final class DeferredAction implements el.a_2 {
         this.enabled = z;
     }
 
-    public DeferredAction(boolean z, Set set, Function1 function1, j1.y0_2 state) {
+    public DeferredAction(boolean z, Set set, Function1 function1, MutableState state) {
         this.caseIndex = 1;
         this.enabled = z;
         this.first = set;
@@ -90,7 +96,7 @@ public final class DeferredAction implements el.a_2 {
         this.state = state;
     }
 
-    public DeferredAction(boolean z, Function1 function1, String str, j1.y0_2 state) {
+    public DeferredAction(boolean z, Function1 function1, String str, MutableState state) {
         this.caseIndex = 2;
         this.enabled = z;
         this.callback = function1;

@@ -1,20 +1,26 @@
 package app.series.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeUpdater;
+import kotlin.jvm.functions.Function2;
 import app.ui.forms.FormContent;
 
 /**
  * Replays ProvideContentStyle. A kind of 0 calls the TextContent version; any other value calls
  * the FormContent one.
  */
-public final class DispatchLambda implements el.d_2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final long color;
-    public final i3.p0_2 textStyle;
-    public final el.d_2 content;
+    public final TextStyle textStyle;
+    public final Function2 content;
     public final int changed;
     public final int flags;
 
-    public DispatchLambda(long j, i3.p0_2 inheritMode, el.d_2 contentFunction2, int i, int i2, int i3) {
+    public DispatchLambda(long j, TextStyle inheritMode, Function2 contentFunction2, int i, int i2, int i3) {
         this.kind = i3;
         this.color = j;
         this.textStyle = inheritMode;
@@ -24,21 +30,21 @@ public final class DispatchLambda implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                j1.s_2 p02 = (j1.s_2) p0;
-                // changed gets bit 0 set before j1.t_2.P. flags is passed unchanged as the last
+                Composer p02 = (Composer) p0;
+                // changed gets bit 0 set before ComposeUpdater.P. flags is passed unchanged as the last
                 // argument.
-                int flags = j1.t_2.P(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TextContent.ProvideContentStyle(this.color, this.textStyle, this.content, p02, flags, this.flags);
                 break;
             default:
-                j1.s_2 p03 = (j1.s_2) p0;
-                int flags2 = j1.t_2.P(this.changed | 1);
+                Composer p03 = (Composer) p0;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FormContent.ProvideContentStyle(this.color, this.textStyle, this.content, p03, flags2, this.flags);
                 break;
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.series.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Equality and hashCode depend only on transition, which must be non-null. toString always reports
  * key as null.
  */
 public final class FadeInFadeOutItem {
-    public final ComposableLambda transition;
+    public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutItem(ComposableLambda composableLambda) {
+    public FadeInFadeOutItem(ComposableLambdaImpl composableLambda) {
         this.transition = composableLambda;
     }
 

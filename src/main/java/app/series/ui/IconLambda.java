@@ -1,31 +1,32 @@
 package app.series.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.dispatch.Host;
-import composable.ComposableLambda;
-import core.Unit;
-import functions.Action;
-import functions.SuspendFunction2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 import shapes.IconShape;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for AnimatedVisibilityScope.animate. Only the last constructor int is kept and
  * passed last; the changed flags are a fixed constant.
  */
-public final class IconLambda implements SuspendFunction2 {
+public final class IconLambda implements Function2 {
 
     public final boolean enabled;
-    public final Action painter;
+    public final Function0 painter;
     public final Modifier modifier;
     public final long seed;
     public final Host animation;
     public final IconShape shape;
-    public final ComposableLambda tint;
+    public final ComposableLambdaImpl tint;
     public final int flags;
 
-    public IconLambda(boolean z12, Action action, Modifier mVar, long j10, Host hostVar, IconShape iconShape, ComposableLambda composableLambda, int i10, int i11) {
+    public IconLambda(boolean z12, Function0 action, Modifier mVar, long j10, Host hostVar, IconShape iconShape, ComposableLambdaImpl composableLambda, int i10, int i11) {
         this.enabled = z12;
         this.painter = action;
         this.modifier = mVar;
@@ -36,11 +37,11 @@ public final class IconLambda implements SuspendFunction2 {
         this.flags = i11;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AnimatedVisibilityScope.animate(this.enabled, this.painter, this.modifier, this.seed, this.animation, this.shape, this.tint, composer, ComposerKt.updateChangedFlags(1572913), this.flags);
+        AnimatedVisibilityScope.animate(this.enabled, this.painter, this.modifier, this.seed, this.animation, this.shape, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(1572913), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.series.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -17,12 +20,12 @@ import app.ui4.IconVariant;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
 import app.ui4.NavSectionOrdinals;
-import colors.Color2;
+import androidx.compose.ui.graphics.Color;
 import e2.PathFactory;
 import g2.StrokeStyle;
 
 /**
- * Function1 whose behaviour is chosen by mode, and the payload type must match it: 0 takes a j1.t2
+ * Function1 whose behaviour is chosen by mode, and the payload type must match it: 0 takes a State
  * holding a Number, 1 an Animator, 2 an IconKind, any other mode an IconVariant that may be null.
  * Drawing modes pass offset where the draw calls take a color, the same slot LiveColors.accent
  * fills below.
@@ -35,7 +38,7 @@ public final class IconPainter implements Function1 {
     /**
      * Always selects mode 0, so state must hold a numeric value.
      */
-    public IconPainter(long offset, j1.t2 state) {
+    public IconPainter(long offset, State state) {
         this.mode = 0;
         this.offset = offset;
         this.payload = state;
@@ -45,16 +48,16 @@ public final class IconPainter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                qk.y_2 unit = qk.y_2.a;
+                Unit unit = Unit.INSTANCE;
                 g2.d_2 drawScope = (g2.d_2) obj;
                 // Values outside 0..1 are clamped first, so 1.4 is passed as 1.0 and -0.2 as 0.0.
-                float clamped = ResultUtils.clamp(((Number) ((j1.t2) this.payload).getValue()).floatValue(), 0.0f, 1.0f);
+                float clamped = ResultUtils.clamp(((Number) ((State) this.payload).getValue()).floatValue(), 0.0f, 1.0f);
                 ActionRow.drawRectangle(drawScope, this.offset, 0L, 0L, clamped, null, null, 118);
                 return unit;
             }
             case 1: {
-                qk.y_2 unit2 = qk.y_2.a;
-                long withAlpha = Color2.withAlpha(((Color2) ((y.c_2) obj).d()).value, this.offset);
+                Unit unit2 = Unit.INSTANCE;
+                long withAlpha = Color.withAlpha(((Color) ((y.c_2) obj).d()).value, this.offset);
                 int i = Animator.stability;
                 Animator animator = (Animator) this.payload;
                 animator.seek(withAlpha);
@@ -62,10 +65,10 @@ public final class IconPainter implements Function1 {
                 return unit2;
             }
             case 2: {
-                qk.y_2 unit3 = qk.y_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 IconKind iconKind = (IconKind) this.payload;
                 g2.d_2 drawScope = (g2.d_2) obj;
-                fl.j_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Icons are laid out on a 24x24 grid and scaled to the canvas size.
                 float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.g() >> 32)) / 24.0f;
                 // The low 32 bits carry the height. For example, a 48x36 canvas gives scales of
@@ -173,9 +176,9 @@ public final class IconPainter implements Function1 {
                 }
             }
             default: {
-                qk.y_2 unit4 = qk.y_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 g2.d_2 drawScope = (g2.d_2) obj;
-                fl.j_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (drawScope.g() >> 32)) / 24.0f;
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) / 24.0f;
                 CanvasState canvasState2 = drawScope.c0();

@@ -1,26 +1,27 @@
 package app.series.ui;
 
-import composable.ComposableLambda;
-import core.Unit;
-import functions.ContentFunction3;
-import functions.SuspendFunction2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorPalette;
-import runtime.Composer;
-import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for ImageLayout.draw. It captures every argument so the call can be replayed
  * unchanged on recomposition.
  */
-public final class ImageLambda implements SuspendFunction2 {
+public final class ImageLambda implements Function2 {
 
     public final Modifier painterSource;
     public final LayoutState layoutState;
-    public final SuspendFunction2 header;
-    public final SuspendFunction2 footer;
-    public final ContentFunction3 alignment;
-    public final SuspendFunction2 background;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function3 alignment;
+    public final Function2 background;
     public final int size;
     public final boolean clip;
     public final ColorPalette textStyle;
@@ -30,12 +31,12 @@ public final class ImageLambda implements SuspendFunction2 {
     public final long shadow;
     public final long border;
     public final long radius;
-    public final ComposableLambda shape;
+    public final ComposableLambdaImpl shape;
     public final int flags;
     public final int flagsMask;
     public final int extraFlags;
 
-    public ImageLambda(Modifier modifier, LayoutState layoutStates, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ContentFunction3 contentFunction3, SuspendFunction2 suspendFunction23, int i, boolean z12, ColorPalette colorPalette, float f, long j10, long j11, long j12, long j13, long j14, ComposableLambda composableLambda, int i10, int i11, int i12) {
+    public ImageLambda(Modifier modifier, LayoutState layoutStates, Function2 suspendFunction2, Function2 suspendFunction22, Function3 contentFunction3, Function2 suspendFunction23, int i, boolean z12, ColorPalette colorPalette, float f, long j10, long j11, long j12, long j13, long j14, ComposableLambdaImpl composableLambda, int i10, int i11, int i12) {
         this.painterSource = modifier;
         this.layoutState = layoutStates;
         this.header = suspendFunction2;
@@ -57,7 +58,7 @@ public final class ImageLambda implements SuspendFunction2 {
         this.extraFlags = i12;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
@@ -68,7 +69,7 @@ public final class ImageLambda implements SuspendFunction2 {
         // Fields are passed positionally, so their order, not their names, decides which
         // ImageLayout.draw parameter each one fills. For example, textStyle fills the ColorPalette
         // slot.
-        ImageLayout.draw(this.painterSource, this.layoutState, this.header, this.footer, this.alignment, this.background, this.size, this.clip, this.textStyle, this.alpha, this.tint, this.padding, this.shadow, this.border, this.radius, this.shape, composer, ComposerKt.updateChangedFlags(this.flags | 1), ComposerKt.updateChangedFlags(i), this.extraFlags);
+        ImageLayout.draw(this.painterSource, this.layoutState, this.header, this.footer, this.alignment, this.background, this.size, this.clip, this.textStyle, this.alpha, this.tint, this.padding, this.shadow, this.border, this.radius, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(i), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,40 +1,39 @@
 package app.series.ui;
 
 import app.dispatch.FragmentUtils;
-import core.Unit;
+import kotlin.Unit;
 import draw.BoxContainer;
 import form.FormKit;
-import functions.ContentFunction3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import graphics.ActionTextStyle;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.BoxLayoutSpec;
-import measure.ColorValue;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSlots;
-import node.NodeFactory;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import node.Semantics;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda that emits a single top-start box node with alpha applied, then draws content in
  * the selected or unselected color. caseIndex 0 uses ButtonContent, and any other value uses
  * FormKit.
  */
-public final class ModifierContent implements ContentFunction3 {
+public final class ModifierContent implements Function3 {
     public final int caseIndex;
     public final float alpha;
     public final SelectionColors colors;
     public final boolean selected;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ModifierContent(float f, SelectionColors selectionColors, boolean z12, SuspendFunction2 suspendFunction2, int i) {
+    public ModifierContent(float f, SelectionColors selectionColors, boolean z12, Function2 suspendFunction2, int i) {
         this.caseIndex = i;
         this.alpha = f;
         this.colors = selectionColors;
@@ -42,7 +41,7 @@ public final class ModifierContent implements ContentFunction3 {
         this.content = suspendFunction2;
     }
 
-    @Override // functions.ContentFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z12;
         int i;
@@ -56,47 +55,47 @@ public final class ModifierContent implements ContentFunction3 {
                 if ((i & 6) == 0) {
                     i |= composer2.changed(modifier) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
                     Modifier then = BoxContainer.alpha(modifier, this.alpha);
-                    ColorValue media = BoxLayoutSpec.measurePolicy(Alignment.topStart, false);
-                    int maxValue = ComposerKt.currentCompositeKeyHash(composer2);
-                    CompositionContext localMap = composer2.compositionContext();
-                    Modifier generated = ModifierFactory.compose(composer2, then);
+                    Color media = BoxLayoutSpec.measurePolicy(Alignment.topStart, false);
+                    int maxValue = ComposeUpdater.currentCompositeKeyHash(composer2);
+                    CompositionLocalMap localMap = composer2.compositionContext();
+                    Modifier generated = ComposedModifierKt.compose(composer2, then);
 
                     Semantics.properties.getClass();
-                    NodeFactory factory = ComposeNodeSlots.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     // Between startReusableNode and the setters, the node must exist. A new one is
                     // created only while inserting, otherwise the existing one is reused.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
 
-                    ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer2, media);
-                    ComposerKt.set(ComposeNodeSlots.setLocalMap, composer2, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, media);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
 
-                    ComposeNodeFactory block = ComposeNodeSlots.setCompositeKeyHash;
+                    Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a redundant update on every recomposition.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), maxValue)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), maxValue)) {
                         FragmentUtils.writeIntAndData(maxValue, composer2, maxValue, block);
                     }
 
-                    ComposerKt.set(ComposeNodeSlots.setModifier, composer2, generated);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, generated);
 
                     // The group key must stay constant so this color lookup matches the same group
                     // on every pass.
-                    composer2.startReplaceableGroup(264799724);
+                    composer2.startReplaceGroup(264799724);
                     SelectionColors a = this.colors;
                     z12 = this.selected;
                     long color = z12 ? a.selectedColor : a.unselectedColor;
 
                     // The chosen color is held in remembered state, and the content is drawn with
                     // the color read back from that state.
-                    State state = ComposerKt.remember(new ActionTextStyle(color), composer2);
+                    State state = ComposeUpdater.remember(new ActionTextStyle(color), composer2);
                     // Restoring is switched off only for the content call and switched back on
                     // right after it, before returning.
                     composer2.setRestoring(false);
@@ -122,47 +121,47 @@ public final class ModifierContent implements ContentFunction3 {
                 if ((i & 6) == 0) {
                     i |= composer.changed(modifier2) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     Modifier then = BoxContainer.alpha(modifier2, this.alpha);
-                    ColorValue media = BoxLayoutSpec.measurePolicy(Alignment.topStart, false);
+                    Color media = BoxLayoutSpec.measurePolicy(Alignment.topStart, false);
 
-                    long maxValue = composer.compositeKeyHash;
+                    long maxValue = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit hash into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int legacy = (int) (maxValue ^ (maxValue >>> 32));
-                    CompositionContext localMap = composer.compositionContext();
+                    CompositionLocalMap localMap = composer.compositionContext();
 
-                    Modifier generated = ModifierFactory.compose(composer, then);
+                    Modifier generated = ComposedModifierKt.compose(composer, then);
 
                     Semantics.properties.getClass();
-                    NodeFactory factory = ComposeNodeSlots.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer, media);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, media);
 
-                    ComposerKt.set(ComposeNodeSlots.setLocalMap, composer, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 
                     // Unlike case 0, this branch writes the hash through setInt unconditionally
                     // and also sets semantics before the modifier.
-                    ComposerKt.setInt(composer, legacy, ComposeNodeSlots.setCompositeKeyHash);
+                    ComposeUpdater.setInt(composer, legacy, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-                    ComposerKt.setSemantics(composer, ComposeNodeSlots.semantics);
+                    ComposeUpdater.setSemantics(composer, ComposeUiNode.Companion.semantics);
 
-                    ComposerKt.set(ComposeNodeSlots.setModifier, composer, generated);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, generated);
 
                     SelectionColors a = this.colors;
                     a.getClass();
-                    composer.startReplaceableGroup(264799724);
+                    composer.startReplaceGroup(264799724);
                     z12 = this.selected;
                     long color = z12 ? a.selectedColor : a.unselectedColor;
 
-                    State state = ComposerKt.remember(new ActionTextStyle(color), composer);
+                    State state = ComposeUpdater.remember(new ActionTextStyle(color), composer);
 
                     // Same bracket as case 0: restoring stays off only while drawForm runs.
                     composer.setRestoring(false);

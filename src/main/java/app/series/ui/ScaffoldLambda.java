@@ -1,28 +1,29 @@
 package app.series.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import animation.VisibilityState;
 import app.dispatch.Host;
-import composable.ComposableLambda;
-import core.Unit;
-import functions.SuspendFunction2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps EditorSession.edit in two forms. caseIndex 0 is the content form, which may skip;
  * caseIndex 1 is the restart form, which always calls edit.
  */
-public final class ScaffoldLambda implements SuspendFunction2 {
+public final class ScaffoldLambda implements Function2 {
     public final int caseIndex;
     public final VisibilityState state;
     public final MutableState theme;
     public final Host motion;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final Modifier modifier;
 
-    public ScaffoldLambda(VisibilityState visibilityState, MutableState mutableState, Host host, Modifier mVar, ComposableLambda composableLambda) {
+    public ScaffoldLambda(VisibilityState visibilityState, MutableState mutableState, Host host, Modifier mVar, ComposableLambdaImpl composableLambda) {
         this.caseIndex = 0;
         this.state = visibilityState;
         this.theme = mutableState;
@@ -31,7 +32,7 @@ public final class ScaffoldLambda implements SuspendFunction2 {
         this.content = composableLambda;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
@@ -40,7 +41,7 @@ public final class ScaffoldLambda implements SuspendFunction2 {
                 int intValue = (Integer) obj2;
                 // A low two bits value of 2 lets the composer skip. When it does skip,
                 // skipToGroupEnd must still close the group so the composition stays aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     EditorSession.edit(this.state, this.theme, this.motion, this.modifier, this.content, composer, 48);
                     return unit;
                 } else {
@@ -50,7 +51,7 @@ public final class ScaffoldLambda implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EditorSession.edit(this.state, this.theme, this.motion, this.modifier, this.content, composer2, ComposerKt.updateChangedFlags(49));
+                EditorSession.edit(this.state, this.theme, this.motion, this.modifier, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }
@@ -58,7 +59,7 @@ public final class ScaffoldLambda implements SuspendFunction2 {
     /**
      * Selects caseIndex 1, the branch that calls edit unconditionally with normalised flags.
      */
-    public ScaffoldLambda(VisibilityState visibilityState, MutableState mutableState, Host host, Modifier mVar, ComposableLambda composableLambda, int i10) {
+    public ScaffoldLambda(VisibilityState visibilityState, MutableState mutableState, Host host, Modifier mVar, ComposableLambdaImpl composableLambda, int i10) {
         this.caseIndex = 1;
         this.state = visibilityState;
         this.theme = mutableState;

@@ -1,6 +1,6 @@
 package app.series.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuation extends ContinuationImpl {
     public long offset;

@@ -1,19 +1,19 @@
 package app.series.ui;
 
-import app.dispatch.IntHolder;
-import runtime.CompositionLocal;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ValueHolder;
 
 public abstract class ThemeDefaults {
-    public static final CompositionLocal defaultStyle;
+    public static final ProvidableCompositionLocal defaultStyle;
     public static final ValueHolder defaultContentStyle;
 
     static {
-        // Both values are built once during class initialisation, each from its own IntHolder
+        // Both values are built once during class initialisation, each from its own Ref.IntRef
         // instance, so they never share a holder object.
-        IntHolder bookResolver = new IntHolder(27);
-        defaultStyle = new CompositionLocal(bookResolver);
-        IntHolder bookResolver1 = new IntHolder(28);
+        Ref.IntRef bookResolver = new Ref.IntRef(27);
+        defaultStyle = new ProvidableCompositionLocal(bookResolver);
+        Ref.IntRef bookResolver1 = new Ref.IntRef(28);
         defaultContentStyle = new ValueHolder(bookResolver1);
     }
 }

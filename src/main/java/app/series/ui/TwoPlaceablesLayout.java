@@ -1,9 +1,9 @@
 package app.series.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lang.Intrinsics;
-import placement.Placeable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
 import placement.PlacementScope;
 
 /**

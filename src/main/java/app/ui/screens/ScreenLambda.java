@@ -4,8 +4,8 @@ import android.content.Context;
 
 import animation.SizeSpec;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.billing.SubscriptionState;
 
@@ -17,7 +17,7 @@ import checkout.CustomerSnapshot;
 import checkout.PaymentConfig;
 import checkout.PaymentDetails;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.MapUtils;
 import collections.ModifierDefaults;
@@ -33,7 +33,7 @@ import design.LayoutOrientation;
 import design.MeasureKeys;
 import design.Surface;
 import design.SurfaceCard;
-import app.ui3.TextStyleHolder;
+import androidx.compose.material3.Typography;
 import design.TypographyLocal;
 
 import diagnostics.DiagnosticConsent;
@@ -62,8 +62,8 @@ import app.dispatch.BorderModifiers;
 import app.dispatch.BorderStroke;
 import foundation.ViewerLambda;
 
-import functions.Action;
-import functions.ContentFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import gestures.Orientation;
 
@@ -82,17 +82,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Arrangements;
 import layout.Paddings;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifier;
 import app.compose.WeightModifier;
 
-import app.multiplayer.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.compose.ComponentDefaults;
 import app.ui.compose.ComposeContentLambda;
@@ -109,13 +109,12 @@ import math.PackedSizeMath;
 import measure.LayoutModifiers;
 import measure.Measurable;
 import measure.MeasureScope;
-import measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import nfc.ColorPalette;
 
 import node.BannerState;
-import node.ComposeNodeSlots;
-import node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
 
 import app.next.ui.NextScreens;
@@ -138,7 +137,7 @@ import plans.PaymentPlan;
 
 import platform.ContextLocals;
 import platform.PlatformLocals;
-import platform.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
 import preconditions.Preconditions;
 
@@ -151,13 +150,11 @@ import resolve.AnnotatedStringUtils;
 import rows.ResultHolder;
 import rows.RowButtonState;
 
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 import runtime.LocalMap;
-import runtime.MutableValue;
-import runtime.RuntimeHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
+import app.ui.compose.ComposeUpdater;
 import runtime.ValueHolder;
 
 import app.combine.MagnifierCenterUpdater;
@@ -178,9 +175,8 @@ import textlayout.MinSizes;
 import textlayout.SnapshotState;
 
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.VerticalAlignment;
 
 import unit.Constraints;
@@ -195,7 +191,7 @@ import visibility.AnimatedVisibilityScope;
  * Composable and callback lambda bodies.
  * Switches on `switchIndex` to run the body for the captured screen or section.
  */
-public final class ScreenLambda implements ContentFunction3 {
+public final class ScreenLambda implements Function3 {
 
     public final Object captured;
     public final int switchIndex;
@@ -209,9 +205,9 @@ public final class ScreenLambda implements ContentFunction3 {
     private final Object composeGuideBlock(Object first, Object second, Object third) {
         TextStyling style = (TextStyling) captured;
         Modifier modifier = (Modifier) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        composer.startGroup(1582736677);
+        composer.startReplaceGroup(1582736677);
         Density density = (Density) composer.consume(PlatformLocals.density);
         FontResolver fontResolver = (FontResolver) composer.consume(PlatformLocals.fontResolver);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.layoutDirection);
@@ -222,7 +218,7 @@ public final class ScreenLambda implements ContentFunction3 {
         // same order on every composition. Reordering or skipping one would hand each block
         // another block's value.
         Object rememberedStyle = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (styleChanged || rememberedStyle == empty) {
             rememberedStyle = TextStyles.resolveDefaults(style, layoutDirection);
             composer.updateRememberedValue(rememberedStyle);
@@ -284,9 +280,9 @@ public final class ScreenLambda implements ContentFunction3 {
             rememberedMeasure = new ScreenLambda(28, snapshotState);
             composer.updateRememberedValue(rememberedMeasure);
         }
-        ContentFunction3 measureBlock = (ContentFunction3) rememberedMeasure;
-        Modifier result = LayoutModifiers.layout(ModifierCompanion.Companion, measureBlock);
-        composer.endGroup(false);
+        Function3 measureBlock = (Function3) rememberedMeasure;
+        Modifier result = LayoutModifiers.layout(Modifier.Companion.Companion, measureBlock);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -317,18 +313,18 @@ public final class ScreenLambda implements ContentFunction3 {
             case 2 -> {
                 ResizeHandler resizeHandler = (ResizeHandler) captured;
                 Modifier composed = (Modifier) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.startGroup(-1914520728);
+                composer.startReplaceGroup(-1914520728);
                 Density density = (Density) composer.consume(PlatformLocals.density);
                 Object sizeValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (sizeValue == empty) {
                     // The size starts as a packed zero until a measurement writes it.
-                    sizeValue = RuntimeHelpers.mutableStateOf(new PackedSize(0L));
+                    sizeValue = ComposeUpdater.mutableStateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableValue sizeState = (MutableValue) sizeValue;
+                MutableState sizeState = (MutableState) sizeValue;
                 boolean handlerChanged = composer.changedInstance(resizeHandler);
                 Object centerValue = composer.rememberedValue();
                 // The center action is rebuilt when a different handler instance arrives, and the
@@ -337,7 +333,7 @@ public final class ScreenLambda implements ContentFunction3 {
                     centerValue = new ViewerLambda(5, resizeHandler, sizeState);
                     composer.updateRememberedValue(centerValue);
                 }
-                Action action = (Action) centerValue;
+                Function0 action = (Function0) centerValue;
                 boolean densityChanged = composer.changed(density);
                 Object updaterValue = composer.rememberedValue();
                 if (densityChanged || updaterValue == empty) {
@@ -346,24 +342,24 @@ public final class ScreenLambda implements ContentFunction3 {
                 }
                 Function1 function1 = (Function1) updaterValue;
                 SizeSpec unspecifiedSize = ComponentDefaults.unspecifiedSize;
-                Modifier result = ModifierFactory.wrap(composed, new ComposeContentLambda(0, action, function1));
-                composer.endGroup(false);
+                Modifier result = ComposedModifierKt.wrap(composed, new ComposeContentLambda(0, action, function1));
+                composer.endReplaceGroup();
                 return result;
             }
             case 3 -> {
                 ViewportConfig viewportConfig = (ViewportConfig) captured;
                 Modifier composed = (Modifier) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.startGroup(1980580247);
+                composer.startReplaceGroup(1980580247);
                 Density density = (Density) composer.consume(PlatformLocals.density);
                 Object sizeValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (sizeValue == empty) {
-                    sizeValue = RuntimeHelpers.mutableStateOf(new PackedSize(0L));
+                    sizeValue = ComposeUpdater.mutableStateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableValue sizeState = (MutableValue) sizeValue;
+                MutableState sizeState = (MutableState) sizeValue;
                 boolean configChanged = composer.changedInstance(viewportConfig);
                 Object centerValue = composer.rememberedValue();
                 // Same rules as case 2, keyed on the viewport config instance instead of the
@@ -372,7 +368,7 @@ public final class ScreenLambda implements ContentFunction3 {
                     centerValue = new ViewerLambda(6, viewportConfig, sizeState);
                     composer.updateRememberedValue(centerValue);
                 }
-                Action action = (Action) centerValue;
+                Function0 action = (Function0) centerValue;
                 boolean densityChanged = composer.changed(density);
                 Object updaterValue = composer.rememberedValue();
                 if (densityChanged || updaterValue == empty) {
@@ -381,20 +377,20 @@ public final class ScreenLambda implements ContentFunction3 {
                 }
                 Function1 function1 = (Function1) updaterValue;
                 SizeSpec unspecifiedSize = ComponentDefaults.unspecifiedSize;
-                Modifier result = ModifierFactory.wrap(composed, new ComposeContentLambda(0, action, function1));
-                composer.endGroup(false);
+                Modifier result = ComposedModifierKt.wrap(composed, new ComposeContentLambda(0, action, function1));
+                composer.endReplaceGroup();
                 return result;
             }
             case 4 -> {
                 ResourceText resourceText = (ResourceText) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The body is skipped only when flags & 17 equals 16 and the composer agrees. For
                 // example, flags 16 gives (16 ^ 16) = 0, which may skip, while flags 17 gives 1
                 // and always runs. The same rule is used by the other row and item bodies below.
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     String resolved = resourceText.resolve((Context) composer.consume(ContextLocals.context));
                     long textColor = AppTheme.colors(composer).textColor();
                     float alpha = ((Number) composer.consume(ContentAlpha.local)).floatValue();
@@ -477,7 +473,7 @@ public final class ScreenLambda implements ContentFunction3 {
             case 8 -> {
                 RowButtonState rowButtonState = (RowButtonState) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$RowButtonWithEndIconOuterContent");
                 // When the caller passed no change bits for rowScope (bits 4 and 2 both clear),
@@ -489,7 +485,7 @@ public final class ScreenLambda implements ContentFunction3 {
                 // is unchanged (2) and bit 1 is clear. For example, 16 with an unchanged scope
                 // gives 18, which may skip; 16 with a changed scope gives 20, and 20 & 19 = 16, so
                 // it runs.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The icon colour follows the theme: dark picks darkColor, light picks
                     // lightColor.
                     long color = (ThemeProvider.isDark(composer) ? rowButtonState.darkColor : rowButtonState.lightColor).value;
@@ -502,10 +498,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 9 -> {
                 ResultHolder resultHolder = (ResultHolder) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$PaymentMethodRowButton");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     HolderUtils.paymentRow(resultHolder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -515,12 +511,12 @@ public final class ScreenLambda implements ContentFunction3 {
             case 10 -> {
                 CatalogEntry catalogEntry = (CatalogEntry) captured;
                 LazyItemScope itemScope = (LazyItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     String genreLabel = AppUtils.stringResource(NextScreens.genreLabelRes(catalogEntry), composer);
-                    TextStyling labelStyle = ((TextStyleHolder) composer.consume(TypographyLocal.local)).labelStyle;
+                    TextStyling labelStyle = ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
                     SurfaceCard.text(genreLabel, null, OnboardingColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -530,10 +526,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 11 -> {
                 NextSourceSetupFlow nextSourceSetupFlow = (NextSourceSetupFlow) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     int labelRes = R.string.setup_flow_load;
                     // Only the DIRECT source type gets the prepare-link label; every other type
                     // shows load.
@@ -549,15 +545,15 @@ public final class ScreenLambda implements ContentFunction3 {
             case 12 -> {
                 ImportSnapshot importSnapshot = (ImportSnapshot) captured;
                 LazyItemScope itemScope = (LazyItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     RoundedShape shape = Shapes.rounded(8);
                     long surfaceColor = OnboardingColors.surface;
                     BorderStroke border = BorderModifiers.stroke(1, OnboardingColors.border);
                     // The test tag lets tests find the full-width import report surface.
-                    Surface.draw(TestTags.testTag(SizeModifier.fillMaxWidth(ModifierCompanion.Companion, 1.0f), "next-source-import-report"), shape, surfaceColor, 0L, 0.0f, 0.0f, border, ComposableLambdas.composableLambda(2004439487, new OnboardingLambda(3, importSnapshot), composer), composer, 14156166, 56);
+                    Surface.draw(TestTagKt.testTag(SizeModifier.fillMaxWidth(Modifier.Companion.Companion, 1.0f), "next-source-import-report"), shape, surfaceColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.composableLambda(2004439487, new OnboardingLambda(3, importSnapshot), composer), composer, 14156166, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -566,10 +562,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 13 -> {
                 PlayerState playerState = (PlayerState) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{AppUtils.stringResource(playerState.displayLabelRes, composer)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -579,10 +575,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 14 -> {
                 ValueHolder diagnosticsReviewSection = (ValueHolder) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     // An enabled consent offers disabling; otherwise the label asks for review.
                     SurfaceCard.text(AppUtils.stringResource(((DiagnosticConsent) diagnosticsReviewSection.getValue()).enabled ? R.string.diagnostics_disable : R.string.diagnostics_review, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -593,10 +589,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 15 -> {
                 GuideState guideState = (GuideState) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
                     // No guide content shows the retry label; otherwise the refresh label is
                     // shown.
@@ -609,10 +605,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 16 -> {
                 ArrayList results = (ArrayList) captured;
                 LazyItemScope itemScope = (LazyItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     // The visible count is fixed in the text. results.size() fills the total, so
                     // 250 results read as 100 of 250.
                     String localizedString = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4018f35e38da, "100 von %1$s Treffern. Suche verfeinern.", results.size());
@@ -625,10 +621,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 17 -> {
                 GlobalSearchState globalSearchState = (GlobalSearchState) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
                     // The label switches between loading and refreshing the search index,
                     // depending on whether it is loaded.
@@ -641,10 +637,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 18 -> {
                 MovieState movieState = (MovieState) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     SurfaceCard.text(AppUtils.stringResource(movieState.labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -654,10 +650,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 19 -> {
                 LicenseComponent licenseComponent = (LicenseComponent) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     int labelRes = R.string.license_notice_back_list;
                     // A null component gets the plain back label; any component gets the
                     // back-to-list label.
@@ -673,10 +669,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 20 -> {
                 LiveProgrammeState liveProgrammeState = (LiveProgrammeState) captured;
                 LazyItemScope itemScope = (LazyItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     int ordinal = liveProgrammeState.status.ordinal();
                     int messageRes;
                     if (ordinal != 0) {
@@ -693,7 +689,7 @@ public final class ScreenLambda implements ContentFunction3 {
                     } else {
                         messageRes = R.string.player_programme_unavailable;
                     }
-                    SurfaceCard.text(AppUtils.stringResource(messageRes, composer), TestTags.testTag(ModifierCompanion.Companion, "player-programme-issue"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    SurfaceCard.text(AppUtils.stringResource(messageRes, composer), TestTagKt.testTag(Modifier.Companion.Companion, "player-programme-issue"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -702,10 +698,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 21 -> {
                 ChannelLoad channelLoad = (ChannelLoad) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
                     // This is the mirror of case 15: existing content shows refresh, none shows
                     // retry.
@@ -718,10 +714,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 22 -> {
                 SubscriptionState subscriptionState = (SubscriptionState) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     int labelRes = R.string.native_payment_buy;
                     // An existing pending purchase switches the button from buy to resume.
                     if (subscriptionState.pendingPurchase != null) {
@@ -736,11 +732,11 @@ public final class ScreenLambda implements ContentFunction3 {
             case 23 -> {
                 PlayerActivity playerActivity = (PlayerActivity) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 int initialState = PlayerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{AppUtils.stringResource(playerActivity.getDisplayMode().displayLabelRes, composer)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -750,10 +746,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 24 -> {
                 ProfileForm profileForm = (ProfileForm) captured;
                 RowScope rowScope = (RowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     ProfileAction profileAction = profileForm.action;
                     LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
                     // SELECT opens and DELETE deletes; every other action, including any added
@@ -769,21 +765,21 @@ public final class ScreenLambda implements ContentFunction3 {
             case 25 -> {
                 ProfileState profileState = (ProfileState) captured;
                 LazyItemScope itemScope = (LazyItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
                     String heading = localizedStrings.getLocalizedString(R.string.ui_83bb07467f94, "Wer schaut?");
                     LocalKey typographyLocal = TypographyLocal.local;
-                    TextStyling titleStyle = ((TextStyleHolder) composer.consume(typographyLocal)).titleStyle;
+                    TextStyling titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                     SurfaceCard.text(heading, null, 0L, 0L, Weights.heading, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     // The current profile count fills the first slot and 5 fills the second, so 3
                     // profiles read as 3/5.
                     String profileCount = localizedStrings.getLocalizedString(R.string.ui_3a14e258bf03, "%1$s/%2$s lokale Profile \u00b7 Dieses VISTAQ-Konto auf diesem Ger\u00e4t", Integer.valueOf(profileState.profiles.size()), 5);
                     long secondaryText = LiveColors.secondaryText;
                     SurfaceCard.text(profileCount, null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    SurfaceCard.text(localizedStrings.getLocalizedString(R.string.ui_84b4d055df21, "Eigene Favoriten und eigener Fortschritt. Beide Quellen bleiben gemeinsam. Kinderprofile sehen nur ausdrücklich freigegebene Inhalte. Zum Verlassen ist die Eltern-PIN nötig."), null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 131066);
+                    SurfaceCard.text(localizedStrings.getLocalizedString(R.string.ui_84b4d055df21, "Eigene Favoriten und eigener Fortschritt. Beide Quellen bleiben gemeinsam. Kinderprofile sehen nur ausdrücklich freigegebene Inhalte. Zum Verlassen ist die Eltern-PIN nötig."), null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -792,10 +788,10 @@ public final class ScreenLambda implements ContentFunction3 {
             case 26 -> {
                 ProgressState progressState = (ProgressState) captured;
                 LazyItemScope itemScope = (LazyItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(flags & 1, ((flags & 17) ^ 16) != 0)) {
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     String hint;
                     if (progressState.overview.localSource != null) {
                         // groupedString is given its own group key, separate from the empty group
@@ -805,11 +801,11 @@ public final class ScreenLambda implements ContentFunction3 {
                         // An empty group with its own key keeps this branch's slot layout distinct
                         // from the grouped call in the other branch. Removing it would change the
                         // group structure between the two outcomes.
-                        composer.startGroup(225119598);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(225119598);
+                        composer.endReplaceGroup();
                         hint = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_3068885bdae6, "Vier Sender je Seite · bis zu 20 gemeldete Sendungen je Sender. Der Zeitwechsel lädt keine weiteren Daten. Auf kleinen Bildschirmen lässt sich die Zeitachse seitlich verschieben.");
                     }
-                    TextStyling bodyStyle = ((TextStyleHolder) composer.consume(TypographyLocal.local)).bodyStyle;
+                    TextStyling bodyStyle = ((Typography) composer.consume(TypographyLocal.local)).bodyStyle;
                     SurfaceCard.text(hint, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -848,49 +844,49 @@ public final class ScreenLambda implements ContentFunction3 {
                 // NFC error banner: icon and message in a tinted row.
                 BannerState bannerState = (BannerState) captured;
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                ModifierCompanion companion = ModifierCompanion.Companion;
+                Modifier.Companion companion = Modifier.Companion.Companion;
                 // The background is the theme text colour at 20% alpha, clipped to the banner
                 // shape.
-                Modifier background = BorderModifiers.background(TestTags.testTag(companion, "nfc_error_banner"), ColorOps.withAlpha(0.2f, 14, AppTheme.colors(composer).textColor()), ColorPalette.bannerShape);
+                Modifier background = BorderModifiers.background(TestTagKt.testTag(companion, "nfc_error_banner"), ColorOps.withAlpha(0.2f, 14, AppTheme.colors(composer).textColor()), ColorPalette.bannerShape);
                 float verticalPadding = ColorPalette.bannerPadding;
                 // Horizontal padding is 12 at the start and 16 at the end; the top and bottom
                 // share bannerPadding.
                 Modifier padded = Paddings.padding(background, 12, verticalPadding, 16, verticalPadding);
                 VerticalAlignment centerVertically = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                long keyHash = composer.compoundKeyHash;
+                long keyHash = composer.getCompositeKeyHashCode();
                 // The 64-bit key hash is folded to 32 bits by XORing its halves. For example,
                 // 0x0000000100000002 becomes 3.
                 int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
                 LocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierFactory.materialize(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 UiNode.Companion.getClass();
-                NodeFactory constructor = ComposeNodeSlots.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A node is created on first insertion and reused on later compositions. Its
                 // setters then run in this order: measure policy, local map, key hash, init, and
                 // modifier last.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.set(ComposeNodeSlots.setMeasurePolicy, composer, rowPolicy);
-                RuntimeHelpers.set(ComposeNodeSlots.setLocalMap, composer, localMap);
-                RuntimeHelpers.updateCompositeKeyHash(composer, compositeKeyHash, ComposeNodeSlots.setKeyHash);
-                RuntimeHelpers.initNode(composer, ComposeNodeSlots.onInit);
-                RuntimeHelpers.set(ComposeNodeSlots.setModifier, composer, materialized);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposeUpdater.updateCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.initNode(composer, ComposeUiNode.Companion.onInit);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 DisplayText message = bannerState.message;
                 // The two branch keys differ by one so the empty and the filled banner keep
                 // separate slot groups. With no message, the row shows only its tinted background
                 // and padding.
                 if (message == null) {
-                    composer.startGroup(-1467932872);
+                    composer.startReplaceGroup(-1467932872);
                 } else {
-                    composer.startGroup(-1467932871);
+                    composer.startReplaceGroup(-1467932871);
                     IconButton.render(Painters.painter(R.drawable.stripe_ic_nfc_error, composer, 0), null, SizeModifier.size(companion, ColorPalette.iconSize), AppTheme.colors(composer).textColor(), composer, 440, 0);
                     String messageText = AnnotatedStringUtils.resolve(message, composer);
                     Modifier spaced = Paddings.paddingDefault(companion, ColorPalette.textSpacing, 0.0f, 0.0f, 0.0f, 14);
@@ -903,20 +899,20 @@ public final class ScreenLambda implements ContentFunction3 {
                     // Each colour choice sits in its own group so switching theme does not mix the
                     // two branches' slots.
                     if (ThemeProvider.isDark(composer)) {
-                        composer.startGroup(-1388866679);
+                        composer.startReplaceGroup(-1388866679);
                         textColor = AppTheme.colors(composer).accentColor();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1388783475);
+                        composer.startReplaceGroup(-1388783475);
                         textColor = AppTheme.colors(composer).textColor();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     MaterialText.text(messageText, weighted, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 65528);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the reusable node opened above; the group before it closes the message
                 // branch.
-                composer.endGroup(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
         }

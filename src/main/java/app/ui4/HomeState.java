@@ -34,7 +34,7 @@ import java.util.Set;
  * through copy, and equality covers every field, so a new field must be added to the constructors,
  * copy, equals, hashCode and toString together.
  */
-public final class CatalogState {
+public final class HomeState {
 
     public final String accountId;
     public final String profileId;
@@ -94,11 +94,26 @@ public final class CatalogState {
     public final boolean testSelection;
     public final ContentPolicy policy;
 
+    // Read by the home screens under these names; derived from the fields above, so they take no
+    // part in copy, equals, hashCode or toString. No copy parameter sets the home UI flags
+    // (editing, pickerOpen, searching, dialogOpen) or resumeConsumed, so they stay false.
+    public final int sourceSlot;
+    public final String groupId;
+    public final CatalogHandle sessionCatalog;
+    public final String sourceId;
+    public final String currentItemId;
+    public final boolean restored;
+    public final boolean resumeConsumed;
+    public final boolean editing;
+    public final boolean pickerOpen;
+    public final boolean searching;
+    public final boolean dialogOpen;
+
     /**
      * Lists, sets and the map are stored by reference. Changing them afterwards changes what this
      * state reports and its hash code.
      */
-    public CatalogState(String accountId, String profileId, int slot, boolean sourceSelectionReady, boolean catalogRestoring, List configured, List sourceInfos, boolean seriesAvailable, List channels, CatalogHandle catalogHandle, int catalogCount, int queryTotal, int catalogPage, CatalogFacets catalogFacets, Set catalogKinds, boolean catalogQueryLoading, boolean homePreviewsLoading, List liveChannels, List homeFavorites, List homeRecent, String recentLanguage, List recentLanguages, boolean recentLoading, boolean hiddenLanguagesLoading, Channel homeFeatured, List homeShelves, List continueChannels, Channel selectedSearchChannel, Set favoriteIds, Set watchedIds, String watchedMessage, String query, String group, boolean favoritesOnly, ContentType content, SortOrder order, Integer year, Integer addedDays, boolean busy, boolean savingFavorite, Set pendingFavoriteIds, boolean loading, boolean startupRefreshing, String startupRefreshMessage, String message, GuideState guide, MovieState movie, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, boolean sourceUsesHttp, boolean testSelection, ContentPolicy policy) {
+    public HomeState(String accountId, String profileId, int slot, boolean sourceSelectionReady, boolean catalogRestoring, List configured, List sourceInfos, boolean seriesAvailable, List channels, CatalogHandle catalogHandle, int catalogCount, int queryTotal, int catalogPage, CatalogFacets catalogFacets, Set catalogKinds, boolean catalogQueryLoading, boolean homePreviewsLoading, List liveChannels, List homeFavorites, List homeRecent, String recentLanguage, List recentLanguages, boolean recentLoading, boolean hiddenLanguagesLoading, Channel homeFeatured, List homeShelves, List continueChannels, Channel selectedSearchChannel, Set favoriteIds, Set watchedIds, String watchedMessage, String query, String group, boolean favoritesOnly, ContentType content, SortOrder order, Integer year, Integer addedDays, boolean busy, boolean savingFavorite, Set pendingFavoriteIds, boolean loading, boolean startupRefreshing, String startupRefreshMessage, String message, GuideState guide, MovieState movie, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, boolean sourceUsesHttp, boolean testSelection, ContentPolicy policy) {
         fl.j_2.f(profileId, "profileId");
         fl.j_2.f(configured, "configured");
         fl.j_2.f(sourceInfos, "sourceInfos");
@@ -156,10 +171,22 @@ public final class CatalogState {
         this.sourceUsesHttp = sourceUsesHttp;
         this.testSelection = testSelection;
         this.policy = policy;
+        this.sourceSlot = slot;
+        this.groupId = group;
+        this.sessionCatalog = catalogHandle;
+        SourceInfo selectedSource = (SourceInfo) rk.n_2.P0(slot, sourceInfos);
+        this.sourceId = selectedSource != null ? selectedSource.id : null;
+        this.currentItemId = null;
+        this.restored = sourceSelectionReady && !catalogRestoring;
+        this.resumeConsumed = false;
+        this.editing = false;
+        this.pickerOpen = false;
+        this.searching = false;
+        this.dialogOpen = false;
     }
 
     // A set bit in mask or mask2 takes the value from state instead of the argument.
-    public static CatalogState copy(CatalogState state, int slot, List configured, List sourceInfos, boolean seriesAvailable, List channels, CatalogHandle catalogHandle, int catalogCount, int queryTotal, int catalogPage, CatalogFacets catalogFacets, Set catalogKinds, boolean catalogQueryLoading, boolean homePreviewsLoading, List liveChannels, List homeFavorites, List homeRecent, String recentLanguage, List recentLanguages, boolean recentLoading, boolean hiddenLanguagesLoading, Channel homeFeatured, List homeShelves, List continueChannels, Channel selectedSearchChannel, Set favoriteIds, Set watchedIds, String watchedMessage, String query, String group, boolean favoritesOnly, ContentType content, SortOrder order, Integer year, Integer addedDays, boolean busy, boolean savingFavorite, Set pendingFavoriteIds, boolean loading, boolean startupRefreshing, String startupRefreshMessage, String message, GuideState guide, MovieState movie, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, boolean sourceUsesHttp, boolean testSelection, ContentPolicy policy, int mask, int mask2) {
+    public static HomeState copy(HomeState state, int slot, List configured, List sourceInfos, boolean seriesAvailable, List channels, CatalogHandle catalogHandle, int catalogCount, int queryTotal, int catalogPage, CatalogFacets catalogFacets, Set catalogKinds, boolean catalogQueryLoading, boolean homePreviewsLoading, List liveChannels, List homeFavorites, List homeRecent, String recentLanguage, List recentLanguages, boolean recentLoading, boolean hiddenLanguagesLoading, Channel homeFeatured, List homeShelves, List continueChannels, Channel selectedSearchChannel, Set favoriteIds, Set watchedIds, String watchedMessage, String query, String group, boolean favoritesOnly, ContentType content, SortOrder order, Integer year, Integer addedDays, boolean busy, boolean savingFavorite, Set pendingFavoriteIds, boolean loading, boolean startupRefreshing, String startupRefreshMessage, String message, GuideState guide, MovieState movie, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, boolean sourceUsesHttp, boolean testSelection, ContentPolicy policy, int mask, int mask2) {
         int newSlot;
         MovieState newMovie;
         // accountId and profileId always come from state, so mask bits 1 and 2 have no effect
@@ -250,7 +277,7 @@ public final class CatalogState {
         fl.j_2.f(newOrder, "order");
         fl.j_2.f(newPendingFavoriteIds, "pendingFavoriteIds");
         fl.j_2.f(newPlaybackMarkers, "playbackMarkers");
-        return new CatalogState(newAccountId, newProfileId, newSlot, newSourceSelectionReady, newCatalogRestoring, newConfigured, newSourceInfos, newSeriesAvailable, newChannels, newCatalogHandle, newCatalogCount, newQueryTotal, newCatalogPage, newCatalogFacets, newCatalogKinds, newCatalogQueryLoading, newHomePreviewsLoading, newLiveChannels, newHomeFavorites, newHomeRecent, newRecentLanguage, newRecentLanguages, newRecentLoading, newHiddenLanguagesLoading, newHomeFeatured, newHomeShelves, newContinueChannels, newSelectedSearchChannel, newFavoriteIds, newWatchedIds, newWatchedMessage, newQuery, newGroup, newFavoritesOnly, newContent, newOrder, newYear, newAddedDays, newBusy, newSavingFavorite, newPendingFavoriteIds, newLoading, newStartupRefreshing, newStartupRefreshMessage, newMessage, newGuide, newMovie, newSourceRevision, newPlaybackMarkers, newPositionsLoading, newPositionsMessage, newSourceUsesHttp, newTestSelection, newPolicy);
+        return new HomeState(newAccountId, newProfileId, newSlot, newSourceSelectionReady, newCatalogRestoring, newConfigured, newSourceInfos, newSeriesAvailable, newChannels, newCatalogHandle, newCatalogCount, newQueryTotal, newCatalogPage, newCatalogFacets, newCatalogKinds, newCatalogQueryLoading, newHomePreviewsLoading, newLiveChannels, newHomeFavorites, newHomeRecent, newRecentLanguage, newRecentLanguages, newRecentLoading, newHiddenLanguagesLoading, newHomeFeatured, newHomeShelves, newContinueChannels, newSelectedSearchChannel, newFavoriteIds, newWatchedIds, newWatchedMessage, newQuery, newGroup, newFavoritesOnly, newContent, newOrder, newYear, newAddedDays, newBusy, newSavingFavorite, newPendingFavoriteIds, newLoading, newStartupRefreshing, newStartupRefreshMessage, newMessage, newGuide, newMovie, newSourceRevision, newPlaybackMarkers, newPositionsLoading, newPositionsMessage, newSourceUsesHttp, newTestSelection, newPolicy);
     }
 
     public final List filteredChannels() {
@@ -429,10 +456,10 @@ public final class CatalogState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CatalogState)) {
+        if (!(other instanceof HomeState)) {
             return false;
         }
-        CatalogState state = (CatalogState) other;
+        HomeState state = (HomeState) other;
         if (!fl.j_2.b(this.accountId, state.accountId)) {
             return false;
         }
@@ -948,7 +975,7 @@ public final class CatalogState {
     }
 
     // A set bit in mask or mask2 replaces the matching argument with its default.
-    public CatalogState(String accountId, String profileId, int slot, boolean sourceSelectionReady, boolean catalogRestoring, List configured, List sourceInfos, String message, int mask, int mask2) {
+    public HomeState(String accountId, String profileId, int slot, boolean sourceSelectionReady, boolean catalogRestoring, List configured, List sourceInfos, String message, int mask, int mask2) {
         // The last two arguments are bit masks. busy has no parameter, so it is true unless mask2
         // bit 64 is set. policy also has no parameter: mask2 bit 2097152 creates a new
         // ContentPolicy, and otherwise policy is null, which blocks every policy-gated path.

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Screen model for series browsing, selection, paging and favorites.
  */
-public final class PlayerModel extends androidx.lifecycle.a_2 {
+public final class SeriesViewModel extends androidx.lifecycle.a_2 {
 
     public final SeriesFetcher repository;
     public final Action connectivity;
@@ -66,13 +66,13 @@ public final class PlayerModel extends androidx.lifecycle.a_2 {
     public rl.p1_2 progressJob;
     public boolean offline;
 
-    public PlayerModel(Application app) {
+    public SeriesViewModel(Application app) {
         // 126 is 0b1111110, so bits 2, 4 and 0x20 are all set: repository becomes a new
         // CustomerCache, connectivity a DefaultValueFactory(7), and retryHandler stays null.
         this(app, null, null, null, 126);
     }
 
-    public PlayerModel(Application app, SeriesRepository loader, ActionLambda loadAction, ActionLambda retryAction, int defaults) {
+    public SeriesViewModel(Application app, SeriesRepository loader, ActionLambda loadAction, ActionLambda retryAction, int defaults) {
         super(app);
         // Bits in defaults mark arguments left at their default values.
         SeriesFetcher fetcher = (defaults & 2) != 0 ? new CustomerCache() : loader;
@@ -396,7 +396,7 @@ public final class PlayerModel extends androidx.lifecycle.a_2 {
      * busy, or when the series is neither the selected one nor in the policy-filtered list. Both
      * tests compare by identity, not equals.
      */
-    public static void loadSeries(PlayerModel model, Series series, int defaults) {
+    public static void loadSeries(SeriesViewModel model, Series series, int defaults) {
         // Bits in defaults mark arguments left at their default values.
         boolean force = (defaults & 2) == 0;
         boolean withEpisodes = (defaults & 4) == 0;
@@ -564,7 +564,7 @@ public final class PlayerModel extends androidx.lifecycle.a_2 {
      * Bits in defaults: 2 forces force to false, 4 forces resetFacets to false, and 8 makes
      * keepState false. With mask 14 that means no force, no facet reset and keepState false.
      */
-    public static void reloadPage(PlayerModel model, int page, boolean force, boolean resetFacets, int defaults) {
+    public static void reloadPage(SeriesViewModel model, int page, boolean force, boolean resetFacets, int defaults) {
         // Bits in defaults mark arguments left at their default values.
         boolean refreshAll = (defaults & 2) != 0 ? false : force;
         boolean reset = (defaults & 4) != 0 ? false : resetFacets;
@@ -601,7 +601,7 @@ public final class PlayerModel extends androidx.lifecycle.a_2 {
         model.progressJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(model), null, null, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null), 3);
     }
 
-    public static final void onLoadError(PlayerModel model, Exception error, wk.i_2 coroutine) {
+    public static final void onLoadError(SeriesViewModel model, Exception error, wk.i_2 coroutine) {
         uk.g_2 context = coroutine.o;
         Intrinsics.checkNotNull(context);
         rl.a0_2.n(context);
@@ -618,7 +618,7 @@ public final class PlayerModel extends androidx.lifecycle.a_2 {
      * The current catalog is kept only when its key and series generation both match the loaded
      * one. Otherwise, or when current is null, the loaded catalog is returned.
      */
-    public static final CatalogHandle preferCatalog(PlayerModel model, CatalogHandle current, CatalogHandle loaded) {
+    public static final CatalogHandle preferCatalog(SeriesViewModel model, CatalogHandle current, CatalogHandle loaded) {
         if ((current == null)) {
             current = null;
         } else if (((Intrinsics.areEqual(current.key, loaded.key) == false) || !(Intrinsics.areEqual(current.seriesGeneration, loaded.seriesGeneration)))) {
@@ -631,7 +631,7 @@ public final class PlayerModel extends androidx.lifecycle.a_2 {
      * A null on either side counts as different, even when both are null. Otherwise all six policy
      * fields must match.
      */
-    public static final boolean isSameEntry(PlayerModel model, ContentPolicy first, ContentPolicy second) {
+    public static final boolean isSameEntry(SeriesViewModel model, ContentPolicy first, ContentPolicy second) {
         if ((first == null)) return false;
         if ((second == null)) return false;
         if ((first.restricted == second.restricted == false)) return false;
@@ -647,7 +647,7 @@ public final class PlayerModel extends androidx.lifecycle.a_2 {
      * Content is the same when query, group, order, year, added-days and favorites-only all match.
      * Order is compared by identity.
      */
-    public static final boolean isSameContent(PlayerModel model, SeriesState first, SeriesState second) {
+    public static final boolean isSameContent(SeriesViewModel model, SeriesState first, SeriesState second) {
         return Intrinsics.areEqual(first.query, second.query) && Intrinsics.areEqual(first.group, second.group)
                        && (first.order == second.order) && Intrinsics.areEqual(first.year, second.year)
                        && Intrinsics.areEqual(first.addedDays, second.addedDays)
@@ -659,7 +659,7 @@ public final class PlayerModel extends androidx.lifecycle.a_2 {
      * label. The session must also be valid, and the stored source for the slot must carry this
      * label and a content filter for it.
      */
-    public static final boolean isCachedFor(PlayerModel model, qk.o_2 params, String label) {
+    public static final boolean isCachedFor(SeriesViewModel model, qk.o_2 params, String label) {
         Object companion = SourceSelectionStore.revisionCounter;
         Application application = model.x();
         Object account = params.n;
@@ -681,6 +681,24 @@ public final class PlayerModel extends androidx.lifecycle.a_2 {
             }
         }
         return false;
+    }
+
+    // Callers elsewhere use these names for loadDetails and isCachedFor.
+    public final void fetchDetails() {
+        loadDetails();
+    }
+
+    public static final boolean isCurrentSelection(SeriesViewModel model, qk.o_2 params, String label) {
+        return isCachedFor(model, params, label);
+    }
+
+    /**
+     * A result is current while its key is still the selection and the shown catalog still comes
+     * from the same source.
+     */
+    public static final boolean isKeyCurrent(SeriesViewModel model, qk.o_2 key, Object sourceKey) {
+        CatalogHandle catalog = ((SeriesState) model.uiState.getValue()).catalog;
+        return Intrinsics.areEqual(model.selection, key) && catalog != null && Intrinsics.areEqual(catalog.source.key, sourceKey);
     }
 
 }

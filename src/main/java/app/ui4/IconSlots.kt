@@ -1,0 +1,37 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui4
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+/** A label slot: the string's text. */
+fun labelSlot(text: Int): IconSlot = IconSlot { Text(stringResource(text)) }
+
+/** An icon slot: a glyph that reads out as the description. */
+fun glyphSlot(symbol: String, description: Int): IconSlot = IconSlot {
+    val spoken = stringResource(description)
+    Text(symbol, modifier = Modifier.semantics { contentDescription = spoken })
+}
+
+/** An empty gap of 8 dp. */
+fun gapSlot(): IconSlot = IconSlot { Spacer(Modifier.height(8.dp)) }
+
+/** Content usable with or without a receiver scope (RowScope, LazyItemScope, ...). */
+class IconSlot(block: @Composable () -> Unit) :
+    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+    private val content: Any = block
+
+    override fun invoke(composer: Composer, changed: Int) =
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
+}

@@ -1,0 +1,80 @@
+package app.ui4;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import de.caldebex.app.R;
+
+/**
+ * The shared contents of the app's buttons, chips and list rows: icons (a glyph with a spoken
+ * description) and labels. Each slot works both as plain content and as row- or item-scoped
+ * content, so one instance serves IconButton, Button, FilterChip and lazy list items alike.
+ */
+public final class PlayerIcons {
+
+    // Labels.
+    public static final ComposableLambdaImpl ALL_CONTENT_LABEL = new ComposableLambdaImpl(-1001, true, IconSlotsKt.labelSlot(R.string.icons_all));
+    public static final ComposableLambdaImpl allFilterLabel = new ComposableLambdaImpl(-1002, true, IconSlotsKt.labelSlot(R.string.icons_all));
+    public static final ComposableLambdaImpl DEFAULT = new ComposableLambdaImpl(-1003, true, IconSlotsKt.labelSlot(R.string.icons_all));
+    public static final ComposableLambdaImpl favoritesFilterLabel = new ComposableLambdaImpl(-1004, true, IconSlotsKt.labelSlot(R.string.icons_favorites));
+    public static final ComposableLambdaImpl RESET = new ComposableLambdaImpl(-1005, true, IconSlotsKt.labelSlot(R.string.icons_reset));
+    public static final ComposableLambdaImpl acceptButtonContent = new ComposableLambdaImpl(-1006, true, IconSlotsKt.labelSlot(R.string.icons_accept));
+    public static final ComposableLambdaImpl backLabel = new ComposableLambdaImpl(-1007, true, IconSlotsKt.labelSlot(R.string.icons_back));
+    public static final ComposableLambdaImpl channels = new ComposableLambdaImpl(-1008, true, IconSlotsKt.labelSlot(R.string.icons_channels));
+    public static final ComposableLambdaImpl programme = new ComposableLambdaImpl(-1009, true, IconSlotsKt.labelSlot(R.string.icons_programme));
+    public static final ComposableLambdaImpl previous = new ComposableLambdaImpl(-1010, true, IconSlotsKt.labelSlot(R.string.icons_previous));
+    public static final ComposableLambdaImpl channelBefore = new ComposableLambdaImpl(-1011, true, IconSlotsKt.labelSlot(R.string.icons_channel_before));
+    public static final ComposableLambdaImpl channelAfter = new ComposableLambdaImpl(-1012, true, IconSlotsKt.labelSlot(R.string.icons_channel_after));
+    public static final ComposableLambdaImpl fullscreen = new ComposableLambdaImpl(-1013, true, IconSlotsKt.labelSlot(R.string.icons_fullscreen));
+    public static final ComposableLambdaImpl tracks = new ComposableLambdaImpl(-1014, true, IconSlotsKt.labelSlot(R.string.icons_tracks));
+    public static final ComposableLambdaImpl finishRetry = new ComposableLambdaImpl(-1015, true, IconSlotsKt.labelSlot(R.string.icons_retry));
+    public static final ComposableLambdaImpl reconnectRetry = new ComposableLambdaImpl(-1016, true, IconSlotsKt.labelSlot(R.string.icons_retry));
+    public static final ComposableLambdaImpl retry = new ComposableLambdaImpl(-1017, true, IconSlotsKt.labelSlot(R.string.icons_retry));
+    public static final ComposableLambdaImpl reconnectCancel = new ComposableLambdaImpl(-1018, true, IconSlotsKt.labelSlot(R.string.icons_cancel));
+    public static final ComposableLambdaImpl j1 = new ComposableLambdaImpl(-1019, true, IconSlotsKt.labelSlot(R.string.icons_cancel));
+    public static final ComposableLambdaImpl refresh = new ComposableLambdaImpl(-1020, true, IconSlotsKt.labelSlot(R.string.icons_refresh));
+    public static final ComposableLambdaImpl close = new ComposableLambdaImpl(-1021, true, IconSlotsKt.labelSlot(R.string.icons_close));
+    public static final ComposableLambdaImpl managePlayLabel = new ComposableLambdaImpl(-1022, true, IconSlotsKt.labelSlot(R.string.icons_manage_play));
+    public static final ComposableLambdaImpl manageStripeLabel = new ComposableLambdaImpl(-1023, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe));
+    public static final ComposableLambdaImpl restoreLabel = new ComposableLambdaImpl(-1024, true, IconSlotsKt.labelSlot(R.string.icons_restore));
+    public static final ComposableLambdaImpl pairStartLabel = new ComposableLambdaImpl(-1025, true, IconSlotsKt.labelSlot(R.string.icons_pair_start));
+    public static final ComposableLambdaImpl pairWaitingLabel = new ComposableLambdaImpl(-1026, true, IconSlotsKt.labelSlot(R.string.icons_pair_waiting));
+    public static final ComposableLambdaImpl pairConfirmLabel = new ComposableLambdaImpl(-1027, true, IconSlotsKt.labelSlot(R.string.icons_pair_confirm));
+    public static final ComposableLambdaImpl codeFieldLabel = new ComposableLambdaImpl(-1028, true, IconSlotsKt.labelSlot(R.string.icons_code));
+    public static final ComposableLambdaImpl nextPage = new ComposableLambdaImpl(-1029, true, IconSlotsKt.labelSlot(R.string.icons_next_page));
+    public static final ComposableLambdaImpl previousPage = new ComposableLambdaImpl(-1030, true, IconSlotsKt.labelSlot(R.string.icons_previous_page));
+    public static final ComposableLambdaImpl nextEpisodeIcon = new ComposableLambdaImpl(-1031, true, IconSlotsKt.labelSlot(R.string.icons_next_episode));
+    public static final ComposableLambdaImpl q1 = new ComposableLambdaImpl(-1032, true, IconSlotsKt.labelSlot(R.string.icons_runtime_unknown));
+
+    // Icons.
+    public static final ComposableLambdaImpl AddIcon = new ComposableLambdaImpl(-1101, true, IconSlotsKt.glyphSlot("+", R.string.icons_add));
+    public static final ComposableLambdaImpl AllCategoriesIcon = new ComposableLambdaImpl(-1102, true, IconSlotsKt.glyphSlot("☰", R.string.icons_all_categories));
+    public static final ComposableLambdaImpl allIcon = new ComposableLambdaImpl(-1103, true, IconSlotsKt.glyphSlot("☰", R.string.icons_all));
+    public static final ComposableLambdaImpl BackIcon = new ComposableLambdaImpl(-1104, true, IconSlotsKt.glyphSlot("←", R.string.icons_back));
+    public static final ComposableLambdaImpl back = new ComposableLambdaImpl(-1105, true, IconSlotsKt.glyphSlot("←", R.string.icons_back));
+    public static final ComposableLambdaImpl headerButton = new ComposableLambdaImpl(-1106, true, IconSlotsKt.glyphSlot("←", R.string.icons_back));
+    public static final ComposableLambdaImpl NextIcon = new ComposableLambdaImpl(-1107, true, IconSlotsKt.glyphSlot("›", R.string.icons_next_page));
+    public static final ComposableLambdaImpl PreviousIcon = new ComposableLambdaImpl(-1108, true, IconSlotsKt.glyphSlot("‹", R.string.icons_previous_page));
+    public static final ComposableLambdaImpl ReplaceIcon = new ComposableLambdaImpl(-1109, true, IconSlotsKt.glyphSlot("⇄", R.string.icons_replace));
+    public static final ComposableLambdaImpl actionIcon = new ComposableLambdaImpl(-1110, true, IconSlotsKt.glyphSlot("→", R.string.icons_apply));
+    public static final ComposableLambdaImpl H0 = new ComposableLambdaImpl(-1111, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(-1112, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl moreCloseIcon = new ComposableLambdaImpl(-1113, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl cancelContent = new ComposableLambdaImpl(-1114, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
+    public static final ComposableLambdaImpl contentRulesIcon = new ComposableLambdaImpl(-1115, true, IconSlotsKt.glyphSlot("⚙", R.string.icons_content_rules));
+    public static final ComposableLambdaImpl defaultIcon = new ComposableLambdaImpl(-1116, true, IconSlotsKt.glyphSlot("⋯", R.string.icons_more));
+    public static final ComposableLambdaImpl largeIcon = new ComposableLambdaImpl(-1117, true, IconSlotsKt.glyphSlot("⛶", R.string.icons_fullscreen));
+    public static final ComposableLambdaImpl epgSaveIcon = new ComposableLambdaImpl(-1118, true, IconSlotsKt.glyphSlot("✓", R.string.icons_save));
+    public static final ComposableLambdaImpl favoritesIcon = new ComposableLambdaImpl(-1119, true, IconSlotsKt.glyphSlot("★", R.string.icons_favorites));
+    public static final ComposableLambdaImpl louder = new ComposableLambdaImpl(-1120, true, IconSlotsKt.glyphSlot("+", R.string.icons_louder));
+    public static final ComposableLambdaImpl quieter = new ComposableLambdaImpl(-1121, true, IconSlotsKt.glyphSlot("−", R.string.icons_quieter));
+    public static final ComposableLambdaImpl playIcon = new ComposableLambdaImpl(-1122, true, IconSlotsKt.glyphSlot("▶", R.string.icons_play));
+    public static final ComposableLambdaImpl refreshIcon = new ComposableLambdaImpl(-1123, true, IconSlotsKt.glyphSlot("↻", R.string.icons_refresh));
+    public static final ComposableLambdaImpl removeIcon = new ComposableLambdaImpl(-1124, true, IconSlotsKt.glyphSlot("✕", R.string.icons_remove));
+    public static final ComposableLambdaImpl resetIcon = new ComposableLambdaImpl(-1125, true, IconSlotsKt.glyphSlot("↺", R.string.icons_reset));
+    public static final ComposableLambdaImpl toggleIcon = new ComposableLambdaImpl(-1126, true, IconSlotsKt.glyphSlot("⌄", R.string.icons_more));
+
+    // The gap closing a programme list.
+    public static final ComposableLambdaImpl d1 = new ComposableLambdaImpl(-1201, true, IconSlotsKt.gapSlot());
+
+    private PlayerIcons() {
+    }
+}

@@ -1,0 +1,436 @@
+package app.ui4
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.account.SessionViewModel
+import app.catalog2.LiveProgrammeState
+import app.catalog2.ProgressState
+import app.catalog4.Channel
+import app.catalog4.PlaybackPosition
+import app.catalog4.Programme
+import app.catalog4.SourceInfo
+import de.caldebex.app.R
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/*
+ * The cards, rows and dialogs behind LicenseScreens, kept small: a title, the values the
+ * caller passes and the actions it offers.
+ */
+
+@Composable
+fun WindowGridUi(count: Int, weight: Modifier, content: Function3<Any?, Composer, Int, Unit>) {
+    Column(Modifier.fillMaxWidth()) {
+        var index = 0
+        while (index < count) {
+            Row(weight.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (column in 0 until 2) {
+                    if (index + column < count) content.invoke(index + column, currentComposer, 0)
+                }
+            }
+            index += 2
+        }
+    }
+}
+
+@Composable
+fun LicenseHostUi(session: SessionViewModel, onClose: () -> Unit) {
+    MessageBlock(stringResource(R.string.license_host_title), stringResource(R.string.license_host_body), "license-host", Modifier)
+}
+
+@Composable
+fun LicenseInfoUi(onClose: () -> Unit, dialog: Boolean) {
+    if (dialog) {
+        AlertDialog(
+            onDismissRequest = onClose,
+            confirmButton = { TextButton(onClick = onClose, modifier = Modifier.testTag("license-dialog-close")) { Text(stringResource(R.string.icons_close)) } },
+            title = { Text(stringResource(R.string.license_info_title)) },
+            text = { Text(stringResource(R.string.license_info_body)) },
+        )
+    } else {
+        Column {
+            MessageBlock(stringResource(R.string.license_info_title), stringResource(R.string.license_info_body), "license-info", Modifier)
+            ActionButton(stringResource(R.string.icons_close), "license-info-close", true, false, onClose)
+        }
+    }
+}
+
+@Composable
+fun LicenseToggleUi(checked: Boolean, onToggle: () -> Unit) {
+    Switch(checked = checked, onCheckedChange = { onToggle() }, modifier = tvFocus(Modifier.testTag("license-toggle"), 2))
+}
+
+@Composable
+fun ServiceUnavailableUi(deviceId: String?, busy: Boolean, onRefresh: () -> Unit, onLogout: () -> Unit) {
+    Column(Modifier.padding(24.dp).testTag("license-unavailable"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        MessageBlock(stringResource(R.string.license_unavailable_title), stringResource(R.string.license_unavailable_body, deviceId ?: ""), null, Modifier)
+        ActionButtons(
+            listOf(stringResource(R.string.icons_retry), stringResource(R.string.license_logout)),
+            listOf("license-unavailable-refresh", "license-unavailable-logout"),
+            listOf(onRefresh, onLogout),
+            !busy,
+        )
+    }
+}
+
+@Composable
+fun TrackSettingsUi(onClose: () -> Unit) {
+    Column(Modifier.padding(24.dp).testTag("track-settings")) {
+        MessageBlock(stringResource(R.string.icons_tracks), null, null, Modifier)
+        ActionButton(stringResource(R.string.icons_close), "track-settings-close", true, false, onClose)
+    }
+}
+
+@Composable
+fun NoticeCardUi(title: String?, body: String?, tag: String, enabled: Boolean, onAction: () -> Unit) {
+    Card(Modifier.fillMaxWidth().testTag(tag)) {
+        MessageBlock(title, body, null, Modifier)
+        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            ActionButton(stringResource(R.string.icons_apply), "$tag-action", enabled, true, onAction)
+        }
+    }
+}
+
+@Composable
+fun LicenseRowUi(title: String?, subtitle: String?, checked: Boolean?, enabled: Boolean, onClick: () -> Unit) {
+    Row(
+        tvFocus(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick), 2).padding(12.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        MessageBlock(title, subtitle, null, Modifier.weight(1f))
+        if (checked != null) Switch(checked = checked, onCheckedChange = { onClick() }, enabled = enabled)
+    }
+}
+
+@Composable
+fun LoadErrorUi(onRetry: () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        MessageBlock(null, stringResource(R.string.license_load_error), "license-load-error", Modifier)
+        ActionButton(stringResource(R.string.icons_retry), "license-load-retry", true, true, onRetry)
+    }
+}
+
+@Composable
+fun OpenLicensesUi(onClick: () -> Unit) {
+    ActionButton(stringResource(R.string.license_open_notices), "license-open-notices", true, false, onClick)
+}
+
+@Composable
+fun DeletionRequestUi(text: String?, tag: String) {
+    MessageBlock(stringResource(R.string.license_deletion_title), text, tag, Modifier)
+}
+
+@Composable
+fun FailureCodeUi(code: String?, modifier: Modifier) {
+    if (code != null) Text(stringResource(R.string.license_failure_code, code), modifier = modifier, style = MaterialTheme.typography.bodySmall)
+}
+
+@Composable
+fun BadgeUi(kind: BadgeKind?, modifier: Modifier?, color: Long) {
+    if (kind != null) {
+        Text(
+            stringResource(kind.label),
+            modifier = modifier ?: Modifier,
+            color = Color(color.toULong()),
+            style = MaterialTheme.typography.labelSmall,
+        )
+    }
+}
+
+@Composable
+fun SectionIconUi(variant: IconVariant?, modifier: Modifier?, color: Long) {
+    Text(variant?.glyph ?: "•", modifier = modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
+}
+
+@Composable
+fun ProfileEditUi(form: ProfileForm, state: ProfileState, viewModel: ProfileViewModel, onDismiss: () -> Unit) {
+    var name by remember(form) { mutableStateOf(form.profile?.name ?: "") }
+    var pin by remember(form) { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { viewModel.saveProfile(name, pin, null); onDismiss() }, enabled = !state.loading, modifier = Modifier.testTag("profile-edit-save")) {
+                Text(stringResource(R.string.icons_save))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("profile-edit-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
+        title = { Text(stringResource(R.string.profile_edit_title)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.profile_edit_name)) }, modifier = Modifier.testTag("profile-edit-name"))
+                OutlinedTextField(pin, { pin = it }, label = { Text(stringResource(R.string.profile_edit_pin)) }, modifier = Modifier.testTag("profile-edit-pin"))
+                if (state.error != null) Text(state.error, color = MaterialTheme.colorScheme.error)
+            }
+        },
+    )
+}
+
+@Composable
+fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose: () -> Unit) {
+    Column(Modifier.padding(16.dp).testTag("profile-settings")) {
+        for (profile in state.profiles) {
+            Text(profile.toString())
+        }
+        ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)
+    }
+}
+
+@Composable
+fun PinFieldUi(field: TextFieldState, label: String?, tag: String, enabled: Boolean, modifier: Modifier) {
+    OutlinedTextField(field, modifier = tvFocus(modifier.testTag(tag), 2), enabled = enabled, label = { Text(label ?: "") })
+}
+
+@Composable
+fun SourceCardUi(index: Int, info: SourceInfo?, busy: Boolean, onOpen: () -> Unit, onEdit: () -> Unit, onReload: () -> Unit, onRemove: () -> Unit) {
+    Card(Modifier.fillMaxWidth().testTag("source-card-$index")) {
+        MessageBlock(stringResource(R.string.source_card_title, index + 1), info?.kind?.toString() ?: stringResource(R.string.source_card_empty), null, Modifier)
+        Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ActionButton(stringResource(R.string.source_card_open), "source-open-$index", !busy, true, onOpen)
+            ActionButton(stringResource(R.string.source_card_edit), "source-edit-$index", !busy, false, onEdit)
+            ActionButton(stringResource(R.string.icons_refresh), "source-reload-$index", !busy && info != null, false, onReload)
+            ActionButton(stringResource(R.string.icons_remove), "source-remove-$index", !busy && info != null, false, onRemove)
+        }
+    }
+}
+
+@Composable
+fun SourceEditUi(name: String?, address: String?, busy: Boolean, message: String?, onSave: () -> Unit, onCancel: () -> Unit, onNameChange: (Any?) -> Unit) {
+    Column(Modifier.padding(16.dp).testTag("source-edit"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(name ?: "", { onNameChange(it) }, label = { Text(stringResource(R.string.source_edit_name)) }, modifier = Modifier.testTag("source-name-input"))
+        if (address != null) Text(address, style = MaterialTheme.typography.bodySmall)
+        if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
+        ActionButtons(
+            listOf(stringResource(R.string.icons_save), stringResource(R.string.icons_cancel)),
+            listOf("source-edit-save", "source-edit-cancel"),
+            listOf(onSave, onCancel),
+            !busy,
+        )
+    }
+}
+
+@Composable
+fun RatingUi(title: String?, rating: Double?, enabled: Boolean, modifier: Modifier) {
+    val text = if (rating == null) stringResource(R.string.rating_none) else stringResource(R.string.rating_value, rating)
+    Text(text, modifier = modifier.testTag("rating-${title ?: ""}"), style = MaterialTheme.typography.bodySmall)
+}
+
+@Composable
+fun CountUi(count: Int) {
+    Text(stringResource(R.string.channel_count, count), modifier = Modifier.padding(8.dp).testTag("channel-count"))
+}
+
+@Composable
+fun EmptyUi() {
+    Text(stringResource(R.string.list_empty), modifier = Modifier.padding(16.dp).testTag("empty-content"))
+}
+
+@Composable
+fun ChannelDrawerUi(entries: List<*>, channelId: String?, onSelect: (Any?) -> Unit, onClose: () -> Unit, modifier: Modifier) {
+    Column(modifier.testTag("live-drawer")) {
+        ActionButton(stringResource(R.string.icons_close), "live-drawer-close", true, false, onClose)
+        LazyColumn {
+            itemsIndexed(entries) { index, entry ->
+                val label = (entry as? Channel)?.getDisplayLabel() ?: entry.toString()
+                Text(
+                    label,
+                    modifier = tvFocus(Modifier.fillMaxWidth().clickable { onSelect(entry) }, 2).padding(12.dp).testTag("live-drawer-item-$index"),
+                    style = if (label == channelId) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ChannelCardUi(channel: Channel, favorite: Boolean, enabled: Boolean, onOpen: () -> Unit, onPlay: () -> Unit, modifier: Modifier) {
+    Card(tvFocus(modifier.clickable(enabled = enabled, onClick = onOpen), 2)) {
+        Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(channel.getDisplayLabel() ?: "", modifier = Modifier.weight(1f))
+            if (favorite) Text("★")
+            ActionButton(stringResource(R.string.icons_play), "channel-play", enabled, true, onPlay)
+        }
+    }
+}
+
+@Composable
+fun PlayerControlsUi(channel: Channel?, favorite: Boolean, enabled: Boolean, onPlay: () -> Unit, onStop: () -> Unit, onFavorite: () -> Unit, onInfo: () -> Unit, modifier: Modifier) {
+    Row(modifier.testTag("player-controls"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionButton(stringResource(R.string.icons_play), "player-controls-play", enabled, true, onPlay)
+        ActionButton(stringResource(R.string.player_stop), "player-controls-stop", enabled, false, onStop)
+        ActionButton(if (favorite) "★" else "☆", "player-controls-favorite", enabled && channel != null, false, onFavorite)
+        ActionButton(stringResource(R.string.icons_programme), "player-controls-info", enabled && channel != null, false, onInfo)
+    }
+}
+
+@Composable
+fun PlayCancelUi(label: String?, onPlay: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onPlay, modifier = Modifier.testTag("play-confirm")) { Text(stringResource(R.string.icons_play)) } },
+        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("play-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
+        text = { Text(label ?: "") },
+    )
+}
+
+@Composable
+fun ProgrammeOverviewUi(state: ProgressState?, onClose: () -> Unit, onRefresh: () -> Unit, onCancel: () -> Unit) {
+    if (state == null) return
+    Column(Modifier.padding(16.dp).testTag("programme-overview")) {
+        MessageBlock(stringResource(R.string.icons_programme), state.toString(), null, Modifier)
+        ActionButtons(
+            listOf(stringResource(R.string.icons_close), stringResource(R.string.icons_refresh), stringResource(R.string.icons_cancel)),
+            listOf("programme-overview-close", "programme-overview-refresh", "programme-overview-cancel"),
+            listOf(onClose, onRefresh, onCancel),
+            true,
+        )
+    }
+}
+
+@Composable
+fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () -> Unit, modifier: Modifier) {
+    Column(modifier.testTag("programme-pane")) {
+        MessageBlock(stringResource(R.string.icons_programme), state?.toString(), null, Modifier)
+        ActionButtons(
+            listOf(stringResource(R.string.icons_play), stringResource(R.string.icons_close)),
+            listOf("programme-pane-play", "programme-pane-close"),
+            listOf(onPlay, onClose),
+            true,
+        )
+    }
+}
+
+private val TimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+@Composable
+fun ProgrammeRowUi(title: String?, programme: Programme?, progress: Float?, zone: ZoneId?, tag: String) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag(tag)) {
+        if (title != null) Text(title, style = MaterialTheme.typography.labelMedium)
+        if (programme != null) {
+            val z = zone ?: ZoneId.systemDefault()
+            val start = programme.start?.atZone(z)?.format(TimeFormat) ?: ""
+            val end = programme.end?.atZone(z)?.format(TimeFormat) ?: ""
+            Text("$start–$end  ${programme.title ?: ""}")
+        } else {
+            Text(stringResource(R.string.programme_none))
+        }
+        if (progress != null) LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+fun DateSelectorUi(dates: List<*>, selected: LocalDate?, onSelect: (Any?) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp), modifier = Modifier.testTag("programme-dates")) {
+        for (date in dates) {
+            TextButton(onClick = { onSelect(date) }, modifier = tvFocus(Modifier, 2)) {
+                Text(if (date == selected) "[$date]" else date.toString())
+            }
+        }
+    }
+}
+
+@Composable
+fun ResumeChoiceUi(position: PlaybackPosition, onChoose: (Any?) -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onChoose(true) }, modifier = Modifier.testTag("resume-continue")) { Text(stringResource(R.string.resume_continue, position.position / 60000)) } },
+        dismissButton = { TextButton(onClick = { onChoose(false) }, modifier = Modifier.testTag("resume-restart")) { Text(stringResource(R.string.resume_restart)) } },
+        text = { Text(stringResource(R.string.resume_title)) },
+    )
+}
+
+@Composable
+fun SectionPickerUi(state: PlayerState?, onSelect: (Any?) -> Unit, onClose: () -> Unit) {
+    Column(Modifier.padding(16.dp).testTag("section-picker")) {
+        for (section in IconVariant.entries) {
+            TextButton(onClick = { onSelect(section) }, modifier = tvFocus(Modifier, 2).testTag("section-${section.name.lowercase()}")) {
+                Text("${section.glyph} ${section.name}")
+            }
+        }
+        ActionButton(stringResource(R.string.icons_close), "section-picker-close", true, false, onClose)
+    }
+}
+
+@Composable
+fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, Any?) -> Unit) {
+    if (state == null) return
+    Column(Modifier.padding(16.dp).testTag("movie-play")) {
+        Text(state.channel?.getDisplayLabel() ?: "", style = MaterialTheme.typography.titleLarge)
+        ActionButton(stringResource(R.string.icons_play), "movie-play-start", true, true) { onPlay(state.channel, state.details) }
+    }
+}
+
+@Composable
+fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
+        ActionButton(stringResource(R.string.icons_previous_page), "series-page-previous", state.catalogPage > 0, false) { viewModel.loadPreviousPage() }
+        Text("${state.catalogPage + 1}", modifier = Modifier.padding(12.dp))
+        ActionButton(stringResource(R.string.icons_next_page), "series-page-next", (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal, false) { viewModel.loadNextPage() }
+    }
+}
+
+@Composable
+fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> Unit) {
+    Column(Modifier.testTag("series-list")) {
+        ActionButton(stringResource(R.string.icons_back), "series-list-back", true, false, onBack)
+        LazyColumn {
+            itemsIndexed(state.series) { index, series ->
+                Text(series.toString(), modifier = tvFocus(Modifier.fillMaxWidth(), 2).padding(12.dp).testTag("series-item-$index"))
+            }
+        }
+        SeriesPagingUi(state, viewModel)
+    }
+}
+
+@Composable
+fun LogoUi(state: SeasonalLogoState?) {
+    Text(stringResource(R.string.brand_wordmark), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.testTag("brand-logo"))
+}
+
+@Composable
+fun PageToggleUi(start: Int, end: Int, enabled: Boolean, onToggle: () -> Unit, modifier: Modifier) {
+    TextButton(onClick = onToggle, enabled = enabled, modifier = tvFocus(modifier, 2).testTag("page-toggle")) {
+        Text("${start + 1}–$end")
+    }
+    Spacer(Modifier.width(4.dp))
+}
+
+@Composable
+fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
+    var value by remember(name) { mutableStateOf(name ?: "") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onSave(value.trim()) }, enabled = value.isNotBlank(), modifier = Modifier.testTag("name-dialog-save")) { Text(stringResource(R.string.icons_save)) } },
+        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("name-dialog-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
+        text = { OutlinedTextField(value, { value = it }, modifier = Modifier.testTag("source-name-input"), label = { Text(stringResource(R.string.source_edit_name)) }) },
+    )
+}

@@ -1,0 +1,418 @@
+package app.ui4;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.account.SessionViewModel;
+import app.catalog2.LiveProgrammeState;
+import app.catalog2.ProgressState;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.Channel;
+import app.catalog4.PlaybackPosition;
+import app.catalog4.Programme;
+import app.catalog4.Source;
+import app.catalog4.SourceInfo;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Shared screens, cards and modifiers of the app: the licence, source, programme and player
+ * pieces several screens reuse. Composables take the composer and the changed flags last (and a
+ * defaults mask where callers pass one); modifiers take the modifier they extend.
+ */
+public final class LicenseScreens {
+
+    private LicenseScreens() {
+    }
+
+    // ---- Modifiers -------------------------------------------------------------------------
+
+    /** The D-pad focus frame every focusable control of the app carries. */
+    public static Modifier withTvFocus(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 2);
+    }
+
+    public static Modifier focusFrame(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 2);
+    }
+
+    public static Modifier focusOutline(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 3);
+    }
+
+    public static Modifier focusHighlight(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 2);
+    }
+
+    public static Modifier highlightable(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 2);
+    }
+
+    public static Modifier decorate(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 2);
+    }
+
+    public static Modifier controlModifier(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 2);
+    }
+
+    public static Modifier buttonModifier(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(LicenseScreensUiKt.touchTarget(modifier), 2);
+    }
+
+    public static Modifier iconModifier(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(LicenseScreensUiKt.touchTarget(modifier), 2);
+    }
+
+    public static Modifier iconButtonModifier(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(LicenseScreensUiKt.touchTarget(modifier), 2);
+    }
+
+    public static Modifier applyDefaults(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(LicenseScreensUiKt.touchTarget(modifier), 2);
+    }
+
+    public static Modifier m0(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(LicenseScreensUiKt.touchTarget(modifier), 2);
+    }
+
+    public static Modifier minTouchTarget(Modifier modifier) {
+        return LicenseScreensUiKt.touchTarget(modifier);
+    }
+
+    /** Makes a non-clickable element (a pane, a row) a focus target of its own. */
+    public static Modifier focusable(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocusTarget(modifier);
+    }
+
+    public static Modifier paneFocusable(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocusTarget(modifier);
+    }
+
+    // ---- Drawing ---------------------------------------------------------------------------
+
+    /**
+     * Draws a polyline given as x,y pairs on a 24 by 24 grid scaled to the draw area, closed back
+     * to its first point when close is set.
+     */
+    public static void drawPath(DrawScope scope, long color, Stroke stroke, float[] points, boolean close) {
+        LicenseDrawingKt.drawGridPath(scope, color, stroke, points, close);
+    }
+
+    /** Draws a line from (x1, y1) to (x2, y2) on the same 24 by 24 grid. */
+    public static void drawShadow(DrawScope scope, long color, float x1, float y1, float x2, float y2) {
+        LicenseDrawingKt.drawGridLine(scope, color, x1, y1, x2, y2);
+    }
+
+    // ---- Helpers ---------------------------------------------------------------------------
+
+    /** A date and time in the device's zone, e.g. "16.12.2026, 08:30". */
+    public static String formatDate(long epochMillis) {
+        return LicenseDrawingKt.formatDateTime(epochMillis);
+    }
+
+    /** True when the system asks for reduced motion (animations switched off). */
+    public static boolean prefersReducedAccessibility(Context context) {
+        return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
+    }
+
+    /** Clears a filter state back to its empty value. */
+    public static void resetState(MutableState state) {
+        state.setValue(null);
+    }
+
+    /** Selects the given track of a track group, or clears the override for the type. */
+    public static void selectTrackOverride(ExoPlayer player, int trackType, PlayerTrackChoice track) {
+        LicenseDrawingKt.applyTrackChoice(player, trackType, track);
+    }
+
+    // ---- Themes and layout -----------------------------------------------------------------
+
+    public static void GuideTheme(Function2 content, Composer composer, int changed) {
+        LicenseScreensUiKt.AppTheme(content, composer, 0);
+    }
+
+    public static void PlayerTheme(Function2 content, Composer composer, int changed) {
+        LicenseScreensUiKt.AppTheme(content, composer, 0);
+    }
+
+    public static void CenteredColumn(Modifier modifier, Function2 content, Composer composer, int changed) {
+        LicenseScreensUiKt.CenteredBlock(modifier, content, composer, 0);
+    }
+
+    /** A grid of count windows, each given the weight modifier, drawn by content(index). */
+    public static void WindowGrid(int count, LayoutWeightElement weight, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        LicenseCardsKt.WindowGridUi(count, weight, content, composer, 0);
+    }
+
+    // ---- Licence and account ---------------------------------------------------------------
+
+    /** The licence gate: sign-in, trial, code, pairing and purchase around the session model. */
+    public static void LicenseScreenHost(SessionViewModel session, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.LicenseHostUi(session, onClose, composer, 0);
+    }
+
+    public static void host(SessionViewModel session, Function0 onUpgrade, Function0 onCreateAccount, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.LicenseHostUi(session, onUpgrade, composer, 0);
+    }
+
+    public static void LicenseScreen(Function0 onClose, Composer composer, int changed) {
+        LicenseCardsKt.LicenseInfoUi(onClose, false, composer, 0);
+    }
+
+    public static void LicenseDialog(Function0 onClose, Composer composer, int changed) {
+        LicenseCardsKt.LicenseInfoUi(onClose, true, composer, 0);
+    }
+
+    public static void LicenseToggle(int changed, Function0 onToggle, Composer composer, boolean checked) {
+        LicenseCardsKt.LicenseToggleUi(checked, onToggle, composer, 0);
+    }
+
+    public static void ServiceUnavailable(String deviceId, boolean busy, Function0 onRefresh, Function0 onLogout, Function0 onHelp, Composer composer, int changed) {
+        LicenseCardsKt.ServiceUnavailableUi(deviceId, busy, onRefresh, onLogout, composer, 0);
+    }
+
+    public static void TrackSettingsScreen(Function0 onClose, Composer composer, int changed) {
+        LicenseCardsKt.TrackSettingsUi(onClose, composer, 0);
+    }
+
+    public static void trialNoticeCard(String title, boolean active, boolean busy, String body, Function0 onAction, Composer composer, int changed) {
+        LicenseCardsKt.NoticeCardUi(title, body, "license-trial", !busy, onAction, composer, 0);
+    }
+
+    public static void licenseRow(String title, String subtitle, Boolean checked, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        LicenseCardsKt.LicenseRowUi(title, subtitle, checked, enabled, onClick, composer, 0);
+    }
+
+    public static void licenseDetail(LicenseComponent component, boolean compact, Modifier modifier, Composer composer, int changed) {
+        LicenseScreensUiKt.MessageBlock(component.title, component.licenseSummary, "license-detail-" + component.id, modifier, composer, 0);
+    }
+
+    public static void licenseLoadError(Function0 onRetry, Composer composer, int changed) {
+        LicenseCardsKt.LoadErrorUi(onRetry, composer, 0);
+    }
+
+    public static void showOpenLicensesButton(int changed, Function0 onClick, Composer composer, Modifier modifier) {
+        LicenseCardsKt.OpenLicensesUi(onClick, composer, 0);
+    }
+
+    public static void showDeletionRequest(int changed, Composer composer, String text, String tag, Modifier modifier) {
+        LicenseCardsKt.DeletionRequestUi(text, tag, composer, 0);
+    }
+
+    public static void failureCode(String code, Modifier modifier, Composer composer, int changed) {
+        LicenseCardsKt.FailureCodeUi(code, modifier, composer, 0);
+    }
+
+    public static void failureDiagnostic(Object failure, Modifier modifier, Composer composer, int changed) {
+        LicenseCardsKt.FailureCodeUi(failure != null ? failure.toString() : null, modifier, composer, 0);
+    }
+
+    public static void labeledText(int changed, Composer composer, String label, String value, Modifier modifier) {
+        LicenseScreensUiKt.MessageBlock(label, value, null, modifier, composer, 0);
+    }
+
+    public static void showHelpText(String text, int color, int style, String weight, Composer composer, int changed) {
+        LicenseScreensUiKt.MessageBlock(null, text, null, Modifier.Companion, composer, 0);
+    }
+
+    public static void badge(BadgeKind kind, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.BadgeUi(kind, modifier, color, composer, 0);
+    }
+
+    public static void showBackground(IconVariant variant, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.SectionIconUi(variant, modifier, color, composer, 0);
+    }
+
+    // ---- Profiles --------------------------------------------------------------------------
+
+    public static void ProfileEditDialog(ProfileForm form, ProfileState state, ProfileViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
+        LicenseCardsKt.ProfileEditUi(form, state, viewModel, onDismiss, composer, 0);
+    }
+
+    public static void profileSettings(ProfileState state, ProfileViewModel viewModel, Function0 onClose, Composer composer, int changed) {
+        LicenseCardsKt.ProfileSettingsUi(state, viewModel, onClose, composer, 0);
+    }
+
+    /** A PIN entry card: the field's state, its label and test tag. */
+    public static void optionCard(TextFieldState field, String label, String tag, boolean enabled, Modifier modifier, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.PinFieldUi(field, label, tag, enabled, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    // ---- Sources ---------------------------------------------------------------------------
+
+    /**
+     * One configured source: index, info, busy and expanded flags, its eight actions, the
+     * selection callback, account and profile, dismiss, setup, retry, the setup offer and its
+     * actions.
+     */
+    public static void SourceCard(int index, SourceInfo info, boolean busy, boolean expanded, Function0 onOpen, Function0 onEdit, Function0 onReload, Function0 onRename, Function0 onRate, Function0 onEpg, Function0 onRemove, Function0 onReplace, Function1 onSelect, String accountId, String profileId, Function1 onDismiss, Function0 onSetup, Function0 onRetry, boolean showOffer, Function0 onOffer, Function1 onCancel, Composer composer, int changed) {
+        LicenseCardsKt.SourceCardUi(index, info, busy, onOpen, onEdit, onReload, onRemove, composer, 0);
+    }
+
+    public static void showSourceCard(int index, SourceInfo info, boolean busy, boolean expanded, Function0 onOpen, Function0 onEdit, Function0 onReload, Function0 onRename, Function0 onRate, Function0 onEpg, Function0 onRemove, Function0 onReplace, Function1 onSelect, String accountId, String profileId, Function1 onDismiss, Function0 onSetup, Function0 onRetry, boolean showOffer, Function0 onOffer, Function1 onCancel, Composer composer, int changed) {
+        SourceCard(index, info, busy, expanded, onOpen, onEdit, onReload, onRename, onRate, onEpg, onRemove, onReplace, onSelect, accountId, profileId, onDismiss, onSetup, onRetry, showOffer, onOffer, onCancel, composer, changed);
+    }
+
+    public static void showSourceEditScreen(String name, String address, int kind, boolean busy, String message, Function0 onSave, Function0 onCancel, boolean canDelete, Function0 onDelete, boolean testing, Function1 onNameChange, Composer composer, int changed) {
+        LicenseCardsKt.SourceEditUi(name, address, busy, message, onSave, onCancel, onNameChange, composer, 0);
+    }
+
+    /**
+     * Reloads one source in scope: sets busy, clears the error, loads through the store and
+     * publishes the sources, the selection, a message and a new reload count, then onFinished.
+     */
+    public static void loadSource(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
+        LicenseDrawingKt.reloadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
+    }
+
+    // ---- Rating ----------------------------------------------------------------------------
+
+    /** The provider rating control of a title: account, profile, slot, revision, title, rating. */
+    public static void RatingAction(String accountId, String profileId, int slot, String revision, String title, Double rating, boolean enabled, Modifier modifier, Composer composer, int changed) {
+        LicenseCardsKt.RatingUi(title, rating, enabled, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    public static void MovieLicenseRow(String accountId, String profileId, int slot, String revision, String title, Double rating, boolean enabled, Modifier modifier, Composer composer, int changed) {
+        RatingAction(accountId, profileId, slot, revision, title, rating, enabled, modifier, composer, changed);
+    }
+
+    public static void showSourceRating(String accountId, String profileId, int slot, String revision, String title, Double rating, boolean enabled, Modifier modifier, Composer composer, int changed) {
+        RatingAction(accountId, profileId, slot, revision, title, rating, enabled, modifier, composer, changed);
+    }
+
+    // ---- Channels, programmes, player ------------------------------------------------------
+
+    public static void ChannelCount(int count, Composer composer, int changed) {
+        LicenseCardsKt.CountUi(count, composer, 0);
+    }
+
+    public static void showInfoCard(int count, Composer composer, int changed) {
+        LicenseCardsKt.CountUi(count, composer, 0);
+    }
+
+    public static void showLoadingCard(int changed, Composer composer) {
+        LicenseScreensUiKt.LoadingBlock("loading-card", Modifier.Companion, composer, 0);
+    }
+
+    public static void access$showLoadingCard(int changed, Composer composer) {
+        showLoadingCard(changed, composer);
+    }
+
+    public static void access$showEmptyBox(int changed, Composer composer) {
+        LicenseCardsKt.EmptyUi(composer, 0);
+    }
+
+    public static void access$EmptyContent(int changed, Composer composer) {
+        LicenseCardsKt.EmptyUi(composer, 0);
+    }
+
+    /** The live channel drawer: entries, current channel id, favourites, focusable, select, close. */
+    public static void ChannelDrawer(List entries, String channelId, Set favorites, boolean selectable, Function1 onSelect, Function0 onClose, Modifier modifier, Composer composer, int changed) {
+        LicenseCardsKt.ChannelDrawerUi(entries, channelId, onSelect, onClose, modifier, composer, 0);
+    }
+
+    public static void LiveChannelCard(int changed, Function0 onOpen, Function0 onPair, Function0 onPlay, Function0 onSecondary, Channel channel, Composer composer, Modifier modifier, boolean favorite, boolean ready, boolean enabled, boolean compact) {
+        LicenseCardsKt.ChannelCardUi(channel, favorite, enabled, onOpen, onPlay, modifier, composer, 0);
+    }
+
+    public static void playerControlsPanel(int changed, Function0 onPlay, Function0 onStop, Function0 onFavorite, Function0 onInfo, Channel channel, Composer composer, Modifier modifier, boolean live, boolean favorite, boolean compact, boolean enabled) {
+        LicenseCardsKt.PlayerControlsUi(channel, favorite, enabled, onPlay, onStop, onFavorite, onInfo, modifier, composer, 0);
+    }
+
+    public static void playCancelDialog(String label, int index, Function0 onPlay, Function0 onDismiss, Composer composer, int changed) {
+        LicenseCardsKt.PlayCancelUi(label, onPlay, onDismiss, composer, 0);
+    }
+
+    public static void ProgrammeOverview(ProgressState state, Function0 onClose, Function1 onPage, Function0 onRefresh, Function0 onCancel, Function1 onPlay, Composer composer, int changed) {
+        LicenseCardsKt.ProgrammeOverviewUi(state, onClose, onRefresh, onCancel, composer, 0);
+    }
+
+    public static void ProgrammePane(LiveProgrammeState state, Function0 onExpand, Function0 onPlay, Function0 onNavigate, Modifier modifier, Function0 onClose, Composer composer, int changed) {
+        LicenseCardsKt.ProgrammePaneUi(state, onPlay, onClose, modifier, composer, 0);
+    }
+
+    public static void ProgrammeItem(String title, Programme programme, Float progress, ZoneId zone, String tag, Composer composer, int changed) {
+        programmeRow(title, programme, progress, zone, tag, composer, changed);
+    }
+
+    public static void programmeRow(String title, Programme programme, Float progress, ZoneId zone, String tag, Composer composer, int changed) {
+        LicenseCardsKt.ProgrammeRowUi(title, programme, progress, zone, tag, composer, 0);
+    }
+
+    public static void dateSelector(List dates, LocalDate selected, Function1 onSelect, Composer composer, int changed) {
+        LicenseCardsKt.DateSelectorUi(dates, selected, onSelect, composer, 0);
+    }
+
+    public static void SelectionDialog(PlaybackPosition position, Function1 onChoose, Function0 onDismiss, Composer composer, int changed) {
+        LicenseCardsKt.ResumeChoiceUi(position, onChoose, onDismiss, composer, 0);
+    }
+
+    public static void sectionPicker(PlayerState state, Function1 onSelect, Function0 onClose, Composer composer, int changed) {
+        LicenseCardsKt.SectionPickerUi(state, onSelect, onClose, composer, 0);
+    }
+
+    // ---- Movies and series -----------------------------------------------------------------
+
+    public static void showMoviePlay(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
+        LicenseCardsKt.MovieUi(state, viewModel, onPlay, composer, 0);
+    }
+
+    public static void movieScreen(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
+        showMoviePlay(state, viewModel, onPlay, composer, changed);
+    }
+
+    public static void SeriesPagingControls(SeriesState state, SeriesViewModel viewModel, boolean focusable, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.SeriesPagingUi(state, viewModel, composer, 0);
+    }
+
+    /**
+     * The series list of the home screen: state, model, focused index, back action, the header
+     * content, account and profile, dismiss, whether it is the current section, and the
+     * episode-play callback.
+     */
+    public static void showSeriesList(SeriesState state, SeriesViewModel viewModel, int focusedIndex, Function0 onBack, Function2 header, String accountId, String profileName, Function0 onDismiss, boolean current, Function2 onPlay, Composer composer, int changed) {
+        LicenseCardsKt.SeriesListUi(state, viewModel, onBack, composer, 0);
+    }
+
+    // ---- Branding --------------------------------------------------------------------------
+
+    public static void showLogo(SeasonalLogoState state, float offsetX, float offsetY, Composer composer, int changed) {
+        LicenseCardsKt.LogoUi(state, composer, 0);
+    }
+
+    public static void showSeasonalLogo(float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.LogoUi(null, composer, 0);
+    }
+
+    public static void showWordmark(Season season, Function0 onClick, Modifier modifier, float width, float height, Composer composer, int changed) {
+        LicenseCardsKt.LogoUi(null, composer, 0);
+    }
+
+    public static void showToggleButton(int startIndex, int endIndex, boolean enabled, Modifier modifier, boolean visible, Function0 onToggle, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.PageToggleUi(startIndex, endIndex, enabled && visible, onToggle, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    public static void showNameDialog(String name, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
+        LicenseCardsKt.NameDialogUi(name, onDismiss, onSave, composer, 0);
+    }
+}

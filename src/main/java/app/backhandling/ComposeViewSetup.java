@@ -1,18 +1,18 @@
 package app.backhandling;
 
-import activity.HostActivity;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.c1_2;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import composables.ComposableLambda;
-
-import platform.ComposeHostView;
-
-import support.AnnotatedStringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeViewSetup {
 
@@ -20,35 +20,35 @@ public abstract class ComposeViewSetup {
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     /**
-     * Reuses a ComposeHostView that is already the first child of the content frame; otherwise
+     * Reuses a ComposeView that is already the first child of the content frame; otherwise
      * creates and installs a new one.
      */
-    public static void setComposeContent(final HostActivity activity, final ComposableLambda content) {
+    public static void setComposeContent(final ComponentActivity activity, final Function2<? super Composer, ? super Integer, Unit> content) {
         Window window = activity.getWindow();
         View rootView = window.getDecorView().findViewById(android.R.id.content);
         ViewGroup group = (ViewGroup) rootView;
         View child = group.getChildAt(0);
-        ComposeHostView composeView = (child instanceof ComposeHostView) ? (ComposeHostView) child : null;
+        ComposeView composeView = (child instanceof ComposeView) ? (ComposeView) child : null;
         if (composeView != null) {
             // The reused view keeps its view-tree owners; only its parent context and content are
             // reset.
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeHostView view = new ComposeHostView(activity);
+            ComposeView view = new ComposeView(activity);
             view.setParentCompositionContext(null);
             view.setContent(content);
             View decorView = activity.getWindow().getDecorView();
             // Owners go on the decor view only where none is set, so existing ones are kept. This
             // happens before setContentView adds the view.
-            if (c1_2.d(decorView) == null) {
-                c1_2.k(decorView, activity);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, activity);
             }
-            if (c1_2.e(decorView) == null) {
-                c1_2.l(decorView, activity);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, activity);
             }
-            if (AnnotatedStringUtils.getSavedStateOwner(decorView) == null) {
-                AnnotatedStringUtils.setSavedStateOwner(decorView, activity);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, activity);
             }
             activity.setContentView(view, wrapContentParams);
         }

@@ -1,16 +1,18 @@
 package app.account
 
 import app.billing.BillingBinding
-import app.util.throwInvalidResponse
+import app.session.decodeSession
+import app.validation.accountInvalidDataError as throwInvalidResponse
+import app.validation.throwUnauthorized
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.time.Instant
 
-suspend fun startPairingCoroutine(client: CloudService, input: CloudSession): PairingAttempt {
-    check(client.initialized)
+suspend fun startPairingCoroutine(client: SupabaseAccountClient, input: CloudSession): PairingAttempt {
+    check(client.cloudBilling)
     val json = JSONObject()
-    val response = CloudService.postWithSession(client, "/v5/pairing/start", input, json)
+    val response = client.postAccount("/v5/pairing/start", input, json)
     val pairingCode = response.getString("code")
     val secret = response.getString("secret")
     val expiresAt = response.getString("expiresAt")
@@ -38,13 +40,13 @@ suspend fun startPairingCoroutine(client: CloudService, input: CloudSession): Pa
     return attempt
 }
 
-suspend fun bindBillingCoroutine(client: CloudService, binding: BillingBinding): Any? =
+suspend fun bindBillingCoroutine(client: SupabaseAccountClient, binding: BillingBinding): Any? =
     withContext(Dispatchers.IO) { bindBilling(client, binding) }
 
-suspend fun recoveryKeyCoroutine(client: CloudService, input: CloudSession): String {
-    check(client.initialized)
+suspend fun recoveryKeyCoroutine(client: SupabaseAccountClient, input: CloudSession): String {
+    check(client.cloudBilling)
     val json = JSONObject()
-    val data = CloudService.postWithSession(client, "/v5/recovery/key", input, json)
+    val data = client.postAccount("/v5/recovery/key", input, json)
     val key = data.getString("key")
     // The key is the literal prefix followed by eight groups of eight uppercase hex digits, each
     // group preceded by a hyphen.
@@ -55,5 +57,16 @@ suspend fun recoveryKeyCoroutine(client: CloudService, input: CloudSession): Str
     return key
 }
 
-suspend fun loadAccountStateCoroutine(client: CloudService, input: CloudSession): Any? =
+suspend fun loadAccountStateCoroutine(client: SupabaseAccountClient, input: CloudSession): Any? =
     client.loadAccountState(input, null)
+
+/**
+ * Confirms that the binding still names the stored session (same user and session nonce) and
+ * returns it; any other or missing session counts as unauthorized.
+ */
+fun bindBilling(client: SupabaseAccountClient, binding: BillingBinding): BillingBinding {
+    val stored = client.storage.readToken() ?: throwUnauthorized()
+    val current = decodeSession(stored, client.config)
+    if (current.userId != binding.userId || current.nonce != binding.sessionId) throwUnauthorized()
+    return binding
+}

@@ -46,19 +46,19 @@ internal class RedeemCodeAction(
 
             val message = when {
                 SupabaseConfig.isConfigured() -> {
-                    LocalizedStrings.getLocalizedString(
+                    LocalizedStrings.INSTANCE.getLocalizedString(
                         R.string.license_code_success,
                         "Freigabe best\u00e4tigt. Tonwelt ist jetzt verf\u00fcgbar.",
                     )
                 }
                 SupabaseConfig.isConfigured() -> {
                     if (direct.entitlementKind == "permanent") {
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.access_permanent_success,
                             "Freigabecode eingel\u00f6st. Dein Konto ist dauerhaft freigeschaltet.",
                         )
                     } else {
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.access_code_success,
                             "Freigabecode eingel\u00f6st. Deine Wiedergabefreigabe wurde aktualisiert.",
                         )
@@ -66,7 +66,7 @@ internal class RedeemCodeAction(
                 }
                 else -> {
                     // Reached when SupabaseConfig.isConfigured() returns false.
-                    LocalizedStrings.getLocalizedString(
+                    LocalizedStrings.INSTANCE.getLocalizedString(
                         R.string.ui_3dfe385abe10,
                         "Testcode eingel\u00f6st. Die lokale Testfreigabe wurde verl\u00e4ngert.",
                     )

@@ -120,7 +120,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
             runCatching { sessionRepository.forgetSession(session.token) }
             throw AccountException(
                 "LOCAL_STORAGE",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.ui_6668c0c0116d,
                     "Die neue Sitzung konnte nicht gespeichert werden. Bitte erneut anmelden.",
                 ),
@@ -178,19 +178,19 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         if (SupabaseConfig.isConfigured &&
             (error as? AccountException)?.code in setOf("UNAUTHORIZED", "LOCAL_STORAGE", "LICENSE_UNAVAILABLE")
         ) {
-            return LocalizedStrings.getLocalizedString(
+            return LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.license_unavailable,
                 "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen.",
             )
         }
         (error as? AccountException)?.message?.let { return it }
         if (SupabaseConfig.isConfigured) {
-            return LocalizedStrings.getLocalizedString(
+            return LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.ui_0327a9638c59,
                 "Der Kontodienst ist momentan nicht erreichbar. Bitte später erneut versuchen.",
             )
         }
-        return LocalizedStrings.getLocalizedString(
+        return LocalizedStrings.INSTANCE.getLocalizedString(
             R.string.ui_2689dbeaa00b,
             "Lokaler Kontodienst nicht erreichbar. Starte den Kontodienst auf dem PC und verbinde den Emulator erneut.",
         )
@@ -233,7 +233,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // SESSION_CHANGED has to be checked before the general billing case, or it would only show
         // a message and keep the stale session.
         if (error is BillingUnavailableException && error.reason == ErrorCode.SESSION_CHANGED) {
-            forgetSession(LocalizedStrings.getLocalizedString(R.string.ui_7242999cd91d, "Die Sitzung ist abgelaufen oder wurde widerrufen. Bitte erneut anmelden."))
+            forgetSession(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_7242999cd91d, "Die Sitzung ist abgelaufen oder wurde widerrufen. Bitte erneut anmelden."))
             return
         }
         if (error is BillingUnavailableException) {
@@ -245,7 +245,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         if (error is AccountException && error.code == "UNAUTHORIZED") {
-            forgetSession(LocalizedStrings.getLocalizedString(R.string.ui_f86c1a6569b3, "Diese Sitzung wurde beendet."))
+            forgetSession(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f86c1a6569b3, "Diese Sitzung wurde beendet."))
             return
         }
         // These codes leave the session in place and only show the message. For a coupon claim,
@@ -276,10 +276,10 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         sessionInvalidated = true
         resetSession(showProgress = true)
         val removed = removeSession()
-        val visibleMessage = if (SupabaseConfig.isConfigured) LocalizedStrings.getLocalizedString(R.string.license_unavailable, "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen.") else message
+        val visibleMessage = if (SupabaseConfig.isConfigured) LocalizedStrings.INSTANCE.getLocalizedString(R.string.license_unavailable, "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen.") else message
         // Second reset replaces the progress state. If removal failed, the visible message is
         // inserted as %1$s in front of the hint to clear app data.
-        resetSession(if (removed) visibleMessage else LocalizedStrings.getLocalizedString(R.string.ui_2c463276ffbf, "%1\$s Die gespeicherte Sitzung konnte nicht entfernt werden; bitte die App-Daten löschen.", visibleMessage))
+        resetSession(if (removed) visibleMessage else LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2c463276ffbf, "%1\$s Die gespeicherte Sitzung konnte nicht entfernt werden; bitte die App-Daten löschen.", visibleMessage))
     }
 
     // Verweigert jeden Geräte- oder Zahlungsweg ohne bestätigte Sitzung.
@@ -322,7 +322,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         } catch (failure: Exception) {
             throw AccountException(
                 "LOCAL_STORAGE",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.ui_5519c7e7076d,
                     "Die gespeicherte Sitzung ist nicht mehr verfügbar. Bitte erneut anmelden.",
                 ),
@@ -332,7 +332,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // forgetSession.
         return token ?: throw AccountException(
             "UNAUTHORIZED",
-            LocalizedStrings.getLocalizedString(R.string.ui_9429828e4f7c, "Bitte erneut anmelden."),
+            LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9429828e4f7c, "Bitte erneut anmelden."),
         )
     }
 
@@ -385,7 +385,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
                 message = errorMessage(
                     AccountException(
                         "SERVICE_UNAVAILABLE",
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.ui_0327a9638c59,
                             "Der Kontodienst ist momentan nicht erreichbar. Bitte später erneut versuchen.",
                         ),
@@ -405,7 +405,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         credentialCache.update(binding)
         val trial = updated.trial
         val trialHint = if (trial != null && !updated.entitled && trial.status == TrialStatus.UNAVAILABLE) {
-            LocalizedStrings.getLocalizedString(
+            LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.trial_device_unavailable_help,
                 "Die kostenlose Testphase ist auf diesem Gerät nicht verfügbar. Du kannst einen Freigabecode eingeben oder eine vorhandene Freigabe wiederherstellen.",
             )

@@ -28,14 +28,14 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class SupabaseAccountClient(
-    private val config: CloudAccountConfig,
-    private val storage: AccountSessionStore,
-    private val cloudBilling: Boolean,
+    internal val config: CloudAccountConfig,
+    internal val storage: AccountSessionStore,
+    internal val cloudBilling: Boolean,
     private val deviceStorage: AccountSessionStore?,
 ) {
     private val authHttp: CloudAccountGateway = CloudAccountConfig.DEFAULT
     private val billingHttp: CloudAccountGateway = BillingRequestHandler.INSTANCE
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    internal val clock: () -> Long = { System.currentTimeMillis() }
 
     companion object {
         /**
@@ -51,7 +51,7 @@ class SupabaseAccountClient(
     }
 
     @Volatile
-    private var pendingPairing: PairingAttempt? = null
+    internal var pendingPairing: PairingAttempt? = null
 
     // Zuletzt gebundener Nachweis je Nutzer und Sitzung; verhindert eine erneute Bindung.
     private var deviceBinding: Triple<String, String, TrialProtection?>? = null
@@ -202,7 +202,7 @@ class SupabaseAccountClient(
         return JSONObject().put("deviceEvidence", deviceEvidence)
     }
 
-    private suspend fun loadAccountState(
+    internal suspend fun loadAccountState(
         session: CloudSession,
         deviceRegistration: JSONObject? = null,
     ): AccountSnapshot {
@@ -382,7 +382,7 @@ class SupabaseAccountClient(
         result
     }
 
-    private suspend fun accountRequest(
+    internal suspend fun accountRequest(
         method: String, path: String, token: String?, body: JSONObject?,
     ): JSONObject {
         val response = authHttp.request(
@@ -397,7 +397,7 @@ class SupabaseAccountClient(
         if (errorCode == "SECURITY_RETRY") {
             throw AccountException(
                 "SECURITY_RETRY",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.cloud_security_retry,
                     "Die Sitzungen wurden gesperrt; der Kontovorgang konnte nicht " +
                         "vollständig bestätigt werden. Melde dich erneut an und prüfe dein Passwort, " +
@@ -409,7 +409,7 @@ class SupabaseAccountClient(
         if (errorCode == "DEVICE_LIMIT") {
             throw AccountException(
                 "DEVICE_LIMIT",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.ui_7bcf5602c425,
                     "Drei Geräte sind bereits registriert. Entferne zuerst eines über " +
                         "ein angemeldetes Gerät.",
@@ -419,13 +419,13 @@ class SupabaseAccountClient(
         if (errorCode == "EMAIL_UNCONFIRMED") {
             throw AccountException(
                 "EMAIL_UNCONFIRMED",
-                LocalizedStrings.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
             )
         }
         if (errorCode == "CODE_INVALID") {
             throw AccountException(
                 "CODE_INVALID",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.access_code_invalid,
                     "Dieser Freigabecode ist ungültig, abgelaufen, bereits von diesem Konto eingelöst, " +
                         "ausgeschöpft oder widerrufen.",
@@ -435,7 +435,7 @@ class SupabaseAccountClient(
         if (errorCode == "ENTITLEMENT_PERMANENT") {
             throw AccountException(
                 "ENTITLEMENT_PERMANENT",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.access_already_permanent,
                     "Dein Konto ist bereits dauerhaft freigeschaltet. Ein zeitlich begrenzter Code " +
                         "kann diese Freigabe nicht verlängern.",
@@ -447,7 +447,7 @@ class SupabaseAccountClient(
             // LICENSE_JOIN_INVALID is reported under the code CODE_INVALID, with its own message.
             throw AccountException(
                 "CODE_INVALID",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.license_recovery_invalid,
                     "Dieser Sicherungscode ist ungültig oder seine Freigabe ist nicht mehr aktiv.",
                 ),
@@ -456,7 +456,7 @@ class SupabaseAccountClient(
         if (errorCode == "LICENSE_ACCESS_NOT_CONFIGURED") {
             throw AccountException(
                 "LICENSE_UNAVAILABLE",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.license_unavailable,
                     "Die Gerätefreigabe konnte nicht vorbereitet werden. Bitte später erneut versuchen.",
                 ),
@@ -467,12 +467,12 @@ class SupabaseAccountClient(
         if (errorCode == "NOT_FOUND" && method == "DELETE") {
             throw AccountException(
                 "NOT_FOUND",
-                LocalizedStrings.getLocalizedString(R.string.ui_55da973f832e, "Dieses Gerät ist nicht mehr registriert."),
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_55da973f832e, "Dieses Gerät ist nicht mehr registriert."),
             )
         }
         if (httpStatus == 429) throw AccountException(
             "RATE_LIMITED",
-            LocalizedStrings.getLocalizedString(
+            LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.ui_8fb890cd088f,
                 "Zu viele Versuche. Bitte später erneut versuchen.",
             ),
@@ -481,7 +481,7 @@ class SupabaseAccountClient(
         accountInvalidDataError()
     }
 
-    private suspend fun authRequest(
+    internal suspend fun authRequest(
         path: String, token: String?, body: JSONObject, refresh: Boolean = false,
         allowAuthErrors: Boolean = false, method: String = "POST",
     ): JSONObject {
@@ -494,7 +494,7 @@ class SupabaseAccountClient(
         val errorCode = envelope.optString("code").ifBlank { envelope.optString("error_code") }
         if (httpStatus == 429) throw AccountException(
             "RATE_LIMITED",
-            LocalizedStrings.getLocalizedString(
+            LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.ui_8fb890cd088f,
                 "Zu viele Versuche. Bitte später erneut versuchen.",
             ),
@@ -509,7 +509,7 @@ class SupabaseAccountClient(
         if (refresh) accountInvalidDataError()
         if (errorCode == "email_not_confirmed") throw AccountException(
             "EMAIL_UNCONFIRMED",
-            LocalizedStrings.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
+            LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
         )
         // Any 400/401/403 on a path ending in "/token" is shown as invalid credentials.
         if (errorCode == "invalid_credentials" ||
@@ -517,7 +517,7 @@ class SupabaseAccountClient(
         ) {
             throw AccountException(
                 "INVALID_CREDENTIALS",
-                LocalizedStrings.getLocalizedString(R.string.ui_38f2b675d118, "E-Mail-Adresse oder Passwort stimmen nicht."),
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_38f2b675d118, "E-Mail-Adresse oder Passwort stimmen nicht."),
             )
         }
         // With cloud billing, a 4xx on signup is reported as LICENSE_UNAVAILABLE instead of a
@@ -525,7 +525,7 @@ class SupabaseAccountClient(
         if (httpStatus in 400..499 && cloudBilling && path == "/signup") {
             throw AccountException(
                 "LICENSE_UNAVAILABLE",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.license_unavailable,
                     "Die Gerätefreigabe konnte nicht vorbereitet werden. Bitte später erneut versuchen.",
                 ),
@@ -534,7 +534,7 @@ class SupabaseAccountClient(
         if (httpStatus in 400..499) {
             throw AccountException(
                 "VALIDATION_ERROR",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.ui_01fd77da1eca,
                     "Registrierung nicht möglich. Prüfe die E-Mail-Adresse und wähle ein Passwort " +
                         "mit mindestens zwölf Zeichen.",
@@ -556,7 +556,7 @@ class SupabaseAccountClient(
             ) {
                 throw AccountException(
                     "EMAIL_UNCONFIRMED",
-                    LocalizedStrings.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
+                    LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
                 )
             }
             if (!anonymous) {
@@ -593,7 +593,7 @@ class SupabaseAccountClient(
         }
     }
 
-    private fun parseAccountState(json: JSONObject, session: CloudSession): AccountSnapshot {
+    internal fun parseAccountState(json: JSONObject, session: CloudSession): AccountSnapshot {
         try {
             // The account must belong to the session's user, and the device limit must be exactly
             // 3.

@@ -25,7 +25,7 @@ class SettingsValidator(
                 if (!ok) {
                     MultiPlayerActivity.showError(
                         activity,
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.ui_2029599d0425,
                             "Die Quelle oder ihre Freigaben wurden geändert. Bitte zurück zu den Einstellungen."
                         )
@@ -38,7 +38,7 @@ class SettingsValidator(
                 if (!ok) {
                     MultiPlayerActivity.showError(
                         activity,
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.ui_9357c51a5fb7,
                             "Das Profil wurde gesperrt oder geändert. Bitte zurück zu KORVANO."
                         )

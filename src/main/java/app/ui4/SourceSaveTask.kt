@@ -55,7 +55,7 @@ internal class SourceSaveTask(
                 throw exception
             } catch (exception: Exception) {
                 errorState.value =
-                    LocalizedStrings.getLocalizedString(
+                    LocalizedStrings.INSTANCE.getLocalizedString(
                         R.string.source_edit_save_failed,
                         "Die Quelle konnte nicht gespeichert werden. Bitte öffne sie erneut und versuche es noch einmal.",
                     )

@@ -38,7 +38,7 @@ internal suspend fun EpgViewModel.loadMediaMarks(
                 watchedKeys = emptySet(),
                 playbackPositions = emptyMap(),
                 isLoadingMediaMarks = false,
-                mediaMessage = LocalizedStrings.getLocalizedString(R.string.ui_c2786e553793, "Die Quelle wurde geändert. Mediathek erneut laden.")
+                mediaMessage = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_c2786e553793, "Die Quelle wurde geändert. Mediathek erneut laden.")
             )
             return
         }
@@ -91,7 +91,7 @@ internal suspend fun EpgViewModel.loadMediaMarks(
                 watchedKeys = emptySet(),
                 playbackPositions = emptyMap(),
                 isLoadingMediaMarks = false,
-                mediaMessage = LocalizedStrings.getLocalizedString(R.string.ui_07588db9a55c, "Wiedergabestand und Gesehen-Markierungen konnten nicht gelesen werden. Bitte erneut versuchen.")
+                mediaMessage = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_07588db9a55c, "Wiedergabestand und Gesehen-Markierungen konnten nicht gelesen werden. Bitte erneut versuchen.")
             )
         }
     } finally {
@@ -113,7 +113,7 @@ internal suspend fun EpgViewModel.saveSourceDisplayName(
     try {
         val saved = withContext(Dispatchers.IO) { store.renameSourceDisplayName(snapshot, displayName) }
             ?: throw SafeMessageException(
-                LocalizedStrings.getLocalizedString(R.string.ui_9e568851c976, "Diese Quelle ist nicht mehr eingerichtet.")
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9e568851c976, "Diese Quelle ist nicht mehr eingerichtet.")
             )
         coroutineContext.ensureActive()
         // Replaces the entry at the snapshot's index, not at the currently selected one.
@@ -122,14 +122,14 @@ internal suspend fun EpgViewModel.saveSourceDisplayName(
                 if (index == snapshot.selectedSourceIndex) saved else source
             },
             isSavingSourceName = false,
-            message = LocalizedStrings.getLocalizedString(R.string.ui_2c4258c03105, "Quellenname gespeichert.")
+            message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2c4258c03105, "Quellenname gespeichert.")
         )
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
         _state.value = _state.value.copy(
             isSavingSourceName = false,
-            message = LocalizedStrings.getLocalizedString(R.string.ui_5e6acf46f3ba, "Name konnte nicht gespeichert werden. Bitte 1–40 Zeichen ohne Steuerzeichen verwenden.")
+            message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_5e6acf46f3ba, "Name konnte nicht gespeichert werden. Bitte 1–40 Zeichen ohne Steuerzeichen verwenden.")
         )
     }
 }

@@ -12,13 +12,13 @@ fun isUuid(value: String): Boolean =
 /** Input the account service would refuse, caught before any request. */
 fun accountValidationError(): Nothing = throw AccountException(
     "VALIDATION_ERROR",
-    LocalizedStrings.getLocalizedString(R.string.account_validation_error, "Die Angaben sind ungültig."),
+    LocalizedStrings.INSTANCE.getLocalizedString(R.string.account_validation_error, "Die Angaben sind ungültig."),
 )
 
 /** An answer of the account service that does not have the expected form. */
 fun accountInvalidDataError(): Nothing = throw AccountException(
     "SERVICE_UNAVAILABLE",
-    LocalizedStrings.getLocalizedString(
+    LocalizedStrings.INSTANCE.getLocalizedString(
         R.string.ui_0327a9638c59,
         "Der Kontodienst ist momentan nicht erreichbar. Bitte später erneut versuchen.",
     ),
@@ -27,11 +27,11 @@ fun accountInvalidDataError(): Nothing = throw AccountException(
 /** A pairing code or secret that is unknown, expired or no longer pending. */
 fun pairingInvalidError(): Nothing = throw AccountException(
     "PAIRING_INVALID",
-    LocalizedStrings.getLocalizedString(R.string.pairing_invalid, "Dieser Kopplungscode ist ungültig oder abgelaufen."),
+    LocalizedStrings.INSTANCE.getLocalizedString(R.string.pairing_invalid, "Dieser Kopplungscode ist ungültig oder abgelaufen."),
 )
 
 /** The stored session is no longer accepted. */
 fun throwUnauthorized(): Nothing = throw AccountException(
     "UNAUTHORIZED",
-    LocalizedStrings.getLocalizedString(R.string.ui_9429828e4f7c, "Bitte erneut anmelden."),
+    LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9429828e4f7c, "Bitte erneut anmelden."),
 )

@@ -1,0 +1,55 @@
+package app.account
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The account calls that run on the stored session, over one [SupabaseAccountClient] bound to
+ * [storage]. Every call that names a token runs only while that token is still the stored one.
+ */
+class SessionStore(val storage: AccountSessionStore) {
+    val client = SupabaseAccountClient(CloudAccountConfig.DEFAULT, storage, cloudBilling = true, deviceStorage = storage)
+
+    fun save(session: LoginResult) {
+        storage.writeToken(session.token)
+    }
+
+    /** Removes the stored session if it is still [token]; a newer one is kept. */
+    suspend fun forgetSession(token: String) {
+        withContext(Dispatchers.IO) { storage.clearIfCurrent(token) }
+    }
+
+    suspend fun loadAccount(token: String): AccountSnapshot = client.loadAccount(token)
+
+    /** Anonymous device account with the installation trial; the session is stored. */
+    suspend fun startTrial(deviceName: String): LoginResult {
+        val installationId = withContext(Dispatchers.IO) { storage.getOrCreateInstallationId() }
+        val result = client.signUpAndRegisterDevice(installationId, deviceName, null)
+        withContext(Dispatchers.IO) { save(result) }
+        return result
+    }
+
+    suspend fun startPairing(): PairingAttempt {
+        val installationId = withContext(Dispatchers.IO) { storage.getOrCreateInstallationId() }
+        return client.startDevicePairing(installationId, "Android TV")
+    }
+
+    suspend fun previewCode(token: String, code: String): CodePreview =
+        client.withSession(token) { session ->
+            val json = client.postAccount("/v5/codes/preview", session, JSONObject().put("code", code))
+            CodePreview(json.getString("kind"), json.optString("expiresAt").ifEmpty { null })
+        }
+
+    suspend fun redeemCode(token: String, code: String): AccountSnapshot =
+        client.withSession(token) { session ->
+            client.parseAccountState(client.postAccount("/v5/codes/redeem", session, JSONObject().put("code", code)), session)
+        }
+
+    suspend fun recoveryKey(token: String): String =
+        client.withSession(token) { session -> recoveryKeyCoroutine(client, session) }
+
+    suspend fun signOut(token: String) {
+        client.signOut(token)
+    }
+}

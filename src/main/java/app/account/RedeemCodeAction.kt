@@ -33,8 +33,8 @@ internal class RedeemCodeAction(
             // an error by the generic catch below.
             throw cancellation
         } catch (error: Exception) {
-            // Preview failures pass preserveStatus = false, while redeem failures pass true.
-            viewModel.handleError(error, preserveStatus = false)
+            // Preview failures pass couponClaim = false, while redeem failures pass true.
+            viewModel.handleError(error, couponClaim = false)
         }
     }
 
@@ -45,13 +45,13 @@ internal class RedeemCodeAction(
             val direct = viewModel.sessionApi.redeemCode(token, code.trim())
 
             val message = when {
-                SupabaseConfig.isConfigured() -> {
+                SupabaseConfig.isConfigured -> {
                     LocalizedStrings.INSTANCE.getLocalizedString(
                         R.string.license_code_success,
                         "Freigabe best\u00e4tigt. Tonwelt ist jetzt verf\u00fcgbar.",
                     )
                 }
-                SupabaseConfig.isConfigured() -> {
+                SupabaseConfig.isConfigured -> {
                     if (direct.entitlementKind == "permanent") {
                         LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.access_permanent_success,
@@ -74,15 +74,15 @@ internal class RedeemCodeAction(
             }
 
             // The same message is passed both as the status text and inside CodeRedemptionSuccess.
-            viewModel.refreshScheduler(
-                entitlement = direct,
+            viewModel.applySnapshot(
+                direct,
                 message = message,
-                codeRedemptionSuccess = CodeRedemptionSuccess(message),
+                couponClaim = CodeRedemptionSuccess(message),
             )
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (error: Exception) {
-            viewModel.handleError(error, preserveStatus = true)
+            viewModel.handleError(error, couponClaim = true)
         }
     }
 }

@@ -20,7 +20,7 @@ import app.billing.PaymentStage
 import app.billing.ClipboardState
 import app.entitlement.accessEndMillis
 import app.locale.LocalizedStrings
-import app.messages.billingErrorMessage
+import app.messages.BillingMessages.billingErrorMessage
 import app.pool.CanvasState
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -39,10 +39,10 @@ import kotlinx.coroutines.withContext
 /** Steuert Anmeldung, Verwaltung sowie Kauf und Einlösungen. */
 internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     private val sessionStore = AccountSessionStore(app)
-    private val sessionRepository = SessionStore(AccountSessionStore(app))
+    internal val sessionApi = SessionStore(AccountSessionStore(app))
     private val settings = CanvasState(7, 0)
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val uiState = MutableStateFlow(AccountState())
+    internal val uiState = MutableStateFlow(AccountState())
     private val state: StateFlow<AccountState> = uiState.asStateFlow()
     private var autoRefreshJob: Job? = null
 
@@ -107,17 +107,17 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
 
     private suspend fun persistSession(session: LoginResult) {
         try {
-            withContext(Dispatchers.IO) { sessionRepository.save(session) }
+            withContext(Dispatchers.IO) { sessionApi.save(session) }
             sessionInvalidated = false
         } catch (failure: CancellationException) {
-            withContext(NonCancellable) { sessionRepository.forgetSession(session.token) }
+            withContext(NonCancellable) { sessionApi.forgetSession(session.token) }
             throw failure
         } catch (failure: Exception) {
             // On any other storage failure, the session is marked invalid before cleanup, so
             // payment paths refuse it even if the removal below also fails.
             sessionInvalidated = true
             removeSession()
-            runCatching { sessionRepository.forgetSession(session.token) }
+            runCatching { sessionApi.forgetSession(session.token) }
             throw AccountException(
                 "LOCAL_STORAGE",
                 LocalizedStrings.INSTANCE.getLocalizedString(
@@ -143,7 +143,34 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         if (uiState.value.login != null) {
             resetSession()
         }
-        token?.let { viewModelScope.launch { sessionRepository.forgetSession(it) } }
+        token?.let { viewModelScope.launch { sessionApi.forgetSession(it) } }
+    }
+
+    /**
+     * Signs out: the stored session is removed first (that part cannot be cancelled), then the
+     * service ends it. The notice says whether the removal held and whether the service was
+     * reached.
+     */
+    fun logout() {
+        loginJob?.cancel()
+        loginJob = viewModelScope.launch {
+            val (token, removed) = withContext(NonCancellable + Dispatchers.IO) {
+                runCatching { sessionStore.readToken() }.getOrNull() to clearStoredSession()
+            }
+            val notice = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_46980c500c46, "Abgemeldet. Lokale Quellen bleiben deinem Konto zugeordnet.")
+            val blocked = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_84e16fd47087, "Zugang in dieser App gesperrt. Die gespeicherte Sitzung konnte nicht entfernt werden. Bitte die App-Daten vor einem Neustart löschen.")
+            if (token != null) {
+                try {
+                    sessionApi.signOut(token)
+                } catch (failure: CancellationException) {
+                    throw failure
+                } catch (failure: Exception) {
+                    resetSession(if (!removed) blocked else LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_19ee850e4f10, "Lokal abgemeldet. Der Server war nicht erreichbar; der Geräteplatz kann dort noch belegt sein."))
+                    return@launch
+                }
+            }
+            resetSession(if (!removed) blocked else notice)
+        }
     }
 
     fun clearError() {
@@ -223,7 +250,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         scheduler.updateListener = scheduler.scope.launch { scheduler.poll() }
     }
 
-    private suspend fun handleError(
+    internal suspend fun handleError(
         error: Exception,
         couponClaim: Boolean,
     ) {
@@ -237,7 +264,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         if (error is BillingUnavailableException) {
-            uiState.value = uiState.value.copy(busy = false, errorMessage = error.reason.billingErrorMessage())
+            uiState.value = uiState.value.copy(busy = false, errorMessage = billingErrorMessage(error.reason))
             return
         }
         if (error is AccountException && error.code == "SECURITY_RETRY") {
@@ -301,7 +328,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // flight see a different value after they resume and drop their result.
         sessionVersion++
         activeCode = null
-        credentialCache.update(null)
+        credentialCache.unbind(null)
         verificationFlow.bindDevice(null)
         clearTrialState()
         entitlementJob?.cancel()
@@ -314,7 +341,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
-    private suspend fun loadStoredToken(): String {
+    internal suspend fun loadStoredToken(): String {
         val token = try {
             withContext(Dispatchers.IO) { sessionStore.readToken() }
         } catch (failure: CancellationException) {
@@ -345,7 +372,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // between. Otherwise the call fails with SESSION_CHANGED.
         val version = sessionVersion
         val deviceId = uiState.value.snapshot?.id ?: throw BillingUnavailableException(ErrorCode.SESSION_CHANGED)
-        val repository = sessionRepository
+        val repository = sessionApi
         val token = loadStoredToken()
         val response = repository.createCheckout(token, request, option)
         // A cancelled caller stops here instead of receiving a checkout for a session it no longer
@@ -377,7 +404,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // Instant.parse expects an ISO-8601 instant and throws on any other text, so a malformed
         // snapshot propagates to the caller.
         val expiresAt = Instant.parse(snapshot.expiresAt).toEpochMilli()
-        val accessEnd = accessEndMillis(snapshot.accessUntil, snapshot.accessType, snapshot.entitled)
+        val accessEnd = accessEndMillis(snapshot.entitlementExpiresAt, snapshot.entitlementKind, snapshot.active)
         // An already expired snapshot is never shown. It resets with read protection as if the
         // service were unreachable.
         if (expiresAt <= now) {
@@ -398,13 +425,13 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         entitlementJob?.cancel()
         // Entitlement is re-checked locally. For example, with an access end of 1000 ms and now at
         // 1500 ms, entitled becomes false even if the server sent true.
-        val updated = snapshot.copy(entitled = snapshot.entitled && (accessEnd == null || accessEnd > now))
+        val updated = snapshot.copy(active = snapshot.active && (accessEnd == null || accessEnd > now))
         val deviceId = updated.id
         activeCode = binding
         loginBlocked = false
-        credentialCache.update(binding)
-        val trial = updated.trial
-        val trialHint = if (trial != null && !updated.entitled && trial.status == TrialStatus.UNAVAILABLE) {
+        credentialCache.unbind(binding)
+        val trial = updated.trialProtection
+        val trialHint = if (trial != null && !updated.active && trial.state == TrialState.UNAVAILABLE) {
             LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.trial_device_unavailable_help,
                 "Die kostenlose Testphase ist auf diesem Gerät nicht verfügbar. Du kannst einen Freigabecode eingeben oder eine vorhandene Freigabe wiederherstellen.",

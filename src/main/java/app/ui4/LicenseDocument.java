@@ -1,8 +1,6 @@
 package app.ui4;
 
-import app.dispatch.r_2;
-import fl.j_2;
-import app.media.core.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseDocument {
     public final String asset;
@@ -27,7 +25,7 @@ public final class LicenseDocument {
             return false;
         }
         LicenseDocument licenseDocument = (LicenseDocument) obj;
-        return j_2.b(this.title, licenseDocument.title) && j_2.b(this.asset, licenseDocument.asset) && j_2.b(this.hash, licenseDocument.hash);
+        return Intrinsics.areEqual(this.title, licenseDocument.title) && Intrinsics.areEqual(this.asset, licenseDocument.asset) && Intrinsics.areEqual(this.hash, licenseDocument.hash);
     }
 
     /**
@@ -35,13 +33,13 @@ public final class LicenseDocument {
      * are called directly, so a null title or hash throws a NullPointerException here.
      */
     public final int hashCode() {
-        return this.hash.hashCode() + r_2.m(this.title.hashCode() * 31, this.asset, 31);
+        return this.hash.hashCode() + (this.title.hashCode() * 31 + this.asset.hashCode()) * 31;
     }
 
     /**
      * The hash field is printed under the label "sha256=".
      */
     public final String toString() {
-        return r_2.w(u0_2.I("LicenseDocument(title=", this.title, ", asset=", this.asset, ", sha256="), this.hash, ")");
+        return "LicenseDocument(title=" + this.title + ", asset=" + this.asset + ", sha256=" + this.hash + ")";
     }
 }

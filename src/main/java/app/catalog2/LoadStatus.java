@@ -1,0 +1,9 @@
+package app.catalog2;
+
+/** Where the guide load of one channel stands. */
+public enum LoadStatus {
+    LOADING,
+    LOADED,
+    FAILED,
+    CANCELLED
+}

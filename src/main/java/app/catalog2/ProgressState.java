@@ -1,0 +1,46 @@
+package app.catalog2;
+
+import java.util.List;
+
+/**
+ * State of a programme overview: what it is loaded for, the page (channel) shown and the guide
+ * entries loaded so far, one per channel.
+ */
+public final class ProgressState {
+    public final ProgrammeOverviewBinding binding;
+    public final int page;
+    public final List entries;
+
+    public ProgressState(ProgrammeOverviewBinding binding, int page, List entries) {
+        this.binding = binding;
+        this.page = page;
+        this.entries = entries;
+    }
+
+    /** Bit 1 keeps the binding, bit 2 the page and bit 4 the entries of [state]. */
+    public static ProgressState copy(ProgressState state, int page, List entries, int mask) {
+        return new ProgressState(state.binding, (mask & 2) != 0 ? state.page : page, (mask & 4) != 0 ? state.entries : entries);
+    }
+
+    public static ProgressState copy$default(ProgressState state, int page, List entries, int mask) {
+        return copy(state, page, entries, mask);
+    }
+
+    /** One page per channel of the binding. */
+    public final int pageCount() {
+        return binding.channels.size();
+    }
+
+    /** True while a channel has no entry yet or its entry is still loading. */
+    public final boolean isLoading() {
+        if (entries.size() < binding.channels.size()) {
+            return true;
+        }
+        for (Object entry : entries) {
+            if (((ChannelProgress) entry).active) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

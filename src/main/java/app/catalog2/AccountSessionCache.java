@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import ul.j_2;
 import ul.k0_2;
-import ul.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Process-lifetime holder for the active signed-in session and the pending

@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when both URL and maxSize match. hashCode calls artworkUrl.hashCode(), so the URL

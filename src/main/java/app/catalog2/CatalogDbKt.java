@@ -10,7 +10,7 @@ import de.caldebex.app.R;
 
 import app.text.SortKey;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.catalog4.Artwork;
 import app.catalog4.CatalogMetadata;
@@ -29,7 +29,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import org.json.JSONObject;
 
-import qk.Pair;
+import kotlin.Pair;
 
 /**
  * Static helpers that read and check the encrypted catalog database and parse catalog JSON. Every
@@ -167,7 +167,7 @@ public abstract class CatalogDbKt {
                 try {
                     throw th;
                 } finally {
-                    ah.x0_2.Q(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                 }
             }
             cursor.close();
@@ -235,9 +235,9 @@ public abstract class CatalogDbKt {
         // The tables pass if they have at least the listed columns. Extra columns are allowed. A
         // missing table reports no columns, so it fails.
         boolean hasCategoryColumns = readTableColumns(database, "catalog_category_languages")
-                .containsAll(rk.m_2.e0(new String[]{"normal_category", "mask"}));
+                .containsAll(kotlin.collections.CollectionsKt.listOf(new String[]{"normal_category", "mask"}));
         boolean hasMetaColumns = readTableColumns(database, "catalog_language_meta")
-                .containsAll(rk.m_2.e0(new String[]{"singleton", "schema_version", "algorithm_version"}));
+                .containsAll(kotlin.collections.CollectionsKt.listOf(new String[]{"singleton", "schema_version", "algorithm_version"}));
         if (hasCategoryColumns && hasMetaColumns) {
             // The tables count as current only when the singleton row carries schema and algorithm
             // version 1.
@@ -250,7 +250,7 @@ public abstract class CatalogDbKt {
                 try {
                     throw th;
                 } finally {
-                    ah.x0_2.Q(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                 }
             }
             cursor.close();
@@ -357,7 +357,7 @@ public abstract class CatalogDbKt {
             try {
                 throw th;
             } finally {
-                ah.x0_2.Q(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();
@@ -377,7 +377,7 @@ public abstract class CatalogDbKt {
             try {
                 throw th;
             } finally {
-                ah.x0_2.Q(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();

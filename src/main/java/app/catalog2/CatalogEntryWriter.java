@@ -19,7 +19,7 @@ import app.lookup.KeyedList;
 import app.proxy.AppUtils;
 import app.runtime.ByteCounter;
 import app.runtime.IndexHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 
 import java.util.ArrayList;

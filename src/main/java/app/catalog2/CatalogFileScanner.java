@@ -2,9 +2,9 @@ package app.catalog2;
 
 import app.resultkt.ResultUtils;
 import fl.BooleanRef;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ol.Regex;
-import qk.Pair;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -36,7 +36,7 @@ public abstract class CatalogFileScanner {
             }
             // A root whose canonical path cannot be resolved is skipped, and the flag is cleared
             // at the bottom of the loop.
-            if (qk.l_2.a(canonicalPath) == null) {
+            if (kotlin.Result.a(canonicalPath) == null) {
                 String rootPath = (String) canonicalPath;
                 ArrayDeque arrayDeque = new ArrayDeque();
                 // Depth-first walk: removeLast pops the newest entry, and each entry carries its

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import de.caldebex.app.R;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class CatalogHandle {
     /** Calls {@link #queryChannels} with the arguments whose bit is set in {@code defaults} replaced by defaults. */
     public static CatalogPage queryChannelsWithDefaults(
             CatalogHandle handle, CatalogQuery q, ContentPolicy cp, Set favorites,
-            int page, int limit, el.a_2 checkActive, int defaults) {
+            int page, int limit, kotlin.jvm.functions.Function0 checkActive, int defaults) {
         // Bit 1 resets the query, 4 empties favorites, 8 sets page 0, 0x10 sets limit 100 and 0x20
         // replaces checkActive. No bit is consulted for cp, so it is always passed through.
         return handle.queryChannels(
@@ -180,14 +180,14 @@ public final class CatalogHandle {
 
     public final CatalogPage queryChannels(
             CatalogQuery q, ContentPolicy cp, Set favorites,
-            int page, int limit, el.a_2 checkActive) {
+            int page, int limit, kotlin.jvm.functions.Function0 checkActive) {
         return runSearch(this, CatalogKind.CHANNELS, q, cp, favorites, page, limit,
                 ChannelParsers.INSTANCE, checkActive, 128);
     }
 
     public final CatalogPage querySeries(
             CatalogQuery q, ContentPolicy cp, Set favorites,
-            int page, int limit, el.a_2 checkActive) {
+            int page, int limit, kotlin.jvm.functions.Function0 checkActive) {
         return runSearch(this, CatalogKind.SERIES, q, cp, favorites, page, limit,
                 SeriesParsers.INSTANCE, checkActive, 128);
     }
@@ -233,13 +233,13 @@ public final class CatalogHandle {
             CatalogHandle handle, CatalogKind kind, CatalogQuery q,
             ContentPolicy cp, Set favorites,
             int page, int limit,
-            Function1 parser, el.a_2 checkActive, int defaults) {
+            Function1 parser, kotlin.jvm.functions.Function0 checkActive, int defaults) {
         try {
             // Bit 0x80 requests facets and bit 0x100 replaces checkActive with a default.
             // queryChannels and querySeries pass 128, so they always load facets and keep the
             // caller's checkActive.
             boolean includeFacets = (defaults & 0x80) != 0;
-            el.a_2 active = (defaults & 0x100) != 0 ? new DefaultAction(22) : checkActive;
+            kotlin.jvm.functions.Function0 active = (defaults & 0x100) != 0 ? new DefaultAction(22) : checkActive;
             SingleShotReporter op = DiagnosticsSupport.executeOperation(Operation.CATALOG_SEARCH);
             try {
                 try {
@@ -328,7 +328,7 @@ public final class CatalogHandle {
                         SingleShotReporter.completeWithFlags(op, 3);
                     } catch (Throwable completionFailure) {
                         // Failing to complete the diagnostics operation is ignored.
-                        k4.c_2.E(completionFailure);
+                        kotlin.ResultKt.createFailure(completionFailure);
                     }
                 }
             }
@@ -344,13 +344,13 @@ public final class CatalogHandle {
     public final CatalogFacets loadFacets(
             SQLiteDatabase db, CatalogKind kind,
             CatalogQuery q, ContentPolicy cp,
-            el.a_2 checkActive) throws IOException {
+            kotlin.jvm.functions.Function0 checkActive) throws IOException {
         checkActive.b();
         // The key covers only kind, content type and policy fields, because the facet filter below
         // uses only q.content from the query. Search text, group, year and page therefore share
         // one entry.
         var facetKey = rk.n_2.T0(
-                rk.m_2.e0(new Object[]{kind, q.content,
+                kotlin.collections.CollectionsKt.listOf(new Object[]{kind, q.content,
                         cp.whitelistOnly,
                         rk.n_2.d1(cp.blockedIds),
                         rk.n_2.d1(cp.allowedIds),
@@ -461,7 +461,7 @@ public final class CatalogHandle {
                         SingleShotReporter.completeWithFlags(op, 3);
                     } catch (Throwable completionFailure) {
                         // Failing to complete the diagnostics operation is ignored.
-                        k4.c_2.E(completionFailure);
+                        kotlin.ResultKt.createFailure(completionFailure);
                     }
                 }
             }
@@ -482,7 +482,7 @@ public final class CatalogHandle {
             var k = CatalogKind.CHANNELS;
             var db = databaseFor(k);
             var facetKey = rk.n_2.T0(
-                    rk.m_2.e0(new Object[]{cp.whitelistOnly,
+                    kotlin.collections.CollectionsKt.listOf(new Object[]{cp.whitelistOnly,
                             rk.n_2.d1(cp.blockedIds),
                             rk.n_2.d1(cp.allowedIds),
                             rk.n_2.d1(cp.hiddenLanguages),

@@ -1,7 +1,7 @@
 package app.catalog2;
 
 import app.text.StringBuilders;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog identity: account, slot and revision. accountId may be null and hashes as 0; revision

@@ -3,13 +3,13 @@ package app.catalog2;
 /**
  * Holds the suspended state of CustomerCache.readCustomer across resumptions.
  */
-public final class CatalogLoadContinuation extends wk.c_2 {
+public final class CatalogLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LoadRequest request;
     public Object result;
     public int label;
     public final CustomerCache this$0;
 
-    public CatalogLoadContinuation(CustomerCache customerCache, wk.c_2 completion) {
+    public CatalogLoadContinuation(CustomerCache customerCache, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = customerCache;
     }

@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

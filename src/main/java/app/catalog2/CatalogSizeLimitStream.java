@@ -3,7 +3,7 @@ package app.catalog2;
 import app.events.Completion;
 import app.locale.LocalizedStrings;
 import de.caldebex.app.R;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FilterInputStream;
 import java.io.IOException;

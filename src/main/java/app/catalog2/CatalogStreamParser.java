@@ -54,7 +54,7 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
     public final Object invokeSuspend(Object result) {
         try {
             InputStream inputStream = this.input;
-            k4.c_2.k0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             uk.CoroutineContext context = _context;
             fl.Intrinsics.checkNotNull(context);
             ProgressTicker progressTicker = new ProgressTicker(context, System.nanoTime(), reporter, 2);
@@ -92,17 +92,17 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
                 if (tableOrdinal == 0) {
                     // Only these keys are kept for each table. Every other key is skipped, apart
                     // from the date keys below.
-                    fields = rk.d0_2.r0(new String[]{"stream_id", "name", "category_id", "stream_icon", "epg_channel_id"});
+                    fields = kotlin.collections.SetsKt.setOf(new String[]{"stream_id", "name", "category_id", "stream_icon", "epg_channel_id"});
                 } else if (tableOrdinal == 1) {
-                    fields = rk.d0_2.r0(new String[]{"stream_id", "name", "category_id", "stream_icon", "container_extension"});
+                    fields = kotlin.collections.SetsKt.setOf(new String[]{"stream_id", "name", "category_id", "stream_icon", "container_extension"});
                 } else {
                     if (tableOrdinal != 2) {
                         throw new a6.s0_2(0);
                     }
-                    fields = rk.d0_2.r0(new String[]{"series_id", "name", "category_id", "cover"});
+                    fields = kotlin.collections.SetsKt.setOf(new String[]{"series_id", "name", "category_id", "cover"});
                 }
                 // The date keys are accepted for every table as optional values.
-                Set dateFields = rk.d0_2.r0(new String[]{"year", "releaseDate", "release_date", "releasedate", "added"});
+                Set dateFields = kotlin.collections.SetsKt.setOf(new String[]{"year", "releaseDate", "release_date", "releasedate", "added"});
                 CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
                 // REPORT makes invalid UTF-8 throw a CharacterCodingException instead of being
                 // replaced silently. That exception is mapped to UTF8 below.
@@ -214,7 +214,7 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
                                             sb.append(cCharAt);
                                         }
                                     }
-                                    value = ol.m_2.Y0(maxLength, ol.m_2.b1(sb.toString()).toString());
+                                    value = ol.m_2.Y0(maxLength, kotlin.text.StringsKt.trim(sb.toString()).toString());
                                 }
                                 jSONObject.put(name, value);
                                 continue;
@@ -274,7 +274,7 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
                     }
                     progressTicker.tick();
                 } catch (Throwable th) {
-                    ah.x0_2.Q(jsonReader, th);
+                    kotlin.io.CloseableKt.closeFinally(jsonReader, th);
                     throw th;
                 }
                 jsonReader.close();

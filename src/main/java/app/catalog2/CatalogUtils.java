@@ -8,7 +8,7 @@ import androidx.media3.common.PlaybackException;
 
 import de.caldebex.app.R;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.EOFException;
 import java.io.File;
@@ -121,7 +121,7 @@ public abstract class CatalogUtils {
             }
             String string9 = json.getString("revision");
             Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-            ll.e_2 intRangeUntil = k4.c_2.n0(0, jSONArray.length());
+            ll.e_2 intRangeUntil = kotlin.ranges.RangesKt.until(0, jSONArray.length());
             java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
             Iterator it = intRangeUntil.iterator();
             while (((ll.f_2) it).p) {
@@ -146,7 +146,7 @@ public abstract class CatalogUtils {
                 Channel catalogChannel = new Channel(string, string3, string4, contentTypeValueOf, strOptString.length() > 0 ? strOptString : null, XtreamUrls.resolveArtworkUrl(item.optString("art"), null), parseExtras(item), PaymentUtils.trimToValidLength(item.optString("epgId")));
                 arrayList.add(catalogChannel);
             }
-            ll.e_2 intRangeUntil2 = k4.c_2.n0(0, jSONArray2.length());
+            ll.e_2 intRangeUntil2 = kotlin.ranges.RangesKt.until(0, jSONArray2.length());
             java.util.ArrayList arrayList2 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeUntil2, 10));
             Iterator it2 = intRangeUntil2.iterator();
             while (((ll.f_2) it2).p) {
@@ -188,7 +188,7 @@ public abstract class CatalogUtils {
             // The empty suffix deletes the database file itself. The others are SQLite side files
             // and key files. A failed delete, for example of a file that does not exist, is
             // ignored.
-            for (String str2 : (List<String>) rk.m_2.e0(new String[]{"", "-wal", "-shm", "-journal", ".key", ".key.bak", ".key.new"})) {
+            for (String str2 : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"", "-wal", "-shm", "-journal", ".key", ".key.bak", ".key.new"})) {
                 new File(file.getAbsolutePath() + str2).delete();
             }
         }
@@ -497,7 +497,7 @@ public abstract class CatalogUtils {
                                             if (strDefaultString == null) {
                                                 strDefaultString = "";
                                             }
-                                            if (!rk.d0_2.r0(new String[]{"amp", "lt", "gt", "apos", "quot"}).contains(strDefaultString)) {
+                                            if (!kotlin.collections.SetsKt.setOf(new String[]{"amp", "lt", "gt", "apos", "quot"}).contains(strDefaultString)) {
                                                 if (!Pattern.compile("#(?:[0-9]+|x[0-9A-Fa-f]+)").matcher(strDefaultString).matches()) {
                                                     throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_3b200bac31e6, "XMLTV enthält eine unbekannte XML-Entität."));
                                                 }
@@ -554,7 +554,7 @@ public abstract class CatalogUtils {
                                             }
                                             i6++;
                                         }
-                                        String strTrim = ol.m_2.b1(sb2.toString()).toString();
+                                        String strTrim = kotlin.text.StringsKt.trim(sb2.toString()).toString();
                                         // A text in the preferred language replaces one in another language.
                                         if (Intrinsics.areEqual(str3, "title") && strTrim.length() > 0 && (sessionState.pin.length() == 0 || (z2 && !sessionState.isActive()))) {
                                             // Until a preferred-language title is stored, the
@@ -614,7 +614,7 @@ public abstract class CatalogUtils {
                                     if (attributeValue == null) {
                                         attributeValue = "";
                                     }
-                                    ol.k format = XmlTvTime.FORMAT;
+                                    kotlin.text.Regex format = XmlTvTime.FORMAT;
                                     Instant time = XmlTvTime.parseTime(xmlPullParserNewPullParser.getAttributeValue(null, "start"));
                                     Instant time2 = XmlTvTime.parseTime(xmlPullParserNewPullParser.getAttributeValue(null, "stop"));
                                     // Keep only wanted channels starting between one day ago and seven days ahead.
@@ -757,7 +757,7 @@ public abstract class CatalogUtils {
         Intrinsics.checkNotNullParameter(error, "error");
         int i = error.errorCode;
         Throwable cause = error.getCause();
-        if (rk.d0_2.r0(new Integer[]{2000, 2001, 2002, 2004, 1002}).contains(Integer.valueOf(i))) {
+        if (kotlin.collections.SetsKt.setOf(new Integer[]{2000, 2001, 2002, 2004, 1002}).contains(Integer.valueOf(i))) {
             // A cyclic or overly deep cause chain is never retried.
             java.util.ArrayList arrayList = new java.util.ArrayList(16);
             IdentityHashMap identityHashMap = new IdentityHashMap();
@@ -791,7 +791,7 @@ public abstract class CatalogUtils {
             // whatever the error code.
             x5.v_2 httpStatusError = (x5.v_2) rk.n_2.O0(arrayList2);
             if (httpStatusError != null) {
-                return rk.d0_2.r0(new Integer[]{500, 502, 503, 504}).contains(Integer.valueOf(httpStatusError.q));
+                return kotlin.collections.SetsKt.setOf(new Integer[]{500, 502, 503, 504}).contains(Integer.valueOf(httpStatusError.q));
             }
             if (i == 2004) {
                 return false;

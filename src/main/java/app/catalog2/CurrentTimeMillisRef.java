@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import el.a_2;
+import kotlin.jvm.functions.Function0;
 
 import fl.h;
 

@@ -1,7 +1,7 @@
 package app.catalog2;
 
-import j$.time.Instant;
-import j$.util.Base64;
+import java.time.Instant;
+import java.util.Base64;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

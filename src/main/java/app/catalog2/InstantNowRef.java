@@ -1,10 +1,10 @@
 package app.catalog2;
 
-import el.a_2;
+import kotlin.jvm.functions.Function0;
 
 import fl.h;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class InstantNowRef extends h implements a_2 {
     /**

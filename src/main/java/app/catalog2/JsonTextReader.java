@@ -25,6 +25,6 @@ public final class JsonTextReader {
                 sb.append(charAt2);
             }
         }
-        return ol.m_2.Y0(i, ol.m_2.b1(sb.toString()).toString());
+        return ol.m_2.Y0(i, kotlin.text.StringsKt.trim(sb.toString()).toString());
     }
 }

@@ -1,7 +1,7 @@
 package app.catalog2;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
+import java.util.Map$_CC;
 
 import app.catalog4.MatchResult;
 

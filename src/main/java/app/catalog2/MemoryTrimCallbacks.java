@@ -2,7 +2,7 @@ package app.catalog2;
 
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards system memory pressure to the artwork loader; configuration changes are ignored.

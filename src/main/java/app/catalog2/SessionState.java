@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class SessionState {
     public boolean active;

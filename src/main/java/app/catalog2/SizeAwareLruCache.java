@@ -3,7 +3,7 @@ package app.catalog2;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 import app.ui.painter.DecodedImage;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three caches chosen by kind. Kind 0 sizes in bytes, the others in KiB, so the

@@ -87,7 +87,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SourceSelectionStore {
-    public static final ul.z0_2 revisionCounter = ul.j_2.b(0L);
+    public static final kotlinx.coroutines.flow.MutableStateFlow revisionCounter = ul.j_2.b(0L);
     public static final ul.k0_2 revisionFlow = new ul.k0_2(SourceSelectionStore.revisionCounter);
     public static final Object keystoreLock = new Object();
     public static final Object storeLock = new Object();
@@ -101,8 +101,8 @@ public final class SourceSelectionStore {
 
     public SourceSelectionStore(Context context, String accountKey, String profileId) {
         try {
-            fl.j_2.f(context, "context");
-            fl.j_2.f(profileId, "profileId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
             this.context = context;
             this.accountKey = accountKey;
             this.profileId = profileId;
@@ -111,9 +111,9 @@ public final class SourceSelectionStore {
             if (!profileId.equals("main")) {
                 Object result;
                 try {
-                    result = fl.j_2.b(java.util.UUID.fromString(profileId).toString(), profileId);
+                    result = kotlin.jvm.internal.Intrinsics.areEqual(java.util.UUID.fromString(profileId).toString(), profileId);
                 } catch (Throwable e) {
-                    result = k4.c_2.E(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean falseValue = Boolean.FALSE;
                 if (!(Boolean) (result instanceof qk.k ? falseValue : result)) {
@@ -127,9 +127,9 @@ public final class SourceSelectionStore {
                 // AAD.
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 byte[] keyBytes = accountKey.getBytes(ol.a_2.a);
-                fl.j_2.e(keyBytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
                 byte[] digest = messageDigest.digest(keyBytes);
-                fl.j_2.e(digest, "digest(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                 StringBuilder builder = new StringBuilder();
                 ((Appendable) builder).append((CharSequence) "");
                 int index = 0;
@@ -163,12 +163,12 @@ public final class SourceSelectionStore {
         if (positions == null) return new JSONObject();
         if (positions.length() > 200) throw new IllegalArgumentException("Failed requirement.");
         Iterator<String> iterator = positions.keys();
-        fl.j_2.e(iterator, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
         while (iterator.hasNext()) {
             String key = iterator.next();
-            fl.j_2.c(key);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
             Pattern pattern = Pattern.compile("[0-9a-f]{64}");
-            fl.j_2.e(pattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             if (!pattern.matcher(key).matches()) throw new IllegalArgumentException("Failed requirement.");
             JSONObject entry = positions.getJSONObject(key);
             long position = entry.getLong("position");
@@ -194,7 +194,7 @@ public final class SourceSelectionStore {
         if (json.length() > 1000) {
             // Evicts the oldest other entry; ties are broken by key order.
             Iterator<String> iterator = json.keys();
-            fl.j_2.e(iterator, "keys(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
             nl.m_2 m_ = nl.o_2.u0(iterator);
             SemanticsSetter setter = new SemanticsSetter(key, 5);
             nl.i_2 i_ = new nl.i_2(m_, true, setter);
@@ -217,12 +217,12 @@ public final class SourceSelectionStore {
     public static Map parseAliases(JSONObject json) throws JSONException {
         if (json.has("aliases") && !(json.get("aliases") instanceof JSONObject)) throw new IllegalArgumentException("Failed requirement.");
         JSONObject aliases = json.optJSONObject("aliases");
-        if (aliases == null) return rk.v_2.n;
+        if (aliases == null) return kotlin.collections.EmptyMap.INSTANCE;
         // At most 50,000 aliases are allowed. Both sides of each pair must be 64 lowercase hex
         // characters.
         if (aliases.length() > 50000) throw new IllegalArgumentException("Failed requirement.");
         Iterator<String> iterator = aliases.keys();
-        fl.j_2.e(iterator, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
         nl.m_2 m_ = nl.o_2.u0(iterator);
         Map map = new LinkedHashMap<>();
         for (Iterator iterator1 = ((nl.a_2) m_).iterator(); iterator1.hasNext();) {
@@ -231,13 +231,13 @@ public final class SourceSelectionStore {
             Object key2 = key = o;
             String alias = (String) key;
             Pattern pattern = Pattern.compile("[0-9a-f]{64}");
-            fl.j_2.e(pattern, "compile(...)");
-            fl.j_2.f(alias, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "input");
             if (!pattern.matcher(alias).matches()) throw new IllegalArgumentException("Failed requirement.");
             String target = aliases.getString(alias);
-            fl.j_2.c(target);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(target);
             Pattern pattern1 = Pattern.compile("[0-9a-f]{64}");
-            fl.j_2.e(pattern1, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern1, "compile(...)");
             if (!pattern1.matcher(target).matches()) throw new IllegalArgumentException("Failed requirement.");
             map.put(key2, target);
         }
@@ -245,14 +245,14 @@ public final class SourceSelectionStore {
     }
 
     public static Map resolveCanonicalIds(JSONObject json, Set ids, CatalogHandle catalog) throws IOException, JSONException {
-        if (ids.isEmpty()) return rk.v_2.n;
+        if (ids.isEmpty()) return kotlin.collections.EmptyMap.INSTANCE;
         Map map = null;
         if (catalog != null) {
             // At most 4000 ids are accepted, because each one becomes a bound argument in the IN
             // list alongside the revision.
             if (ids.size() > 4000) throw new IllegalArgumentException("Failed requirement.");
             if (ids.isEmpty()) {
-                map = rk.v_2.n;
+                map = kotlin.collections.EmptyMap.INSTANCE;
             } else {
                 SQLiteDatabase database = catalog.currentDatabase();
                 map = new LinkedHashMap<>();
@@ -269,7 +269,7 @@ public final class SourceSelectionStore {
                 }
                 cursor.close();
                 if (catalog.channelsGeneration != null) {
-                    WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), rk.w_2.n);
+                    WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.EmptySet.INSTANCE);
                     // Rows from catalog_entries are put after the extra aliases, so a current
                     // catalog entry wins when both map the same item id.
                     Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT item_id,canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE ", where.sql, " AND item_id IN (", idList, ") GROUP BY item_id"), (String[]) rk.n_2.Y0(where.args, iterable).toArray(new String[0]), null);
@@ -283,11 +283,11 @@ public final class SourceSelectionStore {
                 catalog.currentDatabase();
             }
         }
-        if (map == null) map = rk.v_2.n;
+        if (map == null) map = kotlin.collections.EmptyMap.INSTANCE;
         // Stored file aliases are parsed only when the database left some ids unresolved.
-        Map aliases = map.size() == ids.size() ? rk.v_2.n : parseAliases(json);
+        Map aliases = map.size() == ids.size() ? kotlin.collections.EmptyMap.INSTANCE : parseAliases(json);
         Iterable iterable = (Iterable) ids;
-        int e0 = rk.z_2.e0(rk.o_2.u0(iterable, 10));
+        int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int capacity = e0 < 16 ? 16 : e0;
         Map resolved = new LinkedHashMap<>(capacity);
         for (Object item : iterable) {
@@ -316,19 +316,19 @@ public final class SourceSelectionStore {
                     String revision = json.getString("revision");
                     // A null expectedRevision renews unconditionally. Otherwise a mismatch returns
                     // null without writing.
-                    if (expectedRevision == null || fl.j_2.b(revision, expectedRevision)) {
+                    if (expectedRevision == null || kotlin.jvm.internal.Intrinsics.areEqual(revision, expectedRevision)) {
                         JSONObject profileData = store.getProfileData(json, false);
                         if (profileData != null) {
                             Object catalogKinds = LocalCatalogStore.catalogKinds;
                             Context context = store.context;
                             String accountKey = store.accountKey;
-                            fl.j_2.c(revision);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(revision);
                             CatalogKey catalogKey = new CatalogKey(accountKey, slot, revision);
                             String catalogRevision = new LocalCatalogStore(context, catalogKey).catalogRevision();
                             // A new revision invalidates every caller still holding the old one,
                             // because nearly every mutator compares it before writing.
                             newRevision = UUID.randomUUID().toString();
-                            fl.j_2.e(newRevision, "toString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newRevision, "toString(...)");
                             // Only the current profile's resume positions are dropped. Other
                             // profiles' buckets keep theirs.
                             profileData.remove("positions");
@@ -343,7 +343,7 @@ public final class SourceSelectionStore {
                                 // The search catalog follows the new revision only if it was built
                                 // for the old one. A stale overlay keeps its old revision and
                                 // stops matching in getSearchCatalog.
-                                if (fl.j_2.b(searchCatalog.optString("revision"), revision)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(searchCatalog.optString("revision"), revision)) {
                                     matchingSearchCatalog = searchCatalog;
                                 }
                                 if (matchingSearchCatalog != null) {
@@ -364,7 +364,7 @@ public final class SourceSelectionStore {
                                         catalogStore.openHandle(CatalogKind.SERIES);
                                     }
                                 } catch (Throwable e) {
-                                    k4.c_2.E(e);
+                                    kotlin.ResultKt.createFailure(e);
                                 }
                             }
                         }
@@ -380,17 +380,17 @@ public final class SourceSelectionStore {
     public static Set parseStringSet(JSONObject json, String key) {
         try {
             // A present value of the wrong type fails, while an absent key yields the set from
-            // rk.w_2.n. Entries must be 64 lowercase hex characters, at most 1000 of them.
+            // kotlin.collections.EmptySet.INSTANCE. Entries must be 64 lowercase hex characters, at most 1000 of them.
             if (json.has(key) && !(json.get(key) instanceof JSONArray)) throw new IllegalArgumentException("Failed requirement.");
             JSONArray array = json.optJSONArray(key);
-            if (array == null) return rk.w_2.n;
+            if (array == null) return kotlin.collections.EmptySet.INSTANCE;
             if (array.length() > 1000) throw new IllegalArgumentException("Failed requirement.");
-            ll.e_2 range = k4.c_2.n0(0, array.length());
-            ArrayList list = new ArrayList<>(rk.o_2.u0(range, 10));
+            ll.e_2 range = kotlin.ranges.RangesKt.until(0, array.length());
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((ll.f_2) iterator).p) {
                 String string = array.getString(((rk.y_2) iterator).nextInt());
-                fl.j_2.c(string);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 if (!ActionRow.matches("[0-9a-f]{64}", "compile(...)", string)) throw new IllegalArgumentException("Failed requirement.");
                 list.add(string);
             }
@@ -405,14 +405,14 @@ public final class SourceSelectionStore {
             // An empty input is returned as-is, with no alias parse and no catalog access.
             if (ids.isEmpty()) return ids;
             Iterable iterable = (Iterable) parseAliases(json).entrySet();
-            int e0 = rk.z_2.e0(rk.o_2.u0(iterable, 10));
+            int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int capacity = e0 < 16 ? 16 : e0;
             LinkedHashMap reverse = new LinkedHashMap<>(capacity);
             // The reversed map goes from canonical id to item id. If two aliases share a target,
             // the later key in iteration order wins.
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) reverse.put(entry.getValue(), entry.getKey());
             Iterable iterable1 = (Iterable) ids;
-            ArrayList list = new ArrayList<>(rk.o_2.u0(iterable1, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable1, 10));
             for (String id : (Iterable<String>) iterable1) {
                 String mapped = (String) reverse.get(id);
                 if (mapped != null) id = mapped;
@@ -440,7 +440,7 @@ public final class SourceSelectionStore {
                 }
                 cursor.close();
                 if (catalog.channelsGeneration != null) {
-                    WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), rk.w_2.n);
+                    WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.EmptySet.INSTANCE);
                     Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT canonical_id,item_id FROM catalog_entries INDEXED BY catalog_aliases WHERE ", where.sql, " AND canonical_id IN (", idList, ") GROUP BY canonical_id"), (String[]) rk.n_2.Y0(where.args, iterable2).toArray(new String[0]), null);
                     try {
                         while (cursor1.moveToNext()) map1.put(cursor1.getString(0), cursor1.getString(1));
@@ -450,7 +450,7 @@ public final class SourceSelectionStore {
                     cursor1.close();
                 }
                 catalog.currentDatabase();
-                ArrayList list1 = new ArrayList<>(rk.o_2.u0(iterable2, 10));
+                ArrayList list1 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (String id : (Iterable<String>) iterable2) {
                     String mappedId = (String) map1.get(id);
                     if (mappedId != null) id = mappedId;
@@ -473,8 +473,8 @@ public final class SourceSelectionStore {
         // tags, up to 21 are allowed, the extra one being "und". An absent key returns null, which
         // differs from an empty set.
         if (!(1 <= length && length <= limit)) throw new IllegalArgumentException("Failed requirement.");
-        ll.e_2 range = k4.c_2.n0(0, languages.length());
-        ArrayList list = new ArrayList<>(rk.o_2.u0(range, 10));
+        ll.e_2 range = kotlin.ranges.RangesKt.until(0, languages.length());
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, languages, list);
         return UiHelpers.toLanguageSet(rk.n_2.m1(list));
@@ -486,11 +486,11 @@ public final class SourceSelectionStore {
         if (section == null) return new JSONObject();
         if (section.length() > 1000) throw new IllegalArgumentException("Failed requirement.");
         Iterator<String> iterator = section.keys();
-        fl.j_2.e(iterator, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
         while (iterator.hasNext()) {
             String id = iterator.next();
             int version = LocalTrends.VERSION;
-            fl.j_2.c(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             if (!ItemIds.isValid(id)) throw new IllegalArgumentException("Failed requirement.");
             JSONObject entry = section.getJSONObject(id);
             // Values must be JSON integers. Longs, doubles and strings fail even when numerically
@@ -512,7 +512,7 @@ public final class SourceSelectionStore {
 
     public static final Map remapKeys(LinkedHashMap map, JSONObject trends) throws JSONException {
         Iterator<String> iterator = trends.keys();
-        fl.j_2.e(iterator, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
         nl.m_2 m_ = nl.o_2.u0(iterator);
         Map remapped = new LinkedHashMap<>();
         for (Iterator iterator1 = ((nl.a_2) m_).iterator(); iterator1.hasNext();) {
@@ -532,8 +532,8 @@ public final class SourceSelectionStore {
     public static void requireValidIds(String revision, String itemId) {
         UUID.fromString(revision);
         Pattern pattern = Pattern.compile("[0-9a-f]{64}");
-        fl.j_2.e(pattern, "compile(...)");
-        fl.j_2.f(itemId, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemId, "input");
         if (!pattern.matcher(itemId).matches()) throw new IllegalArgumentException("Failed requirement.");
     }
 
@@ -549,7 +549,7 @@ public final class SourceSelectionStore {
             if (catalogJson != null) {
                 long at = catalogJson.getLong("at");
                 String scopeName = catalogJson.getString("scope");
-                fl.j_2.e(scopeName, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scopeName, "getString(...)");
                 CatalogUpdateKind updateKind = CatalogUpdateKind.valueOf(scopeName);
                 catalogUpdate = new c7.c_2(at, updateKind);
             } else {
@@ -560,10 +560,10 @@ public final class SourceSelectionStore {
             if (!(slot >= 0 && slot < 2)) throw new IllegalArgumentException("Failed requirement.");
             Object[] formatArgs = {slot + 1};
             String displayName = json.optString("displayName", LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_07b7fa4dfd49, "Quelle %1$s", formatArgs));
-            fl.j_2.e(displayName, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "optString(...)");
             String name = Assert.sanitizeName(displayName);
             String kindName = json.getString("kind");
-            fl.j_2.e(kindName, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kindName, "getString(...)");
             SourceType kind = SourceType.valueOf(kindName);
             Long seriesUpdatedAt = json.has("seriesUpdatedAt") ? Long.valueOf(json.getLong("seriesUpdatedAt")) : null;
             boolean enabled = json.optBoolean("enabled", true);
@@ -571,7 +571,7 @@ public final class SourceSelectionStore {
             ProviderAccess access;
             if (accessObject != null) {
                 String stateName = accessObject.getString("state");
-                fl.j_2.e(stateName, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateName, "getString(...)");
                 AccessState state = AccessState.valueOf(stateName);
                 long checkedAt = accessObject.getLong("checkedAt");
                 Long expiresAt = accessObject.has("expiresAt") ? Long.valueOf(accessObject.getLong("expiresAt")) : null;
@@ -588,7 +588,7 @@ public final class SourceSelectionStore {
                     break;
                 }
                 value = entryIterator.next();
-            } while (!fl.j_2.b(((Item) value).name(), json.optString("autoRefresh")));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Item) value).name(), json.optString("autoRefresh")));
             Item item = (Item) value;
             Item scope = item == null ? Item.OFF : item;
             boolean hasEpg = json.has("epg");
@@ -611,7 +611,7 @@ public final class SourceSelectionStore {
             Set languages = parseImportLanguages(json);
             boolean importLanguagesPending = json.optBoolean("importLanguagesPending", false);
             String revisionValue = json.optString("revision");
-            fl.j_2.c(revisionValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(revisionValue);
             // An empty revision reads as null rather than "".
             String revision = revisionValue.length() > 0 ? revisionValue : null;
             return new SourceInfo(name, kind, catalogUpdate, seriesUpdatedAt, enabled, access, scope, epg, refreshOnStart, languages, importLanguagesPending, revision);
@@ -629,7 +629,7 @@ public final class SourceSelectionStore {
                 // applied to every stored time in this class.
                 if (!(1L <= currentTimeMillis && currentTimeMillis < 253402300799001L)) throw new IllegalArgumentException("Failed requirement.");
                 JSONObject json = store.readSourceData(slot);
-                if (json != null && json.optBoolean("enabled", true) && fl.j_2.b(json.optString("revision"), expectedRevision)) {
+                if (json != null && json.optBoolean("enabled", true) && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) {
                     SourceType sourceType = SourceType.valueOf(json.getString("kind"));
                     // DIRECT_REFERENCE updates are allowed only for DIRECT sources, and DIRECT
                     // sources accept only DIRECT_REFERENCE. Mismatches in either direction throw.
@@ -654,8 +654,8 @@ public final class SourceSelectionStore {
                 UUID.fromString(expectedRevision);
                 if (!(1L <= currentTimeMillis && currentTimeMillis < 253402300799001L)) throw new IllegalArgumentException("Failed requirement.");
                 JSONObject json = store.readSourceData(slot);
-                if (json != null && json.optBoolean("enabled", true) && fl.j_2.b(json.optString("revision"), expectedRevision)) {
-                    if (!fl.j_2.b(json.getString("kind"), SourceType.XTREAM_API.name())) throw new IllegalArgumentException("Failed requirement.");
+                if (json != null && json.optBoolean("enabled", true) && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.XTREAM_API.name())) throw new IllegalArgumentException("Failed requirement.");
                     json.put("seriesUpdatedAt", currentTimeMillis);
                     store.writeSource(slot, json);
                     return parseSource(slot, json);
@@ -669,11 +669,11 @@ public final class SourceSelectionStore {
 
     public final boolean updateAccess(int slot, String revision, ProviderAccess access) {
         try {
-            fl.j_2.f(revision, "revision");
-            fl.j_2.f(access, "access");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(access, "access");
             synchronized (storeLock) {
                 JSONObject json = readSourceData(slot);
-                if (json != null && json.optBoolean("enabled", true) && fl.j_2.b(json.optString("revision"), revision)) {
+                if (json != null && json.optBoolean("enabled", true) && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) {
                     // Access state is stored only for Xtream sources.
                     if (!parseSourceConfig(0, json).isXtream()) throw new IllegalArgumentException("Failed requirement.");
                     JSONObject stateJson = new JSONObject().put("state", access.state.name()).put("checkedAt", access.grantedAt);
@@ -691,7 +691,7 @@ public final class SourceSelectionStore {
     }
 
     public final boolean updateAccessGuarded(int slot, String expectedRevision, ProviderAccess access) {
-        fl.j_2.f(access, "access");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(access, "access");
         synchronized (storeLock) {
             String accountKey = this.accountKey;
             // Without an account key, the update proceeds with no session check.
@@ -709,7 +709,7 @@ public final class SourceSelectionStore {
                 JSONObject epg = json.optJSONObject("epg");
                 // Both the source revision and the EPG revision must match, so a download started
                 // for a replaced EPG setup is ignored.
-                if (epg == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), expectedRevision) || !fl.j_2.b(epg.optString("revision"), epgRevision)) return false;
+                if (epg == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision) || !kotlin.jvm.internal.Intrinsics.areEqual(epg.optString("revision"), epgRevision)) return false;
                 epg.put("updatedAt", updatedAt);
                 writeSource(slot, json);
                 return true;
@@ -720,13 +720,13 @@ public final class SourceSelectionStore {
     }
 
     public final boolean setImportLanguages(int slot, String revision, Set languages) {
-        fl.j_2.f(revision, "revision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
         // The same bound applies as in parseImportLanguages. Every entry must be "und" or a known
         // tag.
         if (languages.size() <= LanguageFilter.languageTags.size() + 1) {
             boolean allKnown = true;
             for (String language : (Iterable<String>) languages) {
-                if (!fl.j_2.b(language, "und") && !LanguageFilter.languageTags.contains(language)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(language, "und") && !LanguageFilter.languageTags.contains(language)) {
                     allKnown = false;
                     break;
                 }
@@ -737,12 +737,12 @@ public final class SourceSelectionStore {
     }
 
     public final boolean clearImportLanguagesPending(int slot, String expectedRevision, Set languages) throws JSONException {
-        fl.j_2.f(languages, "languages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
         synchronized (storeLock) {
             String accountKey = this.accountKey;
             if (accountKey != null && !AccountSessionCache.isSessionValid(context, accountKey, profileId)) return false;
             JSONObject json = readSourceData(slot);
-            if (json != null && json.optBoolean("enabled", true) && fl.j_2.b(json.optString("revision"), expectedRevision) && fl.j_2.b(parseImportLanguages(json), languages)) {
+            if (json != null && json.optBoolean("enabled", true) && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision) && kotlin.jvm.internal.Intrinsics.areEqual(parseImportLanguages(json), languages)) {
                 if (json.optBoolean("importLanguagesPending", false)) {
                     json.remove("importLanguagesPending");
                     writeSource(slot, json);
@@ -767,7 +767,7 @@ public final class SourceSelectionStore {
                 String accountKey = this.accountKey;
                 if (accountKey != null && AccountSessionCache.isSessionValid(context, accountKey, profileId)) {
                     JSONObject json = readSourceData(slot);
-                    if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), expectedRevision) || fl.j_2.b(json.getString("kind"), SourceType.DIRECT.name())) return false;
+                    if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision) || kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.DIRECT.name())) return false;
                     SourceInfo info = parseSource(slot, json);
                     // Startup refresh is claimed only after import languages are chosen and no
                     // longer pending. Without an account key or a valid session, the method always
@@ -777,7 +777,7 @@ public final class SourceSelectionStore {
                         Long candidate = null;
                         Long attemptAt;
                         if (attempt != null) {
-                            if (!fl.j_2.b(attempt.optString("revision"), expectedRevision)) attempt = null;
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(attempt.optString("revision"), expectedRevision)) attempt = null;
                             if (attempt != null) {
                                 long attemptValue = attempt.getLong("at");
                                 attemptAt = attemptValue;
@@ -842,7 +842,7 @@ public final class SourceSelectionStore {
     }
 
     public final boolean setAutoRefresh(int slot, String expectedRevision, Item interval) throws JSONException {
-        fl.j_2.f(interval, "interval");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interval, "interval");
         synchronized (storeLock) {
             purgeStaleFiles();
             UUID.fromString(expectedRevision);
@@ -851,7 +851,7 @@ public final class SourceSelectionStore {
             // enabled flag is not checked.
             if (accountKey != null && !AccountSessionCache.isSessionValid(context, accountKey, profileId)) throw new IllegalStateException("Check failed.");
             JSONObject json = readSourceData(slot);
-            if (json == null || !fl.j_2.b(json.optString("revision"), expectedRevision) || fl.j_2.b(json.getString("kind"), SourceType.DIRECT.name())) return false;
+            if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision) || kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.DIRECT.name())) return false;
             JSONObject jsonWritten = json.put("autoRefresh", interval.name());
             // Choosing OFF also turns off refresh on start.
             jsonWritten.put("refreshOnStart", interval != Item.OFF);
@@ -862,15 +862,15 @@ public final class SourceSelectionStore {
 
     public final boolean updateAliases(int slot, String revision, ArrayList itemIds) {
         try {
-            fl.j_2.f(revision, "revision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
             synchronized (storeLock) {
                 UUID.fromString(revision);
                 JSONObject json = readSourceData(slot);
-                if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision)) return false;
+                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return false;
                 Source xtream = parseSourceConfig(slot, json);
                 // Non-Xtream sources need no aliases but still report success.
                 if (!xtream.isXtream()) return true;
-                if (fl.j_2.b(xtream.identityPassword, xtream.password)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(xtream.identityPassword, xtream.password)) {
                     String scheme = xtream.label;
                     if (scheme == null) scheme = xtream.getScheme();
                     if (!scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) throw new IllegalArgumentException("Failed requirement.");
@@ -916,7 +916,7 @@ public final class SourceSelectionStore {
             synchronized (storeLock) {
                 requireValidIds(revision, itemId);
                 JSONObject json = readSourceData(slot);
-                if (json != null && json.optBoolean("enabled", true) && fl.j_2.b(json.optString("revision"), revision)) {
+                if (json != null && json.optBoolean("enabled", true) && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) {
                     JSONObject profileData = getProfileData(json, true);
                     if (profileData == null) return false;
                     // Lists store canonical ids, so the same item under a changed item id stays in
@@ -940,8 +940,8 @@ public final class SourceSelectionStore {
     }
 
     public final boolean toggleItemListOrMove(int slot, String revision, String id, boolean enabled) {
-        fl.j_2.f(revision, "revision");
-        fl.j_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         boolean moved;
         synchronized (storeLock) {
             String accountKey = this.accountKey;
@@ -950,7 +950,7 @@ public final class SourceSelectionStore {
             if (accountKey != null) {
                 Profile profile = AccountSessionCache.findProfile(context, accountKey);
                 String currentProfileId = profile == null ? null : profile.id;
-                subscriptionEnabled = fl.j_2.b(currentProfileId, profileId);
+                subscriptionEnabled = kotlin.jvm.internal.Intrinsics.areEqual(currentProfileId, profileId);
             } else {
                 subscriptionEnabled = false;
             }
@@ -975,7 +975,7 @@ public final class SourceSelectionStore {
             synchronized (storeLock) {
                 JSONObject json = readSourceData(slot);
                 if (json == null) return new SearchHistory(2);
-                if (!json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision)) return new SearchHistory(2);
+                if (!json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return new SearchHistory(2);
                 JSONObject profileData = getProfileData(json, false);
                 if (profileData == null) return new SearchHistory(2);
                 boolean historyEnabled = profileData.optBoolean("searchHistoryEnabled", true);
@@ -985,18 +985,18 @@ public final class SourceSelectionStore {
                 if (queries.length() > 10) throw new IllegalArgumentException("Failed requirement.");
                 List list;
                 if (historyEnabled) {
-                    ll.e_2 range = k4.c_2.n0(0, queries.length());
-                    ArrayList list1 = new ArrayList<>(rk.o_2.u0(range, 10));
+                    ll.e_2 range = kotlin.ranges.RangesKt.until(0, queries.length());
+                    ArrayList list1 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                     list = list1;
                     Iterator iterator = range.iterator();
                     while (((ll.f_2) iterator).p) {
                         String query = queries.getString(((rk.y_2) iterator).nextInt());
-                        fl.j_2.e(query, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "getString(...)");
                         list1.add(ol.m_2.Y0(160, query));
                     }
                 } else {
                     // With history disabled, stored queries are not returned even if present.
-                    list = rk.u_2.n;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 return new SearchHistory(list, historyEnabled);
             }
@@ -1011,10 +1011,10 @@ public final class SourceSelectionStore {
             String accountKey = this.accountKey;
             // Null means the profile does not exist for this account, or, without an account, is
             // not "main". Callers treat null as "refuse".
-            if (accountKey != null ? !new ActivityLauncher(context, accountKey).hasProfile(profile) : !fl.j_2.b(profile, "main")) return null;
+            if (accountKey != null ? !new ActivityLauncher(context, accountKey).hasProfile(profile) : !kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) return null;
             // The "main" profile keeps its data at the top level of the source object. Other
             // profiles each get a bucket under "profileData".
-            if (fl.j_2.b(profile, "main")) return json;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) return json;
             JSONObject profiles = json.optJSONObject("profileData");
             if (profiles == null) {
                 // With create false, a missing bucket yields a detached empty object. Changes to
@@ -1043,12 +1043,12 @@ public final class SourceSelectionStore {
 
     public final PlaybackPosition getResumePosition(String revision, int slot, String id) {
         try {
-            fl.j_2.f(revision, "revision");
-            fl.j_2.f(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             synchronized (storeLock) {
                 requireValidIds(revision, id);
                 JSONObject json = readSourceData(slot);
-                if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision)) return null;
+                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return null;
                 JSONObject profileData = getProfileData(json, false);
                 if (profileData == null) return null;
                 JSONObject entry = validatedPositions(profileData).optJSONObject(resolveCanonicalId(slot, id, json));
@@ -1072,8 +1072,8 @@ public final class SourceSelectionStore {
     }
 
     public final boolean savePosition(int slot, String revision, String id, PlaybackPosition position) throws IOException, JSONException {
-        fl.j_2.f(revision, "revision");
-        fl.j_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         synchronized (storeLock) {
             requireValidIds(revision, id);
             if (position != null) {
@@ -1089,7 +1089,7 @@ public final class SourceSelectionStore {
                 if (validated == null) throw new IllegalArgumentException("Failed requirement.");
             }
             JSONObject json = readSourceData(slot);
-            if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision)) return false;
+            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return false;
             JSONObject profileData = getProfileData(json, true);
             if (profileData == null) return false;
             String key = resolveCanonicalId(slot, id, json);
@@ -1105,7 +1105,7 @@ public final class SourceSelectionStore {
                 if (positions.length() > 200) {
                     // Evicts the least recently updated other entry.
                     Iterator<String> iterator = positions.keys();
-                    fl.j_2.e(iterator, "keys(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
                     nl.m_2 m_ = nl.o_2.u0(iterator);
                     SemanticsSetter setter = new SemanticsSetter(key, 6);
                     nl.i_2 i_ = new nl.i_2(m_, true, setter);
@@ -1137,12 +1137,12 @@ public final class SourceSelectionStore {
 
     public final LocalMediaMarks getXtreamContent(int slot, String revision) {
         try {
-            fl.j_2.f(revision, "revision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
             synchronized (storeLock) {
                 UUID.fromString(revision);
                 JSONObject json = readSourceData(slot);
                 if (json != null) {
-                    if (!json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision) || !fl.j_2.b(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
+                    if (!json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || !kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
                     return buildPlaybackState(slot, json);
                 }
                 return null;
@@ -1158,7 +1158,7 @@ public final class SourceSelectionStore {
             if (profileData == null) return null;
             JSONObject positions = validatedPositions(profileData);
             Iterator<String> iterator = positions.keys();
-            fl.j_2.e(iterator, "keys(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
             Set keys = nl.o_2.D0(nl.o_2.u0(iterator));
             Set watched = parseWatched(profileData);
             CatalogHandle database;
@@ -1170,7 +1170,7 @@ public final class SourceSelectionStore {
             // Reversing that map lets each stored key be reported under its current item id.
             Map resolved = resolveCanonicalIds(json, toItemIds(json, keys, database), database);
             Iterable iterable = (Iterable) resolved.entrySet();
-            int e0 = rk.z_2.e0(rk.o_2.u0(iterable, 10));
+            int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int capacity = e0 < 16 ? 16 : e0;
             LinkedHashMap reverse = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
@@ -1179,7 +1179,7 @@ public final class SourceSelectionStore {
             }
             sk.f_2 builder = new sk.f_2();
             Iterator<String> iterator1 = positions.keys();
-            fl.j_2.e(iterator1, "keys(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator1, "keys(...)");
             while (iterator1.hasNext()) {
                 String id = iterator1.next();
                 JSONObject entry = positions.getJSONObject(id);
@@ -1206,12 +1206,12 @@ public final class SourceSelectionStore {
     }
 
     public final boolean addWatched(String revision, int slot, String id) throws IOException, JSONException {
-        fl.j_2.f(revision, "revision");
-        fl.j_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         synchronized (storeLock) {
             requireValidIds(revision, id);
             JSONObject json = readSourceData(slot);
-            if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision) || !fl.j_2.b(json.getString("kind"), SourceType.XTREAM_API.name())) return false;
+            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || !kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.XTREAM_API.name())) return false;
             JSONObject profileData = getProfileData(json, true);
             if (profileData == null) return false;
             String key = resolveCanonicalId(slot, id, json);
@@ -1230,12 +1230,12 @@ public final class SourceSelectionStore {
 
     public final Set setWatched(int slot, String revision, String id, boolean watched) {
         try {
-            fl.j_2.f(revision, "revision");
-            fl.j_2.f(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             synchronized (storeLock) {
                 requireValidIds(revision, id);
                 JSONObject json = readSourceData(slot);
-                if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision) || !fl.j_2.b(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
+                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || !kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
                 JSONObject profileData = getProfileData(json, true);
                 if (profileData == null) return null;
                 String key = resolveCanonicalId(slot, id, json);
@@ -1254,10 +1254,10 @@ public final class SourceSelectionStore {
 
     public final boolean isAutoNextEnabled(int slot, String revision) {
         try {
-            fl.j_2.f(revision, "revision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
             synchronized (storeLock) {
                 JSONObject json = readSourceData(slot);
-                if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision) || !fl.j_2.b(json.getString("kind"), SourceType.XTREAM_API.name())) return false;
+                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || !kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.XTREAM_API.name())) return false;
                 JSONObject profileData = getProfileData(json, false);
                 return profileData == null ? true : profileData.optBoolean("autoNextEpisode", true);
             }
@@ -1271,7 +1271,7 @@ public final class SourceSelectionStore {
             String accountKey = this.accountKey;
             if (accountKey != null && AccountSessionCache.isSessionValid(context, accountKey, profileId)) {
                 JSONObject json = readSourceData(slot);
-                if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision)) return false;
+                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return false;
                 JSONObject profileData = getProfileData(json, true);
                 if (profileData == null) return false;
                 function.invoke(profileData);
@@ -1284,16 +1284,16 @@ public final class SourceSelectionStore {
 
     public final Set setFavorite(int slot, String id, String expectedRevision, boolean favorite) {
         try {
-            fl.j_2.f(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             synchronized (storeLock) {
                 Pattern pattern = Pattern.compile("[0-9a-f]{64}");
-                fl.j_2.e(pattern, "compile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 if (!pattern.matcher(id).matches()) throw new IllegalArgumentException("Failed requirement.");
                 JSONObject json = readSourceData(slot);
                 // Unlike most mutators, failures here throw instead of returning null. A null
                 // expectedRevision skips the revision check.
                 if (json == null) throw new IllegalArgumentException("Required value was null.");
-                if (!json.optBoolean("enabled", true) || expectedRevision != null && !fl.j_2.b(json.optString("revision"), expectedRevision)) throw new IllegalStateException("Check failed.");
+                if (!json.optBoolean("enabled", true) || expectedRevision != null && !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) throw new IllegalStateException("Check failed.");
                 JSONObject profileData = getProfileData(json, true);
                 if (profileData == null) throw new IllegalArgumentException("Required value was null.");
                 String canonical = resolveCanonicalId(slot, id, json);
@@ -1312,12 +1312,12 @@ public final class SourceSelectionStore {
 
     public final Set setSeriesFavorite(int slot, String revision, String id, boolean enabled) {
         try {
-            fl.j_2.f(revision, "revision");
-            fl.j_2.f(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             synchronized (storeLock) {
                 requireValidIds(revision, id);
                 JSONObject json = readSourceData(slot);
-                if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision) || !fl.j_2.b(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
+                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || !kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
                 JSONObject profileData = getProfileData(json, true);
                 if (profileData == null) return null;
                 Set set = rk.n_2.l1((Iterable) parseStringSet(profileData, "seriesFavorites"));
@@ -1336,7 +1336,7 @@ public final class SourceSelectionStore {
     }
 
     public final LocalTrends getRatingsAndPlays(int slot, String expectedRevision) throws IOException, JSONException {
-        fl.j_2.f(expectedRevision, "expectedRevision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");
         synchronized (storeLock) {
             JSONObject json = requireEnabledSource(slot, expectedRevision);
             JSONObject profileData = getProfileData(json, false);
@@ -1346,10 +1346,10 @@ public final class SourceSelectionStore {
     }
 
     public final ContentPolicy getContentFilter(int slot, String revision) {
-        fl.j_2.f(revision, "revision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
         synchronized (storeLock) {
             JSONObject json = readSourceData(slot);
-            if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision)) return null;
+            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return null;
             return buildContentFilter(slot, json);
         }
     }
@@ -1377,7 +1377,7 @@ public final class SourceSelectionStore {
                 writeSource(slot, json);
             }
             UUID.fromString(revision);
-            fl.j_2.c(revision);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(revision);
             return new SourceBinding(source, revision);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1399,7 +1399,7 @@ public final class SourceSelectionStore {
             // key.
             if (accountKey == null || !AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
             JSONObject json = readSourceData(slot);
-            if (json == null || !(revision == null || fl.j_2.b(json.optString("revision"), revision))) return null;
+            if (json == null || !(revision == null || kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision))) return null;
             if (!parseSource(slot, json).enabled) return null;
             SourceBinding binding = ensureSourceIdentity(slot, json);
             ContentPolicy policy = buildContentFilter(slot, json);
@@ -1417,12 +1417,12 @@ public final class SourceSelectionStore {
             String accountKey = this.accountKey;
             if (accountKey != null && !AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
             JSONObject json = readSourceData(slot);
-            if (json == null || !(expectedRevision == null || fl.j_2.b(json.optString("revision"), expectedRevision)) || !parseSource(slot, json).enabled) return null;
+            if (json == null || !(expectedRevision == null || kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) || !parseSource(slot, json).enabled) return null;
             SourceBinding binding = ensureSourceIdentity(slot, json);
             ContentPolicy contentFilter = buildContentFilter(slot, json);
             if (contentFilter == null) return null;
             JSONObject profileData = getProfileData(json, false);
-            Set favoriteIds = toDisplayIds(slot, json, profileData != null ? parseStringSet(profileData, "favorites") : rk.w_2.n);
+            Set favoriteIds = toDisplayIds(slot, json, profileData != null ? parseStringSet(profileData, "favorites") : kotlin.collections.EmptySet.INSTANCE);
             LocalMediaMarks playback;
             // Only XTREAM_API sources carry playback marks. Others get empty marks.
             if (binding.source.kind == SourceType.XTREAM_API) {
@@ -1430,7 +1430,7 @@ public final class SourceSelectionStore {
                 playback = contentKey;
                 if (contentKey == null) return null;
             } else {
-                playback = new LocalMediaMarks(rk.v_2.n, rk.w_2.n);
+                playback = new LocalMediaMarks(kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptySet.INSTANCE);
             }
             LocalMediaMarks localContent = playback;
             getRecentLanguage(json);
@@ -1445,21 +1445,21 @@ public final class SourceSelectionStore {
     public final SearchCatalog getSearchCatalog(int slot, String revision) {
         synchronized (storeLock) {
             JSONObject json = readSourceData(slot);
-            if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision)) return null;
+            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return null;
             JSONObject overlay = json.optJSONObject("searchCatalog");
             // The overlay is returned only when built for the caller's revision.
-            if (overlay == null || !fl.j_2.b(overlay.optString("revision"), revision)) return null;
+            if (overlay == null || !kotlin.jvm.internal.Intrinsics.areEqual(overlay.optString("revision"), revision)) return null;
             return SearchCatalogStore.parse(overlay);
         }
     }
 
     public final String getCatalogRevision(int slot, String revision) {
-        fl.j_2.f(revision, "revision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
         synchronized (storeLock) {
             JSONObject json = readSourceData(slot);
-            if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision)) return null;
+            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return null;
             String catalogRevision = json.optString("catalogRevision");
-            fl.j_2.c(catalogRevision);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(catalogRevision);
             // An empty catalogRevision means none. A non-empty value must parse as a UUID, or this
             // method throws.
             if (!(catalogRevision.length() > 0)) catalogRevision = null;
@@ -1485,22 +1485,22 @@ public final class SourceSelectionStore {
     public final Set getFavorites(int slot) {
         synchronized (storeLock) {
             JSONObject json = readSourceData(slot);
-            if (json == null) return rk.w_2.n;
+            if (json == null) return kotlin.collections.EmptySet.INSTANCE;
             JSONObject profileData = getProfileData(json, false);
-            Set ids = profileData != null ? parseStringSet(profileData, "favorites") : rk.w_2.n;
+            Set ids = profileData != null ? parseStringSet(profileData, "favorites") : kotlin.collections.EmptySet.INSTANCE;
             return toDisplayIds(slot, json, ids);
         }
     }
 
     public final Set getSeriesFavorites(int slot, String revision) {
         try {
-            fl.j_2.f(revision, "revision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
             synchronized (storeLock) {
                 UUID.fromString(revision);
                 JSONObject json = readSourceData(slot);
-                if (json == null || !json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), revision) || !fl.j_2.b(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
+                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || !kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
                 JSONObject profileData = getProfileData(json, false);
-                return profileData != null ? parseStringSet(profileData, "seriesFavorites") : rk.w_2.n;
+                return profileData != null ? parseStringSet(profileData, "seriesFavorites") : kotlin.collections.EmptySet.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1511,10 +1511,10 @@ public final class SourceSelectionStore {
         JSONObject ratings = validateValueMap(profileData, "localRatings", true);
         JSONObject plays = validateValueMap(profileData, "localPlays", false);
         Iterator<String> iterator = ratings.keys();
-        fl.j_2.e(iterator, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
         nl.m_2 ratingKeys = nl.o_2.u0(iterator);
         Iterator<String> iterator1 = plays.keys();
-        fl.j_2.e(iterator1, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator1, "keys(...)");
         Set keys = nl.o_2.D0(nl.o_2.v0(nl.o_2.z0(new nl.m_2[]{ratingKeys, nl.o_2.u0(iterator1)}), new ActionDispatcher(13)));
         CatalogHandle database;
         if (keys.isEmpty()) database = null;
@@ -1525,7 +1525,7 @@ public final class SourceSelectionStore {
         // resolveCanonicalIds is skipped.
         if (resolved.equals(keys)) {
             Iterable iterable = (Iterable) keys;
-            int e0 = rk.z_2.e0(rk.o_2.u0(iterable, 10));
+            int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             if (e0 < 16) e0 = 16;
             LinkedHashMap linkedMap = new LinkedHashMap<>(e0);
             for (Object item : iterable) {
@@ -1536,7 +1536,7 @@ public final class SourceSelectionStore {
         } else {
             Map resolvedNew = resolveCanonicalIds(json, resolved, database);
             Iterable iterable = (Iterable) resolvedNew.entrySet();
-            int e0 = rk.z_2.e0(rk.o_2.u0(iterable, 10));
+            int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int capacity = e0 < 16 ? 16 : e0;
             LinkedHashMap reverse = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
@@ -1553,10 +1553,10 @@ public final class SourceSelectionStore {
             if (!(slot >= 0 && slot < 2)) throw new IllegalArgumentException("Failed requirement.");
             String profile = profileId;
             String accountKey = this.accountKey;
-            if (accountKey != null ? new ActivityLauncher(context, accountKey).hasProfile(profile) : fl.j_2.b(profile, "main")) {
+            if (accountKey != null ? new ActivityLauncher(context, accountKey).hasProfile(profile) : kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) {
                 JSONObject selection = readSourceSelection();
                 Iterator<String> iterator = selection.keys();
-                fl.j_2.e(iterator, "keys(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
                 nl.m_2 m_ = nl.o_2.u0(iterator);
                 SwitchLambda lambda = new SwitchLambda(20, this);
                 // Entries matched by the lambda are removed before the size check, so stale
@@ -1573,11 +1573,11 @@ public final class SourceSelectionStore {
     }
 
     public final void moveAliasesToCatalog(int slot, String revision) throws JSONException {
-        fl.j_2.f(revision, "revision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
         synchronized (storeLock) {
             JSONObject json = readSourceData(slot);
             // The method does nothing unless the file holds aliases or a search catalog to move.
-            if (json == null || !fl.j_2.b(json.optString("revision"), revision) || (!json.has("searchCatalog") && !json.has("aliases"))) return;
+            if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || (!json.has("searchCatalog") && !json.has("aliases"))) return;
             CatalogHandle database = openCatalogDatabase(slot, json);
             if (database == null) return;
             database.mergeAliases(parseAliases(json));
@@ -1597,36 +1597,36 @@ public final class SourceSelectionStore {
         // kind, address, username and password are required, and getString throws when any is
         // missing.
         String kindName = json.getString("kind");
-        fl.j_2.e(kindName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kindName, "getString(...)");
         SourceType kind = SourceType.valueOf(kindName);
         String address = json.getString("address");
-        fl.j_2.e(address, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address, "getString(...)");
         String username = json.getString("username");
-        fl.j_2.e(username, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(username, "getString(...)");
         String password = json.getString("password");
-        fl.j_2.e(password, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(password, "getString(...)");
         // Older files without identityPassword fall back to the current password.
         String identityPassword = json.optString("identityPassword", json.getString("password"));
-        fl.j_2.e(identityPassword, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identityPassword, "optString(...)");
         JSONObject epgObject = json.optJSONObject("epg");
         EpgSource epg;
         if (epgObject != null) {
             String epgAddress = epgObject.getString("address");
-            fl.j_2.e(epgAddress, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(epgAddress, "getString(...)");
             String epgRevision = epgObject.getString("revision");
-            fl.j_2.e(epgRevision, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(epgRevision, "getString(...)");
             String sourceRevision = json.getString("revision");
-            fl.j_2.e(sourceRevision, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sourceRevision, "getString(...)");
             String accountKey = this.accountKey;
             epg = new EpgSource(slot, epgAddress, epgRevision, accountKey, sourceRevision);
         } else {
             epg = null;
         }
         String rawAddress = json.getString("address");
-        fl.j_2.e(rawAddress, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawAddress, "getString(...)");
         // When identityScheme is absent, it is derived from the trimmed address. It must be http
         // or https or parsing fails.
-        String identityScheme = json.optString("identityScheme", Closeables.toUri(ol.m_2.b1(rawAddress).toString()).getScheme());
+        String identityScheme = json.optString("identityScheme", Closeables.toUri(kotlin.text.StringsKt.trim(rawAddress).toString()).getScheme());
         if (!ol.t_2.j0(identityScheme, "http", true) && !ol.t_2.j0(identityScheme, "https", true)) throw new IllegalArgumentException("Failed requirement.");
         Set languages = parseImportLanguages(json);
         boolean importLanguagesPending = json.optBoolean("importLanguagesPending", false);
@@ -1634,8 +1634,8 @@ public final class SourceSelectionStore {
     }
 
     public final void recordPlay(String expectedRevision, int slot, String id) throws IOException, JSONException {
-        fl.j_2.f(expectedRevision, "expectedRevision");
-        fl.j_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         synchronized (storeLock) {
             requireValidIds(expectedRevision, id);
             JSONObject json = requireEnabledSource(slot, expectedRevision);
@@ -1677,8 +1677,8 @@ public final class SourceSelectionStore {
     }
 
     public final LocalTrends setRating(int slot, String expectedRevision, String id, Integer rating) throws IOException, JSONException {
-        fl.j_2.f(expectedRevision, "expectedRevision");
-        fl.j_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         synchronized (storeLock) {
             requireValidIds(expectedRevision, id);
             if (rating != null) {
@@ -1710,9 +1710,9 @@ public final class SourceSelectionStore {
             if (!profileIdValue.equals("main")) {
                 Object o;
                 try {
-                    o = fl.j_2.b(java.util.UUID.fromString(profileIdValue).toString(), profileIdValue);
+                    o = kotlin.jvm.internal.Intrinsics.areEqual(java.util.UUID.fromString(profileIdValue).toString(), profileIdValue);
                 } catch (Throwable e) {
-                    o = k4.c_2.E(e);
+                    o = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean falseValue = Boolean.FALSE;
                 if (!(Boolean) (o instanceof qk.k ? falseValue : o)) throw new IllegalArgumentException("Failed requirement.");
@@ -1722,11 +1722,11 @@ public final class SourceSelectionStore {
             try {
                 o = readSourceSelection();
             } catch (Throwable e) {
-                o = k4.c_2.E(e);
+                o = kotlin.ResultKt.createFailure(e);
             }
             // An unreadable selection file is deleted and replaced by an empty selection, so
             // profile removal can still clear the slot files.
-            if (qk.l_2.a(o) != null) {
+            if (kotlin.Result.a(o) != null) {
                 selectionFile().delete();
                 o = new JSONObject();
             }
@@ -1771,15 +1771,15 @@ public final class SourceSelectionStore {
     }
 
     public final boolean replaceSource(int slot, String expectedRevision, Source source, String name) {
-        fl.j_2.f(expectedRevision, "expectedRevision");
-        fl.j_2.f(source, "source");
-        fl.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         synchronized (storeLock) {
             purgeStaleFiles();
             String accountKey = this.accountKey;
             if (accountKey == null || AccountSessionCache.isSessionValid(context, accountKey, profileId)) {
                 JSONObject json = readSourceData(slot);
-                if (json == null || !fl.j_2.b(json.optString("revision"), expectedRevision)) return false;
+                if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) return false;
                 // Replacement goes through createSource, which writes a fresh object. Every
                 // earlier field of the slot, including profile data, is discarded.
                 createSource(slot, source, name);
@@ -1801,11 +1801,11 @@ public final class SourceSelectionStore {
             String accountKey = this.accountKey;
             if (accountKey != null && AccountSessionCache.isSessionValid(context, accountKey, profileId)) {
                 JSONObject json = readSourceData(slot);
-                if (json != null && fl.j_2.b(json.optString("revision"), expectedRevision)) {
+                if (json != null && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) {
                     JSONObject attempt = json.optJSONObject("startupRefreshAttempt");
                     // The attempt is cleared only if both the revision and the exact timestamp
                     // match, so an older caller cannot clear a newer claim.
-                    if (attempt != null && fl.j_2.b(attempt.optString("revision"), expectedRevision) && attempt.getLong("at") == now) {
+                    if (attempt != null && kotlin.jvm.internal.Intrinsics.areEqual(attempt.optString("revision"), expectedRevision) && attempt.getLong("at") == now) {
                         json.remove("startupRefreshAttempt");
                         writeSource(slot, json);
                         return true;
@@ -1818,12 +1818,12 @@ public final class SourceSelectionStore {
 
     public final void createSource(int slot, Source source, String name) {
         try {
-            fl.j_2.f(source, "source");
-            fl.j_2.f(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             synchronized (storeLock) {
                 purgeStaleFiles();
                 source.buildUrl();
-                String trimmedName = ol.m_2.b1(name).toString();
+                String trimmedName = kotlin.text.StringsKt.trim(name).toString();
                 boolean nameValid = false;
                 int length = trimmedName.length();
                 // Trimmed names must be 1 to 40 characters with no ISO control characters.
@@ -1847,7 +1847,7 @@ public final class SourceSelectionStore {
                 JSONObject json = new JSONObject().put("kind", source.kind.name()).put("address", source.address).put("username", source.username).put("password", source.password).put("identityPassword", source.password).put("identityScheme", source.getScheme()).put("revision", java.util.UUID.randomUUID().toString()).put("displayName", trimmedName);
                 Set favoriteIds = source.favoriteIds;
                 if (favoriteIds != null) json.put("importLanguages", new JSONArray(rk.n_2.d1((Iterable) favoriteIds)));
-                fl.j_2.c(json);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(json);
                 writeSource(slot, json);
                 Set catalogKinds = LocalCatalogStore.catalogKinds;
                 SearchCatalogStore.reset(slot, context, accountKey);
@@ -1860,13 +1860,13 @@ public final class SourceSelectionStore {
 
     public final boolean updateSource(int slot, String expectedRevision, Source source, String name) {
         try {
-            fl.j_2.f(expectedRevision, "expectedRevision");
-            fl.j_2.f(source, "source");
-            fl.j_2.f(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             synchronized (storeLock) {
                 purgeStaleFiles();
                 source.buildUrl();
-                String trimmedName = ol.m_2.b1(name).toString();
+                String trimmedName = kotlin.text.StringsKt.trim(name).toString();
                 boolean nameValid = false;
                 int length = trimmedName.length();
                 if (1 <= length && length < 41) {
@@ -1884,20 +1884,20 @@ public final class SourceSelectionStore {
                 }
                 if (!nameValid) throw new IllegalArgumentException("Failed requirement.");
                 JSONObject json = readSourceData(slot);
-                if (json == null || !fl.j_2.b(json.optString("revision"), expectedRevision)) return false;
+                if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) return false;
                 Source existingSource = parseSourceConfig(0, json);
                 if (!AppUtils.isCompatible(existingSource, source)) throw new IllegalArgumentException("Failed requirement.");
                 // If only the display name differs, the revision is kept and the file is written
                 // only when the name actually changed.
-                if (existingSource.kind == source.kind && fl.j_2.b(existingSource.address, source.address) && fl.j_2.b(existingSource.username, source.username) && fl.j_2.b(existingSource.password, source.password)) {
-                    if (!fl.j_2.b(json.optString("displayName"), trimmedName)) {
+                if (existingSource.kind == source.kind && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.address, source.address) && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.username, source.username) && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.password, source.password)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(json.optString("displayName"), trimmedName)) {
                         json.put("displayName", trimmedName);
                         writeSource(slot, json);
                     }
                     return true;
                 }
                 // Credentials changed: the stored identity is kept and cached catalog state is reset.
-                if (!fl.j_2.b(existingSource.password, source.password) || !existingSource.getScheme().equals(source.getScheme())) json.remove("aliases");
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(existingSource.password, source.password) || !existingSource.getScheme().equals(source.getScheme())) json.remove("aliases");
                 json.remove("catalogRevision");
                 // identityPassword and identityScheme are carried over from the existing source,
                 // so the source keeps its identity across credential changes.
@@ -1944,7 +1944,7 @@ public final class SourceSelectionStore {
             // decrypting into the wrong place.
             cipher.updateAAD(buildAad(slot));
             byte[] plain = cipher.doFinal(rk.m_2.q0(fileBytes, 13, fileBytes.length));
-            fl.j_2.e(plain, "doFinal(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
             Charset charset = ol.a_2.a;
             String text = new String(plain, charset);
             return new JSONObject(text);
@@ -1962,16 +1962,16 @@ public final class SourceSelectionStore {
             cipher.updateAAD(buildAad(slot));
             byte[] version = {1};
             byte[] iv = cipher.getIV();
-            fl.j_2.e(iv, "getIV(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
             // The header is the version byte 1 followed by the 12-byte IV, which is exactly the
             // layout readSourceData slices apart at offsets 1 and 13.
             byte[] header = rk.m_2.E0(version, iv);
             String text = json.toString();
-            fl.j_2.e(text, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             byte[] bytes = text.getBytes(ol.a_2.a);
-            fl.j_2.e(bytes, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encrypted = cipher.doFinal(bytes);
-            fl.j_2.e(encrypted, "doFinal(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
             byte[] payload = rk.m_2.E0(header, encrypted);
             AtomicFile file = getSourceFile(slot);
             FileOutputStream stream = file.startWrite();
@@ -1981,7 +1981,7 @@ public final class SourceSelectionStore {
                 // This update sits after finishWrite, so a write that fails never reaches it.
                 // Observers of revisionFlow therefore see a change only once the new file is
                 // committed.
-                ul.z0_2 revision = revisionCounter;
+                kotlinx.coroutines.flow.MutableStateFlow revision = revisionCounter;
                 revision.l(null, ((Number) revision.getValue()).longValue() + 1L);
             } catch (Exception e) {
                 // failWrite discards the partial temporary file, and the previously committed file
@@ -2015,26 +2015,26 @@ public final class SourceSelectionStore {
         else baseAad = hash.concat("|source-selection:v1");
         Charset charset = ol.a_2.a;
         byte[] aadBytes = baseAad.getBytes(charset);
-        fl.j_2.e(aadBytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aadBytes, "getBytes(...)");
         cipher.updateAAD(aadBytes);
         byte[] plain = cipher.doFinal(rk.m_2.q0(fileBytes, 13, fileBytes.length));
-        fl.j_2.e(plain, "doFinal(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
         String text = new String(plain, charset);
         JSONObject json = new JSONObject(text);
         // There are at most 5 profile entries. Each key must be "main" or a UUID in canonical
         // form, and each value must be an Integer slot of 0 or 1.
         if (!(json.length() <= 5)) throw new IllegalArgumentException("Failed requirement.");
         Iterator<String> iterator = json.keys();
-        fl.j_2.e(iterator, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
         while (iterator.hasNext()) {
             String profile = iterator.next();
-            fl.j_2.c(profile);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(profile);
             if (!profile.equals("main")) {
                 Object o;
                 try {
-                    o = fl.j_2.b(java.util.UUID.fromString(profile).toString(), profile);
+                    o = kotlin.jvm.internal.Intrinsics.areEqual(java.util.UUID.fromString(profile).toString(), profile);
                 } catch (Throwable e) {
-                    o = k4.c_2.E(e);
+                    o = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean falseValue = Boolean.FALSE;
                 if (o instanceof qk.k) o = falseValue;
@@ -2057,18 +2057,18 @@ public final class SourceSelectionStore {
         else baseAad = hash.concat("|source-selection:v1");
         Charset charset = ol.a_2.a;
         byte[] aadBytes = baseAad.getBytes(charset);
-        fl.j_2.e(aadBytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aadBytes, "getBytes(...)");
         cipher.updateAAD(aadBytes);
         byte[] version = {1};
         byte[] iv = cipher.getIV();
-        fl.j_2.e(iv, "getIV(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
         byte[] header = rk.m_2.E0(version, iv);
         String text = json.toString();
-        fl.j_2.e(text, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         byte[] bytes = text.getBytes(charset);
-        fl.j_2.e(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] encrypted = cipher.doFinal(bytes);
-        fl.j_2.e(encrypted, "doFinal(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
         byte[] payload = rk.m_2.E0(header, encrypted);
         // The payload is checked against the 4096-byte limit before the file is opened, so an
         // oversized selection never replaces a readable one.
@@ -2092,7 +2092,7 @@ public final class SourceSelectionStore {
         if (hash == null) aad = PaymentFlowUtils.concatIntString(idx, "slot:");
         else aad = hash + "|slot:" + idx;
         byte[] bytes = aad.getBytes(ol.a_2.a);
-        fl.j_2.e(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
 
@@ -2108,12 +2108,12 @@ public final class SourceSelectionStore {
         Context context = this.context;
         String accountKey = this.accountKey;
         if (accountKey != null && !AccountSessionCache.isSessionValid(context, accountKey, profile)) throw new IllegalStateException("Check failed.");
-        if (accountKey != null ? !new ActivityLauncher(context, accountKey).hasProfile(profile) : !fl.j_2.b(profile, "main")) throw new IllegalStateException("Check failed.");
+        if (accountKey != null ? !new ActivityLauncher(context, accountKey).hasProfile(profile) : !kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) throw new IllegalStateException("Check failed.");
         JSONObject json = readSourceData(slot);
         if (json == null) throw new IllegalArgumentException("Required value was null.");
         // Failures throw rather than return null: IllegalStateException for session, profile or
         // revision problems, and IllegalArgumentException for a missing file.
-        if (!json.optBoolean("enabled", true) || !fl.j_2.b(json.optString("revision"), expectedRevision)) throw new IllegalStateException("Check failed.");
+        if (!json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) throw new IllegalStateException("Check failed.");
         return json;
     }
 
@@ -2148,7 +2148,7 @@ public final class SourceSelectionStore {
                 // writing.
                 generator.init(new KeyGenParameterSpec.Builder(keyAlias, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
                 key = generator.generateKey();
-                fl.j_2.e(key, "generateKey(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "generateKey(...)");
             }
         }
         return key;
@@ -2158,7 +2158,7 @@ public final class SourceSelectionStore {
         try {
             Object catalogKinds = LocalCatalogStore.catalogKinds;
             String revision = json.getString("revision");
-            fl.j_2.e(revision, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(revision, "getString(...)");
             String accountKey = this.accountKey;
             CatalogKey catalogKey = new CatalogKey(accountKey, slot, revision);
             Context context = this.context;
@@ -2181,7 +2181,7 @@ public final class SourceSelectionStore {
             Context context = this.context;
             ActivityLauncher launcher = new ActivityLauncher(context, accountKey);
             String profileId = this.profileId;
-            fl.j_2.f(profileId, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "id");
             synchronized (storeLock) {
                 // Without a profile store file, the profile is treated as non-child.
                 if (!launcher.file.getBaseFile().exists()) {
@@ -2200,13 +2200,13 @@ public final class SourceSelectionStore {
         Set hiddenLanguages;
         JSONArray hiddenLanguagesJson = profileData.optJSONArray("hiddenLanguages");
         if (hiddenLanguagesJson == null) {
-            hiddenLanguages = rk.w_2.n;
+            hiddenLanguages = kotlin.collections.EmptySet.INSTANCE;
         } else {
             // Hidden languages follow the same bound and the same allowed values as the import
             // languages.
             if (hiddenLanguagesJson.length() > LanguageFilter.languageTags.size() + 1) throw new IllegalArgumentException("Failed requirement.");
-            ll.e_2 range = k4.c_2.n0(0, hiddenLanguagesJson.length());
-            int listSize = rk.o_2.u0(range, 10);
+            ll.e_2 range = kotlin.ranges.RangesKt.until(0, hiddenLanguagesJson.length());
+            int listSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList list = new ArrayList<>(listSize);
             Iterator iterator = range.iterator();
             while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, hiddenLanguagesJson, list);
@@ -2214,20 +2214,20 @@ public final class SourceSelectionStore {
             Iterable iterable = (Iterable) hiddenLanguages;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (String language : (Iterable<String>) iterable) {
-                    if (!(fl.j_2.b(language, "und") || LanguageFilter.languageTags.contains(language))) throw new IllegalArgumentException("Failed requirement.");
+                    if (!(kotlin.jvm.internal.Intrinsics.areEqual(language, "und") || LanguageFilter.languageTags.contains(language))) throw new IllegalArgumentException("Failed requirement.");
                 }
             }
         }
         Set hiddenCategories;
         JSONArray hiddenCategoriesJson = profileData.optJSONArray("hiddenCategories");
         if (hiddenCategoriesJson == null) {
-            hiddenCategories = rk.w_2.n;
+            hiddenCategories = kotlin.collections.EmptySet.INSTANCE;
         } else {
             // At most 2000 hidden categories are accepted before sanitizing.
             if (hiddenCategoriesJson.length() > 2000) throw new IllegalArgumentException("Failed requirement.");
             Set adultKeywords = CategoryFilters.adultKeywords;
-            ll.e_2 range = k4.c_2.n0(0, hiddenCategoriesJson.length());
-            int listSize = rk.o_2.u0(range, 10);
+            ll.e_2 range = kotlin.ranges.RangesKt.until(0, hiddenCategoriesJson.length());
+            int listSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList list = new ArrayList<>(listSize);
             Iterator iterator = range.iterator();
             while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, hiddenCategoriesJson, list);
@@ -2242,21 +2242,21 @@ public final class SourceSelectionStore {
         // Any value other than "und" or a known tag, including an empty one, yields null.
         String language = profileData == null ? null : profileData.optString("recentLanguage", "");
         String value = language == null ? "" : language;
-        if (fl.j_2.b(value, "und") || LanguageFilter.languageTags.contains(value)) return value;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value, "und") || LanguageFilter.languageTags.contains(value)) return value;
         return null;
     }
 
     public final String resolveCanonicalId(int slot, String itemId, JSONObject json) throws IOException, JSONException {
         CatalogHandle database = openCatalogDatabase(slot, json);
         if (database != null) {
-            fl.j_2.f(itemId, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemId, "id");
             SQLiteDatabase connection = database.currentDatabase();
             String channelsGeneration = database.channelsGeneration;
             String canonical = null;
             // Lookup order is current channel entries, then extra aliases for this revision, then
             // aliases stored in the file, and finally the id itself.
             if (channelsGeneration != null) {
-                WhereClause where = database.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), rk.w_2.n);
+                WhereClause where = database.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.EmptySet.INSTANCE);
                 Cursor cursor = connection.rawQuery(ActionRow.concat("SELECT canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE ", where.sql, " AND item_id=? LIMIT 1"), (String[]) rk.n_2.Z0(where.args, itemId).toArray(new String[0]));
                 try {
                     if (cursor.moveToFirst()) canonical = cursor.getString(0);

@@ -15,7 +15,7 @@ import de.caldebex.app.ui.MultiPlayerActivity;
 
 import dg.RetryableError;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.h4_2;
 
@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * One callback class whose behaviour is chosen by kind. target must have the type that its case
  * casts to, or a ClassCastException escapes.
  */
-public final class TaskDispatcher implements el.a_2 {
+public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -142,7 +142,7 @@ public final class TaskDispatcher implements el.a_2 {
                     }
                 case 9:
                     {
-                        el.a_2 action = ((app.form.SearchFieldController) target).onAction;
+                        kotlin.jvm.functions.Function0 action = ((app.form.SearchFieldController) target).onAction;
                         if (action != null) {
                             action.b();
                         }
@@ -221,7 +221,7 @@ public final class TaskDispatcher implements el.a_2 {
                 case 22:
                     {
                         Iterable values = (Iterable) ((nh.FilterOptions) target).values;
-                        int capacity = rk.o_2.u0(values, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10);
                         ArrayList upperCased = new ArrayList<>(capacity);
                         for (String value : (Iterable<String>) values) {
                             // Locale.ROOT keeps the result independent of the device locale. For
@@ -312,7 +312,7 @@ public final class TaskDispatcher implements el.a_2 {
                             }
                             components.add(new LicenseComponent(id, title, version, licenseSummary, licenseDocuments));
                         }
-                        int capacity = rk.o_2.u0(components, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(components, 10);
                         ArrayList ids = new ArrayList<>(capacity);
                         int size = components.size();
                         for (int index = 0; index < size; index++) {

@@ -7,13 +7,13 @@ import de.caldebex.app.R;
 
 import app.combine.Closeables;
 import app.context.CancelToken;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Coroutines;
 import app.functions.ContentFunction3;
 import app.intrinsics.CoroutineSingletons;
 import app.locale.LocalizedStrings;
 import app.resultkt.ResultUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.suspend.SuspendLambda;
 import app.text.Charsets;
 import app.text.RegexMatcher;

@@ -2,7 +2,7 @@ package app.catalog3;
 
 import app.navigation.Navigator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 

@@ -45,12 +45,12 @@ import collection.ObjectFloatMap;
 
 import compat.ReceiverCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 
 import lang.IndexHolder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose2.ActionRow;
 

@@ -18,13 +18,13 @@ import app.navigation.Navigator;
 import app.paymentsheet2.IoUtils;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.SuspendFunction2;
 
 import lang.IndexHolder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ChangedFlags;
 import runtime.Composer;

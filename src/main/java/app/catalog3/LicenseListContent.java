@@ -24,7 +24,7 @@ import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
 import app.ui4.ReplacementAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.Animation;
 import draw.ModifierHelpers;
@@ -36,7 +36,7 @@ import functions.ComposeItem;
 
 import lambdas.ComposableLambdas;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.multiplayer.LazyItemScope;
 

@@ -45,12 +45,12 @@ public final class CatalogMetadata {
          return false;
       } else {
          CatalogMetadata metadata = (CatalogMetadata)other;
-         if (!fl.j_2.b(this.year, metadata.year)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, metadata.year)) {
             return false;
-         } else if (!fl.j_2.b(this.addedAt, metadata.addedAt)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addedAt, metadata.addedAt)) {
             return false;
          } else {
-            return fl.j_2.b(this.rating, metadata.rating);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.rating, metadata.rating);
          }
       }
    }

@@ -7,18 +7,18 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class CategoryFilters {
-   public static final Set ADULT_KEYWORDS = rk.d0_2.r0(new String[]{"xxx", "adult", "adults", "porn", "porno", "pornografie",
+   public static final Set ADULT_KEYWORDS = kotlin.collections.SetsKt.setOf(new String[]{"xxx", "adult", "adults", "porn", "porno", "pornografie",
          "pornographie", "pornography", "pornographic", "pornografisch", "pornografische", "pornographisch",
          "pornographische", "erotik", "erotic", "erotica", "erotico", "erotique", "hardcore", "", ""});
    public static final ArrayList ADULT_PATTERNS;
    public static final List ADULT_WORD_PATTERNS;
    public static final List ADULT_EXCEPTIONS;
-   public static final ol.k ADULT_REGEX;
+   public static final kotlin.text.Regex ADULT_REGEX;
    public static final LinkedHashMap GENRE_KEYWORDS;
 
    static {
-      Iterable keywords = rk.n_2.d1((Iterable)rk.d0_2.o0(ADULT_KEYWORDS, (Iterable)rk.d0_2.r0(new String[]{"adult", "adults"})));
-      ArrayList patterns = new ArrayList<>(rk.o_2.u0(keywords, 10));
+      Iterable keywords = rk.n_2.d1((Iterable)rk.d0_2.o0(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"})));
+      ArrayList patterns = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keywords, 10));
       Iterator iterator = keywords.iterator();
 
       while(iterator.hasNext()) {
@@ -26,10 +26,10 @@ public abstract class CategoryFilters {
       }
 
       ADULT_PATTERNS = patterns;
-      ADULT_WORD_PATTERNS = rk.m_2.e0(new String[]{"% adult %", "% adults %"});
-      ADULT_EXCEPTIONS = rk.m_2.e0(new String[]{"% adult education %", "% adult learning %", "% adult swim %", "% adult contemporary %"});
-      ADULT_REGEX = new ol.k("");
-      qk.i_2[] genres = new qk.i_2[]{new qk.i_2(Genre.ACTION, rk.d0_2.r0(new String[]{"action", "adventure", "abenteuer"})), new qk.i_2(Genre.COMEDY, rk.d0_2.r0(new String[]{"comedy", "komodie", "komodien", "comedie", "comedia"})), new qk.i_2(Genre.DOCUMENTARY, rk.d0_2.r0(new String[]{"doku", "dokus", "documentary", "documentaries", "dokumentation", "dokumentationen"})), new qk.i_2(Genre.DRAMA, rk.d0_2.r0(new String[]{"drama", "dramen"})), new qk.i_2(Genre.HORROR_THRILLER, rk.d0_2.r0(new String[]{"horror", "thriller", "", "crime"})), new qk.i_2(Genre.FAMILY, rk.d0_2.r0(new String[]{"kids", "kinder", "children", "family", "familie", "animation", "cartoon", "cartoons"})), new qk.i_2(Genre.ROMANCE, rk.d0_2.r0(new String[]{"romance", "romantik", "romantisch", "romantic"})), new qk.i_2(Genre.SCIENCE_FICTION, rk.d0_2.r0(new String[]{"scifi", "fantasy"})), new qk.i_2(Genre.SPORT, rk.d0_2.r0(new String[]{"sport", "sports", "fussball", "football", "soccer"})), new qk.i_2(Genre.NEWS, rk.d0_2.r0(new String[]{"news", "nachrichten"})), new qk.i_2(Genre.MUSIC, rk.d0_2.r0(new String[]{"music", "musik", "musical", "musicals"}))};
+      ADULT_WORD_PATTERNS = kotlin.collections.CollectionsKt.listOf(new String[]{"% adult %", "% adults %"});
+      ADULT_EXCEPTIONS = kotlin.collections.CollectionsKt.listOf(new String[]{"% adult education %", "% adult learning %", "% adult swim %", "% adult contemporary %"});
+      ADULT_REGEX = new kotlin.text.Regex("");
+      kotlin.Pair[] genres = new kotlin.Pair[]{new kotlin.Pair(Genre.ACTION, kotlin.collections.SetsKt.setOf(new String[]{"action", "adventure", "abenteuer"})), new kotlin.Pair(Genre.COMEDY, kotlin.collections.SetsKt.setOf(new String[]{"comedy", "komodie", "komodien", "comedie", "comedia"})), new kotlin.Pair(Genre.DOCUMENTARY, kotlin.collections.SetsKt.setOf(new String[]{"doku", "dokus", "documentary", "documentaries", "dokumentation", "dokumentationen"})), new kotlin.Pair(Genre.DRAMA, kotlin.collections.SetsKt.setOf(new String[]{"drama", "dramen"})), new kotlin.Pair(Genre.HORROR_THRILLER, kotlin.collections.SetsKt.setOf(new String[]{"horror", "thriller", "", "crime"})), new kotlin.Pair(Genre.FAMILY, kotlin.collections.SetsKt.setOf(new String[]{"kids", "kinder", "children", "family", "familie", "animation", "cartoon", "cartoons"})), new kotlin.Pair(Genre.ROMANCE, kotlin.collections.SetsKt.setOf(new String[]{"romance", "romantik", "romantisch", "romantic"})), new kotlin.Pair(Genre.SCIENCE_FICTION, kotlin.collections.SetsKt.setOf(new String[]{"scifi", "fantasy"})), new kotlin.Pair(Genre.SPORT, kotlin.collections.SetsKt.setOf(new String[]{"sport", "sports", "fussball", "football", "soccer"})), new kotlin.Pair(Genre.NEWS, kotlin.collections.SetsKt.setOf(new String[]{"news", "nachrichten"})), new kotlin.Pair(Genre.MUSIC, kotlin.collections.SetsKt.setOf(new String[]{"music", "musik", "musical", "musicals"}))};
       LinkedHashMap map = new LinkedHashMap<>(rk.z_2.e0(11));
       rk.z_2.l0(map, genres);
       GENRE_KEYWORDS = map;
@@ -68,7 +68,7 @@ public abstract class CategoryFilters {
    public static boolean isAdult(String category) {
       String normalized = SearchUtils.normalize2(category);
       Set words = rk.n_2.m1(ol.m_2.R0(normalized, new char[]{}));
-      Iterable keywords = (Iterable)rk.d0_2.o0(ADULT_KEYWORDS, (Iterable)rk.d0_2.r0(new String[]{"adult", "adults"}));
+      Iterable keywords = (Iterable)rk.d0_2.o0(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"}));
 
       for (String keyword : (Iterable<String>)keywords) {
          if (words.contains(keyword)) {

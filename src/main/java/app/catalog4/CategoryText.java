@@ -3,8 +3,8 @@ package app.catalog4;
 import java.util.Locale;
 
 public abstract class CategoryText {
-   public static final ol.k NUMERIC_PATTERN = new ol.k("[0-9]{1,20}");
-   public static final ol.k TOKEN_PATTERN = new ol.k("");
+   public static final kotlin.text.Regex NUMERIC_PATTERN = new kotlin.text.Regex("[0-9]{1,20}");
+   public static final kotlin.text.Regex TOKEN_PATTERN = new kotlin.text.Regex("");
 
    public static boolean isNumeric(String value) {
       return value != null && NUMERIC_PATTERN.f(value);

@@ -11,7 +11,7 @@ public final class Channel {
    public final Artwork source;
    public final CatalogMetadata metadata;
    public final String logo;
-   public final qk.n_2 displayLabel;
+   public final kotlin.Lazy displayLabel;
 
    public Channel(String title, String url, String group, ContentType content, String epgId,
          Artwork source, CatalogMetadata metadata, String logo) {
@@ -23,7 +23,7 @@ public final class Channel {
       this.source = source;
       this.metadata = metadata;
       this.logo = logo;
-      this.displayLabel = k4.a_2.R(new TaskDispatcher(11, this));
+      this.displayLabel = kotlin.LazyKt.lazy(new TaskDispatcher(11, this));
    }
 
    public Channel(String title, String url, String group, ContentType content, Artwork source, String logo, int defaults) {

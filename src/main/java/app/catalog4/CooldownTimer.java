@@ -40,7 +40,7 @@ public final class CooldownTimer {
         // Reports the full 5000 ms until a deadline exists, and 0 once done.
         Long deadline = this.deadline;
         if (deadline != null) {
-            return k4.c_2.t(deadline.longValue() - ((Number) this.clock.b()).longValue(), 0L, 5000L);
+            return kotlin.ranges.RangesKt.coerceIn(deadline.longValue() - ((Number) this.clock.b()).longValue(), 0L, 5000L);
         }
         return 5000L;
     }

@@ -1,6 +1,6 @@
 package app.catalog4;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullscreenStep {
     public final boolean enterFullscreen;

@@ -9,19 +9,19 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class LanguageFilter {
-   public static final List LANGUAGES = rk.m_2.e0(new String[]{"", "", "", "", "", "", "", "", "", ""});
+   public static final List LANGUAGES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", ""});
    public static final LinkedHashMap ALIASES;
    public static final sk.f_2 ALIAS_MASKS;
 
    static {
-      Map map = rk.z_2.g0(new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "spanisch", "spanish", "espa\u00f1ol"})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "italienisch", "italian", "italiano"})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "portugiesisch", "portuguese", "portugu\u00eas"})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "", "", ""})), new qk.i_2("", rk.m_2.e0(new String[]{"", "", "polnisch", "polish", "polski"})));
+      Map map = rk.z_2.g0(new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "spanisch", "spanish", "espa\u00f1ol"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "italienisch", "italian", "italiano"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "portugiesisch", "portuguese", "portugu\u00eas"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "polnisch", "polish", "polski"})));
       LinkedHashMap aliases = new LinkedHashMap<>(rk.z_2.e0(map.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
          Object key = entry.getKey();
          Iterable values = (List)entry.getValue();
-         ol.k regex = SearchUtils.REGEX;
-         ArrayList normalized = new ArrayList<>(rk.o_2.u0(values, 10));
+         kotlin.text.Regex regex = SearchUtils.REGEX;
+         ArrayList normalized = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
 
          for (String value : (Iterable<String>)values) {
             normalized.add(SearchUtils.normalize2(value));

@@ -1,7 +1,7 @@
 package app.catalog4;
 
 import app.account.AccountPoller;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -15,13 +15,13 @@ public final class LocalTrends {
     public final Map plays;
 
     static {
-        Map emptyMap = rk.v_2.n;
+        Map emptyMap = kotlin.collections.EmptyMap.INSTANCE;
         new LocalTrends(emptyMap, emptyMap);
     }
 
     public LocalTrends(Map map, Map map2) {
-        Intrinsics.f(map, "ratings");
-        Intrinsics.f(map2, "plays");
+        Intrinsics.checkNotNullParameter(map, "ratings");
+        Intrinsics.checkNotNullParameter(map2, "plays");
         this.ratings = map;
         this.plays = map2;
         // Sizes are checked before any entry is scanned, so an oversized map fails without
@@ -61,10 +61,10 @@ public final class LocalTrends {
             return false;
         }
         LocalTrends localTrends = (LocalTrends) obj;
-        if (!Intrinsics.b(this.ratings, localTrends.ratings)) {
+        if (!Intrinsics.areEqual(this.ratings, localTrends.ratings)) {
             return false;
         }
-        if (!Intrinsics.b(this.plays, localTrends.plays)) {
+        if (!Intrinsics.areEqual(this.plays, localTrends.plays)) {
             return false;
         }
         return true;

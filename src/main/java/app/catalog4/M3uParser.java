@@ -9,7 +9,7 @@ import app.locale.LocalizedStrings;
 import app.payment.util.PaymentUtils;
 import app.ui.compose2.ActionRow;
 import de.caldebex.app.R;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public abstract class M3uParser {
      * Matches whitespace-prefixed name=value pairs. Group 2 holds a double-quoted value, group 3 a
      * single-quoted one, and group 4 a bare value up to whitespace.
      */
-    public static final ol.k ATTRIBUTE_PATTERN = new ol.k("\\s+([\\w-]+)=(?:\"([^\"]*)\"|'([^']*)'|([^\\s]+))");
+    public static final kotlin.text.Regex ATTRIBUTE_PATTERN = new kotlin.text.Regex("\\s+([\\w-]+)=(?:\"([^\"]*)\"|'([^']*)'|([^\\s]+))");
 
     /**
      * ISO control characters, tabs included, are removed so group names stay on one line.
@@ -42,7 +42,7 @@ public abstract class M3uParser {
                 sb.append(charAt);
             }
         }
-        return ol.m_2.Y0(80, ol.m_2.b1(sb.toString()).toString());
+        return ol.m_2.Y0(80, kotlin.text.StringsKt.trim(sb.toString()).toString());
     }
 
     /**
@@ -50,8 +50,8 @@ public abstract class M3uParser {
      * URLs are skipped silently.
      */
     public static int parse(InputStreamReader inputStreamReader, String origin, int maxEntries, ProgressTicker progressTicker, Function1 onChannel) throws SafeMessageException, IOException {
-        Intrinsics.f(origin, "origin");
-        Intrinsics.f(onChannel, "onChannel");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(onChannel, "onChannel");
         return parseEntries(inputStreamReader, origin, maxEntries, progressTicker, 1000, onChannel, null, false);
     }
 
@@ -130,7 +130,7 @@ public abstract class M3uParser {
                 line = ol.m_2.N0(line, "\uFEFF");
                 firstLine = false;
             }
-            String string = ol.m_2.b1(line).toString();
+            String string = kotlin.text.StringsKt.trim(line).toString();
             // Blank lines are ignored everywhere, including before the header.
             if (string.length() != 0) {
                 if (headerSeen) {
@@ -155,7 +155,7 @@ public abstract class M3uParser {
                             int separator = findTitleSeparator(string);
                             if (separator >= 0) {
                                 String rawTitle = string.substring(separator + 1);
-                                Intrinsics.e(rawTitle, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(rawTitle, "substring(...)");
                                 StringBuilder sb2 = new StringBuilder();
                                 for (int index = 0; index < rawTitle.length(); index++) {
                                     char charAt = rawTitle.charAt(index);
@@ -163,7 +163,7 @@ public abstract class M3uParser {
                                         sb2.append(charAt);
                                     }
                                 }
-                                title = ol.m_2.Y0(160, ol.m_2.b1(sb2.toString()).toString());
+                                title = ol.m_2.Y0(160, kotlin.text.StringsKt.trim(sb2.toString()).toString());
                             } else {
                                 // With no comma the title is empty, and the entry later falls back
                                 // to the numbered default name.
@@ -171,7 +171,7 @@ public abstract class M3uParser {
                             }
                             if (separator >= 0) {
                                 string = string.substring(0, separator);
-                                Intrinsics.e(string, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
                             }
                             tvgId = PaymentUtils.trimToValidLength(findAttribute(string, "tvg-id"));
                             logo = XtreamUrls.resolveArtworkUrl(findAttribute(string, "tvg-logo"), origin);
@@ -200,10 +200,10 @@ public abstract class M3uParser {
                                 // Relative URLs resolve against origin. A throw is caught so one
                                 // bad line cannot end the parse.
                                 String absolute = baseUri.resolve(string).toASCIIString();
-                                Intrinsics.e(absolute, "toASCIIString(...)");
+                                Intrinsics.checkNotNullExpressionValue(absolute, "toASCIIString(...)");
                                 resolved = Closeables.R0(absolute).toASCIIString();
                             } catch (Throwable e) {
-                                resolved = k4.c_2.E(e);
+                                resolved = kotlin.ResultKt.createFailure(e);
                             }
                             if (resolved instanceof qk.k) {
                                 resolved = null;
@@ -273,7 +273,7 @@ public abstract class M3uParser {
         }
         if (hls) {
             String aSCIIString = baseUri.toASCIIString();
-            Intrinsics.e(aSCIIString, "toASCIIString(...)");
+            Intrinsics.checkNotNullExpressionValue(aSCIIString, "toASCIIString(...)");
             // For HLS, the origin itself is the only channel.
             onChannel.invoke(new Channel("HLS-Stream", aSCIIString, null, null, null, null, 252));
             return 1;
@@ -290,10 +290,10 @@ public abstract class M3uParser {
      * matches. For example, tvg-logo='x.png' gives x.png.
      */
     public static final String findAttribute(String line, String name) {
-        nl.k it = new nl.k(ol.k.c(ATTRIBUTE_PATTERN, line));
+        nl.k it = new nl.k(kotlin.text.Regex.c(ATTRIBUTE_PATTERN, line));
         while (it.hasNext()) {
             Object next = it.next();
-            if (Intrinsics.b(((ol.h) ((ol.i_2) next).a()).get(1), name)) {
+            if (Intrinsics.areEqual(((ol.h) ((ol.i_2) next).a()).get(1), name)) {
                 ol.i_2 match = (ol.i_2) next;
                 o1.l_2 matchGroups = match.c;
                 ol.g_2 doubleQuoted = matchGroups.b(2);

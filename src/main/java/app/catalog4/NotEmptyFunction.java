@@ -1,6 +1,6 @@
 package app.catalog4;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +13,7 @@ public final class NotEmptyFunction extends fl.h implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         return Boolean.valueOf(str.length() > 0);
     }
 

@@ -1,13 +1,12 @@
 package app.catalog4;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
-import fl.Intrinsics;
-import y.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Programme {
 
@@ -61,7 +60,7 @@ public final class Programme {
         Intrinsics.checkNotNullParameter(zoneId, "zone");
         // Reads the default locale on each call; the pattern shows no year.
         DateTimeFormatter withZone = DateTimeFormatter.ofPattern("dd.MM. HH:mm", Locale.getDefault()).withZone(zoneId);
-        return TextJoiner.concat(withZone.format(this.start), " – ", withZone.format(this.end));
+        return withZone.format(this.start) + " – " + withZone.format(this.end);
     }
 
     public final String toString() {

@@ -7,7 +7,7 @@ import app.next.ui.SettingsKey;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ProviderFactory implements el.a_2 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
    public final int type;
 
    public ProviderFactory(int type) {

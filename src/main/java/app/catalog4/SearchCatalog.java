@@ -22,14 +22,14 @@ public final class SearchCatalog {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
-      ArrayList channelHits = new ArrayList<>(rk.o_2.u0(channels, 10));
+      ArrayList channelHits = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
 
       for (Channel channel : (List<Channel>)channels) {
          channelHits.add(new SearchHit(channel, null, 2));
       }
 
       Iterable seriesList = this.series;
-      ArrayList seriesHits = new ArrayList<>(rk.o_2.u0(seriesList, 10));
+      ArrayList seriesHits = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(seriesList, 10));
 
       for (Series item : (Iterable<Series>)seriesList) {
          seriesHits.add(new SearchHit(null, item, 1));
@@ -50,14 +50,14 @@ public final class SearchCatalog {
          }
       }
 
-      ArrayList searchEntries = new ArrayList<>(rk.o_2.u0(uniqueHits, 10));
+      ArrayList searchEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueHits, 10));
       int uniqueSize = uniqueHits.size();
       int position = 0;
 
       while(position < uniqueSize) {
          SearchHit hit = (SearchHit)uniqueHits.get(position);
          position++;
-         ol.k regex = SearchUtils.REGEX;
+         kotlin.text.Regex regex = SearchUtils.REGEX;
          Channel channel = hit.channel;
          String title;
          if (channel == null || (title = channel.title) == null) {

@@ -3,7 +3,7 @@ package app.catalog4;
 import app.check.Assert;
 import app.source.SourceDetails;
 import app.ui.compose.NetworkError;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 import java.util.UUID;
@@ -27,7 +27,7 @@ public final class SourceInfo {
     public final String uuid;
 
     public SourceInfo(String id, SourceType kind, SourceDetails details, Long timestampMillis, boolean enabled, ProviderAccess providerAccess, Item item, NetworkError networkError, boolean favorite, Set tags, boolean locked, String uuid) {
-        Intrinsics.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.id = id;
         this.kind = kind;
         this.details = details;

@@ -1,6 +1,6 @@
 package app.catalog4;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,8 +13,8 @@ public final class TrimFunction extends fl.h implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
-        return ol.m_2.b1(str).toString();
+        Intrinsics.checkNotNullParameter(str, "p0");
+        return kotlin.text.StringsKt.trim(str).toString();
     }
 
     public TrimFunction(int arity, Class owner, String name, String signature, int flags) {

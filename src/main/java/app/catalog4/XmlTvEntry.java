@@ -1,6 +1,6 @@
 package app.catalog4;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties one programme to a channel id; toString hides both. Only channelId is null-checked.

@@ -1,10 +1,10 @@
 package app.catalog4;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XmlTvImport {
 

@@ -1,20 +1,21 @@
 package app.catalog4;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.ResolverStyle;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.ResolverStyle;
 
-import app.resultkt.ResultUtils;
-import fl.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class XmlTvTime {
 
     /**
      * 12 or 14 digits, optionally followed by whitespace and a ±hhmm offset or UTC, GMT or BST.
      */
-    public static final ol.k PATTERN = new ol.k("([0-9]{12}(?:[0-9]{2})?)(?:\\s+([+-][0-9]{4}|UTC|GMT|BST))?");
+    public static final kotlin.text.Regex PATTERN = new kotlin.text.Regex("([0-9]{12}(?:[0-9]{2})?)(?:\\s+([+-][0-9]{4}|UTC|GMT|BST))?");
 
     /**
      * STRICT with uuuu rejects impossible dates such as day 30 in February.
@@ -27,24 +28,24 @@ public abstract class XmlTvTime {
     public static Instant parse(String str) {
         Object result;
         try {
-            ol.k pattern = PATTERN;
+            kotlin.text.Regex pattern = PATTERN;
             if (str == null) {
                 return null;
             }
-            String trimmed = ol.m_2.b1(str).toString();
+            String trimmed = kotlin.text.StringsKt.trim(str).toString();
             if (trimmed == null) {
                 return null;
             }
-            ol.i_2 match = pattern.e(trimmed);
+            MatchResult match = pattern.matchEntire(trimmed);
             if (match == null) {
                 return null;
             }
-            String dateTime = (String) ((ol.h) match.a()).get(1);
+            String dateTime = (String) (match.getGroupValues()).get(1);
             // seconds are optional in XMLTV timestamps
             if (dateTime.length() == 12) {
                 dateTime = dateTime.concat("00");
             }
-            String zone = (String) ((ol.h) match.a()).get(2);
+            String zone = (String) (match.getGroupValues()).get(2);
             ZoneOffset offset;
             switch (zone) {
                 // No zone suffix is read as UTC.
@@ -69,8 +70,8 @@ public abstract class XmlTvTime {
             }
             result = LocalDateTime.parse(dateTime, FORMATTER).toInstant(offset);
         } catch (Throwable th) {
-            result = ResultUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        return (Instant) (!(result instanceof qk.k) ? result : null);
+        return (Instant) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 }

@@ -6,7 +6,7 @@ import app.combine.Closeables;
 import app.locale.LocalizedStrings;
 import app.media.core.Strings;
 import app.resultkt.ResultUtils;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -171,7 +171,7 @@ public final class XtreamUrls {
         if (url != null) {
             Object result;
             try {
-                String candidate = ol.m_2.b1(url).toString();
+                String candidate = kotlin.text.StringsKt.trim(url).toString();
                 if (candidate == null) {
                     return artwork;
                 }

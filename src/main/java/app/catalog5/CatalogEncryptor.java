@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Writes an input stream to target in the layout that DecryptingInputStream reads back.
  */
-public final class CatalogEncryptor implements el.d_2 {
+public final class CatalogEncryptor implements kotlin.jvm.functions.Function2 {
 
     public final ScopeGuard cancellation;
 
@@ -145,7 +145,7 @@ public final class CatalogEncryptor implements el.d_2 {
                         int nextIndex;
                         try {
                             IoUtils.prepareFile(directory);
-                            fl.j_2.c(cipher);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(cipher);
                             nextIndex = chunkIndex + 1;
                         } catch (CancellationException e) {
                             throw e;
@@ -181,14 +181,14 @@ public final class CatalogEncryptor implements el.d_2 {
                     // The trailing partial chunk goes out first, then always an empty chunk as the
                     // end marker. Empty input yields just the magic, the header and that marker.
                     if (filled > 0) {
-                        fl.j_2.c(cipher);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(cipher);
                         IoUtils.encryptChunk(output,
                                 cipher, spec, this.header,
                                 chunkIndex, chunk, filled);
                         ++chunkIndex;
                     }
 
-                    fl.j_2.c(cipher);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(cipher);
                     IoUtils.encryptChunk(output, cipher,
                             spec, this.header, chunkIndex,
                             chunk, 0);
@@ -205,7 +205,7 @@ public final class CatalogEncryptor implements el.d_2 {
                 try {
                     output.close();
                 } catch (Throwable closeFailure) {
-                    k4.c_2.E(closeFailure);
+                    kotlin.ResultKt.createFailure(closeFailure);
                 }
                 throw failure;
             }

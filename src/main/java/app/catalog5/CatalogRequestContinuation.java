@@ -12,11 +12,11 @@ import java.util.Map;
  * Carries the locals of a suspended collectStreams call in its public fields, so that the call can
  * pick up again where it stopped.
  */
-public final class CatalogRequestContinuation extends wk.c_2 {
+public final class CatalogRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StreamLoader loader;
 
     public int continuationFlags;
-    public el.a_2 activeState;
+    public kotlin.jvm.functions.Function0 activeState;
     public Map cache;
     public SessionListener collector;
     public Iterator iterator;
@@ -27,7 +27,7 @@ public final class CatalogRequestContinuation extends wk.c_2 {
     public CategoryRequestBuilder requestBuilder;
     public Source source;
 
-    public CatalogRequestContinuation(StreamLoader loader, wk.c_2 continuation) {
+    public CatalogRequestContinuation(StreamLoader loader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -9,6 +9,6 @@ public interface CatalogSource {
             String sourceId,
             boolean fullRefill,
             long maxBytes,
-            el.d_2 block,
-            wk.c_2 continuation);
+            kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

@@ -4,7 +4,7 @@ import app.catalog4.Source;
 
 import java.util.ArrayList;
 
-public final class CategoryContinuation extends wk.c_2 {
+public final class CategoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StreamLoader loader;
 
     public Object input;
@@ -12,7 +12,7 @@ public final class CategoryContinuation extends wk.c_2 {
     public int continuationFlags;
     public Source source;
 
-    public CategoryContinuation(StreamLoader loader, wk.c_2 continuation) {
+    public CategoryContinuation(StreamLoader loader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -28,7 +28,7 @@ public final class CategoryRequestBuilder {
     public final Object savedState;
 
     public CategoryRequestBuilder(boolean hideLocked, boolean includeAdult, a1_2 savedStateHandle) {
-        fl.j_2.f(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.hideLocked = hideLocked;
         this.includeAdult = includeAdult;
         this.savedState = savedStateHandle;
@@ -43,9 +43,9 @@ public final class CategoryRequestBuilder {
 
     // one request for the whole action, or one per selected category id
     public List buildUrls(Source source, ActionType actionType) throws SafeMessageException {
-        fl.j_2.f(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         SourceType kind = source.kind;
-        fl.j_2.f(actionType, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionType, "action");
         String action = actionType.name;
         // With either flag set, one request covers the whole action, and only XTREAM_API sources
         // are accepted.
@@ -68,12 +68,12 @@ public final class CategoryRequestBuilder {
         // Up to 512 selected categories are allowed. More throws a SafeMessageException carrying
         // the localized message.
         if (categoryIds.size() <= 512) {
-            ArrayList urls = new ArrayList(rk.o_2.u0(categoryIds, 10));
+            ArrayList urls = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryIds, 10));
             for (String categoryId : (List<String>) categoryIds) {
-                fl.j_2.f(categoryId, "categoryId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
                 // The action is checked inside the loop, so with no selected categories any action
                 // returns an empty list.
-                if (!rk.m_2.e0(new ActionType[]{ActionType.LIVE_STREAMS, ActionType.MOVIES, ActionType.SERIES}).contains(actionType)) {
+                if (!kotlin.collections.CollectionsKt.listOf(new ActionType[]{ActionType.LIVE_STREAMS, ActionType.MOVIES, ActionType.SERIES}).contains(actionType)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 } else if (ol.m_2.H0(categoryId) || categoryId.length() > 80) {
                     throw new IllegalArgumentException("Failed requirement.");

@@ -18,7 +18,7 @@ import javax.crypto.spec.SecretKeySpec;
  * AES-GCM chunks, closed by an empty chunk.
  */
 public final class DecryptingInputStream extends InputStream {
-    public final el.a_2 active;
+    public final kotlin.jvm.functions.Function0 active;
     public final Cipher cipher;
     public byte[] buffer;
     public int bufferPos;
@@ -34,10 +34,10 @@ public final class DecryptingInputStream extends InputStream {
      * Consumes and checks the magic and the prefix up front. A short read or a mismatch throws the
      * invalid-data error before any chunk is read.
      */
-    public DecryptingInputStream(DataInputStream input, byte[] key, byte[] prefix, long maxBytes, el.a_2 action) {
+    public DecryptingInputStream(DataInputStream input, byte[] key, byte[] prefix, long maxBytes, kotlin.jvm.functions.Function0 action) {
         super();
-        fl.j_2.f(key, "key");
-        fl.j_2.f(prefix, "prefix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, "prefix");
         try {
             this.source = input;
             this.streamPrefix = prefix;
@@ -225,7 +225,7 @@ public final class DecryptingInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public int read(byte[] bytes, int offset, int length) {
-        fl.j_2.f(bytes, "bytes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
         // Bounds are checked first. A read returns at most what is left of the current chunk, so
         // short reads are normal.
         if (offset >= 0 && length >= 0 && offset <= bytes.length - length) {

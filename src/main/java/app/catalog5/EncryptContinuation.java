@@ -6,7 +6,7 @@ import diagnostics.SingleShotReporter;
 /**
  * Carries the locals of a suspended fetchCatalog call in its public fields.
  */
-public final class EncryptContinuation extends wk.c_2 {
+public final class EncryptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StreamLoader loader;
 
     public DiagnosticsSupport activeState;
@@ -14,7 +14,7 @@ public final class EncryptContinuation extends wk.c_2 {
     public SingleShotReporter mutex;
     public int continuationFlags;
 
-    public EncryptContinuation(StreamLoader loader, wk.c_2 continuation) {
+    public EncryptContinuation(StreamLoader loader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -2,7 +2,7 @@ package app.catalog5;
 
 import app.catalog2.SafeMessageException;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpStatusException extends SafeMessageException {
     public final int statusCode;
@@ -14,7 +14,7 @@ public final class HttpStatusException extends SafeMessageException {
             int safeMsg,
             String code) {
         super(code);
-        Intrinsics.f(code, "message");
+        Intrinsics.checkNotNullParameter(code, "message");
         statusCode = safeMsg;
     }
 }

@@ -27,7 +27,7 @@ import app.catalog2.MediaKind;
 import app.catalog2.SessionListener;
 
 import fl.IndexHolder;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.IconButton;
 import app.ui3.LocalTextStyle;
@@ -53,9 +53,9 @@ import i0.Preconditions;
 
 import codec.TextStyle;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import j1.Composer;
 import j1.ComposerDefaults;
@@ -80,7 +80,7 @@ import app.ui4.PlayerIcons;
 import ol.StringUtils;
 
 import qk.LazyStatement;
-import qk.Unit;
+import kotlin.Unit;
 
 import x1.Alignment;
 import x1.HorizontalAlignment;

@@ -1,6 +1,6 @@
 package app.catalog5;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

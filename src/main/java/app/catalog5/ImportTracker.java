@@ -2,7 +2,7 @@ package app.catalog5;
 
 import java.util.Map;
 
-import qk.Pair;
+import kotlin.Pair;
 
 import rk.MapUtils;
 

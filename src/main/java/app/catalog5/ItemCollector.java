@@ -20,7 +20,7 @@ public final class ItemCollector implements SessionListener {
     // keeps at most 50 channels with distinct ids
     @Override
     public void onChannel(Channel channel) {
-        fl.j_2.f(channel, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "item");
         // Once 50 channels are kept, later ones are ignored without the null check. Below the cap,
         // a null epgId throws.
         if (this.items.size() < 50) {
@@ -37,6 +37,6 @@ public final class ItemCollector implements SessionListener {
 
     @Override
     public void onError(Series series) {
-        fl.j_2.f(series, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "item");
     }
 }

@@ -2,7 +2,7 @@ package app.catalog5;
 
 import app.catalog2.SessionListener;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.catalog4.Channel;
 import app.catalog4.Series;

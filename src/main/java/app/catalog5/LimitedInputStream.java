@@ -3,9 +3,9 @@ package app.catalog5;
 import app.catalog2.FetchStage;
 import app.paymentsheet2.IoUtils;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.Lazy;
+import kotlin.Lazy;
 
 import uk.CoroutineContext;
 
@@ -21,16 +21,16 @@ import java.net.URI;
 public final class LimitedInputStream extends FilterInputStream {
     public final CoroutineContext request;
     public final URI uri;
-    public final fl.u_2 uriRef;
-    public final fl.u_2 stateRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef uriRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef stateRef;
     public final long limit;
     public long count;
 
     public LimitedInputStream(
             CoroutineContext jobRef,
             URI trackingId,
-            fl.u_2 logTag,
-            fl.u_2 responseBody,
+            kotlin.jvm.internal.Ref.ObjectRef logTag,
+            kotlin.jvm.internal.Ref.ObjectRef responseBody,
             long maxBytes,
             InputStream inputStream) {
         super(inputStream);
@@ -80,7 +80,7 @@ public final class LimitedInputStream extends FilterInputStream {
             byte[] bytes,
             int offset,
             int length) {
-        Intrinsics.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         int readResult;
         // A zero-length read returns 0 without touching the stream or count.
         if (length == 0) {

@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Counts the bytes read and, when validating, follows the JSON nesting to cap the size of single entries and strings.
  */
 public final class RowLimitInputStream extends FilterInputStream {
-    public final el.a_2 active;
+    public final kotlin.jvm.functions.Function0 active;
     public long bytesRead;
     public int depth;
     public int entryChars;
@@ -28,10 +28,10 @@ public final class RowLimitInputStream extends FilterInputStream {
      * Bit 8 of flags turns on the entry and string checks. Bit 16 counts entries at depth 1
      * instead of at entryDepth.
      */
-    public RowLimitInputStream(InputStream in, long limit, el.a_2 active, int entryDepth, int flags) {
+    public RowLimitInputStream(InputStream in, long limit, kotlin.jvm.functions.Function0 active, int entryDepth, int flags) {
         super(in);
-        fl.j_2.f(in, "input");
-        fl.j_2.f(active, "active");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "active");
         boolean rowChecks = (flags & 8) != 0;
         int maxDepth = (flags & 16) != 0 ? 1 : entryDepth;
         this.limit = limit;
@@ -170,7 +170,7 @@ public final class RowLimitInputStream extends FilterInputStream {
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public int read(byte[] bytes, int offset, int length) throws IOException {
-        fl.j_2.f(bytes, "bytes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.active.b();
         if (length == 0) {
             return 0;

@@ -11,7 +11,7 @@ import app.catalog2.SafeMessageException;
 import app.catalog2.ScopeGuard;
 
 import fl.IndexHolder;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.catalog4.CategoryText;
 import app.catalog4.Episode;
@@ -27,7 +27,7 @@ import ol.RegexMatcher;
 import ol.StringMatcher;
 
 import qk.LazyStatement;
-import qk.Pair;
+import kotlin.Pair;
 
 import rk.MapUtils;
 import rk.ModifierDefaults;

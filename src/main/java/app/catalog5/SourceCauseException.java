@@ -3,7 +3,7 @@ package app.catalog5;
 import app.catalog2.NetworkError;
 import app.catalog2.SafeMessageException;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the underlying network error alongside the message.
@@ -15,7 +15,7 @@ public final class SourceCauseException extends SafeMessageException {
             NetworkError t,
             String message) {
         super(message);
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         cause = t;
     }
 }

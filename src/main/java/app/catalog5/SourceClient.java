@@ -4,12 +4,12 @@ import app.catalog4.ProviderFactory;
 
 import el.Function2;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import km.OkHttpClient;
 import km.d_2;
 
-import qk.Lazy;
+import kotlin.Lazy;
 
 import rl.Dispatchers;
 
@@ -17,12 +17,12 @@ public final class SourceClient implements CatalogSource {
     /**
      * One client is created lazily and shared by every SourceClient.
      */
-    public static final Lazy sharedClient = k4.a_2.R(new ProviderFactory(17));
+    public static final Lazy sharedClient = kotlin.LazyKt.lazy(new ProviderFactory(17));
     public final d_2 clientFactory;
 
     public SourceClient() {
         OkHttpClient calls = (OkHttpClient) sharedClient.getValue();
-        Intrinsics.f(calls, "calls");
+        Intrinsics.checkNotNullParameter(calls, "calls");
         clientFactory = calls;
     }
 
@@ -32,10 +32,10 @@ public final class SourceClient implements CatalogSource {
             boolean allowLocalOrigin,
             long memoryClass,
             Function2 reportProgress,
-            wk.c_2 continuation) {
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         yl.e_2 defaultScheduler = Dispatchers.a;
-        // The work runs in LoadStreamsJob under the yl.d_2.p context, with memoryClass as its
+        // The work runs in LoadStreamsJob under the kotlinx.coroutines.Dispatchers.getIO() context, with memoryClass as its
         // first argument.
-        return rl.a0_2.G(yl.d_2.p, new LoadStreamsJob(memoryClass, safeUrl, this, allowLocalOrigin, reportProgress, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LoadStreamsJob(memoryClass, safeUrl, this, allowLocalOrigin, reportProgress, null), continuation);
     }
 }

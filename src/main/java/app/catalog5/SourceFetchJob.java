@@ -19,7 +19,7 @@ import de.caldebex.app.R;
 
 import el.Function2;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import km.OkHttpClient;
 import km.Response;
@@ -33,8 +33,8 @@ import playback.MediaPlayerController;
 import playback.PlaybackCondition;
 import playback.PreparedListener;
 
-import qk.Lazy;
-import qk.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import rl.CoroutineScope;
 import rl.CoroutineStart;
@@ -191,7 +191,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                 boolean finalRedirectCount = allowed;
                 CoroutineScope result = (CoroutineScope) scope;
                 invokeSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(jobCoroutineScope);
+                kotlin.ResultKt.throwOnFailure(jobCoroutineScope);
                 boolean outOfRange;
                 // limit must lie in 1..268435456 (2^28), checked before any request is made.
                 if (1 <= heapHint && heapHint < 268435457) {
@@ -203,14 +203,14 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 CoroutineContext request = o;
-                Intrinsics.c(request);
+                Intrinsics.checkNotNull(request);
                 Lazy lazy = SourceClient.sharedClient;
                 // finalStreamTagRef stays the original URI, while connectionSlot holds the current
                 // one and changes on every redirect.
                 URI finalStreamTagRef = IoUtils.F((String) handler1);
-                fl.u_2 connectionSlot = new fl.u_2();
+                kotlin.jvm.internal.Ref.ObjectRef connectionSlot = new kotlin.jvm.internal.Ref.ObjectRef();
                 connectionSlot.o = finalStreamTagRef;
-                fl.u_2 finalStreamRef2 = new fl.u_2();
+                kotlin.jvm.internal.Ref.ObjectRef finalStreamRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
                 // The stage holder is passed to error reporting, so failures name OPEN, HEAD or
                 // BODY.
                 finalStreamRef2.o = FetchStage.OPEN;
@@ -237,7 +237,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                             d_2 callFactory = ((SourceClient) theSourceClient).clientFactory;
                             i1_2 builder = new i1_2(7);
                             String str = ((URI) connectionSlot.o).toASCIIString();
-                            Intrinsics.e(str, "toASCIIString(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "toASCIIString(...)");
                             builder.A(str);
                             builder.s("User-Agent", "CALDEBEX-Neu");
                             builder.u("GET", null);
@@ -258,7 +258,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                                         int statusCode = safeMsg;
                                         // Only these five codes are followed. Any other 3xx falls
                                         // through to the non-2xx error below.
-                                        if (rk.m_2.e0(new Integer[]{301, 302, 303, 307, 308}).contains(statusCode)) {
+                                        if (kotlin.collections.CollectionsKt.listOf(new Integer[]{301, 302, 303, 307, 308}).contains(statusCode)) {
                                             String location = resp.s.a("Location");
                                             if (location == null) {
                                                 location = null;
@@ -290,7 +290,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                                             LimitedInputStream stream = new LimitedInputStream(request, finalStreamTagRef, connectionSlot, finalStreamRef2, heapHint, inputStream);
                                             try {
                                                 String location = ((URI) connectionSlot.o).toASCIIString();
-                                                Intrinsics.e(location, "toASCIIString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(location, "toASCIIString(...)");
                                                 // The handler receives the URL after redirects, and
                                                 // its result becomes the fetch result.
                                                 invokeSuspend = ((Function2) finalUrlRef).m(stream, location);
@@ -308,7 +308,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                                 } catch (Throwable closeCause) {
                                     // On failure the response is handed to ah.x0_2.Q with the
                                     // cause. On normal completion resp.close runs instead.
-                                    ah.x0_2.Q(resp, closeCause);
+                                    kotlin.io.CloseableKt.closeFinally(resp, closeCause);
                                     throw closeCause;
                                 }
                                 resp.close();
@@ -345,7 +345,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                 MediaPlayerController playerController = (MediaPlayerController) theSourceClient;
                 ClaimViewModel claimViewModel = (ClaimViewModel) handler1;
                 invokeSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(jobCoroutineScope);
+                kotlin.ResultKt.throwOnFailure(jobCoroutineScope);
                 androidx.lifecycle.f0_2 lifecycleScope2 = (androidx.lifecycle.f0_2) scope;
                 androidx.lifecycle.t_2 state = lifecycleScope2.d;
                 androidx.lifecycle.t_2 resumed = androidx.lifecycle.t_2.RESUMED;
@@ -375,7 +375,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                                             .setUsage(1)
                                             .setContentType(4)
                                             .build();
-                                    Intrinsics.e(audioAttributes, "build(...)");
+                                    Intrinsics.checkNotNullExpressionValue(audioAttributes, "build(...)");
                                     player.setAudioAttributes(audioAttributes);
                                     player.setVolume(0.45f, 0.45f);
                                     player.setLooping(false);
@@ -391,7 +391,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                                         player.setDataSource(audioAsset.getFileDescriptor(),
                                                 audioAsset.getStartOffset(), audioAsset.getLength());
                                     } catch (Throwable assetError) {
-                                        ah.x0_2.Q(audioAsset, assetError);
+                                        kotlin.io.CloseableKt.closeFinally(audioAsset, assetError);
                                         throw assetError;
                                     }
                                     audioAsset.close();

@@ -10,5 +10,5 @@ public interface CatalogSource {
             boolean fullRefill,
             long maxBytes,
             kotlin.jvm.functions.Function2 block,
-            kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+            kotlin.coroutines.Continuation continuation);
 }

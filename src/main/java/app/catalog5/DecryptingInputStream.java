@@ -2,7 +2,7 @@ package app.catalog5;
 
 import app.catalog2.SafeMessageException;
 
-import app.paymentsheet2.IoUtils;
+import app.catalog2.CatalogErrors;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
@@ -55,7 +55,7 @@ public final class DecryptingInputStream extends InputStream {
             } catch (SafeMessageException e) {
                 throw e;
             } catch (Exception e) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
             this.cipher = instance;
             this.keySpec = new SecretKeySpec(key, "AES");
@@ -74,10 +74,10 @@ public final class DecryptingInputStream extends InputStream {
             } catch (SafeMessageException e) {
                 throw e;
             } catch (Exception e) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
             if (!Arrays.equals(magicRead, magic) || !Arrays.equals(prefixRead, prefix)) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -92,7 +92,7 @@ public final class DecryptingInputStream extends InputStream {
         DataInputStream dataIn = this.source;
         Cipher cipherInstance = this.cipher;
         try {
-            this.active.b();
+            this.active.invoke();
             if (this.bufferPos < this.buffer.length) {
                 return true;
             }
@@ -111,11 +111,11 @@ public final class DecryptingInputStream extends InputStream {
             } catch (SafeMessageException e) {
                 throw e;
             } catch (Exception e) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
             // Plaintext length must be 0..65536, which caps the allocation at 65536 + 16 bytes.
             if (length < 0 || length >= 65537) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
             // The extra 16 bytes hold the 128-bit GCM tag.
             byte[] sealed = new byte[(length + 16)];
@@ -129,7 +129,7 @@ public final class DecryptingInputStream extends InputStream {
             } catch (SafeMessageException e) {
                 throw e;
             } catch (Exception e) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
             byte[] decrypted;
             try {
@@ -138,8 +138,8 @@ public final class DecryptingInputStream extends InputStream {
                 }
                 // nonce: the stream prefix with the chunk counter at offset 8
                 byte[] nonce = new byte[12];
-                rk.m_2.n0(0, 0, 14, this.streamPrefix, nonce);
-                IoUtils.putInt(nonce, 8, this.nonceCounter);
+                kotlin.collections.ArraysKt.copyInto(this.streamPrefix, nonce, 0, 0, this.streamPrefix.length);
+                CatalogErrors.putInt(nonce, 8, this.nonceCounter);
                 // Mode 2 is Cipher.DECRYPT_MODE.
                 cipherInstance.init(2, this.keySpec, new GCMParameterSpec(128, nonce));
                 // The counter must match the writer's chunkIndex, which starts at 0 and rises by
@@ -147,9 +147,9 @@ public final class DecryptingInputStream extends InputStream {
                 int chunkIndex = this.nonceCounter++;
                 // associated data: magic, chunk index and plaintext length
                 byte[] aad = new byte[14];
-                rk.m_2.n0(0, 0, 14, CatalogStore.HEADER_MAGIC, aad);
-                IoUtils.putInt(aad, 6, chunkIndex);
-                IoUtils.putInt(aad, 10, length);
+                kotlin.collections.ArraysKt.copyInto(CatalogStore.HEADER_MAGIC, aad, 0, 0, CatalogStore.HEADER_MAGIC.length);
+                CatalogErrors.putInt(aad, 6, chunkIndex);
+                CatalogErrors.putInt(aad, 10, length);
                 // Since the index and length are authenticated, reordered, swapped or relabelled
                 // chunks are rejected.
                 cipherInstance.updateAAD(aad);
@@ -159,10 +159,10 @@ public final class DecryptingInputStream extends InputStream {
             } catch (SafeMessageException e) {
                 throw e;
             } catch (Exception e) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
             if (decrypted.length != length) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
             if (length == 0) {
                 // an empty chunk ends the stream and must be the last data
@@ -177,14 +177,14 @@ public final class DecryptingInputStream extends InputStream {
                 } catch (SafeMessageException e) {
                     throw e;
                 } catch (Exception e) {
-                    throw IoUtils.invalidDataError();
+                    throw CatalogErrors.invalidDataError();
                 }
                 // Any byte after the end chunk makes the whole stream invalid.
                 if (next != -1) {
-                    throw IoUtils.invalidDataError();
+                    throw CatalogErrors.invalidDataError();
                 }
                 this.finished = true;
-                rk.m_2.t0(this.buffer);
+                java.util.Arrays.fill(this.buffer, (byte) 0);
                 this.buffer = new byte[0];
                 this.bufferPos = 0;
                 return false;
@@ -194,9 +194,9 @@ public final class DecryptingInputStream extends InputStream {
             long total = this.totalBytes + ((long) length);
             this.totalBytes = total;
             if (total > this.maxBytes) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
-            rk.m_2.t0(this.buffer);
+            java.util.Arrays.fill(this.buffer, (byte) 0);
             this.buffer = decrypted;
             this.bufferPos = 0;
             return true;
@@ -229,7 +229,7 @@ public final class DecryptingInputStream extends InputStream {
         // Bounds are checked first. A read returns at most what is left of the current chunk, so
         // short reads are normal.
         if (offset >= 0 && length >= 0 && offset <= bytes.length - length) {
-            this.active.b();
+            this.active.invoke();
             if (length == 0) {
                 return 0;
             }
@@ -239,7 +239,7 @@ public final class DecryptingInputStream extends InputStream {
             int min = Math.min(length, this.buffer.length - this.bufferPos);
             byte[] data = this.buffer;
             int position = this.bufferPos;
-            rk.m_2.i0(offset, position, position + min, data, bytes);
+            kotlin.collections.ArraysKt.copyInto(data, bytes, offset, position, position + min);
             this.bufferPos += min;
             return min;
         }

@@ -1,8 +1,7 @@
 package app.catalog5
 
 import app.catalog2.SafeMessageException
-import app.crypto.ByteWiper
-import app.paymentsheet2.IoUtils
+import app.catalog2.CatalogErrors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.io.DataInputStream
@@ -13,6 +12,7 @@ import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CatalogLoader(
     private val cache: CatalogStore,
@@ -20,12 +20,12 @@ class CatalogLoader(
     private val replace: Boolean,
     private val lengthLimit: Long,
     private val block: (DecryptingInputStream, String) -> Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Downloads the catalog into an encrypted temp file, then decrypts it and hands
      * it to [block]. The file key is wiped and the temp file deleted on every exit path.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         val context = coroutineContext
         // Checks the coroutine running invoke, so cancelling that caller aborts the download,
         // decryption and drain.
@@ -49,7 +49,7 @@ class CatalogLoader(
                 guardIo { if (!directory.mkdirs()) throw IOException() }
             }
             val temp = guardIo {
-                IoUtils.prepareDirectory(directory)
+                CatalogErrors.prepareDirectory(directory)
                 val file = File(directory, "caldebex-catalog-" + UUID.randomUUID() + ".bin")
                 // Fails rather than reuse a file that already has this name.
                 if (!file.createNewFile()) throw IOException()
@@ -58,7 +58,7 @@ class CatalogLoader(
             tempFile = temp
 
             val encryptor = CatalogEncryptor(cache, temp, fileKey, fileKeyNonce, lengthLimit, cancellation)
-            val displayName = cache.delegate.fetch(catalogName, replace, lengthLimit, encryptor)
+            val displayName = suspendCoroutineUninterceptedOrReturn { cont -> cache.delegate.fetch(catalogName, replace, lengthLimit, encryptor, cont) }
                 as String
             cancellation()
 
@@ -72,16 +72,16 @@ class CatalogLoader(
                 // Cancellation is checked between 8192-byte chunks, so a long unread tail can
                 // still be aborted.
                 while (input.read(scrap) >= 0) {
-                    input.cancellation()
+                    input.active()
                 }
-                ByteWiper.wipe(scrap)
+                scrap.fill(0)
                 return result
             } finally {
                 // A failing close must not replace the result or the original exception.
                 runCatching { opener.close() }
             }
         } finally {
-            ByteWiper.wipe(fileKey)
+            fileKey.fill(0)
 
             val temp = tempFile
             if (temp != null) {
@@ -101,6 +101,6 @@ class CatalogLoader(
         } catch (e: SafeMessageException) {
             throw e
         } catch (e: Exception) {
-            throw IoUtils.ioFailure()
+            throw CatalogErrors.ioFailure()
         }
 }

@@ -10,13 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.media.g_2;
+import androidx.compose.ui.text.intl.PlatformLocaleDelegate;
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 
 /**
  * The fields are cast by role. Routing methods and locale methods must not be used on the same
  * instance.
  */
-public final class AudioRouteTracker implements p3.c_2 {
+public final class AudioRouteTracker implements PlatformLocaleDelegate {
   // Either the audio track, or the default locale list the cached locales were built from.
   public Object trackOrLocales;
   // Either the target told about routed devices, or the cached locales.
@@ -33,7 +34,7 @@ public final class AudioRouteTracker implements p3.c_2 {
     AudioDeviceInfo routedDevice = router.getRoutedDevice();
     // A null routed device is not forwarded.
     if (routedDevice != null) {
-      ((g_2) tracker.routeTargetOrCache).b(routedDevice);
+      ((AudioCapabilitiesReceiver) tracker.routeTargetOrCache).setRoutedDevice(routedDevice);
     }
   }
 
@@ -48,21 +49,21 @@ public final class AudioRouteTracker implements p3.c_2 {
   }
 
   @Override
-  public p3.b_2 n() {
+  public androidx.compose.ui.text.intl.LocaleList getCurrent() {
     LocaleList list = LocaleList.getDefault();
 
-    p3.b_2 cachedLocales;
-    synchronized ((jm.a_2) listenerOrLock) {
-      cachedLocales = (p3.b_2) routeTargetOrCache;
+    androidx.compose.ui.text.intl.LocaleList cachedLocales;
+    synchronized (listenerOrLock) {
+      cachedLocales = (androidx.compose.ui.text.intl.LocaleList) routeTargetOrCache;
       // This is a reference comparison. The cache is rebuilt whenever getDefault returns a
       // different object, even with equal contents.
       if (cachedLocales == null || list != (LocaleList) trackOrLocales) {
         int size = list.size();
-        List<p3.a_2> localeNameCache = new ArrayList<>(size);
+        List<androidx.compose.ui.text.intl.Locale> localeNameCache = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-          localeNameCache.add(new p3.a_2(list.get(i)));
+          localeNameCache.add(new androidx.compose.ui.text.intl.Locale(list.get(i)));
         }
-        p3.b_2 locales = new p3.b_2(localeNameCache);
+        androidx.compose.ui.text.intl.LocaleList locales = new androidx.compose.ui.text.intl.LocaleList(localeNameCache);
         trackOrLocales = list;
         routeTargetOrCache = locales;
         return locales;
@@ -72,7 +73,7 @@ public final class AudioRouteTracker implements p3.c_2 {
   }
 
   @Override
-  public Locale s(String tag) {
+  public Locale parseLanguageTag(String tag) {
     Locale locale = Locale.forLanguageTag(tag);
     // A malformed tag such as "en_US" resolves to "und". It is only logged, and the undetermined
     // locale is still returned.

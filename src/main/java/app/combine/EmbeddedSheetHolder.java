@@ -1,37 +1,49 @@
 package app.combine;
 
-import app.combine.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import args.ParcelablePaymentState;
+
+import embedded.SheetComponentFactory;
 
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
 
 public final class EmbeddedSheetHolder {
 
     public final EmbeddedSheetActivity activity;
-    public final j1.h1_2 state;
+    public final MutableState state;
 
     /**
      * The presentation is created once, here, from args. content reads it through state, so
      * replacing the state switches what is drawn.
      */
-    public EmbeddedSheetHolder(EmbeddedSheetActivity activity, xg.c_2 args) {
+    public EmbeddedSheetHolder(EmbeddedSheetActivity activity, ParcelablePaymentState args) {
         this.activity = activity;
-        this.state = j1.t_2.C(new SheetState(args, v0_2.a.a(activity, args, activity)));
+        this.state = SnapshotStateKt.mutableStateOf(new SheetState(args, SheetComponentFactory.INSTANCE.create(activity, args, activity)), SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final void content(int changed, j1.s_2 composer) {
-        composer.f0(-46384327);
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+    public final void content(int changed, Composer composer) {
+        composer = composer.startRestartGroup(-46384327);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Reads the state during composition, so a change to it causes recomposition.
             this.getSheetState().presentation.t(0, composer);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        j1.r1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets a later recomposition call content again with the same changed value.
-            scope.d = new SheetContent(this, changed);
+            scope.updateScope(new SheetContent(this, changed));
         }
+    }
+
+    public final void onDismissed() {
+        // The presentation sets the sheet's result when the sheet is dismissed.
+        this.getSheetState().presentation.p();
     }
 
     public final SheetState getSheetState() {

@@ -1,6 +1,8 @@
 package app.combine;
 
-import app.combine.w0_2;
+import args.ParcelablePaymentState;
+
+import embedded.SheetComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SheetState {
 
-    public final xg.c_2 args;
-    public final w0_2 presentation;
+    public final ParcelablePaymentState args;
+    public final SheetComponent presentation;
 
-    public SheetState(xg.c_2 args, w0_2 presentation) {
+    public SheetState(ParcelablePaymentState args, SheetComponent presentation) {
         this.args = args;
         this.presentation = presentation;
     }

@@ -6,21 +6,24 @@ import android.os.Bundle;
 import args.ParcelablePaymentState;
 import args.ParcelableSentinel;
 import args.SessionStatus;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.core.os.BundleCompat;
+import kotlin.jvm.functions.Function2;
 import embedded.SheetComponent;
 import embedded.SheetComponentFactory;
-import embedded.SheetContentLambda;
+import app.combine.SheetContent;
 import app.combine.SheetState;
-import embedded.SheetStateHolder;
-import j.k;
-import k3.f_2;
+import app.combine.EmbeddedSheetHolder;
 import owner.KeyedActivityOwner;
-import r1.d_2;
 import transition.ActivityTransitions;
 import window.ActivityWindowSetup;
 
 /** Activity hosting the embedded payment element sheet. */
-public final class EmbeddedSheetActivity extends k {
-  public SheetStateHolder holder;
+public final class EmbeddedSheetActivity extends AppCompatActivity {
+  public static final int STABILITY = 0;
+  public EmbeddedSheetHolder holder;
 
   @Override
   public final void finish() {
@@ -36,7 +39,7 @@ public final class EmbeddedSheetActivity extends k {
     if (savedInstanceState == null
         || (args =
                 (ParcelablePaymentState)
-                    f_2.t(
+                    BundleCompat.getParcelable(
                         savedInstanceState,
                         "embedded_sheet_activity_args",
                         ParcelablePaymentState.class))
@@ -46,7 +49,7 @@ public final class EmbeddedSheetActivity extends k {
       if (extras != null) {
         args =
             (ParcelablePaymentState)
-                f_2.t(extras, "extra_activity_args", ParcelablePaymentState.class);
+                BundleCompat.getParcelable(extras, "extra_activity_args", ParcelablePaymentState.class);
       } else {
         args = null;
       }
@@ -58,28 +61,28 @@ public final class EmbeddedSheetActivity extends k {
       }
     }
     ActivityWindowSetup.configure(this);
-    SheetStateHolder holder = new SheetStateHolder(this, args);
+    EmbeddedSheetHolder holder = new EmbeddedSheetHolder(this, args);
     this.holder = holder;
-    holder.currentState().component.register();
-    SheetContentLambda content = new SheetContentLambda(0, args, holder);
-    d.g_2.a(this, new d_2(2059731102, true, content));
+    holder.getSheetState().presentation.m();
+    SheetContent content = new SheetContent(holder, 0, (byte) 0);
+    ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(2059731102, true, content));
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    SheetStateHolder holder = this.holder;
+    EmbeddedSheetHolder holder = this.holder;
     if (holder != null) {
       // Matches the register call made for whichever component is current, whether set in onCreate
       // or onNewIntent.
-      holder.currentState().component.unregister();
+      holder.getSheetState().presentation.n();
     }
   }
 
   @Override
   public final void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    SheetStateHolder holder = this.holder;
+    EmbeddedSheetHolder holder = this.holder;
     if (holder != null) {
       EmbeddedSheetActivity activity = holder.activity;
       Bundle extras = intent.getExtras();
@@ -87,15 +90,15 @@ public final class EmbeddedSheetActivity extends k {
       if (extras != null) {
         args =
             (ParcelablePaymentState)
-                f_2.t(extras, "extra_activity_args", ParcelablePaymentState.class);
+                BundleCompat.getParcelable(extras, "extra_activity_args", ParcelablePaymentState.class);
       } else {
         args = null;
       }
       // Swap a sheet that is still loading for the ready state delivered by the new intent.
       if (args != null
           && !activity.isFinishing()
-          && holder.currentState().args.status == SessionStatus.Loading
-          && holder.currentState().args.content instanceof ParcelableSentinel
+          && holder.getSheetState().args.status == SessionStatus.Loading
+          && holder.getSheetState().args.content instanceof ParcelableSentinel
           && args.status == SessionStatus.Ready
           && args.content instanceof ParcelableSentinel) {
         // The intent is replaced before the swap so that onSaveInstanceState, which reads
@@ -103,7 +106,7 @@ public final class EmbeddedSheetActivity extends k {
         activity.setIntent(intent);
         // The old component is unregistered before its replacement is created, so only one
         // component is registered at a time.
-        holder.currentState().component.unregister();
+        holder.getSheetState().presentation.n();
         // The owner key includes the session id, so components for different sessions get
         // different owner keys.
         String key = "EmbeddedSheetActivity_" + args.id;
@@ -111,7 +114,7 @@ public final class EmbeddedSheetActivity extends k {
         SheetComponent component = SheetComponentFactory.INSTANCE.create(activity, args, owner);
         SheetState state = new SheetState(args, component);
         holder.state.setValue(state);
-        holder.currentState().component.register();
+        holder.getSheetState().presentation.m();
       }
     }
   }
@@ -124,7 +127,7 @@ public final class EmbeddedSheetActivity extends k {
     if (extras != null) {
       args =
           (ParcelablePaymentState)
-              f_2.t(extras, "extra_activity_args", ParcelablePaymentState.class);
+              BundleCompat.getParcelable(extras, "extra_activity_args", ParcelablePaymentState.class);
     } else {
       args = null;
     }

@@ -1,0 +1,27 @@
+package a0;
+
+import app.combine.EmbeddedSheetHolder;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callbacks, kind selecting the body. Kind 4 is the embedded sheet's check whether
+ * its bottom sheet may change value: the current presentation decides.
+ */
+public final class c0_2 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public c0_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            default:
+                return ((EmbeddedSheetHolder) this.target).getSheetState().presentation.s();
+        }
+    }
+}

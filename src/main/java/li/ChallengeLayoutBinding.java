@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a frame root that holds a fragment container. getRoot returns the frame.
  */
-public final class ChallengeLayoutBinding implements RootBinding {
+public final class ChallengeLayoutBinding implements ViewBinding {
     public final FrameLayout rootLayout;
     public final FragmentContainerView fragmentContainer;
 

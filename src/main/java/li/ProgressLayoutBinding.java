@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a frame root that holds a circular progress indicator. getRoot returns the
  * frame.
  */
-public final class ProgressLayoutBinding implements RootBinding {
+public final class ProgressLayoutBinding implements ViewBinding {
     public final FrameLayout rootLayout;
     public final CircularProgressIndicator progressIndicator;
 

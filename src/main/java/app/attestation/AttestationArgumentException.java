@@ -1,12 +1,12 @@
 package app.attestation;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttestationArgumentException extends IllegalArgumentException {
 
     public AttestationArgumentException(String message) {
-        j_2.f(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.config2;
 
-public final class CurrentTimeClock extends fl.h implements el.a_2 {
+public final class CurrentTimeClock extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance whose b() returns System.currentTimeMillis(), boxed as a Long in
      * milliseconds.
@@ -8,7 +8,7 @@ public final class CurrentTimeClock extends fl.h implements el.a_2 {
     public static final CurrentTimeClock currentTimeMillisRef = new CurrentTimeClock(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 

@@ -8,7 +8,7 @@ public final class PaymentMethodFailure {
     public final Throwable cause;
 
     public PaymentMethodFailure(String str, Throwable th) {
-        fl.j_2.f(str, "paymentMethodId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "paymentMethodId");
         this.paymentMethodId = str;
         this.cause = th;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ClickCallbackListener implements View.OnClickListener {
     public final int id;
-    public final el.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ClickCallbackListener(el.a_2 action, int caseId) {
+    public ClickCallbackListener(kotlin.jvm.functions.Function0 action, int caseId) {
         this.id = caseId;
         this.action = action;
     }
@@ -16,11 +16,11 @@ public final class ClickCallbackListener implements View.OnClickListener {
         // Both branches call action.b(), so the id does not change what a click does.
         switch (this.id) {
             case 0: {
-                this.action.b();
+                this.action.invoke();
                 return;
             }
             default: {
-                this.action.b();
+                this.action.invoke();
                 return;
             }
         }

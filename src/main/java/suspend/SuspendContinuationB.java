@@ -22,6 +22,6 @@ public final class SuspendContinuationB extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object result2 = this.owner.loadSecond(null, null, null, null, this);
         // A suspension passes through unwrapped; any other result is wrapped.
-        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : new qk.l_2(result2);
+        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : ResultBox.box(result2);
     }
 }

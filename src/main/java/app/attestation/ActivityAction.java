@@ -2,9 +2,9 @@ package app.attestation;
 
 import com.stripe.android.attestation.AttestationActivity;
 
-import el.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityAction implements a_2 {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final AttestationActivity activity;
 
@@ -14,7 +14,7 @@ public final class ActivityAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 calls h(); every other kind calls f().
         switch (this.kind) {
             case 0: {

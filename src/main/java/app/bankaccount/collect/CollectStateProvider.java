@@ -1,13 +1,13 @@
 package app.bankaccount.collect;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 
 /**
  * Kind 0 delegates to h() and every other kind to f(); the value is read again on each invoke.
  */
-public final class CollectStateProvider implements Action {
+public final class CollectStateProvider implements Function0 {
 
     public final int kind;
     public final CollectBankAccountActivity activity;

@@ -1,6 +1,6 @@
 package app.bankaccount.collect;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resume result and label for PaymentHost.continueFlow between suspensions.
@@ -17,7 +17,7 @@ public final class StateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label is set, the other bits kept, before re-entering continueFlow with
         // this continuation.

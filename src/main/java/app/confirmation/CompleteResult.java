@@ -1,6 +1,6 @@
 package app.confirmation;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped callback.
@@ -23,7 +23,7 @@ public final class CompleteResult implements AnimatedSettingsContent {
         }
         final CompleteResult c;
         c = (CompleteResult) other;
-        if (Intrinsics.b(this.result, c.result)) {
+        if (Intrinsics.areEqual(this.result, c.result)) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActi
 /**
  * Kind 0 returns the activity's h(). Every other kind returns its f().
  */
-public final class PollingCallback implements el.a_2 {
+public final class PollingCallback implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class PollingCallback implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         PollingActivity pollingActivity = this.activity;
 

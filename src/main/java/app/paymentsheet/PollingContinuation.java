@@ -1,6 +1,6 @@
 package app.paymentsheet;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollingContinuation extends ContinuationImpl {
     public final PollingViewModel owner;

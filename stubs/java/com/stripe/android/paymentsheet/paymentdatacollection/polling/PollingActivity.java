@@ -1,0 +1,17 @@
+// Stand-in for the payment SDK's polling activity (not served by any registry). h and f hand out
+// its view-model store and default creation extras.
+package com.stripe.android.paymentsheet.paymentdatacollection.polling;
+
+import androidx.activity.ComponentActivity;
+
+public class PollingActivity extends ComponentActivity {
+    public static final int R = 0;
+
+    public Object h() {
+        return getViewModelStore();
+    }
+
+    public Object f() {
+        return getDefaultViewModelCreationExtras();
+    }
+}

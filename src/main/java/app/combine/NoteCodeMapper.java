@@ -23,10 +23,10 @@ public final class NoteCodeMapper implements Function1 {
         switch (i) {
             // Modes 0 and 1 take identical paths and return the resolver's value for the code.
             case 0:
-                fl.j_2.f(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
                 return this.codeResolver.resolve(code);
             case 1:
-                fl.j_2.f(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
                 return this.codeResolver.resolve(code);
             default:
                 // Returns false only for a non-null code that resolves to NoteConstants.DEFAULT. A

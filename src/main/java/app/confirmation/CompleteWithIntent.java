@@ -1,8 +1,8 @@
 package app.confirmation;
 
-import dg.StripeIntent;
+import com.stripe.android.model.StripeIntent;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success outcome holding the intent, its metadata, and whether the full flow ran.
@@ -18,7 +18,7 @@ public final class CompleteWithIntent implements PaymentResult {
      * non-null when hashed.
      */
     public CompleteWithIntent(StripeIntent intent, ChallengeDispatcher metadata, boolean completedFullPaymentFlow) {
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
         this.metadata = metadata;
         this.completedFullPaymentFlow = completedFullPaymentFlow;
@@ -32,8 +32,8 @@ public final class CompleteWithIntent implements PaymentResult {
         if (!(other instanceof CompleteWithIntent)) {
             return false;
         }
-        if (Intrinsics.b(this.intent, ((CompleteWithIntent) other).intent)
-                && Intrinsics.b(this.metadata, ((CompleteWithIntent) other).metadata)
+        if (Intrinsics.areEqual(this.intent, ((CompleteWithIntent) other).intent)
+                && Intrinsics.areEqual(this.metadata, ((CompleteWithIntent) other).metadata)
                 && this.completedFullPaymentFlow == ((CompleteWithIntent) other).completedFullPaymentFlow) {
             return true;
         }

@@ -1,8 +1,8 @@
 package app.confirmation;
 
-import dg.StripeIntent;
+import com.stripe.android.model.StripeIntent;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as CompleteWithIntent, but here both intent and metadata are required non-null.
@@ -14,8 +14,8 @@ public final class CompleteWithMetadata implements CollectionLookup {
     public final boolean completedFullPaymentFlow;
 
     public CompleteWithMetadata(StripeIntent intent, ChallengeDispatcher metadata, boolean completedFullPaymentFlow) {
-        Intrinsics.f(intent, "intent");
-        Intrinsics.f(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.intent = intent;
         this.metadata = metadata;
         this.completedFullPaymentFlow = completedFullPaymentFlow;
@@ -29,8 +29,8 @@ public final class CompleteWithMetadata implements CollectionLookup {
         if (!(other instanceof CompleteWithMetadata)) {
             return false;
         }
-        if (Intrinsics.b(this.intent, ((CompleteWithMetadata) other).intent)) {
-            if (Intrinsics.b(this.metadata, ((CompleteWithMetadata) other).metadata)) {
+        if (Intrinsics.areEqual(this.intent, ((CompleteWithMetadata) other).intent)) {
+            if (Intrinsics.areEqual(this.metadata, ((CompleteWithMetadata) other).metadata)) {
                 if (this.completedFullPaymentFlow == ((CompleteWithMetadata) other).completedFullPaymentFlow) {
                     return true;
                 }

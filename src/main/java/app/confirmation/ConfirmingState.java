@@ -1,6 +1,6 @@
 package app.confirmation;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the confirming phase for one option, with equality following that option.
@@ -11,7 +11,7 @@ public final class ConfirmingState implements AnimatedSettingsContent {
 
     public ConfirmingState(PaymentMethodSelection option) {
         // The option is required non-null, which lets hashCode call it directly.
-        Intrinsics.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         this.option = option;
     }
 
@@ -23,7 +23,7 @@ public final class ConfirmingState implements AnimatedSettingsContent {
         if (!(other instanceof ConfirmingState)) {
             return false;
         }
-        if (Intrinsics.b(this.option, ((ConfirmingState) other).option)) {
+        if (Intrinsics.areEqual(this.option, ((ConfirmingState) other).option)) {
             return true;
         }
         return false;

@@ -2,8 +2,8 @@ package app.factories;
 
 import android.content.Context;
 
-import app.errors.Service2;
-import app.internal.Intrinsics;
+import errors.Service2;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Clock;
 
 /**

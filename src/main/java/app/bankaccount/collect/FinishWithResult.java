@@ -2,7 +2,7 @@ package app.bankaccount.collect;
 
 import contract.CollectBankAccountResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on result, so two instances carrying equal results are equal.
@@ -12,7 +12,7 @@ public final class FinishWithResult extends ThrottledOperation {
 
     public FinishWithResult(CollectBankAccountResult result) {
         // result must be non-null; null fails at construction.
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -24,7 +24,7 @@ public final class FinishWithResult extends ThrottledOperation {
         if (!(obj instanceof FinishWithResult)) {
             return false;
         }
-        if (!Intrinsics.b(this.result, ((FinishWithResult) obj).result)) {
+        if (!Intrinsics.areEqual(this.result, ((FinishWithResult) obj).result)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.config2;
 
 import kotlin.coroutines.Continuation;
 
-public final class StateCollector implements ul.f_2 {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int $switching_field;
     public final AuthFlowCoordinatorRef coordinator;
 
@@ -12,7 +12,7 @@ public final class StateCollector implements ul.f_2 {
     }
 
     @Override
-    public final Object o(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.$switching_field) {
             case 0:
                 {
@@ -22,7 +22,7 @@ public final class StateCollector implements ul.f_2 {
                     // navigateTo.
                     coordinator.navigationManager.navigateTo(booleanValue ? new tf.a_2(0, coordinator, AuthFlowCoordinatorRef.class, "onNavigateBack", "onNavigateBack()V", 0, 0, 24)
                             : null);
-                    return qk.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -32,12 +32,12 @@ public final class StateCollector implements ul.f_2 {
                     // is returned as-is, so the collector suspends with it.
                     if (text != null) {
                         outcome = this.coordinator.handleResult(text, continuation);
-                        if (outcome == vk.a_2.COROUTINE_SUSPENDED) {
+                        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return outcome;
                         }
                     }
                     // Any non-suspended outcome is replaced by unit.
-                    outcome = qk.y_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                     return outcome;
                 }
         }

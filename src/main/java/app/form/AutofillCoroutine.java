@@ -15,21 +15,21 @@ import app.next.ui.IconKind;
 
 import app.catalog4.ContentType;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import rl.CoroutineStart;
 
-import j1.MutableState;
-import j1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import qk.Unit;
+import kotlin.Unit;
 
-import vk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import wk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import el.Function2;
+import kotlin.jvm.functions.Function2;
 
 import o0.ResultCallback;
 

@@ -10,9 +10,9 @@ import app.collections.CollectionUtils;
 import app.input.KeyEventWrapper;
 import app.input.KeyEvents;
 import app.interaction.Animation;
-import app.lang.Intrinsics;
-import app.runtime.MutableState;
-import app.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Key handler for a chip input: backspace in an empty text field removes the chip just before this

@@ -1,5 +1,7 @@
 package app.form;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public abstract class BaseFormField implements FormField {
     }
 
     @Override
-    public ul.x0_2 getValueFlow() {
+    public StateFlow getValueFlow() {
         // Derived from the controller's field value on every call, so a new flow is built each
         // time.
         return k4.c_2.Z(getController().getFieldValue(), new DispatchFunction(5, this));
@@ -38,13 +40,13 @@ public abstract class BaseFormField implements FormField {
 
     // Only text-backed controllers expose their identifier as a raw value key.
     @Override
-    public ul.x0_2 getRawValueFlow() {
+    public StateFlow getRawValueFlow() {
         List identifiers = k3.b_2.X(getIdentifier());
-        // For any other controller type the list is dropped, and the flow falls back to rk.u_2.n.
+        // For any other controller type the list is dropped, and the flow falls back to EmptyList.INSTANCE.
         if (!(getController() instanceof FormState)) {
             identifiers = null;
         }
-        return ul.j_2.b(identifiers == null ? rk.u_2.n : identifiers);
+        return ul.j_2.b(identifiers == null ? EmptyList.INSTANCE : identifiers);
     }
 
     @Override

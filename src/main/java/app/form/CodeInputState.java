@@ -5,17 +5,17 @@ import java.util.Iterator;
 
 import ll.CharRange;
 import ll.IntProgressionIterator;
-import ll.IntRange;
+import kotlin.ranges.IntRange;
 
-import rk.EmptyList;
+import kotlin.collections.EmptyList;
 import rk.IntIterator;
 
 import rj.CodeState;
 
-import ul.Flow;
-import ul.StateFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a six-digit code as six one-character cells, plus text, a buffer for digits typed one at a
@@ -46,11 +46,11 @@ public final class CodeInputState {
      */
     public final int fillCells(int index, String input) {
         Intrinsics.checkNotNullParameter(input, "text");
-        if (input.equals(((StateFlowImpl) this.cells.get(index)).getValue())) {
+        if (input.equals(((MutableStateFlow) this.cells.get(index)).getValue())) {
             return 1;
         }
         if (input.isEmpty()) {
-            ((StateFlowImpl) this.cells.get(index)).updateState(null, "");
+            ((MutableStateFlow) this.cells.get(index)).updateState(null, "");
             return 0;
         }
         StringBuilder builder = new StringBuilder();
@@ -73,7 +73,7 @@ public final class CodeInputState {
         Iterator it = k4.c_2.until(0, count).iterator();
         while (((IntProgressionIterator) it).hasNext) {
             int next = ((IntIterator) it).nextInt();
-            ((StateFlowImpl) this.cells.get(index + next)).setValue(String.valueOf(digits.charAt(next)));
+            ((MutableStateFlow) this.cells.get(index + next)).setValue(String.valueOf(digits.charAt(next)));
         }
         return count;
     }

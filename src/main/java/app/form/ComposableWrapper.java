@@ -1,20 +1,28 @@
 package app.form;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import app.ui.compose.ComposeUpdater;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds every argument of one WindowSizeClass.surface call, so the same call can be made again
  * unchanged.
  */
-public final class ComposableWrapper implements el.d_2 {
-    public final x1.r_2 $modifier;
+public final class ComposableWrapper implements Function2 {
+    public final Modifier $modifier;
     public final a0.h0_2 $onClick;
     public final boolean $enabled;
     public final long $backgroundColor;
-    public final e2.o0_2 $shape;
-    public final r1.d_2 $content;
+    public final Shape $shape;
+    public final ComposableLambdaImpl $content;
     public final int $$changed;
     public final int $$changed1;
 
-    public ComposableWrapper(x1.r_2 modifier, e2.o0_2 shape, boolean z, long j, a0.h0_2 borderStroke, r1.d_2 composableLambda, int i, int i2) {
+    public ComposableWrapper(Modifier modifier, Shape shape, boolean z, long j, a0.h0_2 borderStroke, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$enabled = z;
@@ -26,12 +34,12 @@ public final class ComposableWrapper implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // OR-ing 1 sets the lowest bit of $$changed before j1.t_2.P; $$changed1 is passed on as
+        // OR-ing 1 sets the lowest bit of $$changed before ComposeUpdater.P; $$changed1 is passed on as
         // stored.
-        WindowSizeClass.surface(this.$modifier, this.$shape, this.$enabled, this.$backgroundColor, this.$onClick, this.$content, composer, j1.t_2.P(this.$$changed | 1), this.$$changed1);
-        return qk.y_2.a;
+        WindowSizeClass.surface(this.$modifier, this.$shape, this.$enabled, this.$backgroundColor, this.$onClick, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        return Unit.INSTANCE;
     }
 }

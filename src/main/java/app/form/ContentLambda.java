@@ -1,12 +1,16 @@
 package app.form;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with two variants chosen by the constructor. Kind 0 honours the incoming change
  * flags, and kind 1 always forces its own flags.
  */
-public final class ContentLambda implements el.d_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final s4_2 state;
     public final boolean enabled;
@@ -36,26 +40,26 @@ public final class ContentLambda implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                j1.s_2 composer = (j1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when V accepts these flags. Otherwise Y is called and l5_2.b
                 // is skipped.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     l5_2.b(this.state, this.enabled, this.onChange, this.onDismiss, this.animated, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             default:
-                j1.s_2 composer2 = (j1.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 ignores the incoming flags and always passes P(1).
-                int updatedFlags = j1.t_2.P(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 l5_2.b(this.state, this.enabled, this.onChange, this.onDismiss, this.animated, composer2, updatedFlags);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

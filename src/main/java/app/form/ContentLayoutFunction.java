@@ -3,19 +3,19 @@ package app.form;
 import de.caldebex.app.R;
 
 import app.collections.ModifierDefaults;
-import app.core.Unit;
-import app.functions.ContentFunction3;
-import app.lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutScope;
-import app.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import app.layout.SubcomposeMeasureScope;
 import app.locale.LocalizedStrings;
-import app.multiplayer.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.placement.LayoutBlock;
 import app.resultkt.ResultUtils;
-import app.runtime.Composer;
-import app.runtime.CounterState;
-import app.ui3.Text;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import app.ui3.Texts;
 import app.ui4.LiveColors;
 import app.unit.Constraints;
 
@@ -23,11 +23,11 @@ import app.unit.Constraints;
  * One class for two lambdas, picked by kind. Kind 0 is a layout measure block. Any other kind is
  * an item composable that shows the count message.
  */
-public final class ContentLayoutFunction implements ContentFunction3 {
+public final class ContentLayoutFunction implements Function3 {
     public final int kind;
-    public final CounterState state;
+    public final MutableIntState state;
 
-    public ContentLayoutFunction(int i, CounterState counterState) {
+    public ContentLayoutFunction(int i, MutableIntState counterState) {
         this.kind = i;
         this.state = counterState;
     }
@@ -35,7 +35,7 @@ public final class ContentLayoutFunction implements ContentFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        CounterState counterState = this.state;
+        MutableIntState counterState = this.state;
         switch (i) {
             case 0:
                 LayoutScope layout = (LayoutScope) obj;
@@ -57,11 +57,11 @@ public final class ContentLayoutFunction implements ContentFunction3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when the flags show no change and the composer allows
                 // skipping. skipToGroupEnd keeps the group structure whole.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Object[] formatArgs = {counterState.getCount()};
                     // The German literal goes with the resource id as default text. %1$s takes the
                     // current count, so a count of 5 reads "mindestens 5".
-                    Text.render(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_fd16b863faa4, "Lade zuerst mindestens %1$s verschiedene Inhalte aus dieser Quelle.", formatArgs), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_fd16b863faa4, "Lade zuerst mindestens %1$s verschiedene Inhalte aus dieser Quelle.", formatArgs), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

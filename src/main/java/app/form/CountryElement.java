@@ -1,5 +1,6 @@
 package app.form;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Form element whose identifier is also kept in identifier2 so c() returns it directly. Equality
  * and hash use only identifier2 and controller.
@@ -43,10 +44,10 @@ public final class CountryElement extends d4_2 {
             return false;
         }
         CountryElement countryelement = (CountryElement)obj;
-        if (!fl.j_2.b(identifier2, countryelement.identifier2)) {
+        if (!Intrinsics.areEqual(identifier2, countryelement.identifier2)) {
             return false;
         }
-        if (!fl.j_2.b(controller, countryelement.controller)) {
+        if (!Intrinsics.areEqual(controller, countryelement.controller)) {
             return false;
         }
         return true;

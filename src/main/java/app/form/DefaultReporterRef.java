@@ -1,6 +1,7 @@
 package app.form;
 
-import el.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 reference to ConditionCheck.defaultAutofillEventReporter. Each invoke returns a new
@@ -15,7 +16,7 @@ public final class DefaultReporterRef extends fl.h implements Function0 {
 
     @Override
     public final Object invoke() {
-        j1.u2_2 reporter = ConditionCheck.reporter;
+        ProvidableCompositionLocal reporter = ConditionCheck.reporter;
         return new ReporterFunction(26);
     }
 }

@@ -1,15 +1,15 @@
 package app.form;
 
+import androidx.compose.ui.text.input.VisualTransformation;
 import text.resolvable.IdentifierResolvableString;
 import text.resolvable.ResolvableString;
 
-import ul.MutableStateFlow;
-import ul.StateFlow;
-import ul.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import n3.KeyboardType;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A digit-entry field. It has no formatter and no hint, and is always focusable, visible and
@@ -17,7 +17,7 @@ import fl.Intrinsics;
  */
 public class DigitField implements FormField {
     public final int digitCount;
-    public final StateFlowImpl errorState;
+    public final MutableStateFlow errorState;
     public final boolean rawMode;
     public final IdentifierResolvableString prompt;
     public final MutableStateFlow placeholder;
@@ -25,7 +25,7 @@ public class DigitField implements FormField {
     public final boolean enabled;
 
     // bits of defaultsMask select default values for the omitted arguments
-    public DigitField(IdentifierResolvableString prompt, int digitCount, int keyboardType, StateFlowImpl valueState, boolean enabled, int defaultsMask) {
+    public DigitField(IdentifierResolvableString prompt, int digitCount, int keyboardType, MutableStateFlow valueState, boolean enabled, int defaultsMask) {
         // Bit 8 replaces valueState with a new flow holding null. Bit 2 sets digitCount to 2. Bit
         // 4 sets keyboardType to 1.
         if ((defaultsMask & 8) != 0) {
@@ -57,7 +57,7 @@ public class DigitField implements FormField {
     }
 
     @Override
-    public final StateFlowImpl getErrorState() {
+    public final MutableStateFlow getErrorState() {
         return this.errorState;
     }
 
@@ -68,7 +68,7 @@ public class DigitField implements FormField {
     }
 
     @Override
-    public final n3.f0_2 getFormatter() {
+    public final VisualTransformation getFormatter() {
         return null;
     }
 

@@ -1,5 +1,14 @@
 package app.form;
 
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 
@@ -35,24 +44,24 @@ public final class DispatchFunction implements Function1 {
     private final Object invokeNfcTag(Object obj) {
         hi.r_2 nfcHolder = (hi.r_2) this.target;
         Tag tag = (Tag) obj;
-        fl.j_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Object payload = nfcHolder.r;
         IsoDep isoDep = IsoDep.get(tag);
         h5.h isoDepSession = isoDep != null ? new h5.h(isoDep) : null;
         if (isoDepSession != null) {
             rl.a0_2.x((wl.c_2) nfcHolder.s, (uk.g_2) nfcHolder.t, null, new f1.g_2(nfcHolder, isoDepSession, null, 26), 2);
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a(Object obj) {
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 f0_2 formController = (f0_2) this.target;
                 l0_2 formEvent = (l0_2) obj;
-                fl.j_2.f(formEvent, "event");
+                Intrinsics.checkNotNullParameter(formEvent, "event");
                 // Snapshot of the current field values keyed by identifier, so it can be compared
                 // with the merged result below.
                 Map entries = rk.z_2.n0((Iterable) formController.r.o.b());
@@ -61,8 +70,8 @@ public final class DispatchFunction implements Function1 {
                     currentValues.put(entry.getKey(), ((mj.a_2) entry.getValue()).a);
                 }
                 Map eventValues = formEvent.a();
-                // A null event map is replaced by rk.v_2.n before merging.
-                LinkedHashMap merged = rk.z_2.j0(currentValues, eventValues == null ? rk.v_2.n : eventValues);
+                // A null event map is replaced by EmptyMap.INSTANCE before merging.
+                LinkedHashMap merged = rk.z_2.j0(currentValues, eventValues == null ? EmptyMap.INSTANCE : eventValues);
                 // Only k0_2 and j0_2 events are accepted, and any other type throws. A j0_2 event
                 // sets m to true, and nothing here resets it, so later events also pass true to y.
                 if (!(formEvent instanceof k0_2)) {
@@ -81,10 +90,10 @@ public final class DispatchFunction implements Function1 {
                     if (selected != null) {
                         formController.b.s(selected);
                     }
-                    ul.z0_2 stateFlow = formController.p;
+                    MutableStateFlow stateFlow = formController.p;
                     f_2 formState = formController.w(merged, selection);
                     stateFlow.getClass();
-                    stateFlow.l(null, formState);
+                    stateFlow.compareAndSet(null, formState);
                 }
                 return unit;
             }
@@ -103,32 +112,32 @@ public final class DispatchFunction implements Function1 {
                 c2_2 identifier = checkboxElement.a;
                 // The checked flag is stored both as its string form and as the boolean.
                 mj.a_2 entry = new mj.a_2(String.valueOf(checked), checked);
-                return k3.b_2.X(new qk.i_2(identifier, entry));
+                return k3.b_2.X(new Pair(identifier, entry));
             }
             case 3: {
-                c2.a0_2 animation = (c2.a0_2) this.target;
+                FocusRequester animation = (FocusRequester) this.target;
                 Throwable throwable = (Throwable) obj;
-                c2.a0_2.a(animation);
+                FocusRequester.a(animation);
                 return unit;
             }
             case 4: {
                 w3_2 sameAsShippingElement = (w3_2) this.target;
                 mj.a_2 formFieldEntry = (mj.a_2) obj;
-                fl.j_2.f(formFieldEntry, "formFieldEntry");
+                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
                 c2_2 identifier = sameAsShippingElement.a;
-                return k3.b_2.X(new qk.i_2(identifier, formFieldEntry));
+                return k3.b_2.X(new Pair(identifier, formFieldEntry));
             }
             case 5: {
                 d4_2 formField = (d4_2) this.target;
                 mj.a_2 formFieldEntry = (mj.a_2) obj;
-                fl.j_2.f(formFieldEntry, "formFieldEntry");
+                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
                 c2_2 identifier = formField.c();
-                return k3.b_2.X(new qk.i_2(identifier, formFieldEntry));
+                return k3.b_2.X(new Pair(identifier, formFieldEntry));
             }
             case 6: {
                 bg.g1_2 searchScorer = (bg.g1_2) this.target;
                 hk.q_2 searchEntry = (hk.q_2) obj;
-                fl.j_2.f(searchEntry, "entry");
+                Intrinsics.checkNotNullParameter(searchEntry, "entry");
                 String title = searchEntry.b;
                 String subtitle = searchEntry.c;
                 List terms = searchScorer.o;
@@ -178,19 +187,19 @@ public final class DispatchFunction implements Function1 {
                     }
                 }
                 if (rank != null) {
-                    return new qk.i_2(searchEntry, rank);
+                    return new Pair(searchEntry, rank);
                 }
                 return null;
             }
             case 7: {
                 im.o_2 treeBuilder = (im.o_2) this.target;
                 hm.n_2 node = (hm.n_2) obj;
-                fl.j_2.f(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 treeBuilder.N(node, (String) rk.n_2.U0(treeBuilder.n));
                 return unit;
             }
             case 8: {
-                j0.r_2 scrollState = (j0.r_2) this.target;
+                LazyListState scrollState = (LazyListState) this.target;
                 // The delta is negated on entry and again on return, so the caller gets the
                 // consumed amount in its own sign. A direction refused by d() or c() consumes 0.
                 float delta = -(Float) obj;
@@ -256,21 +265,21 @@ public final class DispatchFunction implements Function1 {
                 // the job is cancelled, r is cleared and a completion handler is registered. With
                 // no job the exception is stored in e and the state goes straight to ShutDown.
                 synchronized (recomposer.c) {
-                    rl.a1_2 effectJob = recomposer.d;
+                    Job effectJob = recomposer.d;
                     if (effectJob != null) {
-                        ul.z0_2 stateFlow = recomposer.u;
+                        MutableStateFlow stateFlow = recomposer.u;
                         j1.t1_2 shuttingDown = j1.t1_2.ShuttingDown;
                         stateFlow.getClass();
-                        stateFlow.l(null, shuttingDown);
-                        effectJob.c(cancellationException);
+                        stateFlow.compareAndSet(null, shuttingDown);
+                        effectJob.cancel(cancellationException);
                         recomposer.r = null;
-                        effectJob.u(new gk.n_2(16, recomposer, cause));
+                        effectJob.invokeOnCompletion(new gk.n_2(16, recomposer, cause));
                     } else {
                         recomposer.e = cancellationException;
-                        ul.z0_2 stateFlow = recomposer.u;
+                        MutableStateFlow stateFlow = recomposer.u;
                         j1.t1_2 shutDown = j1.t1_2.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.l(null, shutDown);
+                        stateFlow.compareAndSet(null, shutDown);
                     }
                 }
                 return unit;
@@ -290,7 +299,7 @@ public final class DispatchFunction implements Function1 {
             case 13: {
                 jh.h threeDsFlow = (jh.h) this.target;
                 tj.a_2 host = (tj.a_2) obj;
-                fl.j_2.f(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 // A stored config takes precedence, and host is used only when e is null.
                 g.d_2 config = threeDsFlow.e;
                 return config != null ? new jh.m_2(config, 0) : new jh.l_2(host, 0);
@@ -319,14 +328,14 @@ public final class DispatchFunction implements Function1 {
             case 18: {
                 ak.a_2 provider = (ak.a_2) this.target;
                 tj.a_2 host = (tj.a_2) obj;
-                fl.j_2.f(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 g.d_2 config = ((ih.a_2) provider.get()).e;
                 return config != null ? new mc.h0_2(config) : new mc.h0_2(host);
             }
             case 19: {
                 y.c_2 animation = (y.c_2) this.target;
                 x2.i0_2 contentDrawScope = (x2.i0_2) obj;
-                fl.j_2.f(contentDrawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // A() packs width into the high 32 bits and height into the low 32 bits as float
                 // bit patterns. From progress 0 to 1, x1 moves from -0.3w to 1.3w (start plus
                 // 1.6w).
@@ -339,10 +348,10 @@ public final class DispatchFunction implements Function1 {
                     a4.c_2 canvasState2 = drawContext.o;
                     float start = -Float.intBitsToFloat((int) (canvasState.A() >> 32)) * 0.3f;
                     float x1 = Float.intBitsToFloat((int) (canvasState2.A() >> 32)) * progress * 1.6f + start;
-                    long baseColor = e2.t_2.j;
-                    e2.t_2 edgeColor = new e2.t_2(baseColor);
-                    long highlight = e2.t_2.b(0.045f, 14, lk.p_2.d);
-                    List colors = rk.m_2.e0(new e2.t_2[]{edgeColor, new e2.t_2(highlight), new e2.t_2(baseColor)});
+                    long baseColor = Color.j;
+                    Color edgeColor = new Color(baseColor);
+                    long highlight = Color.b(0.045f, 14, lk.p_2.d);
+                    List colors = rk.m_2.e0(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
                     // offsets are packed as two float bit patterns in one long
                     long startOffset = (long) Float.floatToRawIntBits(x1 - Float.intBitsToFloat((int) (canvasState2.A() >> 32)) * 0.2f)
                             << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
@@ -360,7 +369,7 @@ public final class DispatchFunction implements Function1 {
             case 20: {
                 j1.d1_2 volumeState = (j1.d1_2) this.target;
                 g2.d_2 drawScope = (g2.d_2) obj;
-                fl.j_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // r0 is mapped from [0.06, 0.86] onto [0, 1], so 0.46 becomes 0.5. Intensity is 1
                 // at progress 0.5 and falls to 0 at both ends.
                 float progress = k4.c_2.q((volumeState.r0() - 0.06f) / 0.8f, 0.0f, 1.0f);
@@ -377,10 +386,10 @@ public final class DispatchFunction implements Function1 {
                 canvasState.x().j();
                 try {
                     ((a5.h) canvasState.o).F(-14.0f, center);
-                    long baseColor = e2.t_2.j;
-                    e2.t_2 edgeColor = new e2.t_2(baseColor);
-                    long highlight = e2.t_2.b(intensity * 0.22f, 14, lk.p_2.h);
-                    List colors = rk.m_2.e0(new e2.t_2[]{edgeColor, new e2.t_2(highlight), new e2.t_2(baseColor)});
+                    long baseColor = Color.j;
+                    Color edgeColor = new Color(baseColor);
+                    long highlight = Color.b(intensity * 0.22f, 14, lk.p_2.h);
+                    List colors = rk.m_2.e0(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
                     float left = centerX - halfWidth;
                     e2.e0_2 gradient = dg.k.j(colors, left, centerX + halfWidth, 8);
                     // The top sits at -0.2h and the height is 1.4h, so the band extends 0.2h past
@@ -395,9 +404,9 @@ public final class DispatchFunction implements Function1 {
                     // first, and is dimmer (0.18 against 0.22 of intensity).
                     float centerX2 = centerX - Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.075f;
                     float halfWidth2 = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.028f;
-                    e2.t_2 edgeColor2 = new e2.t_2(baseColor);
-                    long highlight2 = e2.t_2.b(intensity * 0.18f, 14, lk.p_2.d);
-                    List colors2 = rk.m_2.e0(new e2.t_2[]{edgeColor2, new e2.t_2(highlight2), new e2.t_2(baseColor)});
+                    Color edgeColor2 = new Color(baseColor);
+                    long highlight2 = Color.b(intensity * 0.18f, 14, lk.p_2.d);
+                    List colors2 = rk.m_2.e0(new Color[]{edgeColor2, new Color(highlight2), new Color(baseColor)});
                     float left2 = centerX2 - halfWidth2;
                     e2.e0_2 gradient2 = dg.k.j(colors2, left2, centerX2 + halfWidth2, 8);
                     float top2 = -Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 0.2f;
@@ -413,7 +422,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 21: {
                 rl.p_2 disposer = (rl.p_2) this.target;
-                fl.j_2.f((j1.i0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((j1.i0_2) obj, "$this$DisposableEffect");
                 return new c1.r0_2(6, disposer);
             }
             case 22: {
@@ -426,8 +435,8 @@ public final class DispatchFunction implements Function1 {
                 synchronized (fk.k3_2.b) {
                     if (preferenceStore.a.getBoolean("enabled", true) != enabled) {
                         preferenceStore.a.edit().putBoolean("enabled", enabled).apply();
-                        ul.z0_2 changeCounter = fk.k3_2.c;
-                        changeCounter.l(null, ((Number) changeCounter.getValue()).longValue() + 1L);
+                        MutableStateFlow changeCounter = fk.k3_2.c;
+                        changeCounter.compareAndSet(null, ((Number) changeCounter.getValue()).longValue() + 1L);
                     }
                 }
                 return unit;
@@ -441,7 +450,7 @@ public final class DispatchFunction implements Function1 {
             case 24: {
                 mc.t0_2 configHolder = (mc.t0_2) this.target;
                 tj.a_2 host = (tj.a_2) obj;
-                fl.j_2.f(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 configHolder.getClass();
                 return new mc.h0_2(host);
             }
@@ -487,31 +496,31 @@ public final class DispatchFunction implements Function1 {
             }
             case 26: {
                 n8.k1_2 componentHost = (n8.k1_2) this.target;
-                fl.j_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return ((ii.d_2) componentHost.o).C();
             }
             case 27: {
                 nk.u1_2 pageLoader = (nk.u1_2) this.target;
                 c2.t_2 focusProperties = (c2.t_2) obj;
-                fl.j_2.f(focusProperties, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.c((Boolean) pageLoader.d.getValue());
                 return unit;
             }
             case 28: {
                 dk.e0_2 sessionViewModel = (dk.e0_2) this.target;
                 String text = (String) obj;
-                fl.j_2.f(text, "it");
-                ul.z0_2 uiState = sessionViewModel.t;
+                Intrinsics.checkNotNullParameter(text, "it");
+                MutableStateFlow uiState = sessionViewModel.t;
                 // A new job starts only when b is false and both c and f are set. The previous job
                 // is cancelled first, so at most one runs, and the state is updated before the
                 // launch.
                 if (!((dk.s_2) uiState.getValue()).b && ((dk.s_2) uiState.getValue()).c != null
                         && ((dk.s_2) uiState.getValue()).f != null) {
-                    rl.h1_2 job = sessionViewModel.v;
+                    Job job = sessionViewModel.v;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
-                    uiState.l(null,
+                    uiState.compareAndSet(null,
                             dk.s_2.a((dk.s_2) uiState.getValue(), false, true, null, null, null, null, null, null, 2037));
                     sessionViewModel.v = rl.a0_2.x(androidx.lifecycle.c1_2.h(sessionViewModel), null, null,
                             new androidx.lifecycle.v0_2(sessionViewModel, text, null, 5), 3);
@@ -521,7 +530,7 @@ public final class DispatchFunction implements Function1 {
             default: {
                 hk.t_2 value = (hk.t_2) this.target;
                 jb_2 current = (jb_2) obj;
-                fl.j_2.f(current, "it");
+                Intrinsics.checkNotNullParameter(current, "it");
                 return jb_2.a(current, null, null, null, null, null, null, false, null, value, null, null, false, false,
                         false, null, false, null, false, false, false, null, null, false, null, null, null, false,
                         null, null, null, 0, 0, 0, null, false, -513, 15);

@@ -2,8 +2,8 @@ package app.form;
 
 import java.util.List;
 
-import app.lang.Intrinsics;
-import app.ui.compose2.ActionRow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import text.resolvable.IdentifierResolvableString;
 
 /**
@@ -30,7 +30,7 @@ public final class ErrorMessage implements ErrorSpec {
 
     @Override
     public final IdentifierResolvableString toResolvable() {
-        return ActionRow.toResolvable(this);
+        return new IdentifierResolvableString(this.message, EmptyList.INSTANCE, this.formatArgs == null ? EmptyList.INSTANCE : this.formatArgs);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.form;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,14 +30,14 @@ public final class FieldActionHandler implements Function2 {
                 {
                     // In this variant the changed bits are fixed at 1, and the stored flags go in
                     // the last slot instead.
-                    int changedFlags = j1.t_2.P(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SemanticsActionsKt.bindValueSemantics(this.text, modifier, composer, changedFlags, flags);
                     break;
                 }
             default:
                 // Here the stored flags are the changed bits with the low bit forced on. The text
                 // and modifier follow the composer in this call.
-                xf.i_2.f(j1.t_2.P(flags | 1), composer, this.text, modifier);
+                xf.i_2.f(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.text, modifier);
                 break;
         }
         return Unit.INSTANCE;

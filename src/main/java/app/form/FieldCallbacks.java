@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 import app.value.FormFieldEntry;
 
-import f3.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import codec.AnnotatedString;
 
-import qk.Pair;
-import qk.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.media.core.Strings;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three callbacks over one MagnifierFactory, chosen by classId.

@@ -1,7 +1,7 @@
 package app.form;
 
-import j1.s_2;
-import x1.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.Set;
 
@@ -9,5 +9,5 @@ import java.util.Set;
  * Draws one form field; changed carries per-argument change bits from the caller.
  */
 public interface FieldRenderer {
-    void render(boolean enabled, FieldSection section, Modifier modifier, Set set, FormFieldKeys formFieldKeys, s_2 composer, int changed);
+    void render(boolean enabled, FieldSection section, Modifier modifier, Set set, FormFieldKeys formFieldKeys, Composer composer, int changed);
 }

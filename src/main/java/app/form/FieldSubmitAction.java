@@ -1,5 +1,11 @@
 package app.form;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -12,7 +18,7 @@ public final class FieldSubmitAction implements Function2 {
      * Field names here do not match what they carry. The call in invoke shows the real roles:
      * store is the Modifier argument, and interactionSource is the changed-bits word.
      */
-    public final n3.y_2 field;
+    public final TextFieldValue field;
     public final boolean _isEnabled;
     public final boolean _isVisible;
     public final String label;
@@ -23,9 +29,9 @@ public final class FieldSubmitAction implements Function2 {
     public final FieldValidator onNext;
     public final boolean isPasswordField;
     public final Modifier store;
-    public final n3.f0_2 visualTransformation;
-    public final i3.p0_2 keyboardOptions;
-    public final o0.l1_2 keyboardActions;
+    public final VisualTransformation visualTransformation;
+    public final TextStyle keyboardOptions;
+    public final KeyboardOptions keyboardActions;
     public final o0.k1_2 singleLine;
     public final Function1 maxLines;
     public final Function1 enabled;
@@ -37,7 +43,7 @@ public final class FieldSubmitAction implements Function2 {
      * The parameter order must match the inputField argument order exactly, because invoke
      * forwards every field positionally.
      */
-    public FieldSubmitAction(n3.y_2 field,
+    public FieldSubmitAction(TextFieldValue field,
                              boolean _isEnabled,
                              boolean _isVisible,
                              String label,
@@ -48,9 +54,9 @@ public final class FieldSubmitAction implements Function2 {
                              FieldValidator onNext,
                              boolean isPasswordField,
                              Modifier store,
-                             n3.f0_2 visualTransformation,
-                             i3.p0_2 keyboardOptions,
-                             o0.l1_2 keyboardActions,
+                             VisualTransformation visualTransformation,
+                             TextStyle keyboardOptions,
+                             KeyboardOptions keyboardActions,
                              o0.k1_2 singleLine,
                              Function1 maxLines,
                              Function1 enabled,
@@ -84,8 +90,8 @@ public final class FieldSubmitAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // interactionSource is used as the changed bits: its low bit is forced on before it goes
-        // through j1.t_2.P. For example, 6 becomes 7.
-        int flags = j1.t_2.P(interactionSource | 1);
+        // through ComposeUpdater.P. For example, 6 becomes 7.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(interactionSource | 1);
         // The composer and computed flags come last, after the nineteen captured values, in the
         // order inputField expects.
         InputFieldKt.inputField(field, _isEnabled, _isVisible, label, placeholder, textFieldColors, showAsterisk,

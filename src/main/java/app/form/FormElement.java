@@ -3,7 +3,7 @@ package app.form;
 import app.flow.ChallengeDispatcherRef;
 import app.flow.FlowFactory;
 import app.identifiers.AnnotatedStringUtils;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.ValueMapLambda;
 import app.resultkt.ResultUtils;
 import text.resolvable.IdentifierResolvableString;

@@ -2,7 +2,7 @@ package app.form;
 
 import java.util.Map;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash code follow the map's contents. The map is kept as passed, so changing it

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import codec.AnnotatedString;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three callbacks over one OptionField, chosen by caseIndex.

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.LinkedHashSet;
 
-import el.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.confirmation.PaymentFlowUtils;
 

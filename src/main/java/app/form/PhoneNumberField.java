@@ -9,17 +9,17 @@ import app.paymentsheet.StripeComposableLambda;
 import app.proxy.AppUtils;
 import app.resultkt.ResultUtils;
 import app.ui3.FlowCombiner;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flows.DerivedStateFlow;
-import j1.r1_2;
-import j1.s_2;
-import rk.u_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
 import ui.material.decor.PaymentHost;
 import ul.j_2;
 import ul.k0_2;
-import ul.x0_2;
-import ul.z0_2;
-import x1.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.Modifier;
 
 import java.util.Set;
 
@@ -29,11 +29,11 @@ import java.util.Set;
 public final class PhoneNumberField implements InputController, FieldRenderer {
     public final DerivedStateFlow enabledFlow;
     public final boolean enabled;
-    public final z0_2 errorFlow;
-    public final z0_2 focusFlow;
+    public final MutableStateFlow errorFlow;
+    public final MutableStateFlow focusFlow;
     public final k0_2 fieldValue;
     public final DerivedStateFlow combinedState;
-    public final z0_2 fieldValueState;
+    public final MutableStateFlow fieldValueState;
     public final DerivedStateFlow formatterFlow;
     public final k0_2 labelText;
     public final OptionsConfig options;
@@ -49,7 +49,7 @@ public final class PhoneNumberField implements InputController, FieldRenderer {
         this.required = required;
         this.enabled = enabled;
         // The label is a fixed string resource, so it never changes after construction.
-        this.labelText = ResultUtils.stateOf(AppUtils.ofFormattedText(R.string.stripe_address_label_phone_number, new Object[0], u_2.n));
+        this.labelText = ResultUtils.stateOf(AppUtils.ofFormattedText(R.string.stripe_address_label_phone_number, new Object[0], EmptyList.n));
         this.fieldValueState = j_2.b(value);
         this.fieldValue = new k0_2(this.fieldValueState);
         Boolean bool = Boolean.FALSE;
@@ -60,7 +60,7 @@ public final class PhoneNumberField implements InputController, FieldRenderer {
         this.options = new OptionsConfig(set, new FormMapper(14), new FormMapper(16), null, 10);
         this.stateHolder = new OptionController(this.options, selection);
         PhoneFieldMapper formatterMapper = new PhoneFieldMapper(this, 0);
-        z0_2 selectionState = this.stateHolder.selection;
+        MutableStateFlow selectionState = this.stateHolder.selection;
         // Changing the selection swaps the formatter that setInputText and formatterValue read.
         this.formatterFlow = ResultUtils.map(selectionState, formatterMapper);
         // fieldState recomputes whenever either the text or the mapped selection changes.
@@ -86,7 +86,7 @@ public final class PhoneNumberField implements InputController, FieldRenderer {
     }
 
     @Override // app.form.InputController
-    public final x0_2 getValidationState() {
+    public final StateFlow getValidationState() {
         return this.validationFlow;
     }
 
@@ -96,41 +96,41 @@ public final class PhoneNumberField implements InputController, FieldRenderer {
     }
 
     @Override // app.form.FieldRenderer
-    public final void render(boolean enabled, FieldSection section, Modifier modifier, Set set, FormFieldKeys formFieldKeys, s_2 composer, int changed) {
+    public final void render(boolean enabled, FieldSection section, Modifier modifier, Set set, FormFieldKeys formFieldKeys, Composer composer, int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        composer.f0(1584289540);
+        composer.startRestartGroup(1584289540);
         // For each argument, bits left at zero by the caller are filled by asking the composer;
         // the higher value of each pair (4, 32, 256, 16384, 131072) marks a change.
         if ((changed & 6) == 0) {
-            flags = (composer.h(enabled) ? 4 : 2) | changed;
+            flags = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= ((changed & 64) == 0 ? composer.g(section) : composer.i(section)) ? 32 : 16;
+            flags |= ((changed & 64) == 0 ? composer.changed(section) : composer.changedInstance(section)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.g(modifier) ? 256 : 128;
+            flags |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 24576) == 0) {
-            flags |= ((changed & 32768) == 0 ? composer.g(formFieldKeys) : composer.i(formFieldKeys)) ? 16384 : 8192;
+            flags |= ((changed & 32768) == 0 ? composer.changed(formFieldKeys) : composer.changedInstance(formFieldKeys)) ? 16384 : 8192;
         }
         // The set argument gets no change bits of its own.
         if ((changed & 196608) == 0) {
-            flags |= composer.i(this) ? 131072 : 65536;
+            flags |= composer.changedInstance(this) ? 131072 : 65536;
         }
         // 73874 is 2+16+128+8192+65536, every tracked argument unchanged; only that pattern with
         // bit 1 clear lets the body be skipped.
-        if (composer.V(flags & 1, (flags & 73875) != 73874)) {
+        if (composer.shouldExecute((flags & 73875) != 73874, flags & 1)) {
             // 6 moves focus to the next field, 7 finishes input on the last field
             boolean notLastField = !Intrinsics.areEqual(formFieldKeys, section.lastFieldKey());
             FieldComposables.phoneNumberField(enabled, this, modifier, null, false, false, null, notLastField ? 6 : 7, composer,
                     (flags & 14) | ((flags >> 12) & 112) | (flags & 896), 248);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        r1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a callback with the same arguments so the scope can run render again later.
             scope.d = new PaymentHost(this, enabled, section, modifier, set, formFieldKeys, changed, 10);
@@ -141,10 +141,10 @@ public final class PhoneNumberField implements InputController, FieldRenderer {
     public final void setInputText(String str) {
         // Uses whichever formatter the selection holds at call time.
         String formatted = ((PhoneFormatter) this.formatterFlow.valueGetter.b()).format(str);
-        z0_2 state = this.fieldValueState;
+        MutableStateFlow state = this.fieldValueState;
         state.getClass();
         // The state keeps the formatted text, never the raw input.
-        state.l(null, formatted);
+        state.compareAndSet(null, formatted);
     }
 
     public final String formatterValue() {

@@ -1,5 +1,7 @@
 package app.form;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.input.VisualTransformation;
 import app.input.MaskTransformation;
 import app.ui.compose2.ActionRow;
 
@@ -13,7 +15,7 @@ public final class PhoneNumberFormatter extends PhoneInputFormat {
     public final MaskTransformation formatter;
 
     public PhoneNumberFormatter(String str) {
-        fl.j_2.f(str, "countryCode");
+        Intrinsics.checkNotNullParameter(str, "countryCode");
         this.countryCode = str;
         this.formatter = new MaskTransformation(1);
     }
@@ -24,7 +26,7 @@ public final class PhoneNumberFormatter extends PhoneInputFormat {
     }
 
     @Override
-    public n3.f0_2 getFormatter() {
+    public VisualTransformation getFormatter() {
         return this.formatter;
     }
 
@@ -41,7 +43,7 @@ public final class PhoneNumberFormatter extends PhoneInputFormat {
     // Keeps only accepted characters, cut to at most 15.
     @Override
     public String sanitize(String str) {
-        fl.j_2.f(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);
@@ -54,13 +56,13 @@ public final class PhoneNumberFormatter extends PhoneInputFormat {
         // no accepted characters gives "".
         int limit = Math.min(string.length(), 15);
         String trimmed = string.substring(0, limit);
-        fl.j_2.e(trimmed, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
         return trimmed;
     }
 
     @Override
     public String formatNumber(String str) {
-        fl.j_2.f(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         // Input is sanitized first, so at most 15 accepted characters reach e1 and join.
         return ActionRow.join("+", ol.m_2.e1(sanitize(str), '0'));
     }

@@ -27,15 +27,15 @@ import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import runtime.FunctionBase;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import playback.ExoPlayerControl;
 import state.VolumeController;
 import support.AnnotatedStringUtils;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.EmptyCollections;
-import jobs.CancellableJob;
-import flow.MutableState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import snapshot.TrackQueue;
 import snapshot.TrackQueueState;
 
@@ -46,7 +46,7 @@ import java.util.ListIterator;
 /**
  * Bound function reference; {@link #actionId} selects the action that {@link #invoke()} runs on the receiver.
  */
-public final class PlaybackCommand extends FunctionBase implements Action {
+public final class PlaybackCommand extends FunctionBase implements Function0 {
     /**
      * Chooses which case invoke() runs. Ids 0 to 28 have their own case, and any other id, such as
      * the 29 set for ChannelListViewModel, falls to the default case. The receiver must be of the
@@ -78,7 +78,7 @@ public final class PlaybackCommand extends FunctionBase implements Action {
                 // A non-persistent input is cleared to "" before the dismiss. A persistent input
                 // keeps its text.
                 if (!textInput.persistent) {
-                    MutableState mutableState = textInput.text;
+                    MutableStateFlow mutableState = textInput.text;
                     mutableState.updateState(null, "");
                 }
                 // With no content attached only the clearing happens, and there is no navigation.
@@ -344,7 +344,7 @@ public final class PlaybackCommand extends FunctionBase implements Action {
                 // The loader is cancelled, then reset to progress 0 with an empty list for the new
                 // binding, and only then started.
                 progressController.cancel();
-                MutableState loaderState = (MutableState) progressController.state;
+                MutableStateFlow loaderState = (MutableStateFlow) progressController.state;
                 ProgressState progressState = new ProgressState(binding, 0, EmptyCollections.EMPTY_LIST);
                 loaderState.updateState(null, progressState);
                 progressController.load();
@@ -359,12 +359,12 @@ public final class PlaybackCommand extends FunctionBase implements Action {
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
                 // The running load job, if any, is cancelled and the session cache cleared before
                 // the profile state is updated.
-                CancellableJob cancellableJob = profileViewModel.loadJob;
+                Job cancellableJob = profileViewModel.loadJob;
                 if (cancellableJob != null) {
                     cancellableJob.cancel(null);
                 }
                 AccountSessionCache.INSTANCE.clear();
-                MutableState mutableState2 = profileViewModel.uiState;
+                MutableStateFlow mutableState2 = profileViewModel.uiState;
                 ProfileState profileState = (ProfileState) mutableState2.getValue();
                 mutableState2.updateState(null, ProfileState.copy$default(profileState, null, null, true, false, null, 0L, null, null, 451));
                 return unit;

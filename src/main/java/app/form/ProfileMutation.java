@@ -13,12 +13,12 @@ import app.catalog2.ProfileStore;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.LocalProfile;
 import app.collections.CollectionUtils;
-import app.core.Unit;
-import app.lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.meta.CountryArray;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 with behaviours picked by kind. Kinds 0 and 1 and the default set semantics. Kind
@@ -42,20 +42,20 @@ public final class ProfileMutation implements Function1 {
                 case 0:
                     String str = this.key;
                     String str2 = this.value;
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
-                    SemanticsProperties.setTestTag((SemanticsScope) obj, str);
-                    SemanticsProperties.setContentDescription((SemanticsScope) obj, str2);
+                    Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                    SemanticsProperties.setTestTag((SemanticsPropertyReceiver) obj, str);
+                    SemanticsProperties.setContentDescription((SemanticsPropertyReceiver) obj, str2);
                     return Unit.INSTANCE;
                 case 1:
                     String str3 = this.key;
                     String str4 = this.value;
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+                    Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                     // Kind 1: key wins when non-null. Otherwise value becomes the text.
                     if (str3 != null) {
                         str4 = str3;
                     }
                     CountryArray[] properties = SemanticsProperties.properties;
-                    ((SemanticsScope) obj).set(SemanticsKeys.Text, str4);
+                    ((SemanticsPropertyReceiver) obj).set(SemanticsKeys.Text, str4);
                     return Unit.INSTANCE;
                 case 2:
                     String str5 = this.key;
@@ -135,9 +135,9 @@ public final class ProfileMutation implements Function1 {
                 default:
                     String str9 = this.key;
                     String str10 = this.value;
-                    Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+                    Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                     // Default kind: the error text is "key: value", e.g. "email: invalid".
-                    SemanticsProperties.setError((SemanticsScope) obj, str9 + ": " + str10);
+                    SemanticsProperties.setError((SemanticsPropertyReceiver) obj, str9 + ": " + str10);
                     return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {

@@ -2,7 +2,7 @@ package app.form;
 
 import app.collections.Collections2;
 import app.flow.ChallengeDispatcherRef;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resultkt.ResultUtils;
 import text.resolvable.ResolvableString;
 

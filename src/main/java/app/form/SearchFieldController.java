@@ -9,41 +9,38 @@ import app.compose.Arrangement;
 import app.compose.BoxLayout;
 import app.compose.MeasurePolicy2;
 import app.compose.SearchContentLambda;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.confirmation.PaymentFlowUtils;
 import app.flow.ChallengeDispatcherRef;
 import app.flow.Dispatcher;
 import app.flow.FlowFactory;
 import app.flow.MutableValue;
-import app.functions.Action;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.interaction.ModifierHelpers;
 import app.lang.FunctionBase;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.SizeModifiers;
-import app.node.ComposeNodeSlots;
-import app.node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.Semantics;
 import app.reactive.FlowValue;
 import app.resultkt.FontMatchHelper;
 import app.resultkt.ResultUtils;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CounterState;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.series.ui.SessionCoroutine;
 import app.dispatch.BorderModifiers;
 import app.typography.CounterLambda;
 import app.typography.LocalTypography;
 import app.typography.Typography;
 import app.ui.Alignment;
-import app.ui.Modifier;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui3.LabelLambda;
 import app.ui3.ValueLambda;
 import text.resolvable.IdentifierResolvableString;
@@ -59,7 +56,7 @@ public final class SearchFieldController implements InputController, ValueSource
     public final boolean readOnly;
     public final MutableValue queryState;
     public final MutableValue textState;
-    public final Action callback;
+    public final Function0 callback;
     public final boolean hasHandler;
     public final Dispatcher stateFlow;
     public final Dispatcher valueFlow;
@@ -127,7 +124,7 @@ public final class SearchFieldController implements InputController, ValueSource
         }
         // Runs unless the tracked bits equal the all-unchanged pattern 65666 (65536 + 128 + 2)
         // with bit 0 clear.
-        if (composer.shouldExecute(i2 & 1, (65667 & i2) != 65666)) {
+        if (composer.shouldExecute((65667 & i2) != 65666, i2 & 1)) {
             PlaybackSession playbackSession = this.handler;
             // With a session, the field is wrapped in a Box node that also hosts the search
             // content. Without one, it renders directly with the caller's modifier.
@@ -135,17 +132,17 @@ public final class SearchFieldController implements InputController, ValueSource
                 composer.startReplaceableGroup(-1484230023);
                 MutableState collectState = FontMatchHelper.collectState(playbackSession.state, composer, 0);
                 boolean isDark = BorderModifiers.isDarkTheme(composer);
-                ComposableLambda composableLambda = ComposableLambdas.composableLambda(1161956545, new SearchContentLambda(this, isDark, collectState), composer);
+                ComposableLambdaImpl composableLambda = ComposableLambdaKt.composableLambda(1161956545, new SearchContentLambda(this, isDark, collectState), composer);
                 Typography typography = (Typography) composer.consume(LocalTypography.INSTANCE);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
-                // EMPTY marks first composition. The CounterState is created once and then
+                Object emptyMarker = Composer.Companion.getEmpty();
+                // EMPTY marks first composition. The MutableIntState is created once and then
                 // survives recompositions.
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new CounterState(0);
+                    rememberedValue = new MutableIntState(0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CounterState counterState = (CounterState) rememberedValue;
+                MutableIntState counterState = (MutableIntState) rememberedValue;
                 boolean isCacheValid = WindowSizeClass.isCacheValid((CacheEntry) collectState.getValue());
                 // The coroutine is rebuilt when cache validity or typography changes. The effect
                 // is keyed on isCacheValid, so it restarts when that value flips.
@@ -156,7 +153,7 @@ public final class SearchFieldController implements InputController, ValueSource
                     composer.updateRememberedValue(sessionCoroutine);
                     rememberedValue2 = sessionCoroutine;
                 }
-                ComposerKt.sideEffect((SuspendFunction2) rememberedValue2, composer, Boolean.valueOf(isCacheValid));
+                ComposeUpdater.sideEffect((Function2) rememberedValue2, composer, Boolean.valueOf(isCacheValid));
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == emptyMarker) {
                     rememberedValue3 = new CounterLambda(2, counterState);
@@ -172,26 +169,26 @@ public final class SearchFieldController implements InputController, ValueSource
                 }
                 Modifier focused = ModifierHelpers.onFocusChanged(then, (Function1) rememberedValue4);
                 MeasurePolicy2 rememberBox = BoxLayout.rememberBox(Arrangement.Center, Alignment.Center, composer, 0);
-                long compoundKeyHash = composer.compoundKeyHash;
+                long compoundKeyHash = composer.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key hash into an int by XORing its high and low
                 // halves.
                 int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ModifierFactory.materialize(composer, focused);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, focused);
                 Semantics.Companion.getClass();
-                NodeFactory constructor = ComposeNodeSlots.Constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 // The node is created when first inserted and reused on later recompositions.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.setNodeValue(ComposeNodeSlots.SetMeasurePolicy, composer, rememberBox);
-                ComposerKt.setNodeValue(ComposeNodeSlots.SetDensity, composer, currentCompositionLocalMap);
-                ComposerKt.setNodeInt(composer, keyHash, ComposeNodeSlots.SetCompositeKeyHash);
-                ComposerKt.setNodeBlock(composer, ComposeNodeSlots.SetCompositionLocalMap);
-                ComposerKt.setNodeValue(ComposeNodeSlots.SetModifier, composer, modifier2);
+                ComposeUpdater.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
+                ComposeUpdater.setNodeValue(ComposeUiNode.Companion.SetDensity, composer, currentCompositionLocalMap);
+                ComposeUpdater.setNodeInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.setNodeBlock(composer, ComposeUiNode.Companion.SetCompositionLocalMap);
+                ComposeUpdater.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                 // Stays null when disabled, so the inner field gets no activation action.
                 FunctionBase rememberedValue5 = null;
                 if (this.enabled) {
@@ -209,24 +206,24 @@ public final class SearchFieldController implements InputController, ValueSource
                 } else {
                     composer.startReplaceableGroup(1484899494);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The modifier is null here because the Box already carries the caller's modifier.
                 // Bits for z and this are shifted into the callee's flag positions.
-                WindowSizeClass.render(this, null, z, (Action) rememberedValue5, null, composer, ((i2 >> 15) & 14) | ((i2 << 6) & 896), 18);
+                WindowSizeClass.render(this, null, z, (Function0) rememberedValue5, null, composer, ((i2 >> 15) & 14) | ((i2 << 6) & 896), 18);
                 composableLambda.invoke(composer, 6);
                 // end(true) closes the Box node. The following end(false) closes group
                 // -1484230023.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1482005029);
                 WindowSizeClass.render(this, modifier, z, null, null, composer, ((i2 >> 15) & 14) | 3072 | ((i2 >> 3) & 112) | ((i2 << 6) & 896), 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer call renderSearch again with the same arguments when this scope
             // restarts.

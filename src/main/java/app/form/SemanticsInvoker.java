@@ -1,5 +1,7 @@
 package app.form;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class SemanticsInvoker implements Function2 {
     public final Function2 content;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final c2.a0_2 spec;
+    public final FocusRequester spec;
     public final int value;
     public final int changed;
     public final int defaults;
@@ -28,7 +30,7 @@ public final class SemanticsInvoker implements Function2 {
      * forwarded unchanged to the chosen layout.
      */
     public SemanticsInvoker(boolean firstFlag, ScopeGuard scopeGuard, Modifier modifier, Function2 content,
-            boolean secondFlag, boolean thirdFlag, c2.a0_2 spec, int value, int changed, int defaults,
+            boolean secondFlag, boolean thirdFlag, FocusRequester spec, int value, int changed, int defaults,
             int variant) {
         this.variant = variant;
         this.firstFlag = firstFlag;
@@ -49,7 +51,7 @@ public final class SemanticsInvoker implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    int flags = j1.t_2.P(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SemanticsActionsKt.section(firstFlag, scopeGuard, modifier, content, secondFlag, thirdFlag, spec,
                             value, composer, flags, defaults);
                     break;
@@ -57,7 +59,7 @@ public final class SemanticsInvoker implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int flags = j1.t_2.P(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SemanticsActionsKt.sectionCard(firstFlag, scopeGuard, modifier, content, secondFlag, thirdFlag,
                             spec, value, composer, flags, defaults);
                     break;

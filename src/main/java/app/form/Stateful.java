@@ -1,6 +1,6 @@
 package app.form;
 
-import ul.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A form component that also exposes a layout and an observable value.

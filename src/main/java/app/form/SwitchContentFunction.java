@@ -1,15 +1,15 @@
 package app.form;
 
-import app.core.Unit;
-import app.functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.resultkt.ResultUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that renders a switch from the checked and visible flags captured at
  * construction.
  */
-public final class SwitchContentFunction implements SuspendFunction2 {
+public final class SwitchContentFunction implements Function2 {
     public final boolean checked;
     public final boolean visible;
 
@@ -24,7 +24,7 @@ public final class SwitchContentFunction implements SuspendFunction2 {
         int intValue = (Integer) obj2;
         // Skipped when the flags show no change ((bits & 3) == 2) and the composer allows
         // skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ResultUtils.renderSwitch(this.checked, null, this.visible, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();

@@ -2,8 +2,8 @@ package app.form;
 
 import app.media.core.Strings;
 import app.media2.MultiRoleHelper;
-import codec.TextFieldValue;
-import runtime.Intrinsics;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
 import input.FilteredText;
 import input.OffsetMappers;
 import input.TextFilter;

@@ -1,6 +1,6 @@
 package app.form;
 
-import ol.Regex;
+import kotlin.text.Regex;
 
 public final class UnboundedDigitPattern extends DigitPattern {
     /**

@@ -1,13 +1,13 @@
 package app.modalsheet;
 
-import wk.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HideSheetContinuation extends c_2 {
+public final class HideSheetContinuation extends ContinuationImpl {
     public Object arg;
     public int resumeState;
     public final ModalSheetController owner;
 
-    public HideSheetContinuation(ModalSheetController modalSheetController, c_2 continuation) {
+    public HideSheetContinuation(ModalSheetController modalSheetController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = modalSheetController;
     }
@@ -17,7 +17,7 @@ public final class HideSheetContinuation extends c_2 {
      * stored in it is kept.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.arg = obj;
         this.resumeState |= Integer.MIN_VALUE;
         return this.owner.hide(this);

@@ -1,14 +1,14 @@
 package app.modalsheet;
 
-import el.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import wk.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SheetLaunchContinuation extends c_2 {
-    public a_2 condition;
+public final class SheetLaunchContinuation extends ContinuationImpl {
+    public Function0 condition;
     public Function1 block;
     public int count;
     public int index;
@@ -24,7 +24,7 @@ public final class SheetLaunchContinuation extends c_2 {
      * are passed only as 0 and null.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
         return ModalSheetKt.repeatUntil(0, null, null, this);

@@ -1,8 +1,8 @@
 package app.modalsheet;
 
-import el.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SheetOpenCheck implements a_2 {
+public final class SheetOpenCheck implements Function0 {
     public final int caseIndex;
     public final ModalSheetController sheet;
 
@@ -12,7 +12,7 @@ public final class SheetOpenCheck implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Case 0 returns the negation of sheetState.c(). Every other index, including unknown
         // ones, returns sheetState.c() unchanged.
         switch (this.caseIndex) {

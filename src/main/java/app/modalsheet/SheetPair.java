@@ -1,6 +1,6 @@
 package app.modalsheet;
 
-import j1.y0_2;
+import androidx.compose.runtime.MutableState;
 
 import y2.o2_2;
 
@@ -10,9 +10,9 @@ import y2.o2_2;
  */
 public final class SheetPair {
     public final o2_2 state;
-    public final y0_2 config;
+    public final MutableState config;
 
-    public SheetPair(o2_2 state, y0_2 config) {
+    public SheetPair(o2_2 state, MutableState config) {
         this.state = state;
         this.config = config;
     }

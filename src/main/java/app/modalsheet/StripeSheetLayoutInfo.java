@@ -2,7 +2,7 @@ package app.modalsheet;
 
 import app.dispatch.FragmentUtils;
 
-import e2.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import n0.e_2;
 
@@ -18,7 +18,7 @@ public final class StripeSheetLayoutInfo {
     }
 
     /**
-     * Colors are compared through t_2.c rather than ==, so equal instances must also hash equally.
+     * Colors are compared through Color.c rather than ==, so equal instances must also hash equally.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -28,7 +28,7 @@ public final class StripeSheetLayoutInfo {
             return false;
         }
         StripeSheetLayoutInfo stripeSheetLayoutInfo = (StripeSheetLayoutInfo) obj;
-        return this.sheetShape.equals(stripeSheetLayoutInfo.sheetShape) && t_2.c(this.sheetBackgroundColor, stripeSheetLayoutInfo.sheetBackgroundColor) && t_2.c(this.scrimColor, stripeSheetLayoutInfo.scrimColor);
+        return this.sheetShape.equals(stripeSheetLayoutInfo.sheetShape) && Color.c(this.sheetBackgroundColor, stripeSheetLayoutInfo.sheetBackgroundColor) && Color.c(this.scrimColor, stripeSheetLayoutInfo.scrimColor);
     }
 
     /**
@@ -37,15 +37,15 @@ public final class StripeSheetLayoutInfo {
      */
     public final int hashCode() {
         int hash = this.sheetShape.hashCode() * 31;
-        int colorConstant = t_2.l;
+        int colorConstant = Color.l;
         return qk.t_2.a(this.scrimColor) + FragmentUtils.hashLong(this.sheetBackgroundColor, hash, 31);
     }
 
     public final String toString() {
-        // Colors are rendered through t_2.i, not as raw longs, so the text matches how colors are
+        // Colors are rendered through Color.i, not as raw longs, so the text matches how colors are
         // compared.
-        String backgroundColorText = t_2.i(this.sheetBackgroundColor);
-        String scrimColorText = t_2.i(this.scrimColor);
+        String backgroundColorText = Color.i(this.sheetBackgroundColor);
+        String scrimColorText = Color.i(this.scrimColor);
         StringBuilder sb = new StringBuilder("StripeBottomSheetLayoutInfo(sheetShape=");
         sb.append(this.sheetShape);
         sb.append(", sheetBackgroundColor=");

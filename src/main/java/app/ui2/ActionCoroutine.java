@@ -1,5 +1,14 @@
 package app.ui2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyMap;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.ElementGroup;
 import app.form.FormController;
 import app.form.FormElement;
@@ -20,7 +29,7 @@ import kotlin.coroutines.Continuation;
  * One class carries ten separate coroutine bodies, chosen by kind (0 to 9). The runtime type of
  * target depends on kind, so kind and target must always be set together.
  */
-public final class ActionCoroutine extends wk.i_2 implements el.d_2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2 {
    public final int kind;
    public final Object target;
    /**
@@ -36,66 +45,66 @@ public final class ActionCoroutine extends wk.i_2 implements el.d_2 {
    }
 
    @Override
-   public final Object m(Object value, Object completion) {
+   public final Object invoke(Object value, Object completion) {
       switch (this.kind) {
       case 0: {
          ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
       case 1: {
          ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
       case 2: {
          ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
       case 3: {
          ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
       case 4: {
          ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
       case 5: {
          ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
       case 6: {
          ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
       case 7: {
          ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
       case 8: {
          Boolean enabled = (Boolean)value;
          ActionCoroutine coroutine = (ActionCoroutine)q(enabled, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
       default: {
          ActionCoroutine coroutine = (ActionCoroutine)q(value, (Continuation)completion);
-         qk.y_2 unit = qk.y_2.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.t(unit);
          return unit;
       }
@@ -108,11 +117,11 @@ public final class ActionCoroutine extends wk.i_2 implements el.d_2 {
       case 0:
          return new ActionCoroutine(this.flag, (c2.n_2)this.target, continuation, 0);
       case 1:
-         return new ActionCoroutine(this.flag, (c2.a0_2)this.target, continuation, 1);
+         return new ActionCoroutine(this.flag, (FocusRequester)this.target, continuation, 1);
       case 2:
-         return new ActionCoroutine(this.flag, (j1.y0_2)this.target, continuation, 2);
+         return new ActionCoroutine(this.flag, (MutableState)this.target, continuation, 2);
       case 3:
-         return new ActionCoroutine(this.flag, (el.a_2)this.target, continuation, 3);
+         return new ActionCoroutine(this.flag, (Function0)this.target, continuation, 3);
       case 4:
          return new ActionCoroutine(this.flag, (o0.p1_2)this.target, continuation, 4);
       case 5:
@@ -133,9 +142,9 @@ public final class ActionCoroutine extends wk.i_2 implements el.d_2 {
    }
 
    @Override
-   public final Object t(Object result) {
-      vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
-      qk.y_2 unit = qk.y_2.a;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch(this.kind) {
       case 0:
@@ -147,19 +156,19 @@ public final class ActionCoroutine extends wk.i_2 implements el.d_2 {
       case 1:
          k4.c_2.k0(result);
          if (this.flag) {
-            c2.a0_2.a((c2.a0_2)target);
+            FocusRequester.a((FocusRequester)target);
          }
          break;
       case 2:
          k4.c_2.k0(result);
          if (!this.flag) {
-            ((j1.y0_2)target).setValue(Boolean.FALSE);
+            ((MutableState)target).setValue(Boolean.FALSE);
          }
          break;
       case 3:
          k4.c_2.k0(result);
          if (this.flag) {
-            ((el.a_2)target).b();
+            ((Function0)target).b();
          }
          break;
       case 4:
@@ -177,7 +186,7 @@ public final class ActionCoroutine extends wk.i_2 implements el.d_2 {
       case 6:
          k4.c_2.k0(result);
          ItemStore store = (ItemStore)target;
-         ul.z0_2 storeState = store.state;
+         MutableStateFlow storeState = store.state;
          FormHolder holder = store.formHolder;
          // Nothing is restored unless the store currently holds a LoadedItemState.
          if (storeState.getValue() instanceof LoadedItemState) {
@@ -189,8 +198,8 @@ public final class ActionCoroutine extends wk.i_2 implements el.d_2 {
                }
             } else {
                Map savedValues = store.savedValues;
-               // A null saved map is replaced by rk.v_2.n, so setValues always runs on this path.
-               Map values = savedValues == null ? rk.v_2.n : savedValues;
+               // A null saved map is replaced by EmptyMap.INSTANCE, so setValues always runs on this path.
+               Map values = savedValues == null ? EmptyMap.INSTANCE : savedValues;
                ((FormController)holder.controller).setValues(values);
             }
          }
@@ -205,7 +214,7 @@ public final class ActionCoroutine extends wk.i_2 implements el.d_2 {
          k4.c_2.k0(result);
          IdentityFormViewModel viewModel = (IdentityFormViewModel)target;
          int stability = IdentityFormViewModel.STABILITY;
-         ul.z0_2 formState = viewModel.state;
+         MutableStateFlow formState = viewModel.state;
 
          // retries until the state flow accepts the copied state
          Object current;
@@ -213,7 +222,7 @@ public final class ActionCoroutine extends wk.i_2 implements el.d_2 {
             // Each attempt rereads the state and builds the copy from that read, not from an
             // earlier one.
             current = formState.getValue();
-         } while(!formState.j(current, IdentityFormState.copy((IdentityFormState)current, enabled, null, false, null, null, 509)));
+         } while(!formState.compareAndSet(current, IdentityFormState.copy((IdentityFormState)current, enabled, null, false, null, null, 509)));
          break;
       default:
          k4.c_2.k0(result);

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import app.components.Components;
 import app.theme.PaymentSheetAppearance;
 
@@ -9,13 +13,13 @@ import kotlin.Unit;
  * Composable lambda for appearance-driven content. Kind 0 goes to AccountSource.withAppearance and
  * any other value to Components.themed.
  */
-public final class ActionInvoker implements el.d_2 {
+public final class ActionInvoker implements Function2 {
     // Selects which composable this lambda renders.
     public final int kind;
     public final PaymentSheetAppearance appearance;
-    public final r1.d_2 resolver;
+    public final ComposableLambdaImpl resolver;
     
-    public ActionInvoker(PaymentSheetAppearance appearance, r1.d_2 resolver, int changed, int kind) {
+    public ActionInvoker(PaymentSheetAppearance appearance, ComposableLambdaImpl resolver, int changed, int kind) {
         super();
         this.kind = kind;
         this.appearance = appearance;
@@ -23,16 +27,16 @@ public final class ActionInvoker implements el.d_2 {
     }
     
     @Override()
-    public final Object m(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         // The composer arrives as an untyped Object; this cast fails on anything else.
-        j1.s_2 composer = (j1.s_2) $composer;
+        Composer composer = (Composer) $composer;
         switch (kind) {
             case 0: {
-                AccountSource.withAppearance(appearance, resolver, composer, j1.t_2.P(49));
+                AccountSource.withAppearance(appearance, resolver, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
             default: {
-                Components.themed(appearance, resolver, composer, j1.t_2.P(49));
+                Components.themed(appearance, resolver, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
         }

@@ -1,22 +1,23 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.stripe.android.model.LinkBrand;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import core.UnitValue;
-import function.Action;
-import function.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import handlers.EventHandler;
 import linkui.LinkScreens;
 import linkui.LinkUiState;
 import options.SelectedOption;
-import runtime.ComposeHelpers;
-import runtime.UiComposer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.Composer;
 import settings.DisplaySettings;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two call sites. The second constructor sets id 0 for Components.content, and the
@@ -24,14 +25,14 @@ import ui.UiModifier;
  * and each branch casts back to the types its constructor accepted. Because the constructor fixes
  * `id`, the casts always match.
  */
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements Function2 {
     public final int id;
     public final Object primary;
     public final Object secondary;
     public final boolean flag;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
-    public final Action action;
+    public final Function0 action;
     public final Function1 thirdCallback;
     public final Object detail;
     public final Object extra;
@@ -42,8 +43,8 @@ public final class ActionLambda implements SuspendFunction2 {
     public final int defaults;
 
     public ActionLambda(LinkUiState primary, LinkBrand secondary, boolean flag, Function1 firstCallback,
-            Function1 secondCallback, Action action, Function1 thirdCallback, Function1 detail, Function1 extra,
-            Action options, Function1 handler, Function1 target, int changed, int defaults) {
+            Function1 secondCallback, Function0 action, Function1 thirdCallback, Function1 detail, Function1 extra,
+            Function0 options, Function1 handler, Function1 target, int changed, int defaults) {
         id = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -72,12 +73,12 @@ public final class ActionLambda implements SuspendFunction2 {
                     List secondary = (List) this.secondary;
                     DisplaySettings options = (DisplaySettings) this.options;
                     EventHandler handler = (EventHandler) this.handler;
-                    UiModifier target = (UiModifier) this.target;
-                    UiComposer composer = (UiComposer) first;
+                    Modifier target = (Modifier) this.target;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Bit 0 of the forwarded flags is always set. `defaults` is passed raw here
                     // but goes through changedFlags in the other branch.
-                    int flags = ComposeHelpers.changedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Components.content(flag, primary, detail, extra, secondary, firstCallback, options, handler,
                             secondCallback, target, thirdCallback, action, composer, flags, defaults);
                     break;
@@ -89,24 +90,24 @@ public final class ActionLambda implements SuspendFunction2 {
                     LinkBrand secondary = (LinkBrand) this.secondary;
                     Function1 detail = (Function1) this.detail;
                     Function1 extra = (Function1) this.extra;
-                    Action options = (Action) this.options;
+                    Function0 options = (Function0) this.options;
                     Function1 handler = (Function1) this.handler;
                     Function1 target = (Function1) this.target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    int flags = ComposeHelpers.changedFlags(changed | 1);
-                    int defaultFlags = ComposeHelpers.changedFlags(defaults);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
                     LinkScreens.linkSection(primary, secondary, flag, firstCallback, secondCallback, action,
                             thirdCallback, detail, extra, options, handler, target, composer, flags, defaultFlags);
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActionLambda(boolean flag, List primary, String detail, SelectedOption extra, List secondary,
             Function1 firstCallback, DisplaySettings options, EventHandler handler, Function1 secondCallback,
-            UiModifier target, Function1 thirdCallback, Action action, int changed, int defaults) {
+            Modifier target, Function1 thirdCallback, Function0 action, int changed, int defaults) {
         id = 0;
         this.flag = flag;
         this.primary = primary;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.value.FormFieldEntry;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text form rest only on billingDetailsFormState, and the constructor rejects
@@ -11,7 +11,7 @@ public final class BillingDetailsEntry {
     public final PaymentMethodSelection billingDetailsFormState;
 
     public BillingDetailsEntry(PaymentMethodSelection billingDetailsFormState) {
-        Intrinsics.f(billingDetailsFormState, "billingDetailsFormState");
+        Intrinsics.checkNotNullParameter(billingDetailsFormState, "billingDetailsFormState");
         this.billingDetailsFormState = billingDetailsFormState;
     }
 
@@ -37,7 +37,7 @@ public final class BillingDetailsEntry {
             return false;
         }
         BillingDetailsEntry entry = (BillingDetailsEntry) other;
-        if (!Intrinsics.b(billingDetailsFormState, entry.billingDetailsFormState)) {
+        if (!Intrinsics.areEqual(billingDetailsFormState, entry.billingDetailsFormState)) {
             return false;
         }
         return true;

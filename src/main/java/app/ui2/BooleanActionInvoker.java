@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.widgets.Widgets;
 
 import kotlin.Unit;
@@ -7,18 +11,18 @@ import kotlin.Unit;
 /**
  * Renders one of two toggle rows from the same value, enabled, checked and callback.
  */
-public final class BooleanActionInvoker implements el.d_2 {
+public final class BooleanActionInvoker implements Function2 {
     // Selects which composable this lambda renders.
     public final int kind;
     public final String value;
     public final boolean enabled;
     public final boolean checked;
-    public final el.a_2 callback;
+    public final Function0 callback;
     
     /**
      * Putting value first selects kind 1, Widgets.labeledToggle.
      */
-    public BooleanActionInvoker(String value, boolean enabled, boolean checked, el.a_2 callback, int changed) {
+    public BooleanActionInvoker(String value, boolean enabled, boolean checked, Function0 callback, int changed) {
         super();
         kind = 1;
         this.value = value;
@@ -31,7 +35,7 @@ public final class BooleanActionInvoker implements el.d_2 {
      * Putting enabled first selects kind 0, CheckboxRows.checkboxRow. Only parameter order tells
      * the two constructors apart.
      */
-    public BooleanActionInvoker(boolean enabled, boolean checked, el.a_2 callback, String value, int changed) {
+    public BooleanActionInvoker(boolean enabled, boolean checked, Function0 callback, String value, int changed) {
         super();
         kind = 0;
         this.enabled = enabled;
@@ -41,15 +45,15 @@ public final class BooleanActionInvoker implements el.d_2 {
     }
     
     @Override()
-    public final Object m(Object $composer, Object $changed) {
-        j1.s_2 composer = (j1.s_2) $composer;
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer composer = (Composer) $composer;
         switch (kind) {
             case 0: {
-                CheckboxRows.checkboxRow(j1.t_2.P(1), callback, composer, value, enabled, checked);
+                CheckboxRows.checkboxRow(RecomposeScopeImplKt.updateChangedFlags(1), callback, composer, value, enabled, checked);
                 break;
             }
             default: {
-                Widgets.labeledToggle(j1.t_2.P(1), callback, composer, value, enabled, checked);
+                Widgets.labeledToggle(RecomposeScopeImplKt.updateChangedFlags(1), callback, composer, value, enabled, checked);
                 break;
             }
         }

@@ -1,5 +1,11 @@
 package app.ui2;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import de.caldebex.app.R;
 
 import dg.e6_2;
@@ -23,13 +29,13 @@ public final class CardFormViewModel {
     public final boolean isEditable;
     public final Function1 onCardBrandChanged;
     public final Function1 onBillingChanged;
-    public final ul.z0_2 cardBrandState;
-    public final ul.z0_2 resultFlow;
+    public final MutableStateFlow cardBrandState;
+    public final MutableStateFlow resultFlow;
     public final androidx.lifecycle.i1_2 billingState;
     public final ul.k0_2 stateFlow;
 
-    public CardFormViewModel(d1_2 payload, nh.j1_2 configuration, a0_2 cardInput, boolean editable, rl.y_2 coroutineScope, Function1 onCardBrandChanged, Function1 onBillingChanged, hj.m0_2 addressHelper) {
-        fl.j_2.f(coroutineScope, "coroutineScope");
+    public CardFormViewModel(d1_2 payload, nh.j1_2 configuration, a0_2 cardInput, boolean editable, CoroutineScope coroutineScope, Function1 onCardBrandChanged, Function1 onBillingChanged, hj.m0_2 addressHelper) {
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.formConfig = payload;
         this.billingDetails = configuration;
         this.cardInput = cardInput;
@@ -57,7 +63,7 @@ public final class CardFormViewModel {
                         ? month.intValue() < 10 ? "0" + month : String.valueOf(month.intValue()) : "00";
                 if (year != null && year.intValue() >= 2000 && year.intValue() <= 2100) {
                     yearText = String.valueOf(year.intValue()).substring(2, 4);
-                    fl.j_2.e(yearText, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(yearText, "substring(...)");
                 }
                 displayText = s5.u0_2.C(monthText, yearText);
             }
@@ -93,8 +99,8 @@ public final class CardFormViewModel {
             boolean firstContactField = configuration.o();
             boolean secondContactField = configuration.Z();
             Set allowedCountries = configuration.h();
-            fl.j_2.f(addressMode, "addressCollectionMode");
-            fl.j_2.f(allowedCountries, "allowedBillingCountries");
+            Intrinsics.checkNotNullParameter(addressMode, "addressCollectionMode");
+            Intrinsics.checkNotNullParameter(allowedCountries, "allowedBillingCountries");
             billingFormScope = new androidx.lifecycle.i1_2();
             billingFormScope.n = syncStatus;
             hj.d4_2 nameElement;
@@ -155,29 +161,29 @@ public final class CardFormViewModel {
             }
             hj.c2_2 nameKey = hj.c2_2.r;
             String name = billing != null ? billing.p : null;
-            qk.i_2 namePair = new qk.i_2(nameKey, name);
-            qk.i_2 nameEntry = syncStatus != inFormStatus ? null : namePair;
-            qk.i_2 pair22 = new qk.i_2(hj.c2_2.B, address != null ? address.p : null);
-            qk.i_2 pair23 = new qk.i_2(hj.c2_2.C, address != null ? address.q : null);
-            qk.i_2 pair24 = new qk.i_2(hj.c2_2.H, address != null ? address.s : null);
-            qk.i_2 pair25 = new qk.i_2(hj.c2_2.D, address != null ? address.n : null);
-            qk.i_2 pair26 = new qk.i_2(hj.c2_2.I, address != null ? address.o : null);
-            qk.i_2 pair27 = new qk.i_2(hj.c2_2.F, address != null ? address.r : null);
-            qk.i_2 pair28 = new qk.i_2(hj.c2_2.z, billing != null ? billing.o : null);
+            Pair namePair = new Pair(nameKey, name);
+            Pair nameEntry = syncStatus != inFormStatus ? null : namePair;
+            Pair pair22 = new Pair(hj.c2_2.B, address != null ? address.p : null);
+            Pair pair23 = new Pair(hj.c2_2.C, address != null ? address.q : null);
+            Pair pair24 = new Pair(hj.c2_2.H, address != null ? address.s : null);
+            Pair pair25 = new Pair(hj.c2_2.D, address != null ? address.n : null);
+            Pair pair26 = new Pair(hj.c2_2.I, address != null ? address.o : null);
+            Pair pair27 = new Pair(hj.c2_2.F, address != null ? address.r : null);
+            Pair pair28 = new Pair(hj.c2_2.z, billing != null ? billing.o : null);
             // Contact values are prefilled only when their collection flag is on; otherwise their
             // slot is null.
-            qk.i_2 firstContactEntry = !firstContactField ? null : pair28;
-            qk.i_2 pair29 = new qk.i_2(hj.c2_2.A, billing != null ? billing.q : null);
-            Map initialValues = rk.z_2.n0(rk.m_2.w0(new qk.i_2[]{nameEntry, pair22, pair23, pair24, pair25, pair26, pair27, firstContactEntry, !secondContactField ? null : pair29}));
+            Pair firstContactEntry = !firstContactField ? null : pair28;
+            Pair pair29 = new Pair(hj.c2_2.A, billing != null ? billing.q : null);
+            Map initialValues = rk.z_2.n0(rk.m_2.w0(new Pair[]{nameEntry, pair22, pair23, pair24, pair25, pair26, pair27, firstContactEntry, !secondContactField ? null : pair29}));
             zi.m_2 form = new zi.m_2(addressKey, initialValues, allowedCountries, addressHelper, null, null, addressFormat, addressOptions, 8);
             Object[] objArr = new Object[0];
-            rk.u_2 emptyList = rk.u_2.n;
+            EmptyList emptyList = EmptyList.INSTANCE;
             billingFormScope.p = hj.f1_2.d(form, cn.b_2.Q(R.string.stripe_billing_details, objArr, emptyList));
             rj.b_2 formFields = form.h_2;
             billingFormScope.q = formFields;
             // Combines name, address and form-field changes. Without a name element, a placeholder
             // flow fills the first slot so the combination still has three sources.
-            ul.e_2 billingChanges = ul.j_2.g(nameElement != null ? nameElement.f() : new hj.m2_2(3, emptyList), form.c.f(), formFields, new n_2(billingFormScope, null, 0));
+            Flow billingChanges = ul.j_2.g(nameElement != null ? nameElement.f() : new hj.m2_2(3, emptyList), form.c.f(), formFields, new n_2(billingFormScope, null, 0));
             yl.e_2 defaultDispatcher = rl.k0_2.a;
             sl.d_2 mainContext = wl.m_2.a;
             // A context that carries a job is rejected. The flow is re-wrapped only when the
@@ -202,7 +208,7 @@ public final class CardFormViewModel {
         dk.y_2 mapFlow = new dk.y_2((Object) stateMapper, (Continuation) null, 8);
         tl.a_2 a_2Var2 = tl.a_2.SUSPEND;
         uk.h hVar2 = uk.h.n;
-        ul.z0_2 cardBrandFlow = this.cardBrandState;
+        MutableStateFlow cardBrandFlow = this.cardBrandState;
         vl.j_2 eventsFlow = new vl.j_2(mapFlow, cardBrandFlow, hVar2, -2, a_2Var2);
         // The initial value is built synchronously from the current card state, so stateFlow has a
         // value before the scope runs anything.
@@ -219,7 +225,7 @@ public final class CardFormViewModel {
      */
     public final u_2 toBrandItem(a0_2 cardInput) {
         mc.a_2 cardBrandFilter = cardInput.a;
-        fl.j_2.f(cardBrandFilter, "cardBrandFilter");
+        Intrinsics.checkNotNullParameter(cardBrandFilter, "cardBrandFilter");
         cb.f_2 brandParser = dg.j_2.A;
         String brandCode = this.formConfig.e;
         brandParser.getClass();
@@ -230,14 +236,14 @@ public final class CardFormViewModel {
     public final void onAction(c1_2 cardFormAction) {
         boolean z = cardFormAction instanceof z0_2;
         a0_2 cardInput = this.cardInput;
-        ul.z0_2 cardStateFlow = this.cardBrandState;
+        MutableStateFlow cardStateFlow = this.cardBrandState;
         if (z) {
             u_2 brandChoice = ((z0_2) cardFormAction).a;
             if (cardInput != null) {
                 w0_2 cardDetails = ((x0_2) this.stateFlow.n.getValue()).c;
                 // The callback fires only when the choice differs from the one in the published
                 // state, and it fires before cardBrandState changes.
-                if (!fl.j_2.b(brandChoice, cardDetails != null ? cardDetails.a : null)) {
+                if (!Intrinsics.areEqual(brandChoice, cardDetails != null ? cardDetails.a : null)) {
                     this.onCardBrandChanged.a(brandChoice.a);
                 }
                 Object value;
@@ -247,7 +253,7 @@ public final class CardFormViewModel {
                 do {
                     value = cardStateFlow.getValue();
                     cardFormState = (v_2) value;
-                } while (!cardStateFlow.j(value, cardFormState != null ? v_2.a(cardFormState, brandChoice, null, 2) : null));
+                } while (!cardStateFlow.compareAndSet(value, cardFormState != null ? v_2.a(cardFormState, brandChoice, null, 2) : null));
             }
         } else if (cardFormAction instanceof a1_2) {
             String str = ((a1_2) cardFormAction).a;
@@ -259,7 +265,7 @@ public final class CardFormViewModel {
                     v_2 cardFormState = (v_2) value;
                     if (cardFormState != null) {
                         f1_2 expiryDateState = cardFormState.b;
-                        fl.j_2.f(str, "proposedValue");
+                        Intrinsics.checkNotNullParameter(str, "proposedValue");
                         // A proposed expiry replaces the text only if hj.b1_2.G accepts it;
                         // otherwise the previous expiry state is written back unchanged.
                         if (hj.b1_2.G(expiryDateState.e, expiryDateState.a, str)) {
@@ -269,16 +275,16 @@ public final class CardFormViewModel {
                     } else {
                         updatedState = null;
                     }
-                } while (!cardStateFlow.j(value, updatedState));
+                } while (!cardStateFlow.compareAndSet(value, updatedState));
             }
         } else {
             if (cardFormAction instanceof y0_2) {
                 o_2 result = ((y0_2) cardFormAction).a;
                 m_2 resultEvent = new m_2(result);
-                ul.z0_2 resultFlow = this.resultFlow;
+                MutableStateFlow resultFlow = this.resultFlow;
                 resultFlow.getClass();
                 // Result actions return here and leave card and billing state untouched.
-                resultFlow.l(null, resultEvent);
+                resultFlow.compareAndSet(null, resultEvent);
                 return;
             }
             // Any action type not handled above throws.
@@ -292,7 +298,7 @@ public final class CardFormViewModel {
             do {
                 value = cardStateFlow.getValue();
                 cardFormState = (v_2) value;
-            } while (!cardStateFlow.j(value, cardFormState != null ? v_2.a(cardFormState, null, f1_2.a(cardFormState.b, null, 11), 1) : null));
+            } while (!cardStateFlow.compareAndSet(value, cardFormState != null ? v_2.a(cardFormState, null, f1_2.a(cardFormState.b, null, 11), 1) : null));
             androidx.lifecycle.i1_2 billingFormScope = this.billingState;
             if (billingFormScope != null) {
                 hj.d4_2 nameElement = (hj.i4_2) billingFormScope.o;
@@ -324,7 +330,7 @@ public final class CardFormViewModel {
             u_2 brandChoice = cardFormState.a;
             boolean choiceEnabled = cardInput.b;
             mc.a_2 cardBrandFilter = cardInput.a;
-            fl.j_2.f(cardBrandFilter, "cardBrandFilter");
+            Intrinsics.checkNotNullParameter(cardBrandFilter, "cardBrandFilter");
             Set networks = payload.f;
             List brandList;
             // A null network set yields an empty list. Otherwise there is one entry per code, in
@@ -341,7 +347,7 @@ public final class CardFormViewModel {
                     arrayList.add(new u_2(networkBrand, allowed));
                 }
             } else {
-                brandList = rk.u_2.n;
+                brandList = EmptyList.INSTANCE;
             }
             f1_2 expiryDateState = cardFormState.b;
             cardDetails = new w0_2(brandChoice, choiceEnabled, brandList, expiryDateState);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui4.SeriesState;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
- * Single-argument lambda whose input type depends on kind: f3.b0_2 for 0 and 3, JSONObject for 1
+ * Single-argument lambda whose input type depends on kind: SemanticsPropertyReceiver for 0 and 3, JSONObject for 1
  * and 2, SeriesState for 5 and ToggleItem for the default.
  */
 public final class ConfigMutator implements Function1 {
@@ -28,7 +29,7 @@ public final class ConfigMutator implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
-                    f3.b0_2 receiver = (f3.b0_2) p1;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
                     // Acts only when disabled; when enabled the receiver is left untouched.
                     if (!defaultEnabled) {
                         receiver.a(f3.w_2.p, unit);
@@ -50,7 +51,7 @@ public final class ConfigMutator implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    f3.b0_2 receiver = (f3.b0_2) p1;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
                     f3.y_2.m(receiver, 0);
                     if (defaultEnabled) {
                         f3.y_2.n(receiver, true);

@@ -1,15 +1,17 @@
 package app.ui2;
 
+import app.ui3.Texts;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.d0_2;
 
 import async.Launcher;
 import cardform.CardFormViewModel;
 import chips.TextChips;
-import core.UnitValue;
+import kotlin.Unit;
 import de.caldebex.app.R;
 import font.TextWeights;
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import hints.Hints;
 import app.locale.LocalizedStrings;
 import icons.IconLabels;
@@ -19,37 +21,35 @@ import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.Paddings;
 import app.compose.SizeModifiers;
-import material.Texts;
 import material.TypographyLocals;
 import material.TypographySet;
-import measure.LayoutPolicy;
-import node.ComposeNodeSlots;
-import node.NodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import notices.Notice;
 import res.StringLookup;
-import runtime.ComposeHelpers;
-import runtime.LocalValues;
-import runtime.UiComposer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import screens.LabelViews;
-import semantics.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import tasks.ViewModelTask;
 import text.StringUtils;
 import textstyle.TextStyleSpec;
 import theme.Labels;
 import theme.Palette;
 import ui.Alignments;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import values.ValueView;
 
 import java.util.Locale;
 
 /**
  * Content slot body shared by many screens. `id` picks the body and `text` is the only captured
- * value. Apart from id 22, invoke gets a UiComposer and a boxed Integer of changed flags.
+ * value. Apart from id 22, invoke gets a Composer and a boxed Integer of changed flags.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final int id;
     public final String text;
 
@@ -64,100 +64,99 @@ public final class ContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int id = this.id;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         String text = this.text;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Ids 0 to 23 have their own branch. Any other id, including a negative one, renders a
         // chip.
         switch (id) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     // The skip test is false only when the low two bits are exactly 2 (for example
                     // changed = 2 or 6). Values such as 0, 1 or 3 always execute.
                     int changed = (Integer) second;
                     // Runs the content unless the composer can skip it
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Components.sectionText(text, composer, 0);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    Components.sectionText(text, composer, ComposeHelpers.changedFlags(1));
+                    Components.sectionText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    Headers.heading(text, composer, ComposeHelpers.changedFlags(1));
+                    Headers.heading(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    Notice.show(text, composer, ComposeHelpers.changedFlags(1));
+                    Notice.show(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier padded = Paddings.padding(ModifierCompanion.INSTANCE, 4, 0.0F, 0.0F, 0.0F, 14);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padded = Paddings.padding(Modifier.Companion, 4, 0.0F, 0.0F, 0.0F, 14);
                         LabelViews.labelView(432, 0, composer, this.text, padded, false);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LabelViews.captionView(0, 6, composer, this.text, null, false);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
-                        long keyHash = composer.keyHash;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValues locals = composer.localValues();
-                        UiModifier materialized = ModifierFactory.materialize(composer, modifier);
-                        NodeFactory factory = ComposeNodeSlots.factory;
-                        // Every startNode must be closed by composer.end(true) after the children,
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // Every startNode must be closed by composer.endNode() after the children,
                         // otherwise the node tree stays open.
                         composer.startNode();
                         // The node is created only while inserting; a later recomposition reuses
                         // the existing one.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         // Policy, locals, key hash and modifier are written onto the node before
                         // any child text is emitted.
-                        ComposeHelpers.set(ComposeNodeSlots.setMeasurePolicy, composer, policy);
-                        ComposeHelpers.set(ComposeNodeSlots.setLocals, composer, locals);
-                        ComposeHelpers.setKeyHash(composer, hash, ComposeNodeSlots.setKeyHash);
-                        ComposeHelpers.apply(composer, ComposeNodeSlots.applyKeyHash);
-                        ComposeHelpers.set(ComposeNodeSlots.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // First letter of the text, or a fallback letter
                         String initial;
                         // Only null falls back to "R". Locale.ROOT keeps the upper-casing the same
@@ -170,17 +169,17 @@ public final class ContentLambda implements SuspendFunction2 {
                         TextWeights weight = TextWeights.emphasis;
                         Texts.text(initial, null, Palette.contentColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1573248, 0, 262074);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long color = Palette.contentColor;
                         // The style comes from the nearest typography provided to this
                         // composition.
@@ -188,162 +187,161 @@ public final class ContentLambda implements SuspendFunction2 {
                         Texts.text(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                 384, 0, 131066);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // `text` is a key that Labels maps to a string resource, not display text.
                         Texts.text(StringLookup.resolve(Labels.resourceOf(text), composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0,
                                 24960, 241662);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // UI tests locate the key text by this tag, so renaming the tag breaks
                         // them.
-                        UiModifier tagged = TestTags.testTag(modifier, "license-recovery-key");
+                        Modifier tagged = TestTagKt.testTag(modifier, "license-recovery-key");
                         Texts.text(this.text, tagged, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 48, 0, 262140);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0,
                                 24960, 241662);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Children are stacked with 12 units between them and aligned to the start
                         // edge.
                         ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.start,
                                 composer, 6);
-                        long keyHash = composer.keyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValues locals = composer.localValues();
-                        UiModifier materialized = ModifierFactory.materialize(composer, modifier);
-                        NodeFactory factory = ComposeNodeSlots.factory;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(ComposeNodeSlots.setMeasurePolicy, composer, policy);
-                        ComposeHelpers.set(ComposeNodeSlots.setLocals, composer, locals);
-                        ComposeHelpers.setKeyHash(composer, hash, ComposeNodeSlots.setKeyHash);
-                        ComposeHelpers.apply(composer, ComposeNodeSlots.applyKeyHash);
-                        ComposeHelpers.set(ComposeNodeSlots.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // No format arguments are passed to the first string.
                         Object[] args = new Object[0];
                         LocalizedStrings strings = LocalizedStrings.INSTANCE;
-                        Texts.text(strings.get(R.string.ui_ad2515a434ce,
+                        Texts.text(strings.getLocalizedString(R.string.ui_ad2515a434ce,
                                 "Dieser Schl\u00fcssel wird nur jetzt angezeigt. Bewahre ihn au\u00dferhalb des Ger\u00e4ts auf. Er setzt genau diese Profil-PIN einmal zur\u00fcck. Kelvora speichert ihn nicht im Klartext und kann ihn nicht erneut anzeigen.",
                                 args), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         // Tests find the secret by this tag. It is shown between the two
                         // explanatory texts.
-                        UiModifier tagged = TestTags.testTag(modifier, "profile-recovery-secret");
+                        Modifier tagged = TestTagKt.testTag(modifier, "profile-recovery-secret");
                         Texts.text(this.text, tagged, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 48, 0, 262140);
-                        Texts.text(strings.get(R.string.ui_224caf43be23,
+                        Texts.text(strings.getLocalizedString(R.string.ui_224caf43be23,
                                 "Nach einem PIN-Wechsel oder dem Zur\u00fccksetzen ben\u00f6tigst du einen neuen Schl\u00fcssel."),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // Closes the column node started above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Locale locale = Locale.ROOT;
                         // Unlike ids 6 and 19, this branch has no null guard, so `text` must not
                         // be null here.
@@ -351,41 +349,41 @@ public final class ContentLambda implements SuspendFunction2 {
                         Texts.text(upperCase, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    Hints.hint(text, composer, ComposeHelpers.changedFlags(1));
+                    Hints.hint(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null text is shown as an empty string rather than failing.
                         ValueView.show(48, composer, text == null ? "" : text, SizeModifiers.fillWidth(modifier, 1.0F));
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    IconLabels.primaryLabel(text, composer, ComposeHelpers.changedFlags(1));
+                    IconLabels.primaryLabel(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    IconLabels.secondaryLabel(text, composer, ComposeHelpers.changedFlags(1));
+                    IconLabels.secondaryLabel(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -403,24 +401,24 @@ public final class ContentLambda implements SuspendFunction2 {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LabelViews.labelView(0, 6, composer, this.text, null, false);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Fallback for every id not listed above.
                         TextChips.chip(text, null, composer, 0, 2);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

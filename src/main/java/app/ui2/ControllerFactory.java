@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.form.PreferenceStore;
 import app.model.ViewModelConfig;
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import wl.c_2;
 
@@ -21,7 +21,7 @@ public final class ControllerFactory implements ComposeLayouts {
             Function1 runCatalog,
             Function1 notifyCatalogChanged,
             PreferenceStore preferenceStore) {
-        j_2.f(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // The fourth argument is always true. Only coroutineScope is null-checked; the other
         // arguments pass through unchecked.
         return new FinancialConnectionsViewModel(initialRuns, config, initialState, true, coroutineScope, runCatalog, notifyCatalogChanged, preferenceStore);

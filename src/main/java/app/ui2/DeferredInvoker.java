@@ -1,5 +1,12 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.painter.EditorState;
 import app.forms.FormRows;
 import app.player.PlayerUiState;
@@ -15,12 +22,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable lambda with four layouts, selected by which constructor built it.
  */
-public final class DeferredInvoker implements el.d_2 {
+public final class DeferredInvoker implements Function2 {
     /**
      * Each field's type depends on kind, and m casts it back to the type its constructor took.
      */
     public final Object id;
-    public final x1.r_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object activity;
     public final Object createdCallback;
@@ -31,9 +38,9 @@ public final class DeferredInvoker implements el.d_2 {
     public final int kind;
     
     /**
-     * Putting el.a_2 first sets kind 1, rendered by g1.m_2.e.
+     * Putting Function0 first sets kind 1, rendered by g1.m_2.e.
      */
-    public DeferredInvoker(el.a_2 id, x1.r_2 modifier, boolean enabled, g1.c1_2 activity, e2.o0_2 createdCallback, r1.d_2 onClick, int onDismiss, int requestCode) {
+    public DeferredInvoker(Function0 id, Modifier modifier, boolean enabled, g1.c1_2 activity, Shape createdCallback, ComposableLambdaImpl onClick, int onDismiss, int requestCode) {
         super();
         kind = 1;
         this.id = id;
@@ -49,7 +56,7 @@ public final class DeferredInvoker implements el.d_2 {
     /**
      * Putting String first sets kind 0, rendered by AccountSource.selector.
      */
-    public DeferredInvoker(String id, SelectorSpec activity, boolean enabled, Function1 createdCallback, List onClick, x1.r_2 modifier, int onDismiss, int requestCode) {
+    public DeferredInvoker(String id, SelectorSpec activity, boolean enabled, Function1 createdCallback, List onClick, Modifier modifier, int onDismiss, int requestCode) {
         super();
         kind = 0;
         this.id = id;
@@ -65,7 +72,7 @@ public final class DeferredInvoker implements el.d_2 {
     /**
      * Putting List first sets kind 2, rendered by FormRows.optionRow.
      */
-    public DeferredInvoker(List onClick, int onDismiss, boolean enabled, EditorState id, x1.r_2 modifier, el.d_2 activity, StyleConfig createdCallback, int requestCode) {
+    public DeferredInvoker(List onClick, int onDismiss, boolean enabled, EditorState id, Modifier modifier, Function2 activity, StyleConfig createdCallback, int requestCode) {
         super();
         kind = 2;
         this.onClick = onClick;
@@ -79,10 +86,10 @@ public final class DeferredInvoker implements el.d_2 {
     }
     
     /**
-     * Putting x1.r_2 first sets kind 3, which falls to the default branch and
+     * Putting Modifier first sets kind 3, which falls to the default branch and
      * PlayerViews.titleBar.
      */
-    public DeferredInvoker(x1.r_2 modifier, String id, PlayerUiState activity, el.a_2 createdCallback, boolean enabled, el.a_2 onClick, int onDismiss, int requestCode) {
+    public DeferredInvoker(Modifier modifier, String id, PlayerUiState activity, Function0 createdCallback, boolean enabled, Function0 onClick, int onDismiss, int requestCode) {
         super();
         kind = 3;
         this.modifier = modifier;
@@ -96,31 +103,31 @@ public final class DeferredInvoker implements el.d_2 {
     }
     
     @Override()
-    public final Object m(Object $composer, Object $changed) {
-        j1.s_2 composer = (j1.s_2) $composer;
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer composer = (Composer) $composer;
         switch (kind) {
             // Each cast must match the constructor that set kind. A mismatch throws
             // ClassCastException here, not at construction.
             case 0: {
                 AccountSource.selector((String) id, (SelectorSpec) activity, enabled, (Function1) createdCallback,
-                        (List) onClick, modifier, composer, j1.t_2.P(onDismiss | 1), requestCode);
+                        (List) onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(onDismiss | 1), requestCode);
                 break;
             }
             case 1: {
-                g1.m_2.e((el.a_2) id, modifier, enabled, (g1.c1_2) activity, (e2.o0_2) createdCallback,
-                        (r1.d_2) onClick, composer, j1.t_2.P(onDismiss | 1), requestCode);
+                g1.m_2.e((Function0) id, modifier, enabled, (g1.c1_2) activity, (Shape) createdCallback,
+                        (ComposableLambdaImpl) onClick, composer, RecomposeScopeImplKt.updateChangedFlags(onDismiss | 1), requestCode);
                 break;
             }
             case 2: {
                 // Here requestCode gets the | 1 and onDismiss is passed plainly, the reverse of
                 // the other kinds.
                 FormRows.optionRow((List) onClick, onDismiss, enabled, (EditorState) id, modifier,
-                        (el.d_2) activity, (StyleConfig) createdCallback, composer, j1.t_2.P(requestCode | 1));
+                        (Function2) activity, (StyleConfig) createdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(requestCode | 1));
                 break;
             }
             default: {
-                PlayerViews.titleBar(modifier, (String) id, (PlayerUiState) activity, (el.a_2) createdCallback,
-                        enabled, (el.a_2) onClick, composer, j1.t_2.P(onDismiss | 1), requestCode);
+                PlayerViews.titleBar(modifier, (String) id, (PlayerUiState) activity, (Function0) createdCallback,
+                        enabled, (Function0) onClick, composer, RecomposeScopeImplKt.updateChangedFlags(onDismiss | 1), requestCode);
                 break;
             }
         }

@@ -1,11 +1,15 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import app.catalog4.Programme;
 import catalog.ProgrammeHolder;
-import j$.time.ZoneId;
+import java.time.ZoneId;
 import kotlin.jvm.functions.Function1;
 import lists.IndexedContent;
 import lists.IndexedItemMapper;
@@ -52,7 +56,7 @@ public final class KeyAndSelectionFunction1 implements Function1 {
                 synchronized (lock) {
                     ((ArrayList) waiters.q).remove(continuation);
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) obj).intValue();
                 return ((i3.a0_2) this.first).a(((List) this.second).get(intValue));
@@ -65,11 +69,11 @@ public final class KeyAndSelectionFunction1 implements Function1 {
             case 5:
                 boolean checked = (Boolean) obj;
                 String key = (String) this.first;
-                j1.y0_2 state = (j1.y0_2) this.second;
+                MutableState state = (MutableState) this.second;
                 // The key is added through q0 when checked and removed through n0 when unchecked,
                 // and the resulting set is stored back with setValue.
                 state.setValue(checked ? rk.d0_2.q0((Set) state.getValue(), key) : rk.d0_2.n0((Set) state.getValue(), key));
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 int intValue4 = ((Number) obj).intValue();
                 return ((ItemMapper) this.first).a(((ArrayList) this.second).get(intValue4));
@@ -124,16 +128,16 @@ public final class KeyAndSelectionFunction1 implements Function1 {
                 int intValue20 = ((Number) obj).intValue();
                 return ((ScreenItemMapper) this.first).a(((List) this.second).get(intValue20));
             case 23:
-                f3.b0_2 semanticsScope = (f3.b0_2) obj;
-                fl.j_2.f(semanticsScope, "$this$semantics");
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 Programme programme = ((ProgrammeHolder) this.first).programme;
                 String title = programme.title;
                 ZoneId zoneId = (ZoneId) this.second;
-                fl.j_2.c(zoneId);
+                Intrinsics.checkNotNull(zoneId);
                 // The accessibility text is the title, a comma and a space, then the time range in
                 // zoneId; a title of "News" gives "News, " followed by the range.
                 f3.y_2.i(semanticsScope, title + ", " + programme.formatTimeRange(zoneId));
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 24:
                 int intValue21 = ((Number) obj).intValue();
                 return ((ScreenItemMapper) this.first).a(((List) this.second).get(intValue21));

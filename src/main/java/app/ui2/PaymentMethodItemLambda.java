@@ -8,33 +8,31 @@ import app.ui.painter.EditorState;
 
 import billing.PaymentMethodMap;
 
-import functions.Action;
-import functions.ComposeItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ClickableModifier;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.multiplayer.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import methods.PaymentMethodItem;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 
 import strings.AnnotatedStringUtils;
 
-import testing.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits one payment method row of a lazy list.
  */
-public final class PaymentMethodItemLambda implements ComposeItem {
+public final class PaymentMethodItemLambda implements Function4 {
     public final List paymentMethods;
     public final int selectedIndex;
     public final PaymentMethodMap methodMap;
@@ -83,21 +81,21 @@ public final class PaymentMethodItemLambda implements ComposeItem {
         }
         // 147 is 128+16+2+1. The row is skipped only when this masked value is exactly 146 and bit
         // 0 is clear, meaning both the scope and the index are reported unchanged.
-        if (current.shouldExecute(n & 1, (n & 147) != 146)) {
+        if (current.shouldExecute((n & 147) != 146, n & 1)) {
             // List.get throws IndexOutOfBoundsException if the index is outside the list.
             PaymentMethodItem method = (PaymentMethodItem) this.paymentMethods.get(i);
             current.startReplaceGroup(1122923387);
             String tag = "PaymentMethodsUITestTag" + method.id;
-            Modifier modifier = TestTags.testTag(ModifierCompanion.INSTANCE, tag);
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, tag);
             int icon = AccountSource.iconResource(method.iconRes, method.iconTint, method.iconTintOn, current);
             String title = method.title;
             String titleOverride = method.titleOverride;
             current.startReplaceGroup(-1529074886);
             current.startReplaceGroup(-247895512);
-            current.end(false);
+            current.endReplaceGroup();
             // On a dark surface the override is used when one is set.
             int dark = ClickableModifier.luminance(ThemeProvider.colors(current).surface) < 0.5 ? 1 : 0;
-            current.end(false);
+            current.endReplaceGroup();
             // The override replaces the title only on a dark surface, meaning luminance below 0.5,
             // and only when an override is set.
             if (dark != 0 && titleOverride != null) {
@@ -130,14 +128,14 @@ public final class PaymentMethodItemLambda implements ComposeItem {
             // changed. Otherwise the remembered one is reused.
             boolean invalid = ((n & 112 ^ 48) > 32 && current.changedInt(i) || (n & 48) == 32) | changedInputs;
             Object remembered = current.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The index is captured here, so the action keeps the position it was built for.
                 remembered = new MethodSelectAction(onSelected, methods, i);
                 current.updateRememberedValue(remembered);
             }
-            Action onClick = (Action) remembered;
+            Function0 onClick = (Function0) remembered;
             AccountSource.methodRow(this.itemWidth, icon, title, this.editorState, label, isCurrent, this.enabled, selected, subtitle, modifier, onClick, current, 0);
-            current.end(false);
+            current.endReplaceGroup();
         } else {
             current.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
 import app.analytics.PaymentMethodsReporter;
 import app.modalsheet.effect.CheckoutViewModel;
 import app.payments.CheckoutResult;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Two-argument callback whose inputs depend on kind. Kind 0 and the default take visible and
  * hidden method lists; kinds 1 and 2 take a selection and a checked flag.
  */
-public final class PaymentMethodListener implements el.d_2 {
+public final class PaymentMethodListener implements Function2 {
     // Selects which callback this lambda handles.
     public final int kind;
     public final CheckoutViewModel viewModel;
@@ -25,7 +26,7 @@ public final class PaymentMethodListener implements el.d_2 {
     }
     
     @java.lang.Override()
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 List visiblePaymentMethods = (List) p1;

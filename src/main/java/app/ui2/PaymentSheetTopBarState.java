@@ -1,12 +1,12 @@
 package app.ui2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value holder for the sheet's top bar. Two states are equal only when both flags match and the
- * callbacks compare equal through Action.equals.
+ * callbacks compare equal through Function0.equals.
  */
 public final class PaymentSheetTopBarState {
 
@@ -14,12 +14,12 @@ public final class PaymentSheetTopBarState {
 
     public final boolean isEditing;
 
-    public final Action onEditIconPressed;
+    public final Function0 onEditIconPressed;
 
     public PaymentSheetTopBarState(
             boolean showEditMenu,
             boolean isEditing,
-            Action onEditIconPressed) {
+            Function0 onEditIconPressed) {
         // A null callback is rejected here, which is why hashCode can call it unguarded.
         Intrinsics.checkNotNullParameter(onEditIconPressed, "onEditIconPressed");
         this.showEditMenu = showEditMenu;

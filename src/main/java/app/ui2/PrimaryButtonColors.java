@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.Color;
 /**
  * Five colors for the primary button, its success state and its border, each held as a long.
  */
@@ -31,11 +32,11 @@ public final class PrimaryButtonColors {
         PrimaryButtonColors colors = (PrimaryButtonColors) other;
         // All five fields take part here and in hashCode. Both must cover the same set, or equal
         // objects could hash differently.
-        return e2.t_2.c(background, colors.background)
-                && e2.t_2.c(onBackground, colors.onBackground)
-                && e2.t_2.c(successBackground, colors.successBackground)
-                && e2.t_2.c(onSuccessBackground, colors.onSuccessBackground)
-                && e2.t_2.c(border, colors.border);
+        return Color.c(background, colors.background)
+                && Color.c(onBackground, colors.onBackground)
+                && Color.c(successBackground, colors.successBackground)
+                && Color.c(onSuccessBackground, colors.onSuccessBackground)
+                && Color.c(border, colors.border);
     }
     
     @java.lang.Override()
@@ -52,9 +53,9 @@ public final class PrimaryButtonColors {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {
-        // Each color goes through e2.t_2.i instead of being printed as a raw long.
-        return "PrimaryButtonColors(background=" + e2.t_2.i(background) + ", onBackground=" + e2.t_2.i(onBackground)
-                + ", successBackground=" + e2.t_2.i(successBackground) + ", onSuccessBackground="
-                + e2.t_2.i(onSuccessBackground) + ", border=" + e2.t_2.i(border) + ")";
+        // Each color goes through Color.i instead of being printed as a raw long.
+        return "PrimaryButtonColors(background=" + Color.i(background) + ", onBackground=" + Color.i(onBackground)
+                + ", successBackground=" + Color.i(successBackground) + ", onSuccessBackground="
+                + Color.i(onSuccessBackground) + ", border=" + Color.i(border) + ")";
     }
 }

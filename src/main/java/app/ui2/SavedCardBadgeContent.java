@@ -5,38 +5,34 @@ import kotlin.jvm.functions.Function1;
 import accessibility.SemanticsModifiers;
 import colors.ColorLocals;
 import colors.ContentColors;
-import core.UnitValue;
+import kotlin.Unit;
 import foundation.DescriptionSemantics;
-import function.Action;
-import function.ContentFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import interaction.Selectables;
 import layout.Arrangements;
 import layout.BoxContentScope;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.Paddings;
-import node.ComposeNodeSlots;
-import node.NodeFactory;
-import runtime.ComposeHelpers;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-import runtime.LocalValues;
-import runtime.UiComposer;
-import semantics.TestTags;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.TestTagKt;
 import ui.Alignments;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content of one saved card: a selectable, test-tagged column with an icon, a described label and
  * an optional indicator.
  */
-public final class SavedCardBadgeContent implements ContentFunction3 {
+public final class SavedCardBadgeContent implements Function3 {
     public final String id;
     public final boolean selected;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int icon;
     public final String label;
     public final String description;
@@ -45,7 +41,7 @@ public final class SavedCardBadgeContent implements ContentFunction3 {
     public final boolean secondaryFlag;
     public final boolean showIndicator;
 
-    public SavedCardBadgeContent(String id, boolean selected, boolean enabled, Action onClick, int icon, String label,
+    public SavedCardBadgeContent(String id, boolean selected, boolean enabled, Function0 onClick, int icon, String label,
             String description, Integer iconId, boolean primaryFlag, boolean secondaryFlag, boolean showIndicator) {
         this.id = id;
         this.selected = selected;
@@ -63,53 +59,52 @@ public final class SavedCardBadgeContent implements ContentFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         BoxContentScope scope = (BoxContentScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // Uses mask 0x11. Skipping is possible only when bit 4 is set and bit 0 is clear, for
         // example changed = 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String id = this.id;
             // Each card gets its own tag. A null id yields the suffix "null" through string
             // concatenation.
             String tag = "SAVED_PAYMENT_METHOD_CARD_TEST_TAG_" + id;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier tagged = TestTags.testTag(modifier, tag);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier tagged = TestTagKt.testTag(modifier, tag);
             boolean selected = this.selected;
             boolean enabled = this.enabled;
-            UiModifier selectable = Selectables.selectable(tagged, selected, enabled, null, onClick, 12);
+            Modifier selectable = Selectables.selectable(tagged, selected, enabled, null, onClick, 12);
             // Remembered semantics, rebuilt only when the enabled state changes
             boolean enabledChanged = composer.changedFlag(enabled);
             Object enabledSemantics = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (enabledChanged || enabledSemantics == empty) {
                 enabledSemantics = new FlagSemantics(0, enabled);
                 composer.updateRememberedValue(enabledSemantics);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(selectable, false, (Function1) enabledSemantics);
+            Modifier withSemantics = SemanticsModifiers.semantics(selectable, false, (Function1) enabledSemantics);
             ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            long keyHash = composer.keyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.localValues();
-            UiModifier materialized = ModifierFactory.materialize(composer, withSemantics);
-            NodeFactory factory = ComposeNodeSlots.factory;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(ComposeNodeSlots.setMeasurePolicy, composer, policy);
-            ComposeHelpers.set(ComposeNodeSlots.setLocals, composer, locals);
-            ComposeHelpers.setKeyHash(composer, hash, ComposeNodeSlots.setKeyHash);
-            ComposeHelpers.apply(composer, ComposeNodeSlots.applyKeyHash);
-            ComposeHelpers.set(ComposeNodeSlots.setModifier, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CardIcons.icon(icon, 0, composer, this.label, null, selected);
             long color = ((ContentColors) composer.consume(ColorLocals.local)).textColor();
             // Padding is 6 on both sides, 4 on top and 0 at the bottom. The indicator reuses the
             // same values.
             float horizontal = 6;
             float top = 4;
-            UiModifier padded = Paddings.padding(modifier, horizontal, top, horizontal, 0.0F, 8);
+            Modifier padded = Paddings.padding(modifier, horizontal, top, horizontal, 0.0F, 8);
             String description = this.description;
             boolean descriptionChanged = composer.changedValue(description);
             Object descriptionSemantics = composer.rememberedValue();
@@ -119,7 +114,7 @@ public final class SavedCardBadgeContent implements ContentFunction3 {
                 descriptionSemantics = new DescriptionSemantics(description, 2);
                 composer.updateRememberedValue(descriptionSemantics);
             }
-            UiModifier described = SemanticsModifiers.semantics(padded, false, (Function1) descriptionSemantics);
+            Modifier described = SemanticsModifiers.semantics(padded, false, (Function1) descriptionSemantics);
             Components.cardLabel(iconId, id, color, described, primaryFlag, secondaryFlag, composer, 0, 0);
             if (showIndicator) {
                 // The two branches use different group keys so the composer can tell the indicator
@@ -129,12 +124,12 @@ public final class SavedCardBadgeContent implements ContentFunction3 {
             } else {
                 composer.startReplaceGroup(870874114);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node started above.
-            composer.end(true);
+            composer.endNode();
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,33 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui3.Texts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
 import app.catalog2.CatalogHandle;
 import app.catalog2.TaskDispatcher;
 import app.catalog4.ContentPolicy;
@@ -34,15 +62,15 @@ import c2.Animation;
 import com.stripe.android.model.LinkBrand;
 import de.caldebex.app.R;
 import dg.HtmlContent;
-import el.Action;
-import el.ContentFunction3;
-import fl.Intrinsics;
-import j1.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 import nh.ActionConfig;
 import nh.StatusInfo;
-import qk.Unit;
+import kotlin.Unit;
 import x.AnimatedScope;
-import x1.Modifier;
+import androidx.compose.ui.Modifier;
 import zi.ContentState;
 
 import java.util.ArrayList;
@@ -55,7 +83,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable content lambda shared by several screens; {@code variant} selects which body runs.
  */
-public final class ScreenContentLambda2 implements ContentFunction3 {
+public final class ScreenContentLambda2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -93,11 +121,11 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        x1.ModifierCompanion companion = x1.ModifierCompanion.n;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = companion;
-        j1.g_2 empty = j1.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -109,179 +137,177 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                     Animation animation = (Animation) second;
                     State valueState = (State) third;
                     AnimatedScope animatedScope = (AnimatedScope) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
-                    Intrinsics.f(animatedScope, "$this$AnimatedVisibility");
-                    x1.ModifierCompanion paddingBase = x1.ModifierCompanion.n;
-                    Modifier columnModifier = h0.c_2.y(h0.c_2.D(paddingBase, 0.0F, 20, 0.0F, 0.0F, 13),
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                    Modifier.Companion paddingBase = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding(ModifierBuilders.padding(paddingBase, 0.0F, 20, 0.0F, 0.0F, 13),
                             ej.x_2.g(ej.x_2.i(composer)));
-                    h0.w_2 columnPolicy = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
-                    long hash = composer.T;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    long hash = composer.getCompositeKeyHashCode();
                     // This folds the 64-bit value into an int by XOR-ing its high and low 32-bit
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (hash ^ hash >>> 32);
-                    j1.m1_2 localMap = composer.m();
-                    Modifier materialized = x1.ModifierFactory.c(composer, columnModifier);
-                    x2.h.m.getClass();
-                    x2.ComposeNodeFactory nodeFactory = x2.ComposeNodeSlots.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    x2.e_2 setMeasurePolicy = x2.ComposeNodeSlots.f;
-                    j1.t_2.M(setMeasurePolicy, composer, columnPolicy);
-                    x2.e_2 setLocalMap = x2.ComposeNodeSlots.e;
-                    j1.t_2.M(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    x2.e_2 setKeyHash = x2.ComposeNodeSlots.g;
-                    j1.t_2.z(composer, keyHashValue, setKeyHash);
-                    x2.d_2 applyNode = x2.ComposeNodeSlots.h;
-                    j1.t_2.I(composer, applyNode);
-                    x2.e_2 setModifier = x2.ComposeNodeSlots.d;
-                    j1.t_2.M(setModifier, composer, materialized);
-                    String title = cn.b_2.V(R.string.stripe_paymentsheet_confirm_your_cvc, composer);
-                    i3.p0_2 titleStyle = d1.p2_2.d(composer).i;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+                    Function1 applyNode = ComposeUiNode.Companion.h;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, materialized);
+                    String title = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_confirm_your_cvc, composer, 0);
+                    TextStyle titleStyle = d1.p2_2.d(composer).i;
                     d1.u5_2.b(title, null, ej.x_2.h(composer).e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 65530);
                     float horizontal = 0;
                     float vertical = 8;
                     WindowSizeClass.y(h0.c_2.q(h0.c_2.C(paddingBase, horizontal, vertical, horizontal, vertical),
                             h0.d1_2.Min), null, false, 0L, null,
-                            r1.ComposableLambdas.c(408385964, new NavigateLambda(contentState, flag, animation, 1),
+                            ComposableLambdaKt.rememberComposableLambda(408385964, new NavigateLambda(contentState, flag, animation, 1),
                                     composer),
                             composer, 196614, 30);
                     FormValue value = (FormValue) valueState.getValue();
                     // Each branch has its own e0 key (-1542586332 or -1542586331), and each closes
                     // that key with its own q(false).
                     if (value == null) {
-                        composer.e0(-1542586332);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1542586332);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-1542586331);
-                        h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, x1.c_2.w, composer, 0);
-                        long rowHash = composer.T;
+                        composer.startReplaceGroup(-1542586331);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        long rowHash = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                        j1.m1_2 rowLocalMap = composer.m();
-                        Modifier rowMaterialized = x1.ModifierFactory.c(composer, paddingBase);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddingBase);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(setMeasurePolicy, composer, rowPolicy);
-                        j1.t_2.M(setLocalMap, composer, rowLocalMap);
-                        j1.t_2.z(composer, rowKeyHash, setKeyHash);
-                        j1.t_2.I(composer, applyNode);
-                        j1.t_2.M(setModifier, composer, rowMaterialized);
+                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        ComposeUpdater.setKeyHash(composer, rowKeyHash, setKeyHash);
+                        ComposeUpdater.set(setModifier, composer, rowMaterialized);
                         WindowSizeClass.C(value, null, composer, 0);
                         // This q(true) closes the row opened by the h0() above. The following
                         // q(false) closes the e0 key.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // This q(true) closes the column opened by the first h0(). Without it the
                     // column and row calls would be unbalanced.
-                    composer.q(true);
+                    composer.endNode();
                     return unit;
                 }
             case 1:
                 {
-                    Action function0 = (Action) first;
+                    Function0 function0 = (Function0) first;
                     String str = (String) second;
                     StatusInfo statusInfo = (StatusInfo) third;
                     AnimatedScope animatedScope = (AnimatedScope) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
-                    Intrinsics.f(animatedScope, "$this$AnimatedVisibility");
-                    HtmlContent htmlContent = (HtmlContent) function0.b();
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                    HtmlContent htmlContent = (HtmlContent) function0.invoke();
                     // HTML content takes precedence over the status line. The status line is shown
                     // only when there is no HTML and str is non-null.
                     if (htmlContent != null) {
-                        composer.e0(-511661642);
+                        composer.startReplaceGroup(-511661642);
                         AutofillSupport.b(htmlContent, null, composer, 0, 2);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (str != null) {
-                            composer.e0(-511543687);
+                            composer.startReplaceGroup(-511543687);
                             HolderContent.u(statusInfo, str, flag, composer, 0);
                         } else {
                             // When str is null an empty key is still opened, so the q(false) after
                             // the if always has a partner.
-                            composer.e0(-527163254);
+                            composer.startReplaceGroup(-527163254);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Action action = (Action) first;
+                    Function0 action = (Function0) first;
                     Animation animation = (Animation) second;
                     j1.VolumeController volumeController = (j1.VolumeController) third;
-                    h0.t_2 boxScope = (h0.t_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Intrinsics.f(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // The bits masked by 6 are filled in only when the caller left both clear, so
-                    // a value passed in is kept. composer.g(scope) selects 4 or 2.
+                    // a value passed in is kept. composer.changed(scope) selects 4 or 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(boxScope) ? 4 : 2;
+                        intValue |= composer.changed(boxScope) ? 4 : 2;
                     }
                     // The second argument is false only when the bits under 0x13 equal 18. For
                     // example, mask 18 or 22 gives 18 (false), while mask 20 gives 16 (true). In
                     // the false case the else branch calls Y() and draws nothing.
-                    if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Both branches open their own e0 key, so the single q(false) below always
                         // closes whichever one ran. With flag set, nothing is drawn here.
                         if (!flag) {
-                            composer.e0(1436082821);
+                            composer.startReplaceGroup(1436082821);
                             h0.g0_2 fillMaxSize = h0.a2_2.c;
-                            Object remembered = composer.S();
+                            Object remembered = composer.rememberedValue();
                             // This is built only when the slot holds the empty marker, so later
                             // passes reuse the first instance.
                             if (remembered == empty) {
                                 remembered = new DispatchFunction(20, volumeController);
-                                composer.o0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             a0.w_2.b(fillMaxSize, (Function1) remembered, composer, 54);
                         } else {
-                            composer.e0(1561777575);
+                            composer.startReplaceGroup(1561777575);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The logo width is c() × 0.68, capped at 440 on television and 300
                         // elsewhere. For example, c() = 500 gives 340, which is cut to 300 off
                         // television and kept at 340 on television.
                         float scaledWidth = boxScope.c() * 0.68F;
-                        u3.DensityHolder densityHolder = new u3.DensityHolder(scaledWidth);
+                        Dp densityHolder = new Dp(scaledWidth);
                         float maxWidth = NextScreensKt.isTelevision(composer) ? 440 : 300;
-                        u3.DensityHolder densityHolder2 = new u3.DensityHolder(maxWidth);
-                        u3.DensityHolder logoWidth = densityHolder.compareTo(densityHolder2) > 0 ? densityHolder2
+                        Dp densityHolder2 = new Dp(maxWidth);
+                        Dp logoWidth = densityHolder.compareTo(densityHolder2) > 0 ? densityHolder2
                                 : densityHolder;
                         j2.Painter painter = a.a_2.f0(R.drawable.caldebex_wordmark, composer, 0);
-                        String brandName = cn.b_2.V(R.string.brand_name, composer);
-                        Modifier logoModifier = h0.c_2.j(h0.a2_2.s(modifier, logoWidth.n), 4.116667F);
-                        boolean flagChanged = composer.h(flag);
-                        Object layerEffect = composer.S();
+                        String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composer, 0);
+                        Modifier logoModifier = h0.c_2.j(SizeModifiers.width(modifier, logoWidth.n), 4.116667F);
+                        boolean flagChanged = composer.changed(flag);
+                        Object layerEffect = composer.rememberedValue();
                         // This is rebuilt when h(flag) reports a change or on the first pass, so
                         // the layer effect always carries the current flag.
                         if (flagChanged || layerEffect == empty) {
                             layerEffect = new GraphicsLayerEffect(flag, volumeController, 1);
-                            composer.o0(layerEffect);
+                            composer.updateRememberedValue(layerEffect);
                         }
                         a0.w_2.c(painter, brandName,
-                                y2.f0_2.r(e2.a0_2.n(logoModifier, (Function1) layerEffect), "next-launch-logo"), null,
+                                TestTagKt.testTag(e2.a0_2.n(logoModifier, (Function1) layerEffect), "next-launch-logo"), null,
                                 null, 0.0F, null, composer, 8, 120);
-                        x1.j_2 skipAlignment = x1.c_2.v;
+                        Alignment skipAlignment = x1.c_2.v;
                         g1.m_2.l(action,
-                                y2.f0_2.r(c2.ModifierHelpers.k(NextScreensKt.focusOutline(h0.a2_2.i(h0.c_2.D(
-                                        h0.c_2.u(h0.r_2.a.a(modifier, skipAlignment)), 0.0F, 0.0F, 16, 12, 3), 44,
+                                TestTagKt.testTag(c2.ModifierHelpers.k(NextScreensKt.focusOutline(SizeModifiers.heightIn(ModifierBuilders.padding(
+                                        h0.c_2.u(BoxScopeInstance.INSTANCE.a(modifier, skipAlignment)), 0.0F, 0.0F, 16, 12, 3), 44,
                                         0.0F, 2)), animation), "next-launch-skip"),
                                 false, null, null, null, NextScreensKt.ComposableSlot28, composer, 805306368, 508);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -289,55 +315,54 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                 {
                     String str2 = (String) first;
                     String str3 = (String) second;
-                    r1.ComposableLambda composableLambda = (r1.ComposableLambda) third;
-                    app.multiplayer.LazyItemScope lazyItemScope = (app.multiplayer.LazyItemScope) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) third;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue2 = (Integer) obj3;
-                    Intrinsics.f(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // The same test with 0x11 against 16. For example, mask 16 gives false and
                     // mask 17 gives true.
-                    if (composer.V(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                         // Horizontal padding is 22 when flag is set and 16 otherwise. The test tag
                         // from str3 is applied only for the two shelf kinds. str2 must be non-null
                         // because equals is called on it.
-                        Modifier rowModifier = h0.c_2.B(h0.a2_2.e(modifier, 1.0F), flag ? (float) 22 : 16, 0.0F, 2)
+                        Modifier rowModifier = ModifierBuilders.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), flag ? (float) 22 : 16, 0.0F, 2)
                                 .Z(str2.equals("poster-shelf") || str2.equals("shelf-title")
-                                        ? y2.f0_2.r(modifier, str3)
+                                        ? TestTagKt.testTag(modifier, str3)
                                         : modifier);
-                        v2.a1_2 boxPolicy = h0.n_2.d(x1.c_2.n, false);
-                        long hash = composer.T;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        long hash = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (hash ^ hash >>> 32);
-                        j1.m1_2 localMap = composer.m();
-                        Modifier materialized = x1.ModifierFactory.c(composer, rowModifier);
-                        x2.h.m.getClass();
-                        x2.ComposeNodeFactory composeNodeFactory2 = x2.ComposeNodeSlots.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(composeNodeFactory2);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function2 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeNodeFactory2);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(x2.ComposeNodeSlots.f, composer, boxPolicy);
-                        j1.t_2.M(x2.ComposeNodeSlots.e, composer, localMap);
-                        j1.t_2.z(composer, keyHash, x2.ComposeNodeSlots.g);
-                        j1.t_2.I(composer, x2.ComposeNodeSlots.h);
-                        j1.t_2.M(x2.ComposeNodeSlots.d, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         app.ui.compose2.ActionRow.render(0, composer, composableLambda, true);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    Action function02 = (Action) first;
+                    Function0 function02 = (Function0) first;
                     HomeState homeState = (HomeState) second;
-                    Action function03 = (Action) third;
-                    app.multiplayer.LazyItemScope lazyItemScope2 = (app.multiplayer.LazyItemScope) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    Function0 function03 = (Function0) third;
+                    LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue3 = (Integer) obj3;
-                    Intrinsics.f(lazyItemScope2, "$this$item");
-                    if (composer.V(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                    if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                         boolean hasContent = NextScreensKt.hasHomeContent(homeState);
                         ContentPolicy contentPolicy = homeState.policy;
                         Set entries;
@@ -353,20 +378,20 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                         NextScreensKt.HomeHeader(this.flag, function02, hasContent, function03, hasEntries, composer,
                                 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     HomeState homeState2 = (HomeState) first;
-                    Action function04 = (Action) second;
+                    Function0 function04 = (Function0) second;
                     ChannelListViewModel channelListViewModel = (ChannelListViewModel) third;
-                    app.multiplayer.LazyItemScope lazyItemScope3 = (app.multiplayer.LazyItemScope) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue4 = (Integer) obj3;
-                    Intrinsics.f(lazyItemScope3, "$this$item");
-                    if (composer.V(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                    if (composer.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                         List configured = homeState2.configured;
                         int slot = homeState2.slot;
                         // A slot outside the list, such as -1 or configured.size(), yields false
@@ -380,65 +405,64 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                         boolean sourceEnabled = !(sourceInfo != null && !sourceInfo.enabled);
                         boolean isContentReady = homeState2.isContentReady();
                         boolean z3 = homeState2.busy || homeState2.catalogQueryLoading;
-                        boolean viewModelChanged = composer.i(channelListViewModel);
-                        Object loadCatalogRef = composer.S();
+                        boolean viewModelChanged = composer.changedInstance(channelListViewModel);
+                        Object loadCatalogRef = composer.rememberedValue();
                         // The method reference to loadFullCatalog is rebuilt whenever
                         // i(channelListViewModel) reports a change, so it never points at an old
                         // view model.
                         if (viewModelChanged || loadCatalogRef == empty) {
                             loadCatalogRef = new PlaybackCommand(0, channelListViewModel, ChannelListViewModel.class,
                                     "loadFullCatalog", "loadFullCatalog()V", 0, 0, 26);
-                            composer.o0(loadCatalogRef);
+                            composer.updateRememberedValue(loadCatalogRef);
                         }
-                        Action function05 = (Action) (fl.h) loadCatalogRef;
-                        Object multiLambda = composer.S();
+                        Function0 function05 = (Function0) (fl.h) loadCatalogRef;
+                        Object multiLambda = composer.rememberedValue();
                         // MultiLambda takes no inputs, so one instance created on the first pass
                         // serves every later pass.
                         if (multiLambda == empty) {
                             multiLambda = new MultiLambda(3);
-                            composer.o0(multiLambda);
+                            composer.updateRememberedValue(multiLambda);
                         }
                         NextScreensKt.showHeroSection(slotConfigured, sourceEnabled, isContentReady, z3, function04,
                                 function05, (Function1) multiLambda, flag, composer, 12582918);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     GlobalSearchState globalSearchState = (GlobalSearchState) first;
-                    Action function06 = (Action) second;
-                    Action function07 = (Action) third;
-                    app.multiplayer.LazyItemScope lazyItemScope4 = (app.multiplayer.LazyItemScope) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    Function0 function06 = (Function0) second;
+                    Function0 function07 = (Function0) third;
+                    LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue5 = (Integer) obj3;
-                    Intrinsics.f(lazyItemScope4, "$this$item");
-                    if (composer.V(intValue5 & 1, (intValue5 & 0x11) != 16)) {
-                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer, 6);
-                        long hash = composer.T;
+                    Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
+                    if (composer.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                        long hash = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (hash ^ hash >>> 32);
-                        j1.m1_2 localMap = composer.m();
-                        Modifier materialized = x1.ModifierFactory.c(composer, modifier);
-                        x2.h.m.getClass();
-                        x2.ComposeNodeFactory composeNodeFactory3 = x2.ComposeNodeSlots.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(composeNodeFactory3);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function2 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeNodeFactory3);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        x2.e_2 setMeasurePolicy = x2.ComposeNodeSlots.f;
-                        j1.t_2.M(setMeasurePolicy, composer, columnPolicy);
-                        x2.e_2 setLocalMap = x2.ComposeNodeSlots.e;
-                        j1.t_2.M(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        x2.e_2 setKeyHash = x2.ComposeNodeSlots.g;
-                        j1.t_2.z(composer, keyHashValue, setKeyHash);
-                        x2.d_2 applyNode = x2.ComposeNodeSlots.h;
-                        j1.t_2.I(composer, applyNode);
-                        x2.e_2 setModifier = x2.ComposeNodeSlots.d;
-                        j1.t_2.M(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+                        Function1 applyNode = ComposeUiNode.Companion.h;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
                         int i5 = globalSearchState.total;
                         CatalogHandle catalogHandle = globalSearchState.handle;
                         int i6 = globalSearchState.pageSize;
@@ -447,24 +471,24 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                         // pageSize - 1) / pageSize. For example, total 45 and pageSize 20 give (45
                         // + 19) / 20 = 3 pages, and total 0 still shows 1 page. pageSize must not
                         // be zero, or the division throws. The page is shown 1-based as page + 1.
-                        g1.s4_2.b(LocalizedStrings.getPageCountString(i5, i7 + 1, Math.max(1, (i5 + i6 - 1) / i6), i5),
-                                y2.f0_2.r(modifier, "global-page-count"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        Texts.text(LocalizedStrings.getPageCountString(i5, i7 + 1, Math.max(1, (i5 + i6 - 1) / i6), i5),
+                                TestTagKt.testTag(modifier, "global-page-count"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 48, 0, 262140);
-                        h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(12), x1.c_2.w, composer, 6);
-                        long rowHash = composer.T;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
+                        long rowHash = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                        j1.m1_2 rowLocalMap = composer.m();
-                        Modifier rowMaterialized = x1.ModifierFactory.c(composer, modifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(composeNodeFactory3);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeNodeFactory3);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(setMeasurePolicy, composer, rowPolicy);
-                        j1.t_2.M(setLocalMap, composer, rowLocalMap);
+                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
                         a0.r_2.z(rowKeyHash, composer, setKeyHash, composer, applyNode);
-                        j1.t_2.M(setModifier, composer, rowMaterialized);
+                        ComposeUpdater.set(setModifier, composer, rowMaterialized);
                         // Previous needs a handle, a page above 0 and flag false. A set flag
                         // disables both paging buttons.
                         boolean z4 = catalogHandle != null && i7 > 0 && !flag;
@@ -481,10 +505,10 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                                 PaymentFlowUtils.sizeWithTestTag(companion, buttonSize, 0.0F, 2, "global-page-next"),
                                 z5, null, null, null, null, PlayerIcons.nextPage, composer, 805306368, 504);
                         // One q(true) is needed per h0() above: first the row, then the column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -492,15 +516,15 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                 {
                     SeriesState seriesState = (SeriesState) first;
                     SeriesViewModel seriesViewModel = (SeriesViewModel) second;
-                    Action function08 = (Action) third;
-                    app.multiplayer.LazyItemScope lazyItemScope5 = (app.multiplayer.LazyItemScope) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    Function0 function08 = (Function0) third;
+                    LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue6 = (Integer) obj3;
-                    Intrinsics.f(lazyItemScope5, "$this$item");
-                    if (composer.V(intValue6 & 1, (intValue6 & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
+                    if (composer.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
                         String str4 = seriesState.query;
-                        boolean searchChanged = composer.i(seriesViewModel);
-                        Object searchRef = composer.S();
+                        boolean searchChanged = composer.changedInstance(seriesViewModel);
+                        Object searchRef = composer.rememberedValue();
                         // Every handler is rebuilt when i(seriesViewModel) reports a change, so
                         // filters never call into a replaced view model.
                         if (searchChanged || searchRef == empty) {
@@ -509,78 +533,78 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                             // parameter types.
                             searchRef = new PlayerActionHandler(1, seriesViewModel, SeriesViewModel.class, "search",
                                     "search(Ljava/lang/String;)V", 0, 0, 28);
-                            composer.o0(searchRef);
+                            composer.updateRememberedValue(searchRef);
                         }
                         Function1 function1 = (Function1) (fl.h) searchRef;
                         String searchHint = LocalizedStrings.getLocalizedString(R.string.ui_ce6cba13813e,
                                 "Serien durchsuchen");
                         List catalogFacets = seriesState.getCatalogFacets();
                         String group = seriesState.group;
-                        boolean groupChanged = composer.i(seriesViewModel);
-                        Object groupRef = composer.S();
+                        boolean groupChanged = composer.changedInstance(seriesViewModel);
+                        Object groupRef = composer.rememberedValue();
                         if (groupChanged || groupRef == empty) {
                             groupRef = new PlayerActionHandler(1, seriesViewModel, SeriesViewModel.class,
                                     "filterGroup", "filterGroup(Ljava/lang/String;)V", 0, 0, 29);
-                            composer.o0(groupRef);
+                            composer.updateRememberedValue(groupRef);
                         }
                         Function1 function12 = (Function1) (fl.h) groupRef;
                         List seasonNumbers = seriesState.getSeasonNumbers();
                         Integer year = seriesState.year;
-                        boolean yearChanged = composer.i(seriesViewModel);
-                        Object yearRef = composer.S();
+                        boolean yearChanged = composer.changedInstance(seriesViewModel);
+                        Object yearRef = composer.rememberedValue();
                         if (yearChanged || yearRef == empty) {
                             yearRef = new ActionHandler(1, seriesViewModel, SeriesViewModel.class, "filterYear",
                                     "filterYear(Ljava/lang/Integer;)V", 0, 0, 0);
-                            composer.o0(yearRef);
+                            composer.updateRememberedValue(yearRef);
                         }
                         Function1 function13 = (Function1) (fl.h) yearRef;
                         boolean hasPositions = seriesState.hasPositions();
                         Integer addedDays = seriesState.addedDays;
-                        boolean addedChanged = composer.i(seriesViewModel);
-                        Object addedRef = composer.S();
+                        boolean addedChanged = composer.changedInstance(seriesViewModel);
+                        Object addedRef = composer.rememberedValue();
                         if (addedChanged || addedRef == empty) {
                             addedRef = new ActionHandler(1, seriesViewModel, SeriesViewModel.class, "filterAdded",
                                     "filterAdded(Ljava/lang/Integer;)V", 0, 0, 1);
-                            composer.o0(addedRef);
+                            composer.updateRememberedValue(addedRef);
                         }
                         Function1 function14 = (Function1) (fl.h) addedRef;
                         SortOrder order = seriesState.order;
                         ArrayList availableOrders = seriesState.availableOrders();
-                        boolean sortChanged = composer.i(seriesViewModel);
-                        Object sortRef = composer.S();
+                        boolean sortChanged = composer.changedInstance(seriesViewModel);
+                        Object sortRef = composer.rememberedValue();
                         if (sortChanged || sortRef == empty) {
                             sortRef = new ActionHandler(1, seriesViewModel, SeriesViewModel.class, "sort",
                                     "sort(Lde/caldebex/app/domain/LibraryOrder;)V", 0, 0, 2);
-                            composer.o0(sortRef);
+                            composer.updateRememberedValue(sortRef);
                         }
                         Function1 function15 = (Function1) (fl.h) sortRef;
                         boolean favoritesOnly = seriesState.favoritesOnly;
-                        boolean favoritesChanged = composer.i(seriesViewModel);
-                        Object favoritesRef = composer.S();
+                        boolean favoritesChanged = composer.changedInstance(seriesViewModel);
+                        Object favoritesRef = composer.rememberedValue();
                         if (favoritesChanged || favoritesRef == empty) {
                             favoritesRef = new ActionHandler(1, seriesViewModel, SeriesViewModel.class,
                                     "showFavorites", "showFavorites(Z)V", 0, 0, 3);
-                            composer.o0(favoritesRef);
+                            composer.updateRememberedValue(favoritesRef);
                         }
                         Function1 function16 = (Function1) (fl.h) favoritesRef;
-                        boolean dispatcherChanged = composer.i(seriesViewModel);
-                        Object dispatcher = composer.S();
+                        boolean dispatcherChanged = composer.changedInstance(seriesViewModel);
+                        Object dispatcher = composer.rememberedValue();
                         if (dispatcherChanged || dispatcher == empty) {
                             dispatcher = new TaskDispatcher(28, seriesViewModel);
-                            composer.o0(dispatcher);
+                            composer.updateRememberedValue(dispatcher);
                         }
-                        Action function09 = (Action) dispatcher;
-                        r1.ComposableLambda c;
+                        Function0 function09 = (Function0) dispatcher;
+                        ComposableLambdaImpl c;
                         // The trailing slot content exists only when flag is set. Otherwise null
                         // is passed, and each branch uses a distinct e0 key.
                         if (flag) {
-                            composer.e0(-1020555369);
-                            c = r1.ComposableLambdas.c(1666689613, new h0.s_2(28, seriesViewModel, seriesState),
+                            composer.startReplaceGroup(-1020555369);
+                            c = ComposableLambdaKt.rememberComposableLambda(1666689613, new h0.s_2(28, seriesViewModel, seriesState),
                                     composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1572081767);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1572081767);
+                            composer.endReplaceGroup();
                             c = null;
                         }
                         ScreenComposablesKt.FilterBar(str4, function1, searchHint, catalogFacets, group, function12,
@@ -588,7 +612,7 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                                 availableOrders, function15, favoritesOnly, true, function16, function09, "series", null,
                                 null, function08, c, null, composer, 0, 806879232, 19922944);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -597,41 +621,41 @@ public final class ScreenContentLambda2 implements ContentFunction3 {
                     NavRoute navRoute = (NavRoute) first;
                     ActionConfig primary = (ActionConfig) second;
                     LinkBrand brand = (LinkBrand) third;
-                    h0.x1_2 buttonScope = (h0.x1_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    RowScope buttonScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue7 = (Integer) obj3;
-                    Intrinsics.f(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((intValue7 & 6) == 0) {
-                        intValue7 |= composer.g(buttonScope) ? 4 : 2;
+                        intValue7 |= composer.changed(buttonScope) ? 4 : 2;
                     }
                     // shouldRender is never changed, so this is the same != 18 test used in case
                     // 2.
-                    if (composer.V(intValue7 & 1, (intValue7 & 0x13) == 18 ? false : shouldRender)) {
+                    if (composer.shouldExecute((intValue7 & 0x13) == 18 ? false : shouldRender, intValue7 & 1)) {
                         boolean isFormRoute = navRoute instanceof FormRoute;
                         boolean enabled = this.flag;
                         if (isFormRoute) {
-                            composer.e0(773496249);
+                            composer.startReplaceGroup(773496249);
                             NavButtons.h(((FormRoute) navRoute).b, primary, brand, enabled, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (navRoute instanceof ConfirmRoute) {
-                            composer.e0(773505259);
+                            composer.startReplaceGroup(773505259);
                             NavButtons.k(((ConfirmRoute) navRoute).b, primary, brand, enabled, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only FormRoute, ConfirmRoute and the RouteConstants.b value have
                             // bodies. Any other route throws through unexpectedBranch instead of
                             // rendering an empty button.
-                            if (!Intrinsics.b(navRoute, RouteConstants.b)) {
+                            if (!Intrinsics.areEqual(navRoute, RouteConstants.b)) {
                                 throw PaymentFlowUtils.unexpectedBranch(773494525, composer, false);
                             }
-                            composer.e0(773513727);
+                            composer.startReplaceGroup(773513727);
                             // Only this route receives the button scope, together with the mask
                             // bits under 0xe.
                             NavButtons.l(buttonScope, primary, brand, enabled, composer, intValue7 & 0xe);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

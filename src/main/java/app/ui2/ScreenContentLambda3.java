@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import animation.Animation;
 
 import app.compose.ModifierBuilders;
@@ -26,17 +27,17 @@ import effects.ErrorHandler;
 import events.EventHandler;
 import events.PaymentSheetState;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelHolder;
 
@@ -44,22 +45,19 @@ import material.Theme;
 import app.ui3.ThemeResolver;
 import material.ThemeState;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import testing.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screen content; {@code kind} selects which screen is emitted.
  */
-public final class ScreenContentLambda3 implements SuspendFunction2 {
+public final class ScreenContentLambda3 implements Function2 {
     /**
      * Kind 0 is the edit content, 1 the checkout content, and 2 the guide dialog in the default
      * branch.
@@ -80,7 +78,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
     public final Object navigator;
     public final int changedFlags;
 
-    public ScreenContentLambda3(int n, Animation animation, GuideState guideState, ZoneId zoneId, ArrayList arrayList, MutableState mutableState, ChannelListViewModel channelListViewModel, SuspendFunction2 suspendFunction2, MutableState mutableState2) {
+    public ScreenContentLambda3(int n, Animation animation, GuideState guideState, ZoneId zoneId, ArrayList arrayList, MutableState mutableState, ChannelListViewModel channelListViewModel, Function2 suspendFunction2, MutableState mutableState2) {
         this.kind = 2;
         this.changedFlags = n;
         this.viewModel = animation;
@@ -135,7 +133,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 ((Integer)object2).getClass();
                 // The incoming changed value is ignored. Fixed flags from 196609 are passed, and
                 // the captured changedFlags travel as a separate argument.
-                int n = ComposerKt.updateChangedFlags(196609);
+                int n = RecomposeScopeImplKt.updateChangedFlags(196609);
                 AccountSource.editContent(viewModelHolder, itemActionLambda, editCardPayload, this.changedFlags, function1, mutableState, state, function12, navigatorState, composer, n);
                 return Unit.INSTANCE;
             }
@@ -152,7 +150,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 ((Integer)object2).intValue();
                 // Bit 0 is ORed into the captured flags so that the callee runs its body instead
                 // of skipping.
-                int n = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AccountSource.checkoutContent(checkoutViewModel, resolvableString, eventHandler, paymentSheetState, resolvableString2, cardState, billingState, modifier, composer, n);
                 return Unit.INSTANCE;
             }
@@ -163,36 +161,36 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 ArrayList arrayList = (ArrayList)this.onClick;
                 MutableState mutableState2 = (MutableState)this.zone;
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel)this.onDismiss;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2)this.host;
+                Function2 suspendFunction2 = (Function2)this.host;
                 MutableState mutableState3 = (MutableState)this.navigator;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 // Same skip rule as the other composable lambdas: the body runs on bit 0 or when
                 // the low two bits are not 2.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     ErrorHandler errorHandler = new ErrorHandler(this.changedFlags);
                     // The effect lambda is created only when the slot is empty. Later
                     // recompositions keep the first instance even if the Animation has changed.
                     Object closeButton = composer.rememberedValue();
-                    EmptyMarker composer2 = ComposerDefaults.EMPTY;
+                    Object composer2 = Composer.Companion.getEmpty();
                     if (closeButton == composer2) {
                         closeButton = new MainThreadSuspendLambda(animation, null, 3);
                         composer.updateRememberedValue(closeButton);
                     }
-                    ComposerKt.launchedEffect((SuspendFunction2)closeButton, composer, errorHandler);
+                    ComposeUpdater.launchedEffect((Function2)closeButton, composer, errorHandler);
                     // The chain applies 24 padding, caps width at 720, fills the available width
                     // and takes 90% of the height. On a 1000-wide screen the dialog content ends
                     // up 720 wide.
-                    Modifier modifier = ModifierBuilders.padding(ModifierCompanion.INSTANCE, 24);
+                    Modifier modifier = ModifierBuilders.padding(Modifier.Companion, 24);
                     Modifier modifier2 = SizeModifiers.widthIn(modifier, 0.0f, 720, 1);
                     Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                     Modifier modifier4 = SizeModifiers.fillMaxHeight(modifier3, 0.9f);
                     // Tests that look up this tag depend on the exact string.
-                    Modifier modifier5 = TestTags.testTag(modifier4, "epg-dialog");
+                    Modifier modifier5 = TestTagKt.testTag(modifier4, "epg-dialog");
                     // 1202693477 is the stable key of the remembered dialog content lambda. The
                     // lambda captures all guide inputs at this composition.
                     Theme.surface(modifier5, ((ThemeState)composer.consume(ThemeResolver.LOCAL)).dialogShape, 0L, 0L, 0.0f, 0.0f, null,
-                            ComposableLambdas.rememberLambda(1202693477, new EpgContent(guideState, zoneId, arrayList, mutableState2, channelListViewModel, suspendFunction2, animation, mutableState3), composer),
+                            ComposableLambdaKt.rememberLambda(1202693477, new EpgContent(guideState, zoneId, arrayList, mutableState2, channelListViewModel, suspendFunction2, animation, mutableState3), composer),
                             composer, 12582918, 124);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,25 +1,26 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Arrangement;
 import app.compose.ArrangementSpec;
 import app.compose.ContentPadding;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes the sheet host with the arguments captured at construction.
  */
-public final class ScreenHostLambda implements SuspendFunction2 {
+public final class ScreenHostLambda implements Function2 {
 
     public final boolean selected;
 
@@ -27,17 +28,17 @@ public final class ScreenHostLambda implements SuspendFunction2 {
 
     public final boolean active;
 
-    public final Action onClick;
+    public final Function0 onClick;
 
     public final ContentPadding contentPadding;
 
     public final Modifier modifier;
 
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
     public final int changed;
 
-    public ScreenHostLambda(boolean selected, boolean enabled, boolean active, Action action, ContentPadding contentPadding, Modifier modifier, ComposableLambda composableLambda, int changed) {
+    public ScreenHostLambda(boolean selected, boolean enabled, boolean active, Function0 action, ContentPadding contentPadding, Modifier modifier, ComposableLambdaImpl composableLambda, int changed) {
         ArrangementSpec spec = Arrangement.START;
         this.selected = selected;
         this.enabled = enabled;
@@ -56,7 +57,7 @@ public final class ScreenHostLambda implements SuspendFunction2 {
         ((Integer) changed).getClass();
         // Bit 0 is ORed into the captured flags so the host runs its body. The changed value
         // passed to invoke is ignored.
-        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiEvent.sheetHost(this.selected, this.enabled, this.active, this.onClick, this.contentPadding, this.modifier, this.content, current, flags);
         return Unit.INSTANCE;
     }

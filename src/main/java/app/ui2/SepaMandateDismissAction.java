@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity;
 
-import core.UnitValue;
-import function.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With id 0 the action confirms and returns a result; any other id closes the activity without
  * setting a result here.
  */
-public final class SepaMandateDismissAction implements Action {
+public final class SepaMandateDismissAction implements Function0 {
     public final int id;
     public final SepaMandateActivity activity;
 
@@ -24,7 +24,7 @@ public final class SepaMandateDismissAction implements Action {
     @Override
     public final Object invoke() {
         int id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (id) {
             case 0:

@@ -1,12 +1,14 @@
 package app.ui2;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import de.caldebex.app.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.checks.Preconditions;
 import app.compose.ArrangementRow;
 import app.compose.BoxLayout;
@@ -20,27 +22,23 @@ import app.config2.ScreenComposables;
 import app.dispatch.BorderModifiers;
 import app.dispatch.FragmentUtils;
 import app.dispatch.ScreenContentLambdaRef;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.AnimationSpecs;
 import app.graphics.ClickableModifier;
 import app.next.ui.IconKind;
 import app.next.ui.MultiLambda;
 import app.next.ui.NextScreensKt;
 import app.next.ui.OnboardingColors;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSlots;
-import app.node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import app.node.Semantics;
-import app.node.SemanticsTrigger;
 import app.proxy.AppUtils;
 import app.resources.Assert;
 import app.resultkt.FontMatchHelper;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposerUtils;
-import app.runtime.CompositionLocal;
-import app.runtime.EmptyMarker;
-import app.runtime.LocalValues;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.semantics.Callback;
 import app.semantics.ClickHandler;
 import app.semantics.ThemeColors;
@@ -49,13 +47,12 @@ import app.tokens.ColorTokens;
 import app.typography.ThemeProvider;
 import app.ui.Alignment;
 import app.ui.AlignmentVertical;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui3.LocalColors;
 import app.ui3.Palette;
-import app.ui3.Text;
-import app.ui3.TextStyleHolder;
+import app.ui3.Texts;
+import androidx.compose.material3.Typography;
 import app.ui3.ToggleColors;
 import app.ui3.Toggles;
 import app.ui3.TypographyLocal;
@@ -68,7 +65,7 @@ import app.ui4.ScreenComposablesKt;
  * Holds composable bodies and one boolean combiner that share a single flag. classId picks the
  * branch that runs, so one class serves several call sites.
  */
-public final class SettingsComposeLambda implements Lambda2 {
+public final class SettingsComposeLambda implements Function2 {
     public final int classId;
     public final boolean flag;
 
@@ -91,9 +88,9 @@ public final class SettingsComposeLambda implements Lambda2 {
         int intValue9;
         boolean zBooleanValue = this.flag;
         int i = this.classId;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Every composable branch returns the unit value. Only the default branch returns a
         // Boolean.
         switch (i) {
@@ -106,7 +103,7 @@ public final class SettingsComposeLambda implements Lambda2 {
                 if (composer.shouldUpdate(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // The flag switches the icon and its label together (close or back), so the
                     // icon's description always matches what is shown.
-                    IconButton.show(Assert.painterRes(zBooleanValue ? R.drawable.stripe_ic_paymentsheet_close : R.drawable.stripe_ic_paymentsheet_back, composer, 0), AppUtils.stringResource(zBooleanValue ? R.string.stripe_paymentsheet_close : R.string.stripe_back, composer), null, ThemeProvider.current(composer).tint, composer, 8, 4);
+                    IconButton.show(Assert.painterRes(zBooleanValue ? R.drawable.stripe_ic_paymentsheet_close : R.drawable.stripe_ic_paymentsheet_back, composer, 0), StringResources_androidKt.stringResource(zBooleanValue ? R.string.stripe_paymentsheet_close : R.string.stripe_back, composer, 0), null, ThemeProvider.current(composer).tint, composer, 8, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,13 +113,13 @@ public final class SettingsComposeLambda implements Lambda2 {
                 ((Integer) obj2).getClass();
                 // The incoming mask is only cast, which throws if it is not an Integer, and then
                 // dropped. The callee always gets a fresh mask built from 1.
-                AppUtils.applyBooleanEffect(ComposerUtils.changedFlags(1), composer2, zBooleanValue);
+                AppUtils.applyBooleanEffect(RecomposeScopeImplKt.updateChangedFlags(1), composer2, zBooleanValue);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 intValue8 = ((Integer) obj2).intValue();
                 if (composer3.shouldUpdate(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    String strStringResource = AppUtils.stringResource(R.string.refresh_library, composer3);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.refresh_library, composer3, 0);
                     long sp = FontMatchHelper.toSp(25);
                     // Enabled uses the accent colour. Disabled uses secondary text at 0.35 alpha.
                     long j = zBooleanValue ? OnboardingColors.accent : AnimationSpecs.withAlpha(0.35f, 14, OnboardingColors.secondaryText);
@@ -135,7 +132,7 @@ public final class SettingsComposeLambda implements Lambda2 {
                         objRememberedValue = new ScreenContentLambdaRef(strStringResource, 16);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
-                    Text.text("↻", new ClickHandler((Function1) objRememberedValue, false), j, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262120);
+                    Texts.text("↻", new ClickHandler((Function1) objRememberedValue, false), j, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262120);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -157,32 +154,32 @@ public final class SettingsComposeLambda implements Lambda2 {
                     AlignmentVertical alignmentVertical = Alignment.centerVertically;
                     int i2 = 16;
                     RowMeasurePolicy measurePolicyA = ArrangementRow.measurePolicy(Spacing.spaced(i2), alignmentVertical, composer5, 54);
-                    long j2 = composer5.compoundKeyHash;
+                    long j2 = composer5.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int i3 = (int) (j2 ^ (j2 >>> 32));
-                    LocalValues localValues = composer5.currentLocals();
-                    Modifier composedModifierC = ModifierFactory.resolve(composer5, modifierPadding);
+                    CompositionLocalMap localValues = composer5.getCurrentCompositionLocalMap();
+                    Modifier composedModifierC = ComposedModifierKt.resolve(composer5, modifierPadding);
                     Semantics.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSlots.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.nodeFactory;
                     composer5.startNode();
                     // On first composition a new node is created. On later passes the node already
                     // at this position is reused, so state tied to it survives.
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeSlots.measurePolicySlot;
-                    ComposerUtils.set(composeNodeFactory, composer5, measurePolicyA);
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeSlots.localsSlot;
-                    ComposerUtils.set(composeNodeFactory2, composer5, localValues);
-                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeSlots.keyHashSlot;
-                    ComposerUtils.setCompoundKey(composer5, Integer.valueOf(i3), composeNodeFactory3);
-                    SemanticsTrigger semanticsTrigger = ComposeNodeSlots.attachSlot;
-                    ComposerUtils.runAttach(composer5, semanticsTrigger);
-                    ComposeNodeFactory composeNodeFactory4 = ComposeNodeSlots.modifierSlot;
-                    ComposerUtils.set(composeNodeFactory4, composer5, composedModifierC);
+                    Function2 composeNodeFactory = ComposeUiNode.Companion.measurePolicySlot;
+                    ComposeUpdater.set(composeNodeFactory, composer5, measurePolicyA);
+                    Function2 composeNodeFactory2 = ComposeUiNode.Companion.localsSlot;
+                    ComposeUpdater.set(composeNodeFactory2, composer5, localValues);
+                    Function2 composeNodeFactory3 = ComposeUiNode.Companion.keyHashSlot;
+                    ComposeUpdater.setCompoundKey(composer5, Integer.valueOf(i3), composeNodeFactory3);
+                    Function1 semanticsTrigger = ComposeUiNode.Companion.attachSlot;
+                    ComposeUpdater.runAttach(composer5, semanticsTrigger);
+                    Function2 composeNodeFactory4 = ComposeUiNode.Companion.modifierSlot;
+                    ComposeUpdater.set(composeNodeFactory4, composer5, composedModifierC);
                     // Weight must be positive or the precondition fails. With the constant 1.0 the
                     // check never fires.
                     float f = 1.0f;
@@ -193,26 +190,26 @@ public final class SettingsComposeLambda implements Lambda2 {
                     // This inner column carries the weight, so it takes the row width left after
                     // the toggle.
                     ColumnMeasurePolicy measurePolicy2A = BoxLayout.measurePolicy(Spacing.spaced(4), Alignment.start, composer5, 6);
-                    long j3 = composer5.compoundKeyHash;
+                    long j3 = composer5.getCompositeKeyHashCode();
                     int i4 = (int) (j3 ^ (j3 >>> 32));
-                    LocalValues localValues2 = composer5.currentLocals();
-                    Modifier modifierC = ModifierFactory.resolve(composer5, weightModifier);
+                    CompositionLocalMap localValues2 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierC = ComposedModifierKt.resolve(composer5, weightModifier);
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    ComposerUtils.set(composeNodeFactory, composer5, measurePolicy2A);
-                    ComposerUtils.set(composeNodeFactory2, composer5, localValues2);
+                    ComposeUpdater.set(composeNodeFactory, composer5, measurePolicy2A);
+                    ComposeUpdater.set(composeNodeFactory2, composer5, localValues2);
                     FragmentUtils.writeTwoStreams(i4, composer5, composeNodeFactory3, composer5, semanticsTrigger);
-                    ComposerUtils.set(composeNodeFactory4, composer5, modifierC);
-                    String strStringResource2 = AppUtils.stringResource(R.string.startup_sound_title, composer5);
-                    CompositionLocal compositionLocal = TypographyLocal.current;
-                    Text.text(strStringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer5.consume(compositionLocal)).titleStyle, composer5, 0, 0, 131070);
-                    String strStringResource3 = AppUtils.stringResource(R.string.startup_sound_description, composer5);
+                    ComposeUpdater.set(composeNodeFactory4, composer5, modifierC);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.startup_sound_title, composer5, 0);
+                    ProvidableCompositionLocal compositionLocal = TypographyLocal.current;
+                    Texts.text(strStringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(compositionLocal)).titleStyle, composer5, 0, 0, 131070);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.startup_sound_description, composer5, 0);
                     long j4 = OnboardingColors.secondaryText;
-                    Text.text(strStringResource3, null, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer5.consume(compositionLocal)).bodyStyle, composer5, 384, 0, 131066);
+                    Texts.text(strStringResource3, null, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(compositionLocal)).bodyStyle, composer5, 384, 0, 131066);
                     // Closes the inner text column. The later endNode closes the row, so the
                     // toggle sits beside the text. Each startNode needs exactly one matching
                     // endNode.
@@ -240,7 +237,7 @@ public final class SettingsComposeLambda implements Lambda2 {
                     // Each disabled colour is its token colour at the token's opacity, composited
                     // over the current palette background.
                     long jB = AnimationSpecs.withAlpha(j11, 14, jD3);
-                    CompositionLocal compositionLocal2 = LocalColors.current;
+                    ProvidableCompositionLocal compositionLocal2 = LocalColors.current;
                     long jJ = ClickableModifier.composite(jB, ((Palette) composer5.consume(compositionLocal2)).background);
                     int i5 = 14;
                     long jD4 = LocalColors.resolve(ColorTokens.disabledCheckedTrackColor, composer5);
@@ -274,7 +271,7 @@ public final class SettingsComposeLambda implements Lambda2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // As in case 1, the caller's mask is ignored and a fresh one is passed.
-                ScreenComposablesKt.DiagnosticsConsentCheck(ComposerUtils.changedFlags(1), composer6, zBooleanValue);
+                ScreenComposablesKt.DiagnosticsConsentCheck(RecomposeScopeImplKt.updateChangedFlags(1), composer6, zBooleanValue);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -284,29 +281,29 @@ public final class SettingsComposeLambda implements Lambda2 {
                     // vertically so text beyond that bound stays reachable.
                     Modifier modifierS = BorderModifiers.verticalScroll(SizeModifiers.height(modifierCompanion, 0.0f, zBooleanValue ? 290 : 420, 1), BorderModifiers.rememberScrollState(composer7), true);
                     ColumnMeasurePolicy measurePolicy2A2 = BoxLayout.measurePolicy(Spacing.spaced(12), Alignment.start, composer7, 6);
-                    long j15 = composer7.compoundKeyHash;
+                    long j15 = composer7.getCompositeKeyHashCode();
                     int i8 = (int) (j15 ^ (j15 >>> 32));
-                    LocalValues localValues3 = composer7.currentLocals();
-                    Modifier modifierC2 = ModifierFactory.resolve(composer7, modifierS);
+                    CompositionLocalMap localValues3 = composer7.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = ComposedModifierKt.resolve(composer7, modifierS);
                     Semantics.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeSlots.nodeFactory;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.nodeFactory;
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory2);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeNodeFactory composeNodeFactory5 = ComposeNodeSlots.measurePolicySlot;
-                    ComposerUtils.set(composeNodeFactory5, composer7, measurePolicy2A2);
-                    ComposeNodeFactory composeNodeFactory6 = ComposeNodeSlots.localsSlot;
-                    ComposerUtils.set(composeNodeFactory6, composer7, localValues3);
-                    ComposerUtils.setCompoundKey(composer7, Integer.valueOf(i8), ComposeNodeSlots.keyHashSlot);
-                    ComposerUtils.runAttach(composer7, ComposeNodeSlots.attachSlot);
-                    ComposeNodeFactory composeNodeFactory7 = ComposeNodeSlots.modifierSlot;
-                    ComposerUtils.set(composeNodeFactory7, composer7, modifierC2);
-                    String strStringResource4 = AppUtils.stringResource(R.string.diagnostics_consent_body, composer7);
-                    Text.text(strStringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
-                    Text.text(AppUtils.stringResource(R.string.diagnostics_consent_transport, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer7.consume(TypographyLocal.current)).bodyStyle, composer7, 0, 0, 131070);
+                    Function2 composeNodeFactory5 = ComposeUiNode.Companion.measurePolicySlot;
+                    ComposeUpdater.set(composeNodeFactory5, composer7, measurePolicy2A2);
+                    Function2 composeNodeFactory6 = ComposeUiNode.Companion.localsSlot;
+                    ComposeUpdater.set(composeNodeFactory6, composer7, localValues3);
+                    ComposeUpdater.setCompoundKey(composer7, Integer.valueOf(i8), ComposeUiNode.Companion.keyHashSlot);
+                    ComposeUpdater.runAttach(composer7, ComposeUiNode.Companion.attachSlot);
+                    Function2 composeNodeFactory7 = ComposeUiNode.Companion.modifierSlot;
+                    ComposeUpdater.set(composeNodeFactory7, composer7, modifierC2);
+                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.diagnostics_consent_body, composer7, 0);
+                    Texts.text(strStringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.diagnostics_consent_transport, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyLocal.current)).bodyStyle, composer7, 0, 0, 131070);
                     // One endNode closes the single column node started above.
                     composer7.endNode(true);
                 } else {
@@ -344,7 +341,7 @@ public final class SettingsComposeLambda implements Lambda2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenComposables.showScreen(ComposerUtils.changedFlags(1), composer11, zBooleanValue);
+                ScreenComposables.showScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer11, zBooleanValue);
                 return unit;
             default:
                 // Unboxing throws if either argument is null.

@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.account.AccountStatus;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.checkout.CheckoutResult;
 import app.flow.CollectionState;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.lang.Equality;
 
 /**
@@ -34,70 +34,70 @@ public final class SettingsUpdateLambda implements CollectionState {
             case 0:
                 {
                     List list = (List) obj;
-                    StateHolder uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     Object value;
                     // The state is read, copied and compare-and-set, and the loop retries if
                     // another writer got in between. Without the loop, concurrent updates to other
                     // fields could be overwritten.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
                             SettingsUiState.copy((SettingsUiState) value, list, null, false, false, false, false, 126))) {}
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    StateHolder uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
                             SettingsUiState.copy((SettingsUiState) value, null, null, booleanValue, false, false, false, 119))) {}
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    StateHolder uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
                             SettingsUiState.copy((SettingsUiState) value, null, null, false, false, booleanValue, false, 95))) {}
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    StateHolder uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
                             SettingsUiState.copy((SettingsUiState) value, null, null, false, false, false, booleanValue, 63))) {}
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    StateHolder uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
                             SettingsUiState.copy((SettingsUiState) value, null, null, false, booleanValue, false, false, 111))) {}
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     CheckoutResult checkoutResult = (CheckoutResult) obj;
-                    StateHolder resultState = this.viewModel.checkoutResult;
+                    MutableStateFlow resultState = this.viewModel.checkoutResult;
                     // An equal result skips the write, so observers are not notified again for the
                     // same value.
                     if (!Equality.areEqual(checkoutResult, resultState.getValue())) {
                         resultState.setValue(checkoutResult);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     AccountStatus accountStatus = (AccountStatus) obj;
-                    StateHolder uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
                             SettingsUiState.copy((SettingsUiState) value, null, accountStatus, false, false, false, false, 125))) {}
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Only true emissions act. The current checkout result is then handed to the
@@ -106,7 +106,7 @@ public final class SettingsUpdateLambda implements CollectionState {
                     SettingsViewModel settingsViewModel = this.viewModel;
                     settingsViewModel.resultCallback.invoke(settingsViewModel.checkoutResult.getValue(), Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,18 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.compose.ComposeUpdater;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument for one u4_2.e call so it can be replayed later through m; all fields are
  * fixed at construction.
  */
-public final class SetupContentWrapper implements el.d_2 {
+public final class SetupContentWrapper implements Function2 {
     public final int index;
     public final nh.o0_2 config;
     public final com.stripe.android.model.LinkBrand linkBrand;
@@ -16,10 +22,10 @@ public final class SetupContentWrapper implements el.d_2 {
     public final boolean showShadow;
     public final Function1 onFirstChange;
     public final Function1 onSecondChange;
-    public final x1.r_2 colors;
+    public final Modifier colors;
     public final int flags;
 
-    public SetupContentWrapper(nh.o0_2 config, com.stripe.android.model.LinkBrand linkBrand, float f2, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, x1.r_2 colors, int i, int i2) {
+    public SetupContentWrapper(nh.o0_2 config, com.stripe.android.model.LinkBrand linkBrand, float f2, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Modifier colors, int i, int i2) {
         this.index = i2;
         this.config = config;
         this.linkBrand = linkBrand;
@@ -34,22 +40,22 @@ public final class SetupContentWrapper implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        // Both cases make the same call, so index does not change behaviour. obj must be a j1.s_2
+    public final Object invoke(Object obj, Object obj2) {
+        // Both cases make the same call, so index does not change behaviour. obj must be a Composer
         // and obj2 a non-null Integer, because getClass() on a null obj2 throws
         // NullPointerException.
         switch (this.index) {
             case 0:
-                j1.s_2 composer = (j1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Bit 0 of flags is always set before the value goes to j1.t_2.P.
-                u4_2.e(this.config, this.linkBrand, this.weight, this.showLogo, this.showBorder, this.showShadow, this.onFirstChange, this.onSecondChange, this.colors, composer, j1.t_2.P(this.flags | 1));
-                return qk.y_2.a;
+                // Bit 0 of flags is always set before the value goes to ComposeUpdater.P.
+                u4_2.e(this.config, this.linkBrand, this.weight, this.showLogo, this.showBorder, this.showShadow, this.onFirstChange, this.onSecondChange, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                j1.s_2 composer2 = (j1.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                u4_2.e(this.config, this.linkBrand, this.weight, this.showLogo, this.showBorder, this.showShadow, this.onFirstChange, this.onSecondChange, this.colors, composer2, j1.t_2.P(this.flags | 1));
-                return qk.y_2.a;
+                u4_2.e(this.config, this.linkBrand, this.weight, this.showLogo, this.showBorder, this.showShadow, this.onFirstChange, this.onSecondChange, this.colors, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

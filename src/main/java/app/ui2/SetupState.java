@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SetupState {
     public final de.c_2 error;
     public final j5_2 status;
@@ -7,7 +8,7 @@ public final class SetupState {
     public final boolean saveButtonEnabled;
 
     public SetupState(de.c_2 resolvableString, j5_2 status, boolean z, boolean z2) {
-        fl.j_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.error = resolvableString;
         this.status = status;
         this.setAsDefaultChecked = z;
@@ -23,7 +24,7 @@ public final class SetupState {
             return false;
         }
         SetupState setupState = (SetupState) obj;
-        if (!fl.j_2.b(this.error, setupState.error)) {
+        if (!Intrinsics.areEqual(this.error, setupState.error)) {
             return false;
         }
         // status is compared by reference, so equal states must hold the same status instance.

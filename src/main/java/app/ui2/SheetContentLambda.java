@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import de.caldebex.app.R;
 
 import animation.Animation;
@@ -10,7 +12,7 @@ import app.compose.ArrangementSpec;
 import app.compose.BoxLayout;
 import app.compose.ColumnScopeInstance;
 import app.compose.ContentPadding;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.MeasurePolicy2;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
@@ -26,42 +28,37 @@ import app.ui4.FavoriteSemantics;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
 
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import identity.IdentityStep;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ContentSurface;
 import app.ui3.LocalTextStyle;
 import material.SwitchStatement;
-import app.ui3.Text;
-import app.ui3.TextStyleHolder;
+import app.ui3.Texts;
+import androidx.compose.material3.Typography;
 
 import app.catalog4.Channel;
 
-import node.ComposeNodeSlots;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNode;
-import node.NodeCallback;
-import node.NodeFactory;
-import node.SemanticsTrigger;
 
 import payment.PaymentFormBuilder;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import selection.SelectableModifiers;
 
@@ -70,12 +67,11 @@ import semantics.ThemeColors;
 
 import sheet.PaymentSheetAction;
 
-import testing.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import updates.NodeUpdates;
 
@@ -84,7 +80,7 @@ import util.Preconditions;
 /**
  * Composable content of the sheet rows; {@code kind} selects which content is emitted.
  */
-public final class SheetContentLambda implements SuspendFunction2 {
+public final class SheetContentLambda implements Function2 {
     /**
      * Each constructor fixes this. 0 is a selectable column, 1 the favorite toggle, 2 a selectable
      * row with indicator and text, and 3 reaches the default branch, which emits the payment form.
@@ -109,7 +105,7 @@ public final class SheetContentLambda implements SuspendFunction2 {
         this.second = animation;
     }
 
-    public SheetContentLambda(Modifier modifier, Channel channel, boolean bl, Action action, boolean bl2) {
+    public SheetContentLambda(Modifier modifier, Channel channel, boolean bl, Function0 action, boolean bl2) {
         this.kind = 1;
         this.first = modifier;
         this.second = channel;
@@ -118,7 +114,7 @@ public final class SheetContentLambda implements SuspendFunction2 {
         this.expanded = bl2;
     }
 
-    public SheetContentLambda(boolean bl, boolean bl2, Action action, ContentPadding contentPadding, ComposableLambda composableLambda) {
+    public SheetContentLambda(boolean bl, boolean bl2, Function0 action, ContentPadding contentPadding, ComposableLambdaImpl composableLambda) {
         this.kind = 0;
         ArrangementSpec spec = Arrangement.START;
         this.enabled = bl;
@@ -128,7 +124,7 @@ public final class SheetContentLambda implements SuspendFunction2 {
         this.second = composableLambda;
     }
 
-    public SheetContentLambda(boolean bl, boolean bl2, Action action, String string, String string2) {
+    public SheetContentLambda(boolean bl, boolean bl2, Function0 action, String string, String string2) {
         this.kind = 2;
         this.enabled = bl;
         this.expanded = bl2;
@@ -141,44 +137,44 @@ public final class SheetContentLambda implements SuspendFunction2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
-                Action action = (Action)this.onAction;
+                Function0 action = (Function0)this.onAction;
                 ContentPadding contentPadding = (ContentPadding)this.first;
                 ArrangementSpec top = Arrangement.TOP;
-                ComposableLambda content = (ComposableLambda)this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl)this.second;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 // Runs the body when bit 0 is set or the low two bits are not exactly 2. Otherwise
                 // the whole group is skipped and the previous output is kept.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    Modifier modifier = ModifierBuilders.paddingValues(SelectableModifiers.selectable(ModifierCompanion.INSTANCE, this.enabled, this.expanded, null, action, 12), contentPadding);
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+                    Modifier modifier = ModifierBuilders.paddingValues(SelectableModifiers.selectable(Modifier.Companion, this.enabled, this.expanded, null, action, 12), contentPadding);
                     MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(top, Alignment.START, composer, 0);
-                    long l = composer.compositeKeyHash;
+                    long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into 32 bits by xoring the high half into the low
                     // half. For example, 0x1_00000002 gives 3.
                     int n2 = (int)(l ^ l >>> 32);
-                    CompositionContext compositionContext = composer.currentLocals();
-                    Modifier modifier2 = ModifierFactory.materialize(composer, modifier);
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeNodeSlots.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. The node opened here is closed by end(true) below, so the two
                     // must stay paired.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     // These slot updates apply to the node just started and must run before the
                     // content is emitted into it.
-                    ComposerKt.set(ComposeNodeSlots.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposerKt.set(ComposeNodeSlots.SET_LOCALS, composer, compositionContext);
-                    ComposerKt.setKeyHash(composer, n2, ComposeNodeSlots.SET_KEY_HASH);
-                    ComposerKt.applyCallback(composer, ComposeNodeSlots.KEY_HASH_CALLBACK);
-                    ComposerKt.set(ComposeNodeSlots.SET_MODIFIER, composer, modifier2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+                    ComposeUpdater.setKeyHash(composer, n2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.applyCallback(composer, ComposeUiNode.Companion.KEY_HASH_CALLBACK);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     Integer changed = 6;
                     content.invoke(ColumnScopeInstance.INSTANCE, composer, changed);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,13 +183,13 @@ public final class SheetContentLambda implements SuspendFunction2 {
             case 1: {
                 Modifier modifier = (Modifier)this.first;
                 Channel channel = (Channel)this.second;
-                Action action = (Action)this.onAction;
+                Function0 action = (Function0)this.onAction;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // The caller's modifier is chained after the fixed 48 size, so it acts on the
                     // already-sized box.
-                    Modifier modifier2 = LicenseScreens.focusable(SizeModifiers.size(ModifierCompanion.INSTANCE, 48).then(modifier));
+                    Modifier modifier2 = LicenseScreens.focusable(SizeModifiers.size(Modifier.Companion, 48).then(modifier));
                     Modifier modifier3 = ActionRow.withTestTag("favorite-", channel.getDisplayLabel(), modifier2);
                     boolean bl3 = this.enabled;
                     // The semantics function is rebuilt only when the enabled flag or the channel
@@ -201,7 +197,7 @@ public final class SheetContentLambda implements SuspendFunction2 {
                     // modifier keeps comparing equal.
                     boolean bl4 = composer.changedBoolean(bl3) | composer.changedInstance(channel);
                     Object object3 = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (bl4 || object3 == emptyMarker) {
                         object3 = new FavoriteSemantics(bl3, channel, 1);
                         composer.updateRememberedValue(object3);
@@ -217,7 +213,7 @@ public final class SheetContentLambda implements SuspendFunction2 {
                     Function1 function1 = (Function1)object4;
                     // The integer is the key of the remembered lambda and must stay stable across
                     // recompositions.
-                    ComposableLambda composableLambda = ComposableLambdas.rememberLambda(601986876, new CloudApi(9, bl3), composer);
+                    ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberLambda(601986876, new CloudApi(9, bl3), composer);
                     SwitchStatement.toggle(bl3, function1, modifier4, this.expanded, null, null, composableLambda, composer, 12582912);
                 } else {
                     composer.skipToGroupEnd();
@@ -225,45 +221,45 @@ public final class SheetContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Action action = (Action)this.onAction;
+                Function0 action = (Function0)this.onAction;
                 String string = (String)this.first;
                 String string2 = (String)this.second;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    Modifier modifier = LicenseScreens.focusable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 52, 0.0f, 2));
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+                    Modifier modifier = LicenseScreens.focusable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 52, 0.0f, 2));
                     Stroke stroke = new Stroke(3);
                     boolean bl = this.enabled;
                     boolean bl2 = this.expanded;
                     // The test tag comes from the first string, while the second string is the
                     // visible title.
-                    Modifier modifier2 = TestTags.testTag(ModifierBuilders.padding(SelectableModifiers.selectable(modifier, bl, bl2, stroke, action, 8), 8), string);
+                    Modifier modifier2 = TestTagKt.testTag(ModifierBuilders.padding(SelectableModifiers.selectable(modifier, bl, bl2, stroke, action, 8), 8), string);
                     MeasurePolicy2 measurePolicy = Arrangement2.rowMeasurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 0);
-                    long l = composer.compositeKeyHash;
+                    long l = composer.getCompositeKeyHashCode();
                     int n2 = (int)(l ^ l >>> 32);
-                    CompositionContext compositionContext = composer.currentLocals();
-                    Modifier modifier3 = ModifierFactory.materialize(composer, modifier2);
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeNodeSlots.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This outer row node stays open while the indicator and inner column are
                     // emitted into it. It is closed by the last end(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SemanticsTrigger setMeasurePolicy = ComposeNodeSlots.SET_MEASURE_POLICY;
-                    ComposerKt.set(setMeasurePolicy, composer, measurePolicy);
-                    SemanticsTrigger setLocals = ComposeNodeSlots.SET_LOCALS;
-                    ComposerKt.set(setLocals, composer, compositionContext);
+                    Function1 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                    Function1 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocals, composer, compositionContext);
                     Integer keyHash = n2;
-                    SemanticsTrigger setKeyHash = ComposeNodeSlots.SET_KEY_HASH;
-                    ComposerKt.setKeyHash(composer, keyHash, setKeyHash);
-                    NodeCallback keyHashCallback = ComposeNodeSlots.KEY_HASH_CALLBACK;
-                    ComposerKt.applyCallback(composer, keyHashCallback);
-                    SemanticsTrigger setModifier = ComposeNodeSlots.SET_MODIFIER;
-                    ComposerKt.set(setModifier, composer, modifier3);
+                    Function1 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+                    Function1 keyHashCallback = ComposeUiNode.Companion.KEY_HASH_CALLBACK;
+                    ComposeUpdater.applyCallback(composer, keyHashCallback);
+                    Function1 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, modifier3);
                     ContentSurface.indicator(bl, null, bl2, null, composer, 48, 52);
                     float f = 1.0f;
                     // The weight is the constant 1, so this check never fails. Any change to the
@@ -273,43 +269,43 @@ public final class SheetContentLambda implements SuspendFunction2 {
                     }
                     WeightModifier weightModifier = new WeightModifier(f, true);
                     MeasurePolicy measurePolicy2 = BoxLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-                    long l2 = composer.compositeKeyHash;
+                    long l2 = composer.getCompositeKeyHashCode();
                     int n3 = (int)(l2 ^ l2 >>> 32);
-                    CompositionContext compositionContext2 = composer.currentLocals();
-                    Modifier modifier4 = ModifierFactory.materialize(composer, weightModifier);
+                    CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     // The inner column reuses the same node factory and slot setters as the outer
                     // row. It is closed by the first end(true) after the replace group.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(setMeasurePolicy, composer, measurePolicy2);
-                    ComposerKt.set(setLocals, composer, compositionContext2);
+                    ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy2);
+                    ComposeUpdater.set(setLocals, composer, compositionContext2);
                     // Applies the key hash and its callback for the inner node in one call, like
                     // the separate setKeyHash and applyCallback steps used for the outer row.
                     NodeUpdates.applyKeyHash(n3, composer, setKeyHash, composer, keyHashCallback);
-                    ComposerKt.set(setModifier, composer, modifier4);
-                    CompositionLocal local = LocalTextStyle.CURRENT;
-                    TextStyle textStyle = ((TextStyleHolder)composer.consume(local)).titleStyle;
+                    ComposeUpdater.set(setModifier, composer, modifier4);
+                    ProvidableCompositionLocal local = LocalTextStyle.CURRENT;
+                    TextStyle textStyle = ((Typography)composer.consume(local)).titleStyle;
                     // The expanded flag switches the title color between the error color and the
                     // secondary text color.
-                    Text.text(string2, null, bl2 ? LiveColors.error : LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 114682);
+                    Texts.text(string2, null, bl2 ? LiveColors.error : LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 114682);
                     // The caption appears only when expanded is false. The two branches use
                     // distinct group keys so the composer can tell them apart, and end(false)
                     // closes whichever was opened.
                     if (!bl2) {
                         composer.startReplaceGroup(1227481336);
-                        String string3 = AppUtils.stringResource(R.string.player_tracks_unsupported, composer);
-                        TextStyle textStyle2 = ((TextStyleHolder)composer.consume(local)).captionStyle;
-                        Text.text(string3, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
+                        String string3 = StringResources_androidKt.stringResource(R.string.player_tracks_unsupported, composer, 0);
+                        TextStyle textStyle2 = ((Typography)composer.consume(local)).captionStyle;
+                        Texts.text(string3, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1218601975);
                     }
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -323,7 +319,7 @@ public final class SheetContentLambda implements SuspendFunction2 {
                 ((Integer)object2).getClass();
                 // This branch ignores the incoming changed value and always passes flags derived
                 // from the fixed 24577.
-                int n = ComposerKt.updateChangedFlags(24577);
+                int n = RecomposeScopeImplKt.updateChangedFlags(24577);
                 PaymentFormBuilder.content(this.enabled, this.expanded, formState, identityStep, animation, composer, n);
                 return Unit.INSTANCE;
             }

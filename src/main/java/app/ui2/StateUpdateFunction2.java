@@ -1,10 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart callback for the three ChannelInfo composables; variant selects dialog, overlay or
  * content.
  */
-public final class StateUpdateFunction2 implements el.d_2 {
+public final class StateUpdateFunction2 implements Function2 {
     public final int variant;
     public final SavedPaymentMethodsViewModel viewModel;
     public final int changed;
@@ -16,29 +20,29 @@ public final class StateUpdateFunction2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
         switch (this.variant) {
             case 0:
-                composer = (j1.s_2) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the stored flags is forced on before P, so a stored value of 6 is
                 // passed to P as 7.
-                int updateChangedFlags = j1.t_2.P(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChannelInfo.showDialog(this.viewModel, composer, updateChangedFlags);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                composer = (j1.s_2) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = j1.t_2.P(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChannelInfo.showOverlay(this.viewModel, composer, updateChangedFlags2);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             default:
-                composer = (j1.s_2) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = j1.t_2.P(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChannelInfo.showContent(this.viewModel, composer, updateChangedFlags3);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

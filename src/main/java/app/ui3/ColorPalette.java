@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.Color;
 public final class ColorPalette {
     public final long accent;
     public final long accentActive;
@@ -34,7 +35,7 @@ public final class ColorPalette {
     }
 
     /**
-     * Compares all ten colours with e2.t_2.c. An instance of another type is never equal.
+     * Compares all ten colours with Color.c. An instance of another type is never equal.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -43,7 +44,7 @@ public final class ColorPalette {
         }
         if (obj instanceof ColorPalette) {
             ColorPalette colorPalette = (ColorPalette) obj;
-            if (e2.t_2.c(this.accent, colorPalette.accent) && e2.t_2.c(this.accentActive, colorPalette.accentActive) && e2.t_2.c(this.background, colorPalette.background) && e2.t_2.c(this.backgroundActive, colorPalette.backgroundActive) && e2.t_2.c(this.border, colorPalette.border) && e2.t_2.c(this.borderFocus, colorPalette.borderFocus) && e2.t_2.c(this.text, colorPalette.text) && e2.t_2.c(this.textMuted, colorPalette.textMuted) && e2.t_2.c(this.icon, colorPalette.icon) && e2.t_2.c(this.iconMuted, colorPalette.iconMuted)) {
+            if (Color.c(this.accent, colorPalette.accent) && Color.c(this.accentActive, colorPalette.accentActive) && Color.c(this.background, colorPalette.background) && Color.c(this.backgroundActive, colorPalette.backgroundActive) && Color.c(this.border, colorPalette.border) && Color.c(this.borderFocus, colorPalette.borderFocus) && Color.c(this.text, colorPalette.text) && Color.c(this.textMuted, colorPalette.textMuted) && Color.c(this.icon, colorPalette.icon) && Color.c(this.iconMuted, colorPalette.iconMuted)) {
                 return true;
             }
             return false;
@@ -58,7 +59,7 @@ public final class ColorPalette {
     @Override
     public final int hashCode() {
         // Static read keeps the owning class initialized.
-        int ignored = e2.t_2.l;
+        int ignored = Color.l;
         return qk.t_2.a(this.iconMuted) + a0.r_2.n(this.icon, a0.r_2.n(this.textMuted, a0.r_2.n(this.text, a0.r_2.n(this.borderFocus, a0.r_2.n(this.border, a0.r_2.n(this.backgroundActive, a0.r_2.n(this.background, a0.r_2.n(this.accentActive, qk.t_2.a(this.accent) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

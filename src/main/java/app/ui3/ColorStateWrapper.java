@@ -1,8 +1,11 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui3.i2_2;
 
-public final class ColorStateWrapper implements e2.u_2, fl.f_2 {
+public final class ColorStateWrapper implements e2.u_2, FunctionAdapter {
     public final i2_2 state;
 
     public ColorStateWrapper(i2_2 state) {
@@ -10,19 +13,19 @@ public final class ColorStateWrapper implements e2.u_2, fl.f_2 {
     }
 
     /**
-     * Equality depends only on the wrapped state: any e2.u_2 that is also an fl.f_2 with an equal
+     * Equality depends only on the wrapped state: any e2.u_2 that is also an FunctionAdapter with an equal
      * b() counts as equal.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof e2.u_2) || !(obj instanceof fl.f_2) || !this.state.equals(((fl.f_2) obj).b())) {
+        if (!(obj instanceof e2.u_2) || !(obj instanceof FunctionAdapter) || !this.state.equals(((FunctionAdapter) obj).b())) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final qk.e_2 b() {
+    public final Function b() {
         return this.state;
     }
 
@@ -31,7 +34,7 @@ public final class ColorStateWrapper implements e2.u_2, fl.f_2 {
      */
     @Override
     public final long a() {
-        return ((e2.t_2) this.state.get()).a;
+        return ((Color) this.state.get()).a;
     }
 
     @Override

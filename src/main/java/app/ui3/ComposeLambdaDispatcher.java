@@ -2,25 +2,24 @@ package app.ui3;
 
 import app.catalog2.CatalogHandle;
 import app.catalog4.LocalProfile;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.ContentRenderer;
 import app.compose.PaddingValues;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.drawing.StrokeStyle;
-import app.functions.Action;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.input.TextFieldState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.StatusInfo;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierDefaults;
-import app.node.NodeFactory;
-import app.node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.player.PlayerContext;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.runtime.LocalsMap;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.selection.ComposableBody;
 import app.selection.PaymentControls;
 import app.selection.PaymentMode;
@@ -40,7 +39,7 @@ import kotlin.jvm.functions.Function1;
  * constructor fills them differently. Each invoke branch casts them according to the constructor
  * that set its variant, so a mismatch throws ClassCastException.
  */
-public final class ComposeLambdaDispatcher implements SuspendFunction2 {
+public final class ComposeLambdaDispatcher implements Function2 {
    // Selects which composable this lambda forwards to.
    public final int variant;
    public final Object id;
@@ -67,7 +66,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
       this.$changed = changed;
    }
 
-   public ComposeLambdaDispatcher(PlayerContext player, Action action, StrokeStyle firstStroke, StrokeStyle secondStroke, Modifier modifier, boolean enabled, ScanResultHandler style, int changed) {
+   public ComposeLambdaDispatcher(PlayerContext player, Function0 action, StrokeStyle firstStroke, StrokeStyle secondStroke, Modifier modifier, boolean enabled, ScanResultHandler style, int changed) {
       this.variant = 0;
       this.id = player;
       this.textStyles = action;
@@ -83,7 +82,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
     * The caller chooses the variant. Variant 2 casts the slots to lambdas, and any value outside 0
     * to 6 reaches SimpleDialog, which casts the first four slots to String.
     */
-   public ComposeLambdaDispatcher(Object first, Object second, Object third, Object fourth, boolean enabled, Action firstAction, Action secondAction, int changed, int variant) {
+   public ComposeLambdaDispatcher(Object first, Object second, Object third, Object fourth, boolean enabled, Function0 firstAction, Function0 secondAction, int changed, int variant) {
       this.variant = variant;
       this.id = first;
       this.colors = second;
@@ -95,7 +94,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
       this.$changed = changed;
    }
 
-   public ComposeLambdaDispatcher(ComposableLambda content, Action action, Modifier modifier, SuspendFunction2 itemContent, boolean enabled, DataFetchHost host, PaddingValues padding, int changed) {
+   public ComposeLambdaDispatcher(ComposableLambdaImpl content, Function0 action, Modifier modifier, Function2 itemContent, boolean enabled, DataFetchHost host, PaddingValues padding, int changed) {
       this.variant = 1;
       this.id = content;
       this.textStyles = action;
@@ -110,7 +109,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
    /**
     * Variant 4. Here $changed holds a plain argument value, and flags is not stored.
     */
-   public ComposeLambdaDispatcher(String title, LocalProfile profile, int changed, String subtitle, ArrayList items, CatalogHandle catalog, boolean enabled, Action action, int flags) {
+   public ComposeLambdaDispatcher(String title, LocalProfile profile, int changed, String subtitle, ArrayList items, CatalogHandle catalog, boolean enabled, Function0 action, int flags) {
       this.variant = 4;
       this.id = title;
       this.colors = profile;
@@ -137,7 +136,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
       this.backgroundState = modifier;
    }
 
-   public ComposeLambdaDispatcher(HeaderBar header, Modifier modifier, boolean enabled, ColorPalette palette, ContentRenderer renderer, ComposableLambda firstContent, ComposableLambda secondContent, int changed) {
+   public ComposeLambdaDispatcher(HeaderBar header, Modifier modifier, boolean enabled, ColorPalette palette, ContentRenderer renderer, ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, int changed) {
       this.variant = 3;
       this.id = header;
       this.backgroundState = modifier;
@@ -156,35 +155,35 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
       switch (this.variant) {
          case 0:
             composer = (Composer)composerArg;
-            changed = ComposerKt.hashKey(this.$changed | 1);
-            BillingSection.showBillingSection((PlayerContext)this.id, (Action)this.textStyles, (StrokeStyle)this.colors, (StrokeStyle)this.modifier, (Modifier)this.backgroundState, this.enabled, (ScanResultHandler)this.state, composer, changed);
+            changed = ComposeUpdater.hashKey(this.$changed | 1);
+            BillingSection.showBillingSection((PlayerContext)this.id, (Function0)this.textStyles, (StrokeStyle)this.colors, (StrokeStyle)this.modifier, (Modifier)this.backgroundState, this.enabled, (ScanResultHandler)this.state, composer, changed);
             break;
          case 1:
             composer = (Composer)composerArg;
-            changed = ComposerKt.hashKey(this.$changed | 1);
-            ListSection.showList((ComposableLambda)this.id, (Action)this.textStyles, (Modifier)this.backgroundState, (SuspendFunction2)this.colors, this.enabled, (DataFetchHost)this.modifier, (PaddingValues)this.state, composer, changed);
+            changed = ComposeUpdater.hashKey(this.$changed | 1);
+            ListSection.showList((ComposableLambdaImpl)this.id, (Function0)this.textStyles, (Modifier)this.backgroundState, (Function2)this.colors, this.enabled, (DataFetchHost)this.modifier, (PaddingValues)this.state, composer, changed);
             break;
          case 2:
             composer = (Composer)composerArg;
-            changed = ComposerKt.hashKey(this.$changed | 1);
-            DetailSection.showDetailDialog((ComposableLambda)this.id, (ComposableLambda)this.colors, (ComposableLambda)this.modifier, (SuspendFunction2)this.backgroundState, this.enabled, (Action)this.textStyles, (Action)this.state, composer, changed);
+            changed = ComposeUpdater.hashKey(this.$changed | 1);
+            DetailSection.showDetailDialog((ComposableLambdaImpl)this.id, (ComposableLambdaImpl)this.colors, (ComposableLambdaImpl)this.modifier, (Function2)this.backgroundState, this.enabled, (Function0)this.textStyles, (Function0)this.state, composer, changed);
             break;
          case 3:
             composer = (Composer)composerArg;
-            changed = ComposerKt.hashKey(this.$changed | 1);
-            PaymentPanels.showPanelBody((HeaderBar)this.id, (Modifier)this.backgroundState, this.enabled, (ColorPalette)this.textStyles, (ContentRenderer)this.colors, (ComposableLambda)this.modifier, (ComposableLambda)this.state, composer, changed);
+            changed = ComposeUpdater.hashKey(this.$changed | 1);
+            PaymentPanels.showPanelBody((HeaderBar)this.id, (Modifier)this.backgroundState, this.enabled, (ColorPalette)this.textStyles, (ContentRenderer)this.colors, (ComposableLambdaImpl)this.modifier, (ComposableLambdaImpl)this.state, composer, changed);
             break;
          case 4:
             composer = (Composer)composerArg;
             // Fixed flags are used here, and $changed is passed as a regular parameter of
             // AccountSettings.
-            changed = ComposerKt.hashKey(12582913);
-            ScreenComposablesKt.AccountSettings((String)this.id, (LocalProfile)this.colors, this.$changed, (String)this.modifier, (ArrayList)this.backgroundState, (CatalogHandle)this.state, this.enabled, (Action)this.textStyles, composer, changed);
+            changed = ComposeUpdater.hashKey(12582913);
+            ScreenComposablesKt.AccountSettings((String)this.id, (LocalProfile)this.colors, this.$changed, (String)this.modifier, (ArrayList)this.backgroundState, (CatalogHandle)this.state, this.enabled, (Function0)this.textStyles, composer, changed);
             break;
          case 5:
             composer = (Composer)composerArg;
             // Fixed flags of hashKey(1). $changed is a regular argument.
-            changed = ComposerKt.hashKey(1);
+            changed = ComposeUpdater.hashKey(1);
             LicenseScreens.RatingAction((String)this.id, (String)this.textStyles, this.$changed, (String)this.colors, (String)this.modifier, (Double)this.state, this.enabled, (Modifier)this.backgroundState, composer, changed);
             break;
          case 6: {
@@ -200,20 +199,20 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
             boolean showPrimary = true;
             // The second argument is false only when the low two bits of flags equal 2. When the
             // body does not run, the group is skipped.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Emit the layout node with its measure policy, locals and modifier.
                ComposableBody body = new ComposableBody(uiState, onChange, text, styles, fieldState, this.$changed);
-               long keyHash = composer.compoundKeyHash;
+               long keyHash = composer.getCompositeKeyHashCode();
                // Folds the 64-bit key hash into an int by xoring its halves. Example:
                // 0x0000000100000002 becomes 3.
                int hash = (int)(keyHash ^ keyHash >>> 32);
-               LocalsMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifier.materialize(composer, ModifierDefaults.empty);
-               NodeFactory factory = NodeSetters.factory;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // The node is created only while inserting and reused otherwise. This start must
                // stay paired with end(true) below.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -221,12 +220,12 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
 
                // The setters run only after createNode or useNode, so they apply to the current
                // node.
-               ComposerKt.set(NodeSetters.setMeasurePolicy, composer, body);
-               ComposerKt.set(NodeSetters.setLocals, composer, locals);
-               ComposerKt.setKeyHash(composer, hash, NodeSetters.setKeyHash);
-               ComposerKt.applyCallback(composer, NodeSetters.attachCallback);
-               ComposerKt.set(NodeSetters.setModifier, composer, materialized);
-               composer.end(true);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, body);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeUpdater.applyCallback(composer, ComposeUiNode.Companion.attachCallback);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               composer.endNode();
                PaymentMode mode = uiState.mode();
                PaymentMode none = PaymentMode.None;
                boolean enabled = this.enabled;
@@ -253,7 +252,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                   composer.startReplaceGroup(-747377894);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -265,8 +264,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
          // lands here.
          default:
             composer = (Composer)composerArg;
-            changed = ComposerKt.hashKey(this.$changed | 1);
-            DialogScreens.SimpleDialog((String)this.id, (String)this.colors, (String)this.modifier, (String)this.backgroundState, this.enabled, (Action)this.textStyles, (Action)this.state, composer, changed);
+            changed = ComposeUpdater.hashKey(this.$changed | 1);
+            DialogScreens.SimpleDialog((String)this.id, (String)this.colors, (String)this.modifier, (String)this.backgroundState, this.enabled, (Function0)this.textStyles, (Function0)this.state, composer, changed);
       }
 
       return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.ui3;
 
 import app.collect.ContentRenderer;
-import app.functions.Action;
-import app.functions.SuspendFunction2;
-import app.lang.Unit;
-import app.modifier.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.nav.NavAction;
 import app.nav.NavScreens;
 import app.payment.PaymentConfig;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 import app.style.StyleSet;
 import com.stripe.android.model.LinkBrand;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * the target, and each field's runtime type depends on that constructor. Changing what a
  * constructor stores means changing the casts in the matching invoke branch.
  */
-public final class PaymentLayoutLambda implements SuspendFunction2 {
+public final class PaymentLayoutLambda implements Function2 {
    // Selects which composable this lambda forwards to.
    public final int id;
    public final Object config;
@@ -49,7 +49,7 @@ public final class PaymentLayoutLambda implements SuspendFunction2 {
    /**
     * Sets id 1, which goes to NavScreens.showPayment.
     */
-   public PaymentLayoutLambda(NavAction content, boolean enabled, Action colors, Modifier modifier, LinkBrand state, PaymentConfig config, float height, int changed) {
+   public PaymentLayoutLambda(NavAction content, boolean enabled, Function0 colors, Modifier modifier, LinkBrand state, PaymentConfig config, float height, int changed) {
       this.id = 1;
       this.content = content;
       this.enabled = enabled;
@@ -71,13 +71,13 @@ public final class PaymentLayoutLambda implements SuspendFunction2 {
             // This branch always uses the fixed hashKey(196993) as its flags and passes $changed
             // as an ordinary argument. The other branch instead derives its flags from $changed
             // with bit 0 set.
-            changed = ComposerKt.hashKey(196993);
+            changed = ComposeUpdater.hashKey(196993);
             PaymentPanels.showPaymentPanel(this.height, (Function1)this.content, this.modifier, this.enabled, (StyleSet)this.colors, this.$changed, (ColorPalette)this.state, (ContentRenderer)this.config, composer, changed);
             break;
          default:
             composer = (Composer)composerArg;
-            changed = ComposerKt.hashKey(this.$changed | 1);
-            NavScreens.showPayment((NavAction)this.content, this.enabled, (Action)this.colors, this.modifier, (LinkBrand)this.state, (PaymentConfig)this.config, this.height, composer, changed);
+            changed = ComposeUpdater.hashKey(this.$changed | 1);
+            NavScreens.showPayment((NavAction)this.content, this.enabled, (Function0)this.colors, this.modifier, (LinkBrand)this.state, (PaymentConfig)this.config, this.height, composer, changed);
       }
 
       // Both branches return Unit, and changedArg is never read.

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.helpers.UiHelpers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutScope;
-import app.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import app.layout.PlacementScope;
 import kotlin.jvm.functions.Function1;
 

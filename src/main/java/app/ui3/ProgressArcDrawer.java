@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.drawing.DrawScope;
-import app.functions.Action;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressArcDrawer implements Function1 {
    public final int mode;
    public final long endColor;
-   public final Action valueState;
+   public final Function0 valueState;
    public final Function1 onDrawn;
    public final long startColor;
    public final float fraction;
 
-   public ProgressArcDrawer(int mode, float fraction, Action valueState, long startColor, long endColor, Function1 onDrawn) {
+   public ProgressArcDrawer(int mode, float fraction, Function0 valueState, long startColor, long endColor, Function1 onDrawn) {
       this.mode = mode;
       this.fraction = fraction;
       this.valueState = valueState;

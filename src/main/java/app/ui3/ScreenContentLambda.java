@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.collect.ContentRenderer;
-import app.composable.ComposableLambda;
-import app.functions.SuspendFunction2;
-import app.lang.Unit;
-import app.modifier.Modifier;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 import app.style.StyleSet;
 import kotlin.jvm.functions.Function1;
 
@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function1;
  * Restart lambda that calls showPanelSummary again with the arguments it captured. changedArg is
  * ignored.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
    public final float height;
    public final StyleSet shape;
    public final Function1 content;
    public final ContentRenderer config;
-   public final ComposableLambda leftColors;
+   public final ComposableLambdaImpl leftColors;
    public final int $changed;
    public final Modifier modifier;
    public final boolean enabled;
    public final int $changed1;
    public final int $default;
-   public final ComposableLambda rightColors;
+   public final ComposableLambdaImpl rightColors;
    public final ColorPalette state;
 
-   public ScreenContentLambda(float height, Function1 content, Modifier modifier, boolean enabled, ColorPalette state, ContentRenderer config, int changed, ComposableLambda leftColors, ComposableLambda rightColors, StyleSet shape, int changed1, int defaults) {
+   public ScreenContentLambda(float height, Function1 content, Modifier modifier, boolean enabled, ColorPalette state, ContentRenderer config, int changed, ComposableLambdaImpl leftColors, ComposableLambdaImpl rightColors, StyleSet shape, int changed1, int defaults) {
       this.height = height;
       this.content = content;
       this.modifier = modifier;
@@ -48,8 +48,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
       Composer composer = (Composer)composerArg;
       // Two flag words go out: $changed1 with bit 0 set, and $default through hashKey unchanged.
       // $changed is passed earlier as an ordinary argument.
-      int changed = ComposerKt.hashKey(this.$changed1 | 1);
-      int defaults = ComposerKt.hashKey(this.$default);
+      int changed = ComposeUpdater.hashKey(this.$changed1 | 1);
+      int defaults = ComposeUpdater.hashKey(this.$default);
       // Argument order must match showPanelSummary, with composer and the two flag words last.
       PaymentPanels.showPanelSummary(this.height, this.content, this.modifier, this.enabled, this.state, this.config, this.$changed, this.leftColors, this.rightColors, this.shape, composer, changed, defaults);
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.unit.Dp;
 public final class SpacingValues {
     public final float paddingStart;
     public final float paddingTop;
@@ -16,7 +17,7 @@ public final class SpacingValues {
     }
 
     /**
-     * Compares all five fields with u3.f_2.b, so two instances are equal only when every padding
+     * Compares all five fields with Dp.b, so two instances are equal only when every padding
      * and the spacing match.
      */
     @Override
@@ -24,7 +25,7 @@ public final class SpacingValues {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof SpacingValues) && u3.f_2.b(this.paddingStart, ((SpacingValues) obj).paddingStart) && u3.f_2.b(this.paddingTop, ((SpacingValues) obj).paddingTop) && u3.f_2.b(this.paddingEnd, ((SpacingValues) obj).paddingEnd) && u3.f_2.b(this.paddingBottom, ((SpacingValues) obj).paddingBottom) && u3.f_2.b(this.spacing, ((SpacingValues) obj).spacing)) {
+        if ((obj instanceof SpacingValues) && Dp.b(this.paddingStart, ((SpacingValues) obj).paddingStart) && Dp.b(this.paddingTop, ((SpacingValues) obj).paddingTop) && Dp.b(this.paddingEnd, ((SpacingValues) obj).paddingEnd) && Dp.b(this.paddingBottom, ((SpacingValues) obj).paddingBottom) && Dp.b(this.spacing, ((SpacingValues) obj).spacing)) {
             return true;
         }
         return false;

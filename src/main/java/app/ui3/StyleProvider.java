@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.graphics.AnimationSpecs;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.theme.ThemeColors;
 
 public abstract class StyleProvider {

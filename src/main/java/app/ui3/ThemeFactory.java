@@ -1,5 +1,11 @@
 package app.ui3;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
 import de.caldebex.app.R;
 
 import java.lang.annotation.Annotation;
@@ -11,17 +17,16 @@ import app.ui3.f3_2;
 import app.ui3.k1_2;
 import app.ui3.l1_2;
 import app.ui3.o3_2;
-import app.ui3.p0_2;
 import app.ui3.r0_2;
 import app.ui3.u1_2;
 import app.ui3.w0_2;
-import app.ui3.w4_2;
+import androidx.compose.material3.Typography;
 
 /**
  * The kind fixed at construction decides which default value b() produces. Each kind is an
  * independent case.
  */
-public final class ThemeFactory implements el.a_2 {
+public final class ThemeFactory implements Function0 {
     public final int kind;
 
     public ThemeFactory(int i) {
@@ -29,7 +34,7 @@ public final class ThemeFactory implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Read before the switch for every kind, even though only the label cases use it.
         LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
         switch (this.kind) {
@@ -37,7 +42,7 @@ public final class ThemeFactory implements el.a_2 {
                 return new p0_2(i1.f_2.z, i1.f_2.j, i1.f_2.A, i1.f_2.k, i1.f_2.e, i1.f_2.E, i1.f_2.n, i1.f_2.F, i1.f_2.o, i1.f_2.R, i1.f_2.t, i1.f_2.S, i1.f_2.u, i1.f_2.a, i1.f_2.g, i1.f_2.I, i1.f_2.r, i1.f_2.Q, i1.f_2.s, i1.f_2.z, i1.f_2.f, i1.f_2.d, i1.f_2.b, i1.f_2.h, i1.f_2.c, i1.f_2.i, i1.f_2.x, i1.f_2.y, i1.f_2.D, i1.f_2.J, i1.f_2.P, i1.f_2.K, i1.f_2.L, i1.f_2.M, i1.f_2.N, i1.f_2.O, i1.f_2.B, i1.f_2.C, i1.f_2.l, i1.f_2.m, i1.f_2.G, i1.f_2.H, i1.f_2.p, i1.f_2.q, i1.f_2.T, i1.f_2.U, i1.f_2.v, i1.f_2.w);
             case 1: {
                 // Static reads here keep the owning classes initialized.
-                j1.u2_2 ignored = r0_2.a;
+                ProvidableCompositionLocal ignored = r0_2.a;
                 return Boolean.TRUE;
             }
             case 2: {
@@ -45,9 +50,9 @@ public final class ThemeFactory implements el.a_2 {
                 return Boolean.TRUE;
             }
             case 3:
-                return new u3.f_2(48);
+                return new Dp(48);
             case 4: {
-                j1.u2_2 ignored = l1_2.a;
+                ProvidableCompositionLocal ignored = l1_2.a;
                 return Boolean.FALSE;
             }
             case 5:
@@ -63,20 +68,20 @@ public final class ThemeFactory implements el.a_2 {
             case 8:
                 return new o3_2(null, null, null, 31);
             case 9:
-                return new u3.f_2(0);
+                return new Dp(0);
             case 10:
                 return i1.m0_2.a;
             case 11:
-                return new w4_2(null, null, null, null, null, null, null, null, null, null, null, 32767);
+                return new Typography(null, null, null, null, null, null, null, null, null, null, null, 32767);
             // Returns another factory rather than a value. Its kind 13 is only built here.
             case 12:
                 return new ThemeFactory(13);
             case 13: {
-                j1.u2_2 ignored = gd.d_2.a;
-                return qk.y_2.a;
+                ProvidableCompositionLocal ignored = gd.d_2.a;
+                return Unit.INSTANCE;
             }
             case 14:
-                return j1.t_2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
             case 15:
                 return "Couldn't find an instance of InitializationDataSource. Are you instantiating CustomerSheet unconditionally in your app?";
             // The name array is matched by position to hj.h.values(). Reordering either one
@@ -86,9 +91,9 @@ public final class ThemeFactory implements el.a_2 {
             case 17:
                 return new cm.d_2(fl.v_2.a(hj.x2_2.class), new Annotation[0]);
             case 18:
-                return j1.t_2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
             case 19:
-                return j1.t_2.C(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
             case 20:
                 return localizedStrings.getLocalizedString(R.string.ui_bfd297afbf9e, "Streams");
             case 21:

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 import app.ui3.n3_2;
 import app.ui3.o3_2;
 
@@ -7,14 +11,14 @@ public abstract class ThemeResolver {
     /**
      * Default value comes from ThemeFactory kind 8, an o3_2 built with only defaults.
      */
-    public static final j1.u2_2 themeKey = new j1.u2_2(new ThemeFactory(8));
+    public static final ProvidableCompositionLocal themeKey = new ProvidableCompositionLocal(new ThemeFactory(8));
 
     /**
      * Maps the token's ordinal to a shape from the current theme. Ordinals 0 to 14 are handled and
      * any other ordinal throws.
      */
-    public static final e2.o0_2 resolveThemeValue(i1.b0_2 token, j1.s_2 composer) {
-        o3_2 shapes = (o3_2) composer.k(themeKey);
+    public static final Shape resolveThemeValue(i1.b0_2 token, Composer composer) {
+        o3_2 shapes = (o3_2) composer.consume(themeKey);
         switch (token.ordinal()) {
             case 0: return shapes.h;
             case 1: return shapes.e;
@@ -33,7 +37,7 @@ public abstract class ThemeResolver {
                 return n0.e_2.b(shapes.d, null, sideCorner, sideCorner, null, 9);
             case 11: return withSpacing(shapes.d);
             case 12: return shapes.c;
-            case 13: return e2.a0_2.b;
+            case 13: return RectangleShapeKt.getRectangleShape();
             case 14: return shapes.b;
             default: throw new a6.s0_2(0);
         }

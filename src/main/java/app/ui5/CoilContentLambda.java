@@ -1,19 +1,20 @@
 package app.ui5;
 
-import el.SuspendFunction2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-import j1.Composer;
-import j1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
 import nd.TapZone;
 
-import qk.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for HttpResponse.render. It stores one call's arguments and renders with them
  * again.
  */
-public final class CoilContentLambda implements SuspendFunction2 {
+public final class CoilContentLambda implements Function2 {
     public final float coilSize;
     public final float coilPadding;
     public final TapZone tapZone;
@@ -42,7 +43,7 @@ public final class CoilContentLambda implements SuspendFunction2 {
         float coilSize = NfcContent.coilSize;
         // Setting bit 0 forces the restarted render to run its body. The changed value handed to
         // invoke is not used.
-        int $changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         HttpResponse.render(this.coilSize, this.coilPadding, this.tapZone, this.deviceRotation, this.isCompleteFlag, this.hasError, this.scaleHolder, $composer, $changed);
         return Unit.INSTANCE;
     }

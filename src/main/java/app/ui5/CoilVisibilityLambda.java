@@ -1,16 +1,17 @@
 package app.ui5;
 
-import el.SuspendFunction2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-import j1.Composer;
-import j1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
-import qk.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for HttpResponse.renderBody. Note the constructor takes flags before enabled.
  */
-public final class CoilVisibilityLambda implements SuspendFunction2 {
+public final class CoilVisibilityLambda implements Function2 {
     public final boolean enabled;
     public final int flags;
 
@@ -25,7 +26,7 @@ public final class CoilVisibilityLambda implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         boolean enabled = this.enabled;
         // Setting bit 0 forces the restarted renderBody to run its body.
-        int $changed = ComposerKt.updateChangedFlags(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         HttpResponse.renderBody($changed, $composer, enabled);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui5;
 
-import app.dispatch.IntHolder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Ref;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -17,7 +18,7 @@ import app.ui2.TextBoxConfig;
 
 import app.compose.Arrangement;
 import app.compose.Arrangement2;
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import app.compose.WeightModifier;
@@ -25,13 +26,11 @@ import app.compose.WeightModifier;
 import app.form.FormState;
 import app.form.TextFieldDefaults;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.LocalValues;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -51,11 +50,11 @@ import app.store.FontWeight;
 
 import app.resultkt.FontMatchHelper;
 
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import strings.AnnotatedStringUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import guard.Preconditions;
 
@@ -65,24 +64,22 @@ import theme.ThemeLocal;
 import theme.ThemeTextStyles;
 
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import node.ComposeNodeSlots;
-import node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import node.Semantics;
 
 import platform.ContextKeys;
-import platform.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui3.IconButton;
 
@@ -148,7 +145,7 @@ import container.ComposeContainer;
  * expects its own pair of types in first and second; a wrong pairing fails with ClassCastException
  * only when invoke runs.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
 
    /**
     * Values 0 to 28 select a case; any other value, negative ones included, falls to the
@@ -174,8 +171,8 @@ public final class ComposeLambda implements SuspendFunction2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       int type = kind;
       boolean z = false;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Modifier.Companion companion = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object firstValue = this.first;
       Object secondValue = this.second;
@@ -186,42 +183,42 @@ public final class ComposeLambda implements SuspendFunction2 {
             State state = (State) secondValue;
             Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            EpgRequest.render(catalogCache2, state, composer, ComposerKt.updateChangedFlags(1));
+            EpgRequest.render(catalogCache2, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 1:
             MediaScope mediaScope = (MediaScope) firstValue;
             Function1 function1 = (Function1) secondValue;
             Composer composer2 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            StatementFactory.render(mediaScope, function1, composer2, ComposerKt.updateChangedFlags(1));
+            StatementFactory.render(mediaScope, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 2:
             ComposeContainer composeContainer = (ComposeContainer) firstValue;
-            ComposableLambda composableLambda = (ComposableLambda) secondValue;
+            ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) secondValue;
             Composer composer3 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            ThemeDefaults.appTheme(composeContainer, composableLambda, composer3, ComposerKt.updateChangedFlags(49));
+            ThemeDefaults.appTheme(composeContainer, composableLambda, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          case 3:
-            Action function0 = (Action) firstValue;
-            Action function02 = (Action) secondValue;
+            Function0 function0 = (Function0) firstValue;
+            Function0 function02 = (Function0) secondValue;
             Composer composer4 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            ExpandableSection.section(function0, function02, composer4, ComposerKt.updateChangedFlags(1));
+            ExpandableSection.section(function0, function02, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 4:
             SourceSection sourceSection = (SourceSection) firstValue;
-            ComposableLambda composableLambda2 = (ComposableLambda) secondValue;
+            ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) secondValue;
             Composer composer5 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            sourceSection.content(composableLambda2, composer5, ComposerKt.updateChangedFlags(7));
+            sourceSection.content(composableLambda2, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          case 5:
             SourceGroup sourceGroup = (SourceGroup) firstValue;
-            ComposableLambda composableLambda3 = (ComposableLambda) secondValue;
+            ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) secondValue;
             Composer composer6 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            sourceGroup.content(composableLambda3, composer6, ComposerKt.updateChangedFlags(7));
+            sourceGroup.content(composableLambda3, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          case 6:
             Animation animation = (Animation) firstValue;
@@ -231,7 +228,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             // The body is skipped only when bit 0 is clear and the low two bits equal 2. For
             // example, changed 2 gives (2 & 3) == 2 and may skip; 3 and 0 always run.
             // skipToGroupEnd keeps the group structure intact when the body is skipped.
-            if (!composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (!composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                composer7.skipToGroupEnd();
                return unit;
             }
@@ -239,10 +236,10 @@ public final class ComposeLambda implements SuspendFunction2 {
             return unit;
          case 7:
             ItemStore webAuthAppChallengeStore = (ItemStore) firstValue;
-            Action function03 = (Action) secondValue;
+            Function0 function03 = (Function0) secondValue;
             Composer composer8 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            ExpandableSection.itemList(webAuthAppChallengeStore, function03, composer8, ComposerKt.updateChangedFlags(1));
+            ExpandableSection.itemList(webAuthAppChallengeStore, function03, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 8:
             // Only read here, so it is held as State even though it is cast to MutableState.
@@ -250,7 +247,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             MutableState mutableState = (MutableState) secondValue;
             Composer composer9 = (Composer) composerObject;
             int intValue2 = ((Number) changedObject).intValue();
-            if (!composer9.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+            if (!composer9.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                composer9.skipToGroupEnd();
                return unit;
             }
@@ -264,14 +261,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                remembered = new StateSetter(mutableState, 3);
                composer9.updateRememberedValue(remembered);
             }
-            IconButton.iconButton((Action) remembered, null, booleanValue, null, null, null, ApkVerifierKt.dialogLambda2, composer9, 805306374, 506);
+            IconButton.iconButton((Function0) remembered, null, booleanValue, null, null, null, ApkVerifierKt.dialogLambda2, composer9, 805306374, 506);
             return unit;
          case 9:
             NavState navState = (NavState) firstValue;
-            Action function04 = (Action) secondValue;
+            Function0 function04 = (Function0) secondValue;
             Composer composer10 = (Composer) composerObject;
             int intValue3 = ((Number) changedObject).intValue();
-            if (!composer10.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+            if (!composer10.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                composer10.skipToGroupEnd();
                return unit;
             }
@@ -284,34 +281,34 @@ public final class ComposeLambda implements SuspendFunction2 {
             // The steps from here to the node's endGroup(true) must stay in this order: start the
             // node, create or reuse it, then set the measure policy, locals, key hash, update and
             // modifier.
-            long keyHash = composer10.compoundKeyHash;
-            LocalValues localValues = composer10.currentCompositionLocalMap();
-            Modifier nodeModifier = ModifierFactory.materialize(composer10, modifier2);
+            long keyHash = composer10.getCompositeKeyHashCode();
+            CompositionLocalMap localValues = composer10.currentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer10, modifier2);
             Semantics.companion.getClass();
-            NodeFactory factory = ComposeNodeSlots.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.FACTORY;
             composer10.startReusableNode();
-            if (composer10.inserting) {
+            if (composer10.getInserting()) {
                 composer10.createNode(factory);
             } else {
                 composer10.useNode();
             }
-            ComposerKt.set(ComposeNodeSlots.SET_MEASURE_POLICY, composer10, measurePolicy);
-            ComposerKt.set(ComposeNodeSlots.SET_LOCALS, composer10, localValues);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, localValues);
             // The 64-bit key hash is folded to an int by XOR of its halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
-            ComposerKt.setCompositeKeyHash(composer10, (int) (keyHash >> 32) ^ (int) keyHash, ComposeNodeSlots.SET_KEY_HASH);
-            ComposerKt.applyUpdate(composer10, ComposeNodeSlots.UPDATE_NODE);
-            ComposerKt.set(ComposeNodeSlots.SET_MODIFIER, composer10, nodeModifier);
+            ComposeUpdater.setCompositeKeyHash(composer10, (int) (keyHash >> 32) ^ (int) keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.applyUpdate(composer10, ComposeUiNode.Companion.UPDATE_NODE);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer10, nodeModifier);
             // Each branch uses its own group key, so switching between the back button and the
             // brand logo replaces that content instead of reusing the other branch's slots.
             if (navState.canNavigateBack) {
                 composer10.startReplaceGroup(-1484877603);
                 NavActions.iconButton(R.drawable.stripe_link_back, StringResources.stringResource(R.string.stripe_back, composer10), null, function04, composer10, 0, 4);
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
             } else {
                 composer10.startReplaceGroup(-1484616676);
                 NavActions.brandLogo(navState.brand, navState.brandStyle, null, composer10, 0);
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
             }
             // A title fills the remaining width. Without one, a weight-1 spacer takes that space
             // instead.
@@ -323,7 +320,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ThemeLocal baseTheme = ThemeTextStyles.defaultTheme;
                 Intrinsics.checkNotNullParameter(themeLocal, "<this>");
                 TextLabel.text(str, ModifierBuilders.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14), textColor, 0, null, null, 0, null, 0, 2, false, 1, 0, ThemeTextStyles.themed(new TextStyle(0, FontMatchHelper.sp(18), FontWeight.TITLE, FontSource.DEFAULT_FAMILY, 0, 0, 0, FontMatchHelper.sp(26), 16646105)), composer10, 48, 3120, 55288);
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
             } else {
                 composer10.startReplaceGroup(-1483972837);
                 // This compares the constant 1.0f with zero, so it never throws; it does not read
@@ -332,7 +329,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
                 ModifierBuilders.spacer(composer10, new WeightModifier(1.0f, true));
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
             }
             // Both branches open a group that the shared endGroup(false) below closes. The
             // back-navigation branch leaves its group empty, so the close button appears only when
@@ -343,37 +340,37 @@ public final class ComposeLambda implements SuspendFunction2 {
                 composer10.startReplaceGroup(-1483836716);
                 NavActions.iconButton(R.drawable.stripe_link_close, StringResources.stringResource(R.string.stripe_close, composer10), ModifierBuilders.padding(companion, f, 0.0f, 0.0f, 0.0f, 14), function04, composer10, 384, 0);
             }
-            composer10.endGroup(false);
+            composer10.endReplaceGroup();
             // Closes the node opened by startReusableNode above.
-            composer10.endGroup(true);
+            composer10.endNode();
             return unit;
          case 10:
             LinkBrand linkBrand = (LinkBrand) firstValue;
-            Action function05 = (Action) secondValue;
+            Function0 function05 = (Function0) secondValue;
             Composer composer11 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            NavActions.brandHeader(linkBrand, function05, composer11, ComposerKt.updateChangedFlags(1));
+            NavActions.brandHeader(linkBrand, function05, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 11:
             PackedSize packedSize = (PackedSize) firstValue;
-            ComposableLambda composableLambda4 = (ComposableLambda) secondValue;
+            ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) secondValue;
             Composer composer12 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            NavDestination.content(packedSize, composableLambda4, composer12, ComposerKt.updateChangedFlags(49));
+            NavDestination.content(packedSize, composableLambda4, composer12, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          case 12:
             NavRoute navRoute = (NavRoute) firstValue;
             String str2 = (String) secondValue;
             Composer composer13 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            NavTitle.title(navRoute, str2, composer13, ComposerKt.updateChangedFlags(1));
+            NavTitle.title(navRoute, str2, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 13:
             TapToAddActivity tapToAddActivity = (TapToAddActivity) firstValue;
             PaymentSheetAppearance paymentSheetAppearance = (PaymentSheetAppearance) secondValue;
             Composer composer14 = (Composer) composerObject;
             int intValue4 = ((Number) changedObject).intValue();
-            if (!composer14.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+            if (!composer14.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                 composer14.skipToGroupEnd();
                 return unit;
             }
@@ -386,22 +383,22 @@ public final class ComposeLambda implements SuspendFunction2 {
                 remembered2 = new app.next.ui.ComposeLambda(28, tapToAddActivity, view);
                 composer14.updateRememberedValue(remembered2);
             }
-            ComposerKt.disposableEffect(view, (Function1) remembered2, composer14);
+            ComposeUpdater.disposableEffect(view, (Function1) remembered2, composer14);
             // The repository must be set on the activity before this composes. Otherwise an
             // UninitializedPropertyAccessException is thrown.
             PageRegistry imageRepository = tapToAddActivity.tapToAddImageRepository;
             if (imageRepository != null) {
-                PaymentScaffold.scaffold(paymentSheetAppearance, imageRepository, ComposableLambdas.rememberComposableLambda(-2067915256, new ComposeLambda2(25, tapToAddActivity), composer14), composer14, 384);
+                PaymentScaffold.scaffold(paymentSheetAppearance, imageRepository, ComposableLambdaKt.rememberComposableLambda(-2067915256, new ComposeLambda2(25, tapToAddActivity), composer14), composer14, 384);
                 return unit;
             }
             Intrinsics.throwUninitializedPropertyAccessException("tapToAddImageRepository");
             throw null;
          case 14:
             PaymentSummary paymentSummary = (PaymentSummary) firstValue;
-            Action function06 = (Action) secondValue;
+            Function0 function06 = (Function0) secondValue;
             Composer composer15 = (Composer) composerObject;
             int intValue5 = ((Number) changedObject).intValue();
-            if (!composer15.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+            if (!composer15.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                 composer15.skipToGroupEnd();
                 return unit;
             }
@@ -411,7 +408,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             List list = paymentSummary.details.items;
             ListTheme listTheme = ListTheme.DEFAULT;
             FontMatchHelper.itemList(listTheme, true, list, null, null, composer15, 3078, 16);
-            composer15.endGroup(false);
+            composer15.endReplaceGroup();
             // Spacers of height 10 go before and after the button slot, even when there is no
             // primary button.
             float dimension = 10;
@@ -424,20 +421,20 @@ public final class ComposeLambda implements SuspendFunction2 {
                 composer15.startReplaceGroup(-1524948759);
             } else {
                 composer15.startReplaceGroup(-1524948758);
-                Modifier modifier3 = TestTags.testTag(companion, "TAP_TO_ADD_CARD_ADDED_PRIMARY_BUTTON");
+                Modifier modifier3 = TestTagKt.testTag(companion, "TAP_TO_ADD_CARD_ADDED_PRIMARY_BUTTON");
                 String str3 = AnnotatedStringUtils.resolve(primaryButton.label, composer15);
                 boolean z2 = primaryButton.enabled;
                 TextBoxConfig textBoxConfig = new TextBoxConfig();
                 Object remembered3 = composer15.rememberedValue();
                 // Built once per slot and kept across recompositions.
                 if (remembered3 == empty) {
-                    remembered3 = new IntHolder(22);
+                    remembered3 = new Ref.IntRef(22);
                     composer15.updateRememberedValue(remembered3);
                 }
-                TextBox.primaryButton(str3, false, z2, modifier3, textBoxConfig, false, (Action) remembered3, function06, composer15, 1575984, 32);
+                TextBox.primaryButton(str3, false, z2, modifier3, textBoxConfig, false, (Function0) remembered3, function06, composer15, 1575984, 32);
             }
-            composer15.endGroup(false);
-            composer15.endGroup(false);
+            composer15.endReplaceGroup();
+            composer15.endReplaceGroup();
             ModifierBuilders.spacer(composer15, SizeModifiers.height(companion, dimension));
             return unit;
          case 15:
@@ -445,21 +442,21 @@ public final class ComposeLambda implements SuspendFunction2 {
             Function1 function12 = (Function1) secondValue;
             Composer composer16 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            PaymentRoute.route(challengeDispatcherRef, function12, composer16, ComposerKt.updateChangedFlags(1));
+            PaymentRoute.route(challengeDispatcherRef, function12, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 16:
             TextFieldValidator validator = (TextFieldValidator) firstValue;
             Modifier modifier4 = (Modifier) secondValue;
             Composer composer17 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            AnnotatedStringUtils.validatedField(validator, modifier4, composer17, ComposerKt.updateChangedFlags(1));
+            AnnotatedStringUtils.validatedField(validator, modifier4, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 17:
             TextContextMenuState menuState = (TextContextMenuState) firstValue;
             ContextMenuHost textContextMenuSession = (ContextMenuHost) secondValue;
             Composer composer18 = (Composer) composerObject;
             int intValue6 = ((Number) changedObject).intValue();
-            if (!composer18.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+            if (!composer18.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                 composer18.skipToGroupEnd();
                 return unit;
             }
@@ -468,7 +465,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             boolean changed2 = composer18.changed(menuState);
             Object remembered4 = composer18.rememberedValue();
             if (changed2 || remembered4 == empty) {
-                remembered4 = ComposerKt.derivedStateOf(new CallbackAdapter2(0, menuState, TextContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 28));
+                remembered4 = ComposeUpdater.derivedStateOf(new CallbackAdapter2(0, menuState, TextContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 28));
                 composer18.updateRememberedValue(remembered4);
             }
             TextContextMenu.menu(textContextMenuSession, (ContextMenuData) ((State) remembered4).getValue(), composer18, 0);
@@ -478,21 +475,21 @@ public final class ComposeLambda implements SuspendFunction2 {
             ContextMenuData dataProvider = (ContextMenuData) secondValue;
             Composer composer19 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            TextContextMenu.menu(textContextMenuSession2, dataProvider, composer19, ComposerKt.updateChangedFlags(1));
+            TextContextMenu.menu(textContextMenuSession2, dataProvider, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 19:
             DrawableHost drawableHost = (DrawableHost) firstValue;
             Drawable drawable = (Drawable) secondValue;
             Composer composer20 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            drawableHost.image(drawable, composer20, ComposerKt.updateChangedFlags(49));
+            drawableHost.image(drawable, composer20, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          case 20:
             String str4 = (String) firstValue;
             Function1 function13 = (Function1) secondValue;
             Composer composer21 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            StringSelector.selector(str4, function13, composer21, ComposerKt.updateChangedFlags(1));
+            StringSelector.selector(str4, function13, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 21:
             IdentityFormState identityFormState = (IdentityFormState) firstValue;
@@ -504,7 +501,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             if ((intValue7 & 1) != 0 || (intValue7 & 3) != 2) {
                 z = true;
             }
-            if (!composer22.shouldExecute(intValue7 & 1, z)) {
+            if (!composer22.shouldExecute(z, intValue7 & 1)) {
                 composer22.skipToGroupEnd();
                 return unit;
             }
@@ -517,49 +514,49 @@ public final class ComposeLambda implements SuspendFunction2 {
             Modifier modifier5 = (Modifier) secondValue;
             Composer composer23 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            actionRow.content(modifier5, composer23, ComposerKt.updateChangedFlags(7));
+            actionRow.content(modifier5, composer23, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          case 23:
             ActionBar actionBar = (ActionBar) firstValue;
             Modifier modifier6 = (Modifier) secondValue;
             Composer composer24 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            actionBar.content(modifier6, composer24, ComposerKt.updateChangedFlags(7));
+            actionBar.content(modifier6, composer24, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          case 24:
             ActionChip actionChip = (ActionChip) firstValue;
             Modifier modifier7 = (Modifier) secondValue;
             Composer composer25 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            actionChip.content(modifier7, composer25, ComposerKt.updateChangedFlags(7));
+            actionChip.content(modifier7, composer25, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          case 25:
             ActionIcon actionIcon = (ActionIcon) firstValue;
             Modifier modifier8 = (Modifier) secondValue;
             Composer composer26 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            actionIcon.content(modifier8, composer26, ComposerKt.updateChangedFlags(7));
+            actionIcon.content(modifier8, composer26, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          case 26:
             ActionTile actionTile = (ActionTile) firstValue;
             Modifier modifier9 = (Modifier) secondValue;
             Composer composer27 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            actionTile.content(modifier9, composer27, ComposerKt.updateChangedFlags(7));
+            actionTile.content(modifier9, composer27, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          case 27:
             ActionBadge actionBadge = (ActionBadge) firstValue;
             Modifier modifier10 = (Modifier) secondValue;
             Composer composer28 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            actionBadge.content(modifier10, composer28, ComposerKt.updateChangedFlags(7));
+            actionBadge.content(modifier10, composer28, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          case 28:
             ActionGroup actionGroup = (ActionGroup) firstValue;
             Modifier modifier11 = (Modifier) secondValue;
             Composer composer29 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            actionGroup.content(modifier11, composer29, ComposerKt.updateChangedFlags(7));
+            actionGroup.content(modifier11, composer29, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          // Reached for every kind outside 0 to 28.
          default:
@@ -567,7 +564,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             Modifier modifier12 = (Modifier) secondValue;
             Composer composer30 = (Composer) composerObject;
             ((Number) changedObject).intValue();
-            actionSlot.content(modifier12, composer30, ComposerKt.updateChangedFlags(7));
+            actionSlot.content(modifier12, composer30, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
       }
    }

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function1;
@@ -22,6 +23,6 @@ public final class ElapsedTimeCallback implements Function1 {
         ((Number) obj).longValue();
         // startTime must also come from elapsedRealtime, otherwise the difference means nothing.
         this.timeline.s0((float) (SystemClock.elapsedRealtime() - this.startTime));
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

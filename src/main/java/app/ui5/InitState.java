@@ -1,5 +1,6 @@
 package app.ui5;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,7 +35,7 @@ public final class InitState implements ParcelableState {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        fl.j_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Writes a single int, since the object has no fields to carry.
         dest.writeInt(1);
     }

@@ -1,13 +1,13 @@
 package app.ui5;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import qk.Unit;
+import kotlin.Unit;
 
 import v2.PlacementScope;
-import v2.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import app.resultkt.ResultUtils;
 

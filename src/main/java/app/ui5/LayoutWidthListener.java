@@ -3,7 +3,7 @@ package app.ui5;
 import android.content.Context;
 import android.view.View;
 
-import j1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class LayoutWidthListener implements View.OnLayoutChangeListener {
     public final Context context;

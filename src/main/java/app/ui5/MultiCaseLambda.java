@@ -1,5 +1,9 @@
 package app.ui5;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -35,14 +39,14 @@ public final class MultiCaseLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 x.v_2 contentScope = (x.v_2) obj;
-                fl.j_2.f(contentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                 x.b1_2 exitTransition = x.v0_2.e(y.d_2.q(0.0f, 1500.0f, null, 5), 2);
                 // ChallengeDispatcher content gets a different enter transition; both branches
                 // share one exit transition.
                 return contentScope.c() instanceof ChallengeDispatcher ? x.m_2.c(x.a1_2.b, exitTransition) : x.m_2.c(x.v0_2.d(y.d_2.q(0.0f, 1500.0f, null, 5), 2), exitTransition);
             case 1:
                 CatalogCache2 state = (CatalogCache2) obj;
-                fl.j_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Only the three known states get a name. Any other state falls through to the
                 // throw.
                 String stateName = state instanceof ItemActionLambda ? "idle" : state.equals(MutableFlag.INSTANCE) ? "scanning" : state instanceof ChallengeDispatcher ? "scanned" : null;
@@ -51,22 +55,22 @@ public final class MultiCaseLambda implements Function1 {
                 }
                 throw new a6.s0_2(0);
             case 2:
-                fl.j_2.f((o1_2) obj, "$this$layout");
-                return qk.y_2.a;
+                Intrinsics.checkNotNullParameter((o1_2) obj, "$this$layout");
+                return Unit.INSTANCE;
             case 3:
                 f8.i_2 builder = (f8.i_2) obj;
                 int i = AddressElementActivity.M;
-                fl.j_2.f(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 f8.d_2 request = f8.k0_2.j;
                 builder.a.c = request;
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 List list = (List) obj;
-                fl.j_2.f(list, "entries");
+                Intrinsics.checkNotNullParameter(list, "entries");
                 return rk.z_2.n0(list);
             case 5:
                 Map map = (Map) obj;
-                fl.j_2.f(map, "entries");
+                Intrinsics.checkNotNullParameter(map, "entries");
                 // The whole map only if every entry is complete
                 if (!map.isEmpty()) {
                     Iterator it = map.entrySet().iterator();
@@ -79,11 +83,11 @@ public final class MultiCaseLambda implements Function1 {
                 return map;
             case 6:
                 List controllerIds = (List) obj;
-                fl.j_2.f(controllerIds, "textFieldControllerIds");
+                Intrinsics.checkNotNullParameter(controllerIds, "textFieldControllerIds");
                 return (c2_2) rk.n_2.V0(controllerIds);
             case 7:
                 oh.b0_2 sourceState = (oh.b0_2) obj;
-                fl.j_2.f(sourceState, "it");
+                Intrinsics.checkNotNullParameter(sourceState, "it");
                 return Boolean.valueOf(sourceState.equals(oh.z_2.a));
             case 8:
                 return ((ZipEntry) obj).getName();
@@ -110,42 +114,42 @@ public final class MultiCaseLambda implements Function1 {
                 }
                 return arrayList;
             case 12:
-                f3.b0_2 scope = (f3.b0_2) obj;
-                fl.j_2.f(scope, "$this$semantics");
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 ml.e_2[] properties = f3.y_2.a;
-                scope.a(f3.w_2.p, qk.y_2.a);
-                return qk.y_2.a;
+                scope.a(f3.w_2.p, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                f3.b0_2 scope2 = (f3.b0_2) obj;
-                fl.j_2.f(scope2, "$this$semantics");
+                SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(scope2, "$this$semantics");
                 ml.e_2[] properties2 = f3.y_2.a;
-                scope2.a(f3.w_2.p, qk.y_2.a);
-                return qk.y_2.a;
+                scope2.a(f3.w_2.p, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
                 x.v_2 contentScope2 = (x.v_2) obj;
-                fl.j_2.f(contentScope2, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(contentScope2, "$this$NavHost");
                 return yf.a_2.a.d;
             case 15:
                 x.v_2 contentScope3 = (x.v_2) obj;
-                fl.j_2.f(contentScope3, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(contentScope3, "$this$NavHost");
                 return yf.a_2.a.a;
             case 16:
                 x.v_2 contentScope4 = (x.v_2) obj;
-                fl.j_2.f(contentScope4, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(contentScope4, "$this$NavHost");
                 return yf.a_2.a.b;
             case 17:
-                f3.b0_2 scope3 = (f3.b0_2) obj;
-                fl.j_2.f(scope3, "$this$semantics");
+                SemanticsPropertyReceiver scope3 = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(scope3, "$this$semantics");
                 f3.y_2.q(scope3, "CircularProgressIndicator");
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 18:
-                f3.b0_2 scope4 = (f3.b0_2) obj;
-                fl.j_2.f(scope4, "$this$semantics");
+                SemanticsPropertyReceiver scope4 = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(scope4, "$this$semantics");
                 f3.y_2.q(scope4, "CompletedIcon");
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             case 19:
-                qk.i_2 pair = (qk.i_2) obj;
-                fl.j_2.f(pair, "<destruct>");
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 return y.f_2.e((String) pair.n, "=", (String) pair.o);
             case 20:
                 char dashChar = ((Character) obj).charValue();
@@ -171,7 +175,7 @@ public final class MultiCaseLambda implements Function1 {
                 // Cases 26 to 28 behave the same: they return a only when b is true, otherwise
                 // null.
                 mj.a_2 formFieldEntry = (mj.a_2) obj;
-                fl.j_2.f(formFieldEntry, "it");
+                Intrinsics.checkNotNullParameter(formFieldEntry, "it");
                 if (!formFieldEntry.b) {
                     formFieldEntry = null;
                 }
@@ -181,7 +185,7 @@ public final class MultiCaseLambda implements Function1 {
                 return null;
             case 27:
                 mj.a_2 formFieldEntry2 = (mj.a_2) obj;
-                fl.j_2.f(formFieldEntry2, "it");
+                Intrinsics.checkNotNullParameter(formFieldEntry2, "it");
                 if (!formFieldEntry2.b) {
                     formFieldEntry2 = null;
                 }
@@ -191,7 +195,7 @@ public final class MultiCaseLambda implements Function1 {
                 return null;
             case 28:
                 mj.a_2 formFieldEntry3 = (mj.a_2) obj;
-                fl.j_2.f(formFieldEntry3, "it");
+                Intrinsics.checkNotNullParameter(formFieldEntry3, "it");
                 if (!formFieldEntry3.b) {
                     formFieldEntry3 = null;
                 }

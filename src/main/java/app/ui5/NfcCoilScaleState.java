@@ -3,7 +3,7 @@ package app.ui5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attestation.ParcelCreator;
 

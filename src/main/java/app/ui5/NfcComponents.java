@@ -16,13 +16,12 @@ import app.compose.BoxLayoutSpec;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 
-import j1.Composer;
-import j1.ComposerDefaults;
-import j1.ComposerKt;
-import j1.CompositionContext;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import j1.DrawLambda;
-import j1.RecomposeScope;
-import j1.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import j1.VolumeController;
 
 import kotlin.jvm.functions.Function1;
@@ -33,67 +32,63 @@ import nh.PaymentSheetAppearance;
 import app.ui4.ActionButtons;
 import app.ui4.SceneContentLambda;
 
-import r1.ComposableLambda;
-import r1.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import y.AnimationSpecs;
 import y.Easings;
 
 import y2.InspectionMode;
-import y2.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
 import b2.BoxContainer;
 
 import app.dispatch.BorderModifiers;
 
-import el.Action;
-import el.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui3.ScaleDrawLambda;
 
 import app.map.MapStates;
 
 import x1.Alignment;
-import x1.Modifier;
-import x1.ModifierCompanion;
-import x1.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import x2.ComposeNodeFactory;
-import x2.ComposeNodeSlots;
-import x2.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import x2.Semantics;
-import x2.SemanticsTrigger;
 
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.events.Completion;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composables for the coil screen: fixed content lambdas, the theme wrapper, the scale
  * animation, the spinner and the rotation-based choice.
  */
 public abstract class NfcComponents {
-    public static final ComposableLambda firstContent;
-    public static final ComposableLambda secondContent;
-    public static final ComposableLambda thirdContent;
+    public static final ComposableLambdaImpl firstContent;
+    public static final ComposableLambdaImpl secondContent;
+    public static final ComposableLambdaImpl thirdContent;
 
     static {
         // Built once at class load with fixed keys, so these lambdas never change identity.
         SceneContentLambda initialMap = new SceneContentLambda(19, (byte) 0);
-        firstContent = new ComposableLambda(1040730440, false, initialMap);
+        firstContent = new ComposableLambdaImpl(1040730440, false, initialMap);
 
         ActionButtons selectedPoi = new ActionButtons(17);
-        secondContent = new ComposableLambda(-298415252, false, selectedPoi);
+        secondContent = new ComposableLambdaImpl(-298415252, false, selectedPoi);
 
         ActionButtons poiDetailUrl = new ActionButtons(18);
-        thirdContent = new ComposableLambda(-484824842, false, poiDetailUrl);
+        thirdContent = new ComposableLambdaImpl(-484824842, false, poiDetailUrl);
     }
 
     public static void showAppearance(
         PaymentSheetAppearance appearance,
-        ComposableLambda content,
+        ComposableLambdaImpl content,
         Composer composer,
         int $changed
     ) {
@@ -103,9 +98,9 @@ public abstract class NfcComponents {
         int $dirty = $changed | (composer.changed(appearance) ? 4 : 2);
 
         // Only appearance is compared. content's bits come only from the caller.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
 
-            ComposableLambda wrapped = ComposableLambdas.composableLambda(
+            ComposableLambdaImpl wrapped = ComposableLambdaKt.composableLambda(
                 1296860036,
                 new ThemeLambda(content, 20, (byte) 0),
                 composer
@@ -117,7 +112,7 @@ public abstract class NfcComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.block = new ActionInvoker(appearance, content, $changed, 1);
         }
@@ -132,7 +127,7 @@ public abstract class NfcComponents {
 
         composer.startRestartGroup(-1427094206);
 
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             long primary = ((Colors) composer.consume(LocalTokens.current)).primary();
             boolean isInspecting = (Boolean) composer.consume(InspectionMode.current);
 
@@ -140,14 +135,14 @@ public abstract class NfcComponents {
                 composer.startReplaceGroup(1317890363);
                 // Inspection mode draws a fixed scale and starts no clock or effect.
                 applyCoilScale(primary, 3375f, composer, 390);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1318073914);
 
                 Object[] defaultArgs = new Object[0];
                 Object rememberedValue = composer.rememberedValue();
 
-                if (rememberedValue == ComposerDefaults.empty) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DefaultValueFactory(20);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -156,12 +151,12 @@ public abstract class NfcComponents {
                 // elapsed time instead of starting over.
                 long savedStartTime = ((Number) MapStates.rememberSaveable(
                     defaultArgs,
-                    (Action) rememberedValue,
+                    (Function0) rememberedValue,
                     composer
                 )).longValue();
 
                 Object animValue = composer.rememberedValue();
-                if (animValue == ComposerDefaults.empty) {
+                if (animValue == Composer.Companion.getEmpty()) {
                     // Milliseconds since the saved start on the monotonic clock, as a float. For
                     // example, start 1000 and now 4500 give 3500f.
                     float elapsed = SystemClock.elapsedRealtime() - savedStartTime;
@@ -176,13 +171,13 @@ public abstract class NfcComponents {
                 boolean keyChanged = composer.changed(savedStartTime);
                 Object updateValue = composer.rememberedValue();
 
-                if (keyChanged || updateValue == ComposerDefaults.empty) {
+                if (keyChanged || updateValue == Composer.Companion.getEmpty()) {
                     updateValue = new PlayerDelayedTask(savedStartTime, animState, null, 3);
                     composer.updateRememberedValue(updateValue);
                 }
 
-                ComposerKt.launchedEffect(
-                    (SuspendFunction2) updateValue,
+                ComposeUpdater.launchedEffect(
+                    (Function2) updateValue,
                     composer,
                     startKey
                 );
@@ -190,13 +185,13 @@ public abstract class NfcComponents {
                 float scale = animState.currentScale();
                 applyCoilScale(primary, scale, composer, 6);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.block = new SceneContentLambda($changed);
         }
@@ -217,9 +212,9 @@ public abstract class NfcComponents {
             $dirty |= composer.changed(scale) ? 256 : 128;
         }
 
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 
-            Modifier brushInstance = ModifierCompanion.INSTANCE;
+            Modifier brushInstance = Modifier.Companion;
             Modifier sized = SizeModifiers.size(brushInstance, coilSize);
 
             // The draw lambda is rebuilt when scale (bits 896) or primary (bits 112) is known to
@@ -228,7 +223,7 @@ public abstract class NfcComponents {
             boolean changed2 = ($dirty & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
 
-            if (changed1 | changed2 || rememberedValue == ComposerDefaults.empty) {
+            if (changed1 | changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScaleDrawLambda(scale, 2, primary);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -244,7 +239,7 @@ public abstract class NfcComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.block = new ApplyScaleUpdate(scale, changed, primary);
         }
@@ -258,13 +253,13 @@ public abstract class NfcComponents {
         composer.startRestartGroup(1731404097);
         int $dirty = $changed | 6;
 
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
 
             // The spinner is drawn in the theme's primaryVariant colour.
             long nodeContent = AppTheme.current(composer).primaryVariant;
 
             // Endless 0..360 degree rotation, tagged for tests
-            Modifier nodeClick = TestTags.testTag(BoxContainer.rotate(((Number) AnimationSpecs.infiniteFloat(
+            Modifier nodeClick = TestTagKt.testTag(BoxContainer.rotate(((Number) AnimationSpecs.infiniteFloat(
                 AnimationSpecs.rememberInfinite("spinner", composer, 0),
                 0.0f,
                 360.0f,
@@ -278,39 +273,39 @@ public abstract class NfcComponents {
             Alignment center = Alignment.Center;
             MeasurePolicy makeContrast = BoxLayoutSpec.measurePolicy(center, false);
 
-            long compositeKey = composer.compositeKeyHash;
+            long compositeKey = composer.getCompositeKeyHashCode();
             int line = (int) (compositeKey ^ (compositeKey >>> 32));
-            CompositionContext context = composer.currentCompositionLocalMap();
+            CompositionLocalMap context = composer.currentCompositionLocalMap();
 
-            Modifier facesTested = ModifierFactory.materialize(composer, nodeClick);
+            Modifier facesTested = ComposedModifierKt.materializeModifier(composer, nodeClick);
 
             Semantics.root.getClass();
-            NodeFactory output = ComposeNodeSlots.Constructor;
+            Function0 output = ComposeUiNode.Companion.getConstructor();
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(output);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeFactory currentTestSource = ComposeNodeSlots.SetMeasurePolicy;
-            ComposerKt.set(currentTestSource, composer, makeContrast);
+            Function2 currentTestSource = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(currentTestSource, composer, makeContrast);
 
-            ComposeNodeFactory mutationWrapper = ComposeNodeSlots.SetDensity;
-            ComposerKt.set(mutationWrapper, composer, context);
+            Function2 mutationWrapper = ComposeUiNode.Companion.SetDensity;
+            ComposeUpdater.set(mutationWrapper, composer, context);
 
             Integer facesBound = line;
-            ComposeNodeFactory fontBuffer = ComposeNodeSlots.SetCompositeKeyHash;
-            ComposerKt.setInt(composer, facesBound, fontBuffer);
+            Function2 fontBuffer = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.setInt(composer, facesBound, fontBuffer);
 
-            SemanticsTrigger symbols = ComposeNodeSlots.SetSemantics;
-            ComposerKt.setSemantics(composer, symbols);
+            Function1 symbols = ComposeUiNode.Companion.SetSemantics;
+            ComposeUpdater.setSemantics(composer, symbols);
 
-            ComposeNodeFactory translation = ComposeNodeSlots.SetModifier;
-            ComposerKt.set(translation, composer, facesTested);
+            Function2 translation = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(translation, composer, facesTested);
 
-            Modifier clipFilter = ModifierCompanion.INSTANCE;
+            Modifier clipFilter = Modifier.Companion;
             Modifier sized = SizeModifiers.size(clipFilter, 36);
             Modifier clippedState =
                 ModifierBuilders.clip(sized, 2);
@@ -319,7 +314,7 @@ public abstract class NfcComponents {
             boolean changedColor = composer.changed(nodeContent);
             Object drawKernel = composer.rememberedValue();
 
-            if (changedColor || drawKernel == ComposerDefaults.empty) {
+            if (changedColor || drawKernel == Composer.Companion.getEmpty()) {
                 drawKernel = new DrawLambda(nodeContent, 4);
                 composer.updateRememberedValue(drawKernel);
             }
@@ -332,14 +327,14 @@ public abstract class NfcComponents {
             );
 
             // Closes the node started above.
-            composer.endGroup(true);
+            composer.endNode();
             modifier = clipFilter;
 
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.block = new PaymentActionInvoker(modifier, $changed, 8);
         }
@@ -352,8 +347,8 @@ public abstract class NfcComponents {
      */
     public static Object selectByRotation(
         PlaybackScope deviceRotation,
-        Action onPortrait,
-        Action onLandscape,
+        Function0 onPortrait,
+        Function0 onLandscape,
         Composer composer,
         int changed
     ) {
@@ -363,8 +358,8 @@ public abstract class NfcComponents {
 
         // Holding the latest callbacks means a later recompute invokes the current ones, not those
         // from the first composition.
-        State currentPortrait = ComposerKt.rememberUpdatedState(onPortrait, composer);
-        State currentLandscape = ComposerKt.rememberUpdatedState(onLandscape, composer);
+        State currentPortrait = ComposeUpdater.rememberUpdatedState(onPortrait, composer);
+        State currentLandscape = ComposeUpdater.rememberUpdatedState(onLandscape, composer);
 
         // This parses as (changed & 14) ^ 6. The ordinal is compared only when the caller's bits
         // are undetermined. Bits equal to 4 alone force a recompute.
@@ -375,7 +370,7 @@ public abstract class NfcComponents {
 
         int invalid = changedOnLandscape | changedOnPortrait ? 1 : 0;
         // A hit returns the cached value without invoking either action.
-        if (invalid == 0 && rememberedValue != ComposerDefaults.empty) {
+        if (invalid == 0 && rememberedValue != Composer.Companion.getEmpty()) {
             return rememberedValue;
         }
 
@@ -383,11 +378,11 @@ public abstract class NfcComponents {
         int index = deviceRotation.ordinal();
 
         if (index == 0) {
-            valueBound = ((Action) currentPortrait.getValue()).invoke();
+            valueBound = ((Function0) currentPortrait.getValue()).invoke();
         } else if (index == 1 || index == 2) {
-            valueBound = ((Action) currentLandscape.getValue()).invoke();
+            valueBound = ((Function0) currentLandscape.getValue()).invoke();
         } else if (index == 3) {
-            valueBound = ((Action) currentPortrait.getValue()).invoke();
+            valueBound = ((Function0) currentPortrait.getValue()).invoke();
         } else {
             // Throws before anything is remembered, so the cache keeps its previous value.
             throw new Completion(0);

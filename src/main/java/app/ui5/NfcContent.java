@@ -17,26 +17,25 @@ import e2.ClickableModifier;
 
 import app.typography.ThemeProvider;
 
-import el.Action;
-import el.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.AppTheme;
 import app.ui2.ScreenRenderer;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.BoxLayoutSpec;
 import app.compose.CoilSize;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 
-import j1.Composer;
-import j1.ComposerDefaults;
-import j1.ComposerKt;
-import j1.CompositionContext;
-import j1.MutableState;
-import j1.RecomposeScope;
-import j1.State;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,24 +48,20 @@ import nf.DefaultValueFactory;
 
 import app.ui4.ContentLambda2;
 
-import qk.Unit;
+import kotlin.Unit;
 
-import r1.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.map.MapStates;
 
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x1.Alignment;
-import x1.Modifier;
-import x1.ModifierCompanion;
-import x1.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import x2.ComposeNodeFactory;
-import x2.ComposeNodeSlots;
-import x2.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import x2.Semantics;
-import x2.SemanticsTrigger;
 
 import y.AnimateState;
 import y.AnimationSpecs;
@@ -97,8 +92,8 @@ public abstract class NfcContent {
         CatalogCache2 catalog,
         TapZone tapZone,
         PlaybackScope deviceRotation,
-        Action onSuccessShown,
-        Action onErrorShown,
+        Function0 onSuccessShown,
+        Function0 onErrorShown,
         Composer composer,
         int changed
     ) {
@@ -120,7 +115,7 @@ public abstract class NfcContent {
 
         // The body is skipped only when every parameter carries its "unchanged" bit and bit 0 is
         // clear. 9362 is exactly those unchanged bits.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             composer.startReplaceGroup(-1038953528);
 
             MutableState coilState;
@@ -130,34 +125,34 @@ public abstract class NfcContent {
             if ((Boolean) composer.consume(InspectionMode.current)) {
                 composer.startReplaceGroup(-1930114533);
                 Object it = composer.rememberedValue();
-                if (it == ComposerDefaults.empty) {
-                    it = ComposerKt.mutableStateOf(new NfcCoilScaleState(1f, true));
+                if (it == Composer.Companion.getEmpty()) {
+                    it = ComposeUpdater.mutableStateOf(new NfcCoilScaleState(1f, true));
                     composer.updateRememberedValue(it);
                 }
                 coilState = (MutableState) it;
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1931100550);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // With no keys, the saveable value is never reset by key changes. It is restored
                 // from saved state rather than recreated.
                 Object[] keys = new Object[0];
                 Object it = composer.rememberedValue();
-                if (it == ComposerDefaults.empty) {
+                if (it == Composer.Companion.getEmpty()) {
                     it = new DefaultValueFactory(19);
                     composer.updateRememberedValue(it);
                 }
                 coilState = (MutableState)
-                    MapStates.rememberSaveable(keys, (Action) it, composer);
+                    MapStates.rememberSaveable(keys, (Function0) it, composer);
 
                 Object resolved = composer.rememberedValue();
                 ScaleStateHolder stateHolder;
 
                 // Created once around the first state instance and reused on every later
                 // composition.
-                if (resolved == ComposerDefaults.empty) {
+                if (resolved == Composer.Companion.getEmpty()) {
                     resolved = new ScaleStateHolder(coilState);
                     composer.updateRememberedValue(resolved);
                 }
@@ -167,13 +162,13 @@ public abstract class NfcContent {
                 Object it2 = composer.rememberedValue();
                 // Rebuilt only when the holder instance changes. The effect key is the constant
                 // Unit, so it runs once per entry into composition, not on every recomposition.
-                if (holderChanged || it2 == ComposerDefaults.empty) {
+                if (holderChanged || it2 == Composer.Companion.getEmpty()) {
                     it2 = new ScaleEffect(stateHolder, null, 1);
                     composer.updateRememberedValue(it2);
                 }
-                ComposerKt.launchedEffect((SuspendFunction2) it2, composer, Unit.INSTANCE);
+                ComposeUpdater.launchedEffect((Function2) it2, composer, Unit.INSTANCE);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The content lambda goes through composableLambda so its identity stays stable across
@@ -181,7 +176,7 @@ public abstract class NfcContent {
             ModifierBuilders.box(
                 SizeModifiers.fill,
                 null,
-                ComposableLambdas.composableLambda(1266157061,
+                ComposableLambdaKt.composableLambda(1266157061,
                     new ContentLambda2(
                         tapZone,
                         catalog,
@@ -201,7 +196,7 @@ public abstract class NfcContent {
 
         // A null scope means nothing here needs restarting. Otherwise the block re-invokes this
         // method with the caller's original flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRenderer(catalog, tapZone, deviceRotation, onSuccessShown, onErrorShown, changed, 9);
         }
@@ -213,7 +208,7 @@ public abstract class NfcContent {
     public static void showCoilControls(
         CatalogCache2 catalog,
         State coilScaleState,
-        Action onTapAction,
+        Function0 onTapAction,
         Modifier modifier,
         Composer composer,
         int changed
@@ -226,9 +221,9 @@ public abstract class NfcContent {
         | (composer.changedInstance(onTapAction) ? 256 : 128)
         | (composer.changed(modifier) ? 2048 : 1024);
 
-        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             boolean dark = ThemeProvider.isDarkTheme(composer);
-            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
 
             Modifier container;
             // Dark theme adds no border of its own. Light theme adds one with a corner radius of
@@ -265,45 +260,45 @@ public abstract class NfcContent {
 
             // Folds the 64-bit key hash into an int by XORing its halves, e.g. 0x0000000100000002
             // gives 3.
-            long hashMask = composer.compositeKeyHash;
+            long hashMask = composer.getCompositeKeyHashCode();
             int hashIndex = (int) (hashMask ^ (hashMask >>> 32));
-            CompositionContext currentContext = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentContext = composer.currentCompositionLocalMap();
 
-            Modifier contextualMod = ModifierFactory.materialize(composer, brush);
+            Modifier contextualMod = ComposedModifierKt.materializeModifier(composer, brush);
 
             Semantics.root.getClass();
-            NodeFactory constructor = ComposeNodeSlots.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below only update it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeFactory measureSetter = ComposeNodeSlots.SetMeasurePolicy;
-            ComposerKt.set(measureSetter, composer, frameMeasure);
+            Function2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(measureSetter, composer, frameMeasure);
 
-            ComposeNodeFactory contextProvider = ComposeNodeSlots.SetDensity;
-            ComposerKt.set(contextProvider, composer, currentContext);
+            Function2 contextProvider = ComposeUiNode.Companion.SetDensity;
+            ComposeUpdater.set(contextProvider, composer, currentContext);
 
             Integer indexBox = hashIndex;
-            ComposeNodeFactory hashSetter = ComposeNodeSlots.SetCompositeKeyHash;
-            ComposerKt.setInt(composer, indexBox, hashSetter);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.setInt(composer, indexBox, hashSetter);
 
-            SemanticsTrigger semanticsUpdater = ComposeNodeSlots.SetSemantics;
-            ComposerKt.setSemantics(composer, semanticsUpdater);
+            Function1 semanticsUpdater = ComposeUiNode.Companion.SetSemantics;
+            ComposeUpdater.setSemantics(composer, semanticsUpdater);
 
-            ComposeNodeFactory modifierSetter = ComposeNodeSlots.SetModifier;
-            ComposerKt.set(modifierSetter, composer, contextualMod);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(modifierSetter, composer, contextualMod);
 
             // The layer lambda is rebuilt only when the alpha State object itself changes, not on
             // every new alpha value.
             boolean changedAlpha = composer.changed(coilAlpha);
             Object alphaValue = composer.rememberedValue();
-            boolean update = changedAlpha || alphaValue == ComposerDefaults.empty;
+            boolean update = changedAlpha || alphaValue == Composer.Companion.getEmpty();
 
             if (update) {
                 alphaValue = new StateBindingFunction(coilAlpha, 7);
@@ -315,27 +310,27 @@ public abstract class NfcContent {
             Alignment alignment2 = Alignment.Center;
             MeasurePolicy innerMeasure = BoxLayoutSpec.measurePolicy(alignment2, false);
 
-            long innerHashMask = composer.compositeKeyHash;
+            long innerHashMask = composer.getCompositeKeyHashCode();
             int innerHashIndex = (int) (innerHashMask ^ (innerHashMask >>> 32));
-            CompositionContext innerContext = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerContext = composer.currentCompositionLocalMap();
 
-            Modifier innerMod = ModifierFactory.materialize(composer, clickable);
+            Modifier innerMod = ComposedModifierKt.materializeModifier(composer, clickable);
 
             // The inner node is nested inside the outer one. The two endGroup(true) calls below
             // close the inner node first, then the outer.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposerKt.set(measureSetter, composer, innerMeasure);
-            ComposerKt.set(contextProvider, composer, innerContext);
+            ComposeUpdater.set(measureSetter, composer, innerMeasure);
+            ComposeUpdater.set(contextProvider, composer, innerContext);
 
             Integer innerHash = innerHashIndex;
             FragmentUtils.writeTwoStreams(innerHash.intValue(), composer, hashSetter, composer, semanticsUpdater);
-            ComposerKt.set(modifierSetter, composer, innerMod);
+            ComposeUpdater.set(modifierSetter, composer, innerMod);
 
             Modifier rendererMod = SizeModifiers.fill;
 
@@ -343,13 +338,13 @@ public abstract class NfcContent {
             // onTapAction's bits (128/256) down into the second-parameter slot (16/32).
             ShippingStep.renderStep(catalog, onTapAction, rendererMod, composer, ($dirty & 14) | 384 | (($dirty >> 3) & 112));
 
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ControlsUpdate(catalog, coilScaleState, onTapAction, modifier, changed);
         }
@@ -365,7 +360,7 @@ public abstract class NfcContent {
         PlaybackScope deviceRotation,
         TapZone tapZone,
         State coilScaleState,
-        Action onTapAction,
+        Function0 onTapAction,
         Composer composer,
         int $changed
     ) {
@@ -399,28 +394,28 @@ public abstract class NfcContent {
             $dirty |= composer.changedInstance(onTapAction) ? 131072 : 65536;
         }
 
-        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
 
             // 7168 masks tapZone's bits. A value of 2048 means tapZone is known to have changed,
             // so both callbacks are rebuilt around the new value.
             boolean linked = ($dirty & 7168) == 2048;
             Object onPressed = composer.rememberedValue();
 
-            if (linked || onPressed == ComposerDefaults.empty) {
+            if (linked || onPressed == Composer.Companion.getEmpty()) {
                 onPressed = new CoilActionLambda(tapZone, 0);
                 composer.updateRememberedValue(onPressed);
             }
-            Action tapAction = (Action) onPressed;
+            Function0 tapAction = (Function0) onPressed;
 
             // Remembered slots are positional, so these two lookups must keep their order.
             linked = ($dirty & 7168) == 2048;
             onPressed = composer.rememberedValue();
 
-            if (linked || onPressed == ComposerDefaults.empty) {
+            if (linked || onPressed == Composer.Companion.getEmpty()) {
                 onPressed = new CoilActionLambda(tapZone, 1);
                 composer.updateRememberedValue(onPressed);
             }
-            Action longAction = (Action) onPressed;
+            Function0 longAction = (Function0) onPressed;
 
             // Moves deviceRotation's bits (128..512) into the first-parameter slot (2..8) for
             // selectByRotation.
@@ -458,7 +453,7 @@ public abstract class NfcContent {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SeriesContentUpdate(
                 outlineSize,
@@ -483,7 +478,7 @@ public abstract class NfcContent {
         | (composer.changed(catalog) ? 4 : 2)
         | (composer.changed(coilScaleState) ? 32 : 16);
 
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean instance = catalog instanceof ItemActionLambda;
 
             // The scale animation shows only for a completed ItemActionLambda catalog. The empty
@@ -495,12 +490,12 @@ public abstract class NfcContent {
                 composer.startReplaceGroup(-756541743);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NfcHintLambda(catalog, coilScaleState, changed, 0);
         }

@@ -1,9 +1,13 @@
 package app.ui5;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls applyCoilScale again with the captured amount, startTime and flags.
  */
-public final class PhaseLambda implements el.d_2 {
+public final class PhaseLambda implements Function2 {
     public final float amount;
     public final long startTime;
     public final int flags;
@@ -15,14 +19,14 @@ public final class PhaseLambda implements el.d_2 {
         this.startTime = startTime;
     }
 
-    @Override // el.d_2
-    public Object m(Object obj, Object obj2) {
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
         float baseSize = NfcDimensions.baseSize;
-        j1.s_2 composer = (j1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set before the flags are passed back to applyCoilScale.
-        int changed = j1.t_2.P(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         NfcComponents.applyCoilScale(this.startTime, this.amount, composer, changed);
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bias -1 places content at the start, 0 centres it and 1 puts it at the end. layoutDirection is
  * never used, so right-to-left layouts do not mirror it.
@@ -15,7 +16,7 @@ public final class PhysicalBiasAlignment implements x1.e_2 {
 
     @Override // x1.e_2
     public long a(long size, long space, u3.m_2 layoutDirection) {
-        fl.j_2.f(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Example x: space 100, size 40, bias 0.5 gives (1 + 0.5) * (60 / 2) = 45. The y value is
         // computed the same way from the low 32 bits.
         float f = 1;

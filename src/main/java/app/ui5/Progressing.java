@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.attestation.TypedCreator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Progressing implements PaymentMethodSelection {
    public static final Parcelable.Creator<Progressing> CREATOR = new TypedCreator(5);

@@ -1,8 +1,8 @@
 package app.ui5;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import y.AnimationSpecs;
 import y.Snapshot;

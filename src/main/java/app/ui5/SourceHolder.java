@@ -1,12 +1,13 @@
 package app.ui5;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Wraps one source reference without copying it or checking for null.
  */
 public final class SourceHolder {
-    public final r1.d_2 source;
+    public final ComposableLambdaImpl source;
 
-    public SourceHolder(r1.d_2 source) {
+    public SourceHolder(ComposableLambdaImpl source) {
         this.source = source;
     }
 }

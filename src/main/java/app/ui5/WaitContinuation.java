@@ -1,20 +1,21 @@
 package app.ui5;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resuming stores the result, sets the sign bit of label and re-enters await with this object.
  */
-public final class WaitContinuation extends wk.c_2 {
+public final class WaitContinuation extends ContinuationImpl {
     public final CatalogCache delegate;
     public Object result;
     public int label;
 
-    public WaitContinuation(CatalogCache delegate, wk.c_2 completion) {
+    public WaitContinuation(CatalogCache delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }
 
-    @Override // wk.c_2
-    public Object t(Object obj) {
+    @Override // ContinuationImpl
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.delegate.await(this);

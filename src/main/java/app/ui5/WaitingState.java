@@ -1,5 +1,6 @@
 package app.ui5;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -38,7 +39,7 @@ public final class WaitingState implements ParcelableState {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        fl.j_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Only startedAt is written, so it is the whole parcel payload.
         dest.writeLong(this.startedAt);
     }

@@ -1,5 +1,8 @@
 package app.ui7;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextRange;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.g1_2;
 import app.dispatch.r_2;
 
@@ -20,15 +23,15 @@ import de.caldebex.app.R;
 import dg.p_2;
 import dg.t4_2;
 
-import fl.Intrinsics;
-import fl.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.form.x3_2;
 
 import j1.d2_2;
 import j1.e2_2;
 import j1.g2_2;
-import j1.s_2;
+import androidx.compose.runtime.Composer;
 import j1.z1_2;
 
 import java.io.Closeable;
@@ -46,7 +49,7 @@ import nh.a3;
 
 import nm.c_2;
 
-import qk.Unit;
+import kotlin.Unit;
 
 import rk.n_2;
 
@@ -86,7 +89,7 @@ import z0.t_2;
  * One task type whose b() branches on kind. receiver and argument are cast differently for each
  * kind, so a mismatched pair throws ClassCastException.
  */
-public final class DeferredUiTask implements el.a_2 {
+public final class DeferredUiTask implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -98,7 +101,7 @@ public final class DeferredUiTask implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         // Only case 14 uses this, as the multiplier when its condition is false.
         int defaultValue = 2;
@@ -107,7 +110,7 @@ public final class DeferredUiTask implements el.a_2 {
         switch (kind) {
             case 0:
                 ((Function1) this.receiver).a((TextFieldValidator) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 o_2 receiver = (o_2) this.receiver;
                 w_2 stream = (w_2) argument;
@@ -128,13 +131,13 @@ public final class DeferredUiTask implements el.a_2 {
                     } catch (IOException e3) {
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 w_2[] updatedStreams = null;
                 x3_2 receiver = (x3_2) this.receiver;
                 a0_2 settings = (a0_2) argument;
-                u_2 slot = new u_2();
+                Ref.ObjectRef slot = new Ref.ObjectRef();
                 o_2 connection = (o_2) receiver.p;
                 long delta;
                 // Lock order is connection.J, then connection. Taking them in the other order
@@ -157,7 +160,7 @@ public final class DeferredUiTask implements el.a_2 {
                             updatedStreams = (w_2[]) connection.o.values().toArray(new w_2[0]);
                         }
                         a0_2 newSettings = (a0_2) slot.o;
-                        Intrinsics.f(newSettings, "<set-?>");
+                        Intrinsics.checkNotNullParameter(newSettings, "<set-?>");
                         connection.E = newSettings;
                         c_2.c(connection.w, connection.p + " onSettings", new DeferredUiTask(3, connection, slot));
                     }
@@ -185,32 +188,32 @@ public final class DeferredUiTask implements el.a_2 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 o_2 receiver = (o_2) this.receiver;
-                u_2 slot = (u_2) argument;
+                Ref.ObjectRef slot = (Ref.ObjectRef) argument;
                 // Runs on the queue passed to c_2.c and receives the merged settings published in
                 // slot.o.
                 receiver.n.a(receiver, (a0_2) slot.o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4:
-                ((u_2) this.receiver).o = ((el.a_2) argument).b();
-                return Unit.a;
+                ((Ref.ObjectRef) this.receiver).o = ((Function0) argument).b();
+                return Unit.INSTANCE;
             case 5: {
-                long millis = g_2.Y(((d_2) this.receiver).l0((d0_2) ((el.a_2) argument).b()));
+                long millis = g_2.Y(((d_2) this.receiver).l0((d0_2) ((Function0) argument).b()));
                 return new u3.j_2(millis);
             }
             case 6: {
                 r0.d_2 receiver = (r0.d_2) this.receiver;
                 r0.g_2 item = (r0.g_2) argument;
                 receiver.d.a(item);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 t0.o_2.a((Context) this.receiver, (TextClassification) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8: {
                 Context receiver = (Context) this.receiver;
                 ShippingInfoWidget widget = (ShippingInfoWidget) argument;
@@ -284,18 +287,18 @@ public final class DeferredUiTask implements el.a_2 {
             }
             case 9:
                 ((Function1) this.receiver).a((String) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10: {
                 vh.c_2 receiver = (vh.c_2) this.receiver;
                 receiver.g((Closeable) argument);
                 // f is cleared only after g returns. If g throws, f is left set.
                 receiver.f = null;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 w1.d_2 receiver = (w1.d_2) this.receiver;
                 Object target = argument;
-                s_2 composer = receiver.n;
+                Composer composer = receiver.n;
                 e2_2 slots = composer.c;
                 d2_2 table = slots.c();
                 i_2 found;
@@ -378,7 +381,7 @@ public final class DeferredUiTask implements el.a_2 {
                     list = n_2.Y0(list1, composer.L());
                 } else {
                     // When nothing matches, an empty list is returned rather than null.
-                    list = rk.u_2.n;
+                    list = EmptyList.INSTANCE;
                 }
                 return new w1.a_2(list);
             }
@@ -413,10 +416,10 @@ public final class DeferredUiTask implements el.a_2 {
             }
             case 13:
                 ((l_2) this.receiver).z(argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14: {
                 y0_2 receiver = (y0_2) this.receiver;
-                fl.s_2 holder = (fl.s_2) argument;
+                Ref.IntRef holder = (Ref.IntRef) argument;
                 receiver.G.d();
                 // flag is 1 when A holds and the resolved value's a() is true; otherwise it is 2.
                 int flag = receiver.A && ((x1_2) (y2_2) x2.l_2.h(receiver, m1_2.t)).a() ? 1 : defaultValue;
@@ -435,7 +438,7 @@ public final class DeferredUiTask implements el.a_2 {
                         r_2.E(app.ui3.I);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 u1_2 receiver = (u1_2) this.receiver;
@@ -465,7 +468,7 @@ public final class DeferredUiTask implements el.a_2 {
                     codePointIndex++;
                 }
                 String rebuilt = builder.toString();
-                Intrinsics.e(rebuilt, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(rebuilt, "toString(...)");
                 CharSequence sequence;
                 // If no code point changed, the original object is kept. The identity check below
                 // then returns null, meaning nothing was transformed.
@@ -481,11 +484,11 @@ public final class DeferredUiTask implements el.a_2 {
                     // Both selection positions are mapped through the recorded replacements so
                     // they stay on the same characters.
                     long start = q0_2.b(annotated.q, spanStyles, value);
-                    i3.o0_2 position = annotated.r;
-                    i3.o0_2 position1;
+                    TextRange position = annotated.r;
+                    TextRange position1;
                     if (position != null) {
                         long start2 = q0_2.b(position.a, spanStyles, value);
-                        position1 = new i3.o0_2(start2);
+                        position1 = new TextRange(start2);
                     } else {
                         position1 = null;
                     }
@@ -504,18 +507,18 @@ public final class DeferredUiTask implements el.a_2 {
                 // Locale.ROOT keeps the case mapping independent of the device locale; for
                 // example, a Turkish locale would otherwise map "I" to a dotless "ı".
                 String lowerLanguage = language.toLowerCase(locale);
-                Intrinsics.e(lowerLanguage, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerLanguage, "toLowerCase(...)");
                 String upperCountry = localeItem.a.getCountry().toUpperCase(locale);
-                Intrinsics.e(upperCountry, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCountry, "toUpperCase(...)");
                 Uri uri = Uri.parse(String.format("https://static.afterpay.com/modal/%s.html", Arrays.copyOf(new Object[]{f_2.e(lowerLanguage, "_", upperCountry)}, 1)));
                 // startActivity throws ActivityNotFoundException if no app handles ACTION_VIEW for
                 // this URI.
                 context.startActivity(new Intent("android.intent.action.VIEW", uri));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((xi.g_2) this.receiver).a((Context) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,30 +3,26 @@ package app.ui8;
 import android.view.View;
 
 import app.compose.BoxLayoutSpec;
-import app.functions.Action;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.locals.LocalStyles;
 import app.locals.StyleHolder;
-import app.measure.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.modifier.Alignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.nav.UpdateBlock;
-import app.node.ComposeNodeSlots;
-import app.node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.Semantics;
 import app.platform.ContextKeys;
 import app.resultkt.FontMatchHelper;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.ObservableValue;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ProviderValue;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.scope.Scope;
 import app.styles.StyleBuilder;
 import app.ui4.ComposeLambda;
@@ -42,22 +38,22 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ComposeTheme {
 
-    public static final ComposableLambda defaultStyle;
-    public static final ComposableLambda alternateStyle;
+    public static final ComposableLambdaImpl defaultStyle;
+    public static final ComposableLambdaImpl alternateStyle;
 
     static {
         StyleBuilder styleBuilder = new StyleBuilder(1);
 
-        defaultStyle = new ComposableLambda(636288403, false, styleBuilder);
+        defaultStyle = new ComposableLambdaImpl(636288403, false, styleBuilder);
 
         StyleBuilder styleBuilder1 = new StyleBuilder(2);
 
-        alternateStyle = new ComposableLambda(-1357803046, false, styleBuilder1);
+        alternateStyle = new ComposableLambdaImpl(-1357803046, false, styleBuilder1);
     }
 
     public static final void renderContent(
             Modifier modifier,
-            ComposableLambda content,
+            ComposableLambdaImpl content,
             Composer composer,
             int changed) {
         composer.startRestartGroup(790527681);
@@ -74,14 +70,14 @@ public abstract class ComposeTheme {
         }
         // The body is skipped only when the force bit is clear and both parameters are unchanged.
         // That is dirty & 0x13 equal to 18, made of 2 for the first and 16 for the second.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remembered slots are read by position, so these two reads must stay in the same
             // order on every pass. The first holds a state that starts as null.
             Object viewModel =
                     composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModel == empty) {
-                ObservableValue value = new ObservableValue(null, EmptyMarker.policy);
+                MutableState value = new MutableState(null, Object.policy);
                 composer.updateRememberedValue(value);
                 viewModel = value;
             }
@@ -94,7 +90,7 @@ public abstract class ComposeTheme {
                 action = new FinancialConnectionsViewModel(enabled, 9);
                 composer.updateRememberedValue(action);
             }
-            Action onChange = (Action) action;
+            Function0 onChange = (Function0) action;
             Scope scope = CloudApi.scope;
 
             StyleHolder styles = FontMatchHelper.rememberStyles(alternateStyle, composer, 6);
@@ -106,18 +102,18 @@ public abstract class ComposeTheme {
                     LocalStyles.styleHolder.provides(styles)
             };
 
-            ComposableLambda lambda = ComposableLambdas.rememberLambda(
+            ComposableLambdaImpl lambda = ComposableLambdaKt.rememberLambda(
                     1070596993,
                     new ScreenContent3(modifier, enabled, content, styles, onChange),
                     composer);
 
-            ComposerKt.provideAll(providers, lambda, composer, 56);
+            ComposeUpdater.provideAll(providers, lambda, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
 
         // The restart block reruns this function with the original changed flags, not with dirty.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new UpdateBlock(modifier, content, changed, 5);
         }
@@ -125,7 +121,7 @@ public abstract class ComposeTheme {
 
     public static final void renderWithFallback(
             Modifier modifier,
-            ComposableLambda content,
+            ComposableLambdaImpl content,
             Composer composer,
             int changed) {
         composer.startRestartGroup(155925518);
@@ -136,7 +132,7 @@ public abstract class ComposeTheme {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Whatever the names say, isDefault means a style holder is in scope and isAlternate
             // means a host view is.
             boolean isDefault = composer.consume(LocalStyles.styleHolder) != null;
@@ -147,58 +143,58 @@ public abstract class ComposeTheme {
             // branches drops the slots of the other branch.
             if (isDefault && isAlternate) {
                 composer.startReplaceGroup(-1977187922);
-                ColorValue alignment = BoxLayoutSpec.measurePolicy(Alignment.topStart, true);
-                long key = composer.compoundKeyHash;
+                Color alignment = BoxLayoutSpec.measurePolicy(Alignment.topStart, true);
+                long key = composer.getCompositeKeyHashCode();
                 // Folds the 64-bit key into 32 bits. The shift binds before the XOR, and the cast
                 // keeps the low half. For example, key 0x0000000100000002 gives 3.
                 int compositeHash = (int) (key >>> 32 ^ key);
-                CompositionContext context = composer.currentLocalMap();
-                Modifier actualModifier = ModifierFactory.materialize(composer, modifier);
+                CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                Modifier actualModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                 Semantics.companion.getClass();
-                NodeFactory node = ComposeNodeSlots.factory;
+                Function0 node = ComposeUiNode.Companion.getConstructor();
 
                 // The node must be created or reused before the setters run, and the setters must
                 // run before content so that children attach under this node.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(node);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.update(ComposeNodeSlots.setMeasurePolicy, composer, alignment);
-                ComposerKt.update(ComposeNodeSlots.setLocalMap, composer, context);
-                ComposerKt.updateKeyHash(composer, compositeHash, ComposeNodeSlots.setKeyHash);
-                ComposerKt.applyCheck(composer, ComposeNodeSlots.deactivationCheck);
-                ComposerKt.update(ComposeNodeSlots.setModifier, composer, actualModifier);
+                ComposeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+                ComposeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
+                ComposeUpdater.updateKeyHash(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.applyCheck(composer, ComposeUiNode.Companion.deactivationCheck);
+                ComposeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer, actualModifier);
                 // Content takes a single parameter, so its flags move from the second slot to the
                 // first. For example, 0x20 becomes 0x04.
                 content.invoke(composer, (dirty >> 3) & 0x0E);
 
                 // Closes the node first and then the replace group, the reverse of the opening
                 // order.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (isDefault) {
                 composer.startReplaceGroup(-1976997706);
                 // The mask 0x7E keeps both parameter slots and clears the force bit, so the callee
                 // decides for itself whether to skip.
                 renderDefault(modifier, content, composer, dirty & 0x7E);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (isAlternate) {
                 composer.startReplaceGroup(-1976846922);
                 CloudApi.renderAlternate(modifier, content, composer, dirty & 0x7E);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1976716505);
                 renderContent(modifier, content, composer, dirty & 0x7E);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new UpdateBlock(modifier, content, changed, 4);
         }
@@ -206,7 +202,7 @@ public abstract class ComposeTheme {
 
     public static final void renderDefault(
             Modifier modifier,
-            ComposableLambda content,
+            ComposableLambdaImpl content,
             Composer composer,
             int changed) {
         composer.startRestartGroup(2064964257);
@@ -217,7 +213,7 @@ public abstract class ComposeTheme {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // renderLinked has a middle parameter that is always null here. The content flags move
             // from slot two (0x70) to slot three (0x380), and 0x30 fills the middle slot so it is
             // not compared. For example, dirty 0x24 becomes 0x100 | 0x04 | 0x30 = 0x134.
@@ -226,7 +222,7 @@ public abstract class ComposeTheme {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new UpdateBlock(modifier, content, changed, 1);
         }
@@ -234,7 +230,7 @@ public abstract class ComposeTheme {
 
     public static final void renderLinked(
             Modifier modifier,
-            ComposableLambda content,
+            ComposableLambdaImpl content,
             Composer composer,
             int changed) {
         composer.startRestartGroup(771959668);
@@ -250,12 +246,12 @@ public abstract class ComposeTheme {
         }
         // 0x93 covers the force bit and the low bit of all three slots. 146 (2 + 16 + 128) means
         // all three are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object viewModel =
                     composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModel == empty) {
-                ObservableValue value = new ObservableValue(null, EmptyMarker.policy);
+                MutableState value = new MutableState(null, Object.policy);
                 composer.updateRememberedValue(value);
                 viewModel = value;
             }
@@ -270,11 +266,11 @@ public abstract class ComposeTheme {
 
             // Only the host view is provided here. When renderWithFallback takes this path, the
             // style holder is already in scope.
-            PlaybackUpdate hostView = rememberHostView((Action) action, composer, 0);
+            PlaybackUpdate hostView = rememberHostView((Function0) action, composer, 0);
 
-            ComposerKt.provide(
+            ComposeUpdater.provide(
                     LocalStyles.hostView.provides(hostView),
-                    ComposableLambdas.rememberLambda(
+                    ComposableLambdaKt.rememberLambda(
                             -291176396,
                             new ComposeLambda(modifier, enabled, content, 13),
                             composer),
@@ -284,7 +280,7 @@ public abstract class ComposeTheme {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new UpdateBlock(modifier, content, changed, 2);
         }
@@ -295,12 +291,12 @@ public abstract class ComposeTheme {
      * or an empty slot rebuilds the holder. A new onChange alone keeps the old holder and its
      * onChange.
      */
-    public static final PlaybackUpdate rememberHostView(Action onChange, Composer composer, int changed) {
+    public static final PlaybackUpdate rememberHostView(Function0 onChange, Composer composer, int changed) {
         View view = (View) composer.consume(ContextKeys.localView);
 
         boolean viewChanged = composer.changed(view);
         Object holder = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (viewChanged || holder == empty) {
             holder = new PlaybackUpdate(view, null, onChange);
             composer.updateRememberedValue(holder);
@@ -316,7 +312,7 @@ public abstract class ComposeTheme {
             composer.updateRememberedValue(effect);
         }
 
-        ComposerKt.disposableEffect(playbackUpdate, (Function1) effect, composer);
+        ComposeUpdater.disposableEffect(playbackUpdate, (Function1) effect, composer);
         return playbackUpdate;
     }
 }

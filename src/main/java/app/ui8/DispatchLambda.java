@@ -1,5 +1,6 @@
 package app.ui8;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.view.textclassifier.TextClassification;
@@ -29,9 +30,9 @@ import app.collector.SafeCollector;
 import app.config2.AuthFlowCoordinatorRef;
 import app.config2.ScreenComposables;
 import app.context.ContextSource;
-import app.core.Pair2;
-import app.core.Unit;
-import app.coroutines.CancellableJob;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import app.coroutines.ChildJob;
 import app.coroutines.CoroutineKeys;
 import app.coroutines.Coroutines;
@@ -46,13 +47,13 @@ import app.events.Completion;
 import app.errorui.ErrorBanner;
 import app.fields.FieldFormatter;
 import app.form.FormFieldKeys;
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.FieldDescriptor;
 import app.form.FormFieldHolder;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.holder.ViewHolderState;
 import app.identity.IdentityFormViewModel;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.ContextMenuItem;
 import app.source.PaymentCoroutine;
 import app.platform.PasteEvent;
@@ -60,8 +61,8 @@ import app.platform.PlaybackEvent;
 import app.reflect.CountryArray;
 import app.resultkt.ResultUtils;
 import app.results.ResultHandle;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 import app.runtime.Diagnostics;
 import app.scan.ResultIdentifier;
 import app.scan.ScanResult;
@@ -90,7 +91,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * case casts to its own type, so switchId and captured must match or the cast fails with
  * ClassCastException.
  */
-public final class DispatchLambda implements SuspendFunction2 {
+public final class DispatchLambda implements Function2 {
     public final int switchId;
     public final Object captured;
 
@@ -116,7 +117,7 @@ public final class DispatchLambda implements SuspendFunction2 {
 
                 String label = item.label;
 
-                composer.end(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 1: {
@@ -135,7 +136,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 BannerState state = (BannerState) this.captured;
                 Composer composerState = (Composer) first;
                 ((Integer) second).getClass();
-                ValidationContent.renderBanner(state, composerState, ComposerKt.updateChangedFlags(1));
+                ValidationContent.renderBanner(state, composerState, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -156,7 +157,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                     Coroutines.launch(c1_2.h(stepState), stepState.dispatcher, null, new SuspendLambdaDispatch(stepState, null, 14), 2);
                 }
 
-                StateFlowImpl cardWidget = stepState.state;
+                MutableStateFlow cardWidget = stepState.state;
                 androidx.lifecycle.t_2 state2 = androidx.lifecycle.t_2.DESTROYED;
 
                 // Collects the view-model state on a scope taken from the lifecycle owner.
@@ -171,7 +172,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 Intrinsics.checkNotNullParameter(lifecycleOwner2, "$this$doWithCardWidgetViewModel");
                 Intrinsics.checkNotNullParameter(stepState2, "viewModel");
 
-                StateFlowImpl flowState = stepState2.state;
+                MutableStateFlow flowState = stepState2.state;
                 androidx.lifecycle.t_2 lifecycleState2 = androidx.lifecycle.t_2.DESTROYED;
 
                 Coroutines.launch(c1_2.f(lifecycleOwner2), null, null, new PaymentCoroutine(lifecycleOwner2, flowState, null, editText), 3);
@@ -181,7 +182,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 IdentityFormViewModel formViewModel = (IdentityFormViewModel) this.captured;
                 Composer formState = (Composer) first;
                 ((Integer) second).getClass();
-                ValidationContent.renderForm(formViewModel, formState, ComposerKt.updateChangedFlags(1));
+                ValidationContent.renderForm(formViewModel, formState, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -229,7 +230,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ResultHandle operation = (ResultHandle) this.captured;
                 Composer errorState = (Composer) first;
                 ((Integer) second).getClass();
-                ResultUtils.renderResult(operation, errorState, ComposerKt.updateChangedFlags(1));
+                ResultUtils.renderResult(operation, errorState, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -238,7 +239,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 int changed = (Integer) second;
                 // Bit 0 forces execution. Otherwise the body is skipped only when changed & 3 is
                 // exactly 2.
-                if (visibilityState.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (visibilityState.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AccountSource.render(viewModel, 16, visibilityState, 48, 0);
                 } else {
                     visibilityState.skipToGroupEnd();
@@ -265,7 +266,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                             break;
                         }
                         SafeCollector safeCollector = (SafeCollector) childJob;
-                        ChildJob parentInfo = (ChildJob) CancellableJob.parentHandle.get(safeCollector);
+                        ChildJob parentInfo = (ChildJob) Job.parentHandle.get(safeCollector);
                         if (parentInfo != null) {
                             childJob = parentInfo.getParent();
                             continue;
@@ -293,21 +294,21 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ParcelableLink screen = (ParcelableLink) this.captured;
                 Composer state2 = (Composer) first;
                 ((Integer) second).getClass();
-                ScreenComposables.renderLink(screen, state2, ComposerKt.updateChangedFlags(1));
+                ScreenComposables.renderLink(screen, state2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 AuthFlowCoordinatorRef authCoordinator = (AuthFlowCoordinatorRef) this.captured;
                 Composer authState = (Composer) first;
                 ((Integer) second).getClass();
-                ScreenComposables.renderAuthFlow(authCoordinator, authState, ComposerKt.updateChangedFlags(1));
+                ScreenComposables.renderAuthFlow(authCoordinator, authState, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
                 BankAccountItem bankItem = (BankAccountItem) this.captured;
                 Composer bankState = (Composer) first;
                 int contentState = (Integer) second;
-                if (bankState.shouldExecute(contentState & 1, (contentState & 3) != 2)) {
+                if (bankState.shouldExecute((contentState & 3) != 2, contentState & 1)) {
                     // A missing statement passes a null name.
                     StatementFactory statement = ((ChallengeDispatcher) bankItem).state.statement;
                     ErrorBanner.renderName(statement != null ? statement.name : null, null, ErrorBanner.defaultStyle, bankState, 384);
@@ -320,7 +321,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 CacheEntry entry = (CacheEntry) this.captured;
                 Composer entryState = (Composer) first;
                 int entryChanged = (Integer) second;
-                if (entryState.shouldExecute(entryChanged & 1, (entryChanged & 3) != 2)) {
+                if (entryState.shouldExecute((entryChanged & 3) != 2, entryChanged & 1)) {
                     ErrorBanner.renderEntry(0, entryState, entry.content, null);
                 } else {
                     entryState.skipToGroupEnd();
@@ -364,7 +365,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 AnimatedSettingsContent settingsContent = (AnimatedSettingsContent) this.captured;
                 Composer animState = (Composer) first;
                 ((Integer) second).getClass();
-                settingsContent.content(ComposerKt.updateChangedFlags(1), animState);
+                settingsContent.content(RecomposeScopeImplKt.updateChangedFlags(1), animState);
                 return unit;
             }
             case 17: {
@@ -419,7 +420,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 CloudService cloudService = (CloudService) this.captured;
                 ResolvableString resolvableError = (ResolvableString) first;
                 ((Boolean) second).getClass();
-                StateFlowImpl cloudState = ((StateSource) cloudService.source).state;
+                MutableStateFlow cloudState = ((StateSource) cloudService.source).state;
                 Object expected;
                 // Retries until no other update replaced the state in between. Only the error
                 // field changes, and changes made by other writers are kept.
@@ -440,7 +441,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ViewHolderState viewHolderState = (ViewHolderState) this.captured;
                 Composer viewState = (Composer) first;
                 ((Integer) second).getClass();
-                DetailsRenderer.render(viewHolderState, viewState, ComposerKt.updateChangedFlags(1));
+                DetailsRenderer.render(viewHolderState, viewState, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -453,7 +454,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 FormFieldKeys fieldKey = descriptor.key;
                 // Wraps one entry keyed by the descriptor's key, holding the value and the enabled
                 // flag.
-                Pair2 pair = new Pair2(fieldKey, new FormFieldEntry(fieldValue, fieldEnabled));
+                Pair pair = new Pair(fieldKey, new FormFieldEntry(fieldValue, fieldEnabled));
 
                 return AnnotatedStringUtils.singleton(pair);
             }

@@ -1,15 +1,16 @@
 package app.ui8;
 
-import app.core.Unit;
-import app.functions.SuspendFunction2;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
 /**
  * Restart callback that calls CloudApi.render again with the captured index, seed and changed
  * flags.
  */
-public final class RenderLambda implements SuspendFunction2 {
+public final class RenderLambda implements Function2 {
     public final int switchId;
     public final int index;
     public final long seed;
@@ -33,12 +34,12 @@ public final class RenderLambda implements SuspendFunction2 {
         switch (switchId) {
             case 0: {
                 // Setting bit 0 forces the rerun to execute instead of skipping.
-                int index = ComposerKt.updateChangedFlags(this.changed | 1);
+                int index = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CloudApi.render(this.index, this.seed, state, index);
                 break;
             }
             default: {
-                int index = ComposerKt.updateChangedFlags(this.changed | 1);
+                int index = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CloudApi.render(this.index, this.seed, state, index);
                 break;
             }

@@ -26,7 +26,7 @@ import b3.ColorResources;
 
 import app.ui.compose.RecomposeAction;
 
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import codec.TextStyleSpan;
 
 import de.caldebex.app.R;
@@ -34,16 +34,15 @@ import de.caldebex.app.R;
 import e2.AnimationSpecs;
 import e2.ThrottledResult;
 
-import el.Action;
-import el.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f3.ThemeColors;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j1.Composer;
-import j1.ComposerDefaults;
-import j1.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import k3.AnnotatedStringUtils;
 
@@ -60,7 +59,7 @@ import ol.StringMatcher;
 
 import qj.InlineImage;
 
-import qk.Pair2;
+import kotlin.Pair;
 
 import rk.MapUtils;
 
@@ -69,14 +68,13 @@ import rl.Coroutines;
 import rl.ShippingStep;
 import rl.TimeoutCancellationException;
 
-import vk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wk.BaseContinuationImpl;
 
 import wl.UploadLoopContinuation;
 
-import x1.Modifier;
-import x1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.payment.ui3.EdgeAlignment;
 
@@ -96,26 +94,26 @@ public abstract class AfterpayComponents {
      */
     public static final void AfterpayElement(final boolean enabled, final DecryptingInputStream element, final Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         final String currency = element.b;
-        composer.f0(-1217517664);
+        composer.startRestartGroup(-1217517664);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(enabled) ? 4 : 2);
+            dirty = changed | (composer.changed(enabled) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(element) ? 32 : 16;
+            dirty |= composer.changedInstance(element) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.V(dirty & 1, (dirty & 147) != 146)) {
-            Context context = (Context) composer.k(ContextKeys.b);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(ContextKeys.b);
             Resources resources = context.getResources();
-            Intrinsics.e(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             String string = resources.getString(R.string.stripe_afterpay_clearpay_marketing);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Order matters. The first replacement adds a non-breaking space and a bold circled i
             // after "<img/>" but keeps the tag. The second then turns the tag into the "afterpay"
             // image. In reverse order, the first would find no "<img/>" left.
@@ -126,54 +124,54 @@ public abstract class AfterpayComponents {
             int name = "GBP".equalsIgnoreCase(currency) ? R.string.stripe_paymentsheet_payment_method_clearpay : R.string.stripe_paymentsheet_payment_method_afterpay;
             ThrottledResult throttledResult = ThemeProvider.o(TextProvider.b(composer).j()) ? null : new ThrottledResult(AnimationSpecs.f, 5);
             // The key "afterpay" must equal the src set in markedText above.
-            Map inlineImages = MapUtils.f0(new Pair2("afterpay", new InlineImage(logo, name, throttledResult, 8)));
+            Map inlineImages = MapUtils.f0(new Pair("afterpay", new InlineImage(logo, name, throttledResult, 8)));
             long textColor = ThemeProvider.h(composer).e;
             TextStyle textStyle = TextProvider.d(composer).f;
             TextStyleSpan spanStyle = new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
             // Bitwise | makes both composer.i calls always run. The action is rebuilt if either
             // element or context changed, or if none is remembered yet.
-            boolean inputsChanged = composer.i(element) | composer.i(context);
-            Object onClick = composer.S();
-            if (inputsChanged || onClick == ComposerDefaults.a) {
+            boolean inputsChanged = composer.changedInstance(element) | composer.changedInstance(context);
+            Object onClick = composer.rememberedValue();
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DeferredUiTask(17, element, context);
-                composer.o0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // Change bits are moved to the callee's slots. enabled goes from slot 0 to slot 5 (<<
             // 15, bits 16–18), and modifier goes from slot 2 to slot 1 (>> 3, bits 4–6). 1572864
             // sets a fixed pattern in slot 6.
-            AnnotatedStringUtils.e(markedText, modifier, inlineImages, textColor, textStyle, enabled, spanStyle, 3, (Action) onClick, composer, (dirty << 15) & 458752 | ((dirty >> 3) & 112 | 1572864), 0);
+            AnnotatedStringUtils.e(markedText, modifier, inlineImages, textColor, textStyle, enabled, spanStyle, 3, (Function0) onClick, composer, (dirty << 15) & 458752 | ((dirty >> 3) & 112 | 1572864), 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeAction(enabled, element, modifier, changed, 14);
         }
     }
 
     /**
-     * Bit 2 of defaults means no modifier was supplied. ModifierCompanion.n is used instead, and
+     * Bit 2 of defaults means no modifier was supplied. Modifier.Companion is used instead, and
      * 48 marks its slot so no comparison is made.
      */
     public static final void MarketingText(final String text, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(text, "text");
-        composer.f0(-1723562927);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(-1723562927);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefaulted = defaults & 2;
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
-            Modifier modifier2 = modifierDefaulted != 0 ? ModifierCompanion.n : modifier;
-            BasicTextField.b(text, modifier2, ((Colors) composer.k(LocalTokens.a)).e(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.b)).d, composer, dirty & 126, 0, 65528);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifier2 = modifierDefaulted != 0 ? Modifier.Companion : modifier;
+            BasicTextField.b(text, modifier2, ((Colors) composer.consume(LocalTokens.a)).e(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.b)).d, composer, dirty & 126, 0, 65528);
             // The restart action below captures the resolved modifier.
             modifier = modifier2;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new IntActionInvoker(text, modifier, changed, defaults, 1);
         }
@@ -184,31 +182,31 @@ public abstract class AfterpayComponents {
      */
     public static final void MandateText(final CloudService element, final Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.f(element, "element");
-        Intrinsics.f(modifier, "modifier");
-        composer.f0(-1190130307);
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        composer.startRestartGroup(-1190130307);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(element) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(element) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String mandate = AnnotatedStringUtils.g0(element.b, composer);
-            Object semantics = composer.S();
+            Object semantics = composer.rememberedValue();
             // The semantics function has no inputs, so it is created once per call site and never
             // rebuilt.
-            if (semantics == ComposerDefaults.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new FinancialConnectionsViewModel(8);
-                composer.o0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             WindowSizeClass.j(0, 4, composer, mandate, ThemeColors.a(modifier, true, (Function1) semantics), false);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StripeRepository(element, modifier, changed, 0);
         }
@@ -250,7 +248,7 @@ public abstract class AfterpayComponents {
     }
 
     public static final CardConfig toCardConfig(AnimatedSettingsContent animatedSettingsContent) {
-        Intrinsics.f(animatedSettingsContent, "<this>");
+        Intrinsics.checkNotNullParameter(animatedSettingsContent, "<this>");
         boolean z = animatedSettingsContent.n;
         int ordinal = animatedSettingsContent.o.ordinal();
         // Ordinal 0 maps to PaymentHost.Min and 1 maps to Full. Any other ordinal throws
@@ -310,7 +308,7 @@ public abstract class AfterpayComponents {
      * when the block suspends or completion is still pending. Otherwise it returns the final value
      * or throws the failure.
      */
-    public static final Object collectCoroutine(UploadLoopContinuation coroutine, boolean alwaysThrow, UploadLoopContinuation receiver, SuspendFunction2 block) {
+    public static final Object collectCoroutine(UploadLoopContinuation coroutine, boolean alwaysThrow, UploadLoopContinuation receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -320,7 +318,7 @@ public abstract class AfterpayComponents {
                 }
                 if (block instanceof BaseContinuationImpl) {
                     fl.ScanResultHandler.b(2, block);
-                    result = block.m(receiver, coroutine);
+                    result = block.invoke(receiver, coroutine);
                 } else {
                     result = CoroutineLaunch.d0(block, receiver, coroutine);
                 }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import gl.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.ui.common;
 
 import app.media.core.Strings;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
 
     public EnumEntriesList(Enum[] entries) {
         super(0);
-        Intrinsics.f(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.common;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -18,11 +20,10 @@ import de.caldebex.app.R;
 
 import e2.ClickableModifier;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j1.ComposerDefaults;
-import j1.Composer;
-import j1.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import k3.AnnotatedStringUtils;
 
@@ -38,16 +39,15 @@ import ol.StringUtils;
 
 import qj.InlineImage;
 
-import qk.Pair2;
+import kotlin.Pair;
 
-import r1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import rk.MapUtils;
 
-import x1.Modifier;
-import x1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import y2.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class UiHelpers {
     /**
@@ -55,25 +55,25 @@ public abstract class UiHelpers {
      * unchanged. The body runs whenever (dirty & 3) != 2.
      */
     public static final void AffirmButton(Modifier modifier, Composer composer, int changed) {
-        composer.f0(1603052936);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            composer.e0(808838433);
+        composer.startRestartGroup(1603052936);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startReplaceGroup(808838433);
             // Dark theme when the theme colour's luminance is below one half
             boolean isDark = ClickableModifier.s(ThemeProvider.h(composer).a) < 0.5;
-            composer.q(false);
+            composer.endReplaceGroup();
             String text = AppUtils.V(R.string.stripe_affirm_buy_now_pay_later, composer);
             // The logo follows the isDark test above.
             int logo = isDark ? R.drawable.stripe_ic_affirm_logo_night : R.drawable.stripe_ic_affirm_logo_day;
             int name = R.string.stripe_paymentsheet_payment_method_affirm;
-            Map inlineImages = MapUtils.f0(new Pair2("affirm", new InlineImage(logo, name, null, 12)));
+            Map inlineImages = MapUtils.f0(new Pair("affirm", new InlineImage(logo, name, null, 12)));
             long textColor = ThemeProvider.h(composer).e;
             AnnotatedStringUtils.e(text, modifier, inlineImages, textColor, TextProvider.d(composer).f, false, null, 0, null, composer, (dirty << 3) & 112, 480);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // Restart action for recomposition, replaying the same arguments.
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PaymentActionInvoker(modifier, changed, 11);
         }
@@ -84,66 +84,66 @@ public abstract class UiHelpers {
      * slot three bits wide, starting at bit 1 for titleText. A slot the caller already set is
      * kept; otherwise it is filled by comparing the value.
      */
-    public static final void SimpleDialog(final String titleText, final String bodyText, final String confirmText, final String dismissText, final boolean confirmFlag, final el.Action onConfirmListener, final el.Action onDismissListener, Composer composer, int changed) {
+    public static final void SimpleDialog(final String titleText, final String bodyText, final String confirmText, final String dismissText, final boolean confirmFlag, final Function0 onConfirmListener, final Function0 onDismissListener, Composer composer, int changed) {
         int dirty;
-        Intrinsics.f(titleText, "titleText");
-        Intrinsics.f(confirmText, "confirmText");
-        Intrinsics.f(dismissText, "dismissText");
-        Intrinsics.f(onConfirmListener, "onConfirmListener");
-        Intrinsics.f(onDismissListener, "onDismissListener");
-        composer.f0(-165056289);
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(dismissText, "dismissText");
+        Intrinsics.checkNotNullParameter(onConfirmListener, "onConfirmListener");
+        Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
+        composer.startRestartGroup(-165056289);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(titleText) ? 4 : 2);
+            dirty = changed | (composer.changed(titleText) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(bodyText) ? 32 : 16;
+            dirty |= composer.changed(bodyText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(confirmText) ? 256 : 128;
+            dirty |= composer.changed(confirmText) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(dismissText) ? 2048 : 1024;
+            dirty |= composer.changed(dismissText) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(confirmFlag) ? 16384 : 8192;
+            dirty |= composer.changed(confirmFlag) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.i(onConfirmListener) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onConfirmListener) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.i(onDismissListener) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDismissListener) ? 1048576 : 524288;
         }
         // 599186 is the pattern where every slot reads unchanged and bit 0 is clear. In every
         // other case the body runs again.
-        if (composer.V(dirty & 1, (dirty & 599187) != 599186)) {
-            Modifier dialogModifier = TestTags.r(ModifierCompanion.n, "simple_dialog");
-            ComposableLambda bodyContent;
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+            Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "simple_dialog");
+            ComposableLambdaImpl bodyContent;
             // A null body passes null as the body content.
             if (bodyText == null) {
-                composer.e0(546124885);
-                composer.q(false);
+                composer.startReplaceGroup(546124885);
+                composer.endReplaceGroup();
                 bodyContent = null;
             } else {
-                composer.e0(546124886);
-                bodyContent = r1.ComposableLambdas.c(2117845617, new ContentLambda(bodyText, 23), composer);
-                composer.q(false);
+                composer.startReplaceGroup(546124886);
+                bodyContent = ComposableLambdaKt.rememberComposableLambda(2117845617, new ContentLambda(bodyText, 23), composer);
+                composer.endReplaceGroup();
             }
             // Mask 3670016 isolates onDismissListener's slot, and 1048576 is its changed value.
             boolean dismissChanged = (dirty & 3670016) == 1048576;
-            Object onDismiss = composer.S();
+            Object onDismiss = composer.rememberedValue();
             // The dismiss callback is rebuilt only when the listener changed or nothing is
             // remembered yet. Otherwise the remembered one is reused.
-            if (dismissChanged || onDismiss == ComposerDefaults.a) {
+            if (dismissChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new app.completion.DeferredValueLambda(onDismissListener, 25);
-                composer.o0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            Divider.a((el.Action) onDismiss, r1.ComposableLambdas.c(358900007, new ConfirmDialogContent(onConfirmListener, confirmText, confirmFlag), composer), dialogModifier, r1.ComposableLambdas.c(378441129, new DismissDialogContent(onDismissListener, dismissText), composer), r1.ComposableLambdas.c(388211690, new ContentLambda(titleText, 24), composer), bodyContent, null, 0L, 0L, null, composer, 28080, 960);
+            Divider.a((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(358900007, new ConfirmDialogContent(onConfirmListener, confirmText, confirmFlag), composer), dialogModifier, ComposableLambdaKt.rememberComposableLambda(378441129, new DismissDialogContent(onDismissListener, dismissText), composer), ComposableLambdaKt.rememberComposableLambda(388211690, new ContentLambda(titleText, 24), composer), bodyContent, null, 0L, 0L, null, composer, 28080, 960);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui3.ComposeLambdaDispatcher(titleText, bodyText, confirmText, dismissText, confirmFlag, onConfirmListener, onDismissListener, changed, 7);
         }
@@ -176,7 +176,7 @@ public abstract class UiHelpers {
                 month = String.valueOf(monthNumber.intValue());
             }
         }
-        Pair2 monthEntry = new Pair2(monthKey, app.value.FormFieldEntry.withValue(StringUtils.K0(2, month), formFieldEntry));
+        Pair monthEntry = new Pair(monthKey, app.value.FormFieldEntry.withValue(StringUtils.K0(2, month), formFieldEntry));
         FormFieldKeys yearKey = FormFieldKeys.x;
         String year = "-1";
         if (value != null) {
@@ -192,14 +192,14 @@ public abstract class UiHelpers {
                 year = String.valueOf(yearNumber.intValue() + 2000);
             }
         }
-        return MapUtils.g0(monthEntry, new Pair2(yearKey, app.value.FormFieldEntry.withValue(year, formFieldEntry)));
+        return MapUtils.g0(monthEntry, new Pair(yearKey, app.value.FormFieldEntry.withValue(year, formFieldEntry)));
     }
 
     /**
      * The array must be in ordinal order; see EnumEntriesList.
      */
     public static final EnumEntriesList enumEntries(Enum[] entries) {
-        Intrinsics.f(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         return new EnumEntriesList(entries);
     }
 

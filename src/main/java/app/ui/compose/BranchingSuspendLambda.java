@@ -1,5 +1,13 @@
 package app.ui.compose;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.provider.Settings;
@@ -200,7 +208,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
             case 10:
                 return new BranchingSuspendLambda((b6.j_2) receiver, continuation, 10);
             case 11:
-                return new BranchingSuspendLambda((j1.e1_2) receiver, continuation, 11);
+                return new BranchingSuspendLambda((MutableIntState) receiver, continuation, 11);
             case 12:
                 return new BranchingSuspendLambda((SourceSelectionStore) receiver, continuation, 12);
             case 13:
@@ -263,9 +271,9 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 {
                     ResultKt.throwOnFailure(result);
-                    ul.z0_2 state = ((fi.g0_2) this.receiver).r;
+                    MutableStateFlow state = ((fi.g0_2) this.receiver).r;
                     fi.b_2 updated = fi.b_2.a((fi.b_2) state.getValue(), null, null, null, null, false, null, null, 447);
-                    state.l(null, updated);
+                    state.compareAndSet(null, updated);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -292,7 +300,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     ce.o_2 executor = (ce.o_2) owner.o;
                     ce.c_2 factory = (ce.c_2) owner.p;
                     PaymentAnalyticsEvent event = PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields;
-                    rk.v_2 params = rk.v_2.n;
+                    EmptyMap params = EmptyMap.INSTANCE;
                     UUID sessionId = ce.c_2.g;
                     // Sends exactly one event per run, built by owner.p and handed to owner.o.
                     executor.a(factory.a(event, params, null));
@@ -301,9 +309,9 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
             case 7:
                 {
                     ResultKt.throwOnFailure(result);
-                    ul.z0_2 state = (ul.z0_2) ((hi.s_2) this.receiver).j;
+                    MutableStateFlow state = (MutableStateFlow) ((hi.s_2) this.receiver).j;
                     Boolean bool = Boolean.TRUE;
-                    state.l(null, bool);
+                    state.compareAndSet(null, bool);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -312,7 +320,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     // shared_prefs; cache covers cache and code cache; code covers the native
                     // library dir plus the base and split APKs. The single `complete` flag starts
                     // true, is shared by every directory walk, and is reported as the last value.
-                    List emptyList = rk.u_2.n;
+                    List emptyList = EmptyList.INSTANCE;
                     ResultKt.throwOnFailure(result);
                     ol.k sizeCalculator = fk.d1_2.a;
                     Context context = (Context) this.receiver;
@@ -354,11 +362,11 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                         nativeDir = null;
                     }
                     List nativeDirs = nativeDir != null ? k3.b_2.X(nativeDir) : emptyList;
-                    fl.q_2 complete = new fl.q_2(0);
+                    Ref.BooleanRef complete = new Ref.BooleanRef(0);
                     complete.n = true;
-                    qk.i_2 dataSize = fk.d1_2.a(complete, dataDirs);
-                    qk.i_2 cacheSize = fk.d1_2.a(complete, cacheDirs);
-                    qk.i_2 nativeSize = fk.d1_2.a(complete, nativeDirs);
+                    Pair dataSize = fk.d1_2.a(complete, dataDirs);
+                    Pair cacheSize = fk.d1_2.a(complete, cacheDirs);
+                    Pair nativeSize = fk.d1_2.a(complete, nativeDirs);
                     // Apk files are counted once per absolute path
                     HashSet paths = new HashSet<>();
                     ArrayList uniqueApkFiles = new ArrayList<>();
@@ -411,13 +419,13 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
             case 11:
                 {
                     ResultKt.throwOnFailure(result);
-                    ((j1.e1_2) this.receiver).s0(0);
+                    ((MutableIntState) this.receiver).s0(0);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ResultKt.throwOnFailure(result);
-                    Iterable iterable = new ll.g_2(0, 1, 1);
+                    Iterable iterable = new IntRange(0, 1, 1);
                     SourceSelectionStore store = (SourceSelectionStore) this.receiver;
                     Collection collection = new ArrayList<>(rk.o_2.u0(iterable, 10));
                     Iterator iterator = iterable.iterator();
@@ -436,7 +444,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     CoroutineContext context = getContext();
                     SeriesEpisodeKey binding = (SeriesEpisodeKey) this.receiver;
                     nk.t0_2 matcher = new nk.t0_2(14);
-                    List emptyList = rk.u_2.n;
+                    List emptyList = EmptyList.INSTANCE;
                     Map lookup = binding.lookup;
                     // Checks cancellation once before any work starts.
                     JobKt.ensureActive(context);
@@ -524,7 +532,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 {
                     ResultKt.throwOnFailure(result);
                     z8.b_2 owner = (z8.b_2) this.receiver;
-                    long j = e2.t_2.j;
+                    long j = Color.j;
                     // The owner must really be a z8.a_2 or the cast throws.
                     z8.c_2 effect = z8.d_2.b;
                     ((z8.a_2) owner).a(j, effect);

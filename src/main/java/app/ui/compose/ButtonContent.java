@@ -1,11 +1,18 @@
 package app.ui.compose;
 
+import app.compose.ModifierBuilders;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
 import com.stripe.android.model.LinkBrand;
 
 import de.caldebex.app.R;
 
-import app.ui3.s4_2;
-import app.ui3.w4_2;
+import app.ui3.Texts;
+import androidx.compose.material3.Typography;
 import app.ui3.x4_2;
 
 import kotlin.Unit;
@@ -39,45 +46,45 @@ public final class ButtonContent implements Function3 {
         {
             case 0:
                 Function0 action = (Function0)this.content;
-                x1.r_2 $this$composed = (x1.r_2)receiver;
-                j1.s_2 composer = (j1.s_2)composerArg;
+                Modifier $this$composed = (Modifier)receiver;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
 
-                // On every path in this class, each e0 call is matched by composer.q(false). Keep
+                // On every path in this class, each e0 call is matched by composer.endReplaceGroup(). Keep
                 // them paired when adding branches or returns.
-                composer.e0(-196777734);
+                composer.startReplaceGroup(-196777734);
 
-                long color = ((ProgressListener)composer.k(ThemeProvider.local)).color;
-                boolean value = composer.f(color);
+                long color = ((ProgressListener)composer.consume(ThemeProvider.local)).color;
+                boolean value = composer.changed(color);
 
                 // The non-short-circuit | makes f, g and h run on every pass. A change in any of
                 // the three inputs rebuilds the remembered lambda.
-                boolean changed = value | composer.g(action);
-                changed |= composer.h(this.selected);
-                Object remembered = composer.S();
+                boolean changed = value | composer.changed(action);
+                changed |= composer.changed(this.selected);
+                Object remembered = composer.rememberedValue();
 
-                // The lambda is also built when S returns the j1.n_2.a marker, and it is stored
+                // The lambda is also built when S returns the Composer.Companion.getEmpty() marker, and it is stored
                 // with o0 before use.
-                if(changed || remembered == j1.n_2.a)
+                if(changed || remembered == Composer.Companion.getEmpty())
                 {
                     remembered = (new ProgressLambda(color, action, this.selected));
-                    composer.o0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
-                x1.r_2 result = b2.g_2.e($this$composed, (Function1)remembered);
+                Modifier result = b2.g_2.e($this$composed, (Function1)remembered);
 
-                composer.q(false);
+                composer.endReplaceGroup();
                 return result;
             case 1:
                 nh.x0_2 spec = (nh.x0_2)this.content;
-                h0.x1_2 scope = (h0.x1_2)receiver;
-                j1.s_2 composerb = (j1.s_2)composerArg;
+                RowScope scope = (RowScope)receiver;
+                Composer composerb = (Composer)composerArg;
                 int intValue = (Integer)changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$RowButtonWithEndIconOuterContent");
-                // If bits 2 and 4 are both clear, bit 4 or bit 2 is set from composerb.g(scope).
+                // If bits 2 and 4 are both clear, bit 4 or bit 2 is set from composerb.changed(scope).
                 // For example, 0 with g true gives 4, and 4 & 19 = 4 is not 18, so V gets true.
                 if ((intValue & 6) == 0) {
-                    if (composerb.g(scope)) {
+                    if (composerb.changed(scope)) {
                         intValue |= 4;
                     } else {
                         intValue |= 2;
@@ -86,67 +93,67 @@ public final class ButtonContent implements Function3 {
 
                 // The second argument is false only when intValue & 19 is exactly 18. For example,
                 // 18 itself, which has bits 2 and 16 set and bits 1 and 4 clear.
-                if (composerb.V(intValue & 1, (intValue & 19) != 18)) {
+                if (composerb.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (this.selected) {
-                        composerb.e0(1490840426);
+                        composerb.startReplaceGroup(1490840426);
                         d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_checkmark, composerb, 0), null,
-                                h0.c_2.w(h0.c_2.D(scope.b(), 0.0F, 0.0F, spec.s, 0.0F, 11), 3, 0.0F, 2),
+                                h0.c_2.w(ModifierBuilders.padding(scope.b(), 0.0F, 0.0F, spec.s, 0.0F, 11), 3, 0.0F, 2),
                                 e2.a0_2.c((ej.x_2.l(composerb) ? spec.w : spec.v).o), composerb, 56, 0);
-                        composerb.q(false);
+                        composerb.endReplaceGroup();
                     }  else {
                         // The unselected path still makes an e0 and q pair, with its own key and
                         // no content.
-                        composerb.e0(1480508281);
-                        composerb.q(false);
+                        composerb.startReplaceGroup(1480508281);
+                        composerb.endReplaceGroup();
                     }
                 } else {
-                    composerb.Y();
+                    composerb.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 2:
                 h7_2 buttonLabelSpec = (h7_2)this.content;
-                h0.x1_2 $this$TextButton = (h0.x1_2)receiver;
-                j1.s_2 composer3 = (j1.s_2)composerArg;
+                RowScope $this$TextButton = (RowScope)receiver;
+                Composer composer3 = (Composer)composerArg;
                 int changedText = (Integer)changedArg;
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 
                 // Same pattern with mask 17 against 16: changedText 16 gives false and 0 gives
                 // true.
-                if(composer3.V(changedText & 1, (changedText & 17) != 16))
+                if(composer3.shouldExecute((changedText & 17) != 16, changedText & 1))
                 {
-                    String stringRes = cn.b_2.V(buttonLabelSpec.n, composer3);
+                    String stringRes = StringResources_androidKt.stringResource(buttonLabelSpec.n, composer3, 0);
 
-                    i3.p0_2 textStyle;
+                    TextStyle textStyle;
                     // The selected state takes text style m, otherwise n. Both come from the same
-                    // x4_2.a value.
+                    // TypographyKt.getLocalTypography() value.
                     if (this.selected) {
-                        composer3.e0(1891217462);
-                        textStyle = ((w4_2)composer3.k(x4_2.a)).m;
-                        composer3.q(false);
+                        composer3.startReplaceGroup(1891217462);
+                        textStyle = ((Typography)composer3.consume(TypographyKt.getLocalTypography())).m;
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.e0(1891218775);
-                        textStyle = ((w4_2)composer3.k(x4_2.a)).n;
-                        composer3.q(false);
+                        composer3.startReplaceGroup(1891218775);
+                        textStyle = ((Typography)composer3.consume(TypographyKt.getLocalTypography())).n;
+                        composer3.endReplaceGroup();
                     }
 
-                    s4_2.b(stringRes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer3, 0, 27648, 106494);
+                    Texts.text(stringRes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer3, 0, 27648, 106494);
                 }  else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             default:
                 LinkBrand brand = (LinkBrand)this.content;
                 x.f0_2 $this$AnimatedVisibility = (x.f0_2)receiver;
-                j1.s_2 composer4 = (j1.s_2)composerArg;
+                Composer composer4 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
 
                 // selected switches the placement to InlineWithDefaultOptIn, otherwise Inline.
                 pf.f0_2 placement = this.selected ? pf.f0_2.InlineWithDefaultOptIn : pf.f0_2.Inline;
 
-                pf.a_2.k(placement, brand, h0.c_2.D(x1.o_2.n, 0.0F, 16, 0.0F, 0.0F, 13), 5, composer4, 384);
+                pf.a_2.k(placement, brand, ModifierBuilders.padding(Modifier.Companion, 0.0F, 16, 0.0F, 0.0F, 13), 5, composer4, 384);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposableFilter implements Function0 {
     public final int index;
-    public final j1.t2 state;
+    public final State state;
 
-    public ComposableFilter(j1.t2 state, int index)
+    public ComposableFilter(State state, int index)
     {
         this.index = index;
         this.state = state;
@@ -24,17 +26,17 @@ public final class ComposableFilter implements Function0 {
     {
         int index = this.index;
         boolean z = false;
-        j1.t2 state = this.state;
+        State state = this.state;
         switch (index)
         {
             case 0:
-                // Cases 0 and 1 wrap the packed long in a new d2.b_2.
-                long packedValue = ((d2.b_2)state.getValue()).a;
-                return new d2.b_2(packedValue);
+                // Cases 0 and 1 wrap the packed long in a new Offset.
+                long packedValue = ((Offset)state.getValue()).a;
+                return new Offset(packedValue);
             case 1:
                 y.n_2 defaults = ComponentDefaults.unspecifiedSize;
-                long j = ((d2.b_2)state.getValue()).a;
-                return new d2.b_2(j);
+                long j = ((Offset)state.getValue()).a;
+                return new Offset(j);
             case 2:
                 return ((Number)state.getValue()).floatValue();
             case 3:

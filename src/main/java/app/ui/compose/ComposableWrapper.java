@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.d0_2;
 import app.resultkt.CommonUtils;
 import app.ui2.UiEvent;
@@ -8,21 +9,21 @@ import app.ui4.ProfileForm;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
 import cards.CardBrand;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import connections.FinancialConnections;
 import connections.FinancialConnectionsRef;
-import core.Unit;
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import payments.PaymentActions;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 import scroll.ScrollConfig;
 import sections.Header;
 import sections.Sections;
 import sheets.ModalSheets;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of several composables. id selects the target and how the four slots are cast.
@@ -30,7 +31,7 @@ import ui.Modifier;
  * general constructor, which must be given matching slot types or invoke fails with
  * ClassCastException.
  */
-public final class ComposableWrapper implements SuspendFunction2 {
+public final class ComposableWrapper implements Function2 {
     public final int changedFlags;
     public final Object first;
     public final Object second;
@@ -47,7 +48,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(Action second, Modifier first, ScrollConfig third, ComposableLambda fourth, int changedFlags) {
+    public ComposableWrapper(Function0 second, Modifier first, ScrollConfig third, ComposableLambdaImpl fourth, int changedFlags) {
         this.id = 2;
         this.second = second;
         this.first = first;
@@ -69,7 +70,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(ComposableLambda fourth, Object first, Object second, Object third, int changedFlags) {
+    public ComposableWrapper(ComposableLambdaImpl fourth, Object first, Object second, Object third, int changedFlags) {
         this.id = 5;
         this.fourth = fourth;
         this.first = first;
@@ -78,7 +79,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(Header second, String third, Action fourth, Modifier first, int changedFlags) {
+    public ComposableWrapper(Header second, String third, Function0 fourth, Modifier first, int changedFlags) {
         this.id = 7;
         this.second = second;
         this.third = third;
@@ -87,7 +88,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(ComposableLambda fourth, String second, String third, Modifier first, int changedFlags) {
+    public ComposableWrapper(ComposableLambdaImpl fourth, String second, String third, Modifier first, int changedFlags) {
         this.id = 9;
         this.fourth = fourth;
         this.second = second;
@@ -96,7 +97,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(FinancialConnectionsRef first, Function1 third, Function1 second, Action fourth, int changedFlags) {
+    public ComposableWrapper(FinancialConnectionsRef first, Function1 third, Function1 second, Function0 fourth, int changedFlags) {
         this.id = 10;
         this.first = first;
         this.third = third;
@@ -105,43 +106,43 @@ public final class ComposableWrapper implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         switch (this.id) {
             case 0:
                 // Each call passes changedFlags with its low bit set through updateChangedFlags.
-                CloudService.show((Modifier) this.first, (DataListInfo) this.second, (Function1) this.third, (ComposableLambda) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                CloudService.show((Modifier) this.first, (DataListInfo) this.second, (Function1) this.third, (ComposableLambdaImpl) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
-                UiEvent.show((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                UiEvent.show((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
-                ModalSheets.show((Action) this.second, (Modifier) this.first, (ScrollConfig) this.third, (ComposableLambda) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                ModalSheets.show((Function0) this.second, (Modifier) this.first, (ScrollConfig) this.third, (ComposableLambdaImpl) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 3:
-                CommonUtils.RenderWithDefaults((Boolean) this.first, this.second, (d0_2) this.fourth, (Function1) this.third, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                CommonUtils.RenderWithDefaults((Boolean) this.first, this.second, (d0_2) this.fourth, (Function1) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 4:
-                LicenseScreens.ProfileEditDialog((ProfileForm) this.first, (ProfileState) this.second, (ProfileViewModel) this.third, (Action) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                LicenseScreens.ProfileEditDialog((ProfileForm) this.first, (ProfileState) this.second, (ProfileViewModel) this.third, (Function0) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 5:
-                ((ComposableLambda) this.fourth).invoke(this.first, this.second, this.third, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags) | 1);
+                ((ComposableLambdaImpl) this.fourth).invoke(this.first, this.second, this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 break;
             case 6:
-                PaymentActions.show((CardBrand) this.first, (String) this.second, (String) this.third, (ComposableLambda) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                PaymentActions.show((CardBrand) this.first, (String) this.second, (String) this.third, (ComposableLambdaImpl) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 7:
-                Sections.showTitle((Header) this.second, (String) this.third, (Action) this.fourth, (Modifier) this.first, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                Sections.showTitle((Header) this.second, (String) this.third, (Function0) this.fourth, (Modifier) this.first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 8:
-                Sections.showBody((String) this.first, (String) this.second, (Action) this.third, (Action) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                Sections.showBody((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 9:
-                FinancialConnections.show((ComposableLambda) this.fourth, (String) this.second, (String) this.third, (Modifier) this.first, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                FinancialConnections.show((ComposableLambdaImpl) this.fourth, (String) this.second, (String) this.third, (Modifier) this.first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             // The default case serves id 10 and also any id not listed above.
             default:
-                FinancialConnections.showFlow((FinancialConnectionsRef) this.first, (Function1) this.third, (Function1) this.second, (Action) this.fourth, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                FinancialConnections.showFlow((FinancialConnectionsRef) this.first, (Function1) this.third, (Function1) this.second, (Function0) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,37 +1,37 @@
 package app.ui.compose;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
-import core.Unit;
-import functions.SuspendFunction2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 import selection.Scaffolds;
 
 /**
  * caseId is fixed by the constructor: 0 for the first and 1 for the second.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final int caseId;
     public final ContentState state;
     public final ListState listState;
-    public final ComposableLambda body;
+    public final ComposableLambdaImpl body;
 
-    public ContentLambda(ContentState contentState, ListState listState, ComposableLambda composableLambda) {
+    public ContentLambda(ContentState contentState, ListState listState, ComposableLambdaImpl composableLambda) {
         this.caseId = 0;
         this.state = contentState;
         this.listState = listState;
         this.body = composableLambda;
     }
 
-    public ContentLambda(ListState listState, ComposableLambda composableLambda, ContentState contentState) {
+    public ContentLambda(ListState listState, ComposableLambdaImpl composableLambda, ContentState contentState) {
         this.caseId = 1;
         this.listState = listState;
         this.body = composableLambda;
         this.state = contentState;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -40,18 +40,18 @@ public final class ContentLambda implements SuspendFunction2 {
             case 0:
                 // The group is skipped only when the low two bits of changed equal 2 and the
                 // composer agrees.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes the same state, list and body to a case-1 lambda, so the scaffold's
                     // content runs the other branch.
-                    ComposableLambda content = ComposableLambdas.composableLambda(-284825865, new ContentLambda(this.listState, this.body, this.state), composer);
+                    ComposableLambdaImpl content = ComposableLambdaKt.composableLambda(-284825865, new ContentLambda(this.listState, this.body, this.state), composer);
                     Scaffolds.show(this.state, content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposerKt.renderWith(ItemVisibility.visibilityPredicate.apply(this.listState), ComposableLambdas.composableLambda(610483127, new EpgSyncManager(this.body, this.state), composer), composer, 56);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposeUpdater.renderWith(ItemVisibility.visibilityPredicate.apply(this.listState), ComposableLambdaKt.composableLambda(610483127, new EpgSyncManager(this.body, this.state), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,28 +1,28 @@
 package app.ui.compose;
 
 import app.ui4.LicenseScreens;
-import composable.ComposableLambda;
-import core.Unit;
-import functions.SuspendFunction2;
-import modifier.Modifier;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
-public final class ContentSlot implements SuspendFunction2 {
+public final class ContentSlot implements Function2 {
     public final int branch;
-    public final ComposableLambda renderer;
+    public final ComposableLambdaImpl renderer;
     public final Modifier owner;
 
     /**
      * The two-argument form always uses branch 2.
      */
-    public ContentSlot(ComposableLambda composableLambda, Modifier modifier) {
+    public ContentSlot(ComposableLambdaImpl composableLambda, Modifier modifier) {
         this.branch = 2;
         this.renderer = composableLambda;
         this.owner = modifier;
     }
 
-    public ContentSlot(Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
+    public ContentSlot(Modifier modifier, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.branch = i2;
         this.owner = modifier;
         this.renderer = composableLambda;
@@ -32,7 +32,7 @@ public final class ContentSlot implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.branch;
         Modifier modifier = this.owner;
-        ComposableLambda renderer = this.renderer;
+        ComposableLambdaImpl renderer = this.renderer;
         Composer c = (Composer) obj;
         Integer num = (Integer) obj2;
         // The fixed value 6 is passed to the renderer as its integer argument.
@@ -42,19 +42,19 @@ public final class ContentSlot implements SuspendFunction2 {
                 // Calling getClass throws on a null argument. Otherwise the branch ignores the
                 // value and passes fixed flags.
                 num.getClass();
-                int flags = ComposerKt.updateFlags(49);
+                int flags = ComposeUpdater.updateFlags(49);
                 MaterialCard.cardContainer(modifier, renderer, c, flags);
                 break;
             case 1:
                 num.getClass();
-                int flags2 = ComposerKt.updateFlags(49);
+                int flags2 = ComposeUpdater.updateFlags(49);
                 MaterialCard.cardPanel(modifier, renderer, c, flags2);
                 break;
             case 2:
                 int intValue = num;
                 // The low bits of the incoming flags decide whether the renderer runs or the group
                 // is skipped.
-                if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (c.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     renderer.invoke(modifier, c, options);
                     break;
                 } else {
@@ -63,7 +63,7 @@ public final class ContentSlot implements SuspendFunction2 {
                 }
             default:
                 num.getClass();
-                int flags3 = ComposerKt.updateFlags(55);
+                int flags3 = ComposeUpdater.updateFlags(55);
                 LicenseScreens.CenteredColumn(modifier, renderer, c, flags3);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +28,9 @@ public final class DeferredAction implements Function0 {
     }
 
     /**
-     * Fixes index 2, so target must be a j1.e1_2.
+     * Fixes index 2, so target must be a MutableIntState.
      */
-    public DeferredAction(int argument, j1.e1_2 target)
+    public DeferredAction(int argument, MutableIntState target)
     {
         this.index = 2;
         this.argument = argument;
@@ -50,7 +51,7 @@ public final class DeferredAction implements Function0 {
                 ((Function1) this.target).invoke(this.argument);
                 return Unit.INSTANCE;
             case 2:
-                ((j1.e1_2) this.target).s0(this.argument);
+                ((MutableIntState) this.target).s0(this.argument);
                 return Unit.INSTANCE;
             default:
                 ((Function2) this.target).invoke(this.argument, null);

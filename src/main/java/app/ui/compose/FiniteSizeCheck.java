@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.ui.geometry.Size;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,9 +24,9 @@ public final class FiniteSizeCheck implements Function0 {
         switch(this.index)
         {
             case 0:
-                return (size.packedSize() & 0x7fffffff7fffffffL) != 9205357640488583168L;
+                return (size.getPackedValue() & 0x7fffffff7fffffffL) != 9205357640488583168L;
             default:
-                return (size.packedSize() & 0x7fffffff7fffffffL) != 9205357640488583168L;
+                return (size.getPackedValue() & 0x7fffffff7fffffffL) != 9205357640488583168L;
         }
     }
 }

@@ -24,7 +24,7 @@ import app.gestures.PhysicsConstraint;
 import app.gestures.ScrollableNode;
 import app.gestures.ScrollingScope;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,7 +56,7 @@ import app.analytics.AnalyticsRequest;
 import app.analytics.ConfirmParams;
 import app.apis.ApiCalls;
 import app.base.Result;
-import app.base.Unit;
+import kotlin.Unit;
 import app.billing.AnalyticsRequests;
 import app.billing.PaymentRepository;
 import app.builders.EditBuffer;
@@ -77,7 +77,7 @@ import app.contextmenu.MenuSeparator;
 import app.contextmenu.OptionToggle;
 import app.coordinates.CoordinatesProvider;
 import app.coroutines.CancellableScope;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.disposables.ListenerRemoval;
 import app.drawing.DrawState;
 import app.drawscope.DrawParams;
@@ -95,21 +95,20 @@ import app.functions.AnimatedValue;
 import app.functions.BiHandler;
 import app.geometry.SizeValue;
 import app.graphics.CanvasSurface;
-import app.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.graphics.LayerProperties;
 import app.graphics.PivotOrigin;
 import app.graphics.ShapePath;
 import app.indicators.ClipDefaults;
 import app.keys.IndexKey;
-import app.lambdas.ComposableLambda;
-import app.lang.BooleanRef;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Ref;
 import app.lang.Checks;
-import app.lang.ObjectRef;
 import app.layout.IntrinsicScope;
 import app.layout.LayoutPiece;
 import app.layout.MeasureContext;
 import app.layout.PlacementContext;
-import app.multiplayer.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.lifecycle.StartStopObserver;
 import app.lifecycle.StartStopScope;
 import app.listeners.LayoutChangeWatcher;
@@ -146,8 +145,8 @@ import app.requests.LaunchContext;
 import app.responses.ResultCallback;
 import app.rows.EpisodeItem;
 import app.state.EffectScope;
-import app.state.MutableValue;
-import app.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.text.AnnotatedText;
 import codec.PlaybackPosition;
 import app.text.PlaybackPositionCodec;
@@ -189,14 +188,14 @@ public final class LambdaAdapter implements Function1 {
 
     /**
      * Runs one text-field key command against the TextEditor passed as input. first is the
-     * KeyCommand, second the KeyInputHandler, and third a BooleanRef telling whether the key was
+     * KeyCommand, second the KeyInputHandler, and third a Ref.BooleanRef telling whether the key was
      * consumed. The command is chosen by ordinal, so reordering the KeyCommand enum silently
      * remaps every key.
      */
     private final Object handleEditCommand(Object command) {
         KeyCommand keyCommand = (KeyCommand) first;
         KeyInputHandler keyInput = (KeyInputHandler) second;
-        BooleanRef consumed = (BooleanRef) third;
+        Ref.BooleanRef consumed = (Ref.BooleanRef) third;
         TextEditor editor = (TextEditor) command;
         int ordinal = keyCommand.ordinal();
         EditValue restored = null;
@@ -746,7 +745,7 @@ public final class LambdaAdapter implements Function1 {
                     {
                         PaymentMethodSelection paymentMethodSelection = (PaymentMethodSelection) this.first;
                         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.second;
-                        BooleanRef booleanRef = (BooleanRef) this.third;
+                        Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.third;
                         PointerEvent pointerEvent = (PointerEvent) input;
                         // The event is consumed, and the flag set, only when the position is
                         // accepted. Otherwise the event is left for other handlers.
@@ -887,7 +886,7 @@ public final class LambdaAdapter implements Function1 {
                     }
                 case 4:
                     {
-                        State pivotOffset = (MutableValue) this.first;
+                        State pivotOffset = (MutableState) this.first;
                         State scale = (State) this.second;
                         State rotationZ = (State) this.third;
                         LayerProperties graphicsLayer = (LayerProperties) input;
@@ -963,8 +962,8 @@ public final class LambdaAdapter implements Function1 {
                     {
                         RetryPolicy retryPolicy = (RetryPolicy) this.first;
                         URI connection = (URI) this.second;
-                        ObjectRef redirect = (ObjectRef) this.third;
-                        // The redirect is read from the ObjectRef when the callback runs, so an
+                        Ref.ObjectRef redirect = (Ref.ObjectRef) this.third;
+                        // The redirect is read from the Ref.ObjectRef when the callback runs, so an
                         // assignment made after the callback was created is seen.
                         return RetryPolicy.recover(retryPolicy, (IOException) input, connection, (URI) redirect.value,
                                 RequestPart.BODY);
@@ -1093,7 +1092,7 @@ public final class LambdaAdapter implements Function1 {
                     {
                         ExoPlayer exoPlayer = (ExoPlayer) this.first;
                         BaseActivity rebuildPlayerActivity = (RebuildPlayerActivity) this.second;
-                        MutableValue showSpinner = (MutableValue) this.third;
+                        MutableState showSpinner = (MutableState) this.third;
                         EffectScope effectScope = (EffectScope) input;
                         int stability = RebuildPlayerActivity.stability;
                         // The spinner shows when there is no player or the playback state is 2,
@@ -1115,7 +1114,7 @@ public final class LambdaAdapter implements Function1 {
                         StartStopScope onStopOrDispose = (StartStopScope) this.second;
                         Function1 onEvent = (Function1) this.third;
                         EffectScope effectScope = (EffectScope) input;
-                        ObjectRef stopRef = new ObjectRef();
+                        Ref.ObjectRef stopRef = new Ref.ObjectRef();
                         StartStopObserver observer = new StartStopObserver(onStopOrDispose, stopRef, onEvent);
                         // stopRef is shared by the observer and the DisposeAction, so whatever the
                         // observer stores there is visible during disposal.
@@ -1127,17 +1126,17 @@ public final class LambdaAdapter implements Function1 {
                         Integer num = (Integer) this.first;
                         Function1 onSelectionChanged = (Function1) this.second;
                         String text = (String) this.third;
-                        LazyListBuilder lazyRow = (LazyListBuilder) input;
+                        LazyListScope lazyRow = (LazyListScope) input;
                         // The header is added as a single item before the filters. Then one item
                         // is added per entry of Filters.all, keyed by an IndexKey over that same
                         // list.
                         FilterHeader header = new FilterHeader(num, onSelectionChanged, text, 0);
-                        ComposeUtils.item(lazyRow, null, new ComposableLambda(-1902144595, true, header), 3);
+                        ComposeUtils.item(lazyRow, null, new ComposableLambdaImpl(-1902144595, true, header), 3);
                         List filters = Filters.all;
                         int size = filters.size();
                         IndexKey indexKey = new IndexKey(9, filters);
                         FilterItem filterItem = new FilterItem(filters, num, onSelectionChanged, text, 0);
-                        lazyRow.items(size, null, indexKey, new ComposableLambda(802480018, true, filterItem));
+                        lazyRow.items(size, null, indexKey, new ComposableLambdaImpl(802480018, true, filterItem));
                         return Unit.INSTANCE;
                     }
                 case 17:
@@ -1173,7 +1172,7 @@ public final class LambdaAdapter implements Function1 {
                     {
                         ExoPlayer exoPlayer = (ExoPlayer) this.first;
                         BaseActivity playerActivity = (PlayerActivity) this.second;
-                        MutableValue showSpinner = (MutableValue) this.third;
+                        MutableState showSpinner = (MutableState) this.third;
                         EffectScope effectScope = (EffectScope) input;
                         int stability = PlayerActivity.stability;
                         // This branch matches case 14 for PlayerActivity: the spinner shows with
@@ -1192,9 +1191,9 @@ public final class LambdaAdapter implements Function1 {
                         Channel channel = (Channel) this.first;
                         Program prog = (Program) this.second;
                         ZoneId now = (ZoneId) this.third;
-                        LazyListBuilder lazyColumn = (LazyListBuilder) input;
+                        LazyListScope lazyColumn = (LazyListScope) input;
                         ProgramListContent content = new ProgramListContent(channel, prog, now, 8);
-                        ComposeUtils.item(lazyColumn, null, new ComposableLambda(-1754226747, true, content), 3);
+                        ComposeUtils.item(lazyColumn, null, new ComposableLambdaImpl(-1754226747, true, content), 3);
                         return Unit.INSTANCE;
                     }
                 case 21:
@@ -1275,12 +1274,12 @@ public final class LambdaAdapter implements Function1 {
                                         ShapePath outlinePath = style.outlinePath;
                                         long accentColor = ProgressIcons.accentColor;
                                         ComposeUtils.drawPath(canvas, outlinePath,
-                                                ColorValue.copyWithAlpha(0.6F, 14, accentColor),
+                                                Color.copyWithAlpha(0.6F, 14, accentColor),
                                                 new StrokeStyle(1.0F, 0.0F, 1, 0, 26), 52);
                                         // The highlight alpha rises from 0.7 at progress 0 to 1.0
                                         // at progress 1.
                                         ComposeUtils.drawPath(canvas, style.highlightPath,
-                                                ColorValue.copyWithAlpha(progress * 0.3F + 0.7F, 14, accentColor),
+                                                Color.copyWithAlpha(progress * 0.3F + 0.7F, 14, accentColor),
                                                 null, 60);
                                         break;
                                     }
@@ -1299,7 +1298,7 @@ public final class LambdaAdapter implements Function1 {
                         SeriesEpisodePresentation p = (SeriesEpisodePresentation) this.first;
                         SeriesState state3 = (SeriesState) this.second;
                         SeriesViewModel viewModel = (SeriesViewModel) this.third;
-                        LazyListBuilder lazyRow2 = (LazyListBuilder) input;
+                        LazyListScope lazyRow2 = (LazyListScope) input;
                         List episodes;
                         // A null presentation and a null episode list both become an empty list,
                         // so the row renders zero items instead of failing.
@@ -1314,7 +1313,7 @@ public final class LambdaAdapter implements Function1 {
                         int size = episodes.size();
                         IndexKey indexKey = new IndexKey(27, episodes);
                         EpisodeItem episodeItem = new EpisodeItem(episodes, state3, viewModel, 8);
-                        lazyRow2.items(size, null, indexKey, new ComposableLambda(802480018, true, episodeItem));
+                        lazyRow2.items(size, null, indexKey, new ComposableLambdaImpl(802480018, true, episodeItem));
                         return Unit.INSTANCE;
                     }
                 case 23:
@@ -1347,7 +1346,7 @@ public final class LambdaAdapter implements Function1 {
                                 }
                             } else if (!PlaybackPosition.isCollapsed(deletionPreview)) {
                                 long textColor = textLayoutResult.input.style.getColor();
-                                ColorValue color = new ColorValue(textColor);
+                                Color color = new Color(textColor);
                                 // 16 marks an unset text color
                                 if (textColor == 16L) {
                                     color = null;
@@ -1356,12 +1355,12 @@ public final class LambdaAdapter implements Function1 {
                                 if (color != null) {
                                     resolved = color.packedValue;
                                 } else {
-                                    resolved = ColorValue.DEFAULT;
+                                    resolved = Color.DEFAULT;
                                 }
                                 // The deletion preview uses the text color at 20% of its own
                                 // alpha. Fully opaque text gives an alpha of 0.2; text at alpha
                                 // 0.5 gives 0.1.
-                                paint.setColor(ColorValue.copyWithAlpha(ColorValue.alpha(resolved) * 0.2F, 14, resolved));
+                                paint.setColor(Color.copyWithAlpha(Color.alpha(resolved) * 0.2F, 14, resolved));
                                 int start = offsetTranslator.toTransformed(PlaybackPosition.min(deletionPreview));
                                 int end = offsetTranslator.toTransformed(PlaybackPosition.max(deletionPreview));
                                 if (start != end) {
@@ -1383,7 +1382,7 @@ public final class LambdaAdapter implements Function1 {
                     }
                 case 24:
                     {
-                        BooleanRef shouldIgnore = (BooleanRef) this.third;
+                        Ref.BooleanRef shouldIgnore = (Ref.BooleanRef) this.third;
                         TextFieldUpdate previous = (TextFieldUpdate) this.first;
                         SpanAttributes replacement = (SpanAttributes) this.second;
                         TextFieldUpdate current = (TextFieldUpdate) input;
@@ -1417,9 +1416,9 @@ public final class LambdaAdapter implements Function1 {
                     {
                         EditBuffer text = (EditBuffer) this.first;
                         Function1 onValueChange = (Function1) this.second;
-                        ObjectRef sessionRef = (ObjectRef) this.third;
+                        Ref.ObjectRef sessionRef = (Ref.ObjectRef) this.third;
                         List commands = (List) input;
-                        // The session is read from the ObjectRef at call time. The session is
+                        // The session is read from the Ref.ObjectRef at call time. The session is
                         // updated with the new value before onValueChange runs, and a null session
                         // is skipped.
                         InputSession session = (InputSession) sessionRef.value;
@@ -1436,7 +1435,7 @@ public final class LambdaAdapter implements Function1 {
                     {
                         View view = (View) this.first;
                         Context context2 = (Context) this.second;
-                        MutableValue adVisible = (MutableValue) this.third;
+                        MutableState adVisible = (MutableState) this.third;
                         LayoutChangeWatcher layoutChangeListener = new LayoutChangeWatcher(context2, adVisible);
                         // The returned ListenerRemoval holds the same view and listener, so the
                         // listener can be removed later.
@@ -1446,8 +1445,8 @@ public final class LambdaAdapter implements Function1 {
                 case 28:
                     {
                         Context context3 = (Context) this.first;
-                        State photoFile = (MutableValue) this.second;
-                        MutableValue landscapeMode = (MutableValue) this.third;
+                        State photoFile = (MutableState) this.second;
+                        MutableState landscapeMode = (MutableState) this.third;
                         // The input is not used. The captured file is handled only when
                         // PhotoHelper reports it as available and a file has been set.
                         if (PhotoHelper.isAvailable(context3)) {
@@ -1473,13 +1472,13 @@ public final class LambdaAdapter implements Function1 {
                             if (element instanceof MenuItem) {
                                 MenuItem button = (MenuItem) element;
                                 ItemLabel label = new ItemLabel(0, button);
-                                ComposableLambda icon;
+                                ComposableLambdaImpl icon;
                                 // An icon value of 0 means the item has no icon.
                                 if (button.icon == 0) {
                                     icon = null;
                                 } else {
                                     MenuIcon menuIcon = new MenuIcon(2, button);
-                                    icon = new ComposableLambda(-1930700965, true, menuIcon);
+                                    icon = new ComposableLambdaImpl(-1930700965, true, menuIcon);
                                 }
                                 MenuScope.addItem(menuScope, label, icon, new ItemClick(6, button, options), 6);
                             } else if (element instanceof OptionToggle) {
@@ -1505,7 +1504,7 @@ public final class LambdaAdapter implements Function1 {
      * replacement to second. Case 24 casts the fields in exactly this layout, so reordering these
      * assignments breaks that branch with a ClassCastException.
      */
-    public LambdaAdapter(BooleanRef shouldIgnore, TextFieldUpdate previous, SpanAttributes replacement) {
+    public LambdaAdapter(Ref.BooleanRef shouldIgnore, TextFieldUpdate previous, SpanAttributes replacement) {
         kind = 24;
         this.third = shouldIgnore;
         first = previous;

@@ -1,17 +1,17 @@
 package app.ui.compose;
 
 import drawcache.DrawCacheScope;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import graphics.ImageBitmap;
 import graphics.TintFilter;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutLambda implements Function1 {
-    public final Action measureSpec;
+    public final Function0 measureSpec;
     public final boolean fillWidth;
     public final long offset;
 
-    public LayoutLambda(long j, Action action, boolean z) {
+    public LayoutLambda(long j, Function0 action, boolean z) {
         this.offset = j;
         this.measureSpec = action;
         this.fillWidth = z;

@@ -1,12 +1,15 @@
 package app.ui.compose;
 
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Intrinsic sizes delegate to s5.u0_2 helpers. Only e measures children itself.
  */
-public final class MaxSizeMeasurePolicy implements v2.a1_2 {
+public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     public static final MaxSizeMeasurePolicy INSTANCE = new MaxSizeMeasurePolicy();
 
     @Override
@@ -41,11 +44,11 @@ public final class MaxSizeMeasurePolicy implements v2.a1_2 {
         int i = 0;
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            v2.p1_2 placeableV = ((v2.z0_2) list.get(i3)).v(j);
+            Placeable placeableV = ((v2.z0_2) list.get(i3)).v(j);
             i = Math.max(i, placeableV.n);
             i2 = Math.max(i2, placeableV.o);
             arrayList.add(placeableV);
         }
-        return measureScope.u(i, i2, rk.v_2.n, new PlacementLambda(arrayList, 0));
+        return measureScope.u(i, i2, EmptyMap.INSTANCE, new PlacementLambda(arrayList, 0));
     }
 }

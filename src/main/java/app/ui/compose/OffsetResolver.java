@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.ui.text.TextRange;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +29,7 @@ public final class OffsetResolver implements Function0 {
         boolean crossed = this.state.crossingState() == CloudApi.CROSSED;
         long packedRange = this.mapping.layout.k(this.offset);
         i3.o_2 multiParagraph = this.mapping.layout.b;
-        int rangeConstant = i3.o0_2.c;
+        int rangeConstant = TextRange.c;
         // The upper 32 bits are read as start and the lower 32 as end. For example,
         // 0x0000000500000009 gives start 5 and end 9.
         int start = (int)(packedRange >> 32);

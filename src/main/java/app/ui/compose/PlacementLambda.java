@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class PlacementLambda implements Function1 {
                     ArrayList placeables = this.items;
                     int size = placeables.size();
                     for (int i = 0; i < size; i++) {
-                        v2.o1_2.i(scope, (v2.p1_2) placeables.get(i), 0, 0);
+                        v2.o1_2.i(scope, (Placeable) placeables.get(i), 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +46,7 @@ public final class PlacementLambda implements Function1 {
                     ArrayList placeables = this.items;
                     int size = placeables.size();
                     for (int i = 0; i < size; i++) {
-                        v2.o1_2.l(scope, (v2.p1_2) placeables.get(i), 0, 0);
+                        v2.o1_2.l(scope, (Placeable) placeables.get(i), 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

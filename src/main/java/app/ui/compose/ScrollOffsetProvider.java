@@ -3,7 +3,7 @@ package app.ui.compose;
 import scroll.ScrollSource;
 import sizes.SizeUtils;
 import ui.OffsetMapper;
-import units.Color2;
+import androidx.compose.ui.graphics.Color;
 import units.Density;
 import units.LayoutDirection;
 
@@ -33,6 +33,6 @@ public final class ScrollOffsetProvider implements ScrollSource {
         // value.
         this.lastSize = current;
         long mapped = this.offsetMapper.mapOffset(size, 0L, layoutDirection);
-        return Color2.plus(Color2.plus(density.origin(), SizeUtils.toOffset(current)), mapped);
+        return Color.plus(Color.plus(density.origin(), SizeUtils.toOffset(current)), mapped);
     }
 }

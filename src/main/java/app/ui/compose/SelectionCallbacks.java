@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import app.events.Completion;
 import focus.FocusEvent;
 import geometry.ResultFlow;
 import geometry.SeekCommand;
 import kotlin.jvm.functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SelectionPoint;
 import logging.LogUtil;
 import results.ResultMerger;
-import runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callbacks on a ContentState. kind selects the behaviour and how obj is cast: a
@@ -99,7 +99,7 @@ public final class SelectionCallbacks implements Function1 {
             }
             case 5: {
                 ContentState contentState = this.owner;
-                ObservableValue enabled = contentState.enabled;
+                MutableState enabled = contentState.enabled;
                 FocusEvent focusEvent = (FocusEvent) obj;
                 // Losing focus while enabled ends any drag before enabled follows the new focus
                 // state.

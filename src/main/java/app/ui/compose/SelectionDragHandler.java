@@ -4,7 +4,7 @@ import codec.PlaybackPosition;
 import codec.PositionCodec;
 import geometry.SeekCommand;
 import haptic.HapticFeedback;
-import runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
 import selection.DragCallbacks;
 import selection.HandleKind;
 import selection.SelectionMode;
@@ -31,7 +31,7 @@ public final class SelectionDragHandler implements DragCallbacks {
     @Override // selection.DragCallbacks
     public void onStart(long position, CatalogKind kind) {
         MagnifierFactory magnifierFactory = this.isActive;
-        ObservableValue handleState = magnifierFactory.handleState;
+        MutableState handleState = magnifierFactory.handleState;
         // Ignored while selection is disabled or a handle is already claimed, so a second start
         // cannot restart a drag that is in progress.
         if (!magnifierFactory.isSelectionEnabled() || handleState.getValue() != null) {

@@ -1,5 +1,10 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 
 import app.ui2.g4_2;
@@ -46,145 +51,145 @@ public final class SelectionScopeFunction implements Function2
         switch(this.index)
         {
             case 0:
-                x1.r_2 param$default = (x1.r_2)this.first;
+                Modifier param$default = (Modifier)this.first;
                 Function0 callingMethod = (Function0)this.second;
-                j1.s_2 composer = (j1.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer)changedArg).getClass();
                 // changedArg must be a non-null Integer, or this cast and call throw. What goes on
-                // is key with its lowest bit set, run through j1.t_2.P. For example, key 6 becomes
+                // is key with its lowest bit set, run through ComposeUpdater.P. For example, key 6 becomes
                 // 7.
-                int changedint = j1.t_2.P(this.key | 1);
+                int changedint = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 CloudService.showBanner(param$default, callingMethod, this.flag, composer, changedint);
                 break;
             case 1:
                 t3.j_2 listing = (t3.j_2)this.first;
                 MagnifierFactory magnifierFactory = (MagnifierFactory)this.second;
-                j1.s_2 composer1 = (j1.s_2)composerArg;
+                Composer composer1 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed1 = j1.t_2.P(this.key | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 CloudService.showListing(this.flag, listing, magnifierFactory, composer1, changed1);
                 break;
             case 2:
                 o3_2 item2 = (o3_2)this.first;
-                r1.d_2 value2 = (r1.d_2)this.second;
-                j1.s_2 composer2 = (j1.s_2)composerArg;
+                ComposableLambdaImpl value2 = (ComposableLambdaImpl)this.second;
+                Composer composer2 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed2 = j1.t_2.P(this.key | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 k3_2.c(item2, this.flag, value2, composer2, changed2);
                 break;
             case 3:
                 String text3 = (String)this.second;
-                x1.r_2 modifier3 = (x1.r_2)this.first;
-                j1.s_2 composer3 = (j1.s_2)composerArg;
+                Modifier modifier3 = (Modifier)this.first;
+                Composer composer3 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Unlike the other cases, this passes P(1) whatever key holds, and key goes in as
                 // the first argument of g4_2.c instead.
-                int changed3 = j1.t_2.P(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 g4_2.c(this.key, changed3, composer3, text3, modifier3, this.flag);
                 break;
             case 4:
                 fi.v0_2 item4 = (fi.v0_2)this.first;
                 Context context = (Context)this.second;
-                j1.s_2 composer4 = (j1.s_2)composerArg;
+                Composer composer4 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed4 = j1.t_2.P(this.key | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 x3_2.e(item4, this.flag, context, composer4, changed4);
                 break;
             case 5:
                 gd.f_2 target5 = (gd.f_2)this.first;
                 Function1 callback5 = (Function1)this.second;
-                j1.s_2 composer5 = (j1.s_2)composerArg;
+                Composer composer5 = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                int changed5 = j1.t_2.P(this.key | 1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 target5.h(this.flag, callback5, composer5, changed5);
                 break;
             case 6:
                 nh.e1_2 item6 = (nh.e1_2)this.first;
                 String text6 = (String)this.second;
-                j1.s_2 composer6 = (j1.s_2)composerArg;
+                Composer composer6 = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                int changed6 = j1.t_2.P(this.key | 1);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 hi.b_2.u(item6, text6, this.flag, composer6, changed6);
                 break;
             case 7:
-                x1.r_2 modifier7 = (x1.r_2)this.first;
+                Modifier modifier7 = (Modifier)this.first;
                 hj.y0_2 item7 = (hj.y0_2)this.second;
-                j1.s_2 composer7 = (j1.s_2)composerArg;
+                Composer composer7 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed7 = j1.t_2.P(this.key | 1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 hj.b1_2.e(modifier7, item7, this.flag, composer7, changed7);
                 break;
             case 8:
                 r3 item8 = (r3)this.second;
-                x1.r_2 modifier8 = (x1.r_2)this.first;
-                j1.s_2 composer8 = (j1.s_2)composerArg;
+                Modifier modifier8 = (Modifier)this.first;
+                Composer composer8 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed8 = j1.t_2.P(this.key | 1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 nk.o3_2.i(item8, this.flag, modifier8, composer8, changed8);
                 break;
             case 9:
                 oh.s0_2 target9 = (oh.s0_2)this.first;
                 Function0 action9 = (Function0)this.second;
-                j1.s_2 composer9 = (j1.s_2)composerArg;
+                Composer composer9 = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Here P's result comes first and flag last, which is the reverse of most cases.
-                target9.Y(j1.t_2.P(this.key | 1), action9, composer9, this.flag);
+                target9.Y(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), action9, composer9, this.flag);
                 break;
             case 10:
                 oh.t0_2 target10 = (oh.t0_2)this.first;
                 Function0 action10 = (Function0)this.second;
-                j1.s_2 composer10 = (j1.s_2)composerArg;
+                Composer composer10 = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                target10.Y(j1.t_2.P(this.key | 1), action10, composer10, this.flag);
+                target10.Y(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), action10, composer10, this.flag);
                 break;
             case 11:
                 String text11 = (String)this.first;
                 Function0 action11 = (Function0)this.second;
-                j1.s_2 composer11 = (j1.s_2)composerArg;
+                Composer composer11 = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Same argument order as cases 9 and 10, with the text placed between the composer
                 // and the flag.
-                qd.v1_2.a(j1.t_2.P(this.key | 1), action11, composer11, text11, this.flag);
+                qd.v1_2.a(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), action11, composer11, text11, this.flag);
                 break;
             case 12:
                 n8.k1_2 target12 = (n8.k1_2)this.first;
                 Function1 callback12 = (Function1)this.second;
-                j1.s_2 composer12 = (j1.s_2)composerArg;
+                Composer composer12 = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                int changed12 = j1.t_2.P(this.key | 1);
+                int changed12 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 target12.h(this.flag, callback12, composer12, changed12);
                 break;
             case 13:
                 hj.n2_2 item13 = (hj.n2_2)this.first;
-                c2.a0_2 value13 = (c2.a0_2)this.second;
-                j1.s_2 composer13 = (j1.s_2)composerArg;
+                FocusRequester value13 = (FocusRequester)this.second;
+                Composer composer13 = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                int changed13 = j1.t_2.P(this.key | 1);
+                int changed13 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 wf.a_2.g(this.flag, item13, value13, composer13, changed13);
                 break;
             case 14:
                 zi.b_2 item14 = (zi.b_2)this.second;
-                x1.r_2 modifier14 = (x1.r_2)this.first;
-                j1.s_2 composer14 = (j1.s_2)composerArg;
+                Modifier modifier14 = (Modifier)this.first;
+                Composer composer14 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed14 = j1.t_2.P(this.key | 1);
+                int changed14 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 xl.a_2.a(this.flag, item14, modifier14, composer14, changed14);
                 break;
             case 15:
                 zi.l1_2 item15 = (zi.l1_2)this.second;
-                x1.r_2 modifier15 = (x1.r_2)this.first;
-                j1.s_2 composer15 = (j1.s_2)composerArg;
+                Modifier modifier15 = (Modifier)this.first;
+                Composer composer15 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed15 = j1.t_2.P(this.key | 1);
+                int changed15 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 x8.c_2.c(this.flag, item15, modifier15, composer15, changed15);
                 break;
             // Any index from 16 up lands here and casts second to zi.r1_2.
             default:
                 zi.r1_2 item16 = (zi.r1_2)this.second;
-                x1.r_2 modifier16 = (x1.r_2)this.first;
-                j1.s_2 composer16 = (j1.s_2)composerArg;
+                Modifier modifier16 = (Modifier)this.first;
+                Composer composer16 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int changed16 = j1.t_2.P(this.key | 1);
+                int changed16 = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 xe.a_2.i(this.flag, item16, modifier16, composer16, changed16);
                 break;
         }
@@ -204,7 +209,7 @@ public final class SelectionScopeFunction implements Function2
     /**
      * Fixes index 8, so second is the r3 item and first the modifier.
      */
-    public SelectionScopeFunction(r3 second, boolean flag, x1.r_2 first, int key)
+    public SelectionScopeFunction(r3 second, boolean flag, Modifier first, int key)
     {
         this.index = 8;
         this.second = second;
@@ -216,7 +221,7 @@ public final class SelectionScopeFunction implements Function2
     /**
      * Fixes index 3: second is the text, first the modifier, and key goes straight to g4_2.c.
      */
-    public SelectionScopeFunction(boolean flag, int key, String second, x1.r_2 first, int unusedFlags)
+    public SelectionScopeFunction(boolean flag, int key, String second, Modifier first, int unusedFlags)
     {
         this.index = 3;
         this.flag = flag;
@@ -228,7 +233,7 @@ public final class SelectionScopeFunction implements Function2
     /**
      * index is taken as given. second must still pass the cast made by the case it selects.
      */
-    public SelectionScopeFunction(boolean flag, hj.z1_2 second, x1.r_2 first, int key, int index)
+    public SelectionScopeFunction(boolean flag, hj.z1_2 second, Modifier first, int key, int index)
     {
         this.index = index;
         this.flag = flag;

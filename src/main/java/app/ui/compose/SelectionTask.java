@@ -6,15 +6,15 @@ import java.util.ListIterator;
 
 import codec.PlaybackPosition;
 import codec.PositionCodec;
-import codec.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import codec.TextLayoutResult;
 import collections.ByteWiper;
 import collections.CollectionUtils;
-import core.Pair2;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import geometry.ResultFlow;
 import geometry.SeekCommand;
 import layout.Coordinates;
@@ -28,7 +28,7 @@ import style.ResolvedDirection;
 /**
  * Each branch, fixed at construction, runs one task against the host controller.
  */
-public final class SelectionTask implements Action {
+public final class SelectionTask implements Function0 {
     public final int branch;
     public final SelectionController host;
 
@@ -74,9 +74,9 @@ public final class SelectionTask implements Action {
                         for (int index = 0; index < count; index++) {
                             PlaybackScope entry = (PlaybackScope) contexts.get(index);
                             AnimatedSettingsContent range = (AnimatedSettingsContent) state.subselections().get(entry.id);
-                            Pair2 pair;
+                            Pair pair;
                             if (range != null) {
-                                pair = new Pair2(entry, range);
+                                pair = new Pair(entry, range);
                             } else {
                                 pair = null;
                             }
@@ -102,7 +102,7 @@ public final class SelectionTask implements Action {
                                 float maxY = Float.NEGATIVE_INFINITY;
                                 int size = nested.size();
                                 for (int index2 = 0; index2 < size; index2++) {
-                                    Pair2 pair2 = (Pair2) nested.get(index2);
+                                    Pair pair2 = (Pair) nested.get(index2);
                                     PlaybackScope scope = (PlaybackScope) pair2.first;
                                     AnimatedSettingsContent range2 = (AnimatedSettingsContent) pair2.second;
                                     int startOffset = range2.start.offset;

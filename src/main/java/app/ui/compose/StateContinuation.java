@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspend call on MagnifierFactory. Resuming stores the result and

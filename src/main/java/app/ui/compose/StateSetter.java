@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import de.caldebex.app.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ import app.billing.PaymentRequest;
 import canvas.CanvasScope;
 import canvas.StrokeStyle;
 import choice.TextChoice;
-import codec.TextFieldValue;
-import core.Unit;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import drawing.ContentDrawScope;
 import focus.FocusStatus;
 import focus.FocusStatusImpl;
@@ -28,11 +28,11 @@ import layout.Coordinates;
 import app.catalog4.ContentPolicy;
 import app.catalog4.SourceType;
 import refs.FunctionBase;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import semantics.SemanticsProperties;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui.compose2.ActionRow;
-import units.DensityHolder;
+import androidx.compose.ui.unit.Dp;
 import units.PackedSize;
 
 /**
@@ -65,7 +65,7 @@ public final class StateSetter implements Function1 {
                 // For example, 300 at density 2.0 stores 150.
                 int width = (int) (((PackedSize) obj).packed & 4294967295L);
                 float px = width / Resources.getSystem().getDisplayMetrics().density;
-                DensityHolder holder = new DensityHolder(px);
+                Dp holder = new Dp(px);
                 this.target.setValue(holder);
                 return Unit.INSTANCE;
             case 3:
@@ -124,7 +124,7 @@ public final class StateSetter implements Function1 {
                 this.target.setValue(value);
                 return Unit.INSTANCE;
             case 9:
-                SemanticsScope scope3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver scope3 = (SemanticsPropertyReceiver) obj;
                 // A null policy means the rules are still loading, so the description says so.
                 if ((ContentPolicy) this.target.getValue() == null) {
                     LocalizedStrings strings = LocalizedStrings.INSTANCE;
@@ -188,7 +188,7 @@ public final class StateSetter implements Function1 {
                 this.target.setValue(size2);
                 return Unit.INSTANCE;
             case 21:
-                SemanticsScope scope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
                 // The resource id and the fallback text are chosen by the same visibility flag, so
                 // they stay in step.
                 int resId = ((Boolean) this.target.getValue()).booleanValue() ? R.string.source_password_visible : R.string.source_password_hidden;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ZCallContinuation extends ContinuationImpl {
     public r2.k0_2 scope;
     public PaymentMethodSelection selection;
-    public fl.q_2 flag;
+    public Ref.BooleanRef flag;
     public Object result;
     public int label;
 

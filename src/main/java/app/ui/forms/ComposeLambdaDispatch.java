@@ -1,5 +1,12 @@
 package app.ui.forms;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import ag.g0_2;
 
 import app.catalog4.Series;
@@ -13,30 +20,30 @@ import app.ui.compose2.ActionRow;
 import de.caldebex.app.R;
 
 import app.ui3.c3_2;
-import app.ui3.s4_2;
-import app.ui3.w4_2;
+import app.ui3.Texts;
+import androidx.compose.material3.Typography;
 import app.ui3.x4_2;
 
 import app.compose.a2_2;
 
-import codec.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import j1.s_2;
-import j1.t_2;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
 import k0.v0_2;
 
-import qk.y_2;
+import kotlin.Unit;
 
 import v2.z0_2;
 
-import y2.f0_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 import java.util.Map;
 
 /** Several two-argument lambdas merged into one class; {@link #kind} selects the body. */
-public final class ComposeLambdaDispatch implements el.d_2 {
+public final class ComposeLambdaDispatch implements Function2 {
     public final int kind;
 
     public ComposeLambdaDispatch(int kind) {
@@ -44,7 +51,7 @@ public final class ComposeLambdaDispatch implements el.d_2 {
     }
 
     @Override
-    public final Object m(final Object arg0, final Object arg1) {
+    public final Object invoke(final Object arg0, final Object arg1) {
         // Each kind casts both arguments to its own types, so a wrong pairing of kind and
         // arguments throws ClassCastException. Kinds 0 to 28 have their own case, and every other
         // value falls to the default branch.
@@ -54,7 +61,7 @@ public final class ComposeLambdaDispatch implements el.d_2 {
                 // Casting Object to int unboxes an Integer; a null argument throws
                 // NullPointerException here.
                 int size = (int) (int) (arg1);
-                fl.j_2.f(measurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(measurable, "intrinsicMeasurable");
                 return measurable.p(size);
             }
             case 1: {
@@ -67,272 +74,272 @@ public final class ComposeLambdaDispatch implements el.d_2 {
             case 2: {
                 String message = (String) arg0;
                 Throwable error = (Throwable) (arg1);
-                fl.j_2.f(message, "message");
-                fl.j_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Both arguments are only checked by f and then ignored; the same shared result is
                 // returned for every input.
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
                 // The first argument is bit 0 of changed. The second is false only when the low
                 // two bits are exactly 0b10. For example, changed = 2 gives (0, false), changed =
                 // 3 gives (1, true), and changed = 0 gives (0, true). The same test guards every
                 // composer case from 3 to 19.
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
                     NextScreensKt.f(IconKind.SEARCH, null, 0L, composer, 0b00000000000000000000000000000110, 0b00000000000000000000000000000110);
                 } else {
                     // Runs only when V returns false; the content call above is then not made.
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    s4_2.b(cn.b_2.V(R.string.ui_0fefb39e9033, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_0fefb39e9033, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    s4_2.b(cn.b_2.V(R.string.ui_33c5118b5411, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_33c5118b5411, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    s4_2.b(cn.b_2.V(R.string.refresh_library, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.refresh_library, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    s4_2.b(cn.b_2.V(R.string.license_title_active, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.license_title_active, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    s4_2.b(cn.b_2.V(R.string.hidden_categories_all, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_categories_all, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
                     // Kinds 9 and 14 make the same call. Kinds 10, 12 and 13 add only a distinct
-                    // tag string through f0_2.r.
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, a2_2.e(x1.o_2.n, 1.0F));
+                    // tag string through TestTagKt.r.
+                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, f0_2.r(a2_2.e(x1.o_2.n, 1.0F), "next-recent-loading"));
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "next-recent-loading"));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    String text = cn.b_2.V(R.string.next_recent_language_empty, composer);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    String text = StringResources_androidKt.stringResource(R.string.next_recent_language_empty, composer, 0);
                     long color5 = OnboardingColors.color5;
-                    p0_2 style = ((w4_2) composer.k(x4_2.a)).k;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // This text kind passes its own modifier, color and style, whereas the other
                     // text kinds leave those arguments at null or 0L.
-                    s4_2.b(text, f0_2.r(x1.o_2.n, "next-recent-empty"), color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0b00000000000000000000000110110000, 0, 0b00000000000000011111111111111000);
+                    Texts.text(text, TestTagKt.testTag(Modifier.Companion, "next-recent-empty"), color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0b00000000000000000000000110110000, 0, 0b00000000000000011111111111111000);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, f0_2.r(a2_2.e(x1.o_2.n, 1.0F), "next-home-query-loading"));
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "next-home-query-loading"));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, f0_2.r(a2_2.e(x1.o_2.n, 1.0F), "next-cached-previews-loading"));
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "next-cached-previews-loading"));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, a2_2.e(x1.o_2.n, 1.0F));
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    NextScreensKt.o0(0, 2, null, composer, cn.b_2.V(R.string.next_my_list, composer));
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    NextScreensKt.o0(0, 2, null, composer, StringResources_androidKt.stringResource(R.string.next_my_list, composer, 0));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    s4_2.b(cn.b_2.V(R.string.ui_c2786e553793, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_c2786e553793, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    s4_2.b(cn.b_2.V(R.string.ui_40fd4aa0b62e, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_40fd4aa0b62e, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    s4_2.b(cn.b_2.V(R.string.ui_79db74613f9c, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.ui_79db74613f9c, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (int) (arg1);
 
-                if (composer.V(0b00000000000000000000000000000001 & changed, (0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010)) {
-                    s4_2.b(cn.b_2.V(R.string.player_reconnect_retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
+                if (composer.shouldExecute((0b00000000000000000000000000000011 & changed) != 0b00000000000000000000000000000010, 0b00000000000000000000000000000001 & changed)) {
+                    Texts.text(StringResources_androidKt.stringResource(R.string.player_reconnect_retry, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0b00000000000000111111111111111110);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) (arg1)).intValue();
 
-                NextScreensKt.q(t_2.P(0b00000000000000000000000000000001), composer);
+                NextScreensKt.q(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((Integer) (arg0)).intValue();
                 Series series = (Series) (arg1);
-                fl.j_2.f(series, "series");
+                Intrinsics.checkNotNullParameter(series, "series");
                 // The key is the fixed prefix "favorite-series-" combined with favoriteKey, so two
                 // series with the same favoriteKey produce the same key.
                 return ActionRow.y("favorite-series-", series.favoriteKey);
             }
             case 22: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) (arg1)).intValue();
 
-                NextScreensKt.G(t_2.P(0b00000000000000000000000000000001), composer);
+                NextScreensKt.G(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) (arg1)).intValue();
 
-                NextScreensKt.A(t_2.P(0b00000000000000000000000000000001), composer);
+                NextScreensKt.A(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                s_2 composer = (s_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) (arg1)).intValue();
 
-                NextScreensKt.s0(t_2.P(0b00000000000000000000000000000001), composer);
+                NextScreensKt.s0(RecomposeScopeImplKt.updateChangedFlags(0b00000000000000000000000000000001), composer);
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 List paymentMethods = (List) (arg0);
                 ag.r_2 deviceState = (ag.r_2) (arg1);
-                fl.j_2.f(paymentMethods, "paymentMethods");
+                Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
                 // A missing device state always yields false, whatever the list holds.
                 if (deviceState == null) {
                     return false;
@@ -392,7 +399,7 @@ public final class ComposeLambdaDispatch implements el.d_2 {
                 // This reads as (isFoldable is TRUE and accountState non-null) ? q0() : false.
                 // Comparing against Boolean.TRUE makes a null isFoldable count as false rather
                 // than throwing.
-                return fl.j_2.b(isFoldable, Boolean.TRUE) && accountState != null ? accountState.q0() : false;
+                return Intrinsics.areEqual(isFoldable, Boolean.TRUE) && accountState != null ? accountState.q0() : false;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.forms;
 
+import androidx.compose.ui.Modifier;
 import app.compose.a2_2;
 
 public abstract class FormDefaults {
@@ -9,13 +10,13 @@ public abstract class FormDefaults {
     public static final long noPadding = u3.b_2.a(0, 0, 0, 0);
     public static final float horizontalSpacing;
     public static final float verticalSpacing;
-    public static final x1.r_2 cardBorder;
+    public static final Modifier cardBorder;
 
     static {
         horizontalSpacing = 16;
         verticalSpacing = 12;
         // The same 48 fills both size arguments of cardBorder.
         float minSize = 48;
-        cardBorder = a2_2.a(x1.o_2.n, minSize, minSize);
+        cardBorder = a2_2.a(Modifier.Companion, minSize, minSize);
     }
 }

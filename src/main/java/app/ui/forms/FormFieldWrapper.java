@@ -1,44 +1,48 @@
 package app.ui.forms;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import app.series.ui.p1_2;
 
-import e2.o0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import app.compose.r1_2;
 
-import j1.t_2;
+import app.ui.compose.ComposeUpdater;
 
 import app.ui.forms.k;
 
-import n3.f0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import qk.y_2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of k.a so that m can call it again with only a composer. The field order
  * must match k.a's parameters.
  */
-public final class FormFieldWrapper implements el.d_2 {
+public final class FormFieldWrapper implements Function2 {
     public final String text;
-    public final r1.d_2 state;
-    public final f0_2 visualTransformation;
-    public final el.d_2 leadingIcon;
-    public final el.d_2 trailingIcon;
-    public final el.d_2 placeholder;
-    public final el.d_2 label;
+    public final ComposableLambdaImpl state;
+    public final VisualTransformation visualTransformation;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
+    public final Function2 label;
     public final boolean enabled;
     public final boolean singleLine;
     public final boolean isError;
     public final f0.k keyboardOptions;
     public final r1_2 textStyle;
-    public final o0_2 indicatorStyle;
+    public final Shape indicatorStyle;
     public final p1_2 shape;
     public final int changedA;
     public final int changedB;
 
-    public FormFieldWrapper(String text, r1.d_2 state, f0_2 visualTransformation, el.d_2 leadingIcon,
-            el.d_2 trailingIcon, el.d_2 placeholder, el.d_2 label, boolean enabled, boolean singleLine,
-            boolean isError, f0.k keyboardOptions, r1_2 textStyle, o0_2 indicatorStyle, p1_2 shape, int changedA,
+    public FormFieldWrapper(String text, ComposableLambdaImpl state, VisualTransformation visualTransformation, Function2 leadingIcon,
+            Function2 trailingIcon, Function2 placeholder, Function2 label, boolean enabled, boolean singleLine,
+            boolean isError, f0.k keyboardOptions, r1_2 textStyle, Shape indicatorStyle, p1_2 shape, int changedA,
             int changedB) {
         this.text = text;
         this.state = state;
@@ -59,11 +63,11 @@ public final class FormFieldWrapper implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
-        j1.s_2 composer = (j1.s_2) composerArg;
-        // Only changedA gets its low bit set before t_2.P, and changedB passes through P
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Only changedA gets its low bit set before ComposeUpdater.P, and changedB passes through P
         // unchanged.
-        k.a(this.text, this.state, this.visualTransformation, this.leadingIcon, this.trailingIcon, this.placeholder, this.label, this.enabled, this.singleLine, this.isError, this.keyboardOptions, this.textStyle, this.indicatorStyle, this.shape, composer, t_2.P(this.changedA | 1), t_2.P(this.changedB));
-        return y_2.a;
+        k.a(this.text, this.state, this.visualTransformation, this.leadingIcon, this.trailingIcon, this.placeholder, this.label, this.enabled, this.singleLine, this.isError, this.keyboardOptions, this.textStyle, this.indicatorStyle, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedB));
+        return Unit.INSTANCE;
     }
 }

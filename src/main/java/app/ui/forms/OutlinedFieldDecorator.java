@@ -1,36 +1,41 @@
 package app.ui.forms;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.series.ui.p1_2;
 
-import e2.o0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import app.compose.r1_2;
 
 import app.ui.forms.k;
 
-import n3.f0_2;
-import n3.y_2;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Decoration box for the state-backed field; the label text comes from state.a.o.
  */
-public final class OutlinedFieldDecorator implements el.e_2 {
-    public final y_2 state;
+public final class OutlinedFieldDecorator implements Function3 {
+    public final TextFieldValue state;
     public final boolean enabled;
-    public final el.d_2 label;
-    public final el.d_2 leadingIcon;
-    public final el.d_2 trailingIcon;
+    public final Function2 label;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final boolean singleLine;
-    public final f0_2 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final boolean isError;
-    public final f0.l_2 interactionSource;
-    public final o0_2 textStyle;
+    public final MutableInteractionSource interactionSource;
+    public final Shape textStyle;
     public final p1_2 shape;
     public final r1_2 indicatorStyle;
 
-    public OutlinedFieldDecorator(y_2 state, boolean enabled, el.d_2 label, el.d_2 leadingIcon, el.d_2 trailingIcon,
-            boolean singleLine, f0_2 visualTransformation, boolean isError, f0.l_2 interactionSource,
-            o0_2 textStyle, p1_2 shape, r1_2 indicatorStyle) {
+    public OutlinedFieldDecorator(TextFieldValue state, boolean enabled, Function2 label, Function2 leadingIcon, Function2 trailingIcon,
+            boolean singleLine, VisualTransformation visualTransformation, boolean isError, MutableInteractionSource interactionSource,
+            Shape textStyle, p1_2 shape, r1_2 indicatorStyle) {
         this.state = state;
         this.enabled = enabled;
         this.label = label;
@@ -46,24 +51,24 @@ public final class OutlinedFieldDecorator implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object innerTextFieldArg, Object composerArg, Object changedArg) {
-        el.d_2 innerTextField = (el.d_2) innerTextFieldArg;
-        j1.s_2 composer = (j1.s_2) composerArg;
+    public final Object invoke(Object innerTextFieldArg, Object composerArg, Object changedArg) {
+        Function2 innerTextField = (Function2) innerTextFieldArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When neither bit of mask 6 is set, 4 is recorded if composer.i accepts the inner text
         // field, and 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.i(innerTextField) ? 4 : 2;
+            changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
-        if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // This moves the inner-field bits up by three, so 4 becomes 32 and 2 becomes 16.
             int shiftedChanged = (changed << 3) & 0x70;
             // Slots bind by position: label is fourth, leadingIcon fifth, null sixth and
             // trailingIcon seventh.
             k.e(this.state.a.o, innerTextField, this.enabled, this.label, this.leadingIcon, null, this.trailingIcon, this.singleLine, this.visualTransformation, this.isError, this.interactionSource, this.textStyle, this.shape, this.indicatorStyle, composer, shiftedChanged);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

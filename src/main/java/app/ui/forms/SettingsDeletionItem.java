@@ -1,5 +1,9 @@
 package app.ui.forms;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import app.ui4.LicenseScreens;
 
 import app.series.ui.a1_2;
@@ -12,15 +16,15 @@ import app.series.ui.w5_2;
 import de.caldebex.app.R;
 
 import e2.a0_2;
-import e2.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.form.w0_2;
 
-import codec.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 
-import qk.y_2;
+import kotlin.Unit;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -30,7 +34,7 @@ import theme.ThemeLocals;
  * kind selects the branch: 0 transforms a modifier, 1 shows the deletion request, 2 draws button
  * text and any other value draws plain text. The two constructors differ only in parameter order.
  */
-public final class SettingsDeletionItem implements el.e_2 {
+public final class SettingsDeletionItem implements Function3 {
     public final int kind;
     public final String text;
     public final boolean isDeleting;
@@ -42,103 +46,103 @@ public final class SettingsDeletionItem implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                x1.r_2 modifier = (x1.r_2) receiver;
-                j1.s_2 composer = (j1.s_2) composerArg;
+                Modifier modifier = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
                 // Every e0 in this branch is closed by a matching q(false). The inner group closes
                 // before the outer one.
-                composer.e0(1787698759);
-                String stringResource = cn.b_2.V(R.string.default_error_message, composer);
+                composer.startReplaceGroup(1787698759);
+                String stringResource = StringResources_androidKt.stringResource(R.string.default_error_message, composer, 0);
                 if (this.isDeleting) {
-                    composer.e0(-260634017);
+                    composer.startReplaceGroup(-260634017);
                     String text = this.text;
-                    boolean changed = composer.g(text) | composer.g(stringResource);
-                    Object remembered = composer.S();
+                    boolean changed = composer.changed(text) | composer.changed(stringResource);
+                    Object remembered = composer.rememberedValue();
                     // The cached w0_2 is rebuilt when the text or the resolved error string
                     // changes, or when the slot is still empty.
-                    if (changed || remembered == j1.n_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new w0_2(text, 1, stringResource);
-                        composer.o0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     modifier = f3.q_2.a(modifier, false, (Function1) remembered);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(-260539033);
-                    composer.q(false);
+                    composer.startReplaceGroup(-260539033);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
-                // This is the only branch that returns a modifier instead of y_2.a. When
+                composer.endReplaceGroup();
+                // This is the only branch that returns a modifier instead of Unit.INSTANCE. When
                 // isDeleting is false, the receiver is returned unchanged.
                 return modifier;
             }
             case 1: {
-                j1.s_2 composer = (j1.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // While isDeleting is true the request is shown with null instead of text.
                     LicenseScreens.showDeletionRequest(384, composer, this.isDeleting ? null : this.text, "next-settings-deletion", null);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                j1.s_2 composer = (j1.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                    long buttonText = ((AppColors) composer.k(ThemeLocals.colors)).buttonText;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    long buttonText = ((AppColors) composer.consume(ThemeLocals.colors)).buttonText;
                     float alpha;
                     if (this.isDeleting) {
-                        composer.e0(-1363131790);
-                        long contentColor = ((t_2) composer.k(f1_2.a)).a;
+                        composer.startReplaceGroup(-1363131790);
+                        long contentColor = ((Color) composer.consume(f1_2.a)).a;
                         // Full alpha when the content color's a0_2.s value is on the side of 0.5
                         // that k() selects, and 0.87 otherwise.
-                        alpha = (((a1_2) composer.k(b1_2.a)).k() ? a0_2.s(contentColor) > 0.5 : a0_2.s(contentColor) < 0.5) ? 1.0F : 0.87F;
-                        composer.q(false);
+                        alpha = (((a1_2) composer.consume(b1_2.a)).k() ? a0_2.s(contentColor) > 0.5 : a0_2.s(contentColor) < 0.5) ? 1.0F : 0.87F;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-1363131050);
-                        long contentColor = ((t_2) composer.k(f1_2.a)).a;
-                        if (((a1_2) composer.k(b1_2.a)).k()) {
+                        composer.startReplaceGroup(-1363131050);
+                        long contentColor = ((Color) composer.consume(f1_2.a)).a;
+                        if (((a1_2) composer.consume(b1_2.a)).k()) {
                             a0_2.s(contentColor);
                         } else {
                             a0_2.s(contentColor);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // When not deleting, the alpha is always 0.38 whatever the content color.
                         alpha = 0.38F;
                     }
-                    long color = t_2.b(alpha, 14, buttonText);
-                    p0_2 textStyle = ((AppTypography) composer.k(ThemeLocals.typography)).button;
+                    long color = Color.b(alpha, 14, buttonText);
+                    TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).button;
                     u5_2.b(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                j1.s_2 composer = (j1.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long color;
                     if (this.isDeleting) {
-                        composer.e0(1666458356);
+                        composer.startReplaceGroup(1666458356);
                         // While deleting, the color comes from c(); otherwise it is the fixed
-                        // t_2.k.
-                        color = ((a1_2) composer.k(b1_2.a)).c();
-                        composer.q(false);
+                        // Color.k.
+                        color = ((a1_2) composer.consume(b1_2.a)).c();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1666537437);
-                        composer.q(false);
-                        color = t_2.k;
+                        composer.startReplaceGroup(1666537437);
+                        composer.endReplaceGroup();
+                        color = Color.k;
                     }
-                    p0_2 textStyle = ((v5_2) composer.k(w5_2.b)).i;
+                    TextStyle textStyle = ((v5_2) composer.consume(w5_2.b)).i;
                     u5_2.b(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,49 +1,54 @@
 package app.ui.forms;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import app.series.ui.p1_2;
 
-import e2.o0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import app.compose.r1_2;
 
-import codec.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import j1.t_2;
+import app.ui.compose.ComposeUpdater;
 
 import app.ui.forms.k;
 
 import kotlin.jvm.functions.Function1;
 
-import n3.f0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import o0.k1_2;
-import o0.l1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import qk.y_2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of k.b so that m can call it again with only a composer. The field order
  * must match k.b's parameter list, because the call passes them by position.
  */
-public final class TextFieldAction implements el.d_2 {
-    public final x1.r_2 modifier;
+public final class TextFieldAction implements Function2 {
+    public final Modifier modifier;
     public final String text;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final p0_2 textColor;
-    public final el.d_2 leadingIcon;
-    public final el.d_2 trailingIcon;
-    public final el.d_2 placeholder;
-    public final el.d_2 label;
+    public final TextStyle textColor;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
+    public final Function2 label;
     public final boolean singleLine;
-    public final f0_2 visualTransformation;
-    public final l1_2 keyboardOptions;
+    public final VisualTransformation visualTransformation;
+    public final KeyboardOptions keyboardOptions;
     public final k1_2 keyboardActions;
     public final boolean isError;
     public final int minLines;
     public final int maxLines;
-    public final f0.l_2 interactionSource;
-    public final o0_2 textStyle;
+    public final MutableInteractionSource interactionSource;
+    public final Shape textStyle;
     public final p1_2 shape;
     public final r1_2 indicatorStyle;
     public final int changedA;
@@ -51,10 +56,10 @@ public final class TextFieldAction implements el.d_2 {
     public final int changedC;
     public final int changedD;
 
-    public TextFieldAction(String text, Function1 onValueChange, x1.r_2 modifier, boolean enabled, p0_2 textColor,
-            el.d_2 leadingIcon, el.d_2 trailingIcon, el.d_2 placeholder, el.d_2 label, boolean singleLine,
-            f0_2 visualTransformation, l1_2 keyboardOptions, k1_2 keyboardActions, boolean isError, int minLines,
-            int maxLines, f0.l_2 interactionSource, o0_2 textStyle, p1_2 shape, r1_2 indicatorStyle, int changedA,
+    public TextFieldAction(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textColor,
+            Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, Function2 label, boolean singleLine,
+            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, k1_2 keyboardActions, boolean isError, int minLines,
+            int maxLines, MutableInteractionSource interactionSource, Shape textStyle, p1_2 shape, r1_2 indicatorStyle, int changedA,
             int changedB, int changedC, int changedD) {
         this.text = text;
         this.onValueChange = onValueChange;
@@ -83,11 +88,11 @@ public final class TextFieldAction implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
-        j1.s_2 composer = (j1.s_2) composerArg;
-        // Only changedA gets its low bit set before t_2.P. changedB and changedC still pass
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Only changedA gets its low bit set before ComposeUpdater.P. changedB and changedC still pass
         // through P, and changedD is passed unchanged.
-        k.b(this.text, this.onValueChange, this.modifier, this.enabled, this.textColor, this.leadingIcon, this.trailingIcon, this.placeholder, this.label, this.singleLine, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.isError, this.minLines, this.maxLines, this.interactionSource, this.textStyle, this.shape, this.indicatorStyle, composer, t_2.P(this.changedA | 1), t_2.P(this.changedB), t_2.P(this.changedC), this.changedD);
-        return y_2.a;
+        k.b(this.text, this.onValueChange, this.modifier, this.enabled, this.textColor, this.leadingIcon, this.trailingIcon, this.placeholder, this.label, this.singleLine, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.isError, this.minLines, this.maxLines, this.interactionSource, this.textStyle, this.shape, this.indicatorStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedB), RecomposeScopeImplKt.updateChangedFlags(this.changedC), this.changedD);
+        return Unit.INSTANCE;
     }
 }

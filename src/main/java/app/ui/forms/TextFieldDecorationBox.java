@@ -1,39 +1,43 @@
 package app.ui.forms;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.series.ui.p1_2;
 
-import e2.o0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import app.compose.r1_2;
 
 import app.ui.forms.k;
 
-import n3.f0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import qk.y_2;
+import kotlin.Unit;
 
 /**
  * Decoration box that forwards its stored fields to k.e, along with the inner text field it is
  * handed at call time.
  */
-public final class TextFieldDecorationBox implements el.e_2 {
+public final class TextFieldDecorationBox implements Function3 {
     public final String label;
     public final boolean enabled;
-    public final el.d_2 leadingIcon;
-    public final el.d_2 trailingIcon;
-    public final el.d_2 placeholder;
-    public final el.d_2 supportingText;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
+    public final Function2 supportingText;
     public final boolean singleLine;
-    public final f0_2 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final boolean isError;
-    public final f0.l_2 interactionSource;
-    public final o0_2 textStyle;
+    public final MutableInteractionSource interactionSource;
+    public final Shape textStyle;
     public final p1_2 shape;
     public final r1_2 indicatorStyle;
 
-    public TextFieldDecorationBox(String label, boolean enabled, el.d_2 leadingIcon, el.d_2 trailingIcon,
-            el.d_2 placeholder, el.d_2 supportingText, boolean singleLine, f0_2 visualTransformation, boolean isError,
-            f0.l_2 interactionSource, o0_2 textStyle, p1_2 shape, r1_2 indicatorStyle) {
+    public TextFieldDecorationBox(String label, boolean enabled, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 placeholder, Function2 supportingText, boolean singleLine, VisualTransformation visualTransformation, boolean isError,
+            MutableInteractionSource interactionSource, Shape textStyle, p1_2 shape, r1_2 indicatorStyle) {
         this.label = label;
         this.enabled = enabled;
         this.leadingIcon = leadingIcon;
@@ -50,24 +54,24 @@ public final class TextFieldDecorationBox implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object innerTextFieldArg, Object composerArg, Object changedArg) {
-        el.d_2 innerTextField = (el.d_2) innerTextFieldArg;
-        j1.s_2 composer = (j1.s_2) composerArg;
+    public final Object invoke(Object innerTextFieldArg, Object composerArg, Object changedArg) {
+        Function2 innerTextField = (Function2) innerTextFieldArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When neither bit of mask 6 is set yet, 4 is recorded if composer.i accepts the inner
         // text field, and 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.i(innerTextField) ? 4 : 2;
+            changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // Skips the body when the bits under mask 0x13 equal 18 and V refuses it.
-        if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // This moves the inner-field bits up by three for k.e's second argument. For example,
             // 4 becomes 32 and 2 becomes 16.
             int shiftedChanged = (changed << 3) & 0x70;
             k.e(this.label, innerTextField, this.enabled, this.leadingIcon, this.trailingIcon, this.placeholder, this.supportingText, this.singleLine, this.visualTransformation, this.isError, this.interactionSource, this.textStyle, this.shape, this.indicatorStyle, composer, shiftedChanged);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

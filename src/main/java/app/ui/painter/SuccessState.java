@@ -1,5 +1,6 @@
 package app.ui.painter;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on the painter.
  */
@@ -7,7 +8,7 @@ public final class SuccessState extends PainterState {
     public final j2.c_2 painter;
 
     public SuccessState(j2.c_2 painter) {
-        fl.j_2.f(painter, "painter");
+        Intrinsics.checkNotNullParameter(painter, "painter");
         this.painter = painter;
     }
 
@@ -21,7 +22,7 @@ public final class SuccessState extends PainterState {
         }
         SuccessState successState = (SuccessState) other;
         // Instances with the same painter compare equal, even when they are distinct objects.
-        if (!fl.j_2.b(this.painter, successState.painter)) {
+        if (!Intrinsics.areEqual(this.painter, successState.painter)) {
             return false;
         }
         return true;

@@ -8,9 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import app.numbers.Numbers;
+import kotlin.text.CharsKt;
 
-import app.numbers.Radix;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,9 +23,9 @@ public final class NavControllerViewModel extends ViewModel {
     public final String toString() {
         final StringBuilder sb = new StringBuilder("NavControllerViewModel{");
         final int identityHashCode = System.identityHashCode((Object)this);
-        Radix.checkRadix(16);
+        CharsKt.checkRadix(16);
         // identity hash printed as unsigned hex
-        final String string = Numbers.toRadixString(16, identityHashCode & 0xffffffffL);
+        final String string = Long.toString(identityHashCode & 0xffffffffL, CharsKt.checkRadix(16));
         final StringBuilder append = sb.append(string).append("} ViewModelStores (");
         final Set keySet = this.viewModelStores.keySet();
         final Iterator iterator = keySet.iterator();

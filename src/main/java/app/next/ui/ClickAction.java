@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class ClickAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final AccessIcon item;
+    public final IconKind item;
 
     /**
      * The argument order (callback, item, kind) differs from the field order.
      */
-    public ClickAction(Function1 callback, AccessIcon item, int kind) {
+    public ClickAction(Function1 callback, IconKind item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;
@@ -28,10 +28,10 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.a(this.item);
+                this.callback.invoke(this.item);
                 break;
             default:
-                this.callback.a(this.item);
+                this.callback.invoke(this.item);
                 break;
         }
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ import kotlin.Unit;
 /**
  * One row renderer shared by several lists. The variant fixes how items, context and callback are
  * cast, so each caller must pass matching types or a cast fails when the row is drawn. The
- * variants are: 0 AccessIcon chips (context the selected AccessIcon, callback Function1); 1
+ * variants are: 0 IconKind chips (context the selected IconKind, callback Function1); 1
  * ContinueItem cards (HomeState, Function2); 2 rating numbers (MutableState, Function1); 3 Programme
  * rows (ZoneId, MutableState); 4 GlobalSearchHit rows (Function0, Function1); 5 ContentKind chips
  * (HomeState, ChannelListViewModel); 6 document indices (MutableIntState, ArrayList); 7 Pair field entries
@@ -109,10 +109,10 @@ public final class DetailsSectionContent implements Function4 {
                     // is 16, so it is true. On a false result the else branch calls Y and no row
                     // content is built.
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                        AccessIcon chip = (AccessIcon) items.get(index);
+                        IconKind chip = (IconKind) items.get(index);
                         composer.startReplaceGroup(-443668971);
                         // Enum constants compare by identity, so a null context selects no chip.
-                        boolean selected = (AccessIcon) context == chip;
+                        boolean selected = (IconKind) context == chip;
                         float chipHeight = g1.b1_2.a;
                         long accent = NextColors.accent;
                         long onAccent = NextColors.onAccent;

@@ -262,7 +262,7 @@ public final class GuideScreen implements Function2 {
                     ComposableLambdaKt.rememberComposableLambda(-221776773, sessionScreen, composer),
                     composer, 12583302, 122);
             // Guide, programme overview and movie overlays, only while no other panel is open
-            if (active && !((Boolean) selectedSource.getValue()).booleanValue() && !((Boolean) showProgrammeEditor.getValue()).booleanValue() && !((Boolean) showSourceSelector.getValue()).booleanValue() && ((AccessIcon) viewMode.getValue()) != AccessIcon.ACCESS && ((AccessIcon) viewMode.getValue()) != AccessIcon.SERIES) {
+            if (active && !((Boolean) selectedSource.getValue()).booleanValue() && !((Boolean) showProgrammeEditor.getValue()).booleanValue() && !((Boolean) showSourceSelector.getValue()).booleanValue() && ((IconKind) viewMode.getValue()) != IconKind.ACCESS && ((IconKind) viewMode.getValue()) != IconKind.SERIES) {
                 // Every branch of each overlay calls e0 once before the shared q(false) that
                 // follows. Any new branch must keep that one-to-one pairing.
                 composer.startReplaceGroup(-1901408958);

@@ -72,7 +72,7 @@ public final class HomeLoadAction implements Function0 {
         // left untouched. Only when it reports false is home reset.
         if (!seriesViewModel.clearSelectedSeries()) {
             // The reset always targets HOME, whatever screen was current.
-            AccessIcon screen = AccessIcon.HOME;
+            IconKind screen = IconKind.HOME;
             // Passes every captured holder in constructor order, with HOME appended last.
             NextScreensKt.resetHomeState(channelListViewModel, sessionViewModel, active, accountSnapshot, localProfile,
                     profileViewModel, lifecycleOwner, sourceSetupStore, pageName, mode, page, bits, genericType, genre,

@@ -41,7 +41,7 @@ public final class LibraryLazyContent implements Function1 {
     public final HomeState homeState;
     public final boolean isCompact;
     public final boolean isDark;
-    public final AccessIcon tab;
+    public final IconKind tab;
     public final ChannelListViewModel catalogViewModel;
     public final Function2 play;
     public final int columnCount;
@@ -58,7 +58,7 @@ public final class LibraryLazyContent implements Function1 {
     public final Function0 onLoaded;
     public final Function0 onRefresh;
 
-    public LibraryLazyContent(HomeState homeState, boolean isCompact, boolean isDark, AccessIcon tab, ChannelListViewModel catalogViewModel, Function2 play, int columnCount, PageLoader2 loader, Function0 resetAction, ImportSnapshot importSnapshot, Function0 firstAction, Function0 secondAction, Function0 thirdAction, boolean isEditable, SeriesState seriesState, Function1 onSeriesClick, Function1 onEpisodeClick, Function0 onLoaded, Function0 onRefresh) {
+    public LibraryLazyContent(HomeState homeState, boolean isCompact, boolean isDark, IconKind tab, ChannelListViewModel catalogViewModel, Function2 play, int columnCount, PageLoader2 loader, Function0 resetAction, ImportSnapshot importSnapshot, Function0 firstAction, Function0 secondAction, Function0 thirdAction, boolean isEditable, SeriesState seriesState, Function1 onSeriesClick, Function1 onEpisodeClick, Function0 onLoaded, Function0 onRefresh) {
         this.homeState = homeState;
         this.isCompact = isCompact;
         this.isDark = isDark;
@@ -121,15 +121,15 @@ public final class LibraryLazyContent implements Function1 {
         }
         // All six conditions must hold; a compact layout, an active search or loading each hide
         // the row.
-        if (this.tab == AccessIcon.FAVORITES && !this.isCompact && !homeState.searchActive && !homeState.loading && homeState.seriesEnabled && homeState.favoriteSeries != null) {
+        if (this.tab == IconKind.FAVORITES && !this.isCompact && !homeState.searchActive && !homeState.loading && homeState.seriesEnabled && homeState.favoriteSeries != null) {
             FavoriteSeriesRow favoriteSeriesRow = new FavoriteSeriesRow(this.seriesState, homeState, this.onSeriesClick, this.onEpisodeClick, this.onLoaded, this.onRefresh, this.isEditable, this.loader);
             lazyListBuilder.a("next-favorite-series", "favorite-series", new ComposableLambdaImpl(-1334439354, true, favoriteSeriesRow));
         }
         if (!this.isCompact && !this.isDark) {
             // FAVORITES gives z2 true and z3 false, CATEGORY gives both true, and any other tab
             // gives z2 false and z3 true.
-            boolean z2 = this.tab == AccessIcon.FAVORITES || this.tab == AccessIcon.CATEGORY;
-            boolean z3 = this.tab != AccessIcon.FAVORITES;
+            boolean z2 = this.tab == IconKind.FAVORITES || this.tab == IconKind.CATEGORY;
+            boolean z3 = this.tab != IconKind.FAVORITES;
             // Rows receive the loader only when editable and get null otherwise.
             PageLoader2 pageLoader2 = this.isEditable ? this.loader : null;
             boolean z4 = homeState.pageLoading;

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -24,10 +25,10 @@ public final class ResetSelectionAction implements Function0 {
     public final Object invoke() {
         Set set = this.items;
         MutableState state = this.selectionState;
-        Set copy = rk.n_2.m1((Iterable) set);
+        Set copy = CollectionsKt.toSet((Iterable) set);
         state.setValue(copy);
         this.flagState.setValue(Boolean.valueOf(this.flag));
-        this.onReset.b();
+        this.onReset.invoke();
         return Unit.INSTANCE;
     }
 }

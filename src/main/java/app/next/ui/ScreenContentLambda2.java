@@ -90,7 +90,7 @@ public final class ScreenContentLambda2 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    AccessIcon currentScreen = (AccessIcon) screen;
+                    IconKind currentScreen = (IconKind) screen;
                     Function1 onScreenSelected = (Function1) onAction;
                     Long sourceId = (Long) bits;
                     ArrayList filters = (ArrayList) items;
@@ -193,8 +193,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Tabs appear only in the wide layout, and only for the five screens
                         // listed. Every other screen and the compact layout take the empty group.
-                        if (!compact && rk.m_2.e0(new AccessIcon[]{AccessIcon.HOME, AccessIcon.LIVE, AccessIcon.MOVIES,
-                                AccessIcon.SERIES, AccessIcon.TRENDS}).contains(currentScreen)) {
+                        if (!compact && rk.m_2.e0(new IconKind[]{IconKind.HOME, IconKind.LIVE, IconKind.MOVIES,
+                                IconKind.SERIES, IconKind.TRENDS}).contains(currentScreen)) {
                             composer.startReplaceGroup(1075531100);
                             Modifier tabsModifier = a0.w_2.m(h0.c_2.B(h0.a2_2.e(modifierCompanion, 1.0F), 16, 0.0F, 2));
                             h0.f_2 tabsArrangement = h0.h.h(8);
@@ -241,7 +241,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // passed on.
             case 1:
                 {
-                    AccessIcon currentScreen = (AccessIcon) screen;
+                    IconKind currentScreen = (IconKind) screen;
                     Function1 onScreenSelected = (Function1) onAction;
                     ArrayList filters = (ArrayList) items;
                     List tags = (List) entries;
@@ -288,7 +288,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Constructor for variant 1, the MessageContent body. sourceId goes into bits and
      * screenContent into label.
      */
-    public ScreenContentLambda2(AccessIcon screen, Function1 onAction, int extra, ArrayList items, List entries,
+    public ScreenContentLambda2(IconKind screen, Function1 onAction, int extra, ArrayList items, List entries,
             Function1 onSelect, String title, boolean compact, Function0 header, Function0 footer, Function0 content,
             boolean enabled, boolean selected, Long bits, ComposableLambdaImpl label, int changed) {
         this.variant = 1;
@@ -313,7 +313,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Constructor for variant 0, the full row layout. It takes the same values as variant 1, with
      * compact first.
      */
-    public ScreenContentLambda2(boolean compact, AccessIcon screen, Function1 onAction, Long bits, int extra,
+    public ScreenContentLambda2(boolean compact, IconKind screen, Function1 onAction, Long bits, int extra,
             ArrayList items, List entries, Function1 onSelect, String title, boolean enabled, Function0 header,
             Function0 footer, Function0 content, boolean selected, ComposableLambdaImpl label) {
         this.variant = 0;

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class SelectionConfirmAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.$isFilterEnabled && this.$isMultiSelect) {
-            this.$onConfirm.invoke(rk.n_2.m1((Set) this.$selectedItems.getValue()), ((Boolean) this.$selectedFlag.getValue()).booleanValue());
+            this.$onConfirm.invoke(CollectionsKt.toSet((Set) this.$selectedItems.getValue()), ((Boolean) this.$selectedFlag.getValue()).booleanValue());
         }
         return Unit.INSTANCE;
     }

@@ -89,15 +89,15 @@ public final class StateActionHandler implements Function0 {
         // screen goes back to source setup instead. When no source comes back from the slot
         // lookup, this is skipped and a reload runs.
         if (sourceInfoP0 != null && sourceInfoP0.kind != SourceType.DIRECT && (sourceInfoP0.url == null || sourceInfoP0.isLoginSource)) {
-            NextScreensKt.resetHomeState(this.$mediaVm, this.$mediaSession, this.$isCompactLayout, this.$mediaAccount, this.$profile, this.$mediaProfiles, this.$mediaRecorder, this.$mediaViewModel, this.$sourceChips, this.$sourceIds, this.$mode, this.$sourceBanner, this.$fallbackBanner, this.$searchQuery, this.$searchLoading, this.$searchResult, this.$searchError, this.$enterFavoriteMode, this.$recorderStatus, this.$settingsOpen, AccessIcon.SOURCES);
+            NextScreensKt.resetHomeState(this.$mediaVm, this.$mediaSession, this.$isCompactLayout, this.$mediaAccount, this.$profile, this.$mediaProfiles, this.$mediaRecorder, this.$mediaViewModel, this.$sourceChips, this.$sourceIds, this.$mode, this.$sourceBanner, this.$fallbackBanner, this.$searchQuery, this.$searchLoading, this.$searchResult, this.$searchError, this.$enterFavoriteMode, this.$recorderStatus, this.$settingsOpen, IconKind.SOURCES);
             // Set after the reset call, so any value the reset writes here synchronously is
             // replaced by true.
             this.$searchLoading.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
-        // Dispatch depends on AccessIcon declaration order. Ordinals 3, 4 and 6 map to series,
+        // Dispatch depends on IconKind declaration order. Ordinals 3, 4 and 6 map to series,
         // catalog and EPG, so reordering the constants changes which reload runs.
-        switch (((AccessIcon) this.$mode.getValue()).ordinal()) {
+        switch (((IconKind) this.$mode.getValue()).ordinal()) {
             case 3:
                 this.$mediaSeries.reload();
                 break;

@@ -1,0 +1,299 @@
+package app.ui4;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import app.account.SessionViewModel;
+import app.billing.BillingSummary;
+import app.billing.BillingUiState;
+import app.catalog2.CatalogHandle;
+import app.catalog4.Channel;
+import app.catalog4.LocalProfile;
+import app.catalog4.SortOrder;
+import de.caldebex.app.R;
+import diagnostics.UploadScheduler;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The app's screen pieces: search bars and results, filter bars and chips, selectors, settings
+ * sections, the EPG dialog, notices, small state helpers, and the content slots (icons, labels
+ * and list rows) of their buttons. Composables take the composer and the changed flags last (and
+ * a defaults mask where callers pass one).
+ */
+public final class ScreenComposablesKt {
+
+    private ScreenComposablesKt() {
+    }
+
+    // ---- Content slots ---------------------------------------------------------------------
+
+    public static final ComposableLambdaImpl tracksCloseIcon = new ComposableLambdaImpl(-2001, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl dismissIcon = new ComposableLambdaImpl(-2002, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl webCloseIcon = new ComposableLambdaImpl(-2003, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl DISMISS_ICON = new ComposableLambdaImpl(-2004, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl incrementCounter = new ComposableLambdaImpl(-2005, true, IconSlotsKt.labelSlot(R.string.screens_add_profile));
+    public static final ComposableLambdaImpl reloadContent = new ComposableLambdaImpl(-2006, true, IconSlotsKt.labelSlot(R.string.icons_refresh));
+    public static final ComposableLambdaImpl closeChooserContent = new ComposableLambdaImpl(-2007, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl openLicenseContent = new ComposableLambdaImpl(-2008, true, IconSlotsKt.labelSlot(R.string.license_open_notices));
+    public static final ComposableLambdaImpl nameSaveIcon = new ComposableLambdaImpl(-2009, true, IconSlotsKt.glyphSlot("✓", R.string.icons_save));
+    public static final ComposableLambdaImpl renameButtonContent = new ComposableLambdaImpl(-2010, true, IconSlotsKt.glyphSlot("✎", R.string.screens_rename));
+    public static final ComposableLambdaImpl pinButtonContent = new ComposableLambdaImpl(-2011, true, IconSlotsKt.glyphSlot("#", R.string.screens_change_pin));
+    public static final ComposableLambdaImpl deleteButtonContent = new ComposableLambdaImpl(-2012, true, IconSlotsKt.glyphSlot("🗑", R.string.screens_delete));
+    public static final ComposableLambdaImpl grantButtonContent = new ComposableLambdaImpl(-2013, true, IconSlotsKt.glyphSlot("✓", R.string.screens_grant));
+    public static final ComposableLambdaImpl recoverButtonContent = new ComposableLambdaImpl(-2014, true, IconSlotsKt.glyphSlot("↺", R.string.screens_recover_pin));
+    public static final ComposableLambdaImpl overviewRefreshIcon = new ComposableLambdaImpl(-2015, true, IconSlotsKt.labelSlot(R.string.icons_refresh));
+    public static final ComposableLambdaImpl overviewCancelIcon = new ComposableLambdaImpl(-2016, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
+    public static final ComposableLambdaImpl overviewCloseIcon = new ComposableLambdaImpl(-2017, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));
+    public static final ComposableLambdaImpl overviewPrevPageIcon = new ComposableLambdaImpl(-2018, true, IconSlotsKt.glyphSlot("‹", R.string.icons_previous_page));
+    public static final ComposableLambdaImpl overviewNextPageIcon = new ComposableLambdaImpl(-2019, true, IconSlotsKt.glyphSlot("›", R.string.icons_next_page));
+    public static final ComposableLambdaImpl overviewEarlierIcon = new ComposableLambdaImpl(-2020, true, IconSlotsKt.labelSlot(R.string.screens_earlier));
+    public static final ComposableLambdaImpl overviewNowIcon = new ComposableLambdaImpl(-2021, true, IconSlotsKt.labelSlot(R.string.screens_now));
+    public static final ComposableLambdaImpl overviewLaterIcon = new ComposableLambdaImpl(-2022, true, IconSlotsKt.labelSlot(R.string.screens_later));
+    public static final ComposableLambdaImpl compactPrevPageIcon = new ComposableLambdaImpl(-2023, true, IconSlotsKt.glyphSlot("‹", R.string.icons_previous_page));
+    public static final ComposableLambdaImpl compactNextPageIcon = new ComposableLambdaImpl(-2024, true, IconSlotsKt.glyphSlot("›", R.string.icons_next_page));
+    public static final ComposableLambdaImpl compactEarlierIcon = new ComposableLambdaImpl(-2025, true, IconSlotsKt.glyphSlot("«", R.string.screens_earlier));
+    public static final ComposableLambdaImpl compactNowIcon = new ComposableLambdaImpl(-2026, true, IconSlotsKt.glyphSlot("●", R.string.screens_now));
+    public static final ComposableLambdaImpl compactLaterIcon = new ComposableLambdaImpl(-2027, true, IconSlotsKt.glyphSlot("»", R.string.screens_later));
+    public static final ComposableLambdaImpl compactRefreshIcon = new ComposableLambdaImpl(-2028, true, IconSlotsKt.glyphSlot("↻", R.string.icons_refresh));
+    public static final ComposableLambdaImpl compactCancelIcon = new ComposableLambdaImpl(-2029, true, IconSlotsKt.glyphSlot("✕", R.string.icons_cancel));
+    public static final ComposableLambdaImpl CancelImportContent = new ComposableLambdaImpl(-2030, true, IconSlotsKt.labelSlot(R.string.screens_cancel_import));
+    public static final ComposableLambdaImpl loadButtonContent = new ComposableLambdaImpl(-2031, true, IconSlotsKt.labelSlot(R.string.screens_load));
+    public static final ComposableLambdaImpl QUERYING_ROW = new ComposableLambdaImpl(-2032, true, IconSlotsKt.labelSlot(R.string.screens_querying));
+    public static final ComposableLambdaImpl SAVING_FAVORITE_ROW = new ComposableLambdaImpl(-2033, true, IconSlotsKt.labelSlot(R.string.screens_saving_favorite));
+    public static final ComposableLambdaImpl SAVING_WATCHED_ROW = new ComposableLambdaImpl(-2034, true, IconSlotsKt.labelSlot(R.string.screens_saving_watched));
+    public static final ComposableLambdaImpl EMPTY_CONTINUE_ROW = new ComposableLambdaImpl(-2035, true, IconSlotsKt.labelSlot(R.string.screens_continue_empty));
+    public static final ComposableLambdaImpl FOOTER_ROW = new ComposableLambdaImpl(-2036, true, IconSlotsKt.gapSlot());
+    public static final ComposableLambdaImpl nameChangeHandler = new ComposableLambdaImpl(-2037, true, IconSlotsKt.labelSlot(R.string.profile_edit_name));
+    public static final ComposableLambdaImpl recoveryChangeHandler = new ComposableLambdaImpl(-2038, true, IconSlotsKt.labelSlot(R.string.screens_recovery_key));
+    public static final ComposableLambdaImpl copyButtonContent = new ComposableLambdaImpl(-2039, true, IconSlotsKt.labelSlot(R.string.screens_copy_link));
+    public static final ComposableLambdaImpl openButtonContent = new ComposableLambdaImpl(-2040, true, IconSlotsKt.labelSlot(R.string.screens_open_browser));
+    public static final ComposableLambdaImpl retryButtonContent = new ComposableLambdaImpl(-2041, true, IconSlotsKt.labelSlot(R.string.icons_retry));
+    public static final ComposableLambdaImpl paypalBadgeContent = new ComposableLambdaImpl(-2042, true, IconSlotsKt.labelSlot(R.string.screens_paypal));
+    public static final ComposableLambdaImpl OverviewPlayIcon = new ComposableLambdaImpl(-2043, true, IconSlotsKt.glyphSlot("▶", R.string.icons_play));
+    public static final ComposableLambdaImpl SOURCE_NAME_LABEL = new ComposableLambdaImpl(-2044, true, IconSlotsKt.labelSlot(R.string.source_edit_name));
+
+    // ---- State helpers ---------------------------------------------------------------------
+
+    /** Counts a change of the named filter in a map state (name to number of changes). */
+    public static void incrementCounter(MutableState state, String key) {
+        ScreenComposablesUiKt.incrementCount(state, key);
+    }
+
+    public static boolean readFlag(MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static boolean isRequesting(MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static String formatTimestamp(long epochMillis) {
+        return LicenseDrawingKt.formatDateTime(epochMillis);
+    }
+
+    public static Modifier controlModifier(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 2);
+    }
+
+    /** The text input activation of the profile dialogs (keyboard on focus on phones only). */
+    public static AccountInputActivation createSearchState(Composer composer) {
+        return ScreenComposablesUiKt.rememberActivation(composer, 0);
+    }
+
+    public static AccountInputActivation rememberInputActivation(Composer composer) {
+        return ScreenComposablesUiKt.rememberActivation(composer, 0);
+    }
+
+    /**
+     * Loads the profile's sources in scope: busy while it runs, the result or the error message
+     * in result, then onDone.
+     */
+    public static void requestLoad(CoroutineScope scope, MutableState busy, MutableState result, Context context, String accountId, LocalProfile profile, Function0 onDone) {
+        ScreenComposablesUiKt.requestProfileLoad(scope, busy, result, context, accountId, profile, onDone);
+    }
+
+    /** Opens a channel from the library list when no page holds it: the first page with it. */
+    public static void fallbackLibraryList(Channel channel, String label, List items, List entries, PageLoader2 loader, HomeState state, ChannelListViewModel viewModel) {
+        ScreenComposablesUiKt.openFromLibrary(channel, items, viewModel);
+    }
+
+    // ---- Search ----------------------------------------------------------------------------
+
+    public static void SearchBar(String query, Function1 onQueryChange, String tag, Modifier modifier, String placeholder, Function0 onSearch, Composer composer, int changed, int defaults) {
+        ScreenComposablesUiKt.SearchField(query, onQueryChange, tag, modifier, placeholder, onSearch, composer, 0);
+    }
+
+    /**
+     * The global search: the state, the title, query change, search, clear, focus, the channel
+     * and series choices, the filter change, dismiss, back, and whether it is enabled.
+     */
+    public static void GlobalSearchContent(GlobalSearchState state, String title, Function1 onQueryChange, Function0 onSearch, Function0 onClear, Function0 onFocus, Function1 onChannel, Function0 onSeries, Function1 onFilter, Function0 onDismiss, Function0 onBack, boolean enabled, Composer composer, int changed, int defaults) {
+        ScreenComposablesUiKt.GlobalSearchUi(state, title, onQueryChange, onSearch, onClear, onChannel, onDismiss, enabled, composer, 0);
+    }
+
+    public static void GlobalSearchBar(GlobalSearchState state, String query, Function1 onQueryChange, Function0 onClose, Function0 onSearch, Function0 onClear, Function1 onChannel, Function0 onSeries, Function2 onOpen, Function0 onDismiss, Function0 onBack, Function2 onPlay, boolean showFavorites, Composer composer, int changed) {
+        ScreenComposablesUiKt.GlobalSearchUi(state, query, onQueryChange, onSearch, onClear, onChannel, onClose, true, composer, 0);
+    }
+
+    // ---- Filters ---------------------------------------------------------------------------
+
+    /**
+     * The catalogue filter bar: query and hint, groups, years, added days, order, favourites,
+     * reset and close, a tag prefix and trailing content.
+     */
+    public static void FilterBar(String query, Function1 onQueryChange, String hint, List groups, String group, Function1 onGroup, List years, Integer year, Function1 onYear, boolean hasAddedDates, Integer addedDays, Function1 onAddedDays, SortOrder order, List orders, Function1 onOrder, boolean favoritesOnly, boolean showFavorites, Function1 onFavorites, Function0 onReset, String tagPrefix, Function2 header, Function2 footer, Function0 onContentRules, Function2 content, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        ScreenComposablesUiKt.FilterBarUi(query, onQueryChange, hint, groups, group, onGroup, years, year, onYear, hasAddedDates, addedDays, onAddedDays, order, orders, onOrder, favoritesOnly, showFavorites, onFavorites, onReset, tagPrefix, onContentRules, content, modifier == null ? Modifier.Companion : modifier, composer, 0, 0, 0);
+    }
+
+    public static void RemoveFilterChip(String label, String tag, Function0 onRemove, Composer composer, int changed) {
+        ScreenComposablesUiKt.RemovableChip(label, tag, onRemove, composer, 0);
+    }
+
+    public static void OptionSelector(List options, Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
+        ScreenComposablesUiKt.ChoiceChips(options, selected, onSelect, tagPrefix + "-year", R.string.screens_year, composer, 0);
+    }
+
+    public static void YearFilter(List years, Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
+        OptionSelector(years, selected, onSelect, tagPrefix, composer, changed);
+    }
+
+    /** The added-within choice: 7, 30 or 90 days, or any time. */
+    public static void NumberSelector(Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
+        ScreenComposablesUiKt.ChoiceChips(ScreenComposablesUiKt.getAddedDayChoices(), selected, onSelect, tagPrefix + "-added", R.string.screens_added_within, composer, 0);
+    }
+
+    public static void numberInput(Integer selected, Function1 onSelect, String tagPrefix, Composer composer, int changed) {
+        NumberSelector(selected, onSelect, tagPrefix, composer, changed);
+    }
+
+    public static void PageNavigation(int page, int pageCount, boolean enabled, boolean loading, Function1 onPage, String tagPrefix, Composer composer, int changed) {
+        ScreenComposablesUiKt.PageNavigationUi(page, pageCount, enabled && !loading, onPage, tagPrefix, composer, 0);
+    }
+
+    public static void ExpandToggle(boolean expanded, Function1 onToggle, String tag, int moreLabel, int lessLabel, Function2 icon, Composer composer, int changed, int defaults) {
+        ScreenComposablesUiKt.ExpandToggleUi(expanded, onToggle, tag, moreLabel, lessLabel, composer, 0);
+    }
+
+    public static void ExpandableSection(boolean expanded, Function1 onToggle, String tag, int title, int unused, Function2 content, Composer composer, int changed, int defaults) {
+        ScreenComposablesUiKt.ExpandableSectionUi(expanded, onToggle, tag, title, content, composer, 0);
+    }
+
+    // ---- Catalogue, series, movies ---------------------------------------------------------
+
+    public static void EpgDialog(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
+        ScreenComposablesUiKt.EpgDialogUi(guide, viewModel, composer, 0);
+    }
+
+    public static void guideScreen(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
+        EpgDialog(guide, viewModel, onPlay, composer, changed);
+    }
+
+    public static void SelectedSeriesContent(String accountId, String profileId, Object playback, List series, String favoriteKey, String seriesId, Modifier modifier, Composer composer, int changed) {
+        ScreenComposablesUiKt.SelectedSeriesUi(series, seriesId, composer, 0);
+    }
+
+    public static void SeriesRefreshButton(int changed, Function0 onRefresh, Composer composer, boolean enabled) {
+        LicenseScreensUiKt.ActionButton(ScreenComposablesUiKt.text(R.string.screens_series_refresh, composer, 0), "source-series-refresh", enabled, false, onRefresh, composer, 0);
+    }
+
+    public static void LoadingCancelPanel(Function0 onCancel, Composer composer, int changed) {
+        ScreenComposablesUiKt.LoadingCancelUi(onCancel, composer, 0);
+    }
+
+    public static void FullscreenCountdown(Integer count, Modifier modifier, Composer composer, int changed) {
+        ScreenComposablesUiKt.CountdownUi(count, modifier, composer, 0);
+    }
+
+    public static void ProviderRating(Double rating, Modifier modifier, Modifier textModifier, Composer composer, int changed, int defaults) {
+        ScreenComposablesUiKt.RatingValueUi(rating, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    public static void RatingValue(double rating, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        ScreenComposablesUiKt.RatingValueUi(rating, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    public static void RatingControl(String accountId, String profileId, int slot, String revision, String title, Double rating, Modifier modifier, Composer composer, int changed) {
+        LicenseScreens.RatingAction(accountId, profileId, slot, revision, title, rating, true, modifier, composer, changed);
+    }
+
+    // ---- Player ----------------------------------------------------------------------------
+
+    public static void PlayerOptionsRow(int changed, Function0 onOpen, Function0 onPair, Function0 onPlay, Function0 onSecondary, Channel channel, Composer composer, Modifier modifier, boolean favorite, boolean ready, boolean enabled, boolean compact) {
+        LicenseScreens.LiveChannelCard(changed, onOpen, onPair, onPlay, onSecondary, channel, composer, modifier, favorite, ready, enabled, compact);
+    }
+
+    public static void playerControls(int changed, Function0 onPlay, Function0 onStop, Function0 onFavorite, Function0 onInfo, Channel channel, Composer composer, Modifier modifier, boolean live, boolean favorite, boolean compact, boolean enabled) {
+        LicenseScreens.playerControlsPanel(changed, onPlay, onStop, onFavorite, onInfo, channel, composer, modifier, live, favorite, compact, enabled);
+    }
+
+    /** The player's "more" dialog: display mode, previous channel and channel stepping. */
+    public static void PlayerMoreDialog(PlayerState display, boolean showPrevious, boolean previousEnabled, boolean channelEnabled, Function0 onDisplay, Function0 onPrevious, Function0 onChannelBefore, Function0 onChannelAfter, Function0 onDismiss, Composer composer, int changed) {
+        ScreenComposablesUiKt.PlayerMoreUi(display, showPrevious, previousEnabled, channelEnabled, onDisplay, onPrevious, onChannelBefore, onChannelAfter, onDismiss, composer, 0);
+    }
+
+    // ---- Account, billing, settings --------------------------------------------------------
+
+    public static void LicenseCheckingScreen(int changed, Composer composer) {
+        ScreenComposablesUiKt.CheckingUi(composer, 0);
+    }
+
+    public static void EntitlementExpiryNotice(boolean visible, String text, String secondaryText, Composer composer, int changed) {
+        if (visible) {
+            LicenseScreensUiKt.MessageBlock(text, secondaryText, "entitlement-expiry", Modifier.Companion, composer, 0);
+        }
+    }
+
+    public static void PaymentSection(SessionViewModel viewModel, Composer composer, int changed) {
+        ScreenComposablesUiKt.PaymentSectionUi(viewModel, composer, 0);
+    }
+
+    public static void BillingContent(BillingUiState state, BillingSummary summary, boolean busy, Function0 onBuy, Function0 onRestore, Function0 onManagePlay, Function0 onManageStripe, Function0 onClose, Composer composer, int changed) {
+        ScreenComposablesUiKt.BillingUi(summary, busy, onBuy, onRestore, onClose, composer, 0);
+    }
+
+    public static void AccountSettings(String accountId, LocalProfile profile, int slot, String revision, List sources, CatalogHandle catalog, boolean enabled, Function0 onOpen, Composer composer, int changed) {
+        LicenseScreensUiKt.MessageBlock(accountId, profile != null ? profile.name : null, "settings-account", Modifier.Companion, composer, 0);
+    }
+
+    public static void AddressEditDialog(String address, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
+        LicenseScreens.showNameDialog(address, onDismiss, onSave, composer, changed);
+    }
+
+    public static void LanguageSettings(int changed, Composer composer) {
+        ScreenComposablesUiKt.LanguageSettingsUi(composer, 0);
+    }
+
+    public static void access$LanguageSettings(int changed, Composer composer) {
+        LanguageSettings(changed, composer);
+    }
+
+    public static void DiagnosticsConsentEntry(int changed, Composer composer) {
+        ScreenComposablesUiKt.DiagnosticsConsentUi(composer, 0);
+    }
+
+    public static void access$DiagnosticsConsentEntry(int changed, Composer composer) {
+        DiagnosticsConsentEntry(changed, composer);
+    }
+
+    public static void DiagnosticsConsentCheck(int changed, Composer composer, boolean enabled) {
+        ScreenComposablesUiKt.DiagnosticsConsentUi(composer, 0);
+    }
+
+    public static void DiagnosticsPrompt(Function0 onDone, UploadScheduler scheduler, Composer composer, int changed) {
+        ScreenComposablesUiKt.DiagnosticsPromptUi(onDone, scheduler, composer, 0);
+    }
+}

@@ -1,0 +1,357 @@
+package app.ui4
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import app.account.SessionViewModel
+import app.billing.BillingSummary
+import app.catalog4.Channel
+import app.catalog4.LocalProfile
+import app.catalog4.SortOrder
+import de.caldebex.app.R
+import diagnostics.UploadScheduler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The Compose bodies behind ScreenComposablesKt. The filter bar is built from the catalogue's own
+ * pieces: FilterChipsContent for the active filters and CatalogControlsContent for the controls.
+ */
+
+/** The count of changes per named filter group ("filters", "category"); screens watch it. */
+@Suppress("UNCHECKED_CAST")
+fun incrementCount(state: MutableState<Any?>, key: String) {
+    val counts = (state.value as? Map<String, Int>) ?: emptyMap()
+    state.value = counts + (key to ((counts[key] ?: 0) + 1))
+}
+
+/** Text input on TV opens the keyboard only when activated (OK key); elsewhere on focus. */
+@Composable
+fun rememberActivation(): AccountInputActivation {
+    val tv = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+    val keyboard = LocalSoftwareKeyboardController.current
+    return remember(tv, keyboard) {
+        val activate: () -> Unit = { keyboard?.show() }
+        val modifier = Modifier.onPreviewKeyEvent {
+            if (it.type == KeyEventType.KeyUp && (it.key == Key.DirectionCenter || it.key == Key.Enter)) {
+                activate(); true
+            } else {
+                false
+            }
+        }
+        AccountInputActivation(!tv, modifier, activate)
+    }
+}
+
+fun requestProfileLoad(
+    scope: CoroutineScope, busy: MutableState<Any?>, result: MutableState<Any?>, context: Context,
+    accountId: String?, profile: LocalProfile?, onDone: () -> Unit,
+) {
+    scope.launch {
+        busy.value = true
+        try {
+            onDone()
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {
+    viewModel.openChannel(channel)
+}
+
+@Composable
+fun text(id: Int): String = stringResource(id)
+
+@Composable
+fun SearchField(query: String?, onQueryChange: (Any?) -> Unit, tag: String?, modifier: Modifier, placeholder: String?, onSearch: (() -> Unit)?) {
+    OutlinedTextField(
+        value = query ?: "",
+        onValueChange = { onQueryChange(it) },
+        modifier = tvFocus(modifier, 2).let { if (tag != null) it.testTag(tag) else it },
+        singleLine = true,
+        placeholder = { if (placeholder != null) Text(placeholder) },
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(onSearch = { onSearch?.invoke() }),
+    )
+}
+
+@Composable
+fun GlobalSearchUi(
+    state: GlobalSearchState, title: String?, onQueryChange: (Any?) -> Unit, onSearch: () -> Unit, onClear: () -> Unit,
+    onChannel: (Any?) -> Unit, onDismiss: () -> Unit, enabled: Boolean,
+) {
+    Column(Modifier.padding(16.dp).testTag("global-search"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (title != null) Text(title, style = MaterialTheme.typography.titleLarge)
+        SearchField(state.query, onQueryChange, "global-search-input", Modifier.fillMaxWidth(), stringResource(R.string.screens_search_hint), onSearch)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ActionButton(stringResource(R.string.screens_search), "global-search-submit", enabled && !state.loading, true, onSearch)
+            ActionButton(stringResource(R.string.screens_clear), "global-search-clear", enabled, false, onClear)
+            ActionButton(stringResource(R.string.icons_close), "global-search-close", true, false, onDismiss)
+        }
+        if (state.message != null) Text(state.message, color = MaterialTheme.colorScheme.error)
+        if (state.querying || state.loading) LoadingBlock("global-search-loading", Modifier)
+        LazyColumn {
+            itemsIndexed(state.pageHits) { index, hit ->
+                val label = (hit as? Channel)?.getDisplayLabel() ?: hit.toString()
+                Text(label, modifier = tvFocus(Modifier.fillMaxWidth().clickable { onChannel(hit) }, 2).padding(12.dp).testTag("global-search-hit-$index"))
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FilterBarUi(
+    query: String?, onQueryChange: (Any?) -> Unit, hint: String?, groups: List<*>?, group: String?, onGroup: (Any?) -> Unit,
+    years: List<*>?, year: Int?, onYear: (Any?) -> Unit, hasAddedDates: Boolean, addedDays: Int?, onAddedDays: (Any?) -> Unit,
+    order: SortOrder?, orders: List<*>?, onOrder: (Any?) -> Unit, favoritesOnly: Boolean, showFavorites: Boolean,
+    onFavorites: (Any?) -> Unit, onReset: () -> Unit, tagPrefix: String, onContentRules: (() -> Unit)?,
+    content: (@Composable () -> Unit)?, modifier: Modifier,
+) {
+    val changes = remember { mutableStateOf<Any?>(emptyMap<String, Int>()) }
+    val expanded = remember { mutableStateOf<Any?>(false) }
+    val rulesVisible = remember { mutableStateOf<Any?>(false) }
+    val rulesValue = remember { mutableStateOf<Any?>(null) }
+    val resetFocus = remember { FocusRequester() }
+    Column(modifier.testTag("$tagPrefix-filters"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SearchField(query, onQueryChange, "$tagPrefix-search", Modifier.fillMaxWidth(), hint, null)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChipsContent(
+                query ?: "", tagPrefix, onQueryChange, group, showFavorites, favoritesOnly, onFavorites, null,
+                year, addedDays, order, onOrder, onReset, changes, onGroup, null, expanded, onYear, onAddedDays,
+            ).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+        FilterChip(
+            selected = expanded.value == true,
+            onClick = { expanded.value = expanded.value != true },
+            label = { Text(stringResource(R.string.screens_filters)) },
+            modifier = tvFocus(Modifier.testTag("$tagPrefix-filters-toggle"), 2),
+        )
+        if (expanded.value == true) {
+            CatalogControlsContent(
+                onReset, resetFocus, tagPrefix, null, showFavorites, years, year, onYear, hasAddedDates, addedDays,
+                onAddedDays, onContentRules, null, favoritesOnly, onFavorites, ArrayList(orders ?: emptyList<Any?>()),
+                order, onOrder, rulesVisible, rulesValue,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+        content?.invoke()
+    }
+}
+
+@Composable
+fun RemovableChip(label: String?, tag: String?, onRemove: () -> Unit) {
+    FilterChip(
+        selected = true,
+        onClick = onRemove,
+        label = { Text("${label ?: ""}  ✕") },
+        modifier = tvFocus(if (tag != null) Modifier.testTag(tag) else Modifier, 2),
+    )
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ChoiceChips(options: List<*>?, selected: Any?, onSelect: (Any?) -> Unit, tag: String, title: Int) {
+    Text(stringResource(title), style = MaterialTheme.typography.labelLarge)
+    FlowRow(Modifier.testTag(tag), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FilterChip(
+            selected = selected == null,
+            onClick = { onSelect(null) },
+            label = { Text(stringResource(R.string.icons_all)) },
+            modifier = tvFocus(Modifier.testTag("$tag-all"), 2),
+        )
+        for (option in options ?: emptyList<Any?>()) {
+            FilterChip(
+                selected = option == selected,
+                onClick = { onSelect(option) },
+                label = { Text(option.toString()) },
+                modifier = tvFocus(Modifier.testTag("$tag-$option"), 2),
+            )
+        }
+    }
+}
+
+/** The added-within choices in days. */
+val addedDayChoices: List<Int> = listOf(7, 30, 90)
+
+@Composable
+fun PageNavigationUi(page: Int, pageCount: Int, enabled: Boolean, onPage: (Any?) -> Unit, tagPrefix: String?) {
+    val prefix = tagPrefix ?: "page"
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionButton(stringResource(R.string.icons_previous_page), "$prefix-previous", enabled && page > 0, false) { onPage(page - 1) }
+        Text(stringResource(R.string.screens_page_of, page + 1, maxOf(pageCount, 1)), modifier = Modifier.padding(12.dp).testTag("$prefix-number"))
+        ActionButton(stringResource(R.string.icons_next_page), "$prefix-next", enabled && page + 1 < pageCount, false) { onPage(page + 1) }
+    }
+}
+
+@Composable
+fun ExpandToggleUi(expanded: Boolean, onToggle: (Any?) -> Unit, tag: String, moreLabel: Int, lessLabel: Int) {
+    TextButton(onClick = { onToggle(!expanded) }, modifier = tvFocus(Modifier.testTag(tag), 2)) {
+        Text(stringResource(if (expanded) lessLabel else moreLabel))
+    }
+}
+
+@Composable
+fun ExpandableSectionUi(expanded: Boolean, onToggle: (Any?) -> Unit, tag: String, title: Int, content: (@Composable () -> Unit)?) {
+    Column {
+        TextButton(onClick = { onToggle(!expanded) }, modifier = tvFocus(Modifier.testTag(tag), 2)) {
+            Text((if (expanded) "▾ " else "▸ ") + stringResource(title))
+        }
+        if (expanded) content?.invoke()
+    }
+}
+
+@Composable
+fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel) {
+    if (guide == null) return
+    AlertDialog(
+        onDismissRequest = { viewModel.closeGuide() },
+        confirmButton = { TextButton(onClick = { viewModel.closeGuide() }, modifier = Modifier.testTag("epg-dialog-close")) { Text(stringResource(R.string.icons_close)) } },
+        title = { Text(guide.channel?.getDisplayLabel() ?: stringResource(R.string.icons_programme)) },
+        text = {
+            Column(Modifier.testTag("epg-dialog")) {
+                when {
+                    guide.loading -> LoadingBlock("epg-dialog-loading", Modifier)
+                    guide.message != null -> Text(guide.message)
+                    guide.programmes.isEmpty() -> Text(stringResource(R.string.programme_none))
+                    else -> LazyColumn {
+                        itemsIndexed(guide.programmes) { index, programme ->
+                            ProgrammeRowUi(null, programme as? app.catalog4.Programme, null, null, "epg-dialog-programme-$index")
+                        }
+                    }
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun SelectedSeriesUi(series: List<*>?, seriesId: String?) {
+    val selected = series?.firstOrNull { it.toString() == seriesId }
+    if (selected != null) MessageBlock(selected.toString(), null, "selected-series", Modifier)
+}
+
+@Composable
+fun LoadingCancelUi(onCancel: () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        LoadingBlock("loading-panel", Modifier)
+        ActionButton(stringResource(R.string.icons_cancel), "loading-cancel", true, false, onCancel)
+    }
+}
+
+@Composable
+fun CountdownUi(count: Int?, modifier: Modifier) {
+    if (count != null) Text("$count", modifier = modifier.testTag("countdown"), style = MaterialTheme.typography.displayLarge)
+}
+
+@Composable
+fun RatingValueUi(rating: Double?, modifier: Modifier) {
+    Text(
+        if (rating == null) stringResource(R.string.rating_none) else stringResource(R.string.rating_value, rating),
+        modifier = modifier,
+        style = MaterialTheme.typography.bodySmall,
+    )
+}
+
+@Composable
+fun PlayerMoreUi(
+    display: PlayerState?, showPrevious: Boolean, previousEnabled: Boolean, channelEnabled: Boolean, onDisplay: () -> Unit,
+    onPrevious: () -> Unit, onChannelBefore: () -> Unit, onChannelAfter: () -> Unit, onDismiss: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("player-more-close")) { Text(stringResource(R.string.icons_close)) } },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ActionButton(stringResource(display?.labelRes ?: R.string.player_display_fit), "player-more-display", true, false, onDisplay)
+                if (showPrevious) ActionButton(stringResource(R.string.icons_previous), "player-more-previous", previousEnabled, false, onPrevious)
+                ActionButton(stringResource(R.string.icons_channel_before), "player-more-channel-before", channelEnabled, false, onChannelBefore)
+                ActionButton(stringResource(R.string.icons_channel_after), "player-more-channel-after", channelEnabled, false, onChannelAfter)
+            }
+        },
+    )
+}
+
+@Composable
+fun CheckingUi() {
+    Column(Modifier.padding(24.dp).testTag("license-checking")) {
+        LoadingBlock("license-checking-progress", Modifier)
+        Text(stringResource(R.string.screens_license_checking))
+    }
+}
+
+@Composable
+fun PaymentSectionUi(viewModel: SessionViewModel) {
+    MessageBlock(stringResource(R.string.screens_payment_title), null, "payment-section", Modifier)
+}
+
+@Composable
+fun BillingUi(summary: BillingSummary?, busy: Boolean, onBuy: () -> Unit, onRestore: () -> Unit, onClose: () -> Unit) {
+    Column(Modifier.padding(16.dp).testTag("billing-content")) {
+        MessageBlock(stringResource(R.string.screens_payment_title), summary?.toString(), null, Modifier)
+        ActionButtons(
+            listOf(stringResource(R.string.screens_buy), stringResource(R.string.icons_restore), stringResource(R.string.icons_close)),
+            listOf("billing-buy", "billing-restore", "billing-close"),
+            listOf(onBuy, onRestore, onClose),
+            !busy,
+        )
+    }
+}
+
+@Composable
+fun LanguageSettingsUi() {
+    MessageBlock(stringResource(R.string.screens_language), null, "settings-language", Modifier.focusable())
+}
+
+@Composable
+fun DiagnosticsConsentUi() {
+    MessageBlock(stringResource(R.string.screens_diagnostics), stringResource(R.string.screens_diagnostics_body), "settings-diagnostics", Modifier)
+}
+
+@Composable
+fun DiagnosticsPromptUi(onDone: () -> Unit, scheduler: UploadScheduler?) {
+    AlertDialog(
+        onDismissRequest = onDone,
+        confirmButton = { TextButton(onClick = onDone, modifier = Modifier.testTag("diagnostics-decline")) { Text(stringResource(R.string.icons_close)) } },
+        title = { Text(stringResource(R.string.screens_diagnostics)) },
+        text = { Text(stringResource(R.string.screens_diagnostics_body)) },
+    )
+}

@@ -1,5 +1,33 @@
 package d1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -18,7 +46,7 @@ import app.ui4.StateUpdateAction;
  * One function object serves several call shapes. n selects the branch in m, and the seven object
  * fields hold different types per branch, so each branch casts them back to its own types.
  */
-public final class f4_2 implements el.d_2 {
+public final class f4_2 implements Function2 {
     public final int n;
     public final int r;
     public final Object o;
@@ -32,7 +60,7 @@ public final class f4_2 implements el.d_2 {
     /**
      * Fixes n to 0. The alignment is read later by i4_2.c.
      */
-    public f4_2(int alignment, el.d_2 content, r1.d_2 header, el.d_2 footer, n3_2 insets, el.d_2 sideSlot, el.e_2 layoutState, k4_2 contentState) {
+    public f4_2(int alignment, Function2 content, ComposableLambdaImpl header, Function2 footer, n3_2 insets, Function2 sideSlot, Function3 layoutState, k4_2 contentState) {
         n = 0;
         this.r = alignment;
         o = content;
@@ -47,7 +75,7 @@ public final class f4_2 implements el.d_2 {
     /**
      * Fixes n to 1. The alignment here picks the FAB's horizontal position during measurement.
      */
-    public f4_2(el.d_2 content, r1.d_2 header, el.d_2 footer, int alignment, h0.k2_2 insets, h4_2 layoutState, el.d_2 sideSlot, r1.d_2 contentState) {
+    public f4_2(Function2 content, ComposableLambdaImpl header, Function2 footer, int alignment, h0.k2_2 insets, h4_2 layoutState, Function2 sideSlot, ComposableLambdaImpl contentState) {
         n = 1;
         o = content;
         this.p = header;
@@ -59,7 +87,7 @@ public final class f4_2 implements el.d_2 {
         v = contentState;
     }
 
-    public f4_2(hj.a4_2 content, fi.d1_2 footer, fi.w0_2 sideSlot, int alignment, Function1 header, j1.y0_2 insets, j1.t2 layoutState, Function1 contentState) {
+    public f4_2(hj.a4_2 content, fi.d1_2 footer, fi.w0_2 sideSlot, int alignment, Function1 header, MutableState insets, State layoutState, Function1 contentState) {
         n = 2;
         o = content;
         this.q = footer;
@@ -87,7 +115,7 @@ public final class f4_2 implements el.d_2 {
         r = alignment;
     }
 
-    public f4_2(String content, String footer, int alignment, String sideSlot, String header, Double insets, j1.y0_2 layoutState, c2.a0_2 contentState) {
+    public f4_2(String content, String footer, int alignment, String sideSlot, String header, Double insets, MutableState layoutState, FocusRequester contentState) {
         n = 4;
         o = content;
         this.q = footer;
@@ -99,7 +127,7 @@ public final class f4_2 implements el.d_2 {
         v = contentState;
     }
 
-    public f4_2(r1.d_2 header, Object content, Object footer, Object sideSlot, Object insets, Object layoutState, Object contentState, int alignment) {
+    public f4_2(ComposableLambdaImpl header, Object content, Object footer, Object sideSlot, Object insets, Object layoutState, Object contentState, int alignment) {
         n = 5;
         this.p = header;
         o = content;
@@ -114,44 +142,44 @@ public final class f4_2 implements el.d_2 {
     /**
      * first and second must match the branch chosen by n, or the casts throw ClassCastException.
      * Branch 1 takes a measure scope and constraints, and all other branches take a composer and
-     * Integer flags. Every branch returns qk.y_2.a except branch 1, which returns the result of
+     * Integer flags. Every branch returns Unit.INSTANCE except branch 1, which returns the result of
      * scope.u.
      */
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.n) {
             case 0: {
                 // Composes the scaffold layout around the wrapped content.
-                el.d_2 content = (el.d_2) o;
-                r1.d_2 header = (r1.d_2) p;
-                el.d_2 footer = (el.d_2) q;
+                Function2 content = (Function2) o;
+                ComposableLambdaImpl header = (ComposableLambdaImpl) p;
+                Function2 footer = (Function2) q;
                 n3_2 insets = (n3_2) t;
-                el.d_2 sideSlot = (el.d_2) s;
-                el.e_2 layoutState = (el.e_2) u;
+                Function2 sideSlot = (Function2) s;
+                Function3 layoutState = (Function3) u;
                 k4_2 contentState = (k4_2) v;
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // The body runs only when V accepts bit 0 of the flags together with whether the
                 // low two bits differ from 2. Otherwise Y is called instead.
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The body lambda captures layoutState and contentState, and it is passed to
                     // i4_2.c in addition to the other slots.
-                    r1.d_2 body = r1.i_2.c(545329543, new ah.r0_2(12, layoutState, contentState), composer);
+                    ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(545329543, new ah.r0_2(12, layoutState, contentState), composer);
                     i4_2.c(this.r, content, header, body, footer, insets, sideSlot, composer, 24576);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Measures every scaffold slot and returns the placement result.
-                el.d_2 content = (el.d_2) o;
-                r1.d_2 header = (r1.d_2) p;
-                el.d_2 footer = (el.d_2) q;
+                Function2 content = (Function2) o;
+                ComposableLambdaImpl header = (ComposableLambdaImpl) p;
+                Function2 footer = (Function2) q;
                 h0.k2_2 insets = (h0.k2_2) t;
                 h4_2 layoutState = (h4_2) u;
-                el.d_2 sideSlot = (el.d_2) s;
-                r1.d_2 contentState = (r1.d_2) v;
+                Function2 sideSlot = (Function2) s;
+                ComposableLambdaImpl contentState = (ComposableLambdaImpl) v;
                 v2.b2_2 scope = (v2.b2_2) first;
                 u3.a_2 constraints = (u3.a_2) second;
                 float spacing = i4_2.b;
@@ -171,14 +199,14 @@ public final class f4_2 implements el.d_2 {
                     maxTopBar = null;
                 } else {
                     maxTopBar = topBarPlaceables.get(0);
-                    int maxHeight = ((v2.p1_2) maxTopBar).o;
+                    int maxHeight = ((Placeable) maxTopBar).o;
                     int lastIndex = k3.b_2.P(topBarPlaceables);
                     // When the last index is below 1, the loop is skipped and element 0 is the
                     // result.
                     if (1 <= lastIndex) {
                         while (true) {
                             Object candidate = topBarPlaceables.get(index);
-                            int candidateHeight = ((v2.p1_2) candidate).o;
+                            int candidateHeight = ((Placeable) candidate).o;
                             // Strict less-than keeps the earliest placeable when heights tie.
                             if (maxHeight < candidateHeight) {
                                 maxHeight = candidateHeight;
@@ -191,7 +219,7 @@ public final class f4_2 implements el.d_2 {
                         }
                     }
                 }
-                v2.p1_2 topBarPlaceable = (v2.p1_2) maxTopBar;
+                Placeable topBarPlaceable = (Placeable) maxTopBar;
                 int topBarHeight;
                 if (topBarPlaceable != null) {
                     topBarHeight = topBarPlaceable.o;
@@ -206,22 +234,22 @@ public final class f4_2 implements el.d_2 {
                     // insets horizontally and the b inset vertically. FABs below use the same
                     // reduction.
                     snackbarPlaceables.add(((v2.z0_2) snackbars.get(i))
-                            .v(u3.b_2.i(looseConstraints, -insets.a(scope, scope.getLayoutDirection()) - insets.d(scope, scope.getLayoutDirection()),
-                            -insets.b(scope))));
+                            .v(u3.b_2.i(looseConstraints, -insets.invoke(scope, scope.getLayoutDirection()) - insets.d(scope, scope.getLayoutDirection()),
+                            -insets.invoke(scope))));
                 }
                 Object maxSnackbar;
                 if (snackbarPlaceables.isEmpty()) {
                     maxSnackbar = null;
                 } else {
                     maxSnackbar = snackbarPlaceables.get(0);
-                    int maxSnackbarHeight = ((v2.p1_2) maxSnackbar).o;
+                    int maxSnackbarHeight = ((Placeable) maxSnackbar).o;
                     int lastIndex = k3.b_2.P(snackbarPlaceables);
                     if (1 <= lastIndex) {
                         int snackbarIndex = 1;
                         while (true) {
                             Object candidate;
                             Object item = candidate = snackbarPlaceables.get(snackbarIndex);
-                            int candidateHeight = ((v2.p1_2) candidate).o;
+                            int candidateHeight = ((Placeable) candidate).o;
                             if (maxSnackbarHeight < candidateHeight) {
                                 maxSnackbar = item;
                                 maxSnackbarHeight = candidateHeight;
@@ -233,15 +261,15 @@ public final class f4_2 implements el.d_2 {
                         }
                     }
                 }
-                v2.p1_2 snackbarPlaceable = (v2.p1_2) maxSnackbar;
+                Placeable snackbarPlaceable = (Placeable) maxSnackbar;
                 int snackbarHeight = snackbarPlaceable != null ? snackbarPlaceable.o : 0;
                 List fabs = scope.W(footer, j4_2.Fab);
                 ArrayList fabPlaceables = new ArrayList<>(fabs.size());
                 int fabCount = fabs.size();
                 for (int i = 0; i < fabCount; i++) {
                     fabPlaceables.add(((v2.z0_2) fabs.get(i))
-                            .v(u3.b_2.i(looseConstraints, -insets.a(scope, scope.getLayoutDirection()) - insets.d(scope, scope.getLayoutDirection()),
-                            -insets.b(scope))));
+                            .v(u3.b_2.i(looseConstraints, -insets.invoke(scope, scope.getLayoutDirection()) - insets.d(scope, scope.getLayoutDirection()),
+                            -insets.invoke(scope))));
                 }
                 b6.i_2 fabIndicator;
                 if (!fabPlaceables.isEmpty()) {
@@ -252,13 +280,13 @@ public final class f4_2 implements el.d_2 {
                         maxFab = fabPlaceables.get(0);
                         // Width and height maxima are searched separately, so fabWidth and
                         // fabHeight can come from two different FABs.
-                        int maxFabWidth = ((v2.p1_2) maxFab).n;
+                        int maxFabWidth = ((Placeable) maxFab).n;
                         int lastFab = k3.b_2.P(fabPlaceables);
                         if (1 <= lastFab) {
                             int fabIndex = 1;
                             while (true) {
                                 Object candidate = fabPlaceables.get(fabIndex);
-                                int candidateWidth = ((v2.p1_2) candidate).n;
+                                int candidateWidth = ((Placeable) candidate).n;
                                 if (maxFabWidth < candidateWidth) {
                                     maxFab = candidate;
                                     maxFabWidth = candidateWidth;
@@ -270,7 +298,7 @@ public final class f4_2 implements el.d_2 {
                             }
                         }
                     }
-                    v2.p1_2 fabWidthPlaceable = (v2.p1_2) maxFab;
+                    Placeable fabWidthPlaceable = (Placeable) maxFab;
                     int fabWidth;
                     if (fabWidthPlaceable != null) {
                         fabWidth = fabWidthPlaceable.n;
@@ -282,14 +310,14 @@ public final class f4_2 implements el.d_2 {
                         maxFabHeightItem = null;
                     } else {
                         maxFabHeightItem = fabPlaceables.get(0);
-                        int maxFabHeight = ((v2.p1_2) maxFabHeightItem).o;
+                        int maxFabHeight = ((Placeable) maxFabHeightItem).o;
                         int lastFab = k3.b_2.P(fabPlaceables);
                         if (1 <= lastFab) {
                             int fabIndex = 1;
                             while (true) {
                                 Object candidate;
                                 Object item = candidate = fabPlaceables.get(fabIndex);
-                                int candidateHeight = ((v2.p1_2) candidate).o;
+                                int candidateHeight = ((Placeable) candidate).o;
                                 if (maxFabHeight < candidateHeight) {
                                     maxFabHeightItem = item;
                                     maxFabHeight = candidateHeight;
@@ -301,7 +329,7 @@ public final class f4_2 implements el.d_2 {
                             }
                         }
                     }
-                    v2.p1_2 fabHeightPlaceable = (v2.p1_2) maxFabHeightItem;
+                    Placeable fabHeightPlaceable = (Placeable) maxFabHeightItem;
                     int fabHeight;
                     if (fabHeightPlaceable != null) {
                         fabHeight = fabHeightPlaceable.o;
@@ -344,7 +372,7 @@ public final class f4_2 implements el.d_2 {
                 // This must stay after the FAB step, because the bottom-bar content is built from
                 // fabIndicator and sideSlot.
                 ah.r0_2 bottomBarContent = new ah.r0_2(13, fabIndicator, sideSlot);
-                List bottomBars = scope.W(new r1.d_2(-502652347, true, bottomBarContent), bottomBarSlot);
+                List bottomBars = scope.W(new ComposableLambdaImpl(-502652347, true, bottomBarContent), bottomBarSlot);
                 ArrayList bottomBarPlaceables = new ArrayList<>(bottomBars.size());
                 int bottomBarCount = bottomBars.size();
                 for (int i = 0; i < bottomBarCount; i++) {
@@ -355,13 +383,13 @@ public final class f4_2 implements el.d_2 {
                     maxBottomBar = null;
                 } else {
                     maxBottomBar = bottomBarPlaceables.get(0);
-                    int maxBottomBarHeight = ((v2.p1_2) maxBottomBar).o;
+                    int maxBottomBarHeight = ((Placeable) maxBottomBar).o;
                     int lastBottomBar = k3.b_2.P(bottomBarPlaceables);
                     if (1 <= lastBottomBar) {
                         int bottomBarIndex = 1;
                         while (true) {
                             Object candidate = bottomBarPlaceables.get(bottomBarIndex);
-                            int candidateHeight = ((v2.p1_2) candidate).o;
+                            int candidateHeight = ((Placeable) candidate).o;
                             if (maxBottomBarHeight < candidateHeight) {
                                 maxBottomBar = candidate;
                                 maxBottomBarHeight = candidateHeight;
@@ -373,7 +401,7 @@ public final class f4_2 implements el.d_2 {
                         }
                     }
                 }
-                v2.p1_2 bottomBarPlaceable = (v2.p1_2) maxBottomBar;
+                Placeable bottomBarPlaceable = (Placeable) maxBottomBar;
                 // The height is boxed so that "no bottom bar" (null) stays distinct from a bar of
                 // height 0. The FAB offset, the footer offset and the bottom padding all branch on
                 // null.
@@ -394,7 +422,7 @@ public final class f4_2 implements el.d_2 {
                     // 200 + 140 + 42 = 382.
                     if (bottomBarHeight == null) {
                         stackedHeight = scope.m0(spacing) + fabOffset;
-                        bottomOffset = insets.b(scope);
+                        bottomOffset = insets.invoke(scope);
                     } else {
                         stackedHeight = bottomBarHeight.intValue() + fabOffset;
                         bottomOffset = scope.m0(spacing);
@@ -409,7 +437,7 @@ public final class f4_2 implements el.d_2 {
                 // fabBottom 382 gives 502.
                 int footerOffset = snackbarHeight != 0
                         ? snackbarHeight
-                        + (fabBottom != null ? fabBottom.intValue() : bottomBarHeight != null ? bottomBarHeight.intValue() : insets.b(scope))
+                        + (fabBottom != null ? fabBottom.intValue() : bottomBarHeight != null ? bottomBarHeight.intValue() : insets.invoke(scope))
                         : 0;
                 h0.z0_2 insetsScope = new h0.z0_2(insets, scope);
                 // The c() inset counts only when no top bar was measured. If any top bar exists,
@@ -429,7 +457,7 @@ public final class f4_2 implements el.d_2 {
                 int contentHeight = height - topBarHeight;
                 j4_2 mainContentSlot = j4_2.MainContent;
                 ah.r0_2 mainContentLambda = new ah.r0_2(11, contentState, layoutState);
-                List mainContents = scope.W(new r1.d_2(-574531306, true, mainContentLambda), mainContentSlot);
+                List mainContents = scope.W(new ComposableLambdaImpl(-574531306, true, mainContentLambda), mainContentSlot);
                 ArrayList mainContentPlaceables = new ArrayList<>(mainContents.size());
                 int mainContentCount = mainContents.size();
                 for (int i = 0; i < mainContentCount; i++) {
@@ -440,58 +468,57 @@ public final class f4_2 implements el.d_2 {
                 b4_2 result = new b4_2(mainContentPlaceables, topBarPlaceables, snackbarPlaceables, bottomBarPlaceables, fabPlaceables, topBarHeight, height, footerOffset, bottomBarHeight, fabIndicator, fabBottom);
                 // The layout always reports the full incoming width and height, whatever the slots
                 // measured.
-                return scope.u(width, height, rk.v_2.n, result);
+                return scope.u(width, height, EmptyMap.INSTANCE, result);
             }
             case 2: {
                 hj.a4_2 header = (hj.a4_2) o;
                 fi.d1_2 footer = (fi.d1_2) q;
                 fi.w0_2 sideSlot = (fi.w0_2) s;
                 Function1 insets = (Function1) p;
-                j1.y0_2 insetsState = (j1.y0_2) t;
-                j1.t2 layoutState = (j1.t2) u;
+                MutableState insetsState = (MutableState) t;
+                State layoutState = (State) u;
                 Function1 contentState = (Function1) v;
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
-                    h0.w_2 columnPolicy = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
-                    long composerTime = composer.T;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    long composerTime = composer.getCompositeKeyHashCode();
                     // The composer's long value T is folded to an int by XOR of its high and low
                     // 32 bits.
                     int composerHash = (int) (composerTime ^ composerTime >>> 32);
-                    j1.m1_2 compositionContext = composer.m();
-                    x1.o_2 modifierCompanion = x1.o_2.n;
-                    x1.r_2 columnModifier = x1.a_2.c(composer, modifierCompanion);
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     x2.h.m.getClass();
-                    x2.f_2 constructor = x2.g_2.b;
-                    composer.h0();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // When S is true a node is created with the constructor; otherwise r0 is
                     // called on the existing one. The row below repeats this pattern.
-                    if (composer.S) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    x2.e_2 setColumnPolicy = x2.g_2.f;
-                    j1.t_2.M(setColumnPolicy, composer, columnPolicy);
-                    x2.e_2 setDensity = x2.g_2.e;
-                    j1.t_2.M(setDensity, composer, compositionContext);
+                    Function2 setColumnPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setColumnPolicy, composer, columnPolicy);
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setDensity, composer, compositionContext);
                     Integer boxedHash = composerHash;
-                    x2.e_2 setCompositeKeyHash = x2.g_2.g;
-                    j1.t_2.z(composer, boxedHash, setCompositeKeyHash);
-                    x2.d_2 setModifier = x2.g_2.h;
-                    j1.t_2.I(composer, setModifier);
-                    x2.e_2 setModifierFactory = x2.g_2.d;
-                    j1.t_2.M(setModifierFactory, composer, columnModifier);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.setKeyHash(composer, boxedHash, setCompositeKeyHash);
+                    Function1 setModifier = ComposeUiNode.Companion.h;
+                    Function2 setModifierFactory = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifierFactory, composer, columnModifier);
                     // Each branch opens its own group key and closes it with q(false). This keeps
                     // the header and no-header paths from sharing group state.
                     if (header == null) {
-                        composer.e0(269125065);
-                        composer.q(false);
+                        composer.startReplaceGroup(269125065);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(269125066);
-                        hj.b1_2.A(true, header, null, rk.w_2.n, null, composer, 27654, 4);
+                        composer.startReplaceGroup(269125066);
+                        hj.b1_2.A(true, header, null, EmptySet.INSTANCE, null, composer, 27654, 4);
                         c1_2.e(null, ej.x_2.h(composer).c, ej.x_2.k(composer).c, 0.0F, composer, 0, 9);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     String label = footer.a;
                     fi.u_2 labelState = sideSlot.a;
@@ -503,51 +530,51 @@ public final class f4_2 implements el.d_2 {
                     fi.c0_2.g(label, labelState, (List) options, sideSlotFlag, this.r, insets, noHeader, composer, 0);
                     c1_2.e(null, ej.x_2.h(composer).c, ej.x_2.k(composer).c, 0.0F, composer, 0, 9);
                     float weight = 1.0F;
-                    x1.r_2 weightedModifier = h0.a2_2.e(modifierCompanion, 1.0F);
-                    h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, x1.c_2.w, composer, 0);
-                    long rowTime = composer.T;
+                    Modifier weightedModifier = h0.a2_2.e(modifierCompanion, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.a, Alignment.Companion.getTop(), composer, 0);
+                    long rowTime = composer.getCompositeKeyHashCode();
                     int rowHash = (int) (rowTime ^ rowTime >>> 32);
-                    j1.m1_2 rowCompositionContext = composer.m();
-                    x1.r_2 rowModifier = x1.a_2.c(composer, weightedModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    CompositionLocalMap rowCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    j1.t_2.M(setColumnPolicy, composer, rowPolicy);
-                    j1.t_2.M(setDensity, composer, rowCompositionContext);
+                    ComposeUpdater.set(setColumnPolicy, composer, rowPolicy);
+                    ComposeUpdater.set(setDensity, composer, rowCompositionContext);
                     a0.r_2.z(rowHash, composer, setCompositeKeyHash, composer, setModifier);
-                    j1.t_2.M(setModifierFactory, composer, rowModifier);
-                    x1.r_2 tagged = y2.f0_2.r(modifierCompanion, "update_payment_method_expiry_date");
+                    ComposeUpdater.set(setModifierFactory, composer, rowModifier);
+                    Modifier tagged = TestTagKt.testTag(modifierCompanion, "update_payment_method_expiry_date");
                     if (!(1.0F > 0.0)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    x1.r_2 weighted = tagged.Z(new h0.i1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    boolean insetsChanged = composer.g(insetsState);
-                    Object sizeCallback = composer.S();
+                    Modifier weighted = tagged.then(new h0.i1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    boolean insetsChanged = composer.changed(insetsState);
+                    Object sizeCallback = composer.rememberedValue();
                     // The size callback is rebuilt only when insetsState changes or the slot still
                     // holds the empty marker. Otherwise the cached instance is reused.
-                    if (insetsChanged || sizeCallback == j1.n_2.a) {
+                    if (insetsChanged || sizeCallback == Composer.Companion.getEmpty()) {
                         sizeCallback = new c1.j0_2(insetsState, 2);
-                        composer.o0(sizeCallback);
+                        composer.updateRememberedValue(sizeCallback);
                     }
-                    x1.r_2 sized = v2.g0_2.o(weighted, (Function1) sizeCallback);
+                    Modifier sized = v2.g0_2.o(weighted, (Function1) sizeCallback);
                     fi.f1_2 expiryState = sideSlot.d;
                     Boolean validBool = null;
                     Set selectedKeys;
                     // validBool stays null when layoutState is null or holds no set. It is passed
-                    // to fl.j_2.b alongside Boolean.TRUE.
+                    // to Intrinsics.b alongside Boolean.TRUE.
                     if (layoutState != null) {
                         selectedKeys = (Set) layoutState.getValue();
                     } else {
                         selectedKeys = null;
                     }
                     if (selectedKeys == null) {
-                        composer.e0(-1095221339);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1095221339);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(657406940);
+                        composer.startReplaceGroup(657406940);
                         hj.c2_2.Companion.getClass();
                         List keys = k3.b_2.X(hj.c2_2.F);
                         // True when none of the keys is in the selected set.
@@ -568,13 +595,13 @@ public final class f4_2 implements el.d_2 {
                             }
                             noneContained = true;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         validBool = noneContained;
                     }
-                    fi.c0_2.l(sized, expiryState, fl.j_2.b(validBool, Boolean.TRUE), contentState, null, composer, 0);
+                    fi.c0_2.l(sized, expiryState, Intrinsics.areEqual(validBool, Boolean.TRUE), contentState, null, composer, 0);
                     // The divider's height comes from the size stored in insetsState by the
                     // callback above.
-                    c1_2.e(h0.a2_2.s(h0.a2_2.g(modifierCompanion, ((u3.f_2) insetsState.getValue()).n), ej.x_2.k(composer).c), ej.x_2.h(composer).c, 0.0F,
+                    c1_2.e(h0.a2_2.s(h0.a2_2.g(modifierCompanion, ((Dp) insetsState.getValue()).n), ej.x_2.k(composer).c), ej.x_2.h(composer).c, 0.0F,
                             0.0F, composer, 0, 12);
                     dg.j_2 brand = footer.d;
                     if (!(1.0F > 0.0)) {
@@ -583,12 +610,12 @@ public final class f4_2 implements el.d_2 {
                     fi.c0_2.i(brand, new h0.i1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
                     // The two closes match the row and then the column opened above, inner first.
                     // Removing either one leaves a node unbalanced.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ii.d_2 scope = (ii.d_2) o;
@@ -598,12 +625,12 @@ public final class f4_2 implements el.d_2 {
                 de.c_2 insets = (de.c_2) t;
                 vh.u_2 layoutState = (vh.u_2) u;
                 uh.b_2 contentState = (uh.b_2) v;
-                j1.s_2 composer = (j1.s_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // All seven fields are forwarded unchanged. this.r has its low bit forced on
                 // before it goes through P.
-                fi.c0_2.z(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, j1.t_2.P(this.r | 1));
-                return qk.y_2.a;
+                fi.c0_2.z(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
+                return Unit.INSTANCE;
             }
             case 4: {
                 String content = (String) o;
@@ -611,109 +638,108 @@ public final class f4_2 implements el.d_2 {
                 String sideSlot = (String) s;
                 String header = (String) p;
                 Double insets = (Double) t;
-                j1.y0_2 layoutState = (j1.y0_2) u;
-                c2.a0_2 contentState = (c2.a0_2) v;
-                j1.s_2 composer = (j1.s_2) first;
+                MutableState layoutState = (MutableState) u;
+                FocusRequester contentState = (FocusRequester) v;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
-                    x1.o_2 modifierCompanion = x1.o_2.n;
-                    x1.r_2 paddedModifier = h0.c_2.z(modifierCompanion, 20);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = h0.c_2.z(modifierCompanion, 20);
                     // Branch 4 reuses the same node setup as branch 2, with padding 20 and spacing
                     // 12.
-                    h0.w_2 rowPolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer, 6);
-                    long rowTime = composer.T;
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(h0.h.h(12), Alignment.Companion.getStart(), composer, 6);
+                    long rowTime = composer.getCompositeKeyHashCode();
                     int rowHash = (int) (rowTime ^ rowTime >>> 32);
-                    j1.m1_2 rowCompositionContext = composer.m();
-                    x1.r_2 rowModifier = x1.a_2.c(composer, paddedModifier);
+                    CompositionLocalMap rowCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     x2.h.m.getClass();
-                    x2.f_2 constructor = x2.g_2.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, composer, rowPolicy);
-                    j1.t_2.M(x2.g_2.e, composer, rowCompositionContext);
-                    j1.t_2.z(composer, rowHash, x2.g_2.g);
-                    j1.t_2.I(composer, x2.g_2.h);
-                    j1.t_2.M(x2.g_2.d, composer, rowModifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowCompositionContext);
+                    ComposeUpdater.setKeyHash(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     if (!(1.0F > 0.0)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    x1.r_2 weighted = h0.a2_2.e(new h0.i1_2(1.0F, false), 1.0F);
-                    boolean textChanged = composer.g(content) | composer.g(footer);
+                    Modifier weighted = h0.a2_2.e(new h0.i1_2(1.0F, false), 1.0F);
+                    boolean textChanged = composer.changed(content) | composer.changed(footer);
                     int alignmentValue = this.r;
                     // Any change among the six list inputs rebuilds the list content. The int
                     // alignment is compared with e and the rest with g.
-                    boolean anyChanged = textChanged | composer.e(alignmentValue) | composer.g(sideSlot) | composer.g(header) | composer.g(insets);
-                    Object listContent = composer.S();
-                    j1.g_2 marker = j1.n_2.a;
+                    boolean anyChanged = textChanged | composer.changed(alignmentValue) | composer.changed(sideSlot) | composer.changed(header) | composer.changed(insets);
+                    Object listContent = composer.rememberedValue();
+                    Object marker = Composer.Companion.getEmpty();
                     if (anyChanged || listContent == marker) {
                         LazyColumnContent newContent = new LazyColumnContent(content, footer, alignmentValue, sideSlot, header, insets);
-                        composer.o0(newContent);
+                        composer.updateRememberedValue(newContent);
                         listContent = newContent;
                     }
                     zi.v0_2.c(weighted, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
-                    boolean stateChanged = composer.g(layoutState);
-                    Object closeAction = composer.S();
+                    boolean stateChanged = composer.changed(layoutState);
+                    Object closeAction = composer.rememberedValue();
                     // The close action is cached per layoutState and rebuilt only when that object
                     // changes or the slot is empty.
                     if (stateChanged || closeAction == marker) {
                         closeAction = new StateUpdateAction(layoutState, 14);
-                        composer.o0(closeAction);
+                        composer.updateRememberedValue(closeAction);
                     }
-                    g1.m_2.l((el.a_2) closeAction,
-                            y2.f0_2.r(c2.d_2.k(LicenseScreens.decorate(h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0F), 48, 0.0F, 2)), contentState),
+                    g1.m_2.l((Function0) closeAction,
+                            TestTagKt.testTag(c2.d_2.k(LicenseScreens.decorate(h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0F), 48, 0.0F, 2)), contentState),
                             "rating-action-close"), false, null, null, null, PlayerIcons.closeIcon, composer, 805306368, 508);
                     // Closes the single row opened above.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Re-invokes the wrapped lambda with updated change flags.
-                r1.d_2 header = (r1.d_2) p;
-                j1.s_2 composer = (j1.s_2) first;
+                ComposableLambdaImpl header = (ComposableLambdaImpl) p;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Here bit 0 is set after P. In branches 3, 6 and default it is set on this.r
                 // before P is called.
-                int changed = j1.t_2.P(this.r) | 1;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.r) | 1;
                 // The stored fields are passed back to the header lambda in the order o, q, s, t,
                 // u, v.
                 header.o(o, this.q, this.s, this.t, u, v, composer, changed);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                h0.x_2 scope = (h0.x_2) o;
+                ColumnScope scope = (ColumnScope) o;
                 wf.f0_2 footer = (wf.f0_2) q;
                 hj.n2_2 sideSlot = (hj.n2_2) s;
-                c2.a0_2 header = (c2.a0_2) p;
-                el.a_2 insets = (el.a_2) t;
-                el.a_2 layoutState = (el.a_2) u;
-                el.a_2 contentState = (el.a_2) v;
-                j1.s_2 composer = (j1.s_2) first;
+                FocusRequester header = (FocusRequester) p;
+                Function0 insets = (Function0) t;
+                Function0 layoutState = (Function0) u;
+                Function0 contentState = (Function0) v;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Same forwarding as branch 3: all fields unchanged and the low bit of this.r
                 // forced on before P.
-                wf.a_2.h(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, j1.t_2.P(this.r | 1));
-                return qk.y_2.a;
+                wf.a_2.h(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
+                return Unit.INSTANCE;
             }
             default:
                 wf.f0_2 scope = (wf.f0_2) o;
                 c2.n_2 footer = (c2.n_2) q;
                 y2.o2_2 sideSlot = (y2.o2_2) s;
-                c2.a0_2 header = (c2.a0_2) p;
-                el.a_2 insets = (el.a_2) t;
+                FocusRequester header = (FocusRequester) p;
+                Function0 insets = (Function0) t;
                 Context layoutState = (Context) u;
-                el.a_2 contentState = (el.a_2) v;
-                j1.s_2 composer = (j1.s_2) first;
+                Function0 contentState = (Function0) v;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Same forwarding pattern; layoutState must be a Context here.
-                wf.a_2.d(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, j1.t_2.P(this.r | 1));
-                return qk.y_2.a;
+                wf.a_2.d(scope, footer, sideSlot, header, insets, layoutState, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.r | 1));
+                return Unit.INSTANCE;
         }
     }
 }

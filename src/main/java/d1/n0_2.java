@@ -1,5 +1,40 @@
 package d1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import app.ui3.Texts;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import j$.time.ZoneId;
@@ -40,7 +75,7 @@ import app.catalog2.CatalogHandle;
  * types, so a caseIndex paired with the wrong field types fails with ClassCastException. Any index
  * not matched in e() falls through to the default body.
  */
-public final class n0_2 implements el.e_2 {
+public final class n0_2 implements Function3 {
     // Selects which composable body this shared lambda class runs.
     public final int caseIndex;
     /**
@@ -56,7 +91,7 @@ public final class n0_2 implements el.e_2 {
      * settings, which is the reverse of the parameter order. Body 11 reads them back in exactly
      * that arrangement.
      */
-    public n0_2(a0.y2_2 host, x1.r_2 modifier, r1.d_2 composableLambda) {
+    public n0_2(a0.y2_2 host, Modifier modifier, ComposableLambdaImpl composableLambda) {
         this.caseIndex = 11;
         this.sourceState = host;
         this.itemList = modifier;
@@ -74,17 +109,17 @@ public final class n0_2 implements el.e_2 {
         CatalogHandle catalogHandle = seriesState.catalogPage;
         SeriesViewModel seriesViewModel = (SeriesViewModel) this.settings;
         List list = (List) this.itemList;
-        j0.b_2 lazyItemScope = (j0.b_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        fl.j_2.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body runs only when V returns true, otherwise Y is called. The second argument is
         // false only when bits 0 and 4 of intValue read exactly 16, so 16 gives false while 17 and
         // 0 give true.
-        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             LocalizedStrings strings = LocalizedStrings.INSTANCE;
             if (catalogHandle != null) {
-                composer.e0(-1318905150);
+                composer.startReplaceGroup(-1318905150);
                 // pageIndex counts from zero and is shown counting from one, so index 0 is
                 // displayed as page 1.
                 Integer pageNumber = seriesState.pageIndex + 1;
@@ -93,29 +128,29 @@ public final class n0_2 implements el.e_2 {
                 // pageSize 20, (45 + 19) / 20 = 3. For totalCount 0 the division gives 0, which
                 // max lifts to 1, so "page 1 of 1" is shown. pageSize must not be 0, or the
                 // integer division throws.
-                g1.s4_2.b(strings.getPluralString(totalCount, pageNumber,
+                Texts.text(strings.getPluralString(totalCount, pageNumber,
                         Math.max(1, (totalCount + pageSize - 1) / pageSize), totalCount),
-                        y2.f0_2.r(x1.o_2.n, "series-page-count"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TestTagKt.testTag(Modifier.Companion, "series-page-count"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 48, 0, 262140);
                 LicenseScreens.SeriesPagingControls(seriesState, seriesViewModel, false, composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-596719753);
+                composer.startReplaceGroup(-596719753);
                 // The first argument counts the filtered list, the second counts every available
                 // series.
-                g1.s4_2.b(strings.getLocalizedString(R.string.ui_ee883394f26d, "%1$s von %2$s Serien", list.size(),
+                Texts.text(strings.getLocalizedString(R.string.ui_ee883394f26d, "%1$s von %2$s Serien", list.size(),
                         seriesState.availableSeries().size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The empty-state text appears only once loading has finished, so an empty list during
             // a load shows no message.
             if (list.isEmpty() && !seriesState.loading) {
-                composer.e0(-596713957);
+                composer.startReplaceGroup(-596713957);
                 // The order matters. "Provider reports nothing" is shown only when nothing was
                 // loaded and there is no catalog handle. Otherwise the favourites-only message
                 // wins over the generic no-match message.
-                g1.s4_2.b(seriesState.loadedSeries.isEmpty() && catalogHandle == null
+                Texts.text(seriesState.loadedSeries.isEmpty() && catalogHandle == null
                         ? strings.getLocalizedString(R.string.ui_a22dd7ec1d44, "Der Anbieter meldet keine Serien.")
                         : seriesState.favoritesOnly
                         ? strings.getLocalizedString(R.string.ui_c0a0c9ba0d2c,
@@ -126,13 +161,13 @@ public final class n0_2 implements el.e_2 {
             } else {
                 // Both branches call e0, each with its own key, and share the single q(false)
                 // below. Adding a branch requires another distinct e0 key before that shared call.
-                composer.e0(-1329220679);
+                composer.startReplaceGroup(-1329220679);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,29 +178,29 @@ public final class n0_2 implements el.e_2 {
         SeasonEpisodes seasonEpisodes = (SeasonEpisodes) this.sourceState;
         SeriesListState seriesState = (SeriesListState) this.settings;
         SeriesViewModel seriesViewModel = (SeriesViewModel) this.itemList;
-        j0.b_2 lazyItemScope = (j0.b_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        fl.j_2.f(lazyItemScope, "$this$item");
-        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             h0.f_2 spacedBy = h0.h.h(8);
-            x1.r_2 rowModifier = y2.f0_2.r(h0.a2_2.e(x1.o_2.n, 1.0F), "series-seasons");
+            Modifier rowModifier = TestTagKt.testTag(h0.a2_2.e(Modifier.Companion, 1.0F), "series-seasons");
             // Bitwise | rather than || makes every i() call run on every pass. Short-circuiting
             // would skip later calls whenever an earlier one returned true.
-            boolean changedInstance = composer.i(seasonEpisodes) | composer.i(seriesState) | composer.i(seriesViewModel);
-            Object rememberedValue = composer.S();
+            boolean changedInstance = composer.changedInstance(seasonEpisodes) | composer.changedInstance(seriesState) | composer.changedInstance(seriesViewModel);
+            Object rememberedValue = composer.rememberedValue();
             // The lambda is rebuilt only when a captured object changed or the stored slot still
-            // holds the j1.n_2.a marker. Otherwise the stored instance is reused.
-            if (changedInstance || rememberedValue == j1.n_2.a) {
+            // holds the Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused.
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new c1.t0_2(seasonEpisodes, seriesState, seriesViewModel, 22);
-                composer.o0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             zi.v0_2.d(rowModifier, null, null, spacedBy, null, null, false, null, (Function1) rememberedValue, composer,
                     24582, 494);
             // Both conditions are required: a non-null season with episodes not yet loaded shows
             // no summary, and so does loaded data with no season.
             if (seriesState.episodesLoaded && seasonEpisodes != null) {
-                composer.e0(-1930875747);
+                composer.startReplaceGroup(-1930875747);
                 boolean empty = seriesState.loadedEpisodes.isEmpty();
                 LocalizedStrings strings = LocalizedStrings.INSTANCE;
                 String summary;
@@ -181,15 +216,15 @@ public final class n0_2 implements el.e_2 {
                     summary = strings.getLocalizedString(R.string.ui_a883381bad94, "%1$s Episoden \u00b7 %2$s",
                             episodeCount, summaryValue != null ? zi.v0_2.I(summaryValue.intValue()) : null);
                 }
-                g1.s4_2.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Texts.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-                composer.e0(257214591);
+                composer.startReplaceGroup(257214591);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -200,15 +235,15 @@ public final class n0_2 implements el.e_2 {
         Function1 second = (Function1) this.settings;
         Function1 third = (Function1) this.itemList;
         h0.q_2 boxScope = (h0.q_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        fl.j_2.f(boxScope, "$this$MinScreenHeightBox");
-        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+        Intrinsics.checkNotNullParameter(boxScope, "$this$MinScreenHeightBox");
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             pf.a_2.r(first, second, third, composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -219,36 +254,36 @@ public final class n0_2 implements el.e_2 {
         rd.u0_2 contentState = (rd.u0_2) this.settings;
         Function1 function1 = (Function1) this.itemList;
         h0.t_2 constraintsScope = (h0.t_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        fl.j_2.f(constraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // When bits 1 and 2 are both clear, the result of g() fills them in: 4 when g returns
         // true, 2 otherwise. This must happen before the V test below, which reads those bits.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(constraintsScope) ? 4 : 2;
+            intValue |= composer.changed(constraintsScope) ? 4 : 2;
         }
         // False only when bits 0, 1 and 4 read exactly 18 (binary 10010). So a run with bit 2 set
         // from g() always passes this test.
-        if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             j1.q1_2 providedHost = rd.i_2.a.a(hostValue);
-            j1.u2_2 widthLocal = rd.c0_2.a_3;
+            ProvidableCompositionLocal widthLocal = rd.c0_2.a_3;
             float maxWidth = constraintsScope.b();
             // Both provided values wrap the same content lambda, so the width seen inside follows
             // maxWidth at each pass.
-            j1.t_2.b(new j1.q1_2[]{providedHost, widthLocal.a(new u3.f_2(maxWidth))},
-                    r1.i_2.c(-1250507807, new rd.a0_2(contentState, function1), composer), composer, 56);
+            ComposeUpdater.b(new j1.q1_2[]{providedHost, widthLocal.a(new Dp(maxWidth))},
+                    ComposableLambdaKt.rememberComposableLambda(-1250507807, new rd.a0_2(contentState, function1), composer), composer, 56);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        x1.o_2 companion = x1.o_2.n;
-        j1.g_2 empty = j1.n_2.a;
-        qk.y_2 unit = qk.y_2.a;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object itemList = this.itemList;
         Object settings = this.settings;
         Object sourceState = this.sourceState;
@@ -257,89 +292,89 @@ public final class n0_2 implements el.e_2 {
                 {
                     // Row made of leading content (or a fixed spacer when it is null), a weighted
                     // title, and trailing content.
-                    el.d_2 leadingContent = (el.d_2) sourceState;
-                    r1.d_2 titleContent = (r1.d_2) settings;
-                    el.e_2 trailingContent = (el.e_2) itemList;
-                    h0.x1_2 rowScope = (h0.x1_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    Function2 leadingContent = (Function2) sourceState;
+                    ComposableLambdaImpl titleContent = (ComposableLambdaImpl) settings;
+                    Function3 trailingContent = (Function3) itemList;
+                    RowScope rowScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    x1.i_2 centerVertically = x1.c_2.x;
+                    x1.i_2 centerVertically = Alignment.Companion.getCenterVertically();
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(rowScope) ? 4 : 2;
+                        intValue |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         if (leadingContent == null) {
-                            composer.e0(-1394361313);
+                            composer.startReplaceGroup(-1394361313);
                             h0.c_2.g(composer, p0_2.c);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1394295686);
-                            x1.r_2 leadingModifier = p0_2.d;
-                            h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, centerVertically, composer, 48);
-                            int keyHash = j1.t_2.v(composer);
-                            j1.m1_2 localMap = composer.m();
-                            x1.r_2 materialized = x1.a_2.c(composer, leadingModifier);
+                            composer.startReplaceGroup(-1394295686);
+                            Modifier leadingModifier = p0_2.d;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.a, centerVertically, composer, 48);
+                            int keyHash = ComposeUpdater.v(composer);
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
                             x2.h.m.getClass();
-                            x2.f_2 constructor = x2.g_2.b;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.l(constructor);
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
-                            j1.t_2.M(x2.g_2.f, composer, rowPolicy);
-                            j1.t_2.M(x2.g_2.e, composer, localMap);
-                            x2.e_2 setKeyHash = x2.g_2.g;
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only when S is set or the stored value
                             // differs from keyHash, so an unchanged row skips the write.
-                            if (composer.S || !fl.j_2.b(composer.S(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 a0.r_2.y(keyHash, composer, keyHash, setKeyHash);
                             }
-                            j1.t_2.M(x2.g_2.d, composer, materialized);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             j1.c0_2 alphaLocal = d1_2.a;
-                            long color = ((e2.t_2) composer.k(f1_2.a)).a;
+                            long color = ((Color) composer.consume(f1_2.a)).a;
                             // Leading content gets 1.0 or 0.87. The threshold test on s(color)
                             // flips direction depending on whether k() is true, so the same colour
                             // can land on either side.
-                            j1.t_2.a(alphaLocal.a((((a1_2) composer.k(b1_2.a)).k() ? e2.a0_2.s(color) > 0.5
+                            ComposeUpdater.a(alphaLocal.a((((a1_2) composer.consume(b1_2.a)).k() ? e2.a0_2.s(color) > 0.5
                                     : e2.a0_2.s(color) < 0.5) ? 1.0F : 0.87F), leadingContent, composer, 8);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // The title takes the remaining width with fill enabled, which pushes the
                         // trailing content to the end of the row.
-                        x1.r_2 titleModifier = rowScope.a(h0.a2_2.c(companion, 1.0F), 1.0F, true);
-                        h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, centerVertically, composer, 48);
-                        int keyHash = j1.t_2.v(composer);
-                        j1.m1_2 localMap = composer.m();
-                        x1.r_2 materialized = x1.a_2.c(composer, titleModifier);
+                        Modifier titleModifier = rowScope.a(h0.a2_2.c(companion, 1.0F), 1.0F, true);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.a, centerVertically, composer, 48);
+                        int keyHash = ComposeUpdater.v(composer);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
                         x2.h.m.getClass();
-                        x2.f_2 constructor = x2.g_2.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(x2.g_2.f, composer, rowPolicy);
-                        j1.t_2.M(x2.g_2.e, composer, localMap);
-                        x2.e_2 setKeyHash = x2.g_2.g;
-                        if (composer.S || !fl.j_2.b(composer.S(), keyHash)) {
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.r_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        j1.t_2.M(x2.g_2.d, composer, materialized);
-                        u5_2.a(((v5_2) composer.k(w5_2.b)).f,
-                                r1.i_2.c(1206983395, new j0_2(titleContent, 0, (byte) 0), composer), composer, 48);
-                        composer.q(true);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        u5_2.a(((v5_2) composer.consume(w5_2.b)).f,
+                                ComposableLambdaKt.rememberComposableLambda(1206983395, new j0_2(titleContent, 0, (byte) 0), composer), composer, 48);
+                        composer.endNode();
                         j1.c0_2 alphaLocal = d1_2.a;
-                        long color = ((e2.t_2) composer.k(f1_2.a)).a;
+                        long color = ((Color) composer.consume(f1_2.a)).a;
                         // The same threshold logic as the leading alpha, but the trailing content
                         // gets 0.74 or 0.6.
-                        j1.t_2.a(alphaLocal.a((((a1_2) composer.k(b1_2.a)).k() ? e2.a0_2.s(color) > 0.5
+                        ComposeUpdater.a(alphaLocal.a((((a1_2) composer.consume(b1_2.a)).k() ? e2.a0_2.s(color) > 0.5
                                 : e2.a0_2.s(color) < 0.5) ? 0.74F : 0.6F),
-                                r1.i_2.c(-1033635954, new k0_2(trailingContent, 0), composer), composer, 56);
+                                ComposableLambdaKt.rememberComposableLambda(-1033635954, new k0_2(trailingContent, 0), composer), composer, 56);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -350,13 +385,13 @@ public final class n0_2 implements el.e_2 {
                     ArrayList children = (ArrayList) sourceState;
                     f2_2 hostState = (f2_2) settings;
                     String label = (String) itemList;
-                    el.d_2 content = (el.d_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    Function2 content = (Function2) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.i(content) ? 4 : 2;
+                        intValue |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         ArrayList nonNullChildren = new ArrayList<>(children.size());
                         int size = children.size();
                         for (int index = 0; index < size; index++) {
@@ -377,91 +412,91 @@ public final class n0_2 implements el.e_2 {
                         // Alpha and scale share the 150 duration and the same delay but use
                         // different easings.
                         y.r1_2 alphaSpec = new y.r1_2(150, delay, alphaEasing);
-                        boolean changedNull = composer.i(null);
-                        boolean changedHost = composer.i(hostState) | changedNull;
-                        Object rememberedValue = composer.S();
+                        boolean changedNull = composer.changedInstance(null);
+                        boolean changedHost = composer.changedInstance(hostState) | changedNull;
+                        Object rememberedValue = composer.rememberedValue();
                         if (changedHost || rememberedValue == empty) {
                             rememberedValue = new a0.q0_2(19, hostState);
-                            composer.o0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        el.a_2 onFinished = (el.a_2) rememberedValue;
-                        Object rememberedValue2 = composer.S();
+                        Function0 onFinished = (Function0) rememberedValue;
+                        Object rememberedValue2 = composer.rememberedValue();
                         // Created only when the slot is empty, so alpha starts at 0 once and is
                         // not reset on later passes.
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = y.d_2.a(0.0F);
-                            composer.o0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         y.c_2 alphaAnimatable = (y.c_2) rememberedValue2;
                         Boolean alphaKey = true;
                         // The effect is rebuilt when the animatable, spec or finish callback
                         // changes. All four checks run because | does not short-circuit.
-                        boolean changedAlpha = composer.i(alphaAnimatable) | composer.h(true) | composer.i(alphaSpec)
-                                | composer.g(onFinished);
-                        Object rememberedValue3 = composer.S();
+                        boolean changedAlpha = composer.changedInstance(alphaAnimatable) | composer.changed(true) | composer.changedInstance(alphaSpec)
+                                | composer.changed(onFinished);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (changedAlpha || rememberedValue3 == empty) {
                             rememberedValue3 = new a0.j_2(alphaAnimatable, true, alphaSpec, onFinished, null);
-                            composer.o0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
-                        j1.t_2.g((el.d_2) rememberedValue3, composer, alphaKey);
+                        ComposeUpdater.g((Function2) rememberedValue3, composer, alphaKey);
                         y.l_2 alphaState = alphaAnimatable.c;
                         y.s_2 scaleEasing = y.w_2.a;
                         y.r1_2 scaleSpec = new y.r1_2(150, delay, scaleEasing);
-                        Object rememberedValue4 = composer.S();
+                        Object rememberedValue4 = composer.rememberedValue();
                         // Scale starts at 0.8 once, on first creation, and animates toward the
                         // target set by the effect.
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = y.d_2.a(0.8F);
-                            composer.o0(rememberedValue4);
+                            composer.updateRememberedValue(rememberedValue4);
                         }
                         y.c_2 scaleAnimatable = (y.c_2) rememberedValue4;
                         Boolean scaleKey = true;
-                        boolean changedScale = composer.i(scaleAnimatable) | composer.h(true) | composer.i(scaleSpec);
-                        Object rememberedValue5 = composer.S();
+                        boolean changedScale = composer.changedInstance(scaleAnimatable) | composer.changed(true) | composer.changedInstance(scaleSpec);
+                        Object rememberedValue5 = composer.rememberedValue();
                         if (changedScale || rememberedValue5 == empty) {
                             rememberedValue5 = new o4_2(scaleAnimatable, true, scaleSpec, null);
-                            composer.o0(rememberedValue5);
+                            composer.updateRememberedValue(rememberedValue5);
                         }
-                        j1.t_2.g((el.d_2) rememberedValue5, composer, scaleKey);
+                        ComposeUpdater.g((Function2) rememberedValue5, composer, scaleKey);
                         y.l_2 scaleState = scaleAnimatable.c;
                         // The same scale value is used for both axes, so the content grows evenly
                         // from 0.8 while fading in from 0.
-                        x1.r_2 layerModifier = e2.a0_2.o(((Number) scaleState.o.getValue()).floatValue(),
+                        Modifier layerModifier = e2.a0_2.o(((Number) scaleState.o.getValue()).floatValue(),
                                 ((Number) scaleState.o.getValue()).floatValue(),
                                 ((Number) alphaState.o.getValue()).floatValue(), 0.0F, null, 131064);
-                        boolean changedSemantics = composer.h(true) | composer.g(label) | composer.i(null);
-                        Object rememberedValue6 = composer.S();
+                        boolean changedSemantics = composer.changed(true) | composer.changed(label) | composer.changedInstance(null);
+                        Object rememberedValue6 = composer.rememberedValue();
                         // The semantics lambda is rebuilt when the label changes, so the announced
                         // text tracks label.
                         if (changedSemantics || rememberedValue6 == empty) {
                             rememberedValue6 = new d.d_2(true, label, 2);
-                            composer.o0(rememberedValue6);
+                            composer.updateRememberedValue(rememberedValue6);
                         }
-                        x1.r_2 semanticsModifier = f3.q_2.a(layerModifier, false, (Function1) rememberedValue6);
-                        v2.a1_2 boxPolicy = h0.n_2.d(x1.c_2.n, false);
-                        int keyHash = j1.t_2.v(composer);
-                        j1.m1_2 localMap = composer.m();
-                        x1.r_2 materialized = x1.a_2.c(composer, semanticsModifier);
+                        Modifier semanticsModifier = f3.q_2.a(layerModifier, false, (Function1) rememberedValue6);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = ComposeUpdater.v(composer);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
                         x2.h.m.getClass();
-                        x2.f_2 constructor = x2.g_2.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(x2.g_2.f, composer, boxPolicy);
-                        j1.t_2.M(x2.g_2.e, composer, localMap);
-                        x2.e_2 setKeyHash = x2.g_2.g;
-                        if (composer.S || !fl.j_2.b(composer.S(), keyHash)) {
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.r_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        j1.t_2.M(x2.g_2.d, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Only bits 1 to 3 of intValue are forwarded to the content call.
-                        content.m(composer, intValue & 0xe);
-                        composer.q(true);
+                        content.invoke(composer, intValue & 0xe);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -477,8 +512,8 @@ public final class n0_2 implements el.e_2 {
                     String leadingValue = (String) obj;
                     Iterable values = (List) obj2;
                     String expandedLine1 = (String) obj3;
-                    fl.j_2.f(values, "values");
-                    fl.j_2.f(expandedLine1, "expandedLine1");
+                    Intrinsics.checkNotNullParameter(values, "values");
+                    Intrinsics.checkNotNullParameter(expandedLine1, "expandedLine1");
                     // A null leadingValue leaves whatever that key already held.
                     if (leadingValue != null) {
                         hj.c2_2.Companion.getClass();
@@ -490,7 +525,7 @@ public final class n0_2 implements el.e_2 {
                     Map entries = new LinkedHashMap<>(capacity);
                     // A later pair with the same key overwrites an earlier one. putAll then
                     // overwrites existing field values with these.
-                    for (qk.i_2 pair : (Iterable<qk.i_2>) values) {
+                    for (Pair pair : (Iterable<Pair>) values) {
                         entries.put(pair.n, ((mj.a_2) pair.o).a);
                     }
                     fieldValues.putAll(entries);
@@ -524,7 +559,7 @@ public final class n0_2 implements el.e_2 {
                     if (element != null) {
                         hj.c2_2 identifier = element.a;
                         String valueOf = String.valueOf(unchanged);
-                        String value = (String) rk.z_2.f0(new qk.i_2(identifier, valueOf)).get(identifier);
+                        String value = (String) rk.z_2.f0(new Pair(identifier, valueOf)).get(identifier);
                         if (value != null) {
                             element.b.s(value);
                         }
@@ -542,37 +577,36 @@ public final class n0_2 implements el.e_2 {
                     IconKind iconKind = (IconKind) sourceState;
                     HomeState homeState = (HomeState) settings;
                     ChannelListViewModel channelListViewModel = (ChannelListViewModel) itemList;
-                    j0.b_2 lazyItemScope = (j0.b_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    fl.j_2.f(lazyItemScope, "$this$item");
-                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
-                        x1.r_2 fillWidth = h0.a2_2.e(companion, 1.0F);
-                        x1.i_2 centerVertically = x1.c_2.x;
-                        h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(8), centerVertically, composer, 54);
-                        long compoundKey = composer.T;
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier fillWidth = h0.a2_2.e(companion, 1.0F);
+                        x1.i_2 centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.h(8), centerVertically, composer, 54);
+                        long compoundKey = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                         // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        j1.m1_2 localMap = composer.m();
-                        x1.r_2 materialized = x1.a_2.c(composer, fillWidth);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         x2.h.m.getClass();
-                        x2.f_2 constructor = x2.g_2.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(x2.g_2.f, composer, rowPolicy);
-                        j1.t_2.M(x2.g_2.e, composer, localMap);
-                        j1.t_2.z(composer, keyHash, x2.g_2.g);
-                        j1.t_2.I(composer, x2.g_2.h);
-                        j1.t_2.M(x2.g_2.d, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         int titleRes;
                         String title;
                         if (iconKind == IconKind.CATEGORY) {
-                            composer.e0(2077960756);
+                            composer.startReplaceGroup(2077960756);
                             // A null category title becomes "" before the H0 check. When H0 holds,
                             // the title falls back to the source_shelf_title string.
                             title = homeState.categoryTitle;
@@ -581,21 +615,21 @@ public final class n0_2 implements el.e_2 {
                             }
                             if (ol.m_2.H0(title)) {
                                 titleRes = R.string.source_shelf_title;
-                                title = cn.b_2.V(titleRes, composer);
+                                title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                             }
                         } else {
-                            composer.e0(2145242900);
+                            composer.startReplaceGroup(2145242900);
                             titleRes = iconKind.titleRes;
-                            title = cn.b_2.V(titleRes, composer);
+                            title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                         }
-                        composer.q(false);
-                        i3.p0_2 titleStyle = ((g1.w4_2) composer.k(g1.x4_2.a)).e;
+                        composer.endReplaceGroup();
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
                         if (!(1.0F > 0.0)) {
                             i0.a_2.a("invalid weight; must be greater than zero");
                         }
                         // The title takes weight 1 with fill, is limited to one line, and leaves
                         // room for the button.
-                        g1.s4_2.b(title, new h0.i1_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        Texts.text(title, new h0.i1_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 titleStyle, composer, 0, 24960, 110588);
                         // The overview button only appears on the live shelf when some channel qualifies.
                         boolean showOverview = false;
@@ -614,30 +648,30 @@ public final class n0_2 implements el.e_2 {
                             }
                         }
                         if (showOverview) {
-                            composer.e0(2078301043);
-                            boolean changedInstance = composer.i(channelListViewModel);
-                            Object rememberedValue = composer.S();
+                            composer.startReplaceGroup(2078301043);
+                            boolean changedInstance = composer.changedInstance(channelListViewModel);
+                            Object rememberedValue = composer.rememberedValue();
                             // The method reference to openProgrammeOverview is rebuilt only when
                             // the view model instance changes.
                             if (changedInstance || rememberedValue == empty) {
                                 rememberedValue = new hj.t_2(0, channelListViewModel, ChannelListViewModel.class,
                                         "openProgrammeOverview", "openProgrammeOverview()V", 0, 0, 24);
-                                composer.o0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             fl.h reference = (fl.h) rememberedValue;
                             boolean isContentReady = homeState.isContentReady();
-                            x1.r_2 withFocusGroup = NextScreensKt.withFocusGroup(h0.a2_2.i(companion, 44, 0.0F, 2));
+                            Modifier withFocusGroup = NextScreensKt.withFocusGroup(h0.a2_2.i(companion, 44, 0.0F, 2));
                             // The button is shown but stays disabled until isContentReady()
                             // returns true.
-                            g1.m_2.l((el.a_2) reference, withFocusGroup, isContentReady, null, null, null,
+                            g1.m_2.l((Function0) reference, withFocusGroup, isContentReady, null, null, null,
                                     NextScreensKt.programmeOverviewIcon, composer, 805306368, 504);
                         } else {
-                            composer.e0(2049807083);
+                            composer.startReplaceGroup(2049807083);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -646,17 +680,17 @@ public final class n0_2 implements el.e_2 {
                     String selected = (String) sourceState;
                     String current = (String) settings;
                     String label = (String) itemList;
-                    h0.x1_2 buttonScope = (h0.x1_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    RowScope buttonScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    fl.j_2.f(buttonScope, "$this$TextButton");
-                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A check-mark prefix marks the entry whose value b() matches against
                         // current. Other entries show the bare label.
-                        g1.s4_2.b(fl.j_2.b(selected, current) ? df.p_2.y("\u2713 ", label) : label, null, 0L, 0L, null,
+                        Texts.text(Intrinsics.areEqual(selected, current) ? df.p_2.y("\u2713 ", label) : label, null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -666,57 +700,56 @@ public final class n0_2 implements el.e_2 {
                     // declaration order.
                     AccountState accountState = (AccountState) sourceState;
                     Map actionModifiers = (Map) settings;
-                    j1.y0_2 mutableState = (j1.y0_2) itemList;
-                    j0.b_2 lazyItemScope = (j0.b_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    MutableState mutableState = (MutableState) itemList;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    fl.j_2.f(lazyItemScope, "$this$item");
-                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
-                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(10), x1.c_2.z, composer, 6);
-                        long compoundKey = composer.T;
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h0.h.h(10), Alignment.Companion.getStart(), composer, 6);
+                        long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        j1.m1_2 localMap = composer.m();
-                        x1.r_2 materialized = x1.a_2.c(composer, companion);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         x2.h.m.getClass();
-                        x2.f_2 constructor = x2.g_2.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(x2.g_2.f, composer, columnPolicy);
-                        j1.t_2.M(x2.g_2.e, composer, localMap);
-                        j1.t_2.z(composer, keyHash, x2.g_2.g);
-                        j1.t_2.I(composer, x2.g_2.h);
-                        j1.t_2.M(x2.g_2.d, composer, materialized);
-                        g1.s4_2.b(cn.b_2.V(R.string.clarity_access_actions, composer), null, 0L, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(g1.x4_2.a)).g, composer, 0, 0, 131070);
-                        composer.e0(934487669);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.clarity_access_actions, composer, 0), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
+                        composer.startReplaceGroup(934487669);
                         for (LicenseAction action : (Iterable<LicenseAction>) LicenseAction.entries) {
                             // Every action is disabled while the account is busy.
                             boolean enabled = !accountState.busy;
                             // The per-action modifier comes from actionModifiers via d0. The test
                             // tag is "license-action-" followed by the action's slug.
-                            x1.r_2 actionModifier = y2.f0_2.r(LicenseScreens.withTvFocus(c2.d_2.k(
+                            Modifier actionModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(c2.d_2.k(
                                     h0.a2_2.i(h0.a2_2.e(companion, 1.0F), 48, 0.0F, 2),
-                                    (c2.a0_2) rk.z_2.d0(action, actionModifiers))),
+                                    (FocusRequester) rk.z_2.d0(action, actionModifiers))),
                                     "license-action-".concat(action.slug));
                             // Keyed on the action ordinal as well as mutableState, so each loop
                             // iteration keeps its own click lambda.
-                            boolean changed = composer.g(mutableState) | composer.e(action.ordinal());
-                            Object rememberedValue = composer.S();
+                            boolean changed = composer.changed(mutableState) | composer.changed(action.ordinal());
+                            Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new nh.v3_2(7, action, mutableState);
-                                composer.o0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            g1.m_2.i((el.a_2) rememberedValue, actionModifier, enabled, null, null, null, null,
-                                    r1.i_2.c(-568927556, new am.b_2(18, action), composer), composer, 805306368, 504);
+                            g1.m_2.i((Function0) rememberedValue, actionModifier, enabled, null, null, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-568927556, new am.b_2(18, action), composer), composer, 805306368, 504);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -726,79 +759,78 @@ public final class n0_2 implements el.e_2 {
                     // remove button.
                     AccountSnapshot accountSnapshot = (AccountSnapshot) sourceState;
                     AccountState accountState = (AccountState) settings;
-                    j1.y0_2 mutableState = (j1.y0_2) itemList;
-                    j0.b_2 lazyItemScope = (j0.b_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    MutableState mutableState = (MutableState) itemList;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    fl.j_2.f(lazyItemScope, "$this$item");
-                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The count in the header is the full devices list size, including the
                         // current device.
-                        g1.s4_2.b(cn.b_2.W(R.string.license_devices, new Object[]{accountSnapshot.devices.size()},
+                        Texts.text(StringResources_androidKt.stringResource(R.string.license_devices, new Object[]{accountSnapshot.devices.size()},
                                 composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((g1.w4_2) composer.k(g1.x4_2.a)).g, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                         for (LicenseDevice licenseDevice : (List<LicenseDevice>) accountSnapshot.devices) {
-                            x1.r_2 fillWidth = h0.a2_2.e(companion, 1.0F);
-                            h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.e, x1.c_2.w, composer, 6);
-                            long compoundKey = composer.T;
+                            Modifier fillWidth = h0.a2_2.e(companion, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.e, Alignment.Companion.getTop(), composer, 6);
+                            long compoundKey = composer.getCompositeKeyHashCode();
                             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                            j1.m1_2 localMap = composer.m();
-                            x1.r_2 materialized = x1.a_2.c(composer, fillWidth);
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                             x2.h.m.getClass();
-                            x2.f_2 constructor = x2.g_2.b;
-                            composer.h0();
-                            if (composer.S) {
-                                composer.l(constructor);
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
-                            j1.t_2.M(x2.g_2.f, composer, rowPolicy);
-                            j1.t_2.M(x2.g_2.e, composer, localMap);
-                            j1.t_2.z(composer, keyHash, x2.g_2.g);
-                            j1.t_2.I(composer, x2.g_2.h);
-                            j1.t_2.M(x2.g_2.d, composer, materialized);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             String name = licenseDevice.name;
                             boolean current = licenseDevice.current;
                             String suffix;
                             if (current) {
-                                composer.e0(-2043932595);
+                                composer.startReplaceGroup(-2043932595);
                                 // The current device's label gets a " · " separator and the
                                 // this-device string. Other devices get no suffix.
-                                suffix = " \u00b7 " + cn.b_2.V(R.string.license_this_device, composer);
-                                composer.q(false);
+                                suffix = " \u00b7 " + StringResources_androidKt.stringResource(R.string.license_this_device, composer, 0);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(1062654981);
-                                composer.q(false);
+                                composer.startReplaceGroup(1062654981);
+                                composer.endReplaceGroup();
                                 suffix = "";
                             }
                             String joinLabel = s5.u0_2.C(name, suffix);
                             if (!(1.0F > 0.0)) {
                                 i0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            g1.s4_2.b(joinLabel, h0.c_2.B(new h0.i1_2(1.0F, true), 0.0F, 14, 1), 0L, 0L, null, null, 0L,
+                            Texts.text(joinLabel, h0.c_2.B(new h0.i1_2(1.0F, true), 0.0F, 14, 1), 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             // The current device is never offered for removal.
                             if (!current) {
-                                composer.e0(1062772225);
+                                composer.startReplaceGroup(1062772225);
                                 // Remove buttons are disabled while the account is busy.
                                 boolean enabled = !accountState.busy;
-                                x1.r_2 withTvFocus = LicenseScreens.withTvFocus(h0.a2_2.i(companion, 48, 0.0F, 2));
-                                boolean changed = composer.g(licenseDevice);
-                                Object rememberedValue = composer.S();
+                                Modifier withTvFocus = LicenseScreens.withTvFocus(h0.a2_2.i(companion, 48, 0.0F, 2));
+                                boolean changed = composer.changed(licenseDevice);
+                                Object rememberedValue = composer.rememberedValue();
                                 if (changed || rememberedValue == empty) {
                                     rememberedValue = new nh.v3_2(6, licenseDevice, mutableState);
-                                    composer.o0(rememberedValue);
+                                    composer.updateRememberedValue(rememberedValue);
                                 }
-                                g1.m_2.l((el.a_2) rememberedValue, withTvFocus, enabled, null, null, null,
+                                g1.m_2.l((Function0) rememberedValue, withTvFocus, enabled, null, null, null,
                                         PlayerIcons.removeIcon, composer, 805306368, 504);
                             } else {
-                                composer.e0(1048696489);
+                                composer.startReplaceGroup(1048696489);
                             }
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -808,40 +840,39 @@ public final class n0_2 implements el.e_2 {
                     // text with a refresh button.
                     MovieState movieState = (MovieState) sourceState;
                     ChannelListViewModel channelListViewModel = (ChannelListViewModel) settings;
-                    j1.t2 state = (j1.t2) itemList;
-                    j0.b_2 lazyItemScope = (j0.b_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    State state = (State) itemList;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    fl.j_2.f(lazyItemScope, "$this$item");
-                    if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
-                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer, 6);
-                        long compoundKey = composer.T;
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h0.h.h(8), Alignment.Companion.getStart(), composer, 6);
+                        long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        j1.m1_2 localMap = composer.m();
-                        x1.r_2 materialized = x1.a_2.c(composer, companion);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         x2.h.m.getClass();
-                        x2.f_2 constructor = x2.g_2.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(x2.g_2.f, composer, columnPolicy);
-                        j1.t_2.M(x2.g_2.e, composer, localMap);
-                        j1.t_2.z(composer, keyHash, x2.g_2.g);
-                        j1.t_2.I(composer, x2.g_2.h);
-                        j1.t_2.M(x2.g_2.d, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The badge appears only when the watched feature is on and the channel's
                         // display label is among watchedKeys.
                         if (((HomeState) state.getValue()).watchedEnabled()
                                 && ((HomeState) state.getValue()).watchedKeys.contains(movieState.channel.getDisplayLabel())) {
-                            composer.e0(-520152121);
+                            composer.startReplaceGroup(-520152121);
                             WatchedControls.WatchedBadge("detail-" + movieState.channel.getDisplayLabel(), composer, 0);
                         } else {
-                            composer.e0(1048381733);
+                            composer.startReplaceGroup(1048381733);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Channel channel = movieState.channel;
                         String title = channel.title;
                         String testTag = df.p_2.y("detail-", channel.getDisplayLabel());
@@ -852,52 +883,52 @@ public final class n0_2 implements el.e_2 {
                                 movieState.channel.getDisplayLabel())) : null;
                         // The toggle is disabled while the home state reports busy.
                         boolean enabled = !((HomeState) state.getValue()).busy;
-                        boolean changedInstance = composer.i(channelListViewModel) | composer.i(movieState);
-                        Object rememberedValue = composer.S();
+                        boolean changedInstance = composer.changedInstance(channelListViewModel) | composer.changedInstance(movieState);
+                        Object rememberedValue = composer.rememberedValue();
                         // The runner is rebuilt when either the view model or the movie state
                         // changes.
                         if (changedInstance || rememberedValue == empty) {
                             rememberedValue = new PendingActionRunner(channelListViewModel, movieState, 0);
-                            composer.o0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        WatchedControls.WatchedToggle(title, testTag, watched, enabled, (el.a_2) rememberedValue, composer,
+                        WatchedControls.WatchedToggle(title, testTag, watched, enabled, (Function0) rememberedValue, composer,
                                 0);
                         String statusMessage = ((HomeState) state.getValue()).statusMessage;
                         if (statusMessage == null) {
-                            composer.e0(1055493287);
+                            composer.startReplaceGroup(1055493287);
                         } else {
-                            composer.e0(1055493288);
-                            g1.s4_2.b(statusMessage, null, ((g1.p0_2) composer.k(g1.r0_2.a)).f, 0L, null, null, 0L,
+                            composer.startReplaceGroup(1055493288);
+                            Texts.text(statusMessage, null, ((g1.p0_2) composer.consume(g1.r0_2.a)).f, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String positionsMessage = ((HomeState) state.getValue()).positionsMessage;
                         // The refresh button appears only together with a positions message.
                         // Without one, neither is shown.
                         if (positionsMessage == null) {
-                            composer.e0(1055617039);
+                            composer.startReplaceGroup(1055617039);
                         } else {
-                            composer.e0(1055617040);
-                            g1.s4_2.b(positionsMessage, null, ((g1.p0_2) composer.k(g1.r0_2.a)).f, 0L, null, null, 0L,
+                            composer.startReplaceGroup(1055617040);
+                            Texts.text(positionsMessage, null, ((g1.p0_2) composer.consume(g1.r0_2.a)).f, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                            boolean changedInstance2 = composer.i(channelListViewModel);
-                            Object rememberedValue2 = composer.S();
+                            boolean changedInstance2 = composer.changedInstance(channelListViewModel);
+                            Object rememberedValue2 = composer.rememberedValue();
                             if (changedInstance2 || rememberedValue2 == empty) {
                                 rememberedValue2 = new ChannelListActionReference(0, channelListViewModel,
                                         ChannelListViewModel.class, "refreshPositions", "refreshPositions()V", 0, 0, 10);
-                                composer.o0(rememberedValue2);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
                             fl.h reference = (fl.h) rememberedValue2;
                             // Refreshing is disabled while a positions refresh is already running.
                             boolean refreshEnabled = !((HomeState) state.getValue()).refreshingPositions;
-                            x1.r_2 withTvFocus = LicenseScreens.withTvFocus(h0.a2_2.i(companion, 48, 0.0F, 2));
-                            g1.m_2.l((el.a_2) reference, withTvFocus, refreshEnabled, null, null, null,
+                            Modifier withTvFocus = LicenseScreens.withTvFocus(h0.a2_2.i(companion, 48, 0.0F, 2));
+                            g1.m_2.l((Function0) reference, withTvFocus, refreshEnabled, null, null, null,
                                     PlayerIcons.refreshIcon, composer, 805306368, 504);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -907,11 +938,11 @@ public final class n0_2 implements el.e_2 {
                     Channel channel = (Channel) sourceState;
                     Programme programme = (Programme) settings;
                     ZoneId zoneId = (ZoneId) itemList;
-                    j0.b_2 lazyItemScope = (j0.b_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    fl.j_2.f(lazyItemScope, "$this$item");
-                    if (composer.V(1 & intValue, (intValue & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                         String title = channel.title;
                         String formatTimeRange = programme.formatTimeRange(zoneId);
                         String description = programme.description;
@@ -924,10 +955,10 @@ public final class n0_2 implements el.e_2 {
                         }
                         // Lines are joined as title, time range, a blank line, then description.
                         // For example: "News\n18:00–18:30\n\nHeadlines".
-                        g1.s4_2.b(title + "\n" + formatTimeRange + "\n\n" + description, null, 0L, 0L, null, null, 0L,
+                        Texts.text(title + "\n" + formatTimeRange + "\n\n" + description, null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -940,69 +971,68 @@ public final class n0_2 implements el.e_2 {
                     // Scrollable box wrapping a column. The scroll modifier built from host is
                     // applied to the box, and contentModifier to the inner column.
                     a0.y2_2 host = (a0.y2_2) sourceState;
-                    x1.r_2 contentModifier = (x1.r_2) itemList;
-                    x1.h startAlignment = x1.c_2.z;
-                    r1.d_2 composableLambda = (r1.d_2) settings;
-                    x1.r_2 viewportModifier = (x1.r_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    Modifier contentModifier = (Modifier) itemList;
+                    x1.h startAlignment = Alignment.Companion.getStart();
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) settings;
+                    Modifier viewportModifier = (Modifier) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    fl.j_2.f(viewportModifier, "viewportModifier");
+                    Intrinsics.checkNotNullParameter(viewportModifier, "viewportModifier");
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(viewportModifier) ? 4 : 2;
+                        intValue |= composer.changed(viewportModifier) ? 4 : 2;
                     }
-                    if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Scrolling is attached to the outer box so the inner column can be taller
                         // than the viewport.
-                        x1.r_2 scrollModifier = a0.w_2.t(viewportModifier, host, true);
-                        v2.a1_2 boxPolicy = h0.n_2.d(x1.c_2.n, false);
-                        long compoundKey = composer.T;
+                        Modifier scrollModifier = a0.w_2.t(viewportModifier, host, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        j1.m1_2 localMap = composer.m();
-                        x1.r_2 materialized = x1.a_2.c(composer, scrollModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         x2.h.m.getClass();
-                        x2.f_2 constructor = x2.g_2.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        x2.e_2 setMeasurePolicy = x2.g_2.f;
-                        j1.t_2.M(setMeasurePolicy, composer, boxPolicy);
-                        x2.e_2 setLocalMap = x2.g_2.e;
-                        j1.t_2.M(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        x2.e_2 setKeyHash = x2.g_2.g;
-                        j1.t_2.z(composer, boxedKeyHash, setKeyHash);
-                        x2.d_2 applyHash = x2.g_2.h;
-                        j1.t_2.I(composer, applyHash);
-                        x2.e_2 setModifier = x2.g_2.d;
-                        j1.t_2.M(setModifier, composer, materialized);
-                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.c, startAlignment, composer, 0);
-                        long compoundKey2 = composer.T;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        Function1 applyHash = ComposeUiNode.Companion.h;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                        long compoundKey2 = composer.getCompositeKeyHashCode();
                         int keyHash2 = (int) (compoundKey2 ^ compoundKey2 >>> 32);
-                        j1.m1_2 localMap2 = composer.m();
-                        x1.r_2 materialized2 = x1.a_2.c(composer, contentModifier);
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         // The constructor fetched for the outer box is reused for the inner
                         // column.
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(setMeasurePolicy, composer, columnPolicy);
-                        j1.t_2.M(setLocalMap, composer, localMap2);
+                        ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, localMap2);
                         a0.r_2.z(keyHash2, composer, setKeyHash, composer, applyHash);
-                        j1.t_2.M(setModifier, composer, materialized2);
-                        // Runs the caller's content inside the column with the value h0.x_2.a.
-                        composableLambda.e(h0.x_2.a, composer, 6);
+                        ComposeUpdater.set(setModifier, composer, materialized2);
+                        // Runs the caller's content inside the column with the value ColumnScope.a.
+                        composableLambda.invoke(ColumnScope.a, composer, 6);
                         // Two q(true) calls close the column and then the box, in reverse order of
                         // opening.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1018,9 +1048,9 @@ public final class n0_2 implements el.e_2 {
                     hj.n4_2 formState = (hj.n4_2) settings;
                     uf.d_2 fieldController = (uf.d_2) itemList;
                     x.f0_2 animatedVisibilityScope = (x.f0_2) obj;
-                    j1.s_2 composer = (j1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
-                    fl.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     kb.g_2.h(phoneNumberField, formState, fieldController, composer, 8);
                     return unit;
                 }

@@ -1,5 +1,26 @@
 package g1;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui3.Texts;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.catalog4.ContentType;
 import app.catalog4.Genre;
 import app.next.ui.IconKind;
@@ -15,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * mismatched captured value throws ClassCastException, and any index outside 0..6 falls to the
  * default branch, which expects a LicenseComponent.
  */
-public final class u0_2 implements el.d_2 {
+public final class u0_2 implements Function2 {
     public final int caseIndex;
     public final Object captured;
 
@@ -25,199 +46,198 @@ public final class u0_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        qk.y_2 unit = qk.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
-        x1.o_2 MF = x1.o_2.n;
+        Modifier.Companion MF = Modifier.Companion;
         int skipBit = 1;
         // Each case is a separate composable body, selected by caseIndex.
         switch (i) {
             case 0:
-                j1.s_2 composer = (j1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 ah.y_2 dialog = (ah.y_2) this.captured;
                 // The low two bits of obj2 drive the check. Bit 0 is passed as is, and the second
                 // argument is false only when the bits equal 2: 2 gives false, while 0, 1 and 3
                 // give true. When the check fails, Y() is called and nothing is emitted.
-                if (composer.V(intValue & skipBit, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & skipBit)) {
                     String dialogLabel = ah.x0_2.w0(R.string.m3c_dialog, composer);
-                    x1.r_2 modifier = (x1.r_2) dialog.p;
+                    Modifier modifier = (Modifier) dialog.p;
                     float firstSize = h.a;
                     float middleSize = 0.0f;
                     float lastSize = h.b;
-                    x1.r_2 sizedModifier = h0.a2_2.r(modifier, firstSize, middleSize, lastSize, 10);
-                    boolean labelChanged = composer.g(dialogLabel);
-                    Object remembered = composer.S();
+                    Modifier sizedModifier = h0.a2_2.r(modifier, firstSize, middleSize, lastSize, 10);
+                    boolean labelChanged = composer.changed(dialogLabel);
+                    Object remembered = composer.rememberedValue();
                     // A new label lambda is built and stored only when the label changed or the
-                    // slot still holds j1.n_2.a. Otherwise the stored one is reused.
-                    if (labelChanged || remembered == j1.n_2.a) {
+                    // slot still holds Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+                    if (labelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new a0.q1_2(dialogLabel, 7);
-                        composer.o0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    x1.r_2 semanticsModifier = sizedModifier.Z(new f3.b_2((Function1) remembered, false));
-                    v2.a1_2 boxPolicy = h0.n_2.d(x1.c_2.n, true);
-                    int keyHash = j1.t_2.v(composer);
-                    j1.m1_2 localMap = composer.m();
-                    x1.r_2 materialized = x1.a_2.c(composer, semanticsModifier);
+                    Modifier semanticsModifier = sizedModifier.then(new f3.b_2((Function1) remembered, false));
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int keyHash = ComposeUpdater.v(composer);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
                     x2.h.m.getClass();
-                    x2.f_2 nodeFactory = x2.g_2.b;
-                    // h0() comes first, and composer.S then picks between l(nodeFactory) and r0().
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // h0() comes first, and composer.getInserting() then picks between l(nodeFactory) and r0().
                     // The same flag forces the hash write below, so keep this order.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, composer, boxPolicy);
-                    j1.t_2.M(x2.g_2.e, composer, localMap);
-                    x2.e_2 setHash = x2.g_2.g;
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written only when S is set or the stored value differs from
                     // keyHash.
-                    if (composer.S || !fl.j_2.b(composer.S(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         a0.r_2.y(keyHash, composer, keyHash, setHash);
                     }
-                    j1.t_2.M(x2.g_2.d, composer, materialized);
-                    df.p_2.H(0, composer, (r1.d_2) dialog.r, true);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    df.p_2.H(0, composer, (ComposableLambdaImpl) dialog.r, true);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                j1.s_2 composer2 = (j1.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 f2_2 container = (f2_2) this.captured;
-                if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    x1.r_2 paddedModifier = h0.c_2.K(h0.a2_2.e(MF, 1.0f), container.e);
-                    x1.r_2 heightModifier = h0.a2_2.b(paddedModifier, 0.0f, e2_2.a, 1);
-                    x1.r_2 barModifier = f3.q_2.a(heightModifier, false, new MultiLambda(8));
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier paddedModifier = h0.c_2.K(h0.a2_2.e(MF, 1.0f), container.e);
+                    Modifier heightModifier = h0.a2_2.b(paddedModifier, 0.0f, e2_2.a, 1);
+                    Modifier barModifier = f3.q_2.a(heightModifier, false, new MultiLambda(8));
                     h0.b_2 startArrangement = h0.h.a;
                     h0.f_2 space = h0.h.h(e2_2.b);
-                    x1.i_2 alignmentVertical = x1.c_2.x;
-                    r1.d_2 content = container.f;
-                    h0.w1_2 row = h0.v1_2.a(space, alignmentVertical, composer2, 54);
-                    int keyHash2 = j1.t_2.v(composer2);
-                    j1.m1_2 localMap2 = composer2.m();
-                    x1.r_2 materialized2 = x1.a_2.c(composer2, barModifier);
+                    x1.i_2 alignmentVertical = Alignment.Companion.getCenterVertically();
+                    ComposableLambdaImpl content = container.f;
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(space, alignmentVertical, composer2, 54);
+                    int keyHash2 = ComposeUpdater.v(composer2);
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, barModifier);
                     x2.h.m.getClass();
-                    x2.f_2 nodeFactory2 = x2.g_2.b;
-                    composer2.h0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory2);
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.r0();
+                        composer2.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, composer2, row);
-                    j1.t_2.M(x2.g_2.e, composer2, localMap2);
-                    x2.e_2 setHash2 = x2.g_2.g;
-                    if (composer2.S || !fl.j_2.b(composer2.S(), Integer.valueOf(keyHash2))) {
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, row);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
+                    Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         a0.r_2.y(keyHash2, composer2, keyHash2, setHash2);
                     }
-                    j1.t_2.M(x2.g_2.d, composer2, materialized2);
-                    content.e(h0.y1_2.a, composer2, 6);
-                    composer2.q(true);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
+                    content.invoke(RowScopeInstance.INSTANCE, composer2, 6);
+                    composer2.endNode();
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                j1.s_2 composer3 = (j1.s_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    x1.r_2 taggedModifier = v2.g0_2.m(MF, "indicatorRipple");
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Modifier taggedModifier = v2.g0_2.m(MF, "indicatorRipple");
                     h0.n_2.a(a0.u1_2.a(b2.g_2.b(taggedModifier, p3_2.a(i1.t_2.c, composer3)), (h1.l_2) this.captured, g3_2.a(false, 0.0f, 7)), composer3, 0);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                j1.s_2 composer4 = (j1.s_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer4.V(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    s4_2.b(cn.b_2.V(((IconKind) this.captured).labelRes, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(((IconKind) this.captured).labelRes, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.Y();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                j1.s_2 composer5 = (j1.s_2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer5.V(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    s4_2.b(cn.b_2.V(NextScreensKt.genreLabelRes((Genre) this.captured), composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    Texts.text(StringResources_androidKt.stringResource(NextScreensKt.genreLabelRes((Genre) this.captured), composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.Y();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                j1.s_2 composer6 = (j1.s_2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (composer6.V(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // e0 with this fixed key and q(false) below wrap the fallback lookup, and they
                     // must stay paired.
-                    composer6.e0(755163879);
+                    composer6.startReplaceGroup(755163879);
                     // Only an empty string is replaced by the resource text. A null captured value
                     // throws NullPointerException at length().
                     String str = (String) this.captured;
                     if (str.length() == 0) {
-                        str = cn.b_2.V(R.string.ui_a3a1dc0365db, composer6);
+                        str = StringResources_androidKt.stringResource(R.string.ui_a3a1dc0365db, composer6, 0);
                     }
-                    composer6.q(false);
+                    composer6.endReplaceGroup();
                     // This is the only call here passing 2 in the tenth and twelfth arguments. Its
                     // last mask, 241662, is 262142 with bits 12 and 14 cleared (0x3FFFE minus
                     // 0x5000).
-                    s4_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer6, 0, 24960, 241662);
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer6, 0, 24960, 241662);
                 } else {
-                    composer6.Y();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                j1.s_2 composer7 = (j1.s_2) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                if (composer7.V(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    s4_2.b(((ContentType) this.captured).displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    Texts.text(((ContentType) this.captured).displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.Y();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             default:
-                j1.s_2 composer8 = (j1.s_2) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                if (composer8.V(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    x1.r_2 columnModifier = h0.c_2.z(MF, 16);
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    Modifier columnModifier = h0.c_2.z(MF, 16);
                     h0.f_2 space2 = h0.h.h(6);
                     LicenseComponent licenseComponent = (LicenseComponent) this.captured;
-                    h0.w_2 column = h0.u_2.a(space2, x1.c_2.z, composer8, 6);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(space2, Alignment.Companion.getStart(), composer8, 6);
                     // Unlike the other cases, this folds the 64-bit T into an int by XOR of its
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-                    long compoundHash = composer8.T;
+                    long compoundHash = composer8.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (compoundHash ^ (compoundHash >>> 32));
-                    j1.m1_2 localMap3 = composer8.m();
-                    x1.r_2 materialized3 = x1.a_2.c(composer8, columnModifier);
+                    CompositionLocalMap localMap3 = composer8.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer8, columnModifier);
                     x2.h.m.getClass();
-                    x2.f_2 nodeFactory3 = x2.g_2.b;
-                    composer8.h0();
-                    if (composer8.S) {
-                        composer8.l(nodeFactory3);
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory3);
                     } else {
-                        composer8.r0();
+                        composer8.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, composer8, column);
-                    j1.t_2.M(x2.g_2.e, composer8, localMap3);
-                    j1.t_2.z(composer8, columnKeyHash, x2.g_2.g);
-                    j1.t_2.I(composer8, x2.g_2.h);
-                    j1.t_2.M(x2.g_2.d, composer8, materialized3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, column);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, localMap3);
+                    ComposeUpdater.setKeyHash(composer8, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer8, materialized3);
                     String str2 = licenseComponent.name;
-                    j1.u2_2 textStyleHolder = x4_2.a;
+                    ProvidableCompositionLocal textStyleHolder = TypographyKt.getLocalTypography();
                     // All four texts pass an explicit color and style with flag 384 and mask
                     // 131066. 131066 is 262142 with bits 2 and 17 cleared.
-                    s4_2.b(str2, null, LiveColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.k(textStyleHolder)).h, composer8, 384, 0, 131066);
+                    Texts.text(str2, null, LiveColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).h, composer8, 384, 0, 131066);
                     // The component version fills the format argument of the notice string.
-                    s4_2.b(cn.b_2.W(R.string.license_notice_version, new Object[]{licenseComponent.version}, composer8), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.k(textStyleHolder)).k, composer8, 384, 0, 131066);
-                    s4_2.b(licenseComponent.license, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.k(textStyleHolder)).l, composer8, 384, 0, 131066);
-                    s4_2.b(cn.b_2.V(R.string.license_notice_open, composer8), null, LiveColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.k(textStyleHolder)).m, composer8, 384, 0, 131066);
-                    composer8.q(true);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_version, new Object[]{licenseComponent.version}, composer8), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).k, composer8, 384, 0, 131066);
+                    Texts.text(licenseComponent.license, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).l, composer8, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_open, composer8, 0), null, LiveColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).m, composer8, 384, 0, 131066);
+                    composer8.endNode();
                 } else {
-                    composer8.Y();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
         }

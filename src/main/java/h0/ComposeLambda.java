@@ -1,5 +1,33 @@
 package h0;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 import com.stripe.android.paymentsheet.PaymentSheetActivity;
 
@@ -9,7 +37,7 @@ import app.ui2.v2_2;
 import app.ui2.y2_2;
 
 import app.ui3.e3_2;
-import app.ui3.s4_2;
+import app.ui3.Texts;
 
 import app.form.a4_2;
 import app.form.z2;
@@ -17,7 +45,7 @@ import app.form.z2;
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
 
-import j1.t2;
+import androidx.compose.runtime.State;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -46,7 +74,7 @@ import app.ui4.ProfileState;
 import app.ui4.SeriesViewModel;
 
 // Several merged composable bodies and callbacks; tag selects which one m runs.
-public final class ComposeLambda implements el.d_2 {
+public final class ComposeLambda implements Function2 {
     public final int tag;
     public final Object receiver;
     public final Object payload;
@@ -70,7 +98,7 @@ public final class ComposeLambda implements el.d_2 {
         g_2 verticalArrangement = params.e;
         p1_2 contentPadding = params.c;
         boolean isVertical = params.b;
-        j0.r_2 state = params.a;
+        LazyListState state = params.a;
         state.s.getValue();
         boolean lookaheadActive;
         if (!state.b && !scope.X()) {
@@ -111,7 +139,7 @@ public final class ComposeLambda implements el.d_2 {
         // size is reported.
         long contentConstraints = u3.b_2.i(constraints, -horizontalPadding, -verticalPadding);
         j0.g_2 itemProvider = (j0.g_2) params.d.b();
-        j0.b_2 itemScope = itemProvider.c;
+        LazyItemScope itemScope = itemProvider.c;
         int maxWidth = u3.a_2.h(contentConstraints);
         int maxHeight = u3.a_2.g(contentConstraints);
         itemScope.a.s0(maxWidth);
@@ -136,7 +164,7 @@ public final class ComposeLambda implements el.d_2 {
         boolean vertical = params.b;
         x1.d_2 horizontalAlignment = params.j;
         x1.i_2 verticalAlignment = params.k;
-        j0.r_2 measureState = params.a;
+        LazyListState measureState = params.a;
         b8.b_2 measuredItemProvider = new b8.b_2(contentConstraints, vertical, itemProvider, layoutScope, itemsCount,
                 spaceBetweenItems, horizontalAlignment, verticalAlignment, beforeContentPadding, afterContentPadding,
                 (long) startPadding << 32 | topPadding & 0xffffffffL, measureState);
@@ -157,13 +185,13 @@ public final class ComposeLambda implements el.d_2 {
         int firstIndex;
         try {
             f1.i_2 scrollPosition = state.e;
-            int storedIndex = ((j1.e1_2) scrollPosition.b).r0();
+            int storedIndex = ((MutableIntState) scrollPosition.b).r0();
             // The stored index is re-resolved against the current items using the stored key, so
             // the list stays on the same item after inserts or removals. A changed index is
             // written back at once.
             firstIndex = k0.n_2.f(storedIndex, itemProvider, scrollPosition.d);
             if (storedIndex != firstIndex) {
-                ((j1.e1_2) scrollPosition.b).s0(firstIndex);
+                ((MutableIntState) scrollPosition.b).s0(firstIndex);
                 k0.f0_2 nearestRange = (k0.f0_2) scrollPosition.e;
                 if (storedIndex != nearestRange.o) {
                     nearestRange.o = storedIndex;
@@ -173,11 +201,11 @@ public final class ComposeLambda implements el.d_2 {
                     // gives bucket 30 and bounds 0 and 160. The range is republished only when the
                     // stored index changes.
                     int bucketStart = storedIndex / 30 * 30;
-                    ll.g_2 range = k4.c_2.n0(Math.max(bucketStart - 100, 0), bucketStart + 130);
+                    IntRange range = k4.c_2.n0(Math.max(bucketStart - 100, 0), bucketStart + 130);
                     nearestRange.n.setValue(range);
                 }
             }
-            scrollOffset = ((j1.e1_2) scrollPosition.c).r0();
+            scrollOffset = ((MutableIntState) scrollPosition.c).r0();
         } finally {
             v1.q_2.l(snapshot, previousSnapshot, readObserver);
         }
@@ -185,7 +213,7 @@ public final class ComposeLambda implements el.d_2 {
         e0.a_2 beyondBoundsInfo = state.o;
         l1.e_2 intervals = beyondBoundsInfo.a;
         int hasIntervals = intervals.p != 0 ? 1 : 0;
-        rk.u_2 emptyList = rk.u_2.n;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List extraIndices;
         List itemsList;
         // With no beyond-bounds intervals and no pinned items, the shared empty list is used and
@@ -198,7 +226,7 @@ public final class ComposeLambda implements el.d_2 {
             extraIndices = indices;
             ll.e_2 beyondBoundsRange;
             if (beyondBoundsInfo.a.p != 0) {
-                Object emptyRange = ll.g_2.q;
+                Object emptyRange = IntRange.q;
                 int intervalCount = intervals.p;
                 if (intervalCount == 0) {
                     throw new NoSuchElementException("MutableVector is empty.");
@@ -229,10 +257,10 @@ public final class ComposeLambda implements el.d_2 {
                 }
                 // The largest interval end is clamped to the last existing item index.
                 int lastIndex = Math.min(maxIndex, itemProvider.c() - 1);
-                beyondBoundsRange = new ll.g_2(minIndex, lastIndex, 1);
+                beyondBoundsRange = new IntRange(minIndex, lastIndex, 1);
             } else {
                 itemsList = emptyList;
-                beyondBoundsRange = ll.g_2.q;
+                beyondBoundsRange = IntRange.q;
             }
             int pinnedCount = pinnedItems.n.size();
             for (int i = 0; i < pinnedCount; i++) {
@@ -267,8 +295,8 @@ public final class ComposeLambda implements el.d_2 {
         boolean verticalLayout = params.b;
         k0.y_2 itemAnimator = state.n;
         boolean isLookingAhead = scope.X();
-        rl.y_2 coroutineScope = params.g;
-        j1.y0_2 placementInvalidator = state.v;
+        CoroutineScope coroutineScope = params.g;
+        MutableState placementInvalidator = state.v;
         e2.y_2 graphicsContext = params.h;
         k0.g_2 stickyItems = params.i;
         if (beforeContentPadding < 0) {
@@ -277,7 +305,7 @@ public final class ComposeLambda implements el.d_2 {
         if (afterContentPadding < 0) {
             g0.b_2.a("invalid afterContentPadding");
         }
-        rk.v_2 emptyMap = rk.v_2.n;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         j0.j_2 result;
         v2.z_2 measureScope;
         // Even with no items the animator runs, and outside lookahead a non-zero animated size
@@ -534,7 +562,7 @@ public final class ComposeLambda implements el.d_2 {
             }
             // Set when the first item wasn't moved and no extra items exist. It decides whether
             // the first and last indices come from the positioned items or from the visible ones.
-            int noExtraItems = fl.j_2.b(firstItem, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty() ? 1 : 0;
+            int noExtraItems = Intrinsics.areEqual(firstItem, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty() ? 1 : 0;
             // The cross axis takes the widest measured item and the main axis takes the content
             // length, both within the content constraints.
             int layoutWidth = u3.b_2.g(verticalLayout ? maxCrossAxis : mainAxisOffset, contentConstraints);
@@ -585,10 +613,10 @@ public final class ComposeLambda implements el.d_2 {
                     // The horizontal arrangement always gets Ltr here.
                     horizontalArrangement.c(layoutScope, mainAxisLayoutSize, itemSizes, u3.m_2.Ltr, itemOffsets);
                 }
-                Object emptyRange = ll.g_2.q;
+                Object emptyRange = IntRange.q;
                 // Covers positions 0 to count - 1 in steps of 1; the loop only runs when count is
                 // at least 1.
-                ll.e_2 indexRange = new ll.g_2(0, count - 1, 1);
+                ll.e_2 indexRange = new IntRange(0, count - 1, 1);
                 int last = indexRange.o;
                 int step = indexRange.p;
                 if (step > 0 && last >= 0 || step < 0 && last <= 0) {
@@ -877,76 +905,75 @@ public final class ComposeLambda implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.tag;
         Object result = null;
-        x1.o_2 modifier = x1.o_2.n;
-        j1.g_2 emptySlot = j1.n_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
+        Object emptySlot = Composer.Companion.getEmpty();
         int counter = 0;
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = receiver;
         Object argument = payload;
         switch (kind) {
             case 0:
                 {
-                    r1.d_2 content = (r1.d_2) target;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) target;
                     t_2 contentScope = (t_2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     // The low two bits of flags equal to 2 mean the caller reports no change,
                     // which lets the composer skip the body through Y(). The same test starts most
                     // cases below.
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        content.e(contentScope, composer, 0);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        content.invoke(contentScope, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     r1_2 paddingValues = (r1_2) argument;
-                    r1.d_2 content = (r1.d_2) target;
-                    j1.s_2 composer = (j1.s_2) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) target;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     // counter is still 0 here, so this is the same skip test as in case 0.
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
-                        x1.r_2 paddedModifier = c_2.y(modifier, paddingValues);
-                        w_2 measurePolicy = u_2.a(h.d, x1.c_2.z, composer, 6);
-                        long compoundKey = composer.T;
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        Modifier paddedModifier = c_2.y(modifier, paddingValues);
+                        w_2 measurePolicy = u_2.a(h.d, Alignment.Companion.getStart(), composer, 6);
+                        long compoundKey = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by xor of its two halves.
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        j1.m1_2 localMap = composer.m();
-                        x1.r_2 materializedModifier = x1.a_2.c(composer, paddedModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         x2.h.m.getClass();
-                        x2.f_2 nodeFactory = x2.g_2.b;
-                        composer.h0();
-                        // When composer.S is set, a new node is created from nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        // When composer.getInserting() is set, a new node is created from nodeFactory;
                         // otherwise the existing node is reused.
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        j1.t_2.M(x2.g_2.f, composer, measurePolicy);
-                        j1.t_2.M(x2.g_2.e, composer, localMap);
-                        j1.t_2.z(composer, keyHash, x2.g_2.g);
-                        j1.t_2.I(composer, x2.g_2.h);
-                        j1.t_2.M(x2.g_2.d, composer, materializedModifier);
-                        content.e(x_2.a, composer, 6);
-                        composer.q(true);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                        content.invoke(x_2.a, composer, 6);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     hi.p_2 element = (hi.p_2) target;
-                    x1.r_2 elementModifier = (x1.r_2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Modifier elementModifier = (Modifier) argument;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    hi.b_2.h(element, elementModifier, composer, j1.t_2.P(1));
+                    hi.b_2.h(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -955,10 +982,10 @@ public final class ComposeLambda implements el.d_2 {
                     Map map = (Map) argument;
                     List fields = (List) first;
                     Boolean enabled = (Boolean) second;
-                    fl.j_2.f(fields, "fields");
+                    Intrinsics.checkNotNullParameter(fields, "fields");
                     // Only a change of the enabled flag does any work. An unchanged value becomes
                     // null, and the case then returns null without touching the fields.
-                    if (!fl.j_2.b(enabled, controller.q)) {
+                    if (!Intrinsics.areEqual(enabled, controller.q)) {
                         controller.q = enabled;
                     } else {
                         enabled = null;
@@ -968,11 +995,11 @@ public final class ComposeLambda implements el.d_2 {
                         // The extra field is left out whenever controller.f is set.
                         extraField = null;
                     }
-                    ArrayList allFields = rk.n_2.Y0(extraField != null ? k3.b_2.X(extraField) : rk.u_2.n, fields);
+                    ArrayList allFields = rk.n_2.Y0(extraField != null ? k3.b_2.X(extraField) : EmptyList.INSTANCE, fields);
                     if (enabled != null) {
                         if (enabled) {
                             if (map == null) {
-                                map = rk.v_2.n;
+                                map = EmptyMap.INSTANCE;
                             }
                         } else {
                             LinkedHashMap values = controller.o;
@@ -982,7 +1009,7 @@ public final class ComposeLambda implements el.d_2 {
                                 Object checkedKey = entry.getKey();
                                 hj.c2_2.Companion.getClass();
                                 String value;
-                                if (fl.j_2.b(checkedKey, hj.c2_2.I)) {
+                                if (Intrinsics.areEqual(checkedKey, hj.c2_2.I)) {
                                     value = (String) entry.getValue();
                                 } else {
                                     value = (String) controller.b.get(entry.getKey());
@@ -1008,80 +1035,80 @@ public final class ComposeLambda implements el.d_2 {
             case 4:
                 {
                     hj.u_2 viewState = (hj.u_2) target;
-                    t2 predictionsState = (t2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    State predictionsState = (State) argument;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         hj.r0_2 value = (hj.r0_2) predictionsState.getValue();
                         viewState.a.getClass();
                         hj.e0_2 viewModel = viewState.a;
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object selectCallback = composer.S();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object selectCallback = composer.rememberedValue();
                         if (viewModelChanged || selectCallback == emptySlot) {
                             gh.b_2 selectReference = new gh.b_2(1, viewModel, hj.e0_2.class, "onPredictionSelected",
                                     "onPredictionSelected(Ljava/lang/String;)V", 0, 0, 12);
-                            composer.o0(selectReference);
+                            composer.updateRememberedValue(selectReference);
                             selectCallback = selectReference;
                         }
                         // Each callback is remembered and recreated only when the object it was
                         // built on changes.
                         Function1 function = (Function1) (fl.h) selectCallback;
-                        boolean stateChanged = composer.i(viewState);
-                        Object dismissCallback = composer.S();
+                        boolean stateChanged = composer.changedInstance(viewState);
+                        Object dismissCallback = composer.rememberedValue();
                         if (stateChanged || dismissCallback == emptySlot) {
                             hj.t_2 dismissReference = new hj.t_2(0, viewState, hj.u_2.class, "onPredictionsDismissed",
                                     "onPredictionsDismissed()V", 0, 0, 1);
-                            composer.o0(dismissReference);
+                            composer.updateRememberedValue(dismissReference);
                             dismissCallback = dismissReference;
                         }
-                        el.a_2 onDismiss = (el.a_2) (fl.h) dismissCallback;
+                        Function0 onDismiss = (Function0) (fl.h) dismissCallback;
                         // The manual-entry callback exists only when viewState.c is set. Otherwise
                         // result stays null and the callee gets a null callback. Both branches
                         // open and close a group so group structure stays balanced.
                         if (viewState.c) {
-                            composer.e0(-1588568121);
+                            composer.startReplaceGroup(-1588568121);
                             hj.e0_2 manualViewModel = viewState.a;
-                            boolean manualChanged = composer.i(manualViewModel);
-                            Object enterManually = composer.S();
+                            boolean manualChanged = composer.changedInstance(manualViewModel);
+                            Object enterManually = composer.rememberedValue();
                             if (manualChanged || enterManually == emptySlot) {
                                 enterManually = new hj.t_2(0, manualViewModel, hj.e0_2.class, "onEnterManually", "onEnterManually()V", 0, 0, 2);
-                                composer.o0(enterManually);
+                                composer.updateRememberedValue(enterManually);
                             }
                             result = (fl.h) enterManually;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1588474067);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1588474067);
+                            composer.endReplaceGroup();
                         }
-                        hj.b1_2.l(value, function, onDismiss, (el.a_2) result, composer, 0);
+                        hj.b1_2.l(value, function, onDismiss, (Function0) result, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     z2 field = (z2) target;
-                    t2 labelState = (t2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    State labelState = (State) argument;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String label;
                         // Optional fields wrap the resolved label in the optional-label string
                         // resource.
                         if (field.b) {
-                            composer.e0(-1166557942);
-                            label = cn.b_2.W(R.string.stripe_form_label_optional,
+                            composer.startReplaceGroup(-1166557942);
+                            label = StringResources_androidKt.stringResource(R.string.stripe_form_label_optional,
                                     new Object[]{k3.b_2.g0((de.c_2) labelState.getValue(), composer)}, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1166379227);
+                            composer.startReplaceGroup(-1166379227);
                             label = k3.b_2.g0((de.c_2) labelState.getValue(), composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         hj.b1_2.i(label, null, composer, 0, 2);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1091,40 +1118,40 @@ public final class ComposeLambda implements el.d_2 {
                     j1.h2_2 slotWriter = (j1.h2_2) argument;
                     int slotIndex = (Integer) first;
                     // j1.j_2 slots go to rememberManager.f, and j1.c2_2 slots are left alone.
-                    // j1.z1_2 and j1.r1_2 values are removed from the slot with L first, then
+                    // j1.z1_2 and ScopeUpdateScope values are removed from the slot with L first, then
                     // passed on.
                     if (second instanceof j1.j_2) {
                         j1.j_2 slotValue = (j1.j_2) second;
                         ((l1.e_2) rememberManager.f).b(slotValue);
                     } else if (!(second instanceof j1.c2_2)) {
                         if (second instanceof j1.z1_2) {
-                            j1.t_2.L(slotWriter, slotIndex, second);
+                            ComposeUpdater.L(slotWriter, slotIndex, second);
                             rememberManager.e((j1.z1_2) second);
-                        } else if (second instanceof j1.r1_2) {
-                            j1.t_2.L(slotWriter, slotIndex, second);
-                            ((j1.r1_2) second).d();
+                        } else if (second instanceof ScopeUpdateScope) {
+                            ComposeUpdater.L(slotWriter, slotIndex, second);
+                            ((ScopeUpdateScope) second).d();
                         }
                     }
                     return unit;
                 }
             case 7:
                 {
-                    el.a_2 cancelCheck = (el.a_2) target;
+                    Function0 cancelCheck = (Function0) target;
                     jk.r_2 listener = (jk.r_2) argument;
                     InputStream stream = (InputStream) first;
                     String ignoredName = (String) second;
-                    fl.j_2.f(stream, "input");
+                    Intrinsics.checkNotNullParameter(stream, "input");
                     // The name argument is unused but still checked for null.
-                    fl.j_2.f(ignoredName, "<unused var>");
+                    Intrinsics.checkNotNullParameter(ignoredName, "<unused var>");
                     HashMap map = new HashMap();
                     Integer idLimit = 80;
-                    qk.i_2 idColumn = new qk.i_2("category_id", idLimit);
+                    Pair idColumn = new Pair("category_id", idLimit);
                     Integer nameLimit = 160;
-                    Map columnLimits = rk.z_2.g0(idColumn, new qk.i_2("category_name", nameLimit));
+                    Map columnLimits = rk.z_2.g0(idColumn, new Pair("category_name", nameLimit));
                     gk.n_2 rowCollector = new gk.n_2(19, map, listener);
                     // The column limits and the two numeric limits are passed unchanged. The
                     // returned map is only what rowCollector puts into it.
-                    ah.x0_2.L0(stream, columnLimits, 50000, 16777216L, cancelCheck, fk.p_2.ALL, rk.w_2.n, rowCollector);
+                    ah.x0_2.L0(stream, columnLimits, 50000, 16777216L, cancelCheck, fk.p_2.ALL, EmptySet.INSTANCE, rowCollector);
                     return map;
                 }
             case 8:
@@ -1132,9 +1159,9 @@ public final class ComposeLambda implements el.d_2 {
                     k0.a0_2 contentFactory = (k0.a0_2) target;
                     k0.z_2 itemContent = (k0.z_2) argument;
                     Object key = itemContent.a;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         j0.g_2 itemProvider = (j0.g_2) contentFactory.b.b();
                         int index = itemContent.c;
                         // The stored index is stale if it is out of range or points to another
@@ -1147,23 +1174,23 @@ public final class ComposeLambda implements el.d_2 {
                             }
                         }
                         if (index != -1) {
-                            composer.e0(-1664741271);
+                            composer.startReplaceGroup(-1664741271);
                             k0.n_2.d(itemProvider, contentFactory.a, index, key, composer, 0);
                         } else {
-                            composer.e0(-1668376610);
+                            composer.startReplaceGroup(-1668376610);
                         }
-                        composer.q(false);
-                        boolean contentChanged = composer.i(itemContent);
-                        Object disposeEffect = composer.S();
+                        composer.endReplaceGroup();
+                        boolean contentChanged = composer.changedInstance(itemContent);
+                        Object disposeEffect = composer.rememberedValue();
                         if (contentChanged || disposeEffect == emptySlot) {
                             disposeEffect = new hj.c0_2(15, itemContent);
-                            composer.o0(disposeEffect);
+                            composer.updateRememberedValue(disposeEffect);
                         }
                         // The dispose effect is keyed on the item key, so it restarts only when
                         // the key changes.
-                        j1.t_2.e(key, (Function1) disposeEffect, composer);
+                        ComposeUpdater.e(key, (Function1) disposeEffect, composer);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1171,14 +1198,14 @@ public final class ComposeLambda implements el.d_2 {
                 return measureLazyList(first, second);
             case 10:
                 {
-                    r1.d_2 content = (r1.d_2) target;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) target;
                     k0.v0_2 itemScope = (k0.v0_2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        content.e(itemScope, composer, 0);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        content.invoke(itemScope, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1186,71 +1213,71 @@ public final class ComposeLambda implements el.d_2 {
                 {
                     ge.o0_2 formState = (ge.o0_2) target;
                     Function1 function = (Function1) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
                         boolean enabled = formState.j;
                         List entries = formState.d;
                         String selection = formState.c;
                         List secondaryEntries = formState.f;
                         wh.a_2 style = formState.g;
                         xh.o_2 config = formState.h;
-                        boolean firstChanged = composer.g(function);
-                        Object firstCallback = composer.S();
+                        boolean firstChanged = composer.changed(function);
+                        Object firstCallback = composer.rememberedValue();
                         if (firstChanged || firstCallback == emptySlot) {
                             firstCallback = new ai.q_2(function, 7);
-                            composer.o0(firstCallback);
+                            composer.updateRememberedValue(firstCallback);
                         }
                         Function1 function1 = (Function1) firstCallback;
                         // Both callbacks wrap the same function with different numbers, and each
                         // is remembered on its own.
-                        boolean secondChanged = composer.g(function);
-                        Object secondCallback = composer.S();
+                        boolean secondChanged = composer.changed(function);
+                        Object secondCallback = composer.rememberedValue();
                         if (secondChanged || secondCallback == emptySlot) {
                             secondCallback = new ai.q_2(function, 8);
-                            composer.o0(secondCallback);
+                            composer.updateRememberedValue(secondCallback);
                         }
                         fi.c0_2.t(enabled, entries, selection, null, secondaryEntries, function1, style, config,
                                 (Function1) secondCallback, null, null, null, composer, 3072, 3584);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
                     ge.r0_2 element = (ge.r0_2) target;
-                    x1.r_2 elementModifier = (x1.r_2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Modifier elementModifier = (Modifier) argument;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    k4.a_2.j(element, elementModifier, composer, j1.t_2.P(1));
+                    k4.a_2.j(element, elementModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
                 {
                     ge.s0_2 topBarSource = (ge.s0_2) target;
                     Function1 function = (Function1) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
-                        boolean firstChanged = composer.g(function);
-                        Object firstCallback = composer.S();
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean firstChanged = composer.changed(function);
+                        Object firstCallback = composer.rememberedValue();
                         if (firstChanged || firstCallback == emptySlot) {
                             firstCallback = new ai.o_2(function, 7);
-                            composer.o0(firstCallback);
+                            composer.updateRememberedValue(firstCallback);
                         }
-                        y2_2 topBar = topBarSource.b((el.a_2) firstCallback);
+                        y2_2 topBar = topBarSource.b((Function0) firstCallback);
                         boolean active = topBarSource.b;
                         boolean enabled = !topBarSource.a();
-                        boolean secondChanged = composer.g(function);
-                        Object secondCallback = composer.S();
+                        boolean secondChanged = composer.changed(function);
+                        Object secondCallback = composer.rememberedValue();
                         if (secondChanged || secondCallback == emptySlot) {
                             secondCallback = new ai.o_2(function, 8);
-                            composer.o0(secondCallback);
+                            composer.updateRememberedValue(secondCallback);
                         }
-                        v2_2.c(0.0F, 0, (el.a_2) secondCallback, topBar, composer, active, enabled);
+                        v2_2.c(0.0F, 0, (Function0) secondCallback, topBar, composer, active, enabled);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1258,21 +1285,21 @@ public final class ComposeLambda implements el.d_2 {
                 {
                     lk.b2_2 item = (lk.b2_2) target;
                     Function1 function = (Function1) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    lk.b_2.B(item, function, composer, j1.t_2.P(1));
+                    lk.b_2.B(item, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
                 {
                     nk.o2_2 uiState = (nk.o2_2) target;
-                    el.a_2 onClick = (el.a_2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Function0 onClick = (Function0) argument;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
                         lk.b_2.D(0, onClick, composer, uiState.Y, uiState.X, uiState.i());
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1280,12 +1307,12 @@ public final class ComposeLambda implements el.d_2 {
                 {
                     nk.o2_2 uiState = (nk.o2_2) target;
                     String option = (String) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
-                        e3_2.a(fl.j_2.b(uiState.u, option), null, false, null, composer, 48, 60);
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        e3_2.a(Intrinsics.areEqual(uiState.u, option), null, false, null, composer, 48, 60);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1293,48 +1320,48 @@ public final class ComposeLambda implements el.d_2 {
                 {
                     nk.l2_2 shelf = (nk.l2_2) target;
                     Function1 function = (Function1) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        composer.e0(1679081481);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        composer.startReplaceGroup(1679081481);
                         String title = shelf.a;
                         // A title that ol.m_2.H0 accepts is replaced by the shelf title resource.
                         if (ol.m_2.H0(title)) {
-                            title = cn.b_2.V(R.string.source_shelf_title, composer);
+                            title = StringResources_androidKt.stringResource(R.string.source_shelf_title, composer, 0);
                         }
-                        composer.q(false);
-                        boolean changed = composer.g(function) | composer.i(shelf);
-                        Object onClick = composer.S();
+                        composer.endReplaceGroup();
+                        boolean changed = composer.changed(function) | composer.changedInstance(shelf);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == emptySlot) {
                             onClick = new a0.x_2(27, function, shelf);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        lk.b_2.o0(0, 0, (el.a_2) onClick, composer, title);
+                        lk.b_2.o0(0, 0, (Function0) onClick, composer, title);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
                     SettingsSavedState savedState = (SettingsSavedState) argument;
-                    r1.d_2 content = (r1.d_2) target;
-                    j1.s_2 composer = (j1.s_2) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) target;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    savedState.a(content, composer, j1.t_2.P(55));
+                    savedState.a(content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return unit;
                 }
             case 19:
                 {
                     nh.d0_2 viewModel = (nh.d0_2) target;
                     PaymentOptionsActivity activity = (PaymentOptionsActivity) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     int activityValue = PaymentOptionsActivity.R;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        fi.c0_2.u(viewModel.o.u, r1.i_2.c(-1069189913, new nh.f0_2(activity, 0), composer), composer, 48);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-1069189913, new nh.f0_2(activity, 0), composer), composer, 48);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1342,13 +1369,13 @@ public final class ComposeLambda implements el.d_2 {
                 {
                     p3_2 viewModel = (p3_2) target;
                     PaymentSheetActivity activity = (PaymentSheetActivity) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     int activityValue = PaymentSheetActivity.R;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        fi.c0_2.u(viewModel.o.u, r1.i_2.c(-926783067, new m3_2(activity, 0), composer), composer, 48);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-926783067, new m3_2(activity, 0), composer), composer, 48);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1358,7 +1385,7 @@ public final class ComposeLambda implements el.d_2 {
                     hk.k0_2 query = (hk.k0_2) argument;
                     int position = (Integer) first;
                     hk.m0_2 hit = (hk.m0_2) second;
-                    fl.j_2.f(hit, "hit");
+                    Intrinsics.checkNotNullParameter(hit, "hit");
                     int sectionId = section.n;
                     String hitId = hit.b();
                     // Builds a key such as "hit:3:<query>:0:<hitId>". The query goes in through
@@ -1369,74 +1396,74 @@ public final class ComposeLambda implements el.d_2 {
                 {
                     nk.o2_2 uiState = (nk.o2_2) target;
                     ChannelListViewModel viewModel = (ChannelListViewModel) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
-                        x1.r_2 rowModifier = a0.w_2.m(a2_2.e(modifier, 1.0F));
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        Modifier rowModifier = a0.w_2.m(a2_2.e(modifier, 1.0F));
                         f_2 arrangement = h.h(8);
-                        boolean changed = composer.i(uiState) | composer.i(viewModel);
-                        Object content = composer.S();
+                        boolean changed = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
+                        Object content = composer.rememberedValue();
                         if (changed || content == emptySlot) {
                             content = new lk.g2_2(9, uiState, viewModel);
-                            composer.o0(content);
+                            composer.updateRememberedValue(content);
                         }
                         zi.v0_2.d(rowModifier, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24582, 494);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
-                    el.a_2 onDismiss = (el.a_2) target;
-                    j1.y0_2 state = (j1.y0_2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Function0 onDismiss = (Function0) target;
+                    MutableState state = (MutableState) argument;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
-                        boolean changed = composer.g(onDismiss);
-                        Object onClick = composer.S();
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean changed = composer.changed(onDismiss);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == emptySlot) {
                             onClick = new lk.k(onDismiss, state, 5);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        g1.m_2.l((el.a_2) onClick, LicenseScreens.m0(modifier), false, null, null, null, PlayerIcons.H0, composer, 805306368, 508);
+                        g1.m_2.l((Function0) onClick, LicenseScreens.m0(modifier), false, null, null, null, PlayerIcons.H0, composer, 805306368, 508);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
-                    j1.y0_2 state = (j1.y0_2) target;
-                    j1.e1_2 selectedIndex = (j1.e1_2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    MutableState state = (MutableState) target;
+                    MutableIntState selectedIndex = (MutableIntState) argument;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
-                        boolean changed = composer.g(state) | composer.g(selectedIndex);
-                        Object onClick = composer.S();
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean changed = composer.changed(state) | composer.changed(selectedIndex);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == emptySlot) {
                             onClick = new DismissReplacementAction(state, selectedIndex, 1);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        g1.m_2.l((el.a_2) (fl.h) onClick, jg.c_2.t(modifier, 48, 0.0F, 2, "source-replace-cancel"), false, null,
+                        g1.m_2.l((Function0) (fl.h) onClick, jg.c_2.t(modifier, 48, 0.0F, 2, "source-replace-cancel"), false, null,
                                 null, null, PlayerIcons.j1, composer, 805306368, 508);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 25:
                 {
                     ProfileState profile = (ProfileState) target;
-                    el.a_2 onClick = (el.a_2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Function0 onClick = (Function0) argument;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
                         boolean enabled = !profile.e;
                         g1.m_2.l(onClick, LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), enabled, null, null, null, nk.q0_2.t, composer, 805306368,
                                 504);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1444,36 +1471,36 @@ public final class ComposeLambda implements el.d_2 {
                 {
                     DateTimeFormatter formatter = (DateTimeFormatter) target;
                     LocalDate date = (LocalDate) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
                         String formatted = formatter.format(date);
                         // Checks that format returned a non-null string.
-                        fl.j_2.e(formatted, "format(...)");
-                        s4_2.b(formatted, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+                        Texts.text(formatted, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 27:
                 {
                     Function1 function = (Function1) target;
-                    c2.a0_2 focusRequester = (c2.a0_2) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    FocusRequester focusRequester = (FocusRequester) argument;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2 ? true : counter != 0)) {
-                        boolean changed = composer.g(function);
-                        Object onClick = composer.S();
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
+                        boolean changed = composer.changed(function);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == emptySlot) {
                             onClick = new CallbackInvoker(function, 3);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        g1.m_2.b((el.a_2) onClick,
-                                y2.f0_2.r(c2.d_2.k(LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), focusRequester), "resume-continue"), false,
+                        g1.m_2.b((Function0) onClick,
+                                TestTagKt.testTag(c2.d_2.k(LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), focusRequester), "resume-continue"), false,
                                 null, null, null, null, null, nk.q0_2.O, composer, 805306368, 508);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1481,31 +1508,31 @@ public final class ComposeLambda implements el.d_2 {
                 {
                     SeriesViewModel viewModel = (SeriesViewModel) target;
                     SeriesState seriesState = (SeriesState) argument;
-                    j1.s_2 composer = (j1.s_2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        boolean changed = composer.i(viewModel);
-                        Object reloadCallback = composer.S();
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object reloadCallback = composer.rememberedValue();
                         if (changed || reloadCallback == emptySlot) {
                             reloadCallback = new CallbackAdapter2(0, viewModel, SeriesViewModel.class, "reload", "reload()V", 0, 0, 10);
-                            composer.o0(reloadCallback);
+                            composer.updateRememberedValue(reloadCallback);
                         }
                         fl.h reloadReference = (fl.h) reloadCallback;
                         boolean enabled = !seriesState.c() && !seriesState.n;
-                        x1.r_2 buttonModifier = jg.c_2.t(modifier, 48, 0.0F, 2, "series-refresh");
-                        g1.m_2.i((el.a_2) reloadReference, buttonModifier, enabled, null, null, null, null, nk.q0_2.Z, composer, 805306368, 504);
+                        Modifier buttonModifier = jg.c_2.t(modifier, 48, 0.0F, 2, "series-refresh");
+                        g1.m_2.i((Function0) reloadReference, buttonModifier, enabled, null, null, null, null, nk.q0_2.Z, composer, 805306368, 504);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     o0.y_2 contentHolder = (o0.y_2) argument;
-                    r1.d_2 content = (r1.d_2) target;
-                    j1.s_2 composer = (j1.s_2) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) target;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    contentHolder.a(content, composer, j1.t_2.P(7));
+                    contentHolder.a(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
         }
@@ -1514,7 +1541,7 @@ public final class ComposeLambda implements el.d_2 {
     /**
      * Fixed to case 1, with the padding values as payload and the content as receiver.
      */
-    public ComposeLambda(r1_2 paddingValues, r1.d_2 content) {
+    public ComposeLambda(r1_2 paddingValues, ComposableLambdaImpl content) {
         tag = 1;
         payload = paddingValues;
         receiver = content;
@@ -1523,7 +1550,7 @@ public final class ComposeLambda implements el.d_2 {
     /**
      * flag is ignored; the state becomes the payload read in case 4.
      */
-    public ComposeLambda(hj.u_2 viewState, boolean flag, j1.y0_2 state) {
+    public ComposeLambda(hj.u_2 viewState, boolean flag, MutableState state) {
         tag = 4;
         receiver = viewState;
         payload = state;
@@ -1541,7 +1568,7 @@ public final class ComposeLambda implements el.d_2 {
     /**
      * flags is ignored; the content becomes the receiver.
      */
-    public ComposeLambda(Object payload, r1.d_2 content, int flags, int tag) {
+    public ComposeLambda(Object payload, ComposableLambdaImpl content, int flags, int tag) {
         this.tag = tag;
         this.payload = payload;
         receiver = content;

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -13,7 +14,7 @@ import app.catalog4.Episode;
 import app.catalog4.ItemComparator;
 import app.catalog4.Series;
 import app.compose.BodyScope;
-import app.compose.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.compose.IconScope;
 import app.compose.SizeModifiers;
 import app.config2.ScreenComposables;
@@ -21,21 +22,19 @@ import app.dispatch.BorderModifiers;
 import app.draw.BoxContainer;
 import app.focus.ModifierHelpers;
 import app.form.Validatable;
-import app.function.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.AnimationSpecs;
 import app.licensing.LicenseUtils;
 import app.locale.LocalizedStrings;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.nav.VerificationViews;
 import app.navigation.SelectorFunction;
 import app.proxy.AppUtils;
 import app.resultkt.FontMatchHelper;
 import app.runtime.ColorFunction;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposerKt;
-import app.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.MutableState;
 import app.series.ui.Colors;
 import app.series.ui.LocalTokens;
 import app.series.ui.LocalTypography;
@@ -43,16 +42,16 @@ import app.series.ui.TextKt;
 import app.series.ui.Typography;
 import app.shape.CornerShapes;
 import app.store.FontWeight;
-import app.testing.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import app.text.TextAlign;
 import app.theme.ThemeColors;
 import app.theme.ThemeLocals;
 import app.ui.compose.ColorValue;
 import app.ui.compose.LocalColorValue;
 import app.ui.compose.StateSetter;
-import app.ui3.Text;
+import app.ui3.Texts;
 import app.verification.VerificationGraphics;
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import de.caldebex.app.R;
 
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mismatch fails at the casts with ClassCastException. A variant number and the arguments its
  * callers pass must therefore change together.
  */
-public final class ActionButtons implements ContentFunction3 {
+public final class ActionButtons implements Function3 {
 
     public final int variant;
 
@@ -90,7 +89,7 @@ public final class ActionButtons implements ContentFunction3 {
     public Object invoke(Object receiver, Object arg, Object arg2) {
         switch (variant) {
         case 0: {
-            ButtonScope TextButton = (ButtonScope) receiver;
+            RowScope TextButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -102,7 +101,7 @@ public final class ActionButtons implements ContentFunction3 {
                 // This label is looked up through LocalizedStrings with the resource id and an
                 // inline literal, and no composer is passed. The stringResource labels in the
                 // other cases take the composer instead.
-                Text.render(
+                Texts.text(
                         LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_494905e681cc, "Ersetzen"),
                         null,
                         (long) 0,
@@ -129,12 +128,12 @@ public final class ActionButtons implements ContentFunction3 {
         // Variants 1 to 11, 19 and 20 differ only in the scope type and the label resource; the
         // render call is the same.
         case 1: {
-            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            RowScope OutlinedButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.epg_edit, $composer),
                         null,
                         (long) 0,
@@ -159,12 +158,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 2: {
-            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            RowScope OutlinedButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.epg_refresh, $composer),
                         null,
                         (long) 0,
@@ -189,12 +188,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 3: {
-            ButtonScope TextButton = (ButtonScope) receiver;
+            RowScope TextButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.epg_refresh_cancel, $composer),
                         null,
                         (long) 0,
@@ -219,13 +218,13 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 4: {
-            ButtonScope TextButton = (ButtonScope) receiver;
+            RowScope TextButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 // Uses the same LocalizedStrings lookup as variant 0, not stringResource.
-                Text.render(
+                Texts.text(
                         LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a23605e56b1d, "Diese Quelle l\u00f6schen"),
                         null,
                         (long) 0,
@@ -250,12 +249,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 5: {
-            ButtonScope Button = (ButtonScope) receiver;
+            RowScope Button = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.stripe_web_checkout, $composer),
                         null,
                         (long) 0,
@@ -280,12 +279,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 6: {
-            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            RowScope OutlinedButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.stripe_web_portal, $composer),
                         null,
                         (long) 0,
@@ -310,12 +309,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 7: {
-            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            RowScope OutlinedButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.billing_restore, $composer),
                         null,
                         (long) 0,
@@ -340,12 +339,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 8: {
-            ButtonScope TextButton = (ButtonScope) receiver;
+            RowScope TextButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.license_cancel, $composer),
                         null,
                         (long) 0,
@@ -370,12 +369,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 9: {
-            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            RowScope OutlinedButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.stripe_web_copy, $composer),
                         null,
                         (long) 0,
@@ -400,12 +399,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 10: {
-            ButtonScope Button = (ButtonScope) receiver;
+            RowScope Button = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.stripe_web_open, $composer),
                         null,
                         (long) 0,
@@ -430,12 +429,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 11: {
-            ButtonScope OutlinedButton = (ButtonScope) receiver;
+            RowScope OutlinedButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.stripe_web_retry, $composer),
                         null,
                         (long) 0,
@@ -480,13 +479,13 @@ public final class ActionButtons implements ContentFunction3 {
             // the second the setter that writes it. The casts rely on that order. Each is created
             // only when its slot is empty, so both survive recomposition.
             Object it = $composer.rememberedValue();
-            if (it == ComposerDefaults.EMPTY) {
-                it = ComposerKt.mutableStateOf(Boolean.FALSE);
+            if (it == Composer.Companion.getEmpty()) {
+                it = ComposeUpdater.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(it);
             }
             MutableState focused$delegate = (MutableState) it;
             Object it2 = $composer.rememberedValue();
-            if (it2 == ComposerDefaults.EMPTY) {
+            if (it2 == Composer.Companion.getEmpty()) {
                 it2 = new StateSetter(focused$delegate, 15);
                 $composer.updateRememberedValue(it2);
             }
@@ -577,12 +576,12 @@ public final class ActionButtons implements ContentFunction3 {
             // The draw function is rebuilt when the color read from LocalColorValue changes or the
             // slot is empty; otherwise the remembered one is reused.
             Object it = $composer.rememberedValue();
-            if (changed || it == ComposerDefaults.EMPTY) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 it = new ColorFunction(value, 2);
                 $composer.updateRememberedValue(it);
             }
             // then keeps the receiver's modifiers and appends the draw step after them.
-            Modifier clickable = $this$composed.then(BoxContainer.draw(ModifierCompanion.INSTANCE, (Function1) it));
+            Modifier clickable = $this$composed.then(BoxContainer.draw(Modifier.Companion, (Function1) it));
             $composer.end(false);
             return clickable;
         }
@@ -626,7 +625,7 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 18: {
-            ButtonScope Button = (ButtonScope) receiver;
+            RowScope Button = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -654,12 +653,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 19: {
-            ButtonScope TextButton = (ButtonScope) receiver;
+            RowScope TextButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.app_update_install, $composer),
                         null,
                         (long) 0,
@@ -684,12 +683,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 20: {
-            ButtonScope TextButton = (ButtonScope) receiver;
+            RowScope TextButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                Text.render(
+                Texts.text(
                         AppUtils.stringResource(R.string.app_update_later, $composer),
                         null,
                         (long) 0,
@@ -741,12 +740,12 @@ public final class ActionButtons implements ContentFunction3 {
             return Unit.INSTANCE;
         }
         case 23: {
-            ButtonScope DropdownMenuItem = (ButtonScope) receiver;
+            RowScope DropdownMenuItem = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                ScreenComposables.menuItemContent(R.drawable.stripe_link_email, AppUtils.stringResource(R.string.stripe_link_auth_email_code, $composer), true, $composer, 0x180);
+                ScreenComposables.menuItemContent(R.drawable.stripe_link_email, StringResources_androidKt.stringResource(R.string.stripe_link_auth_email_code, $composer), true, $composer, 0x180, 0);
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -759,7 +758,7 @@ public final class ActionButtons implements ContentFunction3 {
             // The test tag lets UI tests find this loader. It is sized 18 and drawn in the theme
             // accent color.
             VerificationViews.progressIndicator(3, 3078, 4, ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).accent, (long) 0, $composer,
-                    SizeModifiers.size(TestTags.testTag(ModifierCompanion.INSTANCE, "verification_resend_loader_tag"), 18));
+                    SizeModifiers.size(TestTagKt.testTag(Modifier.Companion, "verification_resend_loader_tag"), 18));
             return Unit.INSTANCE;
         }
         case 25: {

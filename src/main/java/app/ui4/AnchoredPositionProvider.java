@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.resultkt.ResultUtils;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u3.IntRect;
 import u3.LayoutDirection;
 import app.ui4.PopupPositionProvider;

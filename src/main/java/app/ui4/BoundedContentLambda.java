@@ -1,6 +1,10 @@
 package app.ui4;
 
-public final class BoundedContentLambda implements el.d_2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class BoundedContentLambda implements Function2 {
     public final SeasonalLogoState content;
     public final float offsetX;
     public final float offsetY;
@@ -14,13 +18,13 @@ public final class BoundedContentLambda implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
-        j1.s_2 composer = (j1.s_2)composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).getClass();
         // Apart from the null check above, the incoming changed value is unused. Bit 0 of flags is
         // always set before the conversion.
-        final int changed = j1.t_2.P(this.flags | 1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LicenseScreens.showLogo(this.content, this.offsetX, this.offsetY, composer, changed);
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxWithConstraintsContent implements Function3 {
-    public final c2.a0_2 density;
+    public final FocusRequester density;
     public final boolean compact;
-    public final j0.r_2 state;
+    public final LazyListState state;
     public final SeriesViewModel trendsViewModel;
     public final SeriesState uiState;
     public final int layoutMode;
@@ -21,7 +27,7 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final Function3 onItemClick;
     public final Function0 onOpenSearch;
 
-    public BoxWithConstraintsContent(j0.r_2 state, boolean compact, SeriesState uiState, Function0 onOpenSearch, int layoutMode, SeriesViewModel trendsViewModel, Function0 onRetry, PageLoader2 modifier, Function3 onItemClick, SeriesEpisodePresentation itemsState, Function2 onLoadMore, c2.a0_2 density) {
+    public BoxWithConstraintsContent(LazyListState state, boolean compact, SeriesState uiState, Function0 onOpenSearch, int layoutMode, SeriesViewModel trendsViewModel, Function0 onRetry, PageLoader2 modifier, Function3 onItemClick, SeriesEpisodePresentation itemsState, Function2 onLoadMore, FocusRequester density) {
         this.state = state;
         this.compact = compact;
         this.uiState = uiState;
@@ -40,41 +46,41 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         h0.t_2 BoxWithConstraints = (h0.t_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Compose change flags: when the low bits say nothing about the receiver, it is compared
         // here. 4 marks it as changed and 2 as the same.
         if ((intValue & 6) == 0) {
-            i = (composer.g(BoxWithConstraints) ? 4 : 2) | intValue;
+            i = (composer.changed(BoxWithConstraints) ? 4 : 2) | intValue;
         } else {
             i = intValue;
         }
         // When the body is skipped, Y runs instead of recomposing the content.
-        if (composer.V(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // column count by available width
-            int i2 = u3.f_2.a(BoxWithConstraints.c(), 840) >= 0 ? 4 : u3.f_2.a(BoxWithConstraints.c(), 600) >= 0 ? 3 : 2;
-            x1.r_2 sizeIn = h0.c_2.E(x1.o_2.n).Z(h0.a2_2.c);
+            int i2 = Dp.a(BoxWithConstraints.c(), 840) >= 0 ? 4 : Dp.a(BoxWithConstraints.c(), 600) >= 0 ? 3 : 2;
+            Modifier sizeIn = h0.c_2.E(Modifier.Companion).Z(h0.a2_2.c);
             float horizontalPadding = 24;
-            x1.r_2 padding = y2.f0_2.r(h0.c_2.B(sizeIn, horizontalPadding, 0.0f, 2), "series-browser");
+            Modifier padding = TestTagKt.testTag(h0.c_2.B(sizeIn, horizontalPadding, 0.0f, 2), "series-browser");
             // The compact layout uses 8 here instead of 24.
             h0.r1_2 contentPadding = h0.c_2.d(0.0f, this.compact ? 8 : horizontalPadding, 1);
             h0.f_2 spacing = h0.h.h(8);
             // The content lambda is rebuilt only when one of these inputs or the column count
             // changes. Otherwise the instance stored in the composer is reused.
-            boolean changed = composer.i(this.uiState) | composer.g(this.state) | composer.h(this.compact)
-                    | composer.g(this.onOpenSearch) | composer.e(this.layoutMode) | composer.i(this.trendsViewModel)
-                    | composer.g(this.onRetry) | composer.e(i2) | composer.i(this.modifier) | composer.g(this.onItemClick)
-                    | composer.i(this.itemsState) | composer.g(this.onLoadMore);
-            Object content = composer.S();
-            if (changed || content == j1.n_2.a) {
+            boolean changed = composer.changedInstance(this.uiState) | composer.changed(this.state) | composer.changed(this.compact)
+                    | composer.changed(this.onOpenSearch) | composer.changed(this.layoutMode) | composer.changedInstance(this.trendsViewModel)
+                    | composer.changed(this.onRetry) | composer.changed(i2) | composer.changedInstance(this.modifier) | composer.changed(this.onItemClick)
+                    | composer.changedInstance(this.itemsState) | composer.changed(this.onLoadMore);
+            Object content = composer.rememberedValue();
+            if (changed || content == Composer.Companion.getEmpty()) {
                 content = new SeriesDetailContent(this.uiState, i2, this.itemsState, this.trendsViewModel, this.onLoadMore, this.state, this.compact, this.onOpenSearch, this.density, this.layoutMode, this.onRetry, this.modifier, this.onItemClick);
-                composer.o0(content);
+                composer.updateRememberedValue(content);
             }
             // The two trailing integers are Compose flag masks passed as they stand.
             zi.v0_2.c(padding, this.state, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24576, 488);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

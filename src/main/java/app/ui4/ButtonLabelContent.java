@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import app.ui3.Texts;
+import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import app.locale.LocalizedStrings;
@@ -10,23 +14,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Button label slots over one SeriesState. Id 0 shows the auto-next setting, 1 the navigation
  * target, and any other id the refresh label. seriesInfo is read each time e runs.
  */
-public final class ButtonLabelContent implements el.e_2 {
+public final class ButtonLabelContent implements Function3 {
     public final int classId;
     public final SeriesState seriesInfo;
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String autoNextLabel;
         String selector;
         switch (this.classId) {
             case 0:
-                h0.x1_2 OutlinedButton = (h0.x1_2) obj;
-                j1.s_2 composer = (j1.s_2) obj2;
+                RowScope OutlinedButton = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // (i & 17) != 16 is false only when bit 4 is set and bit 0 is clear, e.g. i = 16
                 // or 48.
-                if (composer.V(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
                     int i2 = R.string.ui_85c006df8d18;
                     Object[] objArr = new Object[1];
@@ -39,17 +43,17 @@ public final class ButtonLabelContent implements el.e_2 {
                     // automatisch: Ein", otherwise it ends in "Aus".
                     objArr[0] = autoNextLabel;
                     String localizedString = localizedStrings.getLocalizedString(i2, "Nächste Folge automatisch: %1$s", objArr);
-                    g1.s4_2.b(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                h0.x1_2 TextButton = (h0.x1_2) obj;
-                j1.s_2 composer2 = (j1.s_2) obj2;
+                RowScope TextButton = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer2.V(i4 & 1, (i4 & 17) != 16)) {
+                if (composer2.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     LocalizedStrings it = LocalizedStrings.INSTANCE;
                     // A null selected gives the library label. Any selected value gives the series
                     // overview label.
@@ -58,17 +62,17 @@ public final class ButtonLabelContent implements el.e_2 {
                     } else {
                         selector = it.getLocalizedString(R.string.ui_d579020e45e9, "Zur Serienübersicht");
                     }
-                    g1.s4_2.b(selector, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(selector, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                h0.x1_2 OutlinedButton2 = (h0.x1_2) obj;
-                j1.s_2 composer3 = (j1.s_2) obj2;
+                RowScope OutlinedButton2 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if (composer3.V(i6 & 1, (i6 & 17) != 16)) {
+                if (composer3.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     LocalizedStrings it2 = LocalizedStrings.INSTANCE;
                     // Same null test as case 1, so the refresh label switches between series and
                     // episodes together with it.
@@ -77,9 +81,9 @@ public final class ButtonLabelContent implements el.e_2 {
                     } else {
                         selector = it2.getLocalizedString(R.string.ui_3e85f66b5822, "Folgen aktualisieren");
                     }
-                    g1.s4_2.b(selector, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    Texts.text(selector, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,25 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import app.ui3.Texts;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.graphics.drawable.Drawable;
 
 import app.catalog4.Channel;
@@ -16,7 +36,7 @@ import de.caldebex.app.R;
  * any other value a Drawable. A payload that does not match its kind fails with ClassCastException
  * when the lambda runs.
  */
-public final class ButtonLambda implements el.e_2 {
+public final class ButtonLambda implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -26,57 +46,56 @@ public final class ButtonLambda implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                h0.x1_2 buttonScope = (h0.x1_2) obj;
-                j1.s_2 composer2 = (j1.s_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                fl.j_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // This is false only when bit 0 is clear and bit 4 is set. Flags 16 give 16 & 17 =
                 // 16 and fail, while flags 17 or 0 pass.
-                if (composer2.V(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    g1.s4_2.b((String) this.payload, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
+                if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                    Texts.text((String) this.payload, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
                     break;
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 1:
-                h0.x1_2 buttonScope2 = (h0.x1_2) obj;
-                j1.s_2 composer3 = (j1.s_2) obj2;
+                RowScope buttonScope2 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                fl.j_2.f(buttonScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$OutlinedButton");
                 // When bits 1 and 2 are both zero, 4 or 2 is ORed in from composer.g(buttonScope),
                 // so the mask-19 test below sees them. The value 18 means bits 1 and 4 are set and
                 // bit 0 is clear.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer3.g(buttonScope2) ? 4 : 2;
+                    iIntValue2 |= composer3.changed(buttonScope2) ? 4 : 2;
                 }
-                if (composer3.V(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
-                    x1.o_2 modifierCompanion = x1.o_2.n;
-                    x1.r_2 modifierA2 = buttonScope2.a(modifierCompanion, 1.0f, true);
+                if (composer3.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierA2 = buttonScope2.a(modifierCompanion, 1.0f, true);
                     h0.f_2 horizontalOrVertical = h0.h.h(4);
                     SearchHit searchHit = (SearchHit) this.payload;
-                    h0.w_2 measurePolicy2A2 = h0.u_2.a(horizontalOrVertical, x1.c_2.z, composer3, 6);
-                    long j2 = composer3.T;
+                    MeasurePolicy measurePolicy2A2 = ColumnKt.columnMeasurePolicy(horizontalOrVertical, Alignment.Companion.getStart(), composer3, 6);
+                    long j2 = composer3.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int hash.
                     int i3 = (int) (j2 ^ (j2 >>> 32));
-                    j1.m1_2 compositionContextM2 = composer3.m();
-                    x1.r_2 modifierC2 = x1.a_2.c(composer3, modifierA2);
+                    CompositionLocalMap compositionContextM2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer3, modifierA2);
                     x2.h.m.getClass();
-                    x2.f_2 nodeFactory = x2.g_2.b;
-                    composer3.h0();
-                    if (composer3.S) {
-                        composer3.l(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.r0();
+                        composer3.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, composer3, measurePolicy2A2);
-                    j1.t_2.M(x2.g_2.e, composer3, compositionContextM2);
-                    j1.t_2.z(composer3, i3, x2.g_2.g);
-                    j1.t_2.I(composer3, x2.g_2.h);
-                    j1.t_2.M(x2.g_2.d, composer3, modifierC2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy2A2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM2);
+                    ComposeUpdater.setKeyHash(composer3, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC2);
                     // Title comes from the channel, else from the series.
                     String str;
                     Channel channel = searchHit.channel;
@@ -89,56 +108,56 @@ public final class ButtonLambda implements el.e_2 {
                         }
                         str = series.title;
                     }
-                    j1.u2_2 compositionLocal = g1.x4_2.a;
-                    g1.s4_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((g1.w4_2) composer3.k(compositionLocal)).h, composer3, 0, 24960, 110590);
+                    ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(compositionLocal)).h, composer3, 0, 24960, 110590);
                     if (!ol.m_2.H0(searchHit.category())) {
-                        composer3.e0(2141689658);
+                        composer3.startReplaceGroup(2141689658);
                         String strCategory = searchHit.category();
-                        i3.p0_2 textStyle = ((g1.w4_2) composer3.k(compositionLocal)).l;
-                        g1.s4_2.b(strCategory, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer3, 384, 24960, 110586);
+                        TextStyle textStyle = ((Typography) composer3.consume(compositionLocal)).l;
+                        Texts.text(strCategory, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer3, 384, 24960, 110586);
                     } else {
-                        composer3.e0(2130313123);
+                        composer3.startReplaceGroup(2130313123);
                     }
-                    composer3.q(false);
-                    composer3.q(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                     String strLocalizedString = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_bc385a30b537, "Öffnen", new Object[0]);
-                    g1.s4_2.b(strLocalizedString, h0.c_2.D(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262140);
+                    Texts.text(strLocalizedString, h0.c_2.D(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262140);
                     break;
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 2:
-                long colorValue = ((e2.t_2) obj).a;
-                j1.s_2 composer4 = (j1.s_2) obj2;
+                long colorValue = ((Color) obj).a;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 // This fills the flags the same way as kind 1, but keyed on the color value
                 // instead of the scope.
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= composer4.f(colorValue) ? 4 : 2;
+                    iIntValue3 |= composer4.changed(colorValue) ? 4 : 2;
                 }
-                if (composer4.V(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (composer4.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     // The flags are shifted three bits left and only bits 4 to 6 are kept. For
                     // example, flags 6 become 48 & 112 = 48, and flags 2 become 16.
                     MenuContent.show(((ContextMenuItem) this.payload).icon, colorValue, composer4, (iIntValue3 << 3) & 112);
                     break;
                 } else {
-                    composer4.Y();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             default:
-                long colorValue2 = ((e2.t_2) obj).a;
-                j1.s_2 composer5 = (j1.s_2) obj2;
+                long colorValue2 = ((Color) obj).a;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                if (composer5.V(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     Drawable drawable = (Drawable) this.payload;
                     DrawableContent.INSTANCE.render(drawable, composer5, 48);
                     break;
                 } else {
-                    composer5.Y();
+                    composer5.skipToGroupEnd();
                 }
                 break;
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

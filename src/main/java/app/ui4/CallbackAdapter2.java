@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 
 import app.locale.LocalizedStrings;
@@ -53,7 +55,7 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 return unit;
             case 7: {
                 SeriesViewModel seriesViewModel = (SeriesViewModel) obj;
-                ul.z0_2 stateFlow = seriesViewModel.detailFlow;
+                MutableStateFlow stateFlow = seriesViewModel.detailFlow;
                 boolean episodeLoading = ((SeriesState) stateFlow.getValue()).episodeLoading;
                 LocalizedStrings strings = LocalizedStrings.INSTANCE;
                 // Three cancel paths, checked in this order: episode loading, then import refresh,
@@ -61,15 +63,15 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 // does nothing.
                 if (episodeLoading) {
                     if (((SeriesState) stateFlow.getValue()).episodeLoading) {
-                        rl.h1_2 loadJob = seriesViewModel.loadJob;
+                        Job loadJob = seriesViewModel.loadJob;
                         if (loadJob != null) {
-                            loadJob.c(null);
+                            loadJob.cancel(null);
                         }
                         // Bits set in the copy$default mask keep the current field values. The
                         // episode path and the loading path pass different masks, so they reset
                         // different fields, but both set the same localized message with its
                         // German fallback.
-                        stateFlow.l(null,
+                        stateFlow.compareAndSet(null,
                                 SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null,
                                 null, null, false, false, false, null, false, null, false, false, false, null, null,
                                 false, strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen."), null, null, false,
@@ -79,11 +81,11 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                     // An import refresh is stopped the same way as selector 6.
                     seriesViewModel.stopLoading();
                 } else if (((SeriesState) stateFlow.getValue()).loading) {
-                    rl.h1_2 loadJob = seriesViewModel.loadJob;
+                    Job loadJob = seriesViewModel.loadJob;
                     if (loadJob != null) {
-                        loadJob.c(null);
+                        loadJob.cancel(null);
                     }
-                    stateFlow.l(null,
+                    stateFlow.compareAndSet(null,
                             SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null,
                             null, false, false, false, null, false, null, false, false, false, null, null, false,
                             strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen."), null, null, false, null, null,
@@ -152,14 +154,14 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
             }
             case 23: {
                 qf.f_2 viewModel = (qf.f_2) obj;
-                ul.z0_2 stateFlow2 = viewModel.v;
+                MutableStateFlow stateFlow2 = viewModel.v;
                 qf.i_2 value;
                 // The loop repeats until j accepts the value the update was derived from. A change
                 // made by another writer between the read and the write is therefore not
                 // overwritten, and the toggle applies to the latest value.
                 do {
                     value = (qf.i_2) stateFlow2.getValue();
-                } while (!stateFlow2.j(value, qf.i_2.a(value, null, !value.j, false, null, 3583)));
+                } while (!stateFlow2.compareAndSet(value, qf.i_2.a(value, null, !value.j, false, null, 3583)));
                 if (((qf.i_2) stateFlow2.getValue()).j && !viewModel.I) {
                     viewModel.I = true;
                     viewModel.r.a(ff.c_2.y, null);
@@ -167,10 +169,10 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 return unit;
             }
             case 24: {
-                ul.z0_2 stateFlow3 = ((qf.f_2) obj).v;
+                MutableStateFlow stateFlow3 = ((qf.f_2) obj).v;
                 Object value4 = stateFlow3.getValue();
                 // Same retry pattern as selector 23, with a different copy mask.
-                while (!stateFlow3.j(value4, qf.i_2.a((qf.i_2) value4, null, false, false, null, 7935))) {
+                while (!stateFlow3.compareAndSet(value4, qf.i_2.a((qf.i_2) value4, null, false, false, null, 7935))) {
                     value4 = stateFlow3.getValue();
                 }
                 return unit;

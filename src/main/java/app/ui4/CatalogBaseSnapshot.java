@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog2.CatalogFacets;
 import app.catalog2.CatalogKey;
 import app.catalog4.ContentPolicy;
@@ -17,10 +18,10 @@ public final class CatalogBaseSnapshot {
     public final CatalogFacets facets;
 
     public CatalogBaseSnapshot(CatalogKey key, String profileId, String channelGeneration, ContentPolicy policy, int total, CatalogFacets facets) {
-        fl.j_2.f(key, "key");
-        fl.j_2.f(profileId, "profileId");
-        fl.j_2.f(policy, "policy");
-        fl.j_2.f(facets, "facets");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(facets, "facets");
         this.key = key;
         this.profileId = profileId;
         // channelGeneration may be null. hashCode then uses 0 for it and toString prints "null".
@@ -38,22 +39,22 @@ public final class CatalogBaseSnapshot {
         if(!(other instanceof CatalogBaseSnapshot)) {
             return false;
         }
-        if(!fl.j_2.b(this.key, ((CatalogBaseSnapshot)other).key)) {
+        if(!Intrinsics.areEqual(this.key, ((CatalogBaseSnapshot)other).key)) {
             return false;
         }
-        if(!fl.j_2.b(this.profileId, ((CatalogBaseSnapshot)other).profileId)) {
+        if(!Intrinsics.areEqual(this.profileId, ((CatalogBaseSnapshot)other).profileId)) {
             return false;
         }
-        if(!fl.j_2.b(this.channelGeneration, ((CatalogBaseSnapshot)other).channelGeneration)) {
+        if(!Intrinsics.areEqual(this.channelGeneration, ((CatalogBaseSnapshot)other).channelGeneration)) {
             return false;
         }
-        if(!fl.j_2.b(this.policy, ((CatalogBaseSnapshot)other).policy)) {
+        if(!Intrinsics.areEqual(this.policy, ((CatalogBaseSnapshot)other).policy)) {
             return false;
         }
         if(this.total != ((CatalogBaseSnapshot)other).total) {
             return false;
         }
-        return fl.j_2.b(this.facets, ((CatalogBaseSnapshot)other).facets);
+        return Intrinsics.areEqual(this.facets, ((CatalogBaseSnapshot)other).facets);
     }
 
     @Override

@@ -1,15 +1,18 @@
 package app.ui4;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 /**
  * Mode 0 returns a Boolean from isStillCurrent. Mode 1 runs the return-to-choices sequence and
  * returns unit.
  */
-public final class CatalogFlowAction extends fl.h implements el.a_2 {
+public final class CatalogFlowAction extends fl.h implements Function0 {
     public final int mode;
 
     public final Object first;
 
-    public final el.a_2 callback;
+    public final Function0 callback;
 
     public final Object second;
 
@@ -17,7 +20,7 @@ public final class CatalogFlowAction extends fl.h implements el.a_2 {
 
     public final Object fourth;
 
-    public CatalogFlowAction(ChannelListViewModel viewModel, el.a_2 callback, app.catalog2.SourceSelectionStore store, HomeState homeState, app.catalog2.SourceBinding binding) {
+    public CatalogFlowAction(ChannelListViewModel viewModel, Function0 callback, app.catalog2.SourceSelectionStore store, HomeState homeState, app.catalog2.SourceBinding binding) {
         // The reported name is stillValid, and the method returns a boxed Boolean rather than
         // unit.
         super(0, fl.i_2.class, "stillValid", "loadStoredCatalog$stillValid(Lde/caldebex/app/ui/CaldebexViewModel;Lkotlin/jvm/functions/Function0;Lde/caldebex/app/data/SourceVault;Lde/caldebex/app/ui/HomeState;Lde/caldebex/app/data/SourceBinding;)Z", 0);
@@ -30,7 +33,7 @@ public final class CatalogFlowAction extends fl.h implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.first;
@@ -40,20 +43,20 @@ public final class CatalogFlowAction extends fl.h implements el.a_2 {
                 return Boolean.valueOf(ChannelListViewModel.isStillCurrent(channelListViewModel, this.callback, sourceSelectionStore, homeState, sourceBinding));
             default:
                 y2.o2_2 dismissible = (y2.o2_2) this.first;
-                j1.y0_2 pickerOpen = (j1.y0_2) this.second;
-                j1.y0_2 pendingRemove = (j1.y0_2) this.third;
-                j1.y0_2 viewState = (j1.y0_2) this.fourth;
+                MutableState pickerOpen = (MutableState) this.second;
+                MutableState pendingRemove = (MutableState) this.third;
+                MutableState viewState = (MutableState) this.fourth;
                 // The keyboard is hidden only when a controller exists. Then the callback runs,
                 // pickerOpen is reset and pendingRemove is cleared, and viewState is set true
                 // last.
                 if (dismissible != null) {
                     ((y2.n1_2) dismissible).a();
                 }
-                this.callback.b();
+                this.callback.invoke();
                 ComposeLayouts.resetFlag(pickerOpen);
                 pendingRemove.setValue(null);
                 viewState.setValue(Boolean.TRUE);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -61,7 +64,7 @@ public final class CatalogFlowAction extends fl.h implements el.a_2 {
      * Builds mode 1. The keyboard controller is stored in first, and the three states in second
      * through fourth.
      */
-    public CatalogFlowAction(y2.o2_2 keyboardController, el.a_2 callback, j1.y0_2 pickerOpen, j1.y0_2 pendingRemove, j1.y0_2 viewState) {
+    public CatalogFlowAction(y2.o2_2 keyboardController, Function0 callback, MutableState pickerOpen, MutableState pendingRemove, MutableState viewState) {
         super(0, fl.i_2.class, "returnToChoices", "SourceEditor$returnToChoices(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = 1;
         this.first = keyboardController;

@@ -1,5 +1,10 @@
 package app.ui4;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 import app.catalog2.CatalogHandle;
@@ -10,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that collects the selected channels into a set, refreshes the channel list under the
  * store lock and returns the set.
  */
-public final class CatalogLoader2 extends wk.i_2 implements el.d_2 {
+public final class CatalogLoader2 extends SuspendLambda implements Function2 {
     public Object scope;
     public final Selection request;
     public final HomeState source;
@@ -28,8 +33,8 @@ public final class CatalogLoader2 extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        return ((CatalogLoader2)this.q(((rl.y_2)scope), ((Continuation)continuation))).t(qk.y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CatalogLoader2)this.q(((CoroutineScope)scope), ((Continuation)continuation))).t(Unit.INSTANCE);
     }
 
     @Override
@@ -41,9 +46,9 @@ public final class CatalogLoader2 extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object t(Object result) {
-        rl.y_2 coroutineScope = (rl.y_2)this.scope;
-        vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.c_2.k0(result);
         Selection selection = this.request;
         CatalogHandle provider = selection.provider;

@@ -1,5 +1,11 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 import app.catalog4.Channel;
 import app.catalog4.ContentGroup;
 import app.catalog4.ContentType;
@@ -35,17 +41,17 @@ public final class CategoryContentList implements Function1 {
     public final List series;
     public final String state;
     public final Function1 store;
-    public final el.a_2 label;
+    public final Function0 label;
     public final Function1 title;
-    public final el.a_2 movieId;
-    public final j1.y0_2 year;
-    public final el.a_2 episodeId;
-    public final el.a_2 epgId;
-    public final el.a_2 metadata;
-    public final el.a_2 episodes;
+    public final Function0 movieId;
+    public final MutableState year;
+    public final Function0 episodeId;
+    public final Function0 epgId;
+    public final Function0 metadata;
+    public final Function0 episodes;
     public final Function1 videoId;
 
-    public CategoryContentList(boolean hasMore, GlobalSearchState preferredHeight, boolean paused, List series, String state, Function1 store, el.a_2 label, Function1 title, el.a_2 movieId, j1.y0_2 year, el.a_2 metadata, el.a_2 epgId, el.a_2 episodes, el.a_2 episodeId, Function1 videoId) {
+    public CategoryContentList(boolean hasMore, GlobalSearchState preferredHeight, boolean paused, List series, String state, Function1 store, Function0 label, Function1 title, Function0 movieId, MutableState year, Function0 metadata, Function0 epgId, Function0 episodes, Function0 episodeId, Function1 videoId) {
         this.hasMore = hasMore;
         this.preferredHeight = preferredHeight;
         this.paused = paused;
@@ -65,10 +71,10 @@ public final class CategoryContentList implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
-        j0.e_2 lazyListBuilder = (j0.e_2) receiver;
-        fl.j_2.f(lazyListBuilder, "$this$LazyColumn");
+        LazyListScope lazyListBuilder = (LazyListScope) receiver;
+        Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         // The fixed key keeps the controls item's identity across list changes.
-        ActionRow.addItem(lazyListBuilder, "global-search-controls", new r1.d_2(954778331, true, new SearchScreen(this.state, this.preferredHeight, this.store, this.label, this.title, this.movieId, this.year)), 2);
+        ActionRow.addItem(lazyListBuilder, "global-search-controls", new ComposableLambdaImpl(954778331, true, new SearchScreen(this.state, this.preferredHeight, this.store, this.label, this.title, this.movieId, this.year)), 2);
         GlobalSearchState globalSearchState = this.preferredHeight;
         // The warning needs both the hasMore flag and a source that uses HTTP.
         if (this.hasMore && globalSearchState.usesHttp) {
@@ -78,13 +84,13 @@ public final class CategoryContentList implements Function1 {
         SearchHistory searchHistory = globalSearchState.history;
         String query = globalSearchState.query;
         if (restoring || globalSearchState.loading) {
-            ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-382777527, true, new SearchItemContent(globalSearchState, this.metadata, 0)), 3);
+            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-382777527, true, new SearchItemContent(globalSearchState, this.metadata, 0)), 3);
         }
         String message = globalSearchState.message;
         if (message != null) {
-            ActionRow.addItem(lazyListBuilder, null, new r1.d_2(1003871227, true, new CatalogSectionLambda(message, 11)), 3);
+            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(1003871227, true, new CatalogSectionLambda(message, 11)), 3);
         }
-        ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-1676382588, true, new SearchItemContent(globalSearchState, this.epgId, 1)), 3);
+        ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-1676382588, true, new SearchItemContent(globalSearchState, this.epgId, 1)), 3);
         // A blank query lists the search history instead of results.
         if (ol.m_2.H0(query) && searchHistory.enabled) {
             List entries = (List) searchHistory.items;
@@ -93,7 +99,7 @@ public final class CategoryContentList implements Function1 {
             if (!entries.isEmpty()) {
                 ActionRow.addItem(lazyListBuilder, null, IconDefaults.historyHeader, 3);
             }
-            lazyListBuilder.b(entries.size(), new KeyAndSelectionFunction1(14, new MultiLambda(28), entries), new ListIndexFunction(14, entries), new r1.d_2(802480018, true, new GenreItemContent(entries, this.store, 1)));
+            lazyListBuilder.b(entries.size(), new KeyAndSelectionFunction1(14, new MultiLambda(28), entries), new ListIndexFunction(14, entries), new ComposableLambdaImpl(802480018, true, new GenreItemContent(entries, this.store, 1)));
         }
         // Results need a non-blank query and a source. With a blank query and history disabled,
         // nothing follows the search rows.
@@ -108,7 +114,7 @@ public final class CategoryContentList implements Function1 {
                 ActionRow.addItem(lazyListBuilder, null, IconDefaults.noResults, 3);
             }
             if (globalSearchState.handle != null) {
-                ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-1164388619, true, new ScreenContentLambda2(globalSearchState, paused, this.episodes, this.episodeId, 6)), 3);
+                ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-1164388619, true, new ScreenContentLambda2(globalSearchState, paused, this.episodes, this.episodeId, 6)), 3);
             }
             // Groups are emitted in ContentGroup.entries order. All hits are scanned once per
             // group, so the cost is groups times hits.
@@ -143,18 +149,18 @@ public final class CategoryContentList implements Function1 {
                     // Each group is emitted at most once, so "group:" plus its name is a unique
                     // key.
                     String key = "group:" + contentGroup;
-                    ActionRow.addItem(lazyListBuilder, key, new r1.d_2(2114127404, true, new ComposeContentLambda(9, contentGroup, groupHits)), 2);
+                    ActionRow.addItem(lazyListBuilder, key, new ComposableLambdaImpl(2114127404, true, new ComposeContentLambda(9, contentGroup, groupHits)), 2);
                     // Only firstHits is laid out as items. When the group holds more than 100
                     // hits, a trailing ScreenLambda item receives the full groupHits list; for
                     // example, 130 hits give 100 items plus that one item.
                     List firstHits = rk.n_2.f1(groupHits, 100);
-                    lazyListBuilder.b(firstHits.size(), new KeyAndSelectionFunction1(15, new h0.s_2(21, globalSearchState, contentGroup), firstHits), new ListIndexFunction(15, firstHits), new r1.d_2(2039820996, true, new DetailsSectionContent(firstHits, this.label, this.videoId, 4)));
+                    lazyListBuilder.b(firstHits.size(), new KeyAndSelectionFunction1(15, new h0.s_2(21, globalSearchState, contentGroup), firstHits), new ListIndexFunction(15, firstHits), new ComposableLambdaImpl(2039820996, true, new DetailsSectionContent(firstHits, this.label, this.videoId, 4)));
                     if (groupHits.size() > 100) {
-                        ActionRow.addItem(lazyListBuilder, null, new r1.d_2(2016322033, true, new ScreenLambda(16, groupHits)), 3);
+                        ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(2016322033, true, new ScreenLambda(16, groupHits)), 3);
                     }
                 }
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

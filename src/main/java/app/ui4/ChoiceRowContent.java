@@ -6,23 +6,21 @@ import app.compose.Arrangement;
 import app.compose.RowLayout;
 import app.compose.RowMeasurePolicy;
 import app.compose.SizeModifiers;
-import el.Function0;
-import el.Function2;
-import el.Function4;
-import app.multiplayer.LazyItemScope;
-import j1.Composer;
-import j1.ComposerDefaults;
-import j1.ComposerKt;
-import j1.CompositionLocalMap;
-import qk.Unit;
-import r1.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import x1.Alignment;
-import x1.Modifier;
-import x1.ModifierCompanion;
-import x1.ModifierFactory;
-import x2.ComposeNodeSlots;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import x2.ComposeUiNode;
-import y2.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -68,7 +66,7 @@ public final class ChoiceRowContent implements Function4 {
                 if ((iIntValue2 & 48) == 0) {
                     iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
                     // For this kind, items holds Numbers. The value, not the list position,
                     // identifies the choice and goes into the callback and the tag.
                     int iIntValue3 = ((Number) this.items.get(iIntValue)).intValue();
@@ -79,14 +77,14 @@ public final class ChoiceRowContent implements Function4 {
                     boolean zChanged = composer.changed(function1) | composer.changed(iIntValue3);
                     Object objRememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when the handler or the value changes.
-                    if (zChanged || objRememberedValue == ComposerDefaults.Empty) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new IndexCallback(function1, iIntValue3, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     // Each choice is at least 48 high. Its test tag is tag plus "-added-" plus the
                     // value, so tag "x" and value 3 give "x-added-3".
-                    g1.m0_2.b(isSelected, (Function0) objRememberedValue, ComposableLambdas.composableLambda(-49062287, new TextLambda(iIntValue3, 0), composer), TestTags.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(ModifierCompanion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-added-" + iIntValue3), false, null, null, null, null, composer, 384, 4080);
-                    composer.end(false);
+                    g1.m0_2.b(isSelected, (Function0) objRememberedValue, ComposableLambdaKt.composableLambda(-49062287, new TextLambda(iIntValue3, 0), composer), TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-added-" + iIntValue3), false, null, null, null, null, composer, 384, 4080);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +101,7 @@ public final class ChoiceRowContent implements Function4 {
                 if ((iIntValue5 & 48) == 0) {
                     iIntValue5 |= composer2.changed(iIntValue4) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(iIntValue5 & 1, (iIntValue5 & 147) != 146)) {
+                if (composer2.shouldExecute((iIntValue5 & 147) != 146, iIntValue5 & 1)) {
                     int iIntValue6 = ((Number) this.items.get(iIntValue4)).intValue();
                     // Each branch opens its group under its own key. This keeps remembered values
                     // of one kind from being reused by another kind in the same slot.
@@ -112,14 +110,14 @@ public final class ChoiceRowContent implements Function4 {
                     boolean isSelected2 = num2 != null && num2.intValue() == iIntValue6;
                     boolean zChanged2 = composer2.changed(function12) | composer2.changed(iIntValue6);
                     Object objRememberedValue2 = composer2.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == ComposerDefaults.Empty) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new IndexCallback(function12, iIntValue6, 2);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     // Same as kind 0, except the tag uses "-year-": tag "x" and value 7 give
                     // "x-year-7".
-                    g1.m0_2.b(isSelected2, (Function0) objRememberedValue2, ComposableLambdas.composableLambda(1496682629, new TextLambda(iIntValue6, 1), composer2), TestTags.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(ModifierCompanion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-year-" + iIntValue6), false, null, null, null, null, composer2, 384, 4080);
-                    composer2.end(false);
+                    g1.m0_2.b(isSelected2, (Function0) objRememberedValue2, ComposableLambdaKt.composableLambda(1496682629, new TextLambda(iIntValue6, 1), composer2), TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-year-" + iIntValue6), false, null, null, null, null, composer2, 384, 4080);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -140,44 +138,44 @@ public final class ChoiceRowContent implements Function4 {
                 if ((iIntValue8 & 48) == 0) {
                     iIntValue8 |= composer3.changed(iIntValue7) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(iIntValue8 & 1, (iIntValue8 & 147) != 146)) {
+                if (composer3.shouldExecute((iIntValue8 & 147) != 146, iIntValue8 & 1)) {
                     Episode episode = (Episode) this.items.get(iIntValue7);
                     composer3.startReplaceableGroup(405145254);
                     // A row node is built inline, with children spaced 8 apart and centered
                     // vertically.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spaced(8), Alignment.CenterVertically, composer3, 6);
-                    long compoundKeyHash = composer3.compoundKeyHash;
+                    long compoundKeyHash = composer3.getCompositeKeyHashCode();
                     // The 64-bit compound key hash is folded into an int by XOR-ing its high and
                     // low halves.
                     int iKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
                     CompositionLocalMap compositionLocalMap = composer3.currentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                    Modifier modifierMaterialize = ModifierFactory.materialize(composer3, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion.Companion;
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function0 = ComposeNodeSlots.createNode;
+                    Function0 function0 = ComposeUiNode.Companion.createNode;
                     // The node is created only while inserting, and an existing node is reused on
                     // later passes. Its measure policy, locals, key hash and modifier are then set
                     // before any child is emitted.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(function0);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerKt.setNodeValue(ComposeNodeSlots.setMeasurePolicy, composer3, rowMeasurePolicy);
-                    ComposerKt.setNodeValue(ComposeNodeSlots.setCompositionLocals, composer3, compositionLocalMap);
-                    ComposerKt.setIntValue(composer3, iKeyHash, ComposeNodeSlots.setCompositeKeyHash);
-                    ComposerKt.applyNode(composer3, ComposeNodeSlots.applyOnDeactivatedNodeAssertion);
-                    ComposerKt.setNodeValue(ComposeNodeSlots.setModifier, composer3, modifierMaterialize);
+                    ComposeUpdater.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowMeasurePolicy);
+                    ComposeUpdater.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer3, compositionLocalMap);
+                    ComposeUpdater.setIntValue(composer3, iKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.applyNode(composer3, ComposeUiNode.Companion.applyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer3, modifierMaterialize);
                     boolean zChanged3 = composer3.changed(function2) | composer3.changedInstance(seriesState) | composer3.changedInstance(episode);
                     Object objRememberedValue3 = composer3.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == ComposerDefaults.Empty) {
+                    if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new ReplacementAction(function2, seriesState, episode, 4);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
                     // The tappable area is full width and at least 64 high, tagged "episode-" plus
                     // the episode id.
-                    g1.m_2.i((Function0) objRememberedValue3, TestTags.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 64, 0.0f, 2)), "episode-".concat(episode.id)), false, null, null, null, null, ComposableLambdas.composableLambda(-1076480642, new ActionButtonContent2(2, seriesState, episode), composer3), composer3, 805306368, 508);
+                    g1.m_2.i((Function0) objRememberedValue3, TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 64, 0.0f, 2)), "episode-".concat(episode.id)), false, null, null, null, null, ComposableLambdaKt.composableLambda(-1076480642, new ActionButtonContent2(2, seriesState, episode), composer3), composer3, 805306368, 508);
                     String label = episode.title;
                     String label2 = episode.getLabel();
                     // The watched flag is null while positions are not to be loaded. Otherwise it
@@ -187,15 +185,15 @@ public final class ChoiceRowContent implements Function4 {
                     boolean isEnabled = !seriesState.isBusy();
                     boolean zChanged4 = composer3.changedInstance(seriesViewModel) | composer3.changedInstance(episode);
                     Object objRememberedValue4 = composer3.rememberedValue();
-                    if (zChanged4 || objRememberedValue4 == ComposerDefaults.Empty) {
+                    if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new EpisodeAction(9, seriesViewModel, episode);
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
                     WatchedControls.watchedToggleRow(label, label2, boolValueOf, isEnabled, (Function0) objRememberedValue4, composer3, 0);
                     // end(true) closes the node opened by startReusableNode, and end(false) then
                     // closes the replaceable group. This order must be kept.
-                    composer3.end(true);
-                    composer3.end(false);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

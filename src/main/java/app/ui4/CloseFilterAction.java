@@ -1,18 +1,21 @@
 package app.ui4;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 /**
  * Modes 0 and 1 close the panel and bump the "category" counter. Every other mode bumps "filters"
  * instead.
  */
-public final class CloseFilterAction extends fl.h implements el.a_2 {
+public final class CloseFilterAction extends fl.h implements Function0 {
 
-    public final j1.y0_2 openState;
+    public final MutableState openState;
 
     public final int mode;
 
-    public final j1.y0_2 selectionState;
+    public final MutableState selectionState;
 
-    public CloseFilterAction(j1.y0_2 mutableState, j1.y0_2 mutableState2, int i) {
+    public CloseFilterAction(MutableState mutableState, MutableState mutableState2, int i) {
         // Only modes 2 and 3 are reported as closeFilters. All other modes are reported as
         // closeCategories.
         super(0, fl.i_2.class, i == 2 || i == 3 ? "closeFilters" : "closeCategories", i == 2 || i == 3 ? "CompactCatalogControls$closeFilters(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "CompactCatalogControls$closeCategories(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -22,8 +25,8 @@ public final class CloseFilterAction extends fl.h implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
-        qk.y_2 unit = qk.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // The open state is cleared before the counter is incremented.

@@ -1,34 +1,37 @@
 package app.ui4;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 /**
  * Wraps the closeIntent call with its eleven arguments fixed at construction, so it can be passed
- * wherever a no-argument el.a_2 is expected.
+ * wherever a no-argument Function0 is expected.
  */
-public final class CloseIntentAction extends fl.h implements el.a_2 {
+public final class CloseIntentAction extends fl.h implements Function0 {
     public final y2.o2_2 keyboardController;
     public final c2.n_2 focusManager;
-    public final el.a_2 onDismiss;
-    public final el.a_2 onSave;
-    public final el.a_2 onCancel;
+    public final Function0 onDismiss;
+    public final Function0 onSave;
+    public final Function0 onCancel;
     public final x0.k emailState;
     public final x0.k passwordState;
-    public final j1.y0_2 isSubmitting;
-    public final j1.y0_2 errorMessage;
-    public final j1.y0_2 dialogShown;
-    public final j1.y0_2 pendingAction;
+    public final MutableState isSubmitting;
+    public final MutableState errorMessage;
+    public final MutableState dialogShown;
+    public final MutableState pendingAction;
 
     public CloseIntentAction(
             y2.o2_2 keyboardController,
             c2.n_2 focusManager,
-            el.a_2 onDismiss,
-            el.a_2 onSave,
-            el.a_2 onCancel,
+            Function0 onDismiss,
+            Function0 onSave,
+            Function0 onCancel,
             x0.k emailState,
             x0.k passwordState,
-            j1.y0_2 isSubmitting,
-            j1.y0_2 errorMessage,
-            j1.y0_2 dialogShown,
-            j1.y0_2 pendingAction
+            MutableState isSubmitting,
+            MutableState errorMessage,
+            MutableState dialogShown,
+            MutableState pendingAction
     ) {
         // The 0 matches the zero-argument b(). The descriptor lists the eleven parameters in the
         // same order as the constructor and the call in b(), so reordering one means reordering
@@ -62,15 +65,15 @@ public final class CloseIntentAction extends fl.h implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         x0.k emailState = this.emailState;
         x0.k passwordState = this.passwordState;
-        j1.y0_2 isSubmitting = this.isSubmitting;
-        j1.y0_2 errorMessage = this.errorMessage;
-        j1.y0_2 dialogShown = this.dialogShown;
-        j1.y0_2 pendingAction = this.pendingAction;
+        MutableState isSubmitting = this.isSubmitting;
+        MutableState errorMessage = this.errorMessage;
+        MutableState dialogShown = this.dialogShown;
+        MutableState pendingAction = this.pendingAction;
 
-        // Arguments go in constructor order. b() always returns qk.y_2.a, so callers get no result
+        // Arguments go in constructor order. b() always returns Unit.INSTANCE, so callers get no result
         // back from closeIntent.
         ComposeLayouts.closeIntent(
                 this.keyboardController,
@@ -85,6 +88,6 @@ public final class CloseIntentAction extends fl.h implements el.a_2 {
                 dialogShown,
                 pendingAction
         );
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function0;
 import app.catalog2.SourceSelectionStore;
 
 /**
  * Answers whether a stale refresh ran. Both variants perform the identical check.
  */
-public final class ConditionCheck implements el.a_2 {
+public final class ConditionCheck implements Function0 {
     public final int variant;
     public final ChannelListViewModel uiState;
     public final uk.g_2 actions;
@@ -21,7 +22,7 @@ public final class ConditionCheck implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ChannelListViewModel channelListViewModel;
         boolean isReady;
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.Set;
 
@@ -7,29 +8,29 @@ import kotlin.jvm.functions.Function1;
 
 import app.content.ContentBlocks;
 import app.content.ItemList;
-import app.functions.Action;
-import app.functions.SuspendFunction2;
-import app.lang.Unit;
-import app.modifier.Modifier;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
 
 /**
  * Two renderers in one class. Case 0 draws the channel drawer from a List and a Set. Case 1 draws
- * content blocks from an ItemList and a second Action. The items and extraContent fields hold the
+ * content blocks from an ItemList and a second Function0. The items and extraContent fields hold the
  * matching type.
  */
-public final class ContentBlockRenderer implements SuspendFunction2 {
+public final class ContentBlockRenderer implements Function2 {
    public final int caseIndex;
    public final Object items;
    public final String title;
    public final Object extraContent;
    public final boolean enabled;
    public final Function1 onClick;
-   public final Action action;
+   public final Function0 action;
    public final Modifier modifier;
 
-   public ContentBlockRenderer(List items, String title, Set extraContent, boolean enabled, Function1 onClick, Action action, Modifier modifier, int flags) {
+   public ContentBlockRenderer(List items, String title, Set extraContent, boolean enabled, Function1 onClick, Function0 action, Modifier modifier, int flags) {
       this.caseIndex = 0;
       this.items = items;
       this.title = title;
@@ -40,7 +41,7 @@ public final class ContentBlockRenderer implements SuspendFunction2 {
       this.modifier = modifier;
    }
 
-   public ContentBlockRenderer(Modifier modifier, String title, ItemList items, boolean enabled, Action action, Action extraContent, Function1 onClick, int flags) {
+   public ContentBlockRenderer(Modifier modifier, String title, ItemList items, boolean enabled, Function0 action, Function0 extraContent, Function1 onClick, int flags) {
       this.caseIndex = 1;
       this.modifier = modifier;
       this.title = title;
@@ -59,17 +60,17 @@ public final class ContentBlockRenderer implements SuspendFunction2 {
          Set extraContent = (Set) this.extraContent;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         int changed = ComposerKt.updateChangedFlags(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          LicenseScreens.ChannelDrawer(items, this.title, extraContent, this.enabled, this.onClick, this.action, this.modifier, composer, changed);
          break;
       }
       default: {
          ItemList items = (ItemList) this.items;
-         Action extraContent = (Action) this.extraContent;
+         Function0 extraContent = (Function0) this.extraContent;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // This case passes different fixed flags than case 0.
-         int changed = ComposerKt.updateChangedFlags(49);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(49);
          ContentBlocks.render(this.modifier, this.title, items, this.enabled, this.action, extraContent, this.onClick, composer, changed);
          break;
       }

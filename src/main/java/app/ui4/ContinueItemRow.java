@@ -1,5 +1,15 @@
 package app.ui4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -12,13 +22,13 @@ import app.next.ui.OutlinedButtonContent;
 /**
  * Item content for a lazy list, showing one bordered button per continue item.
  */
-public final class ContinueItemRow implements el.f_2 {
+public final class ContinueItemRow implements Function4 {
     public final List items;
     public final boolean showHeader;
     public final boolean isPinned;
-    public final el.d_2 onContinue;
+    public final Function2 onContinue;
 
-    public ContinueItemRow(List items, boolean showHeader, boolean isPinned, el.d_2 onContinue) {
+    public ContinueItemRow(List items, boolean showHeader, boolean isPinned, Function2 onContinue) {
         this.items = items;
         this.showHeader = showHeader;
         this.isPinned = isPinned;
@@ -26,36 +36,36 @@ public final class ContinueItemRow implements el.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        j0.b_2 itemScope = (j0.b_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        j1.s_2 composer = (j1.s_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Fills in the dirty bits the caller left unknown. 4 or 2 marks itemScope as changed or
         // unchanged, and 32 or 16 does the same for index.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         int defaultBorderWidth = 1;
-        if (composer.V(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The index must be within items.
             ContinueItem continueItem = (ContinueItem) this.items.get(index);
-            composer.e0(306389338);
-            Object objS = composer.S();
-            j1.g_2 empty = j1.n_2.a;
+            composer.startReplaceGroup(306389338);
+            Object objS = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The focus state is created once for this item slot, starts false, and survives
             // recomposition.
             if (objS == empty) {
-                objS = j1.t_2.C(Boolean.FALSE);
-                composer.o0(objS);
+                objS = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                composer.updateRememberedValue(objS);
             }
-            j1.y0_2 focusedState = (j1.y0_2) objS;
+            MutableState focusedState = (MutableState) objS;
             // The button is enabled only when the header is shown and the row is not pinned.
             boolean enabled = this.showHeader && !this.isPinned;
             // When focused, the border is 3 wide with color a; otherwise it is 1 wide with color
@@ -63,37 +73,37 @@ public final class ContinueItemRow implements el.f_2 {
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 3 : defaultBorderWidth;
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
-                composer.e0(-2068319413);
-                borderColor = ((g1.p0_2) composer.k(g1.r0_2.a)).a;
+                composer.startReplaceGroup(-2068319413);
+                borderColor = ((g1.p0_2) composer.consume(g1.r0_2.a)).a;
             } else {
-                composer.e0(-2068318165);
-                borderColor = ((g1.p0_2) composer.k(g1.r0_2.a)).A;
+                composer.startReplaceGroup(-2068318165);
+                borderColor = ((g1.p0_2) composer.consume(g1.r0_2.a)).A;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             a0.h0_2 border = a0.w_2.a(borderWidth, borderColor);
-            x1.r_2 sizedModifier = h0.a2_2.i(h0.a2_2.e(x1.o_2.n, 1.0F), 80, 0.0F, 2);
-            Object objS2 = composer.S();
+            Modifier sizedModifier = h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0F), 80, 0.0F, 2);
+            Object objS2 = composer.rememberedValue();
             if (objS2 == empty) {
                 objS2 = new StateSetter(focusedState, 0);
-                composer.o0(objS2);
+                composer.updateRememberedValue(objS2);
             }
-            x1.r_2 focusModifier = c2.d_2.t(sizedModifier, (Function1) objS2);
-            x1.r_2 taggedModifier = ActionRow.withTag("continue-", continueItem.id, focusModifier);
-            el.d_2 onContinue = this.onContinue;
+            Modifier focusModifier = c2.d_2.t(sizedModifier, (Function1) objS2);
+            Modifier taggedModifier = ActionRow.withTag("continue-", continueItem.id, focusModifier);
+            Function2 onContinue = this.onContinue;
             // The click action is rebuilt when onContinue or the item changes, so a click never
             // uses an outdated item.
-            boolean changedInputs = composer.g(onContinue) | composer.g(continueItem);
-            Object objS3 = composer.S();
+            boolean changedInputs = composer.changed(onContinue) | composer.changed(continueItem);
+            Object objS3 = composer.rememberedValue();
             if (changedInputs || objS3 == empty) {
                 objS3 = new ItemClickAction(onContinue, continueItem, 1);
-                composer.o0(objS3);
+                composer.updateRememberedValue(objS3);
             }
-            g1.m_2.i((el.a_2) objS3, taggedModifier, enabled, null, null, border, null,
-                    r1.i_2.c(-422276910, new OutlinedButtonContent(continueItem, 1), composer), composer, 805306368, 440);
-            composer.q(false);
+            g1.m_2.i((Function0) objS3, taggedModifier, enabled, null, null, border, null,
+                    ComposableLambdaKt.rememberComposableLambda(-422276910, new OutlinedButtonContent(continueItem, 1), composer), composer, 805306368, 440);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

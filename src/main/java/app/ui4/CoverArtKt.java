@@ -14,30 +14,27 @@ import app.series.ui.ScopeRestart;
 import app.threeds.flow.FlowCoroutine;
 import app.ui.compose.StateSetter;
 import e2.ImageBitmap;
-import el.SuspendFunction2;
-import j1.Composer;
-import j1.ComposerDefaults;
-import j1.ComposerKt;
-import j1.CompositionContext;
-import j1.CompositionLocal;
-import j1.EmptyMarker;
-import j1.MutableState;
-import j1.RecomposeScope;
-import j1.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import j2.BitmapPainter;
 import nf.DefaultValueFactory;
 import u3.PackedSize;
-import v2.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import v2.DefaultParams;
 import v2.LayoutParams;
 import v2.SizeModifier;
 import x1.Alignment;
-import x1.Modifier;
-import x1.ModifierCompanion;
-import x1.ModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import x1.VerticalAlignment;
-import x2.ComposeNodeSlots;
-import x2.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import x2.Semantics;
 import y2.ContextKeys;
 
@@ -49,59 +46,59 @@ public abstract class CoverArtKt {
     /**
      * A composition without a provided loader gets the value from this default factory.
      */
-    public static final CompositionLocal imageCacheLocal = new CompositionLocal(new DefaultValueFactory(12));
+    public static final ProvidableCompositionLocal imageCacheLocal = new ProvidableCompositionLocal(new DefaultValueFactory(12));
 
     /**
      * Loads artwork at a size derived from the measured layout. Bit 4 of defaults selects
      * DefaultParams.a as content scale, and bit 8 selects no placeholder.
      */
-    public static final void CoverImage(Artwork artwork, Modifier modifier, LayoutParams layoutParams, SuspendFunction2 suspendFunction2, Composer composer, int changed, int defaults) {
-        composer.f0(-1225510840);
+    public static final void CoverImage(Artwork artwork, Modifier modifier, LayoutParams layoutParams, Function2 suspendFunction2, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1225510840);
         // Change bits per parameter: artwork 0x6, modifier 0x30, contentScale 0x180, placeholder
         // 0xc00.
-        int dirty = (composer.g(artwork) ? 4 : 2) | changed;
+        int dirty = (composer.changed(artwork) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int contentScaleDefault = defaults & 4;
         LayoutParams contentScale = layoutParams;
         if (contentScaleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(layoutParams) ? 256 : 128;
+            dirty |= composer.changed(layoutParams) ? 256 : 128;
         }
         int placeholderDefault = defaults & 8;
         int requestedSize = 1024;
-        SuspendFunction2 placeholder = suspendFunction2;
+        Function2 placeholder = suspendFunction2;
         if (placeholderDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(suspendFunction2) ? 2048 : 1024;
+            dirty |= composer.changedInstance(suspendFunction2) ? 2048 : 1024;
         }
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (contentScaleDefault != 0) {
                 contentScale = DefaultParams.a;
             }
             if (placeholderDefault != 0) {
                 placeholder = null;
             }
-            ArtworkLoader artworkLoader = (ArtworkLoader) composer.k(imageCacheLocal);
-            Context applicationContext = ((Context) composer.k(ContextKeys.b)).getApplicationContext();
-            boolean loaderChanged = composer.i(artworkLoader) | composer.i(applicationContext);
-            Object effect = composer.S();
-            EmptyMarker empty = ComposerDefaults.a;
+            ArtworkLoader artworkLoader = (ArtworkLoader) composer.consume(imageCacheLocal);
+            Context applicationContext = ((Context) composer.consume(ContextKeys.b)).getApplicationContext();
+            boolean loaderChanged = composer.changedInstance(artworkLoader) | composer.changedInstance(applicationContext);
+            Object effect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || effect == empty) {
                 effect = new ComposeLambda(13, artworkLoader, applicationContext);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
-            ComposerKt.c(artworkLoader, applicationContext, (Function1) effect, composer);
+            ComposeUpdater.c(artworkLoader, applicationContext, (Function1) effect, composer);
             // The measured size below is kept inside a group keyed on the loader and the artwork
             // url.
-            composer.c0(-894862635, composer.J(artworkLoader, artwork != null ? artwork.url : null));
-            Object sizeValue = composer.S();
+            composer.startMovableGroup(-894862635, composer.J(artworkLoader, artwork != null ? artwork.url : null));
+            Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
-                sizeValue = ComposerKt.C(new PackedSize(0L));
-                composer.o0(sizeValue);
+                sizeValue = ComposeUpdater.C(new PackedSize(0L));
+                composer.updateRememberedValue(sizeValue);
             }
             MutableState mutableState = (MutableState) sizeValue;
             // The size packs width in the high 32 bits and height in the low 32. Until both are
@@ -139,49 +136,48 @@ public abstract class CoverArtKt {
             Integer size = requestedSize;
             // (dirty & 0xe) == 4 means artwork changed. The load task is rebuilt when artwork,
             // loader or requested size changes.
-            boolean loadChanged = (dirty & 0xe) == 4 | composer.i(artworkLoader) | composer.e(requestedSize);
-            Object loadTask = composer.S();
+            boolean loadChanged = (dirty & 0xe) == 4 | composer.changedInstance(artworkLoader) | composer.changed(requestedSize);
+            Object loadTask = composer.rememberedValue();
             if (loadChanged || loadTask == empty) {
                 FlowCoroutine flowCoroutine = new FlowCoroutine(requestedSize, 2, artwork, artworkLoader, null);
-                composer.o0(flowCoroutine);
+                composer.updateRememberedValue(flowCoroutine);
                 loadTask = flowCoroutine;
             }
-            State bitmapState = ComposerKt.F(null, artworkLoader, url, size, (SuspendFunction2) loadTask, composer, 6);
-            Object onSizeChanged = composer.S();
+            State bitmapState = ComposeUpdater.F(null, artworkLoader, url, size, (Function2) loadTask, composer, 6);
+            Object onSizeChanged = composer.rememberedValue();
             if (onSizeChanged == empty) {
                 // Writes the measured size into mutableState. The first pass therefore requests
                 // size 0, and a recomposition then requests the real bucket.
                 onSizeChanged = new StateSetter(mutableState, 20);
-                composer.o0(onSizeChanged);
+                composer.updateRememberedValue(onSizeChanged);
             }
             Modifier sizedModifier = SizeModifier.o(modifier, (Function1) onSizeChanged);
-            ColorValue measurePolicy = BoxLayoutSpec.d(Alignment.n, false);
-            long keyHash = composer.T;
+            Color measurePolicy = BoxLayoutSpec.d(Alignment.n, false);
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composer.m();
-            Modifier materializedModifier = ModifierFactory.c(composer, sizedModifier);
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             Semantics.m.getClass();
-            NodeFactory nodeFactory = ComposeNodeSlots.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            ComposerKt.M(ComposeNodeSlots.f, composer, measurePolicy);
-            ComposerKt.M(ComposeNodeSlots.e, composer, compositionContext);
-            ComposerKt.z(composer, compositeKeyHash, ComposeNodeSlots.g);
-            ComposerKt.I(composer, ComposeNodeSlots.h);
-            ComposerKt.M(ComposeNodeSlots.d, composer, materializedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             if (bitmap != null) {
-                composer.e0(951736183);
+                composer.startReplaceGroup(951736183);
                 ImageBitmap imageBitmap = new ImageBitmap(bitmap);
-                Modifier fillModifier = ModifierHelpers.a.b(ModifierCompanion.n);
+                Modifier fillModifier = ModifierHelpers.a.b(Modifier.Companion);
                 int imageFlags = dirty << 6 & 0xe000 | 0x30;
                 VerticalAlignment verticalAlignment = Alignment.r;
-                boolean bitmapChanged = composer.g(imageBitmap);
-                Object painter = composer.S();
+                boolean bitmapChanged = composer.changed(imageBitmap);
+                Object painter = composer.rememberedValue();
                 if (bitmapChanged || painter == empty) {
                     int bitmapWidth = bitmap.getWidth();
                     // Same packing as above: width high, height low.
@@ -189,31 +185,31 @@ public abstract class CoverArtKt {
                     BitmapPainter bitmapPainter = new BitmapPainter(imageBitmap, packedSize);
                     painter = bitmapPainter;
                     bitmapPainter.g = 1;
-                    composer.o0(painter);
+                    composer.updateRememberedValue(painter);
                 }
                 BorderModifiers.c((BitmapPainter) painter, null, fillModifier, verticalAlignment, contentScale, 1.0F, null, composer, 0x38 | imageFlags & 0xe000, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-560802209);
+                composer.startReplaceGroup(-560802209);
                 if (placeholder == null) {
-                    composer.e0(-560802210);
+                    composer.startReplaceGroup(-560802210);
                 } else {
-                    composer.e0(951740931);
+                    composer.startReplaceGroup(951740931);
                     // Shifts the placeholder's change bits from 0xc00 down to the low bits the
                     // placeholder expects.
-                    placeholder.m(composer, (dirty >> 9) & 14);
+                    placeholder.invoke(composer, (dirty >> 9) & 14);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The restart lambda receives the same arguments, including the original changed and
         // defaults.
-        RecomposeScope recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ScopeRestart(artwork, modifier, contentScale, placeholder, changed, defaults, 2);
         }

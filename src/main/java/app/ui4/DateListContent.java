@@ -1,8 +1,10 @@
 package app.ui4;
 
-import el.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import j$.time.LocalDate;
-import qk.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,16 +30,16 @@ public final class DateListContent implements Function2 {
     @Override
     public final Object invoke(final Object $composer, final Object $changed) {
         final int variant = this.variant;
-        final j1.s_2 composer = (j1.s_2)$composer;
+        final Composer composer = (Composer)$composer;
         ((Integer)$changed).intValue();
         switch (variant) {
             case 0: {
-                final int key = j1.t_2.P(1);
+                final int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeLayouts.DaySelector(this.$items, this.$today, this.$onSelectItem, composer, key);
                 break;
             }
             default: {
-                final int key = j1.t_2.P(1);
+                final int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeLayouts.DaySelector(this.$items, this.$today, this.$onSelectItem, composer, key);
                 break;
             }

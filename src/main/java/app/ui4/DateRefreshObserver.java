@@ -1,5 +1,8 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -11,12 +14,12 @@ import j$.time.ZonedDateTime;
  */
 public final class DateRefreshObserver implements LifecycleEventObserver {
     public final Context context;
-    public final j1.y0_2 clock;
-    public final j1.y0_2 dateState;
-    public final j1.y0_2 flagState;
-    public final j1.y0_2 readyState;
+    public final MutableState clock;
+    public final MutableState dateState;
+    public final MutableState flagState;
+    public final MutableState readyState;
 
-    public DateRefreshObserver(Context context, j1.y0_2 mutableState, j1.y0_2 mutableState2, j1.y0_2 mutableState3, j1.y0_2 mutableState4) {
+    public DateRefreshObserver(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.context = context;
         this.clock = mutableState;
         this.dateState = mutableState2;
@@ -30,10 +33,10 @@ public final class DateRefreshObserver implements LifecycleEventObserver {
         switch (event.ordinal()) {
             // ON_START
             case 1:
-                this.dateState.setValue(((ZonedDateTime) ((el.a_2) this.clock.getValue()).b()).f());
+                this.dateState.setValue(((ZonedDateTime) ((Function0) this.clock.getValue()).b()).f());
                 Context context = this.context;
                 // context must be non-null here.
-                fl.j_2.c(context);
+                Intrinsics.checkNotNull(context);
                 this.flagState.setValue(LicenseScreens.prefersReducedAccessibility(context));
                 // Set last, so a reader that sees ready also sees the date and flag from this
                 // start.

@@ -1,14 +1,18 @@
 package app.ui4;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 /**
  * Both kinds behave identically. Each clears the replacement and advances the position.
  */
-public final class DismissReplacementAction extends fl.h implements el.a_2 {
+public final class DismissReplacementAction extends fl.h implements Function0 {
     public final int kind;
-    public final j1.y0_2 replacementState;
-    public final j1.e1_2 positionState;
+    public final MutableState replacementState;
+    public final MutableIntState positionState;
 
-    public DismissReplacementAction(j1.y0_2 mutableState, j1.e1_2 positionState, int i) {
+    public DismissReplacementAction(MutableState mutableState, MutableIntState positionState, int i) {
         super(0, fl.i_2.class, "dismissReplacement", "ManagedSourceEditor$dismissReplacement(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.kind = i;
         // The two branches store the same fields.
@@ -25,22 +29,22 @@ public final class DismissReplacementAction extends fl.h implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The replacement is cleared before the position advances.
                 this.replacementState.setValue(null);
-                j1.e1_2 counterState = this.positionState;
+                MutableIntState counterState = this.positionState;
                 // The stored value increases by one, so 3 becomes 4. At Integer.MAX_VALUE it wraps
                 // to Integer.MIN_VALUE.
-                counterState.s0(counterState.r0() + 1);
+                counterState.setIntValue(counterState.getIntValue() + 1);
                 break;
             default:
                 this.replacementState.setValue(null);
-                j1.e1_2 counterState2 = this.positionState;
-                counterState2.s0(counterState2.r0() + 1);
+                MutableIntState counterState2 = this.positionState;
+                counterState2.setIntValue(counterState2.getIntValue() + 1);
                 break;
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.Source;
 import app.catalog4.Series;
 import app.catalog2.CatalogHandle;
@@ -27,8 +28,8 @@ public final class EpisodeBinding {
             return false;
         }
         EpisodeBinding episodeBinding = (EpisodeBinding) obj;
-        // Two bindings are equal only when all four fields match under fl.j_2.b.
-        return fl.j_2.b(this.source, episodeBinding.source) && fl.j_2.b(this.selected, episodeBinding.selected) && fl.j_2.b(this.handle, episodeBinding.handle) && fl.j_2.b(this.policy, episodeBinding.policy);
+        // Two bindings are equal only when all four fields match under Intrinsics.b.
+        return Intrinsics.areEqual(this.source, episodeBinding.source) && Intrinsics.areEqual(this.selected, episodeBinding.selected) && Intrinsics.areEqual(this.handle, episodeBinding.handle) && Intrinsics.areEqual(this.policy, episodeBinding.policy);
     }
 
     @Override

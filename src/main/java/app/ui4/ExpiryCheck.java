@@ -1,17 +1,23 @@
 package app.ui4;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that calls onExpired if the owner's timestamp is past the deadline when it runs.
  * It checks once and does not wait.
  */
-public final class ExpiryCheck extends wk.i_2 implements el.d_2 {
+public final class ExpiryCheck extends SuspendLambda implements Function2 {
     public final ItemState owner;
     public final long deadlineMillis;
-    public final el.a_2 onExpired;
+    public final Function0 onExpired;
 
-    public ExpiryCheck(ItemState itemState, long deadlineMillis, el.a_2 action, Continuation continuation) {
+    public ExpiryCheck(ItemState itemState, long deadlineMillis, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.owner = itemState;
         this.deadlineMillis = deadlineMillis;
@@ -19,9 +25,9 @@ public final class ExpiryCheck extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        ExpiryCheck check = (ExpiryCheck)this.q(((rl.y_2)scope), ((Continuation)continuation));
-        qk.y_2 unit = qk.y_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        ExpiryCheck check = (ExpiryCheck)this.q(((CoroutineScope)scope), ((Continuation)continuation));
+        Unit unit = Unit.INSTANCE;
         check.t(unit);
         return unit;
     }
@@ -32,14 +38,14 @@ public final class ExpiryCheck extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object t(Object result) {
-        vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.c_2.k0(result);
         // The test is strictly greater, so a timestamp equal to deadlineMillis does not count as
         // expired.
         if(this.owner.timestamp > this.deadlineMillis) {
-            this.onExpired.b();
+            this.onExpired.invoke();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.view.inputmethod.ExtractedText;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable copy of an ExtractedText's fields. The text is always non-null, and toString never

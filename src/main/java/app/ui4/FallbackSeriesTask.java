@@ -5,16 +5,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.Iterables;
 import app.resultkt.FontMatchHelper;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.catalog4.Series;
 
 /**
  * Click action for one series. It may start a fallback list load, then always enqueues the series.
  */
-public final class FallbackSeriesTask implements Action {
+public final class FallbackSeriesTask implements Function0 {
     public final PageLoader2 updater;
     public final SeriesViewModel store;
     public final SeriesState service;

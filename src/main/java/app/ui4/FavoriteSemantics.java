@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import de.caldebex.app.R;
 
 import app.catalog4.Channel;
@@ -15,7 +16,7 @@ public final class FavoriteSemantics implements Function1 {
     public FavoriteSemantics(boolean favorite,Channel channel,int variant){this.variant =variant;this.favorite =favorite;this.channel =channel;}
     @Override
     public Object invoke(Object receiver) {
-        LocalizedStrings ls = LocalizedStrings.INSTANCE; Channel c = this.channel; boolean fav = this.favorite; f3.b0_2 semantics = (f3.b0_2) receiver;
+        LocalizedStrings ls = LocalizedStrings.INSTANCE; Channel c = this.channel; boolean fav = this.favorite; SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         switch (this.variant) {
             case 0 : Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             f3.y_2.i(semantics,fav ?ls.getLocalizedString(R.string.ui_e0c80a5e56a6, "%1$s: Favorit entfernen",c.title): ls.getLocalizedString(R.string.ui_6fab49490ed3, "%1$s: Als Favorit merken",c.title)); return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import continuation.ContinuationImpl;
-import coroutines.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import app.catalog2.SourceSelectionStore;
 

@@ -1,5 +1,16 @@
 package app.ui4;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import app.catalog4.SortOrder;
@@ -16,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * is always shown at the end. Each test tag is testTagPrefix plus a suffix; for example, the
  * prefix "catalog" gives "catalog-active-year".
  */
-public final class FilterChipsContent implements el.e_2 {
+public final class FilterChipsContent implements Function3 {
     public final String query;
     public final String testTagPrefix;
     public final Function1 onQueryChange;
@@ -29,18 +40,18 @@ public final class FilterChipsContent implements el.e_2 {
     public final Integer addedDays;
     public final SortOrder sort;
     public final Function1 onSortChange;
-    public final el.a_2 onReset;
-    public final j1.y0_2 expandedState;
+    public final Function0 onReset;
+    public final MutableState expandedState;
     public final Function1 onCategoryChange;
-    public final el.a_2 onContentClick;
-    public final j1.y0_2 contentState;
+    public final Function0 onContentClick;
+    public final MutableState contentState;
     public final Function1 onYearChange;
     public final Function1 onAddedChange;
 
     public FilterChipsContent(String query, String testTagPrefix, Function1 onQueryChange, String category,
             boolean favoritesVisible, boolean favoritesEnabled, Function1 onFavoritesChange, String content,
-            Integer year, Integer addedDays, SortOrder sort, Function1 onSortChange, el.a_2 onReset,
-            j1.y0_2 expandedState, Function1 onCategoryChange, el.a_2 onContentClick, j1.y0_2 contentState,
+            Integer year, Integer addedDays, SortOrder sort, Function1 onSortChange, Function0 onReset,
+            MutableState expandedState, Function1 onCategoryChange, Function0 onContentClick, MutableState contentState,
             Function1 onYearChange, Function1 onAddedChange) {
         this.query = query;
         this.testTagPrefix = testTagPrefix;
@@ -64,146 +75,146 @@ public final class FilterChipsContent implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         h0.r0_2 flowRowScope = (h0.r0_2) p1;
-        j1.s_2 composer = (j1.s_2) p2;
+        Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
-        fl.j_2.f(flowRowScope, "$this$FlowRow");
-        if (composer.V(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             String query = this.query;
             int length = query.length();
             String testTagPrefix = this.testTagPrefix;
-            j1.y0_2 expandedState = this.expandedState;
-            j1.g_2 emptySlot = j1.n_2.a;
+            MutableState expandedState = this.expandedState;
+            Object emptySlot = Composer.Companion.getEmpty();
             // Every chip section, including its empty branch, opens with composer.e0 and its own
-            // number and is closed by composer.q(false). Keep these pairs balanced when adding or
+            // number and is closed by composer.endReplaceGroup(). Keep these pairs balanced when adding or
             // removing a chip. An empty query shows no chip.
             if (length > 0) {
-                composer.e0(169862311);
+                composer.startReplaceGroup(169862311);
                 String label = AppUtils.stringResourceFormatted(R.string.catalog_controls_search, new Object[]{query},
                         composer);
                 String tag = testTagPrefix.concat("-active-query");
                 Function1 onQueryChange = this.onQueryChange;
-                boolean changed = composer.g(onQueryChange);
-                Object onRemove = composer.S();
+                boolean changed = composer.changed(onQueryChange);
+                Object onRemove = composer.rememberedValue();
                 // The remove action is created only when onQueryChange changed or nothing is
                 // stored yet, and it is then stored; otherwise the stored one is reused. The other
                 // remove chips follow the same pattern with their own callbacks.
                 if (changed || onRemove == emptySlot) {
                     onRemove = new FilterUpdateAction(1, expandedState, onQueryChange);
-                    composer.o0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
-                ScreenComposablesKt.RemoveFilterChip(label, tag, (el.a_2) onRemove, composer, 0);
+                ScreenComposablesKt.RemoveFilterChip(label, tag, (Function0) onRemove, composer, 0);
             } else {
-                composer.e0(964935975);
+                composer.startReplaceGroup(964935975);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String category = this.category;
             // Only null hides the category chip. An empty category still gets a chip, labelled
             // with the ui_a3a1dc0365db string instead of the name.
             if (category == null) {
-                composer.e0(970959429);
+                composer.startReplaceGroup(970959429);
             } else {
-                composer.e0(970959430);
-                composer.e0(169870063);
+                composer.startReplaceGroup(970959430);
+                composer.startReplaceGroup(169870063);
                 String categoryName = category.length() == 0
                         ? AppUtils.stringResource(R.string.ui_a3a1dc0365db, composer) : category;
-                composer.q(false);
+                composer.endReplaceGroup();
                 String label = AppUtils.stringResourceFormatted(R.string.catalog_controls_category,
                         new Object[]{categoryName}, composer);
                 String tag = testTagPrefix.concat("-active-group");
                 Function1 onCategoryChange = this.onCategoryChange;
-                boolean changed = composer.g(onCategoryChange);
-                Object onRemove = composer.S();
+                boolean changed = composer.changed(onCategoryChange);
+                Object onRemove = composer.rememberedValue();
                 if (changed || onRemove == emptySlot) {
                     onRemove = new FilterUpdateAction(2, expandedState, onCategoryChange);
-                    composer.o0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
-                ScreenComposablesKt.RemoveFilterChip(label, tag, (el.a_2) onRemove, composer, 0);
+                ScreenComposablesKt.RemoveFilterChip(label, tag, (Function0) onRemove, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The favorites chip needs both favoritesVisible and favoritesEnabled.
             if (favoritesVisible && this.favoritesEnabled) {
-                composer.e0(169880289);
-                String label = AppUtils.stringResource(R.string.nav_favorites, composer);
+                composer.startReplaceGroup(169880289);
+                String label = StringResources_androidKt.stringResource(R.string.nav_favorites, composer, 0);
                 String tag = testTagPrefix.concat("-active-favorites");
                 Function1 onFavoritesChange = this.onFavoritesChange;
-                boolean changed = composer.g(onFavoritesChange);
-                Object onRemove = composer.S();
+                boolean changed = composer.changed(onFavoritesChange);
+                Object onRemove = composer.rememberedValue();
                 if (changed || onRemove == emptySlot) {
                     onRemove = new FilterUpdateAction(3, expandedState, onFavoritesChange);
-                    composer.o0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
-                ScreenComposablesKt.RemoveFilterChip(label, tag, (el.a_2) onRemove, composer, 0);
+                ScreenComposablesKt.RemoveFilterChip(label, tag, (Function0) onRemove, composer, 0);
             } else {
-                composer.e0(964935975);
+                composer.startReplaceGroup(964935975);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String content = this.content;
-            x1.o_2 modifier = x1.o_2.n;
+            Modifier.Companion modifier = Modifier.Companion;
             if (content == null) {
-                composer.e0(971523691);
-                composer.q(false);
+                composer.startReplaceGroup(971523691);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(971523692);
-                String label = y.f_2.e(AppUtils.stringResource(R.string.catalog_controls_content, composer), ": ",
+                composer.startReplaceGroup(971523692);
+                String label = y.f_2.e(StringResources_androidKt.stringResource(R.string.catalog_controls_content, composer, 0), ": ",
                         content);
-                el.a_2 onContentClick = this.onContentClick;
+                Function0 onContentClick = this.onContentClick;
                 // Both branches use the same "-active-content" tag, so a test finds the chip
                 // whether it removes or toggles.
                 if (onContentClick != null) {
-                    composer.e0(536440893);
+                    composer.startReplaceGroup(536440893);
                     String tag = testTagPrefix.concat("-active-content");
-                    boolean changed = composer.g(onContentClick);
-                    Object onRemove = composer.S();
+                    boolean changed = composer.changed(onContentClick);
+                    Object onRemove = composer.rememberedValue();
                     if (changed || onRemove == emptySlot) {
                         onRemove = new FilterResetAction(onContentClick, expandedState, 4);
-                        composer.o0(onRemove);
+                        composer.updateRememberedValue(onRemove);
                     }
-                    ScreenComposablesKt.RemoveFilterChip(label, tag, (el.a_2) onRemove, composer, 0);
-                    composer.q(false);
+                    ScreenComposablesKt.RemoveFilterChip(label, tag, (Function0) onRemove, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     // Without a click handler the content chip only toggles the content state
-                    composer.e0(536445524);
-                    Object onClick = composer.S();
+                    composer.startReplaceGroup(536445524);
+                    Object onClick = composer.rememberedValue();
                     // The toggle action is created once and then reused. It is never checked
                     // against a callback, unlike the remove actions.
                     if (onClick == emptySlot) {
                         onClick = new ToggleStateAction(contentState, 17);
-                        composer.o0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    g1.m0_2.b(true, (el.a_2) onClick, r1.i_2.c(931651965, new ContentLambda(label, 10), composer),
-                            y2.f0_2.r(UiSupport.styleModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
+                    g1.m0_2.b(true, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(931651965, new ContentLambda(label, 10), composer),
+                            TestTagKt.testTag(UiSupport.styleModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
                                     testTagPrefix.concat("-active-content")),
                             false, null, null, null, null, composer, 438, 4080);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Number year = this.year;
             if (year == null) {
-                composer.e0(972037206);
-                composer.q(false);
+                composer.startReplaceGroup(972037206);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(972037207);
+                composer.startReplaceGroup(972037207);
                 String label = AppUtils.stringResourceFormatted(R.string.catalog_controls_year,
                         new Object[]{String.valueOf(year.intValue())}, composer);
                 String tag = testTagPrefix.concat("-active-year");
                 Function1 onYearChange = this.onYearChange;
-                boolean changed = composer.g(onYearChange);
-                Object onRemove = composer.S();
+                boolean changed = composer.changed(onYearChange);
+                Object onRemove = composer.rememberedValue();
                 if (changed || onRemove == emptySlot) {
                     onRemove = new FilterUpdateAction(4, expandedState, onYearChange);
-                    composer.o0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
-                ScreenComposablesKt.RemoveFilterChip(label, tag, (el.a_2) onRemove, composer, 0);
-                composer.q(false);
+                ScreenComposablesKt.RemoveFilterChip(label, tag, (Function0) onRemove, composer, 0);
+                composer.endReplaceGroup();
             }
             Number addedDays = this.addedDays;
             if (addedDays == null) {
-                composer.e0(972303837);
+                composer.startReplaceGroup(972303837);
             } else {
-                composer.e0(972303838);
+                composer.startReplaceGroup(972303838);
                 int days = addedDays.intValue();
                 // Only 7 and 30 have their own labels. Any other day count, such as 14 or 90, is
                 // shown with the filter_added_quarter text.
@@ -213,44 +224,44 @@ public final class FilterChipsContent implements el.e_2 {
                         : R.string.filter_added_week, composer)}, composer);
                 String tag = testTagPrefix.concat("-active-added");
                 Function1 onAddedChange = this.onAddedChange;
-                boolean changed = composer.g(onAddedChange);
-                Object onRemove = composer.S();
+                boolean changed = composer.changed(onAddedChange);
+                Object onRemove = composer.rememberedValue();
                 if (changed || onRemove == emptySlot) {
                     onRemove = new FilterUpdateAction(5, expandedState, onAddedChange);
-                    composer.o0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
-                ScreenComposablesKt.RemoveFilterChip(label, tag, (el.a_2) onRemove, composer, 0);
+                ScreenComposablesKt.RemoveFilterChip(label, tag, (Function0) onRemove, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             SortOrder provider = SortOrder.PROVIDER;
             SortOrder sort = this.sort;
             // SortOrder.PROVIDER shows no sort chip. Every other order shows one, labelled from
             // its labelSource.
             if (sort != provider) {
-                composer.e0(169925868);
+                composer.startReplaceGroup(169925868);
                 String label = (String) sort.labelSource.b();
                 String tag = testTagPrefix.concat("-active-sort");
                 Function1 onSortChange = this.onSortChange;
-                boolean changed = composer.g(onSortChange);
-                Object onRemove = composer.S();
+                boolean changed = composer.changed(onSortChange);
+                Object onRemove = composer.rememberedValue();
                 if (changed || onRemove == emptySlot) {
                     onRemove = new FilterUpdateAction(6, expandedState, onSortChange);
-                    composer.o0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
-                ScreenComposablesKt.RemoveFilterChip(label, tag, (el.a_2) onRemove, composer, 0);
+                ScreenComposablesKt.RemoveFilterChip(label, tag, (Function0) onRemove, composer, 0);
             } else {
-                composer.e0(964935975);
+                composer.startReplaceGroup(964935975);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The reset button is added in every state, even when no chip is shown, and it always
             // comes last in the row.
-            x1.r_2 resetModifier = y2.f0_2.r(UiSupport.styleModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
+            Modifier resetModifier = TestTagKt.testTag(UiSupport.styleModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
                     testTagPrefix.concat("-reset"));
-            r1.d_2 reset = PlayerIcons.RESET;
+            ComposableLambdaImpl reset = PlayerIcons.RESET;
             g1.m_2.l(onReset, resetModifier, false, null, null, null, reset, composer, 805306368, 508);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

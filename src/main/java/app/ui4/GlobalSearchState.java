@@ -17,7 +17,7 @@ import app.collections.EmptyList;
 import app.confirmation.PaymentFlowUtils;
 import app.dispatch.FragmentUtils;
 import app.history.SearchHistory;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose2.ActionRow;
 
 public final class GlobalSearchState {

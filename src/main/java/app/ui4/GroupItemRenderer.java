@@ -1,5 +1,12 @@
 package app.ui4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -17,10 +24,10 @@ public final class GroupItemRenderer implements Function4 {
     public final String selectedId;
     public final Function1 onSelect;
     public final String groupPrefix;
-    public final j1.y0_2 leftState;
-    public final j1.y0_2 rightState;
+    public final MutableState leftState;
+    public final MutableState rightState;
 
-    public GroupItemRenderer(ArrayList arrayList, String str, Function1 function1, String str2, j1.y0_2 mutableState, j1.y0_2 mutableState2) {
+    public GroupItemRenderer(ArrayList arrayList, String str, Function1 function1, String str2, MutableState mutableState, MutableState mutableState2) {
         this.items = arrayList;
         this.selectedId = str;
         this.onSelect = function1;
@@ -31,48 +38,48 @@ public final class GroupItemRenderer implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        j0.b_2 items = (j0.b_2) obj;
+        LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        j1.s_2 composer = (j1.s_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // A slot the caller already filled (changed & 6 for items, changed & 0x30 for the index)
         // is kept. Only an empty slot is checked here.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(intValue) ? 32 : 16;
+            dirty |= composer.changed(intValue) ? 32 : 16;
         }
         // 0x93 is 147 and 146 is 147 minus bit 0. The row is skipped only when both slots hold
         // only their low bit and bit 0 is clear.
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // intValue must be a valid index into items; ArrayList.get throws
             // IndexOutOfBoundsException otherwise.
             rk.x_2 item = (rk.x_2) this.items.get(intValue);
-            composer.e0(975459494);
+            composer.startReplaceGroup(975459494);
             String str = (String) item.b;
             // Selection is decided by id equality, so a null selectedId matches only a null id.
             boolean selected = Intrinsics.areEqual(this.selectedId, str);
             Function1 function1 = this.onSelect;
             // The ActionRunner is rebuilt only when onSelect or the row's id changes. leftState
             // and rightState are not part of the check.
-            boolean rememberedObject = composer.g(function1) | composer.g(str);
-            Object rememberedValue = composer.S();
-            if (rememberedObject || rememberedValue == j1.n_2.a) {
+            boolean rememberedObject = composer.changed(function1) | composer.changed(str);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedObject || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionRunner(function1, str, this.leftState, this.rightState);
-                composer.o0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 action = (Function0) rememberedValue;
-            r1.d_2 labelContent = r1.i_2.c(765030771, new g1.u0_2(5, str), composer);
-            x1.r_2 rowModifier = LiveScreenComposables.focusBorder(h0.a2_2.i(h0.a2_2.e(x1.o_2.n, 1.0f), 48, 0.0f, 2));
+            ComposableLambdaImpl labelContent = ComposableLambdaKt.rememberComposableLambda(765030771, new g1.u0_2(5, str), composer);
+            Modifier rowModifier = LiveScreenComposables.focusBorder(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0f), 48, 0.0f, 2));
             int groupIndex = item.a;
-            g1.m0_2.b(selected, action, labelContent, y2.f0_2.r(rowModifier, this.groupPrefix + "-group-" + groupIndex), false, null, null, null, null, composer, 384, 4080);
-            composer.q(false);
+            g1.m0_2.b(selected, action, labelContent, TestTagKt.testTag(rowModifier, this.groupPrefix + "-group-" + groupIndex), false, null, null, null, null, composer, 384, 4080);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

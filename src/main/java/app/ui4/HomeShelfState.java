@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.confirmation.PaymentFlowUtils;
 import app.ui.compose2.ActionRow;
 import java.util.List;
@@ -14,8 +15,8 @@ public final class HomeShelfState {
      * fields, equals and toString.
      */
     public HomeShelfState(int i, String group, List channels) {
-        fl.j_2.f(group, "group");
-        fl.j_2.f(channels, "channels");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         this.group = group;
         this.channels = channels;
         this.total = i;
@@ -30,7 +31,7 @@ public final class HomeShelfState {
             return false;
         }
         HomeShelfState homeShelfState = (HomeShelfState) other;
-        return fl.j_2.b(this.group, homeShelfState.group) && fl.j_2.b(this.channels, homeShelfState.channels) && this.total == homeShelfState.total;
+        return Intrinsics.areEqual(this.group, homeShelfState.group) && Intrinsics.areEqual(this.channels, homeShelfState.channels) && this.total == homeShelfState.total;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui4;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog2.CatalogFacets;
 import app.catalog2.CatalogHandle;
 import app.catalog4.Channel;
@@ -10,16 +13,11 @@ import app.catalog4.ItemComparator;
 import app.catalog4.SearchFilter;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceInfo;
-import app.confirmation.PaymentFlowUtils;
-import app.dispatch.FragmentUtils;
 import app.licensing.LicenseUtils;
-import app.media.core.Strings;
 import app.next.ui.EntryFilter;
 import app.next.ui.MultiLambda;
-import app.sort.ComparatorWrapper;
-import app.ui.compose.SourceConfig;
-import app.ui.compose2.ActionRow;
 import java.util.AbstractMap;
+import java.util.Comparator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -28,6 +26,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * An immutable snapshot of the catalog and home screen state. Changes produce new instances
@@ -114,9 +121,9 @@ public final class HomeState {
      * state reports and its hash code.
      */
     public HomeState(String accountId, String profileId, int slot, boolean sourceSelectionReady, boolean catalogRestoring, List configured, List sourceInfos, boolean seriesAvailable, List channels, CatalogHandle catalogHandle, int catalogCount, int queryTotal, int catalogPage, CatalogFacets catalogFacets, Set catalogKinds, boolean catalogQueryLoading, boolean homePreviewsLoading, List liveChannels, List homeFavorites, List homeRecent, String recentLanguage, List recentLanguages, boolean recentLoading, boolean hiddenLanguagesLoading, Channel homeFeatured, List homeShelves, List continueChannels, Channel selectedSearchChannel, Set favoriteIds, Set watchedIds, String watchedMessage, String query, String group, boolean favoritesOnly, ContentType content, SortOrder order, Integer year, Integer addedDays, boolean busy, boolean savingFavorite, Set pendingFavoriteIds, boolean loading, boolean startupRefreshing, String startupRefreshMessage, String message, GuideState guide, MovieState movie, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, boolean sourceUsesHttp, boolean testSelection, ContentPolicy policy) {
-        fl.j_2.f(profileId, "profileId");
-        fl.j_2.f(configured, "configured");
-        fl.j_2.f(sourceInfos, "sourceInfos");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(configured, "configured");
+        Intrinsics.checkNotNullParameter(sourceInfos, "sourceInfos");
         this.accountId = accountId;
         this.profileId = profileId;
         this.slot = slot;
@@ -174,7 +181,7 @@ public final class HomeState {
         this.sourceSlot = slot;
         this.groupId = group;
         this.sessionCatalog = catalogHandle;
-        SourceInfo selectedSource = (SourceInfo) rk.n_2.P0(slot, sourceInfos);
+        SourceInfo selectedSource = (SourceInfo) CollectionsKt.getOrNull(sourceInfos, slot);
         this.sourceId = selectedSource != null ? selectedSource.id : null;
         this.currentItemId = null;
         this.restored = sourceSelectionReady && !catalogRestoring;
@@ -261,22 +268,22 @@ public final class HomeState {
         boolean newSourceUsesHttp = (524288 & mask2) != 0 ? state.sourceUsesHttp : sourceUsesHttp;
         boolean newTestSelection = (mask2 & 1048576) != 0 ? state.testSelection : testSelection;
         ContentPolicy newPolicy = (mask2 & 2097152) != 0 ? state.policy : policy;
-        fl.j_2.f(newProfileId, "profileId");
-        fl.j_2.f(newConfigured, "configured");
-        fl.j_2.f(newSourceInfos, "sourceInfos");
-        fl.j_2.f(newChannels, "channels");
-        fl.j_2.f(newLiveChannels, "liveChannels");
-        fl.j_2.f(newHomeFavorites, "homeFavorites");
-        fl.j_2.f(newHomeRecent, "homeRecent");
-        fl.j_2.f(newRecentLanguages, "recentLanguages");
-        fl.j_2.f(newHomeShelves, "homeShelves");
-        fl.j_2.f(newContinueChannels, "continueChannels");
-        fl.j_2.f(newFavoriteIds, "favoriteIds");
-        fl.j_2.f(newWatchedIds, "watchedIds");
-        fl.j_2.f(newQuery, "query");
-        fl.j_2.f(newOrder, "order");
-        fl.j_2.f(newPendingFavoriteIds, "pendingFavoriteIds");
-        fl.j_2.f(newPlaybackMarkers, "playbackMarkers");
+        Intrinsics.checkNotNullParameter(newProfileId, "profileId");
+        Intrinsics.checkNotNullParameter(newConfigured, "configured");
+        Intrinsics.checkNotNullParameter(newSourceInfos, "sourceInfos");
+        Intrinsics.checkNotNullParameter(newChannels, "channels");
+        Intrinsics.checkNotNullParameter(newLiveChannels, "liveChannels");
+        Intrinsics.checkNotNullParameter(newHomeFavorites, "homeFavorites");
+        Intrinsics.checkNotNullParameter(newHomeRecent, "homeRecent");
+        Intrinsics.checkNotNullParameter(newRecentLanguages, "recentLanguages");
+        Intrinsics.checkNotNullParameter(newHomeShelves, "homeShelves");
+        Intrinsics.checkNotNullParameter(newContinueChannels, "continueChannels");
+        Intrinsics.checkNotNullParameter(newFavoriteIds, "favoriteIds");
+        Intrinsics.checkNotNullParameter(newWatchedIds, "watchedIds");
+        Intrinsics.checkNotNullParameter(newQuery, "query");
+        Intrinsics.checkNotNullParameter(newOrder, "order");
+        Intrinsics.checkNotNullParameter(newPendingFavoriteIds, "pendingFavoriteIds");
+        Intrinsics.checkNotNullParameter(newPlaybackMarkers, "playbackMarkers");
         return new HomeState(newAccountId, newProfileId, newSlot, newSourceSelectionReady, newCatalogRestoring, newConfigured, newSourceInfos, newSeriesAvailable, newChannels, newCatalogHandle, newCatalogCount, newQueryTotal, newCatalogPage, newCatalogFacets, newCatalogKinds, newCatalogQueryLoading, newHomePreviewsLoading, newLiveChannels, newHomeFavorites, newHomeRecent, newRecentLanguage, newRecentLanguages, newRecentLoading, newHiddenLanguagesLoading, newHomeFeatured, newHomeShelves, newContinueChannels, newSelectedSearchChannel, newFavoriteIds, newWatchedIds, newWatchedMessage, newQuery, newGroup, newFavoritesOnly, newContent, newOrder, newYear, newAddedDays, newBusy, newSavingFavorite, newPendingFavoriteIds, newLoading, newStartupRefreshing, newStartupRefreshMessage, newMessage, newGuide, newMovie, newSourceRevision, newPlaybackMarkers, newPositionsLoading, newPositionsMessage, newSourceUsesHttp, newTestSelection, newPolicy);
     }
 
@@ -344,16 +351,16 @@ public final class HomeState {
                     arrayList2.add(movieYear);
                 }
             }
-            return rk.n_2.e1(rk.n_2.H0(arrayList2), tk.a_2.p);
+            return CollectionsKt.sortedWith(CollectionsKt.distinct(arrayList2), ComparisonsKt.naturalOrder());
         }
         return list;
     }
 
     public final boolean isChannelVisible(Channel channel) {
-        fl.j_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         // LIVE channels are looked up in the collector created with true and all others in the one
         // created with false, so a channel is searched only among its own kind.
-        nl.n_2 iterator = k3.b_2.W(new SyncCollector(this, channel.content == ContentType.LIVE, null));
+        Iterator iterator = HomeStateSequencesKt.syncIterator(this, channel.content == ContentType.LIVE);
         while (iterator.hasNext()) {
             Channel candidate = (Channel) iterator.next();
             // The match is by reference, not equals, so a copy of a channel with equal fields is
@@ -368,22 +375,22 @@ public final class HomeState {
         return false;
     }
 
-    public final nl.i_2 channelSequence() {
-        nl.m_2 sequence;
+    public final Sequence channelSequence() {
+        Sequence sequence;
         if (this.catalogHandle == null) {
             // Without a catalog handle the sequence comes from the channels field. With a handle
             // it comes from StateCollector. In both cases EntryFilter is applied last.
-            sequence = rk.n_2.D0(this.channels);
+            sequence = CollectionsKt.asSequence(this.channels);
         } else {
-            sequence = new nl.c_2(new nl.p_2(new StateCollector(this, null)), new MultiLambda(29), 0);
+            sequence = SequencesKt.distinctBy(new StateCollector(this).collect(), new MultiLambda(29));
         }
-        return new nl.i_2(sequence, true, new EntryFilter(this, 1));
+        return SequencesKt.filter(sequence, new EntryFilter(this, 1));
     }
 
     public final boolean hasHttpSource() {
-        nl.n_2 iterator = k3.b_2.W(new SyncCollector(this, true, null));
+        Iterator iterator = HomeStateSequencesKt.syncIterator(this, true);
         while (iterator.hasNext()) {
-            if (ol.t_2.r0(((Channel) iterator.next()).url, "http://", true)) {
+            if (StringsKt.startsWith(((Channel) iterator.next()).url, "http://", true)) {
                 return true;
             }
         }
@@ -391,21 +398,20 @@ public final class HomeState {
     }
 
     public final boolean isPlayable(Channel channel) {
-        SourceConfig config;
-        fl.j_2.f(channel, "channel");
-        // Only LIVE channels can be playable. If the source for this slot is missing, has no
-        // config or is disabled, playback relies on seriesAvailable and an epgId. An enabled
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        // Only LIVE channels can be playable. If the source for this slot is missing or is
+        // disabled, playback relies on seriesAvailable and an epgId. An enabled
         // source instead requires a logo, and a null logo is never accepted.
         if (channel.content == ContentType.LIVE) {
-            SourceInfo sourceInfo = (SourceInfo) rk.n_2.P0(this.slot, this.sourceInfos);
-            if (sourceInfo == null || (config = sourceInfo.config) == null || !config.enabled) {
+            SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(this.sourceInfos, this.slot);
+            if (sourceInfo == null || !sourceInfo.enabled) {
                 if (!this.seriesAvailable || channel.epgId == null) {
                     return false;
                 }
                 return true;
             }
             String str = channel.logo;
-            if (str == null || ol.m_2.H0(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 return false;
             }
             return true;
@@ -422,9 +428,9 @@ public final class HomeState {
     }
 
     public final ArrayList getAvailableOrders() {
-        xk.c_2 entries = SortOrder.entries;
+        List entries = SortOrder.getEntries();
         ArrayList arrayList = new ArrayList();
-        em.i_2 it = new em.i_2(6, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // The gating depends on SortOrder declaration order. Adding or reordering enum
@@ -451,7 +457,7 @@ public final class HomeState {
 
     @Override
     public final boolean equals(Object other) {
-        // Object fields compare through fl.j_2.b, and enums and primitives use ==. The comparison
+        // Object fields compare through Intrinsics.b, and enums and primitives use ==. The comparison
         // stops at the first field that differs.
         if (this == other) {
             return true;
@@ -460,10 +466,10 @@ public final class HomeState {
             return false;
         }
         HomeState state = (HomeState) other;
-        if (!fl.j_2.b(this.accountId, state.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, state.accountId)) {
             return false;
         }
-        if (!fl.j_2.b(this.profileId, state.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, state.profileId)) {
             return false;
         }
         if (this.slot != state.slot) {
@@ -475,19 +481,19 @@ public final class HomeState {
         if (this.catalogRestoring != state.catalogRestoring) {
             return false;
         }
-        if (!fl.j_2.b(this.configured, state.configured)) {
+        if (!Intrinsics.areEqual(this.configured, state.configured)) {
             return false;
         }
-        if (!fl.j_2.b(this.sourceInfos, state.sourceInfos)) {
+        if (!Intrinsics.areEqual(this.sourceInfos, state.sourceInfos)) {
             return false;
         }
         if (this.seriesAvailable != state.seriesAvailable) {
             return false;
         }
-        if (!fl.j_2.b(this.channels, state.channels)) {
+        if (!Intrinsics.areEqual(this.channels, state.channels)) {
             return false;
         }
-        if (!fl.j_2.b(this.catalogHandle, state.catalogHandle)) {
+        if (!Intrinsics.areEqual(this.catalogHandle, state.catalogHandle)) {
             return false;
         }
         if (this.catalogCount != state.catalogCount) {
@@ -499,10 +505,10 @@ public final class HomeState {
         if (this.catalogPage != state.catalogPage) {
             return false;
         }
-        if (!fl.j_2.b(this.catalogFacets, state.catalogFacets)) {
+        if (!Intrinsics.areEqual(this.catalogFacets, state.catalogFacets)) {
             return false;
         }
-        if (!fl.j_2.b(this.catalogKinds, state.catalogKinds)) {
+        if (!Intrinsics.areEqual(this.catalogKinds, state.catalogKinds)) {
             return false;
         }
         if (this.catalogQueryLoading != state.catalogQueryLoading) {
@@ -511,19 +517,19 @@ public final class HomeState {
         if (this.homePreviewsLoading != state.homePreviewsLoading) {
             return false;
         }
-        if (!fl.j_2.b(this.liveChannels, state.liveChannels)) {
+        if (!Intrinsics.areEqual(this.liveChannels, state.liveChannels)) {
             return false;
         }
-        if (!fl.j_2.b(this.homeFavorites, state.homeFavorites)) {
+        if (!Intrinsics.areEqual(this.homeFavorites, state.homeFavorites)) {
             return false;
         }
-        if (!fl.j_2.b(this.homeRecent, state.homeRecent)) {
+        if (!Intrinsics.areEqual(this.homeRecent, state.homeRecent)) {
             return false;
         }
-        if (!fl.j_2.b(this.recentLanguage, state.recentLanguage)) {
+        if (!Intrinsics.areEqual(this.recentLanguage, state.recentLanguage)) {
             return false;
         }
-        if (!fl.j_2.b(this.recentLanguages, state.recentLanguages)) {
+        if (!Intrinsics.areEqual(this.recentLanguages, state.recentLanguages)) {
             return false;
         }
         if (this.recentLoading != state.recentLoading) {
@@ -532,31 +538,31 @@ public final class HomeState {
         if (this.hiddenLanguagesLoading != state.hiddenLanguagesLoading) {
             return false;
         }
-        if (!fl.j_2.b(this.homeFeatured, state.homeFeatured)) {
+        if (!Intrinsics.areEqual(this.homeFeatured, state.homeFeatured)) {
             return false;
         }
-        if (!fl.j_2.b(this.homeShelves, state.homeShelves)) {
+        if (!Intrinsics.areEqual(this.homeShelves, state.homeShelves)) {
             return false;
         }
-        if (!fl.j_2.b(this.continueChannels, state.continueChannels)) {
+        if (!Intrinsics.areEqual(this.continueChannels, state.continueChannels)) {
             return false;
         }
-        if (!fl.j_2.b(this.selectedSearchChannel, state.selectedSearchChannel)) {
+        if (!Intrinsics.areEqual(this.selectedSearchChannel, state.selectedSearchChannel)) {
             return false;
         }
-        if (!fl.j_2.b(this.favoriteIds, state.favoriteIds)) {
+        if (!Intrinsics.areEqual(this.favoriteIds, state.favoriteIds)) {
             return false;
         }
-        if (!fl.j_2.b(this.watchedIds, state.watchedIds)) {
+        if (!Intrinsics.areEqual(this.watchedIds, state.watchedIds)) {
             return false;
         }
-        if (!fl.j_2.b(this.watchedMessage, state.watchedMessage)) {
+        if (!Intrinsics.areEqual(this.watchedMessage, state.watchedMessage)) {
             return false;
         }
-        if (!fl.j_2.b(this.query, state.query)) {
+        if (!Intrinsics.areEqual(this.query, state.query)) {
             return false;
         }
-        if (!fl.j_2.b(this.group, state.group)) {
+        if (!Intrinsics.areEqual(this.group, state.group)) {
             return false;
         }
         if (this.favoritesOnly != state.favoritesOnly) {
@@ -568,10 +574,10 @@ public final class HomeState {
         if (this.order != state.order) {
             return false;
         }
-        if (!fl.j_2.b(this.year, state.year)) {
+        if (!Intrinsics.areEqual(this.year, state.year)) {
             return false;
         }
-        if (!fl.j_2.b(this.addedDays, state.addedDays)) {
+        if (!Intrinsics.areEqual(this.addedDays, state.addedDays)) {
             return false;
         }
         if (this.busy != state.busy) {
@@ -580,7 +586,7 @@ public final class HomeState {
         if (this.savingFavorite != state.savingFavorite) {
             return false;
         }
-        if (!fl.j_2.b(this.pendingFavoriteIds, state.pendingFavoriteIds)) {
+        if (!Intrinsics.areEqual(this.pendingFavoriteIds, state.pendingFavoriteIds)) {
             return false;
         }
         if (this.loading != state.loading) {
@@ -589,28 +595,28 @@ public final class HomeState {
         if (this.startupRefreshing != state.startupRefreshing) {
             return false;
         }
-        if (!fl.j_2.b(this.startupRefreshMessage, state.startupRefreshMessage)) {
+        if (!Intrinsics.areEqual(this.startupRefreshMessage, state.startupRefreshMessage)) {
             return false;
         }
-        if (!fl.j_2.b(this.message, state.message)) {
+        if (!Intrinsics.areEqual(this.message, state.message)) {
             return false;
         }
-        if (!fl.j_2.b(this.guide, state.guide)) {
+        if (!Intrinsics.areEqual(this.guide, state.guide)) {
             return false;
         }
-        if (!fl.j_2.b(this.movie, state.movie)) {
+        if (!Intrinsics.areEqual(this.movie, state.movie)) {
             return false;
         }
-        if (!fl.j_2.b(this.sourceRevision, state.sourceRevision)) {
+        if (!Intrinsics.areEqual(this.sourceRevision, state.sourceRevision)) {
             return false;
         }
-        if (!fl.j_2.b(this.playbackMarkers, state.playbackMarkers)) {
+        if (!Intrinsics.areEqual(this.playbackMarkers, state.playbackMarkers)) {
             return false;
         }
         if (this.positionsLoading != state.positionsLoading) {
             return false;
         }
-        if (!fl.j_2.b(this.positionsMessage, state.positionsMessage)) {
+        if (!Intrinsics.areEqual(this.positionsMessage, state.positionsMessage)) {
             return false;
         }
         if (this.sourceUsesHttp != state.sourceUsesHttp) {
@@ -619,7 +625,7 @@ public final class HomeState {
         if (this.testSelection != state.testSelection) {
             return false;
         }
-        if (!fl.j_2.b(this.policy, state.policy)) {
+        if (!Intrinsics.areEqual(this.policy, state.policy)) {
             return false;
         }
         return true;
@@ -640,20 +646,20 @@ public final class HomeState {
     @Override
     public final int hashCode() {
         String str = this.accountId;
-        int result = (FragmentUtils.hashWithString((str == null ? 0 : str.hashCode()) * 31, this.profileId, 31) + this.slot) * 31;
+        int result = ((((str == null ? 0 : str.hashCode()) * 31 + this.profileId.hashCode()) * 31) + this.slot) * 31;
         // Booleans hash as 1231 and 1237, the Boolean.hashCode values, and each step multiplies by
         // 31 in field order. Reordering fields changes the hash but keeps it consistent with
         // equals.
-        result = PaymentFlowUtils.combineHash((PaymentFlowUtils.combineHash(PaymentFlowUtils.combineHash(((result + (this.sourceSelectionReady ? 1231 : 1237)) * 31 + (this.catalogRestoring ? 1231 : 1237)) * 31, 31, this.configured), 31, this.sourceInfos) + (this.seriesAvailable ? 1231 : 1237)) * 31, 31, this.channels);
+        result = (((((((((result + (this.sourceSelectionReady ? 1231 : 1237)) * 31 + (this.catalogRestoring ? 1231 : 1237)) * 31 + this.configured.hashCode()) * 31) + this.sourceInfos.hashCode()) * 31) + (this.seriesAvailable ? 1231 : 1237)) * 31 + this.channels.hashCode()) * 31);
         result = ((((result + (this.catalogHandle == null ? 0 : this.catalogHandle.hashCode())) * 31 + this.catalogCount) * 31 + this.queryTotal) * 31 + this.catalogPage) * 31;
         result = (result + (this.catalogFacets == null ? 0 : this.catalogFacets.hashCode())) * 31;
-        result = PaymentFlowUtils.combineHash(PaymentFlowUtils.combineHash(PaymentFlowUtils.combineHash((((result + (this.catalogKinds == null ? 0 : this.catalogKinds.hashCode())) * 31 + (this.catalogQueryLoading ? 1231 : 1237)) * 31 + (this.homePreviewsLoading ? 1231 : 1237)) * 31, 31, this.liveChannels), 31, this.homeFavorites), 31, this.homeRecent);
-        result = ((PaymentFlowUtils.combineHash((result + (this.recentLanguage == null ? 0 : this.recentLanguage.hashCode())) * 31, 31, this.recentLanguages) + (this.recentLoading ? 1231 : 1237)) * 31 + (this.hiddenLanguagesLoading ? 1231 : 1237)) * 31;
-        result = PaymentFlowUtils.combineHash(PaymentFlowUtils.combineHash((result + (this.homeFeatured == null ? 0 : this.homeFeatured.hashCode())) * 31, 31, this.homeShelves), 31, this.continueChannels);
+        result = (((((((((result + (this.catalogKinds == null ? 0 : this.catalogKinds.hashCode())) * 31 + (this.catalogQueryLoading ? 1231 : 1237)) * 31 + (this.homePreviewsLoading ? 1231 : 1237)) * 31 + this.liveChannels.hashCode()) * 31) + this.homeFavorites.hashCode()) * 31) + this.homeRecent.hashCode()) * 31);
+        result = (((((result + (this.recentLanguage == null ? 0 : this.recentLanguage.hashCode())) * 31 + this.recentLanguages.hashCode()) * 31) + (this.recentLoading ? 1231 : 1237)) * 31 + (this.hiddenLanguagesLoading ? 1231 : 1237)) * 31;
+        result = (((((result + (this.homeFeatured == null ? 0 : this.homeFeatured.hashCode())) * 31 + this.homeShelves.hashCode()) * 31) + this.continueChannels.hashCode()) * 31);
         result = (result + (this.selectedSearchChannel == null ? 0 : this.selectedSearchChannel.hashCode())) * 31;
-        result = Strings.addHash(this.favoriteIds, result, 31);
-        result = Strings.addHash(this.watchedIds, result, 31);
-        result = FragmentUtils.hashWithString((result + (this.watchedMessage == null ? 0 : this.watchedMessage.hashCode())) * 31, this.query, 31);
+        result = ((result + this.favoriteIds.hashCode()) * 31);
+        result = ((result + this.watchedIds.hashCode()) * 31);
+        result = (((result + (this.watchedMessage == null ? 0 : this.watchedMessage.hashCode())) * 31 + this.query.hashCode()) * 31);
         result = ((result + (this.group == null ? 0 : this.group.hashCode())) * 31 + (this.favoritesOnly ? 1231 : 1237)) * 31;
         result = (result + (this.content == null ? 0 : this.content.hashCode())) * 31;
         // order and playbackMarkers are dereferenced without a null check, so hashing fails unless
@@ -661,7 +667,7 @@ public final class HomeState {
         result = (this.order.hashCode() + result) * 31;
         result = (result + (this.year == null ? 0 : this.year.hashCode())) * 31;
         result = (((result + (this.addedDays == null ? 0 : this.addedDays.hashCode())) * 31 + (this.busy ? 1231 : 1237)) * 31 + (this.savingFavorite ? 1231 : 1237)) * 31;
-        result = ((Strings.addHash(this.pendingFavoriteIds, result, 31) + (this.loading ? 1231 : 1237)) * 31 + (this.startupRefreshing ? 1231 : 1237)) * 31;
+        result = ((((result + this.pendingFavoriteIds.hashCode()) * 31) + (this.loading ? 1231 : 1237)) * 31 + (this.startupRefreshing ? 1231 : 1237)) * 31;
         result = (result + (this.startupRefreshMessage == null ? 0 : this.startupRefreshMessage.hashCode())) * 31;
         result = (result + (this.message == null ? 0 : this.message.hashCode())) * 31;
         result = (result + (this.guide == null ? 0 : this.guide.hashCode())) * 31;
@@ -692,7 +698,7 @@ public final class HomeState {
         List list;
         List list2;
         AbstractMap linkedHashMap;
-        // Continue items need seriesAvailable and a sourceRevision. Otherwise the shared rk.u_2.n
+        // Continue items need seriesAvailable and a sourceRevision. Otherwise the shared EmptyList.INSTANCE
         // list is returned without any scanning.
         if (this.seriesAvailable && this.sourceRevision != null) {
             if (this.catalogHandle != null) {
@@ -751,13 +757,13 @@ public final class HomeState {
                     arrayList3.add(next4);
                 }
             }
-            return rk.n_2.f1(rk.n_2.e1(arrayList3, new ItemComparator(0)), 20);
+            return CollectionsKt.take(CollectionsKt.sortedWith(arrayList3, new ItemComparator(0)), 20);
         }
-        return rk.u_2.n;
+        return EmptyList.INSTANCE;
     }
 
     public final List getAllChannels() {
-        return nl.o_2.B0(channelSequence());
+        return SequencesKt.toList(channelSequence());
     }
 
     public final List getChannelIds() {
@@ -775,14 +781,14 @@ public final class HomeState {
                     arrayList.add(channel);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(rk.o_2.u0(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (Object item : arrayList) {
                 arrayList2.add(((Channel) item).group);
             }
-            List distinctGroups = rk.n_2.H0(arrayList2);
+            List distinctGroups = CollectionsKt.distinct(arrayList2);
             ItemComparator itemComparator = new ItemComparator(4);
-            ol.t_2.k0();
-            return rk.n_2.e1(distinctGroups, new ComparatorWrapper(7, itemComparator));
+            Comparator caseInsensitive = StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
+            return CollectionsKt.sortedWith(distinctGroups, ComparisonsKt.then(itemComparator, caseInsensitive));
         }
         return list;
     }
@@ -802,7 +808,7 @@ public final class HomeState {
         Iterator it = allChannels.iterator();
         while (true) {
             if (it.hasNext()) {
-                if (((Channel) it.next()).metadata.added != null) {
+                if (((Channel) it.next()).metadata.addedAt != null) {
                     found = true;
                     break;
                 }
@@ -840,11 +846,11 @@ public final class HomeState {
         // This fallback reads the channels field directly rather than channelSequence, so it does
         // not pass through the EntryFilter or the handle-backed collector.
         Iterable<Channel> channelList = this.channels;
-        Collection arrayList = new ArrayList(rk.o_2.u0(channelList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(channelList, 10));
         for (Channel channel : channelList) {
             arrayList.add(channel.content);
         }
-        return rk.n_2.m1(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     public final boolean isLoading() {
@@ -857,7 +863,7 @@ public final class HomeState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = Strings.newBuilder("HomeState(accountId=", this.accountId, ", profileId=", this.profileId, ", slot=");
+        StringBuilder sb = new StringBuilder("HomeState(accountId=").append(this.accountId).append(", profileId=").append(this.profileId).append(", slot=");
         sb.append(this.slot);
         sb.append(", sourceSelectionReady=");
         sb.append(this.sourceSelectionReady);
@@ -874,7 +880,7 @@ public final class HomeState {
         sb.append(", catalogHandle=");
         sb.append(this.catalogHandle);
         sb.append(", catalogCount=");
-        FragmentUtils.appendIntPair(sb, this.catalogCount, ", queryTotal=", this.queryTotal, ", catalogPage=");
+        sb.append(this.catalogCount).append(", queryTotal=").append(this.queryTotal).append(", catalogPage=");
         sb.append(this.catalogPage);
         sb.append(", catalogFacets=");
         sb.append(this.catalogFacets);
@@ -895,7 +901,7 @@ public final class HomeState {
         sb.append(", recentLanguages=");
         sb.append(this.recentLanguages);
         sb.append(", recentLoading=");
-        PaymentFlowUtils.appendBooleans(sb, this.recentLoading, ", hiddenLanguagesLoading=", this.hiddenLanguagesLoading, ", homeFeatured=");
+        sb.append(this.recentLoading).append(", hiddenLanguagesLoading=").append(this.hiddenLanguagesLoading).append(", homeFeatured=");
         sb.append(this.homeFeatured);
         sb.append(", homeShelves=");
         sb.append(this.homeShelves);
@@ -908,7 +914,7 @@ public final class HomeState {
         sb.append(", watchedIds=");
         sb.append(this.watchedIds);
         sb.append(", watchedMessage=");
-        Strings.appendStrings(sb, this.watchedMessage, ", query=", this.query, ", group=");
+        sb.append(this.watchedMessage).append(", query=").append(this.query).append(", group=");
         sb.append(this.group);
         sb.append(", favoritesOnly=");
         sb.append(this.favoritesOnly);
@@ -921,12 +927,12 @@ public final class HomeState {
         sb.append(", addedDays=");
         sb.append(this.addedDays);
         sb.append(", busy=");
-        PaymentFlowUtils.appendBooleans(sb, this.busy, ", savingFavorite=", this.savingFavorite, ", pendingFavoriteIds=");
+        sb.append(this.busy).append(", savingFavorite=").append(this.savingFavorite).append(", pendingFavoriteIds=");
         sb.append(this.pendingFavoriteIds);
         sb.append(", loading=");
         sb.append(this.loading);
         sb.append(", startupRefreshing=");
-        ActionRow.appendFlagAndText(sb, this.startupRefreshing, ", startupRefreshMessage=", this.startupRefreshMessage, ", message=");
+        sb.append(this.startupRefreshing).append(", startupRefreshMessage=").append(this.startupRefreshMessage).append(", message=");
         sb.append(this.message);
         sb.append(", guide=");
         sb.append(this.guide);
@@ -981,6 +987,6 @@ public final class HomeState {
         // ContentPolicy, and otherwise policy is null, which blocks every policy-gated path.
         // configured and sourceInfos default to two entries each, and the two lists keep the same
         // length.
-        this((mask & 1) != 0 ? null : accountId, (mask & 2) != 0 ? "main" : profileId, (mask & 4) != 0 ? 0 : slot, (mask & 8) != 0 ? false : sourceSelectionReady, (mask & 16) != 0 ? false : catalogRestoring, (mask & 32) != 0 ? rk.m_2.e0(new Boolean[]{Boolean.FALSE, Boolean.FALSE}) : configured, (mask & 64) != 0 ? rk.m_2.e0(new SourceInfo[]{null, null}) : sourceInfos, false, rk.u_2.n, null, 0, 0, 0, null, null, false, false, rk.u_2.n, rk.u_2.n, rk.u_2.n, null, rk.u_2.n, false, false, null, rk.u_2.n, rk.u_2.n, null, rk.w_2.n, rk.w_2.n, null, "", null, false, null, SortOrder.PROVIDER, null, null, (mask2 & 64) == 0, false, rk.w_2.n, false, false, null, (mask2 & 4096) != 0 ? null : message, null, null, null, rk.v_2.n, false, null, false, false, (mask2 & 2097152) != 0 ? new ContentPolicy(false, null, null, null, null, false, 127) : null);
+        this((mask & 1) != 0 ? null : accountId, (mask & 2) != 0 ? "main" : profileId, (mask & 4) != 0 ? 0 : slot, (mask & 8) != 0 ? false : sourceSelectionReady, (mask & 16) != 0 ? false : catalogRestoring, (mask & 32) != 0 ? ArraysKt.asList(new Boolean[]{Boolean.FALSE, Boolean.FALSE}) : configured, (mask & 64) != 0 ? ArraysKt.asList(new SourceInfo[]{null, null}) : sourceInfos, false, EmptyList.INSTANCE, null, 0, 0, 0, null, null, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, false, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptySet.INSTANCE, EmptySet.INSTANCE, null, "", null, false, null, SortOrder.PROVIDER, null, null, (mask2 & 64) == 0, false, EmptySet.INSTANCE, false, false, null, (mask2 & 4096) != 0 ? null : message, null, null, null, MapsKt.emptyMap(), false, null, false, false, (mask2 & 2097152) != 0 ? new ContentPolicy(false, null, null, null, null, false, 127) : null);
     }
 }

@@ -1,12 +1,27 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.catalog4.Artwork;
 
 /**
  * Both kinds draw the same cover inside one box. They differ only in the size values given to the
  * box modifier.
  */
-public final class IconRowItem implements el.e_2 {
+public final class IconRowItem implements Function3 {
     public final int kind;
     public final Artwork model;
 
@@ -16,76 +31,74 @@ public final class IconRowItem implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        qk.y_2 unit = qk.y_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        j0.b_2 lazyItemScope = (j0.b_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (i) {
             case 0:
-                fl.j_2.f(lazyItemScope, "$this$item");
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 passes 1.0f and 180.
-                    x1.r_2 sizeModifier = h0.a2_2.g(h0.a2_2.e(x1.o_2.n, 1.0f), 180);
-                    v2.a1_2 measurePolicy = h0.n_2.d(x1.c_2.n, false);
-                    long keyHash = composer.T;
+                    Modifier sizeModifier = h0.a2_2.g(h0.a2_2.e(Modifier.Companion, 1.0f), 180);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR of its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    j1.m1_2 localMap = composer.m();
-                    x1.r_2 materialized = x1.a_2.c(composer, sizeModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     x2.h.m.getClass();
-                    x2.f_2 nodeFactory = x2.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The calls from h0 through q(true) keep this order on both the l and the r0
                     // path. The cover call stays before q(true).
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, composer, measurePolicy);
-                    j1.t_2.M(x2.g_2.e, composer, localMap);
-                    j1.t_2.z(composer, compositeKeyHash, x2.g_2.g);
-                    j1.t_2.I(composer, x2.g_2.h);
-                    j1.t_2.M(x2.g_2.d, composer, materialized);
-                    CoverArtKt.CoverImage(this.model, h0.r_2.a.b(x1.o_2.n), null, null, composer, 0, 12);
-                    composer.q(true);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    CoverArtKt.CoverImage(this.model, BoxScopeInstance.INSTANCE.b(Modifier.Companion), null, null, composer, 0, 12);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                fl.j_2.f(lazyItemScope, "$this$item");
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Every kind other than 0 passes 140 and 210. The steps below mirror the kind
                     // 0 branch one for one, so change both together.
-                    x1.r_2 sizeModifier2 = h0.a2_2.g(h0.a2_2.s(x1.o_2.n, 140), 210);
-                    v2.a1_2 measurePolicy2 = h0.n_2.d(x1.c_2.n, false);
-                    long keyHash2 = composer.T;
+                    Modifier sizeModifier2 = h0.a2_2.g(h0.a2_2.s(Modifier.Companion, 140), 210);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    long keyHash2 = composer.getCompositeKeyHashCode();
                     int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    j1.m1_2 localMap2 = composer.m();
-                    x1.r_2 materialized2 = x1.a_2.c(composer, sizeModifier2);
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, sizeModifier2);
                     x2.h.m.getClass();
-                    x2.f_2 nodeFactory2 = x2.g_2.b;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory2);
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory2);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    j1.t_2.M(x2.g_2.f, composer, measurePolicy2);
-                    j1.t_2.M(x2.g_2.e, composer, localMap2);
-                    j1.t_2.z(composer, compositeKeyHash2, x2.g_2.g);
-                    j1.t_2.I(composer, x2.g_2.h);
-                    j1.t_2.M(x2.g_2.d, composer, materialized2);
-                    CoverArtKt.CoverImage(this.model, h0.r_2.a.b(x1.o_2.n), null, null, composer, 0, 12);
-                    composer.q(true);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+                    ComposeUpdater.setKeyHash(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
+                    CoverArtKt.CoverImage(this.model, BoxScopeInstance.INSTANCE.b(Modifier.Companion), null, null, composer, 0, 12);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

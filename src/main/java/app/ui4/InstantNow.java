@@ -1,19 +1,20 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function0;
 import j$.time.Instant;
 
 /**
  * Function reference to Instant.now, so each invoke reads the clock again instead of returning a
  * fixed instant.
  */
-public final class InstantNow extends fl.FunctionReferenceImpl implements el.Function0 {
+public final class InstantNow extends fl.FunctionReferenceImpl implements Function0 {
     public static final InstantNow INSTANCE = new InstantNow(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
     public InstantNow(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // el.Function0
+    @Override // Function0
     public final Object invoke() {
         return Instant.now();
     }

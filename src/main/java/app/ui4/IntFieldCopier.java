@@ -1,6 +1,6 @@
 package app.ui4;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

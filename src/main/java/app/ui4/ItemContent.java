@@ -1,12 +1,16 @@
 package app.ui4;
 
-import fl.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the captured item fields to RatingControl. All values are fixed at construction, so a
  * changed item needs a new instance.
  */
-public final class ItemContent implements el.e_2 {
+public final class ItemContent implements Function3 {
     public final String itemId;
     public final String itemTitle;
     public final String itemUrl;
@@ -24,9 +28,9 @@ public final class ItemContent implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        j0.b_2 $this$item = (j0.b_2) obj;
-        j1.s_2 $composer = (j1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope $this$item = (LazyItemScope) obj;
+        Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         // $this$item must be non-null even though it is not passed on.
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -35,6 +39,6 @@ public final class ItemContent implements el.e_2 {
         } else {
             $composer.Y();
         }
-        return qk.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

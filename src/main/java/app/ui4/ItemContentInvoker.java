@@ -1,9 +1,15 @@
 package app.ui4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures every ItemCard argument so the card can be redrawn with exactly the same inputs.
  */
-public final class ItemContentInvoker implements el.d_2 {
+public final class ItemContentInvoker implements Function2 {
 
     public final String title;
 
@@ -17,11 +23,11 @@ public final class ItemContentInvoker implements el.d_2 {
 
     public final boolean enabled;
 
-    public final el.a_2 onClick;
+    public final Function0 onClick;
 
-    public final el.a_2 onLongClick;
+    public final Function0 onLongClick;
 
-    public final x1.r_2 modifier;
+    public final Modifier modifier;
 
     public final app.catalog4.Artwork artwork;
 
@@ -37,7 +43,7 @@ public final class ItemContentInvoker implements el.d_2 {
 
     public final boolean showRating;
 
-    public final x1.r_2 imageModifier;
+    public final Modifier imageModifier;
 
     public final int changed;
 
@@ -48,7 +54,7 @@ public final class ItemContentInvoker implements el.d_2 {
     /**
      * The last three ints become changed, changed1 and defaults, in that order.
      */
-    public ItemContentInvoker(String str, CatalogCache catalogCache, String str2, String str3, boolean z, boolean z2, el.a_2 action, el.a_2 action2, x1.r_2 modifier, app.catalog4.Artwork artwork, String str4, String str5, boolean z3, boolean z4, Double d, boolean z5, x1.r_2 modifier2, int i, int i2, int i3) {
+    public ItemContentInvoker(String str, CatalogCache catalogCache, String str2, String str3, boolean z, boolean z2, Function0 action, Function0 action2, Modifier modifier, app.catalog4.Artwork artwork, String str4, String str5, boolean z3, boolean z4, Double d, boolean z5, Modifier modifier2, int i, int i2, int i3) {
         this.title = str;
         this.cache = catalogCache;
         this.subtitle = str2;
@@ -72,14 +78,14 @@ public final class ItemContentInvoker implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of changed is forced on before conversion. changed1 is converted as it
         // is, and defaults is passed unchanged.
-        int flags = j1.t_2.P(this.changed | 1);
-        int flags1 = j1.t_2.P(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ItemCards.ItemCard(this.title, this.cache, this.subtitle, this.detail, this.selected, this.enabled, this.onClick, this.onLongClick, this.modifier, this.artwork, this.label, this.caption, this.highlighted, this.compact, this.rating, this.showRating, this.imageModifier, composer, flags, flags1, this.defaults);
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

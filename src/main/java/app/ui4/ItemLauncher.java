@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import app.catalog4.Channel;
  * Both kinds make the same fallbackLibraryList call, so kind only picks the switch branch. items
  * must hold Strings and index must be within items, or get and the cast throw when b() runs.
  */
-public final class ItemLauncher implements el.a_2 {
+public final class ItemLauncher implements Function0 {
     public final int kind;
     public final Channel source;
     public final ArrayList items;
@@ -31,14 +33,14 @@ public final class ItemLauncher implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ScreenComposablesKt.fallbackLibraryList(this.source, (String) this.items.get(this.index), this.items, this.entries, this.navigator, this.selection, this.session);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ScreenComposablesKt.fallbackLibraryList(this.source, (String) this.items.get(this.index), this.items, this.entries, this.navigator, this.selection, this.session);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.ui4;
 
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
-import el.Function0;
-import fl.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 public final class KeyEventHandler implements Function1 {
     public final Function0 $focusToMainPlayer;
     public final c2.n_2 $stateList;
-    public final j1.y0_2 $isFocusing;
-    public final j1.y0_2 $navController;
+    public final MutableState $isFocusing;
+    public final MutableState $navController;
 
-    public KeyEventHandler(final Function0 $focusToMainPlayer, final c2.n_2 $stateList, final j1.y0_2 $isFocusing, final j1.y0_2 $navController) {
+    public KeyEventHandler(final Function0 $focusToMainPlayer, final c2.n_2 $stateList, final MutableState $isFocusing, final MutableState $navController) {
         this.$focusToMainPlayer = $focusToMainPlayer;
         this.$stateList = $stateList;
         this.$isFocusing = $isFocusing;
@@ -29,9 +30,9 @@ public final class KeyEventHandler implements Function1 {
     @Override
     public final Object invoke(final Object p1) {
         final KeyEvent event = ((p2.KeyEvent)p1).nativeKeyEvent;
-        Intrinsics.f(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
+        Intrinsics.checkNotNullParameter(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
         final long keyCode = p2.c_2.a(event.getKeyCode());
-        final j1.y0_2 isFocusing = this.$isFocusing;
+        final MutableState isFocusing = this.$isFocusing;
         final p2.a_2 focusedKey = (p2.a_2)isFocusing.getValue();
         // Releasing the captured key clears it.
         if (!a0.r_2.C(focusedKey) || keyCode != focusedKey.a || p2.c_2.c(event) != 1) {

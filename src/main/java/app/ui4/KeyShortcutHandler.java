@@ -1,5 +1,8 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 import app.ui2.ScrollEdgeLambda;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyShortcutHandler implements Function1 {
     public final a0.y2_2 navigator;
-    public final rl.y_2 scope;
-    public final j1.e1_2 focusRequester;
+    public final CoroutineScope scope;
+    public final MutableIntState focusRequester;
     public final float scrollStep;
 
-    public KeyShortcutHandler(a0.y2_2 host, rl.y_2 coroutineScope, float f, j1.e1_2 counterState) {
+    public KeyShortcutHandler(a0.y2_2 host, CoroutineScope coroutineScope, float f, MutableIntState counterState) {
         this.navigator = host;
         this.scope = coroutineScope;
         this.scrollStep = f;
@@ -24,7 +27,7 @@ public final class KeyShortcutHandler implements Function1 {
     @Override
     public final Object a(Object obj) {
         KeyEvent event = ((p2.b_2) obj).a;
-        fl.j_2.f(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
+        Intrinsics.checkNotNullParameter(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
         int type = p2.c_2.c(event);
         boolean handled = false;
         // Only type 2 is handled. Every other type returns false so the event keeps propagating.

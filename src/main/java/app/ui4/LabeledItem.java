@@ -1,6 +1,6 @@
 package app.ui4;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabeledItem implements Identifiable {
     public final String id;

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import app.lambda.ComposableLambda;
-import app.multiplayer.LazyListBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.compose2.ActionRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,10 +31,10 @@ public final class LazyColumnContent implements Function1 {
 
     @Override
     public Object invoke(Object LazyColumn) {
-        Intrinsics.checkNotNullParameter((LazyListBuilder) LazyColumn, "$this$LazyColumn");
-        // The ComposableLambda key stays the same on every invocation.
-        ActionRow.item((LazyListBuilder) LazyColumn,
-                (Object) null, new ComposableLambda(-235687312, true, new LazyColumnItemContent(title, subtitle, count, label, message, price)), 3);
+        Intrinsics.checkNotNullParameter((LazyListScope) LazyColumn, "$this$LazyColumn");
+        // The ComposableLambdaImpl key stays the same on every invocation.
+        ActionRow.item((LazyListScope) LazyColumn,
+                (Object) null, new ComposableLambdaImpl(-235687312, true, new LazyColumnItemContent(title, subtitle, count, label, message, price)), 3);
         return Unit.INSTANCE;
     }
 }

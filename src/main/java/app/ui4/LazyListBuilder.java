@@ -2,12 +2,12 @@ package app.ui4;
 
 import java.util.List;
 
-import base.Unit;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose2.ActionRow;
 import jvm.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lazy.LazyListScope;
 import app.ui2.ListIndexFunction;
 import app.form.SetupContentLambda;
@@ -23,10 +23,10 @@ public final class LazyListBuilder implements Function1 {
     public final int count;
     public final String title;
     public final boolean showHeader;
-    public final SuspendFunction2 onItemClick;
+    public final Function2 onItemClick;
     public final boolean showBadge;
 
-    public LazyListBuilder(List list, boolean z, boolean z2, boolean z3, String str, SuspendFunction2 suspendFunction2, int i) {
+    public LazyListBuilder(List list, boolean z, boolean z2, boolean z3, String str, Function2 suspendFunction2, int i) {
         this.items = list;
         this.showHeader = z;
         this.showFooter = z2;
@@ -42,16 +42,16 @@ public final class LazyListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         TrackSelectionItem trackSelectionItem = new TrackSelectionItem(this.showHeader, this.showFooter, this.showBadge, this.title, this.onItemClick, this.count);
         // The leading item is added first in every case, even when the list is empty.
-        ActionRow.item(lazyListScope, null, new ComposableLambda(-1607208798, true, trackSelectionItem), 3);
+        ActionRow.item(lazyListScope, null, new ComposableLambdaImpl(-1607208798, true, trackSelectionItem), 3);
         List list = this.items;
         // An empty list adds the placeholder item. The items call below then adds zero rows.
         if (list.isEmpty()) {
             SetupContentLambda setupLambda = new SetupContentLambda(12, this.showHeader);
-            ActionRow.item(lazyListScope, null, new ComposableLambda(-1476544579, true, setupLambda), 3);
+            ActionRow.item(lazyListScope, null, new ComposableLambdaImpl(-1476544579, true, setupLambda), 3);
         }
         // Row count is list.size() at build time. Keys come from ListIndexFunction over the same
         // list.
-        lazyListScope.items(list.size(), null, new ListIndexFunction(23, list), new ComposableLambda(2039820996, true, new PlayerTrackRow(list, list, this.showHeader, this.showFooter, this.showBadge, this.title, this.onItemClick, this.count)));
+        lazyListScope.items(list.size(), null, new ListIndexFunction(23, list), new ComposableLambdaImpl(2039820996, true, new PlayerTrackRow(list, list, this.showHeader, this.showFooter, this.showBadge, this.title, this.onItemClick, this.count)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui4;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import java.util.Set;
 
@@ -21,12 +24,12 @@ public final class LazyListBuilder2 implements Function1 {
     /**
      * Holds the focus requester passed to the constructor.
      */
-    public final c2.a0_2 modifier;
+    public final FocusRequester modifier;
     public final Function1 onItemClick;
     public final boolean showHeader;
     public final Set expandedKeys;
 
-    public LazyListBuilder2(List list, String str, String str2, c2.a0_2 focusRequester, Function1 function1, boolean z, Set set) {
+    public LazyListBuilder2(List list, String str, String str2, FocusRequester focusRequester, Function1 function1, boolean z, Set set) {
         this.episodes = list;
         this.seriesId = str;
         this.title = str2;
@@ -38,13 +41,13 @@ public final class LazyListBuilder2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        j0.e_2 LazyColumn = (j0.e_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ActionDispatcher actionDispatcher = new ActionDispatcher(2);
         List list = this.episodes;
         // Size is read once at this call, while the key, index and content lambdas all receive the
         // same list reference.
-        LazyColumn.b(list.size(), new KeyAndSelectionFunction1(19, actionDispatcher, list), new ListIndexFunction(21, list), new r1.d_2(802480018, true, new SeriesListItemContent(list, this.seriesId, this.title, this.modifier, this.onItemClick, this.showHeader, this.expandedKeys)));
+        LazyColumn.b(list.size(), new KeyAndSelectionFunction1(19, actionDispatcher, list), new ListIndexFunction(21, list), new ComposableLambdaImpl(802480018, true, new SeriesListItemContent(list, this.seriesId, this.title, this.modifier, this.onItemClick, this.showHeader, this.expandedKeys)));
         return Unit.INSTANCE;
     }
 }

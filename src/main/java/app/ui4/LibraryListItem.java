@@ -1,14 +1,13 @@
 package app.ui4;
 
 import app.confirmation.PaymentFlowUtils;
-import app.function.Action;
-import app.function.ContentFunction3;
-import app.modifier.ModifierCompanion;
-import app.multiplayer.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.next.ui.PlayerActionHandler;
 import app.next.ui.SyncStarter;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import app.ui3.Chips;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two lazy-list item bodies share pagerState and pageHandler. Variant 0 renders the all-content
  * chip, and any other variant renders the page navigation row.
  */
-public final class LibraryListItem implements ContentFunction3 {
+public final class LibraryListItem implements Function3 {
 
     public final int variant;
 
@@ -49,11 +48,11 @@ public final class LibraryListItem implements ContentFunction3 {
                 // rebuilds the SyncStarter.
                 boolean changed = $composer.changedInstance(page);
                 Object it = $composer.rememberedValue();
-                if (changed || it == ComposerDefaults.EMPTY) {
+                if (changed || it == Composer.Companion.getEmpty()) {
                     it = new SyncStarter(page, 1);
                     $composer.updateRememberedValue(it);
                 }
-                Chips.filterChip(isLoading, (Action) it, PlayerIcons.ALL_CONTENT_LABEL, PaymentFlowUtils.sized(ModifierCompanion.INSTANCE, 48, 0.0f, 2, "content-all"), false, null, null, null, null, $composer, 0x180, 0xff0);
+                Chips.filterChip(isLoading, (Function0) it, PlayerIcons.ALL_CONTENT_LABEL, PaymentFlowUtils.sized(Modifier.Companion, 48, 0.0f, 2, "content-all"), false, null, null, null, null, $composer, 0x180, 0xff0);
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -76,7 +75,7 @@ public final class LibraryListItem implements ContentFunction3 {
                 Object it = $composer.rememberedValue();
                 // The callback forwards to ChannelListViewModel.page(int). It is rebuilt only when
                 // the handler instance changes or the slot is empty.
-                if (changed || it == ComposerDefaults.EMPTY) {
+                if (changed || it == Composer.Companion.getEmpty()) {
                     it = new PlayerActionHandler(1, handler, ChannelListViewModel.class, "page", "page(I)V", 0, 0, 20);
                     $composer.updateRememberedValue(it);
                 }

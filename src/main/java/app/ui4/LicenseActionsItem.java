@@ -2,48 +2,47 @@ package app.ui4;
 
 import app.account.AccountSnapshot;
 import app.account.AccountState;
-import base.Unit;
-import functions.Action;
-import functions.ContentFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import interaction.ActionHolder;
 import jvm.Intrinsics;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.SizeModifiers;
-import app.multiplayer.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui3.IconButton;
 import navigation.Animation;
 import navigation.ModifierHelpers;
 import navigation.NavigatorState;
 import platform.Dismissible;
-import platform.TestTags;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.MutableState;
-import ui.ModifierCompanion;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy list item for the license actions. It shows a back button while licenseState holds a value,
  * otherwise the primary license button.
  */
-public final class LicenseActionsItem implements ContentFunction3 {
-    public final Action onPrimary;
-    public final Action onAction;
+public final class LicenseActionsItem implements Function3 {
+    public final Function0 onPrimary;
+    public final Function0 onAction;
     public final ActionHolder colors;
     public final Dismissible repository;
     public final NavigatorState navigator;
     public final MutableState statusState;
-    public final Action onDefault;
+    public final Function0 onDefault;
     public final MutableState pendingState;
     public final ActionHolder shapes;
-    public final Action onSecondary;
+    public final Function0 onSecondary;
     public final AccountState licenseStatus;
     public final AccountSnapshot license;
     public final MutableState tokenState;
     public final MutableState licenseState;
     public final Animation modifier;
-    public final Action onBack;
+    public final Function0 onBack;
 
-    public LicenseActionsItem(MutableState mutableState, MutableState mutableState2, Dismissible repository, NavigatorState navigator, Action action, Action action2, Action action3, ActionHolder actionHolder, ActionHolder shapes, Animation scale, AccountSnapshot license, Action action4, Action action5, AccountState licenseStatus, MutableState mutableState3, MutableState mutableState4) {
+    public LicenseActionsItem(MutableState mutableState, MutableState mutableState2, Dismissible repository, NavigatorState navigator, Function0 action, Function0 action2, Function0 action3, ActionHolder actionHolder, ActionHolder shapes, Animation scale, AccountSnapshot license, Function0 action4, Function0 action5, AccountState licenseStatus, MutableState mutableState3, MutableState mutableState4) {
         this.tokenState = mutableState;
         this.licenseState = mutableState2;
         this.repository = repository;
@@ -68,11 +67,11 @@ public final class LicenseActionsItem implements ContentFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MutableState state = this.licenseState;
             Object value = state.getValue();
             Animation animation = this.modifier;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The two branches use different group keys, so switching between them replaces the
             // slots instead of reusing them.
             if (value != null) {
@@ -86,34 +85,34 @@ public final class LicenseActionsItem implements ContentFunction3 {
                 boolean g = z | composer.changed(repository);
                 NavigatorState navigator = this.navigator;
                 boolean g2 = g | composer.changedInstance(navigator);
-                Action onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 boolean g3 = g2 | composer.changed(onAction);
-                Action onSecondary = this.onSecondary;
+                Function0 onSecondary = this.onSecondary;
                 boolean g4 = g3 | composer.changed(onSecondary);
-                Action onBack = this.onBack;
+                Function0 onBack = this.onBack;
                 boolean g5 = g4 | composer.changed(onBack);
                 ActionHolder holder = this.colors;
                 boolean g6 = g5 | composer.changed(holder);
                 ActionHolder holder2 = this.shapes;
                 boolean g7 = g6 | composer.changed(holder2);
                 Object obj4 = composer.rememberedValue();
-                if (g7 || obj4 == ComposerDefaults.EMPTY) {
+                if (g7 || obj4 == Composer.Companion.getEmpty()) {
                     CloseIntentAction closeIntentAction = new CloseIntentAction(repository, navigator, onAction, onSecondary, onBack, holder, holder2, state, tokenState, this.statusState, this.pendingState);
                     composer.updateRememberedValue(closeIntentAction);
                     obj4 = closeIntentAction;
                 }
-                IconButton.iconButton((Action) obj4, TestTags.tag(LicenseScreens.withTvFocus(SizeModifiers.minHeight(ModifierHelpers.animate(companion, animation), 48, 0.0f, 2)), "license-action-back"), false, null, null, null, PlayerIcons.back, composer, 805306368, 508);
-                composer.endGroup(false);
+                IconButton.iconButton((Function0) obj4, TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.minHeight(ModifierHelpers.animate(companion, animation), 48, 0.0f, 2)), "license-action-back"), false, null, null, null, PlayerIcons.back, composer, 805306368, 508);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1472272007);
                 AccountSnapshot license = this.license;
                 // An active license selects onPrimary. A null or inactive license selects
                 // onDefault.
-                Action action = license != null && license.active ? this.onPrimary : this.onDefault;
+                Function0 action = license != null && license.active ? this.onPrimary : this.onDefault;
                 // The primary button stays disabled while licenseStatus reports busy.
                 boolean z3 = !this.licenseStatus.busy;
-                IconButton.contentButton(action, TestTags.tag(LicenseScreens.withTvFocus(SizeModifiers.minHeight(ModifierHelpers.animate(companion, animation), 48, 0.0f, 2)), "license-primary"), z3, null, null, null, null, ComposableLambdas.rememberLambda(898611265, new LicenseActionItem(license, 2), composer), composer, 805306368, 504);
-                composer.endGroup(false);
+                IconButton.contentButton(action, TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.minHeight(ModifierHelpers.animate(companion, animation), 48, 0.0f, 2)), "license-primary"), z3, null, null, null, null, ComposableLambdaKt.rememberLambda(898611265, new LicenseActionItem(license, 2), composer), composer, 805306368, 504);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

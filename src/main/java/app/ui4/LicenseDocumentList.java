@@ -1,5 +1,24 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import app.ui3.Texts;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.proxy.AppUtils;
 
 import de.caldebex.app.R;
@@ -9,52 +28,51 @@ import java.util.ArrayList;
 /**
  * This renders one entry's name and a "position of total" line inside an OutlinedButton.
  */
-public final class LicenseDocumentList implements el.e_2 {
+public final class LicenseDocumentList implements Function3 {
     public final ArrayList items;
     public final int position;
-    public final j1.e1_2 pagerState;
+    public final MutableIntState pagerState;
 
-    public LicenseDocumentList(ArrayList arrayList, int i, j1.e1_2 counterState) {
+    public LicenseDocumentList(ArrayList arrayList, int i, MutableIntState counterState) {
         this.items = arrayList;
         this.position = i;
         this.pagerState = counterState;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        h0.x1_2 OutlinedButton = (h0.x1_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope OutlinedButton = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        fl.j_2.f(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // 17 = 16 | 1, so the second argument is false only when bit 16 is set and bit 1 is clear.
-        if (composer.V(changed & 1, (changed & 17) != 16)) {
-            h0.w_2 byEdge = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
-            // This folds the 64-bit composer.T into an int by XORing its high and low halves.
-            int hashCode = (int) (composer.T ^ (composer.T >>> 32));
-            j1.m1_2 rememberCompositionContext = composer.m();
-            x1.r_2 modifier = x1.a_2.c(composer, x1.o_2.n);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            MeasurePolicy byEdge = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            // This folds the 64-bit composer.getCompositeKeyHashCode() into an int by XORing its high and low halves.
+            int hashCode = (int) (composer.getCompositeKeyHashCode() ^ (composer.getCompositeKeyHashCode() >>> 32));
+            CompositionLocalMap rememberCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             x2.h.m.getClass();
-            x2.f_2 edRead2 = x2.g_2.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(edRead2);
+            Function0 edRead2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(edRead2);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            j1.t_2.M(x2.g_2.f, composer, byEdge);
-            j1.t_2.M(x2.g_2.e, composer, rememberCompositionContext);
-            j1.t_2.z(composer, hashCode, x2.g_2.g);
-            j1.t_2.I(composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, composer, modifier);
-            // The name is highlighted when position equals pagerState.r0(). get throws if position
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, byEdge);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rememberCompositionContext);
+            ComposeUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            // The name is highlighted when position equals pagerState.getIntValue(). get throws if position
             // is outside items.
-            g1.s4_2.b(((LicenseDocument) this.items.get(this.position)).name, null, this.position == this.pagerState.r0() ? LiveColors.selectedText : LiveColors.unselectedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            Texts.text(((LicenseDocument) this.items.get(this.position)).name, null, this.position == this.pagerState.getIntValue() ? LiveColors.selectedText : LiveColors.unselectedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             // The counter is 1-based: position 0 of 3 items passes 1 and 3.
-            g1.s4_2.b(AppUtils.stringResourceFormatted(R.string.license_notice_document_position, new Object[]{this.position + 1, this.items.size()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(g1.x4_2.a)).o, composer, 0, 0, 131070);
-            composer.q(true);
+            Texts.text(AppUtils.stringResourceFormatted(R.string.license_notice_document_position, new Object[]{this.position + 1, this.items.size()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131070);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

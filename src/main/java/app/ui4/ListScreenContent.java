@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.ui.compose.ComposeUpdater;
 import app.account.AccountState;
 
 import kotlin.Unit;
@@ -24,11 +28,11 @@ public final class ListScreenContent implements Function2 {
     public final Function0 onHide;
     public final Function0 onShow;
     public final Function0 onClose;
-    public final r1.d_2 content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ListScreenContent(AccountState accountState, Function0 action, Function0 action2, Function1 function1, Function0 action3, Function0 action4, Function1 function2, Function0 action5, Function1 function3, Function1 function4, Function0 action6, Function0 action7, Function0 action8, r1.d_2 composableLambda, int i, int i2) {
+    public ListScreenContent(AccountState accountState, Function0 action, Function0 action2, Function1 function1, Function0 action3, Function0 action4, Function1 function2, Function0 action5, Function1 function3, Function1 function4, Function0 action6, Function0 action7, Function0 action8, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.state = accountState;
         this.onPrimaryAction = action;
         this.onSecondaryAction = action2;
@@ -49,7 +53,7 @@ public final class ListScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         AccountState accountState = this.state;
         Function0 onPrimaryAction = this.onPrimaryAction;
@@ -64,11 +68,11 @@ public final class ListScreenContent implements Function2 {
         Function0 action5 = this.onHide;
         Function0 action6 = this.onShow;
         Function0 action7 = this.onClose;
-        r1.d_2 composableLambda = this.content;
-        // Bit 0 is forced on in changedFlags before it goes through j1.t_2.P. defaultFlags goes
+        ComposableLambdaImpl composableLambda = this.content;
+        // Bit 0 is forced on in changedFlags before it goes through ComposeUpdater.P. defaultFlags goes
         // through P unchanged.
-        int updatedChanged = j1.t_2.P(this.changedFlags | 1);
-        int updatedDefaults = j1.t_2.P(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Arguments must follow LiveScreen's parameter order. Many of them share the Function0 or
         // Function1 type, so a swapped pair still compiles.
         LiveScreenComposables.LiveScreen(accountState, onPrimaryAction, action, function1, action2, action3, function2, action4, function3, function4, action5, action6, action7, composableLambda, composer, updatedChanged, updatedDefaults);

@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Both variants render the same YearFilter with the captured list, selected index, callback and
  * label, so variant does not change the output.
  */
-public final class ListSelectionAction implements el.d_2 {
+public final class ListSelectionAction implements Function2 {
     public final int variant;
     public final List $years;
     public final Integer $selectedIndex;
@@ -26,21 +30,21 @@ public final class ListSelectionAction implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0: {
-                j1.s_2 composer2 = (j1.s_2) composer;
-                int flags = j1.t_2.P(1);
+                Composer composer2 = (Composer) composer;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposablesKt.YearFilter(this.$years, this.$selectedIndex, this.$onItemSelected, this.$label, composer2, flags);
                 break;
             }
             default: {
-                j1.s_2 composer2 = (j1.s_2) composer;
-                int flags = j1.t_2.P(1);
+                Composer composer2 = (Composer) composer;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposablesKt.YearFilter(this.$years, this.$selectedIndex, this.$onItemSelected, this.$label, composer2, flags);
                 break;
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

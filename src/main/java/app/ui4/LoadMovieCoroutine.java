@@ -1,5 +1,11 @@
 package app.ui4;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.catalog2.ContentPlaybackSession;
@@ -14,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * The tag chooses the work. Tags 0 to 2 only return the result of verifySavedContent as a Boolean.
  * Any other tag also looks up a resume position.
  */
-public final class LoadMovieCoroutine extends wk.i_2 implements el.d_2 {
+public final class LoadMovieCoroutine extends SuspendLambda implements Function2 {
     public final int tag;
     public final PlayerActivity activity;
     public final ContentPlaybackSession request;
@@ -27,18 +33,18 @@ public final class LoadMovieCoroutine extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.tag) {
             case 0:
-                return ((LoadMovieCoroutine) q((rl.y_2) scope, (Continuation) continuation)).t(qk.y_2.a);
+                return ((LoadMovieCoroutine) q((CoroutineScope) scope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 1:
-                return ((LoadMovieCoroutine) q((rl.y_2) scope, (Continuation) continuation)).t(qk.y_2.a);
+                return ((LoadMovieCoroutine) q((CoroutineScope) scope, (Continuation) continuation)).t(Unit.INSTANCE);
             case 2:
-                return ((LoadMovieCoroutine) q((rl.y_2) scope, (Continuation) continuation)).t(qk.y_2.a);
+                return ((LoadMovieCoroutine) q((CoroutineScope) scope, (Continuation) continuation)).t(Unit.INSTANCE);
             default:
                 // Every tag takes the same path here: build a fresh instance through q, then run t
                 // with the unit value.
-                return ((LoadMovieCoroutine) q((rl.y_2) scope, (Continuation) continuation)).t(qk.y_2.a);
+                return ((LoadMovieCoroutine) q((CoroutineScope) scope, (Continuation) continuation)).t(Unit.INSTANCE);
         }
     }
 
@@ -59,9 +65,9 @@ public final class LoadMovieCoroutine extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         PlaybackPosition playbackPosition;
-        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.tag) {
             case 0:
                 k4.c_2.k0(result);
@@ -78,7 +84,7 @@ public final class LoadMovieCoroutine extends wk.i_2 implements el.d_2 {
                 if (PlayerActivity.verifySavedContent(this.activity, this.request)) {
                     Object companion = SourceSelectionStore.Companion;
                     Context applicationContext = this.activity.getApplicationContext();
-                    fl.j_2.e(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The store is keyed by the session's account and profile. Revision, mode and
                     // the stream item then select the position within it.
                     playbackPosition = new SourceSelectionStore(applicationContext, this.request.account, this.request.profile).getResumePosition(this.request.revision, this.request.mode, this.request.toStreamItem());

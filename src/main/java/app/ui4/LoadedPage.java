@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogPage;
 import app.catalog4.ContentPolicy;
@@ -32,7 +33,7 @@ public final class LoadedPage {
             return false;
         }
         LoadedPage loadedPage = (LoadedPage) obj;
-        return fl.j_2.b(this.handle, loadedPage.handle) && fl.j_2.b(this.page, loadedPage.page) && fl.j_2.b(this.policy, loadedPage.policy) && fl.j_2.b(this.favorites, loadedPage.favorites);
+        return Intrinsics.areEqual(this.handle, loadedPage.handle) && Intrinsics.areEqual(this.page, loadedPage.page) && Intrinsics.areEqual(this.policy, loadedPage.policy) && Intrinsics.areEqual(this.favorites, loadedPage.favorites);
     }
 
     @Override

@@ -5,11 +5,11 @@ import app.catalog2.CatalogHandle;
 import app.catalog2.ProfileStore;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
-import el.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import qk.Unit;
-import rl.CoroutineScope;
-import wk.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two suspend bodies share this class. The constructor overload sets the variant: accountId first

@@ -1,5 +1,11 @@
 package app.ui4;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.catalog2.AccountSessionCache;
@@ -17,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * kind 0 looks up the bound source for the playback session. Any other kind only reports whether
  * the session is still valid.
  */
-public final class LookupCoroutine2 extends wk.i_2 implements el.d_2 {
+public final class LookupCoroutine2 extends SuspendLambda implements Function2 {
     public final int kind;
     public final PlayerActivity activity;
     public final LivePlaybackSession request;
@@ -31,15 +37,15 @@ public final class LookupCoroutine2 extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        rl.y_2 scope = (rl.y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((LookupCoroutine2) q(scope, continuation)).t(qk.y_2.a);
+                return ((LookupCoroutine2) q(scope, continuation)).t(Unit.INSTANCE);
             default:
-                return ((LookupCoroutine2) q(scope, continuation)).t(qk.y_2.a);
+                return ((LookupCoroutine2) q(scope, continuation)).t(Unit.INSTANCE);
         }
     }
 
@@ -62,7 +68,7 @@ public final class LookupCoroutine2 extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
         LivePlaybackSession request = this.request;
         Context activity = this.activity;
@@ -72,11 +78,11 @@ public final class LookupCoroutine2 extends wk.i_2 implements el.d_2 {
             // display label.
             case 0:
                 {
-                    vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     k4.c_2.k0(obj);
                     AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                     Context applicationContext = activity.getApplicationContext();
-                    fl.j_2.e(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     String accountId = request.accountId;
                     int sourceIndex = request.sourceIndex;
                     String sessionId = request.sessionId;
@@ -86,7 +92,7 @@ public final class LookupCoroutine2 extends wk.i_2 implements el.d_2 {
                     if (isSessionValid) {
                         Object companion = SourceSelectionStore.Companion;
                         Context applicationContext2 = activity.getApplicationContext();
-                        fl.j_2.e(applicationContext2, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                         String storeAccountId = request.accountId;
                         SourceSelectionStore store = new SourceSelectionStore(applicationContext2, storeAccountId,
                                 sessionId);
@@ -112,11 +118,11 @@ public final class LookupCoroutine2 extends wk.i_2 implements el.d_2 {
             default:
                 {
                     // The result is the Boolean from isSessionValid, not a Source.
-                    vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     k4.c_2.k0(obj);
                     AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                     Context applicationContext = activity.getApplicationContext();
-                    fl.j_2.e(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     return AccountSessionCache.isSessionValid(applicationContext, request.accountId,
                             request.sessionId);
                 }

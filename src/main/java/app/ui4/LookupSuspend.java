@@ -1,5 +1,12 @@
 package app.ui4;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptySet;
+import kotlin.Unit;
+import kotlin.Triple;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogHandle;
@@ -17,12 +24,12 @@ import kotlin.coroutines.Continuation;
  * Two coroutine bodies chosen by variant: 0 looks up a source identity, and any other value does a
  * cached series lookup. $kid carries the account in n, the slot number in o and the key in p.
  */
-public final class LookupSuspend extends wk.i_2 implements el.d_2 {
+public final class LookupSuspend extends SuspendLambda implements Function2 {
     public final int variant;
     public final SeriesViewModel viewModel;
-    public final qk.o_2 $kid;
+    public final Triple $kid;
 
-    public LookupSuspend(SeriesViewModel seriesViewModel, qk.o_2 params, Continuation continuation, int i2) {
+    public LookupSuspend(SeriesViewModel seriesViewModel, Triple params, Continuation continuation, int i2) {
         super(2, continuation);
         this.variant = i2;
         this.viewModel = seriesViewModel;
@@ -30,17 +37,17 @@ public final class LookupSuspend extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        rl.y_2 scope = (rl.y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Both variants follow the same path here. The variant is carried through q into the new
         // instance.
         switch (variant) {
             case 0:
-                return ((LookupSuspend) q(scope, continuation)).t(qk.y_2.a);
+                return ((LookupSuspend) q(scope, continuation)).t(Unit.INSTANCE);
             default:
-                return ((LookupSuspend) q(scope, continuation)).t(qk.y_2.a);
+                return ((LookupSuspend) q(scope, continuation)).t(Unit.INSTANCE);
         }
     }
 
@@ -55,14 +62,14 @@ public final class LookupSuspend extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        qk.o_2 params = this.$kid;
+        Triple params = this.$kid;
         SeriesViewModel viewModel = this.viewModel;
         Object result = null;
         switch (variant) {
             case 0: {
-                vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                 Application application = viewModel.x();
@@ -75,7 +82,7 @@ public final class LookupSuspend extends wk.i_2 implements el.d_2 {
                         : result;
             }
             default: {
-                vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 k4.c_2.k0(obj);
                 SourceSelectionStore store = new SourceSelectionStore(viewModel.x(), (String) params.n, (String) params.p);
                 Object slot = params.o;
@@ -91,8 +98,8 @@ public final class LookupSuspend extends wk.i_2 implements el.d_2 {
                         // A missing content policy yields null even when the snapshot opened.
                         if (policy != null) {
                             Set set = store.loadFilterSet(((Number) slot).intValue(), label);
-                            // A missing filter set is replaced by rk.w_2.n.
-                            result = new SeriesLookupResult(sourceBinding, handle, policy, set == null ? rk.w_2.n : set);
+                            // A missing filter set is replaced by EmptySet.INSTANCE.
+                            result = new SeriesLookupResult(sourceBinding, handle, policy, set == null ? EmptySet.INSTANCE : set);
                         }
                     }
                 }

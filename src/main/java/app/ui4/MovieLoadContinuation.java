@@ -1,8 +1,9 @@
 package app.ui4;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class MovieLoadContinuation extends wk.c_2 {
+public final class MovieLoadContinuation extends ContinuationImpl {
     public final SettingsValidator owner;
     public int label;
     public Object result;
@@ -13,7 +14,7 @@ public final class MovieLoadContinuation extends wk.c_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set before verify is re-entered with this continuation and a 0L
         // argument.

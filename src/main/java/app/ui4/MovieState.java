@@ -1,6 +1,6 @@
 package app.ui4;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.Channel;
 import app.catalog4.ProgrammeItem;
 

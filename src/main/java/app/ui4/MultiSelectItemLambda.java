@@ -1,12 +1,16 @@
 package app.ui4;
 
-public final class MultiSelectItemLambda implements el.a_2 {
-    public final j1.e1_2 listState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+public final class MultiSelectItemLambda implements Function0 {
+    public final MutableIntState listState;
     public final int index;
-    public final j1.y0_2 selectedIndex;
-    public final j1.y0_2 searchText;
+    public final MutableState selectedIndex;
+    public final MutableState searchText;
 
-    public MultiSelectItemLambda(int index, j1.y0_2 selectedIndex, j1.y0_2 searchText, j1.e1_2 listState) {
+    public MultiSelectItemLambda(int index, MutableState selectedIndex, MutableState searchText, MutableIntState listState) {
         this.index = index;
         this.selectedIndex = selectedIndex;
         this.searchText = searchText;
@@ -14,14 +18,14 @@ public final class MultiSelectItemLambda implements el.a_2 {
     }
 
     /**
-     * Picking an index always clears the search text. listState.s0(0) is called after both state
+     * Picking an index always clears the search text. listState.setIntValue(0) is called after both state
      * writes.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.selectedIndex.setValue(Integer.valueOf(index));
         this.searchText.setValue("");
-        this.listState.s0(0);
-        return qk.Unit.INSTANCE;
+        this.listState.setIntValue(0);
+        return Unit.INSTANCE;
     }
 }

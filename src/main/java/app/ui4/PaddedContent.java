@@ -1,10 +1,14 @@
 package app.ui4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures the paddings and flags so that showSeasonalLogo can be invoked again with the same
  * arguments.
  */
-public final class PaddedContent implements el.Function2 {
+public final class PaddedContent implements Function2 {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final int changed;
@@ -17,14 +21,14 @@ public final class PaddedContent implements el.Function2 {
         this.mask = mask;
     }
 
-    @Override // el.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set before the flags are passed on. For example, changed 6 becomes 7.
         // mask is passed through as it is.
-        int iUpdateChangedFlags = j1.t_2.P(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LicenseScreens.showSeasonalLogo(this.horizontalPadding, this.verticalPadding, composer, iUpdateChangedFlags, this.mask);
-        return qk.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

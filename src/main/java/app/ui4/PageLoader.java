@@ -11,18 +11,18 @@ import app.catalog4.Source;
 import app.catalog4.SourceInfo;
 import app.catalog4.SourceType;
 import app.resultkt.ResultUtils;
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import support.ConnectionSlot;
 import annotated.AnnotatedStringUtils;
 import strings.StringMatcher;
 import strings.StringUtils;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.KeyDefaults;
 import collections.ModifierDefaults;
-import coroutines.CoroutineScope;
-import continuations.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -35,19 +35,19 @@ import kotlin.coroutines.Continuation;
  * applies, refreshes the catalog entry for item.slot and builds a new HomeState from the view
  * model's current state.
  */
-public final class PageLoader extends SuspendLambda implements SuspendFunction2 {
+public final class PageLoader extends SuspendLambda implements Function2 {
     public final Source request;
     public final boolean forceRefresh;
     public final ChannelListViewModel viewModel;
     public final HomeState item;
     public final SourceSelectionStore repository;
-    public final Action onResult;
+    public final Function0 onResult;
     public final ConnectionSlot stateHolder;
     public final SourceBinding selection;
     public final boolean isFirstPage;
     public final CatalogHandle params;
 
-    public PageLoader(ConnectionSlot connectionSlot, Source source, SourceSelectionStore sourceSelectionStore, HomeState homeState, SourceBinding sourceBinding, boolean forceRefresh, ChannelListViewModel channelListViewModel, boolean isFirstPage, CatalogHandle catalogHandle, Action action, Continuation continuation) {
+    public PageLoader(ConnectionSlot connectionSlot, Source source, SourceSelectionStore sourceSelectionStore, HomeState homeState, SourceBinding sourceBinding, boolean forceRefresh, ChannelListViewModel channelListViewModel, boolean isFirstPage, CatalogHandle catalogHandle, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = connectionSlot;
         this.request = source;

@@ -1,5 +1,10 @@
 package app.ui4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import app.ui.compose.ComposeUpdater;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -10,7 +15,7 @@ import app.next.ui.ComposeLambda;
 import app.confirmation.PaymentFlowUtils;
 import app.resultkt.ResultUtils;
 import app.ui.compose.LambdaAdapter;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import qk.Failure;
 
@@ -26,7 +31,7 @@ public final class PageLoader2 {
 
     public PageLoader2() {
         Boolean valueOf = Boolean.valueOf(false);
-        this.loading = j1.t_2.C(valueOf);
+        this.loading = SnapshotStateKt.mutableStateOf$default(valueOf);
     }
 
     /**
@@ -58,7 +63,7 @@ public final class PageLoader2 {
                     String it4 = (String) next2;
                     // Candidates with no registered entry are skipped silently and do not affect
                     // the loading flag.
-                    c2.a0_2 animation = (c2.a0_2) this.entries.get(it4);
+                    FocusRequester animation = (FocusRequester) this.entries.get(it4);
                     if (animation == null) {
                         continue;
                     }
@@ -72,7 +77,7 @@ public final class PageLoader2 {
                     // A thrown exception counts the same as a false result: the candidate is
                     // treated as failed and the loop moves on.
                     try {
-                        resultOrThrow = c2.a0_2.a(animation);
+                        resultOrThrow = FocusRequester.a(animation);
                     } catch (Throwable th) {
                         resultOrThrow = ResultUtils.toFailure(th);
                     }
@@ -97,12 +102,12 @@ public final class PageLoader2 {
      * Records id as pendingId before building the modifier, so runEntries can tell which
      * candidate's attempts should raise the loading flag.
      */
-    public final x1.r_2 observe(String id, j1.s_2 $composer) {
+    public final Modifier observe(String id, Composer $composer) {
         this.pendingId = id;
-        x1.r_2 observeState = observeState(id, $composer, 6);
+        Modifier observeState = observeState(id, $composer, 6);
         boolean invalid$iv = $composer.i(this);
         Object value$iv = $composer.S();
-        if (invalid$iv || value$iv == j1.n_2.a) {
+        if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
             value$iv = new DispatchFunction(27, this);
             $composer.o0(value$iv);
         }
@@ -113,23 +118,23 @@ public final class PageLoader2 {
      * Each remembered value is rebuilt when this loader or the id changes. Because of this, a new
      * id never reuses the previous id's saver state or lambdas.
      */
-    public final x1.r_2 observeState(String id, j1.s_2 $composer, int $changed) {
+    public final Modifier observeState(String id, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(id, "id");
         boolean changedThis = $composer.g(this);
         int i = $changed & 0xe ^ 6;
         boolean z = false;
         boolean z1 = changedThis | (i > 4 && $composer.g(id) || ($changed & 6) == 4);
         Object value$iv = $composer.S();
-        j1.g_2 empty = j1.n_2.a;
-        c2.a0_2 scrollState = (c2.a0_2) (z1 || value$iv == empty ? PaymentFlowUtils.newSaverState($composer) : value$iv);
+        Object empty = Composer.Companion.getEmpty();
+        FocusRequester scrollState = (FocusRequester) (z1 || value$iv == empty ? PaymentFlowUtils.newSaverState($composer) : value$iv);
         boolean z3 = $composer.i(this) | (i > 4 && $composer.g(id) || ($changed & 6) == 4) | $composer.g(scrollState);
         Object value$iv2 = $composer.S();
         if (z3 || value$iv2 == empty) {
             value$iv2 = new LambdaAdapter(this, id, scrollState, 17);
             $composer.o0(value$iv2);
         }
-        j1.t_2.d(this, id, scrollState, (Function1) value$iv2, $composer);
-        x1.r_2 scrollableModifier = c2.d_2.k(x1.o_2.n, scrollState);
+        ComposeUpdater.d(this, id, scrollState, (Function1) value$iv2, $composer);
+        Modifier scrollableModifier = c2.d_2.k(Modifier.Companion, scrollState);
         boolean z4 = $composer.i(this) | (i > 4 && $composer.g(id) || ($changed & 6) == 4 ? true : z);
         Object value$iv3 = $composer.S();
         if (z4 || value$iv3 == empty) {

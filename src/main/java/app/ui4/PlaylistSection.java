@@ -1,5 +1,10 @@
 package app.ui4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.catalog4.SortOrder;
 
 import java.util.ArrayList;
@@ -11,14 +16,14 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument of a FilterBar call so that the call can run again later with the same
  * values.
  */
-public final class PlaylistSection implements el.d_2 {
+public final class PlaylistSection implements Function2 {
     public final List actions;
     public final boolean addToPlaylistVisible;
     public final Function1 audioItem;
     public final String catalogColumn;
     public final List details;
     public final Function1 episodeCount;
-    public final el.a_2 filterState;
+    public final Function0 filterState;
     public final Function1 group;
     public final Function1 onSetSearch;
     public final ArrayList settings;
@@ -33,15 +38,15 @@ public final class PlaylistSection implements el.d_2 {
     public final Integer watchLabel;
     public final String watchAction;
     public final String editAction;
-    public final el.d_2 playAction;
-    public final el.a_2 episodeIcon;
-    public final el.d_2 episodeVisible;
-    public final el.a_2 audioIcon;
+    public final Function2 playAction;
+    public final Function0 episodeIcon;
+    public final Function2 episodeVisible;
+    public final Function0 audioIcon;
     public final int changed1;
     public final int defaultMask;
 
     // the first of the three trailing ints is not used
-    public PlaylistSection(String str, Function1 function1, String str2, List list, String str3, Function1 function12, List list2, Integer num, Function1 function13, boolean z, Integer num2, Function1 function14, SortOrder sortOrder, ArrayList arrayList, Function1 function16, boolean z2, boolean z3, Function1 function17, el.a_2 action, String str4, String str5, el.d_2 function2, el.a_2 action2, el.d_2 function22, el.a_2 action3, int i, int i2, int i3) {
+    public PlaylistSection(String str, Function1 function1, String str2, List list, String str3, Function1 function12, List list2, Integer num, Function1 function13, boolean z, Integer num2, Function1 function14, SortOrder sortOrder, ArrayList arrayList, Function1 function16, boolean z2, boolean z3, Function1 function17, Function0 action, String str4, String str5, Function2 function2, Function0 action2, Function2 function22, Function0 action3, int i, int i2, int i3) {
         // Fields are assigned in FilterBar's parameter order, and their names do not reflect which
         // argument they carry.
         this.tags = str;
@@ -74,16 +79,16 @@ public final class PlaylistSection implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The first flag word is always P(1), the second comes from changed1, and defaultMask is
         // passed unchanged.
-        int changedFlags = j1.t_2.P(1);
-        int changedFlags2 = j1.t_2.P(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The argument order must match FilterBar exactly. Several neighbours share a type, such
-        // as Function1, String and el.a_2, so swapping two of them still compiles.
+        // as Function1, String and Function0, so swapping two of them still compiles.
         ScreenComposablesKt.FilterBar(this.tags, this.audioItem, this.subtitle, this.actions, this.catalogColumn, this.episodeCount, this.details, this.videoItem, this.videoIcon, this.addToPlaylistVisible, this.watchLabel, this.group, this.view, this.settings, this.title, this.viewMode, this.watchedVisible, this.onSetSearch, this.filterState, this.watchAction, this.editAction, this.playAction, this.episodeIcon, this.episodeVisible, this.audioIcon, composer, changedFlags, changedFlags2, this.defaultMask);
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

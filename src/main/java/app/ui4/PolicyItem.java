@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PolicyItem {
 
     public final String id;
@@ -23,8 +24,8 @@ public final class PolicyItem {
 
     public PolicyItem(String id, String title, String description) {
         // id and title are required, but description may be null.
-        fl.j_2.f(id, "id");
-        fl.j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.description = description;

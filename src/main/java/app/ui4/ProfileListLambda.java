@@ -1,5 +1,12 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.ranges.IntRange;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,10 +15,10 @@ public final class ProfileListLambda implements Function1 {
 	
 	public final int state;
 	public final Function1 onNameChanged;
-	public final j1.y0_2 selectedProfile;
-	public final j1.y0_2 nameState;
+	public final MutableState selectedProfile;
+	public final MutableState nameState;
 	
-	public ProfileListLambda(final Function1 onNameChanged, final j1.y0_2 selectedProfile, final j1.y0_2 nameState, final int state) {
+	public ProfileListLambda(final Function1 onNameChanged, final MutableState selectedProfile, final MutableState nameState, final int state) {
 		super();
 		this.state = state;
 		this.onNameChanged = onNameChanged;
@@ -23,31 +30,31 @@ public final class ProfileListLambda implements Function1 {
 	public final Object invoke(final Object event) {
 		switch (state) {
 			case 0: {
-				final j0.e_2 lazyListBuilder = (j0.e_2) event;
-				fl.j_2.f(lazyListBuilder, "$this$LazyColumn");
-				final List items = rk.n_2.i1(new ll.g_2(1, 7, 1));
-				lazyListBuilder.b(items.size(), null, new app.ui2.ListIndexFunction(10, items), new r1.d_2(802480018, true, new app.next.ui.DetailsSectionContent(items, onNameChanged, selectedProfile)));
+				final LazyListScope lazyListBuilder = (LazyListScope) event;
+				Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
+				final List items = rk.n_2.i1(new IntRange(1, 7, 1));
+				lazyListBuilder.b(items.size(), null, new app.ui2.ListIndexFunction(10, items), new ComposableLambdaImpl(802480018, true, new app.next.ui.DetailsSectionContent(items, onNameChanged, selectedProfile)));
 				// The trailing row is added only while nameState holds a non-null value; with null
 				// the list shows just the fixed items.
 				if (((Integer) nameState.getValue()) != null) {
-					app.ui.compose2.ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-891958670, true, new RatingMenuContent(0, selectedProfile, onNameChanged)), 3);
+					app.ui.compose2.ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-891958670, true, new RatingMenuContent(0, selectedProfile, onNameChanged)), 3);
 				}
-				return qk.y_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				final n3.y_2 update = (n3.y_2) event;
+				final TextFieldValue update = (TextFieldValue) event;
 				this.selectedProfile.setValue(update);
-				final j1.y0_2 nameState = this.nameState;
+				final MutableState nameState = this.nameState;
 				// Read the old name before storing the new one. Comparing afterwards would always
 				// match, so onNameChanged would never fire.
 				final String sameValue = (String) nameState.getValue();
-				final boolean sameValue2 = fl.j_2.b(sameValue, update.a.o);
+				final boolean sameValue2 = Intrinsics.areEqual(sameValue, update.a.o);
 				nameState.setValue(update.a.o);
 				if (!sameValue2) {
 					final String text = update.a.o;
 					this.onNameChanged.invoke(text);
 				}
-				return qk.y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

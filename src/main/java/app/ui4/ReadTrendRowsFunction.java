@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.collections.EmptyList;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
                 // Reset on every pass, so a chunk that runs no series query does not add the
                 // previous chunk's series again. After the loop it holds this value, which becomes
                 // a row whenever a catalog generation is null.
-                list2 = rk.u_2.n;
+                list2 = EmptyList.INSTANCE;
                 if (index >= size) {
                     break;
                 }

@@ -4,24 +4,24 @@ import kotlin.jvm.functions.Function1;
 
 import c2.ModifierProvider;
 import app.account.AccountState;
-import el.ContentFunction3;
-import fl.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.Buttons;
 import app.compose.SizeModifiers;
-import app.multiplayer.LazyItemScope;
-import j1.Composer;
-import j1.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.next.ui.ListItemAction;
-import qk.Unit;
-import r1.ComposableLambdas;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import x0.FocusHolder;
-import x1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import y2.Dismissible;
 
 /**
  * Lazy-list item that draws the account recovery card.
  */
-public final class RecoveryItemContent implements ContentFunction3 {
+public final class RecoveryItemContent implements Function3 {
     public final MutableState recoveryState;
     public final AccountState settings;
     public final AccountInputActivation navigator;
@@ -50,13 +50,13 @@ public final class RecoveryItemContent implements ContentFunction3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is skipped only when bit 0 is clear and the masked bits equal 16 (0x11 & flags
         // == 16).
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // recovering is true only for RecoveryState.RECOVERY. Every other value, including
             // null, gives false.
             boolean recovering = (RecoveryState) this.recoveryState.getValue() == RecoveryState.RECOVERY;
             // The card content is a new ListItemAction on each pass, remembered under a fixed key.
-            Buttons.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, null,
-                    ComposableLambdas.rememberLambda(1117740025, new ListItemAction(recovering, this.settings, this.navigator, this.listState, this.modifier, this.focusState, this.onAction, this.isVisible), composer), composer, 196614, 30);
+            Buttons.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null,
+                    ComposableLambdaKt.rememberLambda(1117740025, new ListItemAction(recovering, this.settings, this.navigator, this.listState, this.modifier, this.focusState, this.onAction, this.isVisible), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }

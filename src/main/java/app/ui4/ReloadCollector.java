@@ -1,12 +1,13 @@
 package app.ui4;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Both variants do the same thing.
  */
-public final class ReloadCollector implements ul.f_2 {
+public final class ReloadCollector implements FlowCollector {
     public final int variant;
     public final CatalogViewModel viewModel;
 
@@ -20,7 +21,7 @@ public final class ReloadCollector implements ul.f_2 {
      * ignored, and every emission triggers a reload.
      */
     @Override
-    public final Object o(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {

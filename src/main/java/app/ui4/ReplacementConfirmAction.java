@@ -1,22 +1,25 @@
 package app.ui4;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 /**
  * All captured values are forwarded unchanged to ComposeLayouts.resetPairingState.
  */
-public final class ReplacementConfirmAction implements el.a_2 {
+public final class ReplacementConfirmAction implements Function0 {
     public final y2.o2_2 source;
     public final c2.n_2 painterState;
-    public final el.a_2 onConfirm;
-    public final el.a_2 onDismiss;
-    public final el.a_2 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onCancel;
     public final x0.k sizeA;
     public final x0.k sizeB;
-    public final j1.y0_2 stateA;
-    public final j1.y0_2 stateB;
-    public final j1.y0_2 stateC;
-    public final j1.y0_2 stateD;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
 
-    public ReplacementConfirmAction(y2.o2_2 source, c2.n_2 painterState, el.a_2 action, el.a_2 action2, el.a_2 action3, x0.k sizeA, x0.k sizeB, j1.y0_2 mutableState, j1.y0_2 mutableState2, j1.y0_2 mutableState3, j1.y0_2 mutableState4) {
+    public ReplacementConfirmAction(y2.o2_2 source, c2.n_2 painterState, Function0 action, Function0 action2, Function0 action3, x0.k sizeA, x0.k sizeB, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.source = source;
         this.painterState = painterState;
         this.onConfirm = action;
@@ -31,12 +34,12 @@ public final class ReplacementConfirmAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
-        j1.y0_2 selectedItem = this.stateC;
-        j1.y0_2 selectedImageType = this.stateD;
+    public final Object invoke() {
+        MutableState selectedItem = this.stateC;
+        MutableState selectedImageType = this.stateD;
         // The argument order must match the constructor order. stateC and stateD go in as
         // selectedItem and selectedImageType.
         ComposeLayouts.resetPairingState(this.source, this.painterState, this.onConfirm, this.onDismiss, this.onCancel, this.sizeA, this.sizeB, this.stateA, this.stateB, selectedItem, selectedImageType);
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

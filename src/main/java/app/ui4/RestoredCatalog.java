@@ -3,7 +3,7 @@ package app.ui4;
 import app.catalog2.CatalogHandle;
 import app.catalog2.SourceBinding;
 import app.catalog4.ContentPolicy;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.catalog2.CatalogHandle;
 import app.dispatch.FragmentUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultsKey {
     public final CatalogHandle source;

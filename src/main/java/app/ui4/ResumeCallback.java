@@ -4,7 +4,7 @@
  */
 package app.ui4;
 
-import core.Unit;
+import kotlin.Unit;
 import flow.CollectionState;
 import kotlin.coroutines.Continuation;
 

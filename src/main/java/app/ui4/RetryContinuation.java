@@ -1,7 +1,7 @@
 package app.ui4;
 
-import base.Pair2;
-import continuation.ContinuationImpl;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.catalog2.SourceSelectionStore;
 
 /**
@@ -11,7 +11,7 @@ import app.catalog2.SourceSelectionStore;
 public final class RetryContinuation extends ContinuationImpl {
     public HomeState flow;
     public SourceSelectionStore request;
-    public Pair2 source;
+    public Pair source;
     public HomeState target;
     public Object method;
     public final ChannelListViewModel owner;

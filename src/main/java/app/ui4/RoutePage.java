@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality covers the state and both epochs, so bumping either epoch makes an otherwise identical
  * page unequal.
@@ -13,7 +14,7 @@ public final class RoutePage {
     public final long profileEpoch;
 
     public RoutePage(HomeState homeState, long sourceEpoch, long profileEpoch) {
-        fl.j_2.f(homeState, "state");
+        Intrinsics.checkNotNullParameter(homeState, "state");
         this.state = homeState;
         this.sourceEpoch = sourceEpoch;
         this.profileEpoch = profileEpoch;
@@ -28,7 +29,7 @@ public final class RoutePage {
             return false;
         }
         RoutePage routePage = (RoutePage) obj;
-        if (!fl.j_2.b(this.state, routePage.state)) {
+        if (!Intrinsics.areEqual(this.state, routePage.state)) {
             return false;
         }
         if (this.sourceEpoch != routePage.sourceEpoch) {

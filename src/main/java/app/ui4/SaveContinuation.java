@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Ref;
 import app.data.CatalogIndex;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
@@ -31,7 +32,7 @@ public final class SaveContinuation extends ContinuationImpl {
     public Function0 L$2;
     public HomeState L$3;
     public SourceInfo L$4;
-    public fl.u_2 L$5;
+    public Ref.ObjectRef L$5;
     public CatalogIndex L$6;
     public HomeState L$7;
     public Exception L$8;

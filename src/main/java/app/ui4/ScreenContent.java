@@ -1,8 +1,10 @@
 package app.ui4;
 
-import el.Function0;
-import el.Function2;
-import qk.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -44,11 +46,11 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(final Object $composer, final Object $changed) {
-        final j1.s_2 composer = (j1.s_2)$composer;
+        final Composer composer = (Composer)$composer;
         ((Integer)$changed).intValue();
         // The flags come from P(1), not from the incoming $changed value, so every invocation
         // passes the same flags.
-        final int updatedChanged = j1.t_2.P(1);
+        final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeLayouts.PlaybackPage(this.$onSearch, this.$dropdownPosition, this.$stack, this.$content, this.$isAnchorVisible, this.$headerContent, this.$dropdownScope, this.$items, this.$isExpanded, this.$dropdownPositionProvider, this.$background, this.$onBack, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function0;
 import app.catalog4.Channel;
-import qk.Unit;
+import kotlin.Unit;
 
 /**
  * Cases 0 and 2 and cases 1 and 3 do the same thing. Cases 5 and 7 toggle. Case 4, case 6 and any
  * index outside 0 to 7 play the channel.
  */
-public final class SearchCallbackAction implements el.a_2 {
+public final class SearchCallbackAction implements Function0 {
     public final int index;
     public final ChannelListViewModel viewModel;
     public final Channel channel;
@@ -19,7 +20,7 @@ public final class SearchCallbackAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ChannelListViewModel channelListViewModel = this.viewModel;
         switch (this.index) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.ContentPolicy;
 import app.catalog4.SearchCatalog;
 
@@ -13,11 +14,11 @@ public final class SearchResult {
 
     /**
      * Holds one search: the catalog as station, the query text, the policy as filter, and the hit
-     * list. Query and hits go through fl.j_2.f.
+     * list. Query and hits go through Intrinsics.f.
      */
     public SearchResult(SearchCatalog searchCatalog, String str, ContentPolicy contentPolicy, List list) {
-        fl.j_2.f(str, "query");
-        fl.j_2.f(list, "hits");
+        Intrinsics.checkNotNullParameter(str, "query");
+        Intrinsics.checkNotNullParameter(list, "hits");
         this.station = searchCatalog;
         this.query = str;
         this.filter = contentPolicy;

@@ -1,5 +1,13 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.catalog2.CatalogHandle;
@@ -31,18 +39,18 @@ public final class SearchResultsList implements Function1 {
     public final CatalogHandle filter;
     public final String title;
     public final int columns;
-    public final el.a_2 view;
-    public final j1.y0_2 policyState;
+    public final Function0 view;
+    public final MutableState policyState;
     public final Context context;
-    public final rl.y_2 scope;
-    public final j1.y0_2 columnCount;
-    public final j1.y0_2 hasMore;
-    public final j1.e1_2 imageQuality;
+    public final CoroutineScope scope;
+    public final MutableState columnCount;
+    public final MutableState hasMore;
+    public final MutableIntState imageQuality;
     public final int cardWidth;
-    public final j1.y0_2 contentHeight;
+    public final MutableState contentHeight;
     public final LocalProfile preferredCardSize;
-    public final j1.y0_2 series;
-    public final j1.y0_2 loaded;
+    public final MutableState series;
+    public final MutableState loaded;
     public final SourceSelectionStore lazyListState;
     public final x0.k lingerState;
     public final LocalProfile focusedIndex;
@@ -50,7 +58,7 @@ public final class SearchResultsList implements Function1 {
     public final ArrayList extraColumns;
     public final List channels;
 
-    public SearchResultsList(CatalogHandle filter, ArrayList extraColumns, List channels, LocalProfile focusedIndex, LocalProfile gridState, int columns, el.a_2 view, j1.y0_2 policyState, LocalProfile preferredCardSize, x0.k lingerState, rl.y_2 scope, Context context, String title, SourceSelectionStore lazyListState, j1.y0_2 columnCount, j1.y0_2 series, j1.y0_2 loaded, j1.y0_2 contentHeight, j1.e1_2 imageQuality, int cardWidth, j1.y0_2 hasMore) {
+    public SearchResultsList(CatalogHandle filter, ArrayList extraColumns, List channels, LocalProfile focusedIndex, LocalProfile gridState, int columns, Function0 view, MutableState policyState, LocalProfile preferredCardSize, x0.k lingerState, CoroutineScope scope, Context context, String title, SourceSelectionStore lazyListState, MutableState columnCount, MutableState series, MutableState loaded, MutableState contentHeight, MutableIntState imageQuality, int cardWidth, MutableState hasMore) {
         this.filter = filter;
         this.extraColumns = extraColumns;
         this.channels = channels;
@@ -76,23 +84,23 @@ public final class SearchResultsList implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
-        j0.e_2 lazyListBuilder = (j0.e_2) receiver;
-        fl.j_2.f(lazyListBuilder, "$this$LazyColumn");
+        LazyListScope lazyListBuilder = (LazyListScope) receiver;
+        Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         List list = this.channels;
         LocalProfile focused = this.focusedIndex;
         LocalProfile grid = this.gridState;
         int columns = this.columns;
-        ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-56523436, true, new ItemActionLambda(focused, grid, columns, this.view)), 3);
-        j1.y0_2 policy = this.policyState;
+        ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-56523436, true, new ItemActionLambda(focused, grid, columns, this.view)), 3);
+        MutableState policy = this.policyState;
         ContentPolicy contentPolicy = (ContentPolicy) policy.getValue();
-        j1.y0_2 loadedState = this.loaded;
-        j1.y0_2 heightState = this.contentHeight;
+        MutableState loadedState = this.loaded;
+        MutableState heightState = this.contentHeight;
         // Without a loaded policy no targets are listed at all. The pagination, footer and message
         // items below are still added.
         if (contentPolicy == null) {
             ActionRow.addItem(lazyListBuilder, null, IconDefaults.policyUnavailable, 3);
         } else {
-            ActionRow.addItem(lazyListBuilder, null, new r1.d_2(1342712880, true, new ChallengeDispatcher(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)), 3);
+            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(1342712880, true, new ChallengeDispatcher(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)), 3);
             ArrayList candidates = this.extraColumns;
             // With a filter set, only described targets are merged with the channel list.
             if (this.filter != null) {
@@ -122,7 +130,7 @@ public final class SearchResultsList implements Function1 {
                 // Restricted profiles only see allowed targets that are not blocked.
                 if (grid.restricted && focused == null) {
                     ContentPolicy allowPolicy = (ContentPolicy) policy.getValue();
-                    fl.j_2.c(allowPolicy);
+                    Intrinsics.checkNotNull(allowPolicy);
                     Set allowedIds = allowPolicy.allowed;
                     String id = profileTarget.id;
                     String description = profileTarget.description;
@@ -130,7 +138,7 @@ public final class SearchResultsList implements Function1 {
                     // The description is passed as it is, including null.
                     if (!allowedIds.contains(id)) {
                         ContentPolicy allowFallback = (ContentPolicy) policy.getValue();
-                        fl.j_2.c(allowFallback);
+                        Intrinsics.checkNotNull(allowFallback);
                         if (!rk.n_2.G0(allowFallback.allowed, description)) {
                             continue;
                         }
@@ -138,12 +146,12 @@ public final class SearchResultsList implements Function1 {
                     // Blocked entries are checked after allowed ones, so a target in both sets is
                     // dropped.
                     ContentPolicy blockPolicy = (ContentPolicy) policy.getValue();
-                    fl.j_2.c(blockPolicy);
+                    Intrinsics.checkNotNull(blockPolicy);
                     if (blockPolicy.blocked.contains(profileTarget.id)) {
                         continue;
                     }
                     ContentPolicy blockFallback = (ContentPolicy) policy.getValue();
-                    fl.j_2.c(blockFallback);
+                    Intrinsics.checkNotNull(blockFallback);
                     if (rk.n_2.G0(blockFallback.blocked, description)) {
                         continue;
                     }
@@ -151,7 +159,7 @@ public final class SearchResultsList implements Function1 {
                 // When series is true, only targets whose id is listed in excludedIds are kept.
                 if (((Boolean) this.series.getValue()).booleanValue()) {
                     ContentPolicy seriesPolicy = (ContentPolicy) policy.getValue();
-                    fl.j_2.c(seriesPolicy);
+                    Intrinsics.checkNotNull(seriesPolicy);
                     if (!seriesPolicy.excludedIds.contains(profileTarget.id)) {
                         continue;
                     }
@@ -170,12 +178,12 @@ public final class SearchResultsList implements Function1 {
             }
             // One lazy item per match. The key, item getter and content all index the same matches
             // list, so their positions line up.
-            lazyListBuilder.b(matches.size(), new KeyAndSelectionFunction1(12, new MultiLambda(26), matches), new IndexedItemGetter(matches, 4), new r1.d_2(802480018, true, new GuideItemContent(matches, focused, this.scope, this.context, this.title, this.preferredCardSize, this.lazyListState, columns, this.columnCount, policy, loadedState, heightState)));
+            lazyListBuilder.b(matches.size(), new KeyAndSelectionFunction1(12, new MultiLambda(26), matches), new IndexedItemGetter(matches, 4), new ComposableLambdaImpl(802480018, true, new GuideItemContent(matches, focused, this.scope, this.context, this.title, this.preferredCardSize, this.lazyListState, columns, this.columnCount, policy, loadedState, heightState)));
         }
-        j1.e1_2 counterState = this.imageQuality;
+        MutableIntState counterState = this.imageQuality;
         if (this.filter != null) {
             // The pagination row exists only in filtered mode.
-            ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-505997758, true, new PaginationContent(counterState, this.cardWidth, this.hasMore, 1)), 3);
+            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-505997758, true, new PaginationContent(counterState, this.cardWidth, this.hasMore, 1)), 3);
         }
         // Shown while a request is running or hasMore is true, so it can appear together with the
         // pagination row.
@@ -185,8 +193,8 @@ public final class SearchResultsList implements Function1 {
         // contentHeight carries a nullable string here; null adds no message item.
         String message = (String) heightState.getValue();
         if (message != null) {
-            ActionRow.addItem(lazyListBuilder, null, new r1.d_2(-876226956, true, new CatalogSectionLambda(message, 9)), 3);
+            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-876226956, true, new CatalogSectionLambda(message, 9)), 3);
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,28 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import app.ui3.Texts;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.callbacks.CompletionLambda;
 import app.confirmation.PaymentFlowUtils;
 import app.locale.LocalizedStrings;
@@ -18,17 +41,17 @@ import kotlin.jvm.functions.Function1;
  * Header item of the search list: title, profile subtitle, query field, clear and history buttons,
  * and an optional history section.
  */
-public final class SearchScreen implements el.e_2 {
+public final class SearchScreen implements Function3 {
     public final String profileName;
     public final SearchUiState profile;
     public final Function1 onQueryChange;
-    public final el.a_2 onSubmit;
+    public final Function0 onSubmit;
     public final Function1 onHistoryToggle;
-    public final el.a_2 onHistoryDelete;
-    public final j1.y0_2 historyExpanded;
+    public final Function0 onHistoryDelete;
+    public final MutableState historyExpanded;
 
-    public SearchScreen(String str, SearchUiState searchUiState, Function1 function1, el.a_2 action,
-            Function1 function12, el.a_2 action2, j1.y0_2 mutableState) {
+    public SearchScreen(String str, SearchUiState searchUiState, Function1 function1, Function0 action,
+            Function1 function12, Function0 action2, MutableState mutableState) {
         this.profileName = str;
         this.profile = searchUiState;
         this.onQueryChange = function1;
@@ -39,128 +62,127 @@ public final class SearchScreen implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        j0.b_2 itemScope = (j0.b_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        fl.j_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Same gate as the other items: intValue 16 skips the content, while 0 or 17 draws it.
-        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Object[] noArgs = new Object[0];
             LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
             String localizedString = localizedStrings.getLocalizedString(R.string.nav_search, "Suche", noArgs);
-            j1.u2_2 localTypography = g1.x4_2.a;
-            i3.p0_2 textStyle = ((g1.w4_2) composer.k(localTypography)).e;
-            g1.s4_2.b(localizedString, null, 0L, 0L, m3.v_2.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer.consume(localTypography)).e;
+            Texts.text(localizedString, null, 0L, 0L, m3.v_2.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                     1572864, 0, 131006);
             // For example, profileName "Kids" gives "Kids · Live-TV, Filme und Serien" with the
             // default text.
             String subtitle = localizedStrings.getLocalizedString(R.string.ui_0b8e1d130f10,
                     "%1$s \u00b7 Live-TV, Filme und Serien", this.profileName);
             long secondaryColor = LiveColors.secondaryText;
-            g1.s4_2.b(subtitle, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
+            Texts.text(subtitle, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
                     0, 262138);
-            x1.o_2 modifier = x1.o_2.n;
+            Modifier.Companion modifier = Modifier.Companion;
             h0.c_2.g(composer, h0.a2_2.g(modifier, 16));
             SearchUiState profile = this.profile;
             String query = profile.query;
             SearchHistory history = profile.history;
             String placeholder = localizedStrings.getLocalizedString(R.string.ui_62ac25461da6,
                     "Titel oder Kategorie suchen");
-            x1.r_2 inputModifier = y2.f0_2.r(h0.a2_2.e(modifier, 1.0F), "global-search-input");
+            Modifier inputModifier = TestTagKt.testTag(h0.a2_2.e(modifier, 1.0F), "global-search-input");
             Function1 onQueryChange = this.onQueryChange;
             // The submit wrapper depends on both callbacks, so a change in either replaces it.
-            boolean changedQuery = composer.g(onQueryChange);
-            el.a_2 onSubmit = this.onSubmit;
-            boolean changed = changedQuery | composer.g(onSubmit);
-            Object remembered = composer.S();
-            j1.g_2 empty = j1.n_2.a;
+            boolean changedQuery = composer.changed(onQueryChange);
+            Function0 onSubmit = this.onSubmit;
+            boolean changed = changedQuery | composer.changed(onSubmit);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new ComposeLambda(8, onQueryChange, onSubmit);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ContentScreen.SearchField(query, onQueryChange, placeholder, inputModifier, null, (Function1) remembered,
                     composer, 3072, 16);
             // Row with the clear and history buttons
-            h0.w1_2 measurePolicy = h0.v1_2.a(h0.h.h(8), x1.c_2.w, composer, 6);
-            long compoundKey = composer.T;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(h0.h.h(8), Alignment.Companion.getTop(), composer, 6);
+            long compoundKey = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            j1.m1_2 localMap = composer.m();
-            x1.r_2 materialized = x1.a_2.c(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             x2.h.m.getClass();
-            x2.f_2 nodeFactory = x2.g_2.b;
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            j1.t_2.M(x2.g_2.f, composer, measurePolicy);
-            j1.t_2.M(x2.g_2.e, composer, localMap);
-            j1.t_2.z(composer, keyHash, x2.g_2.g);
-            j1.t_2.I(composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The clear action only wraps onQueryChange, so only that callback is checked here.
-            boolean changedClear = composer.g(onQueryChange);
-            Object rememberedClear = composer.S();
+            boolean changedClear = composer.changed(onQueryChange);
+            Object rememberedClear = composer.rememberedValue();
             if (changedClear || rememberedClear == empty) {
                 rememberedClear = new CompletionLambda(onQueryChange, 25);
-                composer.o0(rememberedClear);
+                composer.updateRememberedValue(rememberedClear);
             }
-            el.a_2 onClear = (el.a_2) rememberedClear;
+            Function0 onClear = (Function0) rememberedClear;
             float minSize = 48;
             g1.m_2.l(onClear, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-search-clear"), false, null,
                     null, null, ButtonDefaults.clearIcon, composer, 805306368, 508);
             // Unlike the other actions, this one is built only when the slot is empty. It is not
             // rebuilt when historyExpanded changes.
-            Object rememberedOptions = composer.S();
-            j1.y0_2 historyExpanded = this.historyExpanded;
+            Object rememberedOptions = composer.rememberedValue();
+            MutableState historyExpanded = this.historyExpanded;
             if (rememberedOptions == empty) {
                 rememberedOptions = new ToggleStateAction(historyExpanded, 21);
-                composer.o0(rememberedOptions);
+                composer.updateRememberedValue(rememberedOptions);
             }
-            g1.m_2.l((el.a_2) rememberedOptions, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2,
+            g1.m_2.l((Function0) rememberedOptions, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2,
                     "global-history-options"), false, null, null, null, ButtonDefaults.historyOptionsIcon, composer,
                     805306374, 508);
-            composer.q(true);
+            composer.endNode();
             // The history controls appear only while historyExpanded is true. Otherwise only the
             // key differs.
             if ((Boolean) historyExpanded.getValue()) {
-                composer.e0(-1765948372);
+                composer.startReplaceGroup(-1765948372);
                 boolean historyEnabled = history.enabled;
                 boolean historySupported = profile.historySupported;
-                x1.r_2 toggleModifier = PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-history-toggle");
+                Modifier toggleModifier = PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-history-toggle");
                 Function1 onHistoryToggle = this.onHistoryToggle;
                 // The toggle is rebuilt when the callback or the profile object changes, since it
                 // captures both.
-                boolean changedToggle = composer.g(onHistoryToggle) | composer.i(profile);
-                Object rememberedToggle = composer.S();
+                boolean changedToggle = composer.changed(onHistoryToggle) | composer.changedInstance(profile);
+                Object rememberedToggle = composer.rememberedValue();
                 if (changedToggle || rememberedToggle == empty) {
                     rememberedToggle = new SeriesCallback(5, onHistoryToggle, profile);
-                    composer.o0(rememberedToggle);
+                    composer.updateRememberedValue(rememberedToggle);
                 }
                 // The switch shows history.enabled but accepts input only when the profile
                 // supports history.
-                g1.m0_2.b(historyEnabled, (el.a_2) rememberedToggle,
-                        r1.i_2.c(-1485162419, new ComposeLambda2(5, profile), composer), toggleModifier,
+                g1.m0_2.b(historyEnabled, (Function0) rememberedToggle,
+                        ComposableLambdaKt.rememberComposableLambda(-1485162419, new ComposeLambda2(5, profile), composer), toggleModifier,
                         historySupported, null, null, null, null, composer, 384, 4064);
-                g1.s4_2.b(localizedStrings.getLocalizedString(R.string.ui_4d5c5487e530,
+                Texts.text(localizedStrings.getLocalizedString(R.string.ui_4d5c5487e530,
                         "Nur in diesem Profil und dieser Quelle. Ausschalten l\u00f6scht den Verlauf."), null,
                         secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((g1.w4_2) composer.k(localTypography)).l, composer, 384, 0, 131066);
+                        ((Typography) composer.consume(localTypography)).l, composer, 384, 0, 131066);
                 // Deleting needs both history support and at least one stored entry.
                 boolean canDelete = profile.historySupported && !((List) history.entries).isEmpty();
-                x1.r_2 deleteModifier = PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-history-delete");
-                r1.d_2 deleteLabel = ButtonDefaults.deleteHistoryLabel;
+                Modifier deleteModifier = PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-history-delete");
+                ComposableLambdaImpl deleteLabel = ButtonDefaults.deleteHistoryLabel;
                 g1.m_2.l(this.onHistoryDelete, deleteModifier, canDelete, null, null, null, deleteLabel, composer,
                         805306368, 504);
             } else {
-                composer.e0(-1771565913);
+                composer.startReplaceGroup(-1771565913);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog2.CatalogHandle;
 import app.catalog4.ContentPolicy;
 import app.catalog4.Series;
@@ -32,7 +33,7 @@ public final class SearchSelection {
             return false;
         }
         SearchSelection searchSelection = (SearchSelection) obj;
-        return fl.j_2.b(this.source, searchSelection.source) && fl.j_2.b(this.handle, searchSelection.handle) && fl.j_2.b(this.selected, searchSelection.selected) && fl.j_2.b(this.policy, searchSelection.policy) && fl.j_2.b(this.favorites, searchSelection.favorites);
+        return Intrinsics.areEqual(this.source, searchSelection.source) && Intrinsics.areEqual(this.handle, searchSelection.handle) && Intrinsics.areEqual(this.selected, searchSelection.selected) && Intrinsics.areEqual(this.policy, searchSelection.policy) && Intrinsics.areEqual(this.favorites, searchSelection.favorites);
     }
 
     public final int hashCode() {

@@ -1,14 +1,20 @@
 package app.ui4;
 
-public final class SeasonLayoutLambda implements el.d_2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class SeasonLayoutLambda implements Function2 {
     public final float height;
     public final float width;
     public final int flags;
-    public final x1.r_2 modifier;
-    public final el.a_2 onClick;
+    public final Modifier modifier;
+    public final Function0 onClick;
     public final Season state;
 
-    public SeasonLayoutLambda(Season state, el.a_2 onClick, x1.r_2 modifier, float width, float height, int flags) {
+    public SeasonLayoutLambda(Season state, Function0 onClick, Modifier modifier, float width, float height, int flags) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -18,12 +24,12 @@ public final class SeasonLayoutLambda implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Re-invokes showWordmark with the captured arguments. Bit 1 of flags is forced on before
         // P is applied.
-        int updatedFlags = j1.t_2.P(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LicenseScreens.showWordmark(state, onClick, modifier, width, height, composer, updatedFlags);
-        return qk.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

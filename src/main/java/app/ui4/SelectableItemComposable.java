@@ -1,5 +1,15 @@
 package app.ui4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -12,15 +22,15 @@ import app.ui3.ChannelItemContent;
  * Renders one row of a lazy list. obj2 is the row index into items, so it must be below
  * items.size().
  */
-public final class SelectableItemComposable implements el.f_2 {
+public final class SelectableItemComposable implements Function4 {
     public final List items;
     public final boolean readOnly;
-    public final j1.y0_2 selectedIds;
+    public final MutableState selectedIds;
     public final Integer selectedId;
-    public final j1.e1_2 owner;
-    public final j1.y0_2 selectionState;
+    public final MutableIntState owner;
+    public final MutableState selectionState;
 
-    public SelectableItemComposable(List list, boolean z, j1.y0_2 mutableState, Integer num, j1.e1_2 counterState, j1.y0_2 mutableState2) {
+    public SelectableItemComposable(List list, boolean z, MutableState mutableState, Integer num, MutableIntState counterState, MutableState mutableState2) {
         this.items = list;
         this.readOnly = z;
         this.selectedIds = mutableState;
@@ -30,27 +40,27 @@ public final class SelectableItemComposable implements el.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        j0.b_2 lazyItemScope = (j0.b_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        j1.s_2 composer = (j1.s_2) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int i2 = iIntValue2 & 6;
         if (i2 == 0) {
-            iIntValue2 |= composer.g(lazyItemScope) ? 4 : 2;
+            iIntValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         // Bits 4 and 5 are filled from the index check, the same way bits 1 and 2 are filled from
         // the scope. 147 covers bits 0, 1, 4 and 7, and only the value 146 (bits 1, 4 and 7) takes
         // the else branch.
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.e(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         boolean enabled = true;
-        if (composer.V(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
             Channel channel = (Channel) this.items.get(iIntValue);
-            composer.e0(-1926398069);
-            j1.y0_2 mutableState = this.selectedIds;
-            em.j_2 indexedChannels = rk.n_2.n1(rk.n_2.f1((List) mutableState.getValue(), this.owner.r0()));
+            composer.startReplaceGroup(-1926398069);
+            MutableState mutableState = this.selectedIds;
+            em.j_2 indexedChannels = rk.n_2.n1(rk.n_2.f1((List) mutableState.getValue(), this.owner.getIntValue()));
             boolean isCollection = (Object) indexedChannels instanceof Collection;
             Integer selectedId = this.selectedId;
             // True when the same channel is already picked in another slot.
@@ -71,7 +81,7 @@ public final class SelectableItemComposable implements el.f_2 {
                         // skipped.
                         if (indexedValue.a != selectedId.intValue()) {
                             Channel channel2 = (Channel) indexedValue.b;
-                            if (fl.j_2.b(channel2 != null ? channel2.key() : null, channel.key())) {
+                            if (Intrinsics.areEqual(channel2 != null ? channel2.key() : null, channel.key())) {
                                 z = true;
                                 break loop0;
                             }
@@ -85,22 +95,22 @@ public final class SelectableItemComposable implements el.f_2 {
             if (z || this.readOnly) {
                 enabled = false;
             }
-            x1.r_2 modifierM0 = ComposeLayouts.itemModifier(h0.a2_2.i(h0.a2_2.e(x1.o_2.n, 1.0f), 48, 0.0f, 2));
-            x1.r_2 modifierG = ActionRow.tagged("multi-item-", channel.key(), modifierM0);
+            Modifier modifierM0 = ComposeLayouts.itemModifier(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0f), 48, 0.0f, 2));
+            Modifier modifierG = ActionRow.tagged("multi-item-", channel.key(), modifierM0);
             // The non-short-circuit | runs all three composer checks every time. A new
             // ActionRunner is built only when one of them reports true or the stored object is
-            // j1.n_2.a.
-            boolean zG = composer.g(mutableState) | composer.g(selectedId) | composer.i(channel);
-            Object objS = composer.S();
-            if (zG || objS == j1.n_2.a) {
+            // Composer.Companion.getEmpty().
+            boolean zG = composer.changed(mutableState) | composer.changed(selectedId) | composer.changedInstance(channel);
+            Object objS = composer.rememberedValue();
+            if (zG || objS == Composer.Companion.getEmpty()) {
                 objS = new ActionRunner(mutableState, selectedId, channel, this.selectionState);
-                composer.o0(objS);
+                composer.updateRememberedValue(objS);
             }
-            g1.m_2.i((el.a_2) objS, modifierG, enabled, null, null, null, null, r1.i_2.c(-1126684578, new ChannelItemContent(channel, z), composer), composer, 805306368, 504);
-            composer.q(false);
+            g1.m_2.i((Function0) objS, modifierG, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1126684578, new ChannelItemContent(channel, z), composer), composer, 805306368, 504);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package app.ui4;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import app.ui3.Texts;
+import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import app.locale.LocalizedStrings;
@@ -8,369 +17,369 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Text and progress contents of buttons, text fields and list items, selected by contentIndex.
-public final class SeriesButtonContent implements el.e_2 {
+public final class SeriesButtonContent implements Function3 {
     /**
      * Each instance renders one content, chosen by contentIndex on every call. The receiver must
-     * match that content's type, or the cast throws ClassCastException: h0.x1_2 for buttons,
-     * j0.b_2 for list items and h1.v_2 for text fields. changedObject must be a non-null Integer
+     * match that content's type, or the cast throws ClassCastException: RowScope for buttons,
+     * LazyItemScope for list items and h1.v_2 for text fields. changedObject must be a non-null Integer
      * because it is unboxed.
      */
     @Override
-    public Object e(Object receiver, Object composerObject, Object changedObject) {
+    public Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // Indices 0 to 28 have their own case. Every other value, negative ones included, falls to
         // default and renders "Name ändern" as a TextButton.
         switch (this.contentIndex) {
             case 0: {
-                h0.x1_2 Button = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope Button = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 // A null receiver passes the cast above, so this check is the first place it
                 // throws.
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // The second argument is false only when bit 16 of changed is set and bit 1 is
                 // clear. For example, 16 gives false, while 17 and 0 give true. When V returns
-                // false, the else branch calls composer.Y instead of g1.s4_2.b. Every case repeats
+                // false, the else branch calls composer.Y instead of Texts.b. Every case repeats
                 // this test.
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The literal holds no placeholders, so the argument array stays empty.
                     Object[] formatArgs = new Object[0];
                     // Every case that leaves the argument before composer null ends with 262142.
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_76f6db6d9811, "Fortsetzen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_76f6db6d9811, "Fortsetzen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_1af5f6340e63, "Von Anfang an", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_1af5f6340e63, "Von Anfang an", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_cc08c0c15cb5, "Zur Mediathek", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_cc08c0c15cb5, "Zur Mediathek", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                h0.x1_2 OutlinedButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     // Cases 3 and 14 render the same string resource in the same way. Each index
                     // stays valid on its own, so removing one breaks whoever constructs with it.
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                h0.x1_2 OutlinedButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_8dcaeff3844a, "Serien aktualisieren", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_8dcaeff3844a, "Serien aktualisieren", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                // List-item cases 5, 6, 11, 12 and 13 take a j0.b_2 receiver.
-                j0.b_2 item = (j0.b_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                // List-item cases 5, 6, 11, 12 and 13 take a LazyItemScope receiver.
+                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
-                    // This case differs from case 11 only in the string passed to y2.f0_2.r. Cases
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    // This case differs from case 11 only in the string passed to TestTagKt.r. Cases
                     // 12 and 13 make the same c3_2.c call without that string.
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, y2.f0_2.r(h0.a2_2.e(x1.o_2.n, 1.0F), "series-episodes-preparing"));
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(h0.a2_2.e(Modifier.Companion, 1.0F), "series-episodes-preparing"));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                j0.b_2 item = (j0.b_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     // This is the only case that passes a non-null value before composer, read as
-                    // composer.k(g1.x4_2.a).l. It is also the only one whose final argument is
+                    // composer.consume(TypographyKt.getLocalTypography()).l. It is also the only one whose final argument is
                     // 131070, which is 262142 with bit 131072 cleared. These two differences go
                     // together.
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_93de1df37269, "Serien und Episoden werden direkt beim Anbieter geladen. Favoriten und Gesehen-Markierungen bleiben verschlüsselt im aktuellen Profil bei dieser Quelle auf deinem Gerät. Keine Übertragung an NORDVID.", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(g1.x4_2.a)).l, composer, 0, 0, 131070);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_93de1df37269, "Serien und Episoden werden direkt beim Anbieter geladen. Favoriten und Gesehen-Markierungen bleiben verschlüsselt im aktuellen Profil bei dieser Quelle auf deinem Gerät. Keine Übertragung an NORDVID.", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                h0.x1_2 OutlinedButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_previous, "Zurück", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_previous, "Zurück", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                h0.x1_2 OutlinedButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_next, "Weiter", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_next, "Weiter", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_42a1c6d827de, "Inhaltsregeln", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_42a1c6d827de, "Inhaltsregeln", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                h0.x1_2 OutlinedButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f6e01c86fbef, "Laden abbrechen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f6e01c86fbef, "Laden abbrechen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                j0.b_2 item = (j0.b_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, y2.f0_2.r(h0.a2_2.e(x1.o_2.n, 1.0F), "series-page-loading"));
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(h0.a2_2.e(Modifier.Companion, 1.0F), "series-page-loading"));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                j0.b_2 item = (j0.b_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Two calls run in this order: c3_2.c first, then the text. Case 13 follows
                     // the same order.
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(x1.o_2.n, 1.0F));
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(Modifier.Companion, 1.0F));
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a9efaa27f408, "Serienfavorit wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a9efaa27f408, "Serienfavorit wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                j0.b_2 item = (j0.b_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(x1.o_2.n, 1.0F));
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(Modifier.Companion, 1.0F));
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_30287d2ff421, "Gesehen-Markierung wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_30287d2ff421, "Gesehen-Markierung wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                h0.x1_2 OutlinedButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                h0.x1_2 Button = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope Button = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.service_check_again, "Noch einmal prüfen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.service_check_again, "Noch einmal prüfen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                h0.x1_2 OutlinedButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.service_logout, "Abmelden", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.service_logout, "Abmelden", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 17, 18, 19 and 23 resolve their text through ComposeStrings with the
                     // composer and pass no literal, unlike the LocalizedStrings cases.
-                    g1.s4_2.b(ComposeStrings.stringResource(R.string.setup_more, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(ComposeStrings.stringResource(R.string.setup_more, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This uses the same resource, epg_cancel, as cases 22 and 27, but resolves it
                     // through ComposeStrings instead of LocalizedStrings with the "Abbrechen"
                     // literal.
-                    g1.s4_2.b(ComposeStrings.stringResource(R.string.epg_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(ComposeStrings.stringResource(R.string.epg_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
-                    g1.s4_2.b(ComposeStrings.stringResource(R.string.setup_change_type, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(ComposeStrings.stringResource(R.string.setup_change_type, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 // Text-field cases 20, 21 and 28 expect an h1.v_2 receiver.
-                h1.v_2 OutlinedTextField = (h1.v_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                h1.v_2 OutlinedTextField = (h1.v_2) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedTextField, "$this$OutlinedTextField");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_dcf1ee40a2b1, "Benutzername beim Anbieter", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_dcf1ee40a2b1, "Benutzername beim Anbieter", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                h1.v_2 OutlinedSecureTextField = (h1.v_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                h1.v_2 OutlinedSecureTextField = (h1.v_2) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedSecureTextField, "$this$OutlinedSecureTextField");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_89ccbbd483b1, "Passwort beim Anbieter", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_89ccbbd483b1, "Passwort beim Anbieter", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     // This case is identical to case 27.
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                h0.x1_2 OutlinedButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
-                    g1.s4_2.b(ComposeStrings.stringResource(R.string.clarity_source_update, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(ComposeStrings.stringResource(R.string.clarity_source_update, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                h0.x1_2 OutlinedButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_5582275914fb, "Serien öffnen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_5582275914fb, "Serien öffnen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a23c774280bd, "Wiedergabepositionen löschen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a23c774280bd, "Wiedergabepositionen löschen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_save, "Speichern", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_save, "Speichern", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                h1.v_2 OutlinedTextField = (h1.v_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                h1.v_2 OutlinedTextField = (h1.v_2) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedTextField, "$this$OutlinedTextField");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_48f65798c3e9, "Quellenname", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_48f65798c3e9, "Quellenname", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                h0.x1_2 TextButton = (h0.x1_2) receiver; j1.s_2 composer = (j1.s_2) composerObject; int changed = (int) changedObject;
+                RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     // A new case must go above default. An unmatched index renders this text
                     // instead of failing.
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4bff591705aa, "Name ändern", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4bff591705aa, "Name ändern", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,15 @@
 package app.ui4;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import app.catalog4.Artwork;
@@ -30,20 +40,20 @@ public final class SeriesDetailContent implements Function1 {
     public final int pageSize;
     public final SeriesEpisodePresentation presentation;
     public final SeriesViewModel seriesViewModel;
-    public final el.d_2 onPlay;
-    public final j0.r_2 viewModel;
+    public final Function2 onPlay;
+    public final LazyListState viewModel;
     public final boolean showDivider;
-    public final el.a_2 onBack;
-    public final c2.a0_2 listState;
+    public final Function0 onBack;
+    public final FocusRequester listState;
     public final int sourceIndex;
-    public final el.a_2 onContentRules;
+    public final Function0 onContentRules;
     public final PageLoader2 repository;
-    public final el.e_2 contentFunction;
+    public final Function3 contentFunction;
 
     public SeriesDetailContent(SeriesState state, int pageSize, SeriesEpisodePresentation presentation,
-            SeriesViewModel seriesViewModel, el.d_2 onPlay, j0.r_2 viewModel, boolean showDivider, el.a_2 onBack,
-            c2.a0_2 listState, int sourceIndex, el.a_2 onContentRules, PageLoader2 repository,
-            el.e_2 contentFunction) {
+            SeriesViewModel seriesViewModel, Function2 onPlay, LazyListState viewModel, boolean showDivider, Function0 onBack,
+            FocusRequester listState, int sourceIndex, Function0 onContentRules, PageLoader2 repository,
+            Function3 contentFunction) {
         this.state = state;
         this.pageSize = pageSize;
         this.presentation = presentation;
@@ -65,29 +75,29 @@ public final class SeriesDetailContent implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        j0.e_2 lazyListBuilder = (j0.e_2) p1;
-        fl.j_2.f(lazyListBuilder, "$this$LazyColumn");
+        LazyListScope lazyListBuilder = (LazyListScope) p1;
+        Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         SeriesState state = this.state;
         boolean showDivider = this.showDivider;
         SeriesViewModel seriesViewModel = this.seriesViewModel;
-        el.a_2 onContentRules = this.onContentRules;
+        Function0 onContentRules = this.onContentRules;
         SeriesHeaderItem headerItem = new SeriesHeaderItem(state, this.viewModel, showDivider, onBack, listState,
                 this.sourceIndex, seriesViewModel, onContentRules);
         // The header is always the first item and is the only one keyed "series-header".
-        lazyListBuilder.a("series-header", "series-header", new r1.d_2(-505765158, true, headerItem));
+        lazyListBuilder.a("series-header", "series-header", new ComposableLambdaImpl(-505765158, true, headerItem));
         boolean importRefreshing = state.importRefreshing;
         Series selected = state.selected;
         boolean importing = state.importing;
         if (importRefreshing) {
             ImportLoadingItem loadingItem = new ImportLoadingItem(seriesViewModel, 1);
-            ActionRow.addRow(lazyListBuilder, null, new r1.d_2(298264607, true, loadingItem), 3);
+            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(298264607, true, loadingItem), 3);
         }
         // Operator precedence makes this (loading && !importRefreshing) || episodeLoading. A plain
         // load adds no second loading row while the import refresh row is shown, but episode
         // loading always adds one.
         if (state.loading && !importRefreshing || state.episodeLoading) {
             ImportLoadingItem loadingItem = new ImportLoadingItem(seriesViewModel, 0);
-            ActionRow.addRow(lazyListBuilder, null, new r1.d_2(2111215304, true, loadingItem), 3);
+            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(2111215304, true, loadingItem), 3);
         }
         if (state.querying) {
             ActionRow.addRow(lazyListBuilder, null, ScreenComposablesKt.QUERYING_ROW, 3);
@@ -101,29 +111,29 @@ public final class SeriesDetailContent implements Function1 {
         String watchedMessage = state.watchedMessage;
         if (watchedMessage != null) {
             CatalogSectionLambda messageRow = new CatalogSectionLambda(watchedMessage, 18);
-            ActionRow.addRow(lazyListBuilder, null, new r1.d_2(1795736570, true, messageRow), 3);
+            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(1795736570, true, messageRow), 3);
         }
         String importMessage = state.importMessage;
         if (importMessage != null) {
             MessageItem messageItem = new MessageItem(importMessage, seriesViewModel, state, 0);
-            ActionRow.addRow(lazyListBuilder, null, new r1.d_2(-1927239709, true, messageItem), 3);
+            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(-1927239709, true, messageItem), 3);
         }
         String message = state.message;
         if (message != null) {
             MessageItem messageItem = new MessageItem(message, seriesViewModel, state, 1);
-            ActionRow.addRow(lazyListBuilder, null, new r1.d_2(913402306, true, messageItem), 3);
+            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(913402306, true, messageItem), 3);
         }
         if (selected == null) {
             // No series selected: filters followed by the paged series list
             ScreenContentLambda2 filters = new ScreenContentLambda2(state, seriesViewModel, onContentRules,
                     showDivider, 7);
-            ActionRow.addRow(lazyListBuilder, "series-filters", new r1.d_2(588881476, true, filters), 2);
+            ActionRow.addRow(lazyListBuilder, "series-filters", new ComposableLambdaImpl(588881476, true, filters), 2);
             List visibleSeries = state.getVisibleSeries();
             // The top pages row appears only while importing. The bottom row below also needs a
             // catalog and at least one visible series.
             if (importing) {
                 SeriesScreenContent topPages = new SeriesScreenContent(state, seriesViewModel, visibleSeries, 9);
-                ActionRow.addRow(lazyListBuilder, null, new r1.d_2(750216201, true, topPages), 3);
+                ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(750216201, true, topPages), 3);
             }
             int pageSize = this.pageSize;
             // The list below gets one item per entry of pages, not one per series.
@@ -135,25 +145,25 @@ public final class SeriesDetailContent implements Function1 {
             IndexedItemGetter contentTypes = new IndexedItemGetter(pages, 7);
             SeriesListContent pageContent = new SeriesListContent(pages, pageSize, state, repository, visibleSeries,
                     seriesViewModel);
-            lazyListBuilder.b(size, keys, contentTypes, new r1.d_2(2039820996, true, pageContent));
+            lazyListBuilder.b(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, pageContent));
             // For an empty visible list, no bottom pages row follows the list.
             if (importing && state.catalog != null && !visibleSeries.isEmpty()) {
                 SeriesAutoNextItem bottomPages = new SeriesAutoNextItem(state, seriesViewModel, 0);
-                lazyListBuilder.a("series-bottom-pages", "series-pages", new r1.d_2(-1148117710, true, bottomPages));
+                lazyListBuilder.a("series-bottom-pages", "series-pages", new ComposableLambdaImpl(-1148117710, true, bottomPages));
             }
         } else {
             ComposeContentLambda detailHeader = new ComposeContentLambda(13, this.contentFunction, state);
-            ActionRow.addRow(lazyListBuilder, null, new r1.d_2(1556708379, true, detailHeader), 3);
+            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(1556708379, true, detailHeader), 3);
             SeriesAutoNextItem autoNext = new SeriesAutoNextItem(state, seriesViewModel, 1);
-            ActionRow.addRow(lazyListBuilder, null, new r1.d_2(-206432060, true, autoNext), 3);
+            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(-206432060, true, autoNext), 3);
             Artwork details = selected.details;
             if (details != null) {
                 IconRowItem iconRow = new IconRowItem(details, 1);
-                ActionRow.addRow(lazyListBuilder, null, new r1.d_2(1731914412, true, iconRow), 3);
+                ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(1731914412, true, iconRow), 3);
             }
             SeriesEpisodePresentation presentation = this.presentation;
-            el.d_2 onPlay = this.onPlay;
-            rk.u_2 emptyList = rk.u_2.n;
+            Function2 onPlay = this.onPlay;
+            EmptyList emptyList = EmptyList.INSTANCE;
             Object seasonEntries = emptyList;
             // The continue section exists only while importing. With no presentation, it shows
             // EMPTY_CONTINUE_ROW and falls back to an empty list.
@@ -180,24 +190,24 @@ public final class SeriesDetailContent implements Function1 {
                 boolean notBusy = !state.isBusy();
                 CallbackAdapter2 refreshPositions = new CallbackAdapter2(0, seriesViewModel, SeriesViewModel.class,
                         "refreshPositions", "refreshPositions()V", 0, 0, 5);
-                fl.j_2.f(onPlay, "play");
+                Intrinsics.checkNotNullParameter(onPlay, "play");
                 // With a positionsMessage but no items, only the header is added, followed by zero
                 // rows. With neither, the whole section is left out.
                 if (!continueItems.isEmpty() || positionsMessage != null) {
                     LibraryContentLambda continueHeader = new LibraryContentLambda(seriesEpisodesLabel, notBusy,
                             positionsLoading, refreshPositions, positionsMessage);
-                    ActionRow.addRow(lazyListBuilder, "continue-header", new r1.d_2(1717857944, true, continueHeader),
+                    ActionRow.addRow(lazyListBuilder, "continue-header", new ComposableLambdaImpl(1717857944, true, continueHeader),
                             2);
                     MultiLambda continueKey = new MultiLambda(27);
                     int size = continueItems.size();
                     KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(13, continueKey, continueItems);
                     ListIndexFunction contentTypes = new ListIndexFunction(12, continueItems);
                     ContinueItemRow continueRow = new ContinueItemRow(continueItems, notBusy, positionsLoading, onPlay);
-                    lazyListBuilder.b(size, keys, contentTypes, new r1.d_2(802480018, true, continueRow));
+                    lazyListBuilder.b(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, continueRow));
                 }
             }
             SeriesScreenContent seasonHeader = new SeriesScreenContent(presentation, state, seriesViewModel, 10);
-            ActionRow.addRow(lazyListBuilder, null, new r1.d_2(1459441635, true, seasonHeader), 3);
+            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(1459441635, true, seasonHeader), 3);
             Object seasonSource;
             if (presentation != null) {
                 seasonSource = presentation.selectedSeason;
@@ -214,10 +224,10 @@ public final class SeriesDetailContent implements Function1 {
             KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(25, itemKey, seasonEntries);
             ListIndexFunction contentTypes = new ListIndexFunction(26, (List) seasonEntries);
             ChoiceRowContent choiceRow = new ChoiceRowContent((List) seasonEntries, onPlay, state, seriesViewModel, 2);
-            lazyListBuilder.b(size, keys, contentTypes, new r1.d_2(802480018, true, choiceRow));
+            lazyListBuilder.b(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, choiceRow));
         }
         // The footer is added in both branches, always as the last item.
         ActionRow.addRow(lazyListBuilder, null, ScreenComposablesKt.FOOTER_ROW, 3);
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

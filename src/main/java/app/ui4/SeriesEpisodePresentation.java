@@ -2,7 +2,7 @@ package app.ui4;
 
 import java.util.List;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesEpisodePresentation {
    public final List episodes;

@@ -1,5 +1,10 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.catalog2.ProgressState;
 import app.ui.screens.ScreenLambda;
 import app.ui2.KeyAndSelectionFunction1;
@@ -20,18 +25,18 @@ import kotlin.jvm.functions.Function1;
 public final class SeriesListBuilder implements Function1 {
     public final Instant now;
     public final Function1 onOpen;
-    public final j1.y0_2 showDate;
+    public final MutableState showDate;
     public final ProgressState series;
     public final a0.y2_2 listState;
     public final float listPadding;
     public final boolean hasDate;
     public final LocalDate today;
     public final ZoneId zone;
-    public final j1.y0_2 expanded;
-    public final j1.y0_2 selectedEpisode;
+    public final MutableState expanded;
+    public final MutableState selectedEpisode;
     public final DateTimeFormatter dateFormatter;
 
-    public SeriesListBuilder(ProgressState progressState, a0.y2_2 host, float f, DateTimeFormatter dateTimeFormatter, j1.y0_2 mutableState, Instant instant, boolean z, LocalDate localDate, ZoneId zoneId, Function1 function1, j1.y0_2 mutableState2, j1.y0_2 mutableState3) {
+    public SeriesListBuilder(ProgressState progressState, a0.y2_2 host, float f, DateTimeFormatter dateTimeFormatter, MutableState mutableState, Instant instant, boolean z, LocalDate localDate, ZoneId zoneId, Function1 function1, MutableState mutableState2, MutableState mutableState3) {
         this.series = progressState;
         this.listState = host;
         this.listPadding = f;
@@ -48,16 +53,16 @@ public final class SeriesListBuilder implements Function1 {
 
     @Override
     public final Object a(Object obj) {
-        j0.e_2 LazyColumn = (j0.e_2) obj;
-        fl.j_2.f(LazyColumn, "$this$LazyColumn");
+        LazyListScope LazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The leading item goes first. Moving it shifts the position of every series entry.
-        df.p_2.s(LazyColumn, null, new r1.d_2(558135026, true, new ScheduleItem(this.listState, this.listPadding, this.dateFormatter, this.showDate)), 3);
+        df.p_2.s(LazyColumn, null, new ComposableLambdaImpl(558135026, true, new ScheduleItem(this.listState, this.listPadding, this.dateFormatter, this.showDate)), 3);
         ProgressState series = this.series;
         List items = series.items;
         // The count and both index lambdas read the same items list, so the list must not change
         // between counting and lookup. The count is taken once per build.
-        LazyColumn.b(items.size(), new KeyAndSelectionFunction1(24, new SourceEditorLambda(7), items), new ListIndexFunction(25, items), new r1.d_2(802480018, true, new OverviewRowContent(items, this.now, this.listState, this.listPadding, this.hasDate, this.today, this.zone, this.onOpen, this.showDate, this.expanded, this.selectedEpisode, this.dateFormatter)));
-        df.p_2.s(LazyColumn, null, new r1.d_2(1242690971, true, new ScreenLambda(26, series)), 3);
-        return qk.y_2.a;
+        LazyColumn.b(items.size(), new KeyAndSelectionFunction1(24, new SourceEditorLambda(7), items), new ListIndexFunction(25, items), new ComposableLambdaImpl(802480018, true, new OverviewRowContent(items, this.now, this.listState, this.listPadding, this.hasDate, this.today, this.zone, this.onOpen, this.showDate, this.expanded, this.selectedEpisode, this.dateFormatter)));
+        df.p_2.s(LazyColumn, null, new ComposableLambdaImpl(1242690971, true, new ScreenLambda(26, series)), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui4;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
 import app.catalog2.CatalogFacets;
 import app.catalog2.CatalogHandle;
 import app.catalog4.ContentPolicy;
@@ -32,7 +37,7 @@ public final class SeriesState {
     public final String query;
     public final String group;
     public final boolean favoritesOnly;
-    public final qk.o_2 favoritesBinding;
+    public final Triple favoritesBinding;
     public final Set favoriteIds;
     public final SortOrder order;
     public final Integer year;
@@ -71,7 +76,7 @@ public final class SeriesState {
         boolean z12 = (i4 & 64) != 0 ? seriesState.favoritesOnly : z;
         // There is no parameter for favoritesBinding, so it is always carried over from
         // seriesState and bit 128 has no effect.
-        qk.o_2 contentParams = seriesState.favoritesBinding;
+        Triple contentParams = seriesState.favoritesBinding;
         Set set4 = (i4 & 256) != 0 ? seriesState.favoriteIds : set;
         SortOrder sortOrder2 = (i4 & 512) != 0 ? seriesState.order : sortOrder;
         Integer num5 = (i4 & 1024) != 0 ? seriesState.year : num2;
@@ -102,15 +107,15 @@ public final class SeriesState {
         int i8 = (i5 & 2) != 0 ? seriesState.catalogTotal : i3;
         CatalogFacets catalogFacets2 = (i5 & 4) != 0 ? seriesState.catalogFacets : catalogFacets;
         boolean z22 = (i5 & 8) != 0 ? seriesState.querying : z11;
-        fl.j_2.f(list3, "series");
-        fl.j_2.f(list4, "episodes");
-        fl.j_2.f(str8, "query");
-        fl.j_2.f(set4, "favoriteIds");
-        fl.j_2.f(sortOrder2, "order");
-        fl.j_2.f(set5, "pendingFavoriteIds");
-        fl.j_2.f(set6, "watchedIds");
-        fl.j_2.f(map2, "playbackMarkers");
-        fl.j_2.f(catalogFacets2, "catalogFacets");
+        Intrinsics.checkNotNullParameter(list3, "series");
+        Intrinsics.checkNotNullParameter(list4, "episodes");
+        Intrinsics.checkNotNullParameter(str8, "query");
+        Intrinsics.checkNotNullParameter(set4, "favoriteIds");
+        Intrinsics.checkNotNullParameter(sortOrder2, "order");
+        Intrinsics.checkNotNullParameter(set5, "pendingFavoriteIds");
+        Intrinsics.checkNotNullParameter(set6, "watchedIds");
+        Intrinsics.checkNotNullParameter(map2, "playbackMarkers");
+        Intrinsics.checkNotNullParameter(catalogFacets2, "catalogFacets");
         return new SeriesState(list3, series2, list4, num4, str8, str9, z12, contentParams, set4, sortOrder2, num5, num6, z13, z14, z15, str10, z16, set5, z17, z18, z19, set6, str11, z20, str12, str13, map2, z21, str14, contentPolicy2, catalogHandle2, i6, i7, i8, catalogFacets2, z22);
     }
 
@@ -153,40 +158,40 @@ public final class SeriesState {
             return false;
         }
         SeriesState seriesState = (SeriesState) obj;
-        if (!fl.j_2.b(this.series, seriesState.series)) {
+        if (!Intrinsics.areEqual(this.series, seriesState.series)) {
             return false;
         }
-        if (!fl.j_2.b(this.selected, seriesState.selected)) {
+        if (!Intrinsics.areEqual(this.selected, seriesState.selected)) {
             return false;
         }
-        if (!fl.j_2.b(this.episodes, seriesState.episodes)) {
+        if (!Intrinsics.areEqual(this.episodes, seriesState.episodes)) {
             return false;
         }
-        if (!fl.j_2.b(this.season, seriesState.season)) {
+        if (!Intrinsics.areEqual(this.season, seriesState.season)) {
             return false;
         }
-        if (!fl.j_2.b(this.query, seriesState.query)) {
+        if (!Intrinsics.areEqual(this.query, seriesState.query)) {
             return false;
         }
-        if (!fl.j_2.b(this.group, seriesState.group)) {
+        if (!Intrinsics.areEqual(this.group, seriesState.group)) {
             return false;
         }
         if (this.favoritesOnly != seriesState.favoritesOnly) {
             return false;
         }
-        if (!fl.j_2.b(this.favoritesBinding, seriesState.favoritesBinding)) {
+        if (!Intrinsics.areEqual(this.favoritesBinding, seriesState.favoritesBinding)) {
             return false;
         }
-        if (!fl.j_2.b(this.favoriteIds, seriesState.favoriteIds)) {
+        if (!Intrinsics.areEqual(this.favoriteIds, seriesState.favoriteIds)) {
             return false;
         }
         if (this.order != seriesState.order) {
             return false;
         }
-        if (!fl.j_2.b(this.year, seriesState.year)) {
+        if (!Intrinsics.areEqual(this.year, seriesState.year)) {
             return false;
         }
-        if (!fl.j_2.b(this.addedDays, seriesState.addedDays)) {
+        if (!Intrinsics.areEqual(this.addedDays, seriesState.addedDays)) {
             return false;
         }
         if (this.loading != seriesState.loading) {
@@ -198,13 +203,13 @@ public final class SeriesState {
         if (this.episodeLoading != seriesState.episodeLoading) {
             return false;
         }
-        if (!fl.j_2.b(this.importMessage, seriesState.importMessage)) {
+        if (!Intrinsics.areEqual(this.importMessage, seriesState.importMessage)) {
             return false;
         }
         if (this.savingFavorite != seriesState.savingFavorite) {
             return false;
         }
-        if (!fl.j_2.b(this.pendingFavoriteIds, seriesState.pendingFavoriteIds)) {
+        if (!Intrinsics.areEqual(this.pendingFavoriteIds, seriesState.pendingFavoriteIds)) {
             return false;
         }
         if (this.savingWatched != seriesState.savingWatched) {
@@ -216,34 +221,34 @@ public final class SeriesState {
         if (this.savingAutoNext != seriesState.savingAutoNext) {
             return false;
         }
-        if (!fl.j_2.b(this.watchedIds, seriesState.watchedIds)) {
+        if (!Intrinsics.areEqual(this.watchedIds, seriesState.watchedIds)) {
             return false;
         }
-        if (!fl.j_2.b(this.watchedMessage, seriesState.watchedMessage)) {
+        if (!Intrinsics.areEqual(this.watchedMessage, seriesState.watchedMessage)) {
             return false;
         }
         if (this.loaded != seriesState.loaded) {
             return false;
         }
-        if (!fl.j_2.b(this.message, seriesState.message)) {
+        if (!Intrinsics.areEqual(this.message, seriesState.message)) {
             return false;
         }
-        if (!fl.j_2.b(this.sourceRevision, seriesState.sourceRevision)) {
+        if (!Intrinsics.areEqual(this.sourceRevision, seriesState.sourceRevision)) {
             return false;
         }
-        if (!fl.j_2.b(this.playbackMarkers, seriesState.playbackMarkers)) {
+        if (!Intrinsics.areEqual(this.playbackMarkers, seriesState.playbackMarkers)) {
             return false;
         }
         if (this.positionsLoading != seriesState.positionsLoading) {
             return false;
         }
-        if (!fl.j_2.b(this.positionsMessage, seriesState.positionsMessage)) {
+        if (!Intrinsics.areEqual(this.positionsMessage, seriesState.positionsMessage)) {
             return false;
         }
-        if (!fl.j_2.b(this.policy, seriesState.policy)) {
+        if (!Intrinsics.areEqual(this.policy, seriesState.policy)) {
             return false;
         }
-        if (!fl.j_2.b(this.catalog, seriesState.catalog)) {
+        if (!Intrinsics.areEqual(this.catalog, seriesState.catalog)) {
             return false;
         }
         if (this.catalogPage != seriesState.catalogPage) {
@@ -255,7 +260,7 @@ public final class SeriesState {
         if (this.catalogTotal != seriesState.catalogTotal) {
             return false;
         }
-        if (!fl.j_2.b(this.catalogFacets, seriesState.catalogFacets)) {
+        if (!Intrinsics.areEqual(this.catalogFacets, seriesState.catalogFacets)) {
             return false;
         }
         if (this.querying != seriesState.querying) {
@@ -341,7 +346,7 @@ public final class SeriesState {
         String group = this.group;
         int result4 = (result3 + (group == null ? 0 : group.hashCode())) * 31;
         int result5 = (result4 + (this.favoritesOnly ? 1231 : 1237)) * 31;
-        qk.o_2 favoritesBinding = this.favoritesBinding;
+        Triple favoritesBinding = this.favoritesBinding;
         int result6 = (result5 + (favoritesBinding == null ? 0 : favoritesBinding.hashCode())) * 31;
         int result7 = s5.u0_2.A(this.favoriteIds, result6, 31);
         int result8 = (this.order.hashCode() + result7) * 31;
@@ -528,9 +533,9 @@ public final class SeriesState {
      * This parameter order defines the bit positions used by copy$default and by the mask in the
      * secondary constructor.
      */
-    public SeriesState(List series, Series selected, List episodes, Integer season, String query, String group, boolean favoritesOnly, qk.o_2 favoritesBinding, Set favoriteIds, SortOrder order, Integer year, Integer addedDays, boolean loading, boolean importRefreshing, boolean episodeLoading, String importMessage, boolean savingFavorite, Set pendingFavoriteIds, boolean savingWatched, boolean autoNextEpisode, boolean savingAutoNext, Set watchedIds, String watchedMessage, boolean loaded, String message, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, ContentPolicy policy, CatalogHandle catalog, int catalogPage, int catalogPageSize, int catalogTotal, CatalogFacets catalogFacets, boolean querying) {
-        fl.j_2.f(series, "series");
-        fl.j_2.f(favoriteIds, "favoriteIds");
+    public SeriesState(List series, Series selected, List episodes, Integer season, String query, String group, boolean favoritesOnly, Triple favoritesBinding, Set favoriteIds, SortOrder order, Integer year, Integer addedDays, boolean loading, boolean importRefreshing, boolean episodeLoading, String importMessage, boolean savingFavorite, Set pendingFavoriteIds, boolean savingWatched, boolean autoNextEpisode, boolean savingAutoNext, Set watchedIds, String watchedMessage, boolean loaded, String message, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, ContentPolicy policy, CatalogHandle catalog, int catalogPage, int catalogPageSize, int catalogTotal, CatalogFacets catalogFacets, boolean querying) {
+        Intrinsics.checkNotNullParameter(series, "series");
+        Intrinsics.checkNotNullParameter(favoriteIds, "favoriteIds");
         this.series = series;
         this.selected = selected;
         this.episodes = episodes;
@@ -575,19 +580,19 @@ public final class SeriesState {
      * favoritesBinding and 256 for favoriteIds. The rest are 16777216 for message, 33554432 for
      * sourceRevision, 536870912 for policy and 1073741824 for catalog.
      */
-    public SeriesState(List list, boolean z, qk.o_2 contentParams, Set set, String str, String str2, ContentPolicy contentPolicy, CatalogHandle catalogHandle, int i) {
+    public SeriesState(List list, boolean z, Triple contentParams, Set set, String str, String str2, ContentPolicy contentPolicy, CatalogHandle catalogHandle, int i) {
         // loaded has no parameter and is true unless bit 8388608 is set. The other fields are
         // fixed: order PROVIDER, autoNextEpisode true, catalog page 0 of size 100, total 0, and a
         // new CatalogFacets.
-        this((i & 1) != 0 ? rk.u_2.n : list, null, rk.u_2.n, null, "", null,
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, null, EmptyList.INSTANCE, null, "", null,
                 (i & 64) != 0 ? false : z,
                 (i & 128) != 0 ? null : contentParams,
-                (i & 256) != 0 ? rk.w_2.n : set,
-                SortOrder.PROVIDER, null, null, false, false, false, null, false, rk.w_2.n, false, true, false, rk.w_2.n, null,
+                (i & 256) != 0 ? EmptySet.INSTANCE : set,
+                SortOrder.PROVIDER, null, null, false, false, false, null, false, EmptySet.INSTANCE, false, true, false, EmptySet.INSTANCE, null,
                 (i & 8388608) == 0,
                 (i & 16777216) != 0 ? null : str,
                 (i & 33554432) != 0 ? null : str2,
-                rk.v_2.n, false, null,
+                EmptyMap.INSTANCE, false, null,
                 (i & 536870912) != 0 ? new ContentPolicy(false, null, null, null, null, false, 127) : contentPolicy,
                 (i & 1073741824) != 0 ? null : catalogHandle,
                 0, 100, 0, new CatalogFacets(), false);

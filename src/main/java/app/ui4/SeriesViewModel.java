@@ -1,5 +1,13 @@
 package app.ui4;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 
 import app.catalog.CatalogSyncCoroutine;
@@ -21,7 +29,7 @@ import app.dispatch.LoadSelectionCoroutine;
 import app.dispatch.SourceSyncTask;
 import app.factory.DefaultValueFactory;
 import app.form.DispatchFunction;
-import app.func.Action;
+import kotlin.jvm.functions.Function0;
 import app.lambda.ActionLambda;
 import app.locale.LocalizedStrings;
 import app.repo.SeriesRepository;
@@ -44,26 +52,26 @@ import kotlin.jvm.functions.Function1;
 public final class SeriesViewModel extends androidx.lifecycle.a_2 {
 
     public final SeriesFetcher repository;
-    public final Action connectivity;
+    public final Function0 connectivity;
     public final Function1 loadTransform;
     public final Function1 saveTransform;
-    public final Action retryHandler;
-    public final ul.z0_2 uiState;
+    public final Function0 retryHandler;
+    public final MutableStateFlow uiState;
     public final ul.k0_2 stateFlow;
     public final rk.l_2 pendingQueue = new rk.l_2();
     public final MultiBuffer debouncer;
 
-    public qk.o_2 selection;
+    public Triple selection;
     public String query;
     public Source cursor;
     public long pageIndex;
-    public rl.p1_2 loadJob;
-    public rl.p1_2 detailsJob;
-    public rl.p1_2 pendingJob;
-    public rl.p1_2 timerJob;
-    public rl.p1_2 episodeJob;
-    public rl.p1_2 refreshJob;
-    public rl.p1_2 progressJob;
+    public Job loadJob;
+    public Job detailsJob;
+    public Job pendingJob;
+    public Job timerJob;
+    public Job episodeJob;
+    public Job refreshJob;
+    public Job progressJob;
     public boolean offline;
 
     public SeriesViewModel(Application app) {
@@ -76,7 +84,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         super(app);
         // Bits in defaults mark arguments left at their default values.
         SeriesFetcher fetcher = (defaults & 2) != 0 ? new CustomerCache() : loader;
-        Action onlineCheck = (defaults & 4) != 0 ? new DefaultValueFactory(7) : loadAction;
+        Function0 onlineCheck = (defaults & 4) != 0 ? new DefaultValueFactory(7) : loadAction;
         // Both transforms are built the same way whatever defaults holds. Only bits 2, 4 and 0x20
         // change any argument.
         Function1 saveLoader = new ProfileCoroutineLambda(1, null, 4);
@@ -107,24 +115,24 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         if ((((SeriesState) uiState.getValue()).selected == null)) {
             return false;
         }
-        rl.h1_2 refresh = refreshJob;
+        Job refresh = refreshJob;
         if (refresh != null) {
-            refresh.c(null);
+            refresh.cancel(null);
         }
-        rl.h1_2 load = loadJob;
+        Job load = loadJob;
         if (load != null) {
-            load.c(null);
+            load.cancel(null);
         }
-        rl.h1_2 episodes = episodeJob;
+        Job episodes = episodeJob;
         if (episodes != null) {
-            episodes.c(null);
+            episodes.cancel(null);
         }
-        rl.h1_2 progress = progressJob;
+        Job progress = progressJob;
         if (progress != null) {
-            progress.c(null);
+            progress.cancel(null);
         }
-        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, rk.u_2.n, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, rk.w_2.n, null, true, null, null, rk.v_2.n, false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
-        uiState.l(null, state);
+        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, EmptySet.INSTANCE, null, true, null, null, EmptyMap.INSTANCE, false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
+        uiState.compareAndSet(null, state);
         if ((((SeriesState) uiState.getValue()).catalog != null)) {
             // Mask 14 sets bits 2, 4 and 8, so force and resetFacets are false and keepState is
             // false.
@@ -156,38 +164,38 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
-        qk.o_2 target = account != null ? new qk.o_2(account, Integer.valueOf(slot), country) : null;
+        Triple target = account != null ? new Triple(account, Integer.valueOf(slot), country) : null;
         // Return early when nothing changed: same target, same offline flag, and no new query. A
         // null query alone never counts as a change, so the stored query survives such calls.
         if (!((!Intrinsics.areEqual(selection, target) || (offline != profile)) || (query != null && !Intrinsics.areEqual(this.query, query)))) {
             return;
         }
-        rl.h1_2 refresh = refreshJob;
+        Job refresh = refreshJob;
         if (refresh != null) {
-            refresh.c(null);
+            refresh.cancel(null);
         }
-        rl.h1_2 load = loadJob;
+        Job load = loadJob;
         if (load != null) {
-            load.c(null);
+            load.cancel(null);
         }
-        rl.h1_2 pending = pendingJob;
+        Job pending = pendingJob;
         if (pending != null) {
-            pending.c(null);
+            pending.cancel(null);
         }
-        rl.h1_2 episodes = episodeJob;
+        Job episodes = episodeJob;
         if (episodes != null) {
-            episodes.c(null);
+            episodes.cancel(null);
         }
         // Queued favorite toggles belong to the old selection, so they are dropped along with the
         // other jobs.
         resetPending();
-        rl.h1_2 progress = progressJob;
+        Job progress = progressJob;
         if (progress != null) {
-            progress.c(null);
+            progress.cancel(null);
         }
-        rl.h1_2 details = detailsJob;
+        Job details = detailsJob;
         if (details != null) {
-            details.c(null);
+            details.cancel(null);
         }
         // Selection, query and offline mode are stored before the new state is published, so loads
         // started below read the new values.
@@ -197,9 +205,9 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         debouncer.reset();
         cursor = null;
         // The target is shown in the state only in profile mode.
-        qk.o_2 shown = profile ? target : null;
+        Triple shown = profile ? target : null;
         SeriesState state = new SeriesState(null, profile, shown, null, null, null, null, null, -193);
-        uiState.l(null, state);
+        uiState.compareAndSet(null, state);
         // With a null target or reset false, the state is cleared but nothing is loaded.
         if ((target == null) || !reset) {
             return;
@@ -219,15 +227,15 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
      * shown or favorite ids are pending, which avoids an identical emission.
      */
     public final void resetPending() {
-        rl.h1_2 timer = timerJob;
+        Job timer = timerJob;
         if (timer != null) {
-            timer.c(null);
+            timer.cancel(null);
         }
         timerJob = null;
         pendingQueue.clear();
         if (((((SeriesState) uiState.getValue()).savingFavorite) || (!((Collection) ((SeriesState) uiState.getValue()).pendingFavoriteIds).isEmpty()))) {
-            SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, rk.w_2.n, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -196609, 15);
-            uiState.l(null, state);
+            SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, EmptySet.INSTANCE, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -196609, 15);
+            uiState.compareAndSet(null, state);
         }
     }
 
@@ -239,12 +247,12 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         if (!((SeriesState) uiState.getValue()).importRefreshing) {
             return;
         }
-        rl.h1_2 pending = pendingJob;
+        Job pending = pendingJob;
         if (pending != null) {
-            pending.c(null);
+            pending.cancel(null);
         }
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, false, false, false, LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.", new Object[0]), false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-        uiState.l(null, state);
+        uiState.compareAndSet(null, state);
         loadDetails();
     }
 
@@ -253,7 +261,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
      * is passed through and resetFacets is false.
      */
     public final void updateState(Function1 function, boolean force) {
-        uiState.k(function.invoke(uiState.getValue()));
+        uiState.setValue(function.invoke(uiState.getValue()));
         if ((((SeriesState) uiState.getValue()).catalog != null)) {
             reloadPage(this, 0, force, false, 12);
         }
@@ -290,25 +298,25 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         CatalogKey key = catalog.key;
         if ((Intrinsics.areEqual(key.accountId, account) && (key.slot == slot))) {
             setSelection(account, slot, country, false, false, false, null);
-            qk.o_2 current = selection;
+            Triple current = selection;
             if ((current == null)) {
                 return;
             }
-            rl.h1_2 pending = pendingJob;
+            Job pending = pendingJob;
             if (pending != null) {
-                pending.c(null);
+                pending.cancel(null);
             }
             loadDetails();
-            rl.h1_2 load = loadJob;
+            Job load = loadJob;
             if (load != null) {
-                load.c(null);
+                load.cancel(null);
             }
-            rl.h1_2 progress = progressJob;
+            Job progress = progressJob;
             if (progress != null) {
-                progress.c(null);
+                progress.cancel(null);
             }
             SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-            uiState.l(null, state);
+            uiState.compareAndSet(null, state);
             loadJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new SeriesLoader(slot, catalog, selected, account, country, null, this, current), 3);
         }
     }
@@ -318,7 +326,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
      * import refreshing.
      */
     public final void startLoading() {
-        qk.o_2 current = selection;
+        Triple current = selection;
         if (current == null) {
             return;
         }
@@ -327,7 +335,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
                 loadSelection(current, false);
             }
         } else if (!((SeriesState) uiState.getValue()).loading && !((SeriesState) uiState.getValue()).importRefreshing) {
-            Action retry = retryHandler;
+            Function0 retry = retryHandler;
             // A retry handler takes precedence: it runs instead of the sync and leaves the state
             // as it is.
             if (retry != null) {
@@ -340,7 +348,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
                 // the repository is not AccountRequests.
                 boolean initial = (!((SeriesState) uiState.getValue()).loaded) && (((SeriesState) uiState.getValue()).catalog == null) && (((SeriesState) uiState.getValue()).series.isEmpty());
                 SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, (initial) || (!(repository instanceof AccountRequests)), true, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-                uiState.l(null, state);
+                uiState.compareAndSet(null, state);
                 pendingJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new CatalogSyncCoroutine(this, current, null, 13), 3);
             }
         }
@@ -350,13 +358,13 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
      * Needs both a selection and a source revision; without either, nothing happens.
      */
     public final void loadDetails() {
-        qk.o_2 current = selection;
+        Triple current = selection;
         if (current != null) {
             String revision = ((SeriesState) uiState.getValue()).sourceRevision;
             if (revision != null) {
-                rl.h1_2 details = detailsJob;
+                Job details = detailsJob;
                 if (details != null) {
-                    details.c(null);
+                    details.cancel(null);
                 }
                 detailsJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new DetailsLoader(this, current, revision, null, 5), 3);
             }
@@ -370,7 +378,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
     public final void loadCurrent() {
         if (!((SeriesState) uiState.getValue()).isBusy()) {
             if (offline) {
-                qk.o_2 current = selection;
+                Triple current = selection;
                 if ((current != null)) {
                     loadSelection(current, false);
                 }
@@ -385,9 +393,9 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
-    public final void loadSelection(qk.o_2 target, boolean initial) {
+    public final void loadSelection(Triple target, boolean initial) {
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -4097, 15);
-        uiState.l(null, state);
+        uiState.compareAndSet(null, state);
         loadJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new LoadSelectionCoroutine(this, target, initial, null), 3);
     }
 
@@ -403,7 +411,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         if (model.cursor == null) {
             return;
         }
-        qk.o_2 current = model.selection;
+        Triple current = model.selection;
         if (current == null) {
             return;
         }
@@ -435,26 +443,26 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
                 }
             }
         }
-        rl.h1_2 refresh = model.refreshJob;
+        Job refresh = model.refreshJob;
         if (refresh != null) {
-            refresh.c(null);
+            refresh.cancel(null);
         }
-        rl.h1_2 load = model.loadJob;
+        Job load = model.loadJob;
         if (load != null) {
-            load.c(null);
+            load.cancel(null);
         }
-        rl.h1_2 progress = model.progressJob;
+        Job progress = model.progressJob;
         if (progress != null) {
-            progress.c(null);
+            progress.cancel(null);
         }
         // The episode job is replaced only on a forced load.
         if (force) {
-            rl.h1_2 episodes = model.episodeJob;
+            Job episodes = model.episodeJob;
             if (episodes != null) {
-                episodes.c(null);
+                episodes.cancel(null);
             }
         }
-        SeriesState updated = SeriesState.copy((SeriesState) model.uiState.getValue(), null, series, rk.u_2.n, null, null, null, false, null, null, null, null, false, false, true, null, false, null, false, false, false, rk.w_2.n, null, false, null, null, rk.v_2.n, false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
+        SeriesState updated = SeriesState.copy((SeriesState) model.uiState.getValue(), null, series, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, true, null, false, null, false, false, false, EmptySet.INSTANCE, null, false, null, null, EmptyMap.INSTANCE, false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
         model.uiState.l(null, updated);
         // The state read before the update is passed on, not the updated one.
         model.loadJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(model), null, null, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null), 3);
@@ -465,7 +473,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
      * episodes are loading.
      */
     public final void refreshSeries() {
-        qk.o_2 current = selection;
+        Triple current = selection;
         if (current == null) {
             return;
         }
@@ -484,12 +492,12 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         if ((state.episodeLoading)) {
             return;
         }
-        rl.h1_2 refresh = refreshJob;
+        Job refresh = refreshJob;
         if (refresh != null) {
-            refresh.c(null);
+            refresh.cancel(null);
         }
         SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, true, null, null, null, 0, 0, 0, null, false, -402653185, 15);
-        uiState.l(null, updated);
+        uiState.compareAndSet(null, updated);
         refreshJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new SeriesActionCoroutine(this, current, revision, selected, state, null, 2), 3);
     }
 
@@ -510,7 +518,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
     public final void enqueueSeries(Series series) {
         Intrinsics.checkNotNullParameter(series, "series");
         String key = series.favoriteKey;
-        qk.o_2 current = selection;
+        Triple current = selection;
         if (current == null) {
             return;
         }
@@ -547,10 +555,10 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         }
         // The toggle adds the key when it is not yet a favorite, and removes it otherwise.
         Boolean add = !state.favoriteIds.contains(key);
-        qk.i_2 entry = new qk.i_2(series, add);
+        Pair entry = new Pair(series, add);
         pendingQueue.addLast(entry);
         SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, true, rk.d0_2.q0(pending, key), false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -android.R.style.Animation_Activity, 15);
-        uiState.l(null, updated);
+        uiState.compareAndSet(null, updated);
         // While timerJob is non-null, later calls only queue the entry and mark the key pending.
         // The single task started below serves them all.
         if ((timerJob != null)) {
@@ -570,7 +578,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         boolean reset = (defaults & 4) != 0 ? false : resetFacets;
         boolean keepState = (defaults & 8) == 0;
         SeriesState state = (SeriesState) model.uiState.getValue();
-        qk.o_2 current = model.selection;
+        Triple current = model.selection;
         if ((current == null)) {
             return;
         }
@@ -585,15 +593,15 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         // The page index is read before the state changes and is handed to the refresher with the
         // target page.
         long index = model.pageIndex;
-        rl.h1_2 progress = model.progressJob;
+        Job progress = model.progressJob;
         if (progress != null) {
-            progress.c(null);
+            progress.cancel(null);
         }
         SeriesState updated;
         // A facet reset also replaces the facets with a new empty CatalogFacets.
         if ((reset)) {
             CatalogFacets facets = new CatalogFacets();
-            updated = SeriesState.copy(state, rk.u_2.n, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, facets, true, -2, 1);
+            updated = SeriesState.copy(state, EmptyList.INSTANCE, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, facets, true, -2, 1);
         } else {
             updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, !keepState, -1, 7);
         }
@@ -601,7 +609,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         model.progressJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(model), null, null, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null), 3);
     }
 
-    public static final void onLoadError(SeriesViewModel model, Exception error, wk.i_2 coroutine) {
+    public static final void onLoadError(SeriesViewModel model, Exception error, SuspendLambda coroutine) {
         uk.g_2 context = coroutine.o;
         Intrinsics.checkNotNull(context);
         rl.a0_2.n(context);
@@ -659,7 +667,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
      * label. The session must also be valid, and the stored source for the slot must carry this
      * label and a content filter for it.
      */
-    public static final boolean isCachedFor(SeriesViewModel model, qk.o_2 params, String label) {
+    public static final boolean isCachedFor(SeriesViewModel model, Triple params, String label) {
         Object companion = SourceSelectionStore.revisionCounter;
         Application application = model.x();
         Object account = params.n;
@@ -688,7 +696,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         loadDetails();
     }
 
-    public static final boolean isCurrentSelection(SeriesViewModel model, qk.o_2 params, String label) {
+    public static final boolean isCurrentSelection(SeriesViewModel model, Triple params, String label) {
         return isCachedFor(model, params, label);
     }
 
@@ -696,7 +704,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
      * A result is current while its key is still the selection and the shown catalog still comes
      * from the same source.
      */
-    public static final boolean isKeyCurrent(SeriesViewModel model, qk.o_2 key, Object sourceKey) {
+    public static final boolean isKeyCurrent(SeriesViewModel model, Triple key, Object sourceKey) {
         CatalogHandle catalog = ((SeriesState) model.uiState.getValue()).catalog;
         return Intrinsics.areEqual(model.selection, key) && catalog != null && Intrinsics.areEqual(catalog.source.key, sourceKey);
     }

@@ -1,5 +1,10 @@
 package app.ui4;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.XmlTvImport;
 import app.feed.JsonReader2;
@@ -11,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that writes a finished EPG sync: channel refresh, saved entry and source
  * timestamp.
  */
-public final class SessionSyncLambda extends wk.i_2 implements el.d_2 {
+public final class SessionSyncLambda extends SuspendLambda implements Function2 {
     public final ChannelListViewModel model;
     public final HomeState account;
     public final JsonReader2 credentials;
@@ -42,17 +47,17 @@ public final class SessionSyncLambda extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        SessionSyncLambda sessionSyncLambda = (SessionSyncLambda) q((rl.y_2) obj, (Continuation) obj2);
-        qk.y_2 unit = qk.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        SessionSyncLambda sessionSyncLambda = (SessionSyncLambda) q((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sessionSyncLambda.t(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object obj) {
-        rl.y_2 coroutineScope = (rl.y_2) this.scope;
-        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwIfFailed(obj);
         rl.a0_2.m(coroutineScope);
@@ -75,6 +80,6 @@ public final class SessionSyncLambda extends wk.i_2 implements el.d_2 {
                 throw new IllegalStateException("Check failed.");
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

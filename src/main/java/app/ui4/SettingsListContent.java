@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.account.AccountSnapshot;
 import app.account.AccountState;
 import app.next.ui.CatalogSectionLambda;
@@ -7,9 +11,9 @@ import app.series.ui.SeriesScreenContent;
 import app.settings.screen.SettingsItemContent;
 import app.ui2.ContentFunction5;
 import app.ui2.SectionContentLambda;
-import el.Function0;
-import fl.Intrinsics;
-import qk.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -24,8 +28,8 @@ public final class SettingsListContent implements Function1 {
     public final AccountSnapshot $accountViewModel;
     public final boolean $visible;
     public final boolean $visibleFlow;
-    public final j1.y0_2 $mode;
-    public final j1.y0_2 $leadingContent;
+    public final MutableState $mode;
+    public final MutableState $leadingContent;
     public final y2.o2_2 $store;
     public final c2.n_2 $navController;
     public final Function0 $onOpenSettings;
@@ -33,22 +37,22 @@ public final class SettingsListContent implements Function1 {
     public final Function0 $onRetry;
     public final x0.k $listState;
     public final x0.k $gridState;
-    public final c2.a0_2 $preferencesMeasurePolicy;
+    public final FocusRequester $preferencesMeasurePolicy;
     public final Function0 $onOpenSettings2;
     public final Function0 $onOpenDevices2;
-    public final j1.y0_2 $visible2;
-    public final j1.y0_2 $visibleFlow2;
-    public final r1.d_2 $statusLabels;
+    public final MutableState $visible2;
+    public final MutableState $visibleFlow2;
+    public final ComposableLambdaImpl $statusLabels;
     public final Map $digits;
     public final CodeEntryState $pendingDigit;
     public final Function1 $onDigit;
     public final Function0 $validate;
     public final CodeEntryState $vaultMode;
     public final Function1 $onDigit2;
-    public final j1.y0_2 $visibleFlow3;
+    public final MutableState $visibleFlow3;
     public final Function0 $onDismiss;
 
-    public SettingsListContent(final AccountState $accountState, final AccountSnapshot $accountViewModel, final boolean $visible, final boolean $visibleFlow, final j1.y0_2 $mode, final j1.y0_2 $leadingContent, final y2.o2_2 $store, final c2.n_2 $navController, final Function0 $onOpenSettings, final Function0 $onOpenDevices, final Function0 $onRetry, final x0.k $listState, final x0.k $gridState, final c2.a0_2 $preferencesMeasurePolicy, final Function0 $onOpenSettings2, final Function0 $onOpenDevices2, final j1.y0_2 $visible2, final j1.y0_2 $visibleFlow2, final r1.d_2 $statusLabels, final Map $digits, final CodeEntryState $pendingDigit, final Function1 $onDigit, final Function0 $validate, final CodeEntryState $vaultMode, final Function1 $onDigit2, final j1.y0_2 $visibleFlow3, final Function0 $onDismiss) {
+    public SettingsListContent(final AccountState $accountState, final AccountSnapshot $accountViewModel, final boolean $visible, final boolean $visibleFlow, final MutableState $mode, final MutableState $leadingContent, final y2.o2_2 $store, final c2.n_2 $navController, final Function0 $onOpenSettings, final Function0 $onOpenDevices, final Function0 $onRetry, final x0.k $listState, final x0.k $gridState, final FocusRequester $preferencesMeasurePolicy, final Function0 $onOpenSettings2, final Function0 $onOpenDevices2, final MutableState $visible2, final MutableState $visibleFlow2, final ComposableLambdaImpl $statusLabels, final Map $digits, final CodeEntryState $pendingDigit, final Function1 $onDigit, final Function0 $validate, final CodeEntryState $vaultMode, final Function1 $onDigit2, final MutableState $visibleFlow3, final Function0 $onDismiss) {
         this.$accountState = $accountState;
         this.$accountViewModel = $accountViewModel;
         this.$visible = $visible;
@@ -80,11 +84,11 @@ public final class SettingsListContent implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        j0.e_2 subcomposeMenuContent = (j0.e_2)p1;
-        Intrinsics.f(subcomposeMenuContent, "$this$LazyColumn");
+        LazyListScope subcomposeMenuContent = (LazyListScope)p1;
+        Intrinsics.checkNotNullParameter(subcomposeMenuContent, "$this$LazyColumn");
         df.p_2.s(subcomposeMenuContent, null, UiSingletons.listHeaderItem, 3);
-        df.p_2.s(subcomposeMenuContent, null, new r1.d_2(-1904954504, true, new SectionContentLambda(this.$accountState, this.$visibleFlow, this.$accountViewModel, 4)), 3);
-        df.p_2.s(subcomposeMenuContent, null, new r1.d_2(-1673285993, true, new LicenseActionsItem(this.$mode, this.$leadingContent, this.$store, this.$navController, this.$onOpenSettings, this.$onOpenDevices, this.$onRetry, this.$listState, this.$gridState, this.$preferencesMeasurePolicy, this.$accountViewModel, this.$onOpenSettings2, this.$onOpenDevices2, this.$accountState, this.$visible2, this.$visibleFlow2)), 3);
+        df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-1904954504, true, new SectionContentLambda(this.$accountState, this.$visibleFlow, this.$accountViewModel, 4)), 3);
+        df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-1673285993, true, new LicenseActionsItem(this.$mode, this.$leadingContent, this.$store, this.$navController, this.$onOpenSettings, this.$onOpenDevices, this.$onRetry, this.$listState, this.$gridState, this.$preferencesMeasurePolicy, this.$accountViewModel, this.$onOpenSettings2, this.$onOpenDevices2, this.$accountState, this.$visible2, this.$visibleFlow2)), 3);
         // One busy row is added when the account is locked, loading, or both.
         if (this.$accountState.locked || this.$accountState.loading) {
             df.p_2.s(subcomposeMenuContent, null, UiSingletons.busyItem, 3);
@@ -92,39 +96,39 @@ public final class SettingsListContent implements Function1 {
         // Any non-null message adds the error row, including an empty one.
         final String errorMessage = this.$accountState.errorMessage;
         if (errorMessage != null) {
-            df.p_2.s(subcomposeMenuContent, null, new r1.d_2(1421063151, true, new CatalogSectionLambda(errorMessage, 14)), 3);
+            df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(1421063151, true, new CatalogSectionLambda(errorMessage, 14)), 3);
         }
         // Step-specific sections are only shown once an account snapshot is available.
         if (this.$accountViewModel != null) {
             // The step is read again for each check. A null step shows the overview rows. CODE and
             // RECOVERY share the pin pad, and RECOVERY can also add its own section below it.
             if ((AccountStep)this.$leadingContent.getValue() == null) {
-                df.p_2.s(subcomposeMenuContent, null, new r1.d_2(968090818, true, new LicenseActionItem(this.$accountViewModel, 1)), 3);
-                df.p_2.s(subcomposeMenuContent, null, new r1.d_2(1060882603, true, new ContentFunction5(this.$statusLabels, 9)), 3);
-                df.p_2.s(subcomposeMenuContent, null, new r1.d_2(2077102730, true, new SeriesScreenContent(this.$accountState, this.$digits, this.$leadingContent, 5)), 3);
+                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(968090818, true, new LicenseActionItem(this.$accountViewModel, 1)), 3);
+                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(1060882603, true, new ContentFunction5(this.$statusLabels, 9)), 3);
+                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(2077102730, true, new SeriesScreenContent(this.$accountState, this.$digits, this.$leadingContent, 5)), 3);
             }
             // The pin pad is shared by CODE and RECOVERY, so a change to it affects both steps.
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.CODE || (AccountStep)this.$leadingContent.getValue() == AccountStep.RECOVERY) {
-                df.p_2.s(subcomposeMenuContent, null, new r1.d_2(701569707, true, new PlexPinPadContent(this.$leadingContent, this.$accountState, this.$pendingDigit, this.$store, this.$navController, this.$listState, this.$onDigit, this.$visibleFlow2)), 3);
+                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(701569707, true, new PlexPinPadContent(this.$leadingContent, this.$accountState, this.$pendingDigit, this.$store, this.$navController, this.$listState, this.$onDigit, this.$visibleFlow2)), 3);
             }
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.PAIR) {
-                df.p_2.s(subcomposeMenuContent, null, new r1.d_2(1272799050, true, new PairSectionItem(this.$accountState, this.$validate, this.$onOpenSettings, this.$visible, this.$vaultMode, this.$store, this.$navController, this.$gridState, this.$onDigit2, 0)), 3);
+                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(1272799050, true, new PairSectionItem(this.$accountState, this.$validate, this.$onOpenSettings, this.$visible, this.$vaultMode, this.$store, this.$navController, this.$gridState, this.$onDigit2, 0)), 3);
             }
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.DEVICES) {
-                df.p_2.s(subcomposeMenuContent, null, new r1.d_2(1844028393, true, new SeriesScreenContent(this.$accountViewModel, this.$accountState, this.$visibleFlow3, 6)), 3);
+                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(1844028393, true, new SeriesScreenContent(this.$accountViewModel, this.$accountState, this.$visibleFlow3, 6)), 3);
             }
             // The recovery section needs both the RECOVERY step and $visible. It is placed after
             // the pin pad, which this same step also adds.
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.RECOVERY && this.$visible) {
-                df.p_2.s(subcomposeMenuContent, null, new r1.d_2(-1879709560, true, new RecoverySectionItem(this.$accountState, this.$visible2, this.$onRetry, 0)), 3);
+                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-1879709560, true, new RecoverySectionItem(this.$accountState, this.$visible2, this.$onRetry, 0)), 3);
             }
         }
         // The trailing rows are added whether or not a snapshot exists, so LicenseActionItem can
         // receive a null $accountViewModel here.
         df.p_2.s(subcomposeMenuContent, null, UiSingletons.secondaryHeaderItem, 3);
-        df.p_2.s(subcomposeMenuContent, null, new r1.d_2(-1209948971, true, new LicenseActionItem(this.$accountViewModel, 0)), 3);
+        df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-1209948971, true, new LicenseActionItem(this.$accountViewModel, 0)), 3);
         df.p_2.s(subcomposeMenuContent, null, UiSingletons.footerHeaderItem, 3);
-        df.p_2.s(subcomposeMenuContent, null, new r1.d_2(-746611949, true, new SettingsItemContent(this.$onDismiss, 12)), 3);
+        df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-746611949, true, new SettingsItemContent(this.$onDismiss, 12)), 3);
         return Unit.INSTANCE;
     }
 }

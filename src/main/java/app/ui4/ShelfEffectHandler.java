@@ -1,5 +1,8 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.catalog3.CatalogEffect;
 import app.events.Completion;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +17,11 @@ import shelf.ThirdItem;
  */
 public final class ShelfEffectHandler implements Function1 {
     public final int variant;
-    public final el.a_2 onFirst;
-    public final el.a_2 onSecond;
-    public final el.a_2 onThird;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
 
-    public ShelfEffectHandler(el.a_2 onFirst, el.a_2 onSecond, el.a_2 onThird, int i) {
+    public ShelfEffectHandler(Function0 onFirst, Function0 onSecond, Function0 onThird, int i) {
         this.variant = i;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
@@ -28,30 +31,30 @@ public final class ShelfEffectHandler implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         int i = this.variant;
-        final el.a_2 third = this.onThird;
-        final el.a_2 second = this.onSecond;
-        final el.a_2 first = this.onFirst;
+        final Function0 third = this.onThird;
+        final Function0 second = this.onSecond;
+        final Function0 first = this.onFirst;
         switch (i) {
             case 0:
-                fl.j_2.f((j1.i0_2) argument, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((j1.i0_2) argument, "$this$DisposableEffect");
                 return new CatalogEffect(first, second, third, 6);
             default:
                 ShelfItem item = (ShelfItem) argument;
-                fl.j_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The checks run in this order, so an item that is an instance of more than one
                 // type reaches only the first matching callback.
                 if (item instanceof FirstItem) {
-                    first.b();
+                    first.invoke();
                 } else if (item instanceof SecondItem) {
-                    second.b();
+                    second.invoke();
                 } else {
                     // Any other ShelfItem type throws Completion(0), and no callback runs.
                     if (!(item instanceof ThirdItem)) {
                         throw new Completion(0);
                     }
-                    third.b();
+                    third.invoke();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

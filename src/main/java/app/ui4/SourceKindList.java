@@ -1,5 +1,14 @@
 package app.ui4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.billing.SubscriptionState;
 import app.catalog4.Source;
 import app.catalog4.SourceType;
@@ -11,7 +20,7 @@ import java.util.Iterator;
  * Two layouts share this class, and the constructor fixes kind. The generic fields hold different
  * things per kind: enabled is an action for kind 0 and a focus requester for kind 1.
  */
-public final class SourceKindList implements el.d_2 {
+public final class SourceKindList implements Function2 {
     public final Object data;
     public final Object enabled;
     public final boolean flag;
@@ -24,7 +33,7 @@ public final class SourceKindList implements el.d_2 {
     /**
      * The int argument is not stored, and kind is always 0 here.
      */
-    public SourceKindList(SubscriptionState subscriptionState, boolean z, boolean z2, el.a_2 action, el.a_2 action2, el.a_2 action3, el.a_2 action4, int i) {
+    public SourceKindList(SubscriptionState subscriptionState, boolean z, boolean z2, Function0 action, Function0 action2, Function0 action3, Function0 action4, int i) {
         this.kind = 0;
         this.data = subscriptionState;
         this.flag = z;
@@ -35,7 +44,7 @@ public final class SourceKindList implements el.d_2 {
         this.onRetry = action4;
     }
 
-    public SourceKindList(Source source, boolean z, c2.a0_2 focusRequester, boolean z2, j1.y0_2 mutableState, j1.y0_2 mutableState2, j1.y0_2 mutableState3) {
+    public SourceKindList(Source source, boolean z, FocusRequester focusRequester, boolean z2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.data = source;
         this.flag = z;
@@ -47,45 +56,45 @@ public final class SourceKindList implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                j1.s_2 composer = (j1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeLayouts.SubscriptionSection((SubscriptionState) this.data, this.flag, this.onAction, (el.a_2) this.enabled, (el.a_2) this.selectedState, (el.a_2) this.onSelect, (el.a_2) this.onRetry, composer, j1.t_2.P(1769473));
-                return qk.y_2.a;
+                ComposeLayouts.SubscriptionSection((SubscriptionState) this.data, this.flag, this.onAction, (Function0) this.enabled, (Function0) this.selectedState, (Function0) this.onSelect, (Function0) this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
+                return Unit.INSTANCE;
             default:
-                j1.s_2 composer2 = (j1.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // One option is built per SourceType entry, in declaration order. The selected
                     // kind is read again for each entry.
                     Iterator it = ((Iterable) SourceType.entries).iterator();
                     while (it.hasNext()) {
                         SourceType type = (SourceType) it.next();
-                        SourceType selectedKind = (SourceType) ((j1.y0_2) this.selectedState).getValue();
+                        SourceType selectedKind = (SourceType) ((MutableState) this.selectedState).getValue();
                         boolean sel = selectedKind == type;
-                        x1.r_2 base = ComposeLayouts.focusHighlight(h0.a2_2.i(x1.o_2.n, 48, 0.0f, 2));
+                        Modifier base = ComposeLayouts.focusHighlight(h0.a2_2.i(Modifier.Companion, 48, 0.0f, 2));
                         // Only the direct entry takes the focus requester, and only when no source exists yet.
-                        x1.r_2 focusModifier = type == SourceType.DIRECT && ((Source) this.data) == null && !this.flag ? c2.d_2.k(x1.o_2.n, (c2.a0_2) this.enabled) : x1.o_2.n;
+                        Modifier focusModifier = type == SourceType.DIRECT && ((Source) this.data) == null && !this.flag ? c2.d_2.k(Modifier.Companion, (FocusRequester) this.enabled) : Modifier.Companion;
                         // The test tag is "source-kind-" plus the enum name, for example
                         // "source-kind-DIRECT".
-                        x1.r_2 tagged = df.p_2.G("source-kind-", type.name(), base.Z(focusModifier));
+                        Modifier tagged = df.p_2.G("source-kind-", type.name(), base.then(focusModifier));
                         // The click action is rebuilt when this slot's type ordinal changes or
                         // nothing is stored yet. It captures the type and the three states.
-                        boolean changed = composer2.e(type.ordinal());
-                        Object rememberedValue = composer2.S();
-                        if (changed || rememberedValue == j1.n_2.a) {
-                            DeferredAction2 deferredAction2 = new DeferredAction2(type, (j1.y0_2) this.selectedState, (j1.y0_2) this.onSelect, (j1.y0_2) this.onRetry, 0);
-                            composer2.o0(deferredAction2);
+                        boolean changed = composer2.changed(type.ordinal());
+                        Object rememberedValue = composer2.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                            DeferredAction2 deferredAction2 = new DeferredAction2(type, (MutableState) this.selectedState, (MutableState) this.onSelect, (MutableState) this.onRetry, 0);
+                            composer2.updateRememberedValue(deferredAction2);
                             rememberedValue = deferredAction2;
                         }
-                        g1.m0_2.b(sel, (el.a_2) rememberedValue, r1.i_2.c(-1053927279, new ComposeLambda2(15, type), composer2), tagged, this.onAction, null, null, null, null, composer2, 384, 4064);
+                        g1.m0_2.b(sel, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-1053927279, new ComposeLambda2(15, type), composer2), tagged, this.onAction, null, null, null, null, composer2, 384, 4064);
                     }
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

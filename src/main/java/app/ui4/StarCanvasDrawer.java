@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +23,7 @@ public final class StarCanvasDrawer implements Function1 {
     public final Object invoke(Object object) {
         long fill = this.fillColor;
         g2.d_2 drawScope = (g2.d_2)object;
-        fl.j_2.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float cellWidth = Float.intBitsToFloat(((int)(drawScope.g() >> 0x20))) / 7.0f;
         // Width 700 and height 200 give cellWidth 100 and outerRadius min(43, 100) = 43.
         float outerRadius = Math.min(cellWidth * 0.43f, Float.intBitsToFloat(((int)(drawScope.g() & 0xFFFFFFFFL))) * 0.5f);
@@ -69,6 +71,6 @@ public final class StarCanvasDrawer implements Function1 {
                 }
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

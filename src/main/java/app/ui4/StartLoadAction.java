@@ -2,18 +2,18 @@ package app.ui4;
 
 import android.content.Context;
 
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.form.ProviderSyncCoroutine;
-import app.functions.Action;
-import app.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that starts a provider sync in the given scope and shares its loading and error
  * states with that coroutine.
  */
-public final class StartLoadAction implements Action {
+public final class StartLoadAction implements Function0 {
 
     public final CoroutineScope scope;
     public final MutableState loading;

@@ -1,10 +1,16 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Runs one of three behaviours picked by mode. The six Object slots are cast differently in each
  * mode, so callers must fill them in the layout their mode expects.
  */
-public final class StateAction implements el.a_2 {
+public final class StateAction implements Function0 {
 
     public final int mode;
 
@@ -24,8 +30,8 @@ public final class StateAction implements el.a_2 {
      * Always builds mode 0. The parameter order differs from the slot order: keyboardController
      * goes to fifth and onShow goes to sixth.
      */
-    public StateAction(j1.y0_2 shownState, y2.o2_2 keyboardController, el.a_2 onShow, j1.y0_2 resetState,
-            j1.y0_2 pendingState, j1.y0_2 hiddenState) {
+    public StateAction(MutableState shownState, y2.o2_2 keyboardController, Function0 onShow, MutableState resetState,
+            MutableState pendingState, MutableState hiddenState) {
         this.mode = 0;
         this.first = shownState;
         this.fifth = keyboardController;
@@ -36,16 +42,16 @@ public final class StateAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
-        qk.y_2 unit = qk.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                j1.y0_2 mutableState = (j1.y0_2) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 y2.o2_2 dismissible2 = (y2.o2_2) this.fifth;
-                el.a_2 onToggle = (el.a_2) this.sixth;
-                j1.y0_2 mutableState2 = (j1.y0_2) this.second;
-                j1.y0_2 mutableState3 = (j1.y0_2) this.third;
-                j1.y0_2 mutableState4 = (j1.y0_2) this.fourth;
+                Function0 onToggle = (Function0) this.sixth;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
+                MutableState mutableState4 = (MutableState) this.fourth;
                 // When shown is already true, only the hidden state is cleared. Otherwise the full
                 // show sequence runs, and shown is set true last of all.
                 if ((Boolean) mutableState.getValue()) {
@@ -54,22 +60,22 @@ public final class StateAction implements el.a_2 {
                     if (dismissible2 != null) {
                         ((y2.n1_2) dismissible2).a();
                     }
-                    onToggle.b();
+                    onToggle.invoke();
                     ComposeLayouts.resetFlag(mutableState2);
                     mutableState3.setValue(null);
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 1:
-                el.g_2 combine = (el.g_2) this.first;
-                ul.x0_2 flow1 = (ul.x0_2) this.second;
-                ul.x0_2 flow2 = (ul.x0_2) this.third;
-                ul.x0_2 flow3 = (ul.x0_2) this.fourth;
-                ul.x0_2 flow4 = (ul.x0_2) this.fifth;
-                ul.x0_2 flow5 = (ul.x0_2) this.sixth;
+                Function5 combine = (Function5) this.first;
+                StateFlow flow1 = (StateFlow) this.second;
+                StateFlow flow2 = (StateFlow) this.third;
+                StateFlow flow3 = (StateFlow) this.fourth;
+                StateFlow flow4 = (StateFlow) this.fifth;
+                StateFlow flow5 = (StateFlow) this.sixth;
                 // The five flows are read from the second through sixth slots and passed to
                 // combine in that order, not in slot-name order.
-                return combine.n(flow1.getValue(), flow2.getValue(), flow3.getValue(), flow4.getValue(), flow5.getValue());
+                return combine.invoke(flow1.getValue(), flow2.getValue(), flow3.getValue(), flow4.getValue(), flow5.getValue());
             default:
                 u1.a_2 holder = (u1.a_2) this.first;
                 u1.j_2 saver = (u1.j_2) this.second;
@@ -87,7 +93,7 @@ public final class StateAction implements el.a_2 {
                 }
                 // z stays true when this check on holder.p fails, and the key is then stored. When
                 // the check passes, z follows registryChanged instead.
-                if (!fl.j_2.b(holder.p, key)) {
+                if (!Intrinsics.areEqual(holder.p, key)) {
                     holder.p = key;
                 } else {
                     z = registryChanged;

@@ -1,29 +1,27 @@
 package app.ui4
 
-import app.catalog4.Channel
-
 class StateCollector(
     private val owner: HomeState,
 ) {
     /**
-     * The sequence is lazy, so fields are read during iteration. Without a content sequence, only
+     * The sequence is lazy, so fields are read during iteration. Without a catalog handle, only
      * owner.channels is yielded.
      */
-    fun collect(): Sequence<Channel> = sequence {
+    fun collect(): Sequence<Any?> = sequence {
         yieldAll(owner.channels)
-        if (owner.contentSequence == null) {
+        if (owner.catalogHandle == null) {
             return@sequence
         }
-        yieldAll(owner.homeFeatured)
+        owner.homeFeatured?.let { yield(it) }
         yieldAll(owner.homeFavorites)
         yieldAll(owner.homeRecent)
         for (shelf in owner.homeShelves) {
-            yieldAll(shelf.channels)
+            yieldAll((shelf as HomeShelfState).channels)
         }
         yieldAll(owner.liveChannels)
         owner.selectedSearchChannel?.let { yield(it) }
         owner.movie?.channel?.let { yield(it) }
         owner.guide?.channel?.let { yield(it) }
-        owner.watchedMessage?.let { yield(it) }
+        yieldAll(owner.continueChannels)
     }
 }

@@ -1,5 +1,8 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
     public final int variant;
-    public final j1.y0_2 state;
+    public final MutableState state;
 
-    public StateSetter(j1.y0_2 mutableState, int i) {
+    public StateSetter(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -19,25 +22,25 @@ public final class StateSetter implements Function1 {
         switch (this.variant) {
             case 0: {
                 c2.e0_2 it = (c2.e0_2) obj;
-                fl.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Any event that is not a c2.f0_2 throws ClassCastException here.
                 Boolean value = ((c2.f0_2) it).b();
                 this.state.setValue(value);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 c2.e0_2 it = (c2.e0_2) obj;
-                fl.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Boolean value = ((c2.f0_2) it).b();
                 this.state.setValue(value);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 c2.e0_2 it = (c2.e0_2) obj;
-                fl.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Boolean value = ((c2.f0_2) it).b();
                 this.state.setValue(value);
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,11 @@
 package app.ui4;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.ProgressController;
 import app.catalog2.ProgressState;
@@ -10,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * The classId picks the reaction to each emitted number. Cases 0 and 1 run the same code, so
  * changing one without the other makes them differ.
  */
-public final /* synthetic */ class StateUpdateAction2 implements ul.f_2 {
+public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
     public final /* synthetic */ int classId;
     public final /* synthetic */ ChannelListViewModel viewModel;
 
@@ -20,20 +26,20 @@ public final /* synthetic */ class StateUpdateAction2 implements ul.f_2 {
     }
 
     @Override
-    public final Object o(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         HomeState copy$default;
         ProgressState progressState;
         Number number = (Number) obj;
         int i = this.classId;
         ChannelListViewModel channelListViewModel = this.viewModel;
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The emitted value is read but not used. Each emission only triggers the work
                 // below.
                 number.longValue();
                 ProgressController progressController = channelListViewModel.overviewLoader;
-                progressState = (ProgressState) ((ul.z0_2) progressController.state).getValue();
+                progressState = (ProgressState) ((MutableStateFlow) progressController.state).getValue();
                 // With no current progress state there is nothing to resume, so no coroutine is
                 // launched.
                 if (progressState != null) {
@@ -43,7 +49,7 @@ public final /* synthetic */ class StateUpdateAction2 implements ul.f_2 {
             case 1:
                 number.longValue();
                 ProgressController progressController2 = channelListViewModel.overviewLoader;
-                progressState = (ProgressState) ((ul.z0_2) progressController2.state).getValue();
+                progressState = (ProgressState) ((MutableStateFlow) progressController2.state).getValue();
                 if (progressState != null) {
                     rl.a0_2.x(progressController2.scope, null, null, new SwitchingSuspendLambda(progressController2, progressState, null, 9), 3);
                 }
@@ -57,7 +63,7 @@ public final /* synthetic */ class StateUpdateAction2 implements ul.f_2 {
                 number.longValue();
                 // The cache is reset on every emission of this kind, even when no account is set.
                 channelListViewModel.resetCache();
-                ul.z0_2 mutableState = channelListViewModel.state;
+                MutableStateFlow mutableState = channelListViewModel.state;
                 HomeState homeState = (HomeState) mutableState.getValue();
                 String str = homeState.accountId;
                 // With no account id the state is left as it is.
@@ -70,32 +76,32 @@ public final /* synthetic */ class StateUpdateAction2 implements ul.f_2 {
                         channelListViewModel.lastRequest = null;
                         channelListViewModel.clearPending();
                         channelListViewModel.throttle.reset();
-                        rl.h1_2 detailJob = channelListViewModel.detailJob;
+                        Job detailJob = channelListViewModel.detailJob;
                         if (detailJob != null) {
-                            detailJob.c(null);
+                            detailJob.cancel(null);
                         }
                         channelListViewModel.detailJob = null;
                         channelListViewModel.cancelProgress(true);
                         channelListViewModel.cancelReload();
-                        rl.h1_2 streamJob = channelListViewModel.streamJob;
+                        Job streamJob = channelListViewModel.streamJob;
                         if (streamJob != null) {
-                            streamJob.c(null);
+                            streamJob.cancel(null);
                         }
-                        rl.h1_2 mediaJob = channelListViewModel.mediaJob;
+                        Job mediaJob = channelListViewModel.mediaJob;
                         if (mediaJob != null) {
-                            mediaJob.c(null);
+                            mediaJob.cancel(null);
                         }
-                        rl.h1_2 seriesJob = channelListViewModel.seriesJob;
+                        Job seriesJob = channelListViewModel.seriesJob;
                         if (seriesJob != null) {
-                            seriesJob.c(null);
+                            seriesJob.cancel(null);
                         }
-                        rk.u_2 emptyList = rk.u_2.n;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         // List fields are reset to the shared empty list. The two trailing ints
                         // are masks that tell copy$default which arguments to take from homeState,
                         // so they must change together with the argument list.
-                        copy$default = HomeState.copy$default(homeState, 0, null, null, false, emptyList, null, 0, 0, 0, null, null, false, false, emptyList, emptyList, emptyList, null, emptyList, false, false, null, emptyList, emptyList, null, null, null, null, null, null, false, null, null, null, null, false, false, rk.w_2.n, false, false, null, null, null, null, null, null, false, null, false, false, null, -267382017, 2079359);
+                        copy$default = HomeState.copy$default(homeState, 0, null, null, false, emptyList, null, 0, 0, 0, null, null, false, false, emptyList, emptyList, emptyList, null, emptyList, false, false, null, emptyList, emptyList, null, null, null, null, null, null, false, null, null, null, null, false, false, EmptySet.INSTANCE, false, false, null, null, null, null, null, null, false, null, false, false, null, -267382017, 2079359);
                         mutableState.getClass();
-                        mutableState.l(null, copy$default);
+                        mutableState.compareAndSet(null, copy$default);
                     } else {
                         channelListViewModel.loadEpg();
                     }

@@ -1,28 +1,31 @@
 package app.ui4;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 import java.util.LinkedHashSet;
 
-public final class SuspendContinuation extends wk.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public LinkedHashSet items;
-    public fl.u_2 firstRef;
-    public fl.q_2 secondRef;
+    public Ref.ObjectRef firstRef;
+    public Ref.BooleanRef secondRef;
     public Object result;
     public int label;
     public final ScopedEffectRunner owner;
 
-    public SuspendContinuation(ScopedEffectRunner scopedEffectRunner, wk.c_2 continuation) {
+    public SuspendContinuation(ScopedEffectRunner scopedEffectRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = scopedEffectRunner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the sign bit of label. It then re-enters runEffect with this
         // continuation in place of the original arguments.
         this.label |= Integer.MIN_VALUE;
         this.owner.runEffect(null, null, this);
-        return vk.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
 }

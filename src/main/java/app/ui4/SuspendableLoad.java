@@ -1,8 +1,9 @@
 package app.ui4;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.epg.EpgSource;
 
-public final class SuspendableLoad extends wk.c_2 {
+public final class SuspendableLoad extends ContinuationImpl {
     public ChannelListItem L$0;
     public ChannelListItem L$1;
     public EpgSource L$2;
@@ -17,13 +18,13 @@ public final class SuspendableLoad extends wk.c_2 {
      * Continuation for ChannelListViewModel.fetchAndPublish. The L$, J$ and Z$ fields hold that
      * call's values between suspensions.
      */
-    public SuspendableLoad(ChannelListViewModel channelListViewModel, wk.c_2 continuationImpl) {
+    public SuspendableLoad(ChannelListViewModel channelListViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = channelListViewModel;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before fetchAndPublish is entered again with placeholder
         // arguments. The saved fields supply the real values.

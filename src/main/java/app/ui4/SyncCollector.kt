@@ -10,7 +10,7 @@ suspend fun SequenceScope<Any?>.collectSync(owner: HomeState, notify: Boolean) {
     owner.homeFeatured?.let { yield(it) }
     yieldAll(owner.homeFavorites)
     yieldAll(owner.homeRecent)
-    owner.homeShelves.forEach { yieldAll(it.items) }
+    owner.homeShelves.forEach { yieldAll((it as HomeShelfState).channels) }
     yieldAll(owner.continueChannels)
     if (notify) yieldAll(owner.liveChannels)
 }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on both epochs and channelGeneration. Two null generations count as equal.

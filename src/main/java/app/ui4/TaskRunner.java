@@ -14,26 +14,25 @@ import app.composition.CounterHolder;
 import app.composition.Releasable;
 import app.config2.LoginState;
 import app.config2.ParcelableSession;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import app.function.Action;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.jobs.Job;
 import app.jobs.Request;
 import app.jobs.Response;
 import app.overlay.Closeable2;
 import app.overlay.Dismissible;
-import app.runtime.BooleanRef;
+import kotlin.jvm.internal.Ref;
 import app.runtime.ConnectionSlot;
-import app.runtime.IndexHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.services.Service2;
 import app.sheet.tasks.SheetCoroutine;
 import app.source.ItemStore;
 import app.state.Host;
-import app.state.MutableState;
-import app.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.common.UiHelpers;
 import app.ui.compose.ComposeContentLambda;
 
@@ -49,10 +48,10 @@ import kotlin.jvm.functions.Function1;
 import places.client.LaunchHelper;
 
 /**
- * A single Action type whose behaviour is chosen by kind. Each kind casts first, second and third
+ * A single Function0 type whose behaviour is chosen by kind. Each kind casts first, second and third
  * to its own types, so they must be passed in the matching order.
  */
-public final class TaskRunner implements Action {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -68,7 +67,7 @@ public final class TaskRunner implements Action {
         this.third = obj3;
     }
 
-    @Override // app.function.Action
+    @Override // Function0
     public final Object run() {
         switch (kind) {
             case 0:
@@ -78,7 +77,7 @@ public final class TaskRunner implements Action {
                 function1.invoke(item);
                 return Unit.INSTANCE;
             case 1:
-                BooleanRef booleanRef = (BooleanRef) this.first;
+                Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.first;
                 ConnectionSlot slot = (ConnectionSlot) this.second;
                 ConnectionSlot otherSlot = (ConnectionSlot) this.third;
                 // The result is true only when the flag is set and both slots hold the same
@@ -113,12 +112,12 @@ public final class TaskRunner implements Action {
                 throw null;
             case 3:
                 Dismissible dismissible = (Dismissible) this.first;
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 ((MutableState) this.third).setValue(Boolean.TRUE);
                 if (dismissible != null) {
                     ((Closeable2) dismissible).dismiss();
                 }
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             case 4:
                 ItemStore itemStore = (ItemStore) this.first;
@@ -140,7 +139,7 @@ public final class TaskRunner implements Action {
             case 7:
                 Releasable releasable = (Releasable) this.first;
                 i1_2 holder = (i1_2) this.second;
-                IndexHolder indexHolder = (IndexHolder) this.third;
+                Ref.IntRef indexHolder = (Ref.IntRef) this.third;
                 // Release runs before the counter is touched, even when the index no longer
                 // matches.
                 releasable.release();
@@ -161,23 +160,23 @@ public final class TaskRunner implements Action {
                 } while (!atomicInteger.compareAndSet(current, next));
                 return Unit.INSTANCE;
             case 8:
-                return ((SuspendFunction2) this.first).invoke(((ChallengeDispatcherRef) this.second).getValue(), ((ChallengeDispatcherRef) this.third).getValue());
+                return ((Function2) this.first).invoke(((ChallengeDispatcherRef) this.second).getValue(), ((ChallengeDispatcherRef) this.third).getValue());
             case 9:
                 return LaunchHelper.create((Context) this.first, (String) this.second, (Service2) this.third);
             case 10:
                 LoginState loginState = (LoginState) this.first;
-                Action whenActive = (Action) this.second;
-                Action otherwise = (Action) this.third;
+                Function0 whenActive = (Function0) this.second;
+                Function0 otherwise = (Function0) this.third;
                 ParcelableSession parcelableSession = loginState.session;
                 // A missing session counts the same as an inactive one.
                 if (parcelableSession == null || !parcelableSession.active) {
-                    otherwise.run();
+                    otherwise.invoke();
                 } else {
-                    whenActive.run();
+                    whenActive.invoke();
                 }
                 return Unit.INSTANCE;
             case 11:
-                ((Function1) this.first).invoke(new ComposableLambda(823852972, true, new ComposeContentLambda((LinkBrand) this.second, false, (Action) this.third, 24)));
+                ((Function1) this.first).invoke(new ComposableLambda(823852972, true, new ComposeContentLambda((LinkBrand) this.second, false, (Function0) this.third, 24)));
                 return Unit.INSTANCE;
             // Any kind outside 0..11 lands here. The flag is saved before the launch.
             default:

@@ -1,6 +1,13 @@
 package app.ui4;
 
-public final class TextButtonContent2 implements el.e_2 {
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import app.ui3.Texts;
+import kotlin.jvm.functions.Function3;
+public final class TextButtonContent2 implements Function3 {
     public final boolean selected;
     public final int selectedLabelRes;
     public final int labelRes;
@@ -16,17 +23,17 @@ public final class TextButtonContent2 implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        h0.x1_2 buttonScope = (h0.x1_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope buttonScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        fl.j_2.f(buttonScope, "$this$TextButton");
-        if (composer.V(iIntValue & 1, (iIntValue & 17) != 16)) {
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Shows selectedLabelRes when selected is true and labelRes otherwise.
-            g1.s4_2.b(cn.b_2.V(this.selected ? this.selectedLabelRes : this.labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources_androidKt.stringResource(this.selected ? this.selectedLabelRes : this.labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

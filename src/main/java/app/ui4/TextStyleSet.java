@@ -1,14 +1,15 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class TextStyleSet {
     public final e2.j_2 main;
     public final e2.j_2 detail;
     public final e2.j_2 accent;
 
     public TextStyleSet(e2.j_2 main, e2.j_2 detail, e2.j_2 accent) {
-        // main and detail are checked with fl.j_2.f; accent is not.
-        fl.j_2.f(main, "main");
-        fl.j_2.f(detail, "detail");
+        // main and detail are checked with Intrinsics.f; accent is not.
+        Intrinsics.checkNotNullParameter(main, "main");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.main = main;
         this.detail = detail;
         this.accent = accent;

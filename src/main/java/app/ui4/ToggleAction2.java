@@ -1,6 +1,10 @@
 package app.ui4;
 
-public final class ToggleAction2 implements el.d_2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+public final class ToggleAction2 implements Function2 {
     public final int variant;
     public final boolean flag;
     public final String text;
@@ -14,18 +18,18 @@ public final class ToggleAction2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerObject, Object changedObject) {
-        j1.s_2 composer = (j1.s_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // Both branches make the same call with the same three fields, so the output does not
         // depend on variant.
         switch (this.variant) {
             case 0:
-                ScreenComposablesKt.EntitlementExpiryNotice(this.flag, this.text, this.secondaryText, composer, j1.t_2.P(1));
-                return qk.y_2.a;
+                ScreenComposablesKt.EntitlementExpiryNotice(this.flag, this.text, this.secondaryText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                ScreenComposablesKt.EntitlementExpiryNotice(this.flag, this.text, this.secondaryText, composer, j1.t_2.P(1));
-                return qk.y_2.a;
+                ScreenComposablesKt.EntitlementExpiryNotice(this.flag, this.text, this.secondaryText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.catalog4.Channel;
 import app.catalog4.Series;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A trending entry that wraps exactly one of channel or series, plus a play count and an optional

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog2.CatalogHandle;
 import java.util.List;
 
@@ -34,16 +36,16 @@ public final class TrendsState {
 
     /**
      * A set bit in i replaces an argument with a default: 1 makes revision null, 2 makes handle
-     * null, 4 makes loading false, 32 to 256 replace the four lists with rk.u_2.n, 512 makes
+     * null, 4 makes loading false, 32 to 256 replace the four lists with EmptyList.INSTANCE, 512 makes
      * accountId null, 1024 makes profileId null, and 2048 makes slot 0. For example, i = 96 resets
      * watched and ownBest and keeps everything else.
      */
     public TrendsState(String str, CatalogHandle catalogHandle, boolean loading, List watched, List ownBest, List movies, List series, String accountId, String profileId, int slot, int i) {
-        List list = (i & 32) != 0 ? rk.u_2.n : watched;
-        List list2 = (i & 64) != 0 ? rk.u_2.n : ownBest;
-        List list3 = (i & 128) != 0 ? rk.u_2.n : movies;
+        List list = (i & 32) != 0 ? EmptyList.INSTANCE : watched;
+        List list2 = (i & 64) != 0 ? EmptyList.INSTANCE : ownBest;
+        List list3 = (i & 128) != 0 ? EmptyList.INSTANCE : movies;
         // These == 0 tests mean the same as the != 0 tests above: a set bit picks the default.
-        List list4 = (i & 256) == 0 ? series : rk.u_2.n;
+        List list4 = (i & 256) == 0 ? series : EmptyList.INSTANCE;
         String str5 = (i & 512) != 0 ? null : accountId;
         String str6 = (i & 1024) == 0 ? profileId : null;
         int i2 = (i & 2048) == 0 ? slot : 0;
@@ -92,10 +94,10 @@ public final class TrendsState {
             return false;
         }
         TrendsState trendsState = (TrendsState) obj;
-        if (!fl.j_2.b(this.revision, trendsState.revision)) {
+        if (!Intrinsics.areEqual(this.revision, trendsState.revision)) {
             return false;
         }
-        if (!fl.j_2.b(this.handle, trendsState.handle)) {
+        if (!Intrinsics.areEqual(this.handle, trendsState.handle)) {
             return false;
         }
         if (this.loading != trendsState.loading) {
@@ -107,22 +109,22 @@ public final class TrendsState {
         if (this.available != trendsState.available) {
             return false;
         }
-        if (!fl.j_2.b(this.watched, trendsState.watched)) {
+        if (!Intrinsics.areEqual(this.watched, trendsState.watched)) {
             return false;
         }
-        if (!fl.j_2.b(this.ownBest, trendsState.ownBest)) {
+        if (!Intrinsics.areEqual(this.ownBest, trendsState.ownBest)) {
             return false;
         }
-        if (!fl.j_2.b(this.movies, trendsState.movies)) {
+        if (!Intrinsics.areEqual(this.movies, trendsState.movies)) {
             return false;
         }
-        if (!fl.j_2.b(this.series, trendsState.series)) {
+        if (!Intrinsics.areEqual(this.series, trendsState.series)) {
             return false;
         }
-        if (!fl.j_2.b(this.accountId, trendsState.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, trendsState.accountId)) {
             return false;
         }
-        if (!fl.j_2.b(this.profileId, trendsState.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, trendsState.profileId)) {
             return false;
         }
         return this.slot == trendsState.slot;

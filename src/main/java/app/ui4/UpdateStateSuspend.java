@@ -7,15 +7,15 @@ import app.catalog4.ContentPolicy;
 import app.catalog2.CatalogKey;
 import app.catalog2.CatalogPatch;
 import app.resultkt.ResultUtils;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import qk.Unit;
+import kotlin.Unit;
 import rl.Coroutines;
-import rl.CoroutineScope;
-import ul.StateFlowImpl;
-import vk.CoroutineSingletons;
-import wk.SuspendLambda;
-import el.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a finished home load (next) to the view model's state. It returns TRUE only if the state
@@ -103,7 +103,7 @@ public final class UpdateStateSuspend extends SuspendLambda implements Function2
                                             // language matches. Otherwise the current recent
                                             // values are kept.
                                             boolean zSameRecent = !homeState3.recentLoading && Intrinsics.areEqual(homeState3.recentLanguage, homeState.recentLanguage);
-                                            StateFlowImpl stateFlow = channelListViewModel.state;
+                                            MutableStateFlow stateFlow = channelListViewModel.state;
                                             boolean zHasHttpSource = homeState3.sourceUsesHttp;
                                             // sourceUsesHttp can only turn from false to true
                                             // here, never back.

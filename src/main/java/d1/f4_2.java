@@ -1,5 +1,6 @@
 package d1;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -10,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -468,7 +468,7 @@ public final class f4_2 implements Function2 {
                 b4_2 result = new b4_2(mainContentPlaceables, topBarPlaceables, snackbarPlaceables, bottomBarPlaceables, fabPlaceables, topBarHeight, height, footerOffset, bottomBarHeight, fabIndicator, fabBottom);
                 // The layout always reports the full incoming width and height, whatever the slots
                 // measured.
-                return scope.u(width, height, EmptyMap.INSTANCE, result);
+                return scope.u(width, height, MapsKt.emptyMap(), result);
             }
             case 2: {
                 hj.a4_2 header = (hj.a4_2) o;

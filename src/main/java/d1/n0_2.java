@@ -1,5 +1,8 @@
 package d1;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -520,7 +523,7 @@ public final class n0_2 implements Function3 {
                         fieldValues.put(hj.c2_2.I, leadingValue);
                     }
                     // The map capacity is at least 16. Smaller inputs still get 16 buckets.
-                    int mapCapacity = rk.z_2.e0(rk.o_2.u0(values, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(values, 10));
                     int capacity = mapCapacity >= 16 ? mapCapacity : 16;
                     Map entries = new LinkedHashMap<>(capacity);
                     // A later pair with the same key overwrites an earlier one. putAll then
@@ -559,7 +562,7 @@ public final class n0_2 implements Function3 {
                     if (element != null) {
                         hj.c2_2 identifier = element.a;
                         String valueOf = String.valueOf(unchanged);
-                        String value = (String) rk.z_2.f0(new Pair(identifier, valueOf)).get(identifier);
+                        String value = (String) MapsKt.mapOf(new Pair(identifier, valueOf)).get(identifier);
                         if (value != null) {
                             element.b.s(value);
                         }
@@ -613,7 +616,7 @@ public final class n0_2 implements Function3 {
                             if (title == null) {
                                 title = "";
                             }
-                            if (ol.m_2.H0(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 titleRes = R.string.source_shelf_title;
                                 title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                             }
@@ -948,7 +951,7 @@ public final class n0_2 implements Function3 {
                         String description = programme.description;
                         // When H0 holds for the description, a localized "no description reported"
                         // text replaces it.
-                        if (ol.m_2.H0(description)) {
+                        if (StringsKt.isBlank(description)) {
                             Object[] args = new Object[0];
                             description = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_997acedd7488,
                                     "Keine Beschreibung gemeldet.", args);

@@ -1,5 +1,9 @@
 package h0;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -8,7 +12,6 @@ import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -305,7 +308,7 @@ public final class ComposeLambda implements Function2 {
         if (afterContentPadding < 0) {
             g0.b_2.a("invalid afterContentPadding");
         }
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        EmptyMap emptyMap = MapsKt.emptyMap();
         j0.j_2 result;
         v2.z_2 measureScope;
         // Even with no items the animator runs, and outside lookahead a non-zero animated size
@@ -349,7 +352,7 @@ public final class ComposeLambda implements Function2 {
                 scrollAmount += offsetAfterScroll;
                 offsetAfterScroll = 0;
             }
-            rk.l_2 visibleItems = new rk.l_2();
+            ArrayDeque visibleItems = new ArrayDeque();
             int startOffset = -beforeContentPadding;
             // The first item may start before the viewport by the leading padding and by any
             // negative spacing.
@@ -521,8 +524,8 @@ public final class ComposeLambda implements Function2 {
             for (int i = 0; i < extraBeforeCount; i++) {
                 maxCrossAxis = Math.max(maxCrossAxis, ((j0.k) extraBefore.get(i)).r);
             }
-            int lastIndexLimit = Math.min(((j0.k) rk.n_2.U0(visibleItems)).a, itemsCount - 1);
-            int afterIndex = ((j0.k) rk.n_2.U0(visibleItems)).a + 1;
+            int lastIndexLimit = Math.min(((j0.k) CollectionsKt.last(visibleItems)).a, itemsCount - 1);
+            int afterIndex = ((j0.k) CollectionsKt.last(visibleItems)).a + 1;
             List extraAfter;
             if (afterIndex <= lastIndexLimit) {
                 extraAfter = null;
@@ -539,8 +542,8 @@ public final class ComposeLambda implements Function2 {
             } else {
                 extraAfter = null;
             }
-            if (extraAfter != null && ((j0.k) rk.n_2.U0(extraAfter)).a > lastIndexLimit) {
-                lastIndexLimit = ((j0.k) rk.n_2.U0(extraAfter)).a;
+            if (extraAfter != null && ((j0.k) CollectionsKt.last(extraAfter)).a > lastIndexLimit) {
+                lastIndexLimit = ((j0.k) CollectionsKt.last(extraAfter)).a;
             }
             // Extra indices past the last visible item are appended in list order.
             int extraCount = extraIndices.size();
@@ -995,15 +998,15 @@ public final class ComposeLambda implements Function2 {
                         // The extra field is left out whenever controller.f is set.
                         extraField = null;
                     }
-                    ArrayList allFields = rk.n_2.Y0(extraField != null ? k3.b_2.X(extraField) : EmptyList.INSTANCE, fields);
+                    ArrayList allFields = CollectionsKt.plus(extraField != null ? k3.b_2.X(extraField) : EmptyList.INSTANCE, fields);
                     if (enabled != null) {
                         if (enabled) {
                             if (map == null) {
-                                map = EmptyMap.INSTANCE;
+                                map = MapsKt.emptyMap();
                             }
                         } else {
                             LinkedHashMap values = controller.o;
-                            map = new LinkedHashMap(rk.z_2.e0(values.size()));
+                            map = new LinkedHashMap(MapsKt.mapCapacity(values.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                                 Object key = entry.getKey();
                                 Object checkedKey = entry.getKey();
@@ -1147,7 +1150,7 @@ public final class ComposeLambda implements Function2 {
                     Integer idLimit = 80;
                     Pair idColumn = new Pair("category_id", idLimit);
                     Integer nameLimit = 160;
-                    Map columnLimits = rk.z_2.g0(idColumn, new Pair("category_name", nameLimit));
+                    Map columnLimits = MapsKt.mapOf(idColumn, new Pair("category_name", nameLimit));
                     gk.n_2 rowCollector = new gk.n_2(19, map, listener);
                     // The column limits and the two numeric limits are passed unchanged. The
                     // returned map is only what rowCollector puts into it.
@@ -1326,7 +1329,7 @@ public final class ComposeLambda implements Function2 {
                         composer.startReplaceGroup(1679081481);
                         String title = shelf.a;
                         // A title that ol.m_2.H0 accepts is replaced by the shelf title resource.
-                        if (ol.m_2.H0(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = StringResources_androidKt.stringResource(R.string.source_shelf_title, composer, 0);
                         }
                         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
@@ -110,7 +111,7 @@ public final class ButtonLambda implements Function3 {
                     }
                     ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                     Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(compositionLocal)).h, composer3, 0, 24960, 110590);
-                    if (!ol.m_2.H0(searchHit.category())) {
+                    if (!StringsKt.isBlank(searchHit.category())) {
                         composer3.startReplaceGroup(2141689658);
                         String strCategory = searchHit.category();
                         TextStyle textStyle = ((Typography) composer3.consume(compositionLocal)).l;

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,11 +51,11 @@ public final class CatalogLoader2 extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.c_2.k0(result);
+        ResultKt.throwOnFailure(result);
         Selection selection = this.request;
         CatalogHandle provider = selection.provider;
         // Without a provider the channels come from the home state.
-        nl.m_2 items = provider != null ? rk.n_2.D0(provider.liveItems(selection.key)) : this.source.channelSequence();
+        nl.m_2 items = provider != null ? CollectionsKt.asSequence(provider.liveItems(selection.key)) : this.source.channelSequence();
         ActionDispatcher filter = new ActionDispatcher(8);
         // The result is a Set, so items that end up equal after the two steps appear only once.
         Set items2 = nl.o_2.D0(nl.o_2.y0(new nl.i_2(items, true, filter), new ActionDispatcher(9)));

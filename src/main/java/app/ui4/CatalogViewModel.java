@@ -1,5 +1,8 @@
 package app.ui4;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import kotlinx.coroutines.Job;
@@ -21,16 +24,16 @@ public final class CatalogViewModel extends AndroidViewModel {
     public Job loadJob;
     public final ReadTrendRowsFunction repository;
     public final MutableStateFlow mutableState;
-    public final ul.k0_2 state;
+    public final StateFlow state;
 
     public CatalogViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         repository = ReadTrendRowsFunction.INSTANCE;
-        mutableState = ul.j_2.b(new TrendsState(null, null, false, null, null, null, null, null, null, 0, 4095));
-        state = new ul.k0_2(mutableState);
-        rl.a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ChallengeErrorContinuation(this, null, 0), 3);
-        rl.a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ChallengeErrorContinuation(this, null, 1), 3);
+        mutableState = StateFlowKt.MutableStateFlow(new TrendsState(null, null, false, null, null, null, null, null, null, 0, 4095));
+        state = FlowKt.asStateFlow(mutableState);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChallengeErrorContinuation(this, null, 0), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChallengeErrorContinuation(this, null, 1), 3, null);
     }
 
     public final void reload() {
@@ -50,8 +53,8 @@ public final class CatalogViewModel extends AndroidViewModel {
         TrendsState trendsState = new TrendsState(null, null, true, null, null, null, null, null, null, 0, 4091);
         MutableStateFlow mutableState = this.mutableState;
         mutableState.compareAndSet(null, trendsState);
-        this.loadJob = rl.a0_2.x(ViewModelKt.getViewModelScope(this), null, null,
-                new BranchingSuspendLambda(this, source, null, 24), 3);
+        this.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                new BranchingSuspendLambda(this, source, null, 24), 3, null);
     }
 
     public final StateFlow getState() {

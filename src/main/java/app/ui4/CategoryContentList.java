@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -92,7 +94,7 @@ public final class CategoryContentList implements Function1 {
         }
         ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-1676382588, true, new SearchItemContent(globalSearchState, this.epgId, 1)), 3);
         // A blank query lists the search history instead of results.
-        if (ol.m_2.H0(query) && searchHistory.enabled) {
+        if (StringsKt.isBlank(query) && searchHistory.enabled) {
             List entries = (List) searchHistory.items;
             // The header is skipped for an empty history, but the items call below still runs with
             // a count of zero.
@@ -103,7 +105,7 @@ public final class CategoryContentList implements Function1 {
         }
         // Results need a non-blank query and a source. With a blank query and history disabled,
         // nothing follows the search rows.
-        if (!ol.m_2.H0(query) && globalSearchState.hasSource()) {
+        if (!StringsKt.isBlank(query) && globalSearchState.hasSource()) {
             boolean paused = this.paused;
             List hits = this.series;
             // The paused notice takes precedence over the no-results notice. Grouping below still
@@ -153,7 +155,7 @@ public final class CategoryContentList implements Function1 {
                     // Only firstHits is laid out as items. When the group holds more than 100
                     // hits, a trailing ScreenLambda item receives the full groupHits list; for
                     // example, 130 hits give 100 items plus that one item.
-                    List firstHits = rk.n_2.f1(groupHits, 100);
+                    List firstHits = CollectionsKt.take(groupHits, 100);
                     lazyListBuilder.b(firstHits.size(), new KeyAndSelectionFunction1(15, new h0.s_2(21, globalSearchState, contentGroup), firstHits), new ListIndexFunction(15, firstHits), new ComposableLambdaImpl(2039820996, true, new DetailsSectionContent(firstHits, this.label, this.videoId, 4)));
                     if (groupHits.size() > 100) {
                         ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(2016322033, true, new ScreenLambda(16, groupHits)), 3);

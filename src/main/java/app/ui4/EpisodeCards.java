@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -136,7 +137,7 @@ public abstract class EpisodeCards {
     public static final ArrayList buildChannelKeys(List channels) {
         Intrinsics.checkNotNullParameter(channels, "channels");
         Map map = new LinkedHashMap();
-        ArrayList arrayList = new ArrayList(rk.o_2.u0(channels, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
         Iterator it = channels.iterator();
         while (it.hasNext()) {
             String displayLabel = ((Channel) it.next()).getDisplayLabel();

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class ExpiryCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.c_2.k0(result);
+        ResultKt.throwOnFailure(result);
         // The test is strictly greater, so a timestamp equal to deadlineMillis does not count as
         // expired.
         if(this.owner.timestamp > this.deadlineMillis) {

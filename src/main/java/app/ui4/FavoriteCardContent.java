@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
@@ -86,7 +87,7 @@ public final class FavoriteCardContent implements Function3 {
             Modifier fullWidth = h0.a2_2.e(companion, 1.0F);
             // Only these two variants select the 238 height. Every other variant, including null,
             // gets 166.
-            List posterTypes = rk.m_2.e0(new IconVariant[]{IconVariant.MOVIES, IconVariant.SERIES});
+            List posterTypes = ArraysKt.asList(new IconVariant[]{IconVariant.MOVIES, IconVariant.SERIES});
             IconVariant iconVariant = this.contentType;
             // Movies and series get the taller poster-sized card
             Modifier cardModifier = ComposeLayouts.withTvFocus(h0.a2_2.g(fullWidth, rk.n_2.G0(posterTypes, iconVariant) ? 238 : 166));

@@ -145,7 +145,7 @@ public final class GlobalSearchState {
         ContentPolicy contentPolicy = this.policy;
         // history is added without a null check; the constructor's check on history is what keeps
         // this from throwing.
-        int hashCode3 = this.history.hashCode() + FragmentUtils.hashWithString((hashCode2 + (contentPolicy == null ? 0 : contentPolicy.hashCode())) * 31, this.query, 31);
+        int hashCode3 = this.history.hashCode() + (((hashCode2 + (contentPolicy == null ? 0 : contentPolicy.hashCode())) * 31 + this.query.hashCode()) * 31);
         int hashCode4 = (hashCode3 * 31 + (this.loading ? 1231 : 1237)) * 31;
         int hashCode5 = (hashCode4 + (this.restoring ? 1231 : 1237)) * 31;
         String message = this.message;
@@ -153,7 +153,7 @@ public final class GlobalSearchState {
         CatalogHandle catalogHandle = this.handle;
         // pageHits, total, page, pageSize and querying are folded in last, in the same order as
         // their fields.
-        return (((PaymentFlowUtils.combineHash((hashCode6 + (catalogHandle != null ? catalogHandle.hashCode() : 0)) * 31, 31, this.pageHits) + this.total) * 31 + this.page) * 31 + this.pageSize) * 31 + (this.querying ? 1231 : 1237);
+        return ((((((hashCode6 + (catalogHandle != null ? catalogHandle.hashCode() : 0)) * 31 + this.pageHits.hashCode()) * 31) + this.total) * 31 + this.page) * 31 + this.pageSize) * 31 + (this.querying ? 1231 : 1237);
     }
 
     @Override
@@ -173,13 +173,13 @@ public final class GlobalSearchState {
         builder.append(", loading=");
         builder.append(this.loading);
         builder.append(", restoring=");
-        ActionRow.appendBooleanAndString(builder, this.restoring, ", message=", this.message, ", enabled=");
-        PaymentFlowUtils.appendBooleanPair(builder, this.enabled, ", usesHttp=", this.usesHttp, ", handle=");
+        builder.append(this.restoring).append(", message=").append(this.message).append(", enabled=");
+        builder.append(this.enabled).append(", usesHttp=").append(this.usesHttp).append(", handle=");
         builder.append(this.handle);
         builder.append(", pageHits=");
         builder.append(this.pageHits);
         builder.append(", total=");
-        FragmentUtils.appendIntPair(builder, this.total, ", page=", this.page, ", pageSize=");
+        builder.append(this.total).append(", page=").append(this.page).append(", pageSize=");
         return builder.append(this.pageSize).append(", querying=").append(this.querying).append(")").toString();
     }
 }

@@ -43,7 +43,7 @@ public final class GuideState {
     public final int hashCode() {
         // The channel must be non-null. loadedAt and message may be null and then hash as 0. 1231
         // and 1237 are Java's Boolean hash values for true and false.
-        int iCombineHash = PaymentFlowUtils.combineHash(this.channel.hashCode() * 31, 31, this.programmes);
+        int iCombineHash = ((this.channel.hashCode() * 31 + this.programmes.hashCode()) * 31);
         int i = (this.loading ? 1231 : 1237) + iCombineHash;
         Instant instant = this.loadedAt;
         int iHashCode = (i * 31) + (instant == null ? 0 : instant.hashCode());

@@ -38,7 +38,7 @@ public final class HomeShelfState {
     public final int hashCode() {
         // Built from the same three fields that equals compares. Adding or removing a field means
         // changing equals, hashCode and toString together.
-        return PaymentFlowUtils.combineHash(this.group.hashCode() * 31, 31, this.channels) + this.total;
+        return ((this.group.hashCode() * 31 + this.channels.hashCode()) * 31) + this.total;
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class HomeShelfState {
         sb.append(", channels=");
         sb.append(this.channels);
         sb.append(", total=");
-        return ActionRow.appendValue(sb, this.total, ")");
+        return sb.append(this.total).append(")").toString();
     }
 }

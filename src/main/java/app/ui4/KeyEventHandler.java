@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
@@ -41,7 +42,7 @@ public final class KeyEventHandler implements Function1 {
                 // while $navController holds false.
                 if (!p2.a_2.a(p2.c_2.a(event.getKeyCode()), p2.a_2.i)) {
                     if (!(Boolean)this.$navController.getValue()) {
-                        final List listOf = rk.m_2.e0(new p2.a_2[]{new p2.a_2(p2.a_2.s), new p2.a_2(p2.a_2.F)});
+                        final List listOf = ArraysKt.asList(new p2.a_2[]{new p2.a_2(p2.a_2.s), new p2.a_2(p2.a_2.F)});
                         if (listOf.contains(new p2.a_2(p2.c_2.a(event.getKeyCode())))) {
                             break label_0;
                         }

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,30 +42,30 @@ public final class KeyShortcutHandler implements Function1 {
                     // navigator.c() is. Otherwise false is returned and another handler can take
                     // the key.
                     if (this.navigator.d()) {
-                        rl.a0_2.x(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 0), 3);
+                        BuildersKt.launch$default(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 0), 3, null);
                         handled = true;
                     }
                 } else if (keyCode != 92) {
                     if (keyCode != 93) {
                         if (keyCode != 122) {
                             if (keyCode == 123) {
-                                rl.a0_2.x(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 2), 3);
+                                BuildersKt.launch$default(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 2), 3, null);
                                 handled = true;
                             }
                         } else {
-                            rl.a0_2.x(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 1), 3);
+                            BuildersKt.launch$default(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 1), 3, null);
                             handled = true;
                         }
                     } else {
-                        rl.a0_2.x(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 0), 3);
+                        BuildersKt.launch$default(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 0), 3, null);
                         handled = true;
                     }
                 } else {
-                    rl.a0_2.x(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 1), 3);
+                    BuildersKt.launch$default(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 1), 3, null);
                     handled = true;
                 }
             } else if (this.navigator.c()) {
-                rl.a0_2.x(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 1), 3);
+                BuildersKt.launch$default(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 1), 3, null);
                 handled = true;
             }
         }

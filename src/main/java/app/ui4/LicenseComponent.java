@@ -41,13 +41,13 @@ public final class LicenseComponent {
     public final int hashCode() {
         // Hashes the same five fields that equals compares, folding them in declaration order with
         // factor 31 and adding documents last. Keep it in step with equals.
-        return this.documents.hashCode() + FragmentUtils.hashWithString(FragmentUtils.hashWithString(FragmentUtils.hashWithString(this.id.hashCode() * 31, this.title, 31), this.version, 31), this.licenseSummary, 31);
+        return this.documents.hashCode() + ((((((this.id.hashCode() * 31 + this.title.hashCode()) * 31) + this.version.hashCode()) * 31) + this.licenseSummary.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = Strings.builderOf("LicenseComponent(id=", this.id, ", title=", this.title, ", version=");
-        Strings.appendAll(builder, this.version, ", licenseSummary=", this.licenseSummary, ", documents=");
+        builder.append(this.version).append(", licenseSummary=").append(this.licenseSummary).append(", documents=");
         return builder.append(this.documents).append(")").toString();
     }
 }

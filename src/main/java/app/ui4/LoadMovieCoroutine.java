@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -70,16 +71,16 @@ public final class LoadMovieCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.tag) {
             case 0:
-                k4.c_2.k0(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(PlayerActivity.verifySavedContent(this.activity, this.request));
             case 1:
-                k4.c_2.k0(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(PlayerActivity.verifySavedContent(this.activity, this.request));
             case 2:
-                k4.c_2.k0(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(PlayerActivity.verifySavedContent(this.activity, this.request));
             default:
-                k4.c_2.k0(result);
+                ResultKt.throwOnFailure(result);
                 // When verifySavedContent returns false, no store is created and null is returned.
                 if (PlayerActivity.verifySavedContent(this.activity, this.request)) {
                     Object companion = SourceSelectionStore.Companion;

@@ -1,5 +1,8 @@
 package app.ui4;
 
+import androidx.lifecycle.AndroidViewModel;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogHandle;
 import app.catalog2.ProfileStore;
@@ -42,10 +45,10 @@ public final class LookupCoroutine extends SuspendLambda implements Function2 {
      * binding for the slot. Any failure throws, so null is never returned.
      */
     private final Object loadCached(final Object p1) {
-        k4.c_2.k0(p1);
+        ResultKt.throwOnFailure(p1);
         final Object storeLock = SourceSelectionStore.storeLock;
         final HomeState home = this.$accountId;
-        final androidx.lifecycle.a_2 viewModel = this.$preferences;
+        final AndroidViewModel viewModel = this.$preferences;
         final SourceSelectionStore sourceSelectionStore = this.$sourceIdentity;
         SourceBinding sourceBinding;
         // All checks and the binding lookup run under the same lock, so the returned binding
@@ -100,7 +103,7 @@ public final class LookupCoroutine extends SuspendLambda implements Function2 {
             case 0:
                 return this.loadCached(o);
             default: {
-                k4.c_2.k0(o);
+                ResultKt.throwOnFailure(o);
                 final Object storeLock = SourceSelectionStore.storeLock;
                 final ChannelListViewModel viewModel = this.$preferences;
                 final HomeState home = this.$accountId;
@@ -109,9 +112,9 @@ public final class LookupCoroutine extends SuspendLambda implements Function2 {
                 synchronized (storeLock) {
                     // Both revisions are sampled before isCacheValid and compared again
                     // afterwards.
-                    final ul.k0_2 sourceRevisionFlow = SourceSelectionStore.sourceRevision;
+                    final StateFlow sourceRevisionFlow = SourceSelectionStore.sourceRevision;
                     final long sourceRevision = ((Number)sourceRevisionFlow.n.getValue()).longValue();
-                    final ul.k0_2 accountVersionFlow = AccountSessionCache.accountVersion;
+                    final StateFlow accountVersionFlow = AccountSessionCache.accountVersion;
                     final long versionFlow = ((Number)accountVersionFlow.n.getValue()).longValue();
                     final boolean cacheValid = ChannelListViewModel.isCacheValid(viewModel, home, sourceSelectionStore);
                     String channelsGeneration = null;

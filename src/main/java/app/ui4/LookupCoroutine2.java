@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class LookupCoroutine2 extends SuspendLambda implements Function2 {
             case 0:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    ResultKt.throwOnFailure(obj);
                     AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                     Context applicationContext = activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -119,7 +120,7 @@ public final class LookupCoroutine2 extends SuspendLambda implements Function2 {
                 {
                     // The result is the Boolean from isSessionValid, not a Source.
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    ResultKt.throwOnFailure(obj);
                     AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                     Context applicationContext = activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class LookupSuspend extends SuspendLambda implements Function2 {
         switch (variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                 Application application = viewModel.x();
                 String account = (String) params.n;
@@ -83,7 +84,7 @@ public final class LookupSuspend extends SuspendLambda implements Function2 {
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 SourceSelectionStore store = new SourceSelectionStore(viewModel.x(), (String) params.n, (String) params.p);
                 Object slot = params.o;
                 SourceBinding sourceBinding = store.getSourceIdentity(((Number) slot).intValue());

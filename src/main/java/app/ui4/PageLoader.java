@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.ResultKt;
 import app.catalog2.CatalogHandle;
 import app.catalog2.LocalMediaMarks;
 import app.catalog2.SourceBinding;
@@ -10,7 +11,6 @@ import app.catalog4.ProviderAccess;
 import app.catalog4.Source;
 import app.catalog4.SourceInfo;
 import app.catalog4.SourceType;
-import app.resultkt.ResultUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import support.ConnectionSlot;
@@ -76,7 +76,7 @@ public final class PageLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before the store is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeState homeState;
         // The checks, store updates and state reads all run under one lock, so they see the same
         // store contents.

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -44,8 +45,8 @@ public final class PageLoader2 {
         if (Intrinsics.areEqual(this.selectedId, id)) {
             int indexOf = entries.indexOf(id);
             if (indexOf >= 0) {
-                ol.h headBefore = rk.n_2.C0(rk.n_2.f1(entries, indexOf));
-                ArrayList rowIds = rk.n_2.Y0(headBefore, rk.n_2.I0(entries, indexOf + 1));
+                ol.h headBefore = rk.n_2.C0(CollectionsKt.take(entries, indexOf));
+                ArrayList rowIds = CollectionsKt.plus(headBefore, rk.n_2.I0(entries, indexOf + 1));
                 ArrayList validIds = new ArrayList<>();
                 Iterator it = rowIds.iterator();
                 while (it.hasNext()) {
@@ -55,7 +56,7 @@ public final class PageLoader2 {
                         validIds.add(next);
                     }
                 }
-                ArrayList distinctIds = rk.n_2.Z0(validIds, theme);
+                ArrayList distinctIds = CollectionsKt.plus(validIds, theme);
                 // Stop at the first entry whose request succeeds.
                 Iterator it3 = distinctIds.iterator();
                 while (it3.hasNext()) {

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import android.database.Cursor;
 
@@ -48,11 +49,11 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
             String str = p0.seriesGeneration;
             String str2 = p0.channelsGeneration;
             Map map = p2.plays;
-            List playedIds = rk.n_2.f1((Iterable) map.keySet(), 1000);
+            List playedIds = CollectionsKt.take((Iterable) map.keySet(), 1000);
             Map map2 = p2.ratings;
             // The played keys and the rated keys are merged into one Set, so a key present in both
             // maps is looked up only once.
-            Set ids = rk.n_2.m1(rk.n_2.Y0(playedIds, rk.n_2.f1((Iterable) map2.keySet(), 1000)));
+            Set ids = CollectionsKt.toSet(CollectionsKt.plus(playedIds, CollectionsKt.take((Iterable) map2.keySet(), 1000)));
             sk.c_2 rows = k3.b_2.F();
             // Each chunk must hold at most 1000 ids, because the series query below throws on
             // larger sets.
@@ -70,7 +71,7 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
                 }
                 Object chunk = chunks.get(index);
                 index++;
-                Set set = rk.n_2.m1((List) chunk);
+                Set set = CollectionsKt.toSet((List) chunk);
                 // A null generation skips that catalog entirely.
                 if (str2 != null) {
                     Iterable channelsByIds = p0.channelsByIds(set, p1);
@@ -145,7 +146,7 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
             }
             a4.f_2 compareKey = new a4.f_2(7);
             ag.f0_2 playsComparator = new ag.f0_2(15, compareKey);
-            List sortedWith = rk.n_2.f1(rk.n_2.e1(arrayList2, new ag.f0_2(16, playsComparator)), 20);
+            List sortedWith = CollectionsKt.take(CollectionsKt.sortedWith(arrayList2, new ag.f0_2(16, playsComparator)), 20);
             ArrayList arrayList3 = new ArrayList();
             ListIterator listIterator2 = list4.listIterator(0);
             while (true) {
@@ -162,13 +163,13 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
             }
             a4.f_2 compareKey2 = new a4.f_2(8);
             ag.f0_2 ratingComparator = new ag.f0_2(17, compareKey2);
-            List sortedWith2 = rk.n_2.f1(rk.n_2.e1(arrayList3, new ag.f0_2(18, ratingComparator)), 20);
+            List sortedWith2 = CollectionsKt.take(CollectionsKt.sortedWith(arrayList3, new ag.f0_2(18, ratingComparator)), 20);
             List list5 = list2;
             if (str2 != null) {
                 // Browse rows carry 0 plays and only the rating, so they do not affect the played
                 // row.
                 sk.c_2 browse = p0.browse(CatalogKind.CHANNELS, new CatalogQuery(null, null, ContentType.MOVIE, null, null, null, false, null, 251), p1, ChannelMapping.INSTANCE);
-                ArrayList arrayList4 = new ArrayList<>(rk.o_2.u0(browse, 10));
+                ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(browse, 10));
                 list5 = arrayList4;
                 ListIterator it4 = browse.listIterator(0);
                 while (true) {
@@ -182,7 +183,7 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
             }
             if (str != null) {
                 sk.c_2 browse2 = p0.browse(CatalogKind.SERIES, new CatalogQuery(null, null, null, null, null, null, false, null, 255), p1, SeriesMapping.INSTANCE);
-                ArrayList arrayList5 = new ArrayList<>(rk.o_2.u0(browse2, 10));
+                ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(browse2, 10));
                 list2 = arrayList5;
                 ListIterator it5 = browse2.listIterator(0);
                 while (true) {

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -110,7 +112,7 @@ public final class SearchResultsList implements Function1 {
                         described.add(item);
                     }
                 }
-                candidates = rk.n_2.Y0(list, described);
+                candidates = CollectionsKt.plus(list, described);
             }
             // Keep only the first target for each id.
             HashSet seenIds = new HashSet();
@@ -167,7 +169,7 @@ public final class SearchResultsList implements Function1 {
                 // && binds tighter than ||. With a filter set, a target without a description is
                 // kept with no title check. Every other target needs ol.m_2.v0 to accept its title
                 // against lingerState's current text.
-                if (this.filter != null && profileTarget.description == null || ol.m_2.v0(profileTarget.title, this.lingerState.c().p, true)) {
+                if (this.filter != null && profileTarget.description == null || StringsKt.contains(profileTarget.title, this.lingerState.c().p, true)) {
                     matches.add(next);
                 }
             }

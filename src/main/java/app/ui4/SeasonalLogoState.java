@@ -43,6 +43,6 @@ public final class SeasonalLogoState {
         sb.append(", active=");
         sb.append(this.active);
         sb.append(", reducedMotion=");
-        return ActionRow.appendBoolean(sb, this.reducedMotion, ")");
+        return sb.append(this.reducedMotion).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class SelectableItemComposable implements Function4 {
             Channel channel = (Channel) this.items.get(iIntValue);
             composer.startReplaceGroup(-1926398069);
             MutableState mutableState = this.selectedIds;
-            em.j_2 indexedChannels = rk.n_2.n1(rk.n_2.f1((List) mutableState.getValue(), this.owner.getIntValue()));
+            em.j_2 indexedChannels = rk.n_2.n1(CollectionsKt.take((List) mutableState.getValue(), this.owner.getIntValue()));
             boolean isCollection = (Object) indexedChannels instanceof Collection;
             Integer selectedId = this.selectedId;
             // True when the same channel is already picked in another slot.

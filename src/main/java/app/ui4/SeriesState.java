@@ -1,7 +1,8 @@
 package app.ui4;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
@@ -314,14 +315,14 @@ public final class SeriesState {
             return this.catalogFacets.groups;
         }
         ArrayList matching = this.seriesMatchingPolicy();
-        ArrayList groups = new ArrayList(rk.o_2.u0(matching, 10));
+        ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (Object item : matching) {
             groups.add(((Series) item).cover);
         }
-        List distinctGroups = rk.n_2.H0(groups);
+        List distinctGroups = CollectionsKt.distinct(groups);
         ItemComparator comparator = new ItemComparator(10);
         ol.t_2.k0();
-        return rk.n_2.e1(distinctGroups, new ag.f0_2(12, comparator));
+        return CollectionsKt.sortedWith(distinctGroups, new ag.f0_2(12, comparator));
     }
 
     public final List getEpisodes() {
@@ -446,7 +447,7 @@ public final class SeriesState {
                 numbers.add(seasonNumber);
             }
         }
-        return rk.n_2.e1(rk.n_2.H0(numbers), tk.a_2.p);
+        return CollectionsKt.sortedWith(CollectionsKt.distinct(numbers), tk.a_2.p);
     }
 
     /**
@@ -592,7 +593,7 @@ public final class SeriesState {
                 (i & 8388608) == 0,
                 (i & 16777216) != 0 ? null : str,
                 (i & 33554432) != 0 ? null : str2,
-                EmptyMap.INSTANCE, false, null,
+                MapsKt.emptyMap(), false, null,
                 (i & 536870912) != 0 ? new ContentPolicy(false, null, null, null, null, false, 127) : contentPolicy,
                 (i & 1073741824) != 0 ? null : catalogHandle,
                 0, 100, 0, new CatalogFacets(), false);

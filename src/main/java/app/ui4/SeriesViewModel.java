@@ -1,7 +1,19 @@
 package app.ui4;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -33,7 +45,6 @@ import kotlin.jvm.functions.Function0;
 import app.lambda.ActionLambda;
 import app.locale.LocalizedStrings;
 import app.repo.SeriesRepository;
-import app.resultkt.ResultUtils;
 import app.text.MultiBuffer;
 import de.caldebex.app.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +60,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Screen model for series browsing, selection, paging and favorites.
  */
-public final class SeriesViewModel extends androidx.lifecycle.a_2 {
+public final class SeriesViewModel extends AndroidViewModel {
 
     public final SeriesFetcher repository;
     public final Function0 connectivity;
@@ -57,8 +68,8 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
     public final Function1 saveTransform;
     public final Function0 retryHandler;
     public final MutableStateFlow uiState;
-    public final ul.k0_2 stateFlow;
-    public final rk.l_2 pendingQueue = new rk.l_2();
+    public final StateFlow stateFlow;
+    public final ArrayDeque pendingQueue = new ArrayDeque();
     public final MultiBuffer debouncer;
 
     public Triple selection;
@@ -95,11 +106,11 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         loadTransform = saveLoader;
         saveTransform = saveStorer;
         retryHandler = retry;
-        uiState = ul.j_2.b(new SeriesState(null, false, null, null, null, null, null, null, -1));
-        stateFlow = new ul.k0_2(uiState);
+        uiState = StateFlowKt.MutableStateFlow(new SeriesState(null, false, null, null, null, null, null, null, -1));
+        stateFlow = FlowKt.asStateFlow(uiState);
         debouncer = new MultiBuffer(1, (byte) 0);
-        rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new ResetTask(this, null, 0), 3);
-        rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new ResetTask(this, null, 1), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResetTask(this, null, 0), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResetTask(this, null, 1), 3, null);
     }
 
     @Override
@@ -131,7 +142,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         if (progress != null) {
             progress.cancel(null);
         }
-        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, EmptySet.INSTANCE, null, true, null, null, EmptyMap.INSTANCE, false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
+        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, EmptySet.INSTANCE, null, true, null, null, MapsKt.emptyMap(), false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
         uiState.compareAndSet(null, state);
         if ((((SeriesState) uiState.getValue()).catalog != null)) {
             // Mask 14 sets bits 2, 4 and 8, so force and resetFacets are false and keepState is
@@ -151,11 +162,11 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
             try {
                 result = Intrinsics.areEqual(UUID.fromString(country).toString(), country);
             } catch (Throwable th) {
-                result = ResultUtils.failure(th);
+                result = ResultKt.createFailure(th);
             }
             Boolean fail = Boolean.FALSE;
             Object valid = result;
-            if (result instanceof qk.k) {
+            if (result instanceof Result.Failure) {
                 valid = fail;
             }
             // Only "main" or text that UUID parsing returns unchanged passes. Uppercase or
@@ -317,7 +328,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
             }
             SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
             uiState.compareAndSet(null, state);
-            loadJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new SeriesLoader(slot, catalog, selected, account, country, null, this, current), 3);
+            loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SeriesLoader(slot, catalog, selected, account, country, null, this, current), 3, null);
         }
     }
 
@@ -349,7 +360,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
                 boolean initial = (!((SeriesState) uiState.getValue()).loaded) && (((SeriesState) uiState.getValue()).catalog == null) && (((SeriesState) uiState.getValue()).series.isEmpty());
                 SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, (initial) || (!(repository instanceof AccountRequests)), true, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
                 uiState.compareAndSet(null, state);
-                pendingJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new CatalogSyncCoroutine(this, current, null, 13), 3);
+                pendingJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CatalogSyncCoroutine(this, current, null, 13), 3, null);
             }
         }
     }
@@ -366,7 +377,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
                 if (details != null) {
                     details.cancel(null);
                 }
-                detailsJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new DetailsLoader(this, current, revision, null, 5), 3);
+                detailsJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DetailsLoader(this, current, revision, null, 5), 3, null);
             }
         }
     }
@@ -396,7 +407,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
     public final void loadSelection(Triple target, boolean initial) {
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -4097, 15);
         uiState.compareAndSet(null, state);
-        loadJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new LoadSelectionCoroutine(this, target, initial, null), 3);
+        loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadSelectionCoroutine(this, target, initial, null), 3, null);
     }
 
     /**
@@ -462,10 +473,10 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
                 episodes.cancel(null);
             }
         }
-        SeriesState updated = SeriesState.copy((SeriesState) model.uiState.getValue(), null, series, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, true, null, false, null, false, false, false, EmptySet.INSTANCE, null, false, null, null, EmptyMap.INSTANCE, false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
+        SeriesState updated = SeriesState.copy((SeriesState) model.uiState.getValue(), null, series, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, true, null, false, null, false, false, false, EmptySet.INSTANCE, null, false, null, null, MapsKt.emptyMap(), false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
         model.uiState.l(null, updated);
         // The state read before the update is passed on, not the updated one.
-        model.loadJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(model), null, null, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null), 3);
+        model.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null), 3, null);
     }
 
     /**
@@ -498,7 +509,7 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         }
         SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, true, null, null, null, 0, 0, 0, null, false, -402653185, 15);
         uiState.compareAndSet(null, updated);
-        refreshJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, null, new SeriesActionCoroutine(this, current, revision, selected, state, null, 2), 3);
+        refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SeriesActionCoroutine(this, current, revision, selected, state, null, 2), 3, null);
     }
 
     /**
@@ -557,14 +568,14 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
         Boolean add = !state.favoriteIds.contains(key);
         Pair entry = new Pair(series, add);
         pendingQueue.addLast(entry);
-        SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, true, rk.d0_2.q0(pending, key), false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -android.R.style.Animation_Activity, 15);
+        SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, true, SetsKt.plus(pending, key), false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -android.R.style.Animation_Activity, 15);
         uiState.compareAndSet(null, updated);
         // While timerJob is non-null, later calls only queue the entry and mark the key pending.
         // The single task started below serves them all.
         if ((timerJob != null)) {
             return;
         }
-        timerJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(this), null, rl.z_2.LAZY, new SourceSyncTask(this, current, revision, null, 22), 1);
+        timerJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, CoroutineStart.LAZY, new SourceSyncTask(this, current, revision, null, 22), 1, null);
         timerJob.start();
     }
 
@@ -606,13 +617,13 @@ public final class SeriesViewModel extends androidx.lifecycle.a_2 {
             updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, !keepState, -1, 7);
         }
         model.uiState.l(null, updated);
-        model.progressJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(model), null, null, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null), 3);
+        model.progressJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null), 3, null);
     }
 
     public static final void onLoadError(SeriesViewModel model, Exception error, SuspendLambda coroutine) {
         uk.g_2 context = coroutine.o;
         Intrinsics.checkNotNull(context);
-        rl.a0_2.n(context);
+        JobKt.ensureActive(context);
         SeriesState state = (SeriesState) model.uiState.getValue();
         SafeMessageException safe = error instanceof SafeMessageException ? (SafeMessageException) error : null;
         // A SafeMessageException with a message shows that message. Every other error, or one

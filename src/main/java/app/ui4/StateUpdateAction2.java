@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
                 // With no current progress state there is nothing to resume, so no coroutine is
                 // launched.
                 if (progressState != null) {
-                    rl.a0_2.x(progressController.scope, null, null, new SwitchingSuspendLambda(progressController, progressState, null, 9), 3);
+                    BuildersKt.launch$default(progressController.scope, null, null, new SwitchingSuspendLambda(progressController, progressState, null, 9), 3, null);
                 }
                 return unit;
             case 1:
@@ -51,7 +52,7 @@ public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
                 ProgressController progressController2 = channelListViewModel.overviewLoader;
                 progressState = (ProgressState) ((MutableStateFlow) progressController2.state).getValue();
                 if (progressState != null) {
-                    rl.a0_2.x(progressController2.scope, null, null, new SwitchingSuspendLambda(progressController2, progressState, null, 9), 3);
+                    BuildersKt.launch$default(progressController2.scope, null, null, new SwitchingSuspendLambda(progressController2, progressState, null, 9), 3, null);
                 }
                 return unit;
             case 2:

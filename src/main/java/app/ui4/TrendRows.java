@@ -42,7 +42,7 @@ public final class TrendRows {
     public final int hashCode() {
         // Built from the same four fields equals compares, so equal instances always hash alike.
         // Keep both methods in step when adding a field.
-        return this.series.hashCode() + (PaymentFlowUtils.combineHash(this.watched.hashCode() * 31, 31, this.ownBest) + this.movies.hashCode()) * 31;
+        return this.series.hashCode() + (((this.watched.hashCode() * 31 + this.ownBest.hashCode()) * 31) + this.movies.hashCode()) * 31;
     }
 
     @Override

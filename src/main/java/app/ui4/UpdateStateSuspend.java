@@ -1,12 +1,12 @@
 package app.ui4;
 
+import kotlin.ResultKt;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogHandle;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContentPolicy;
 import app.catalog2.CatalogKey;
 import app.catalog2.CatalogPatch;
-import app.resultkt.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class UpdateStateSuspend extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown here. ensureActive throws if the scope was
         // cancelled, and both checks run before any state is read or written.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Coroutines.ensureActive(coroutineScope);
         Object obj2 = SourceSelectionStore.storeLock;
         ChannelListViewModel channelListViewModel = this.store;

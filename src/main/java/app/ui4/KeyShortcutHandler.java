@@ -1,5 +1,9 @@
 package app.ui4;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 import app.ui2.ScrollEdgeLambda;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyShortcutHandler implements Function1 {
     public final a0.y2_2 navigator;
-    public final rl.y_2 scope;
-    public final j1.e1_2 focusRequester;
+    public final CoroutineScope scope;
+    public final MutableIntState focusRequester;
     public final float scrollStep;
 
-    public KeyShortcutHandler(a0.y2_2 host, rl.y_2 coroutineScope, float f, j1.e1_2 counterState) {
+    public KeyShortcutHandler(a0.y2_2 host, CoroutineScope coroutineScope, float f, MutableIntState counterState) {
         this.navigator = host;
         this.scope = coroutineScope;
         this.scrollStep = f;
@@ -24,7 +28,7 @@ public final class KeyShortcutHandler implements Function1 {
     @Override
     public final Object a(Object obj) {
         KeyEvent event = ((p2.b_2) obj).a;
-        fl.j_2.f(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
+        Intrinsics.checkNotNullParameter(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
         int type = p2.c_2.c(event);
         boolean handled = false;
         // Only type 2 is handled. Every other type returns false so the event keeps propagating.
@@ -38,30 +42,30 @@ public final class KeyShortcutHandler implements Function1 {
                     // navigator.c() is. Otherwise false is returned and another handler can take
                     // the key.
                     if (this.navigator.d()) {
-                        rl.a0_2.x(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 0), 3);
+                        BuildersKt.launch$default(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 0), 3, null);
                         handled = true;
                     }
                 } else if (keyCode != 92) {
                     if (keyCode != 93) {
                         if (keyCode != 122) {
                             if (keyCode == 123) {
-                                rl.a0_2.x(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 2), 3);
+                                BuildersKt.launch$default(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 2), 3, null);
                                 handled = true;
                             }
                         } else {
-                            rl.a0_2.x(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 1), 3);
+                            BuildersKt.launch$default(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 1), 3, null);
                             handled = true;
                         }
                     } else {
-                        rl.a0_2.x(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 0), 3);
+                        BuildersKt.launch$default(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 0), 3, null);
                         handled = true;
                     }
                 } else {
-                    rl.a0_2.x(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 1), 3);
+                    BuildersKt.launch$default(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 1), 3, null);
                     handled = true;
                 }
             } else if (this.navigator.c()) {
-                rl.a0_2.x(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 1), 3);
+                BuildersKt.launch$default(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 1), 3, null);
                 handled = true;
             }
         }

@@ -23,7 +23,7 @@ public abstract class ComposeViewSetup {
      * Reuses a ComposeView that is already the first child of the content frame; otherwise
      * creates and installs a new one.
      */
-    public static void setComposeContent(final ComponentActivity activity, final Function2<? super Composer, ? super Integer, Unit> content) {
+    public static void setComposeContent(final ComponentActivity activity, final Function2 content) {
         Window window = activity.getWindow();
         View rootView = window.getDecorView().findViewById(android.R.id.content);
         ViewGroup group = (ViewGroup) rootView;

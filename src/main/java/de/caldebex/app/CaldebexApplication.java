@@ -14,13 +14,13 @@ import app.payment.flow.SwitchingSuspendLambda;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.LocalizedStrings;
 
-import strings.RegexMatcher;
-
-import app.resultkt.ResultUtils;
+import kotlin.text.Regex;
 
 public final class CaldebexApplication extends Application {
     @Override // android.app.Application, android.content.ComponentCallbacks
@@ -40,7 +40,7 @@ public final class CaldebexApplication extends Application {
         DiagnosticsSupport.appContext = getApplicationContext();
         // Failures in diagnostics setup are swallowed so that app startup continues.
         try {
-            UploadScheduler upload = PlatformInfoProvider.INSTANCE.forContext(this);
+            UploadScheduler upload = PlatformInfoProvider.INSTANCE.getPlatformInfo(this);
             SwitchingSuspendLambda continuation = new SwitchingSuspendLambda(this, null, 18);
             // The session is set under the scheduler's lock and before start(), so start() already
             // sees it.
@@ -49,7 +49,7 @@ public final class CaldebexApplication extends Application {
             }
             upload.start();
         } catch (Throwable e) {
-            ResultUtils.createFailure(e);
+            ResultKt.createFailure(e);
         }
         byte[] HEADER_MAGIC = CatalogStore.HEADER_MAGIC;
         // Deletes leftover files in provider-imports whose names match the catalog pattern.
@@ -64,7 +64,7 @@ public final class CaldebexApplication extends Application {
                 for (int i = 0; i < length; i++) {
                     File file2 = fileArrListFiles[i];
                     if (file2.isFile()) {
-                        RegexMatcher regexpMatcher = CatalogStore.CATALOG_FILE_PATTERN;
+                        Regex regexpMatcher = CatalogStore.CATALOG_FILE_PATTERN;
                         String strName = file2.getName();
                         Intrinsics.checkNotNullExpressionValue(strName, "getName(...)");
                         if (regexpMatcher.matches(strName)) {
@@ -77,7 +77,7 @@ public final class CaldebexApplication extends Application {
                 }
             }
         } catch (Throwable e2) {
-            ResultUtils.createFailure(e2);
+            ResultKt.createFailure(e2);
         }
     }
 }

@@ -4,31 +4,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import collections.EmptySets;
-
-import app.combine.BillingFlowState;
-
-import composable.ContentLambda;
-
 import app.backhandling.ComposeViewSetup;
 
-import coroutines.CancellableJob;
-
 import diagnostics.DiagnosticsSupport;
+import diagnostics.ErrorFamily;
 import diagnostics.Operation;
 import diagnostics.Outcome;
 import diagnostics.PlatformInfoProvider;
 import diagnostics.SingleShotReporter;
 
-import app.dispatch.ActionBuilder;
-
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -38,16 +36,9 @@ import app.main.BaseScreenActivity;
 import app.main.ClaimViewModel;
 import app.main.MainActivityContent;
 
-import observable.ObservableValue;
-
-import results.CloudApi;
-
 import startup.Startup;
 
-import app.resultkt.ResultUtils;
-
-import systembars.BarStyle;
-import systembars.EdgeToEdgeSetup;
+import kotlinx.coroutines.Job;
 
 /**
  * appState holds the startup diagnostics report. It is completed at most once, in onDestroy.
@@ -65,15 +56,15 @@ public final class MainActivity extends BaseScreenActivity {
         // exception is turned into a failure value instead of aborting onCreate.
         try {
             Context ctx = DiagnosticsSupport.appContext;
-            reporter = ctx != null ? PlatformInfoProvider.INSTANCE.forContext(ctx).begin(operation) : null;
+            reporter = ctx != null ? PlatformInfoProvider.INSTANCE.getPlatformInfo(ctx).wrapOperation(operation) : null;
         } catch (Throwable e) {
-            reporter = ResultUtils.createFailure(e);
+            reporter = ResultKt.createFailure(e);
         }
         // A failed lookup leaves no reporter.
-        this.appState = (SingleShotReporter) (reporter instanceof CloudApi ? null : reporter);
+        this.appState = (SingleShotReporter) (reporter instanceof Result.Failure ? null : reporter);
         Startup.init();
-        EdgeToEdgeSetup.enable(this, new BarStyle(0, 0, 2, new ActionBuilder(24)), new BarStyle(0, 0, 2, new ActionBuilder(24)));
-        ComposeViewSetup.setComposeContent(this, new ContentLambda(798064379, true, new MainActivityContent(this, 0)));
+        EdgeToEdge.enable(this, SystemBarStyle.Companion.dark(0), SystemBarStyle.Companion.dark(0));
+        ComposeViewSetup.setComposeContent(this, new ComposableLambdaImpl(798064379, true, new MainActivityContent(this, 0)));
     }
 
     @Override // android.app.Activity
@@ -87,7 +78,7 @@ public final class MainActivity extends BaseScreenActivity {
         // category resets the session. Every other intent is only stored through setIntent.
         if ((intent.getFlags() & 1048576) == 0 && Intrinsics.areEqual(action, "android.intent.action.MAIN")) {
             // Null categories count as empty, so the loop body never runs and nothing is reset.
-            Iterable iterable = (Iterable) (categories == null ? EmptySets.EMPTY : categories);
+            Iterable iterable = (Iterable) (categories == null ? SetsKt.emptySet() : categories);
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (String category : (Iterable<String>) iterable) {
                     if (!Intrinsics.areEqual(category, "android.intent.category.LAUNCHER")
@@ -96,7 +87,7 @@ public final class MainActivity extends BaseScreenActivity {
                     }
                     // Launched again from the launcher: start a fresh launch session.
                     ClaimViewModel viewModel = launchSessionViewModel();
-                    CancellableJob job = viewModel.pendingJob;
+                    Job job = viewModel.pendingJob;
                     if (job != null) {
                         // The old job is cancelled before its reference is dropped, so it cannot
                         // keep running into the new session.
@@ -113,7 +104,7 @@ public final class MainActivity extends BaseScreenActivity {
                     launchState.resumed = false;
                     launchState.finished = false;
                     viewModel.generationState.setValue(generation);
-                    ObservableValue handled = viewModel.launchHandled;
+                    MutableState handled = viewModel.launchHandled;
                     Boolean no = Boolean.FALSE;
                     handled.setValue(no);
                     viewModel.launchShown.setValue(no);
@@ -130,7 +121,7 @@ public final class MainActivity extends BaseScreenActivity {
             Outcome out = Outcome.SUCCESS;
             // The report is completed here, and the field is then cleared so a repeated call
             // cannot report twice.
-            SingleShotReporter.complete(singleShotReporter, 2);
+            singleShotReporter.complete(out, ErrorFamily.NONE);
         }
         this.appState = null;
         super.onDestroy();
@@ -146,7 +137,7 @@ public final class MainActivity extends BaseScreenActivity {
         CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         return (ClaimViewModel)
-                new BillingFlowState(store, factory, extras)
-                        .get(Reflection.getOrCreateKotlinClass(ClaimViewModel.class), "caldebex-launch-session");
+                new ViewModelProvider(store, factory, extras)
+                        .get("caldebex-launch-session", Reflection.getOrCreateKotlinClass(ClaimViewModel.class));
     }
 }

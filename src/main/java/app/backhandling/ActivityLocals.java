@@ -1,20 +1,21 @@
 package app.backhandling;
 
-import activityresult.ActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import lambdas.DefaultValueLambda;
 
-import platform.AndroidLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import runtime.Composer;
-import runtime.CompositionLocalHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ActivityLocals {
 
-    public static final CompositionLocalHolder localKey = new CompositionLocalHolder(new DefaultValueLambda(23));
+    public static final ProvidableCompositionLocal localKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 
     /**
      * Returns the composition local if set. Otherwise it unwraps ContextWrapper base contexts to
@@ -24,10 +25,10 @@ public abstract class ActivityLocals {
         ActivityResultRegistryOwner activity = (ActivityResultRegistryOwner) composer
                 .consume(localKey);
         if (activity == null) {
-            // Each branch opens its own replace group; the shared end(false) below closes
+            // Each branch opens its own replace group; the shared endReplaceGroup() below closes
             // whichever one was started.
             composer.startReplaceGroup(1213380307);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             while (true) {
                 ActivityResultRegistryOwner activity2 = null;
                 // A context that is not a ContextWrapper ends the search, even if it is an owner
@@ -46,7 +47,7 @@ public abstract class ActivityLocals {
         } else {
             composer.startReplaceGroup(1213379439);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return activity;
     }
 }

@@ -1,28 +1,29 @@
 package app.backhandling;
 
-import activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import de.caldebex.app.R;
+import androidx.activity.R;
+import androidx.core.viewtree.ViewTree;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.DefaultValueLambda;
 
-import platform.AndroidLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import runtime.Composer;
-import runtime.CompositionLocalHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import views.ViewHelpers;
 
 public abstract class OnBackPressedOwnerLocals {
 
-    public static final CompositionLocalHolder localKey = new CompositionLocalHolder(new DefaultValueLambda(24));
+    public static final ProvidableCompositionLocal localKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 
     /**
      * Finds the closest [OnBackPressedDispatcherOwner]: the composition local's value, else an
@@ -33,10 +34,10 @@ public abstract class OnBackPressedOwnerLocals {
         OnBackPressedDispatcherOwner onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) composer
             .consume(localKey);
         if (onBackPressedDispatcherOwner == null) {
-            // Each startReplaceGroup is closed by an end(false) in the same branch, and the keys
+            // Each startReplaceGroup is closed by an endReplaceGroup() in the same branch, and the keys
             // differ per branch so their groups stay apart.
             composer.startReplaceGroup(1208426157);
-            View view = (View) composer.consume(AndroidLocals.localView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The view from the local must not be null. A parent that is not a View ends the walk
             // below.
             Intrinsics.checkNotNullParameter(view, "<this>");
@@ -50,7 +51,7 @@ public abstract class OnBackPressedOwnerLocals {
                     if (onBackPressedDispatcherOwner == null) {
                         // Climbs via getParentOrDisjointParent until a view carries an owner tag
                         // or the parent is not a View.
-                        ViewParent parent = ViewHelpers.getParentOrDisjointParent(view);
+                        ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
                         view = parent instanceof View ? (View) parent : null;
                     } else {
                         break;
@@ -59,15 +60,15 @@ public abstract class OnBackPressedOwnerLocals {
                     break;
                 }
             } while (true);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1208423708);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // The context fallback runs only when neither the local nor the view tree gave an owner.
         if (onBackPressedDispatcherOwner == null) {
             composer.startReplaceGroup(1208428160);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OnBackPressedDispatcherOwner result = null;
             // Only ContextWrapper instances are checked, so a plain context ends the search with
             // null.
@@ -78,12 +79,12 @@ public abstract class OnBackPressedOwnerLocals {
                 }
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             return result;
         } else {
             composer.startReplaceGroup(1208423789);
-            composer.end(false);
+            composer.endReplaceGroup();
             return onBackPressedDispatcherOwner;
         }
     }

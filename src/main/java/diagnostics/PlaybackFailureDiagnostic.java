@@ -1,19 +1,19 @@
 package diagnostics;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a classified playback failure. httpStatus may be null.
  */
 public final class PlaybackFailureDiagnostic {
-	public final ContentType content;
+	public final ContentSource content;
 	public final PlaybackState phase;
 	public final FailureKind kind;
 	public final Integer httpStatus;
 	public final int mediaCode;
 	public final ErrorFamily family;
 
-	public PlaybackFailureDiagnostic(ContentType content, PlaybackState phase, FailureKind kind, Integer httpStatus, int mediaCode, ErrorFamily family) {
+	public PlaybackFailureDiagnostic(ContentSource content, PlaybackState phase, FailureKind kind, Integer httpStatus, int mediaCode, ErrorFamily family) {
 		this.content = content;
 		this.phase = phase;
 		this.kind = kind;
@@ -31,9 +31,9 @@ public final class PlaybackFailureDiagnostic {
 			return false;
 		}
 		PlaybackFailureDiagnostic other = (PlaybackFailureDiagnostic) obj;
-		// httpStatus is compared with Checks.same because it may be null. Any new field must be
+		// httpStatus is compared with Intrinsics.areEqual because it may be null. Any new field must be
 		// added here and in hashCode.
-		return this.content == other.content && this.phase == other.phase && this.kind == other.kind && Checks.same(this.httpStatus, other.httpStatus) && this.mediaCode == other.mediaCode && this.family == other.family;
+		return this.content == other.content && this.phase == other.phase && this.kind == other.kind && Intrinsics.areEqual(this.httpStatus, other.httpStatus) && this.mediaCode == other.mediaCode && this.family == other.family;
 	}
 
 	@Override

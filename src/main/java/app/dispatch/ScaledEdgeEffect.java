@@ -3,7 +3,7 @@ package app.dispatch;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
-import app.resultkt.FontMatchHelper;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 /**
  * baseSize is one dp in pixels. Each pull, absorb or release resets pullDistance to 0 before
@@ -15,7 +15,7 @@ public final class ScaledEdgeEffect extends EdgeEffect {
 
     public ScaledEdgeEffect(Context context) {
         super(context);
-        this.baseSize = FontMatchHelper.fromContext(context).density * 1;
+        this.baseSize = AndroidDensity_androidKt.Density(context).getDensity() * 1;
     }
 
     @Override // android.widget.EdgeEffect

@@ -144,9 +144,9 @@ import app.view.ModeHandle
 import app.viewmodel.ViewModelFactoryBuilder
 import app.viewmodel.extras.DefaultExtras
 import diagnostics.ErrorFamily
-import diagnostics.FailureDomain
+import diagnostics.ContentSource
 import diagnostics.FailureKind
-import diagnostics.FailurePhase
+import diagnostics.PlaybackState
 import diagnostics.PlaybackFailureDiagnostic
 import text.resolvable.ResolvableStrings
 
@@ -1228,8 +1228,8 @@ abstract class UiHelpers(
 
         @JvmStatic
         fun buildPlaybackError(
-            domain: FailureDomain,
-            phase: FailurePhase,
+            domain: ContentSource,
+            phase: PlaybackState,
             errorCode: Int,
             error: Throwable?
         ): PlaybackFailureDiagnostic {

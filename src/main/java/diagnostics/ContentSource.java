@@ -1,0 +1,9 @@
+package diagnostics;
+
+/** What was playing when playback failed. */
+public enum ContentSource {
+    LIVE,
+    VOD,
+    SERIES,
+    OTHER
+}

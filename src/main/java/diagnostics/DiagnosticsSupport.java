@@ -6,16 +6,14 @@ import android.database.sqlite.SQLiteException;
 import app.catalog5.HttpStatusException;
 import app.catalog5.SourceCauseException;
 import app.catalog5.SourceFailure;
-import app.media.core.ShippingStep;
-import app.resultkt.ResultUtils;
+import androidx.media3.common.ParserException;
 
-import base.ResultFailure;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
-
-import coroutines.TimeoutCancellation;
-
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -24,9 +22,9 @@ import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
 
-import loader.CatalogErrorCode;
 import app.catalog2.CatalogLoadException;
-import loader.NetworkError;
+import app.catalog2.ErrorReason;
+import app.catalog2.NetworkError;
 
 public final class DiagnosticsSupport {
     /**
@@ -44,13 +42,13 @@ public final class DiagnosticsSupport {
         Object result;
         try {
             Context context = appContext;
-            result = context == null ? null : PlatformInfoProvider.INSTANCE.getPlatformInfo(context).startOperation(operation);
+            result = context == null ? null : PlatformInfoProvider.INSTANCE.getPlatformInfo(context).wrapOperation(operation);
         } catch (Throwable failure) {
             // Anything thrown while starting is caught here, so this method does not throw for it.
-            result = ResultUtils.toFailure(failure);
+            result = ResultKt.createFailure(failure);
         }
         // A failed start yields no reporter
-        return (SingleShotReporter) (result instanceof ResultFailure ? null : result);
+        return (SingleShotReporter) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -63,7 +61,7 @@ public final class DiagnosticsSupport {
         }
         if (error instanceof HttpStatusException) {
             HttpStatusException httpStatusException = (HttpStatusException) error;
-            Set set = ArrayUtils.toSet(new Integer[]{401, 403});
+            Set set = ArraysKt.toSet(new Integer[]{401, 403});
             int statusCode = httpStatusException.statusCode;
             // 401 and 403 are auth errors and 500 to 599 server errors; any other status, such as
             // 404, counts as network.
@@ -74,7 +72,7 @@ public final class DiagnosticsSupport {
             // Cause ordinals 2 through 5 all map to TLS; every other cause maps to network.
             return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ErrorFamily.NETWORK : ErrorFamily.TLS : ErrorFamily.TLS : ErrorFamily.TLS : ErrorFamily.TLS;
         }
-        if (error instanceof ShippingStep) {
+        if (error instanceof ParserException) {
             return ErrorFamily.FORMAT;
         }
         // This must stay below the SSLException check, or TLS errors would be classed as network.
@@ -82,10 +80,10 @@ public final class DiagnosticsSupport {
             return ErrorFamily.NETWORK;
         }
         if (error instanceof CatalogLoadException) {
-            CatalogErrorCode errorCode = ((CatalogLoadException) error).reason.code;
+            ErrorReason errorCode = ((CatalogLoadException) error).reason.reason;
             // Storage-related codes map to storage; every other code, including ones not listed,
             // maps to format.
-            return ArrayUtils.toSet(new CatalogErrorCode[]{CatalogErrorCode.SINK_CONSTRAINT, CatalogErrorCode.STORAGE_LOW, CatalogErrorCode.STORAGE_FULL, CatalogErrorCode.STORAGE_IO, CatalogErrorCode.SINK_FAILURE, CatalogErrorCode.STORAGE_FAILURE}).contains(errorCode) ? ErrorFamily.STORAGE : ErrorFamily.FORMAT;
+            return ArraysKt.toSet(new ErrorReason[]{ErrorReason.SINK_CONSTRAINT, ErrorReason.STORAGE_LOW, ErrorReason.STORAGE_FULL, ErrorReason.STORAGE_IO, ErrorReason.SINK_FAILURE, ErrorReason.STORAGE_FAILURE}).contains(errorCode) ? ErrorFamily.STORAGE : ErrorFamily.FORMAT;
         }
         return error instanceof SQLiteException ? ErrorFamily.STORAGE : ErrorFamily.UNKNOWN;
     }
@@ -99,10 +97,10 @@ public final class DiagnosticsSupport {
         Outcome outcome;
         // A TimeoutCancellation takes the failure path even if it is a CancellationException; only
         // other cancellations take the cancelled path.
-        if (!(error instanceof CancellationException) || (error instanceof TimeoutCancellation)) {
+        if (!(error instanceof CancellationException) || (error instanceof TimeoutCancellationException)) {
             // Socket timeouts, timeout cancellations and source errors with a TIMEOUT cause report
             // TIMEOUT; everything else reports ERROR.
-            if (!((error instanceof SocketTimeoutException) || (error instanceof TimeoutCancellation) || ((error instanceof SourceCauseException) && ((SourceCauseException) error).cause == NetworkError.TIMEOUT))) {
+            if (!((error instanceof SocketTimeoutException) || (error instanceof TimeoutCancellationException) || ((error instanceof SourceCauseException) && ((SourceCauseException) error).cause == NetworkError.TIMEOUT))) {
                 timedOut = false;
             } else {
                 timedOut = true;
@@ -116,7 +114,7 @@ public final class DiagnosticsSupport {
                     }
                     singleShotReporter.complete(outcome, classifyError(error));
                 } catch (Throwable failure) {
-                    ResultUtils.toFailure(failure);
+                    ResultKt.createFailure(failure);
                 }
             }
         } else if (singleShotReporter != null) {
@@ -125,7 +123,7 @@ public final class DiagnosticsSupport {
                 // Mask 2 leaves bit 0 clear, which selects CANCELLED.
                 SingleShotReporter.completeWithoutError$default(singleShotReporter, 2);
             } catch (Throwable failure) {
-                ResultUtils.toFailure(failure);
+                ResultKt.createFailure(failure);
             }
         }
     }

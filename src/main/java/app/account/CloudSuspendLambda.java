@@ -11,7 +11,7 @@ import app.confirmation.CompleteResult;
 import app.source.SourceState;
 import app.source.SourceStatus;
 import app.update.ApkVerifierKt;
-import app.update.DownloadParams;
+import app.update.UpdateParams;
 import app.value.FormFieldEntry;
 import kotlin.coroutines.Continuation;
 import org.json.JSONArray;
@@ -197,8 +197,8 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                         String string8 = jSONObject3.getString("url");
                         fl.j_2.e(string8, "getString(...)");
                         // packageId, channel and the two flags serve only validation and are not
-                        // carried into DownloadParams.
-                        return new DownloadParams(i4, string6, string7, string8, jSONObject3.getLong("bytes"));
+                        // carried into UpdateParams.
+                        return new UpdateParams(i4, string6, string7, string8, jSONObject3.getLong("bytes"));
                     }
                     return null;
                 }

@@ -145,7 +145,7 @@ class TaskCoroutine(val target: Any?, completion: Continuation<*>?, val id: Int)
                     }
                 }
                 // Runs after the cleanup in every case, whether or not any file was deleted.
-                manager.fetch("/downloads/manifest.json", BetterProductMerging(2, null, 4))
+                UpdateManager.requestUrl(manager, "/downloads/manifest.json", BetterProductMerging(2, null, 4))
             }
             12 -> {
                 val activity = target as TapToAddActivity

@@ -48,7 +48,7 @@ public abstract class ApkVerifierKt {
         return versionCode > 152 && ActionRow.matches("[0-9]+\\.[0-9]+\\.[0-9]+(?:-billing-disabled)?", "compile(...)", versionName)
                 && ActionRow.matches(shaPattern, "compile(...)", sha256)
                 && downloadPath.equals("/downloads/sampleapp-" + sha256 + ".apk") && 1 <= size
-                && size < 104857601 && packageName.equals("example.sampleapp.app")
+                && size < 104857601 && packageName.equals(de.caldebex.app.BuildConfig.APPLICATION_ID)
                 && channel.equals("direct") && !prerelease && published;
     }
 

@@ -19,7 +19,7 @@ class UpdateManager(
 ) {
     suspend fun startUpdate(
         params: UpdateParams,
-    ): DownloadParams =
+    ): FailureReason? =
         withContext(Dispatchers.IO) {
             // Declared outside the try so every catch can roll back an APK that was prepared
             // before the failure; it stays null if execute() threw first.
@@ -56,7 +56,7 @@ class UpdateManager(
                     AssetFileDownload.rollback(previousApk)
                 }
                 // Any other failure is reported as VERIFICATION.
-                DownloadParams.VERIFICATION
+                FailureReason.VERIFICATION
             }
         }
 
@@ -66,7 +66,7 @@ class UpdateManager(
             path: String,
             block: suspend (HttpURLConnection) -> T,
         ): T {
-            val url = "https://updates.example" + path
+            val url = UpdateConfig.baseUrl + path
             val connection = URL(url).openConnection() as HttpURLConnection
             try {
                 connection.connectTimeout = 10000
@@ -84,7 +84,7 @@ class UpdateManager(
                     HttpURLConnection.HTTP_OK
                 ) {
                     throw UpdateException(
-                        DownloadParams.RESPONSE,
+                        FailureReason.RESPONSE,
                     )
                 }
 
@@ -123,21 +123,21 @@ class UpdateManager(
                         file.absolutePath,
                         flags,
                     )
-                    ?: throw UpdateException(DownloadParams.ARCHIVE)
+                    ?: throw UpdateException(FailureReason.ARCHIVE)
 
             when {
                 archive.packageName != appContext.packageName -> {
-                    throw UpdateException(DownloadParams.PACKAGE)
+                    throw UpdateException(FailureReason.PACKAGE)
                 }
 
                 @Suppress("DEPRECATION")
                 archive.versionCode != expectedVersionCode -> {
-                    throw UpdateException(DownloadParams.PACKAGE)
+                    throw UpdateException(FailureReason.PACKAGE)
                 }
 
                 // Split APKs are rejected; only a single complete archive is accepted.
                 !archive.splitNames.isNullOrEmpty() -> {
-                    throw UpdateException(DownloadParams.PACKAGE)
+                    throw UpdateException(FailureReason.PACKAGE)
                 }
             }
 
@@ -146,7 +146,7 @@ class UpdateManager(
                     archive
                         .applicationInfo
                         ?.minSdkVersion
-                        ?: throw UpdateException(DownloadParams.ARCHIVE)
+                        ?: throw UpdateException(FailureReason.ARCHIVE)
                 } else {
                     // ApplicationInfo.minSdkVersion exists only from N; older systems assume M.
                     Build.VERSION_CODES.M
@@ -165,16 +165,16 @@ class UpdateManager(
                             .toSet()
                     }
                 } catch (_: Exception) {
-                    throw UpdateException(DownloadParams.PACKAGE)
+                    throw UpdateException(FailureReason.PACKAGE)
                 }
             val compatibility =
                 when {
-                    minimumSystemVersion < 1 -> DownloadParams.PACKAGE
-                    minimumSystemVersion > Build.VERSION.SDK_INT -> DownloadParams.ANDROID_VERSION
+                    minimumSystemVersion < 1 -> FailureReason.PACKAGE
+                    minimumSystemVersion > Build.VERSION.SDK_INT -> FailureReason.ANDROID_VERSION
                     // An archive without native libraries runs on any ABI.
                     abis.isEmpty() -> null
                     Build.SUPPORTED_ABIS.any { abi -> abi in abis } -> null
-                    else -> DownloadParams.ARCHITECTURE
+                    else -> FailureReason.ARCHITECTURE
                 }
 
             compatibility?.let { reason ->
@@ -190,7 +190,7 @@ class UpdateManager(
             if (installedDigests.isEmpty() ||
                 installedDigests != archiveDigests
             ) {
-                throw UpdateException(DownloadParams.SIGNATURE)
+                throw UpdateException(FailureReason.SIGNATURE)
             }
         }
 
@@ -207,7 +207,7 @@ class UpdateManager(
             // Missing signer data fails with SIGNATURE_INFO, so the returned set is never empty.
             if (signers.isNullOrEmpty()) {
                 throw UpdateException(
-                    DownloadParams.SIGNATURE_INFO,
+                    FailureReason.SIGNATURE_INFO,
                 )
             }
 

@@ -173,7 +173,7 @@ public abstract class CatalogDbKt {
             cursor.close();
             // Holds only the generations recorded in catalog_meta. It is empty when the row is
             // missing or both columns are null.
-            List generations = rk.n_2.d1(rk.n_2.H0(rk.m_2.w0(new String[]{meta != null ? (String) meta.first : null,
+            List generations = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(kotlin.collections.ArraysKt.filterNotNull(new String[]{meta != null ? (String) meta.first : null,
                     meta != null ? (String) meta.second : null})));
             // With nothing recorded, any entry at all counts as foreign, so the first row in
             // (generation, kind) order is returned.
@@ -181,12 +181,12 @@ public abstract class CatalogDbKt {
                 return queryFirstEntry(database, "1");
             }
             // Entries older than the earliest recorded generation.
-            Pair olderEntry = queryFirstEntry(database, "generation<?", (String) rk.n_2.M0(generations));
+            Pair olderEntry = queryFirstEntry(database, "generation<?", (String) kotlin.collections.CollectionsKt.first(generations));
             if (olderEntry != null) {
                 return olderEntry;
             }
             // Entries newer than the latest recorded generation.
-            Pair newerEntry = queryFirstEntry(database, "generation>?", (String) rk.n_2.U0(generations));
+            Pair newerEntry = queryFirstEntry(database, "generation>?", (String) kotlin.collections.CollectionsKt.last(generations));
             if (newerEntry != null) {
                 return newerEntry;
             }
@@ -344,8 +344,7 @@ public abstract class CatalogDbKt {
      */
     public static final Pair queryFirstEntry(SQLiteDatabase database, String where, String... args) throws IOException {
         // INDEXED BY makes SQLite refuse the query if the catalog_categories index does not exist.
-        Cursor cursor = database.rawQuery(df.p_2.z("SELECT generation,kind FROM catalog_entries INDEXED BY catalog_categories WHERE ",
-                where, " ORDER BY generation,kind LIMIT 1"), args);
+        Cursor cursor = database.rawQuery(("SELECT generation,kind FROM catalog_entries INDEXED BY catalog_categories WHERE " + where + " ORDER BY generation,kind LIMIT 1"), args);
         Pair entry;
         try {
             if (cursor.moveToFirst()) {
@@ -365,7 +364,7 @@ public abstract class CatalogDbKt {
     }
 
     public static final sk.h readTableColumns(SQLiteDatabase database, String table) throws IOException {
-        Cursor cursor = database.rawQuery(df.p_2.z("PRAGMA table_info(", table, ")"), new String[0]);
+        Cursor cursor = database.rawQuery(("PRAGMA table_info(" + table + ")"), new String[0]);
         sk.h columns;
         try {
             sk.h builder = new sk.h();

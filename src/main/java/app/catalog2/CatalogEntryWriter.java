@@ -13,14 +13,11 @@ import app.catalog4.Source;
 import app.catalog4.SourceType;
 import app.combine.Closeables;
 import app.context.CancelToken;
-import app.core.LazyStatement;
-import app.coroutines.Coroutines;
+import kotlin.Lazy;
 import app.lookup.KeyedList;
 import app.proxy.AppUtils;
 import app.runtime.ByteCounter;
-import app.runtime.IndexHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,21 +38,21 @@ public final class CatalogEntryWriter implements SessionListener {
     public final CancelToken source;
     public final CatalogKind kind;
     public final Source settings;
-    public final IndexHolder itemCounter;
-    public final IndexHolder idCounter;
+    public final kotlin.jvm.internal.Ref.IntRef itemCounter;
+    public final kotlin.jvm.internal.Ref.IntRef idCounter;
     public final LocalCatalogStore writer;
     public final KeyedList metadataStore;
     public final ArrayList entries;
     public final ByteCounter indexCounter;
     public final SQLiteDatabase database;
     public final boolean enabled;
-    public final LazyStatement onSuccess;
-    public final LazyStatement onFailure;
+    public final Lazy onSuccess;
+    public final Lazy onFailure;
     public final String accountId;
     public final CatalogEntry stage;
-    public final IndexHolder seriesCounter;
+    public final kotlin.jvm.internal.Ref.IntRef seriesCounter;
 
-    public CatalogEntryWriter(CancelToken source, CatalogKind kind, Source settings, IndexHolder itemCounter, IndexHolder idCounter, LocalCatalogStore writer, KeyedList metadataStore, ArrayList entries, ByteCounter indexCounter, SQLiteDatabase database, boolean enabled, LazyStatement onSuccess, LazyStatement onFailure, String accountId, CatalogEntry stage, IndexHolder seriesCounter) {
+    public CatalogEntryWriter(CancelToken source, CatalogKind kind, Source settings, kotlin.jvm.internal.Ref.IntRef itemCounter, kotlin.jvm.internal.Ref.IntRef idCounter, LocalCatalogStore writer, KeyedList metadataStore, ArrayList entries, ByteCounter indexCounter, SQLiteDatabase database, boolean enabled, Lazy onSuccess, Lazy onFailure, String accountId, CatalogEntry stage, kotlin.jvm.internal.Ref.IntRef seriesCounter) {
         this.source = source;
         this.kind = kind;
         this.settings = settings;
@@ -88,7 +85,7 @@ public final class CatalogEntryWriter implements SessionListener {
             CancelToken cancelToken = this.source;
             // Cancellation is checked before any counter moves, so a cancelled run consumes no
             // index.
-            Coroutines.ensureActive(cancelToken);
+            kotlinx.coroutines.JobKt.ensureActive(cancelToken);
             // A writer configured for SERIES rejects channels.
             if (this.kind == CatalogKind.SERIES) {
                 throw new IllegalStateException("Check failed.");
@@ -117,7 +114,7 @@ public final class CatalogEntryWriter implements SessionListener {
             // reports idCounter.value + 1, the position the entry would have taken.
             int count = this.itemCounter.value + 1;
             this.itemCounter.value = count;
-            IndexHolder indexHolder = this.idCounter;
+            kotlin.jvm.internal.Ref.IntRef indexHolder = this.idCounter;
             if (count > 225000) {
                 throw CatalogDbKt.storageError(R.string.catalog_too_many_entries, CatalogDbKt.parseCategory(contentType.name()), ErrorStage.SINK, indexHolder.value + 1);
             }
@@ -182,7 +179,7 @@ public final class CatalogEntryWriter implements SessionListener {
             String seriesId = item.id;
             String cover = item.cover;
             CancelToken cancelToken = this.source;
-            Coroutines.ensureActive(cancelToken);
+            kotlinx.coroutines.JobKt.ensureActive(cancelToken);
             // A writer configured for CHANNELS rejects series.
             if (this.kind == CatalogKind.CHANNELS) {
                 throw new IllegalStateException("Check failed.");
@@ -209,7 +206,7 @@ public final class CatalogEntryWriter implements SessionListener {
             // limit for channels.
             int count = this.seriesCounter.value + 1;
             this.seriesCounter.value = count;
-            IndexHolder indexHolder = this.idCounter;
+            kotlin.jvm.internal.Ref.IntRef indexHolder = this.idCounter;
             if (count > 200000) {
                 throw CatalogDbKt.storageError(R.string.catalog_too_many_entries, CatalogEntry.SERIES, ErrorStage.SINK, indexHolder.value + 1);
             }
@@ -220,7 +217,7 @@ public final class CatalogEntryWriter implements SessionListener {
             CatalogMetadata meta = item.meta;
             // The id must be non-blank and at most 128 characters. It is checked after the index
             // is reserved.
-            if (StringUtils.isBlank(seriesId) || seriesId.length() > 128) {
+            if (kotlin.text.StringsKt.isBlank(seriesId) || seriesId.length() > 128) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JSONObject json = new JSONObject().put("id", seriesId).put("title", title).put("group", cover);

@@ -1,6 +1,5 @@
 package app.catalog2;
 
-import app.resultkt.ResultUtils;
 import fl.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import ol.Regex;
@@ -32,7 +31,7 @@ public abstract class CatalogFileScanner {
             try {
                 canonicalPath = file.getCanonicalPath();
             } catch (Throwable th) {
-                canonicalPath = ResultUtils.createFailure(th);
+                canonicalPath = kotlin.ResultKt.createFailure(th);
             }
             // A root whose canonical path cannot be resolved is skipped, and the flag is cleared
             // at the bottom of the loop.
@@ -63,7 +62,7 @@ public abstract class CatalogFileScanner {
                     // separator, or it is skipped and the flag cleared.
                     if (!Intrinsics.areEqual(canonicalPath2, rootPath)) {
                         Intrinsics.checkNotNull(canonicalPath2);
-                        if (!ol.t_2.r0(canonicalPath2, rootPath + File.separator, false)) {
+                        if (!kotlin.text.StringsKt.startsWith(canonicalPath2, rootPath + File.separator, false)) {
                             booleanRef.element = false;
                             continue;
                         }

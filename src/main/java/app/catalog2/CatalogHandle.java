@@ -136,7 +136,7 @@ public final class CatalogHandle {
             return;
         }
 
-        var placeholders = rk.n_2.T0(ids, null, null, null, new SelectorFunction(19), 31);
+        var placeholders = kotlin.collections.CollectionsKt.joinToString$default(ids, null, null, null, new SelectorFunction(19), 31, null);
         where.add(whitelist
                 ? "(item_id IN (" + placeholders + ") OR canonical_id IN (" + placeholders + "))"
                 : "(item_id NOT IN (" + placeholders + ") AND canonical_id NOT IN ("
@@ -254,7 +254,7 @@ public final class CatalogHandle {
                     // the duplicated full scan on every page after the first.
                     var recencyPage = q.addedDays != null;
                     var countKey = recencyPage ? null
-                            : new CountCacheKey(kind, w.sql, rk.n_2.i1(w.args));
+                            : new CountCacheKey(kind, w.sql, kotlin.collections.CollectionsKt.toList(w.args));
                     Integer cachedCount;
                     if (countKey != null) {
                         // Synchronized because an access-ordered LinkedHashMap reorders itself on
@@ -283,8 +283,7 @@ public final class CatalogHandle {
                             CatalogDbKt.sortKeyFirst,
                             "SELECT payload FROM catalog_entries WHERE " + w.sql + " ORDER BY "
                                     + sortClause(q) + " LIMIT ? OFFSET ?",
-                            (String[]) rk.n_2.Z0(rk.n_2.Z0(w.args, String.valueOf(limit)),
-                                    String.valueOf((long) page * limit)).toArray(new String[0]),
+                            (String[]) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(w.args, (Object) String.valueOf(limit)), (Object) String.valueOf((long) page * limit)).toArray(new String[0]),
                             null)) {
                         var out = new ArrayList<>();
                         while (c.moveToNext()) {
@@ -349,14 +348,12 @@ public final class CatalogHandle {
         // The key covers only kind, content type and policy fields, because the facet filter below
         // uses only q.content from the query. Search text, group, year and page therefore share
         // one entry.
-        var facetKey = rk.n_2.T0(
-                kotlin.collections.CollectionsKt.listOf(new Object[]{kind, q.content,
+        var facetKey = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(new Object[]{kind, q.content,
                         cp.whitelistOnly,
-                        rk.n_2.d1(cp.blockedIds),
-                        rk.n_2.d1(cp.allowedIds),
-                        rk.n_2.d1(cp.hiddenLanguages),
-                        cp.profileId}),
-                "|", null, null, null, 62);
+                        kotlin.collections.CollectionsKt.sorted(cp.blockedIds),
+                        kotlin.collections.CollectionsKt.sorted(cp.allowedIds),
+                        kotlin.collections.CollectionsKt.sorted(cp.hiddenLanguages),
+                        cp.profileId}), "|", null, null, null, 62, null);
         var cachedFacets = facetsCache.get(facetKey);
         if (cachedFacets != null) return cachedFacets;
         // Favorites are deliberately empty here. This method does not revalidate the generation
@@ -444,7 +441,7 @@ public final class CatalogHandle {
                             CatalogDbKt.sortKeyFirst,
                             "SELECT payload FROM catalog_entries WHERE " + w.sql + " ORDER BY " + sortClause(q)
                                     + " LIMIT ?",
-                            (String[]) rk.n_2.Z0(w.args, String.valueOf(limit)).toArray(new String[0]), null)) {
+                            (String[]) kotlin.collections.CollectionsKt.plus(w.args, (Object) String.valueOf(limit)).toArray(new String[0]), null)) {
                         var out = new ArrayList<>();
                         while (c.moveToNext()) out.add(CatalogDbKt.parseChannelJson(c.getString(0)));
                         items = Collections.unmodifiableList(out);
@@ -481,18 +478,16 @@ public final class CatalogHandle {
         try {
             var k = CatalogKind.CHANNELS;
             var db = databaseFor(k);
-            var facetKey = rk.n_2.T0(
-                    kotlin.collections.CollectionsKt.listOf(new Object[]{cp.whitelistOnly,
-                            rk.n_2.d1(cp.blockedIds),
-                            rk.n_2.d1(cp.allowedIds),
-                            rk.n_2.d1(cp.hiddenLanguages),
-                            cp.profileId}),
-                    "|", null, null, null, 62);
+            var facetKey = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(new Object[]{cp.whitelistOnly,
+                            kotlin.collections.CollectionsKt.sorted(cp.blockedIds),
+                            kotlin.collections.CollectionsKt.sorted(cp.allowedIds),
+                            kotlin.collections.CollectionsKt.sorted(cp.hiddenLanguages),
+                            cp.profileId}), "|", null, null, null, 62, null);
             var cachedLanguages = languagesCache.get(facetKey);
             if (cachedLanguages != null) return cachedLanguages;
             // All known language tags with "und" appended last. This order fixes both the result
             // order and the column order in the query below.
-            List<String> defaultFirst = rk.n_2.Z0(LanguageFilter.languageTags, "und");
+            List<String> defaultFirst = kotlin.collections.CollectionsKt.plus(LanguageFilter.languageTags, (Object) "und");
             // With the store open, per-category language masks are precomputed. Otherwise each
             // language is tested by name patterns.
             if (source.isOpen()) {
@@ -527,15 +522,14 @@ public final class CatalogHandle {
             for (var language : defaultFirst) classes.add(languageClause(language));
             var empty = buildWhere(k, new CatalogQuery(null, null, null, null, null, null, false, null, 255),
                     cp, Set.of());
-            var sql = "SELECT " + rk.n_2.T0(classes, ",",
-                    null, null, new SelectorFunction(22), 30) + " FROM (SELECT DISTINCT normal_category"
+            var sql = "SELECT " + kotlin.collections.CollectionsKt.joinToString$default(classes, ",", null, null, new SelectorFunction(22), 30, null) + " FROM (SELECT DISTINCT normal_category"
                     + " FROM catalog_entries WHERE " + empty.sql + " AND added IS NOT NULL)";
             var binds = new ArrayList<String>();
             for (var clause : classes) binds.addAll(clause.args);
             List<String> out;
             // The column clauses come before FROM in the SQL, so their binds precede the inner
             // filter's args.
-            try (var c = db.rawQuery(sql, (String[]) rk.n_2.Y0(binds, empty.args).toArray(new String[0]))) {
+            try (var c = db.rawQuery(sql, (String[]) kotlin.collections.CollectionsKt.plus(binds, empty.args).toArray(new String[0]))) {
                 // No row yields an empty list. Otherwise only the first row is read, and a null or
                 // zero column drops that tag.
                 if (!c.moveToFirst()) {
@@ -575,20 +569,20 @@ public final class CatalogHandle {
         if (language.equals("und")) {
             var all = new ArrayList<>();
             for (Object tag : LanguageFilter.languageTags) {
-                all.addAll((Collection) rk.z_2.d0(tag, aliases));
+                all.addAll((Collection) kotlin.collections.MapsKt.getValue(aliases, tag));
             }
-            names = rk.n_2.H0(all);
+            names = kotlin.collections.CollectionsKt.distinct(all);
         } else {
-            names = (List) rk.z_2.d0(language, aliases);
+            names = (List) kotlin.collections.MapsKt.getValue(aliases, language);
         }
         var patterns = new ArrayList<String>();
         // Each pattern requires the name to be surrounded by spaces, so a name that is part of a
         // longer word does not match.
         for (Object name : names) patterns.add("% " + (String) name + " %");
-        var terms = rk.n_2.T0(patterns, " OR ", "(", ")", new SelectorFunction(20), 24);
+        var terms = kotlin.collections.CollectionsKt.joinToString$default(patterns, " OR ", "(", ")", new SelectorFunction(20), 24, null);
         // "und" negates the OR over the names of every known language.
         return new WhereClause(language.equals("und")
-                ? "NOT " + terms : terms, rk.n_2.j1(patterns));
+                ? "NOT " + terms : terms, kotlin.collections.CollectionsKt.toMutableList(patterns));
     }
 
     public final void putExtraAliases(Map aliases) {
@@ -657,8 +651,7 @@ public final class CatalogHandle {
                         CatalogDbKt.sortKeyFirst,
                         "SELECT ordinal,payload FROM catalog_entries WHERE " + w.sql
                                 + " AND ordinal>? ORDER BY ordinal LIMIT ?",
-                        (String[]) rk.n_2.Z0(rk.n_2.Z0(w.args, String.valueOf(lastOrdinal)),
-                                String.valueOf(limit)).toArray(new String[0]), null)) {
+                        (String[]) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(w.args, (Object) String.valueOf(lastOrdinal)), (Object) String.valueOf(limit)).toArray(new String[0]), null)) {
                     while (c.moveToNext()) {
                         lastOrdinal = c.getLong(0);
                         out.add(CatalogDbKt.parseChannelJson(c.getString(1)));
@@ -699,7 +692,7 @@ public final class CatalogHandle {
                     CatalogDbKt.sortKeyFirst,
                     "SELECT payload FROM catalog_entries INDEXED BY catalog_ids WHERE " + w.sql
                             + " AND item_id=? LIMIT 1",
-                    (String[]) rk.n_2.Z0(w.args, id).toArray(new String[0]), null)) {
+                    (String[]) kotlin.collections.CollectionsKt.plus(w.args, (Object) id).toArray(new String[0]), null)) {
                 r = c.moveToFirst() ? c.getString(0) : null;
             }
             databaseFor(kind);
@@ -722,7 +715,7 @@ public final class CatalogHandle {
                 CatalogDbKt.sortKeyFirst,
                 "SELECT payload FROM catalog_entries WHERE " + w.sql
                         + " AND rating IS NOT NULL ORDER BY rating DESC,ordinal LIMIT ?",
-                (String[]) rk.n_2.Z0(w.args, String.valueOf(20)).toArray(new String[0]), null)) {
+                (String[]) kotlin.collections.CollectionsKt.plus(w.args, (Object) String.valueOf(20)).toArray(new String[0]), null)) {
             var out = new ArrayList<>();
             while (c.moveToNext()) out.add(parse.invoke(c.getString(0)));
             result = Collections.unmodifiableList(out);
@@ -754,7 +747,7 @@ public final class CatalogHandle {
         }
         // With no generation the fragment is "0", so it matches nothing.
         if (sources.isEmpty()) return new WhereClause("0", binds); // no current generation
-        clauses.add(rk.n_2.T0(sources, " OR ", "(", ")", null, 56));
+        clauses.add(kotlin.collections.CollectionsKt.joinToString$default(sources, " OR ", "(", ")", null, 56, null));
         var blocked = cp.blockedIds;
         var hiddenCategories = cp.hiddenCategories;
         var hiddenLanguages = cp.hiddenLanguages;
@@ -766,16 +759,16 @@ public final class CatalogHandle {
             // categories uses a single parameter.
             clauses.add("category NOT IN (SELECT value FROM json_each(?))");
             binds.add(new JSONArray(
-                    rk.n_2.d1(hiddenCategories)).toString());
+                    kotlin.collections.CollectionsKt.sorted(hiddenCategories)).toString());
         }
         if (cp.hideAdult) {
             // A category is adult when it matches a term, or a pattern that no exclusion matches.
             var terms = CategoryFilters.adultTerms;
-            var termSql = rk.n_2.T0(terms, " OR ", "(", ")", new SelectorFunction(16), 24);
+            var termSql = kotlin.collections.CollectionsKt.joinToString$default(terms, " OR ", "(", ")", new SelectorFunction(16), 24, null);
             var patterns = CategoryFilters.adultPatterns;
-            var patternSql = rk.n_2.T0(patterns, " OR ", "(", ")", new SelectorFunction(17), 24);
+            var patternSql = kotlin.collections.CollectionsKt.joinToString$default(patterns, " OR ", "(", ")", new SelectorFunction(17), 24, null);
             var exclusions = CategoryFilters.adultExclusions;
-            var exclusionSql = rk.n_2.T0(exclusions, " OR ", "(", ")", new SelectorFunction(18), 24);
+            var exclusionSql = kotlin.collections.CollectionsKt.joinToString$default(exclusions, " OR ", "(", ")", new SelectorFunction(18), 24, null);
             var adultPredicate = "(" + termSql + " OR (" + patternSql + " AND NOT " + exclusionSql + "))";
             // With the store open, the predicate is evaluated over catalog_category_languages.
             // Otherwise it is evaluated on the entry's own columns.
@@ -804,7 +797,7 @@ public final class CatalogHandle {
             // is dropped if it shares any bit with it.
             binds.add(String.valueOf(LanguageFilter.languageMask(hiddenLanguages)));
         } else {
-            for (var hiddenLanguage : rk.n_2.d1(hiddenLanguages)) {
+            for (var hiddenLanguage : kotlin.collections.CollectionsKt.sorted(hiddenLanguages)) {
                 var lang = languageClause((String) hiddenLanguage);
                 clauses.add("NOT (" + lang.sql + ")");
                 binds.addAll(lang.args);
@@ -842,10 +835,10 @@ public final class CatalogHandle {
             binds.add(String.valueOf(now - days * 86_400_000L));
             binds.add(String.valueOf(now));
         }
-        var search = SearchUtils.normalize2(ol.m_2.Y0(160, q.query));
+        var search = SearchUtils.normalize2(kotlin.text.StringsKt.take(q.query, 160));
         var terms = new ArrayList<String>();
         // Runs of spaces produce empty parts, which are dropped.
-        for (Object part : ol.m_2.R0(search, new char[]{' '})) {
+        for (Object part : kotlin.text.StringsKt.split(search, new char[]{' '}, false, 0)) {
             if (((String) part).length() > 0) terms.add((String) part);
         }
         // Every word must match the title or the category, and the words are combined with AND.
@@ -857,8 +850,7 @@ public final class CatalogHandle {
             binds.add(escaped);
             binds.add(escaped); // once for the title, once for the category
         }
-        return new WhereClause(rk.n_2.T0(clauses, " AND ",
-                null, null, null, 62), binds);
+        return new WhereClause(kotlin.collections.CollectionsKt.joinToString$default(clauses, " AND ", null, null, null, 62, null), binds);
     }
 
     @Override

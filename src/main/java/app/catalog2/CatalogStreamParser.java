@@ -214,7 +214,7 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
                                             sb.append(cCharAt);
                                         }
                                     }
-                                    value = ol.m_2.Y0(maxLength, kotlin.text.StringsKt.trim(sb.toString()).toString());
+                                    value = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(sb.toString()).toString(), maxLength);
                                 }
                                 jSONObject.put(name, value);
                                 continue;

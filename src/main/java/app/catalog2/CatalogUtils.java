@@ -179,7 +179,7 @@ public abstract class CatalogUtils {
             DatabaseHandle databaseHandle = (DatabaseHandle) map.remove(file.getAbsolutePath());
             if (databaseHandle != null) {
                 databaseHandle.database.close();
-                rk.m_2.t0(databaseHandle.key);
+                java.util.Arrays.fill(databaseHandle.key, (byte) 0);
             }
             HashSet hashSet = LocalCatalogStore.openedPaths;
             synchronized (hashSet) {
@@ -248,7 +248,7 @@ public abstract class CatalogUtils {
             }
             // If the chain has no CertPathValidatorException, the result is NONE. Below API 24 a
             // validator failure is reported as PATH without being mapped further.
-            CertPathValidatorException certPathValidatorException = (CertPathValidatorException) rk.n_2.O0(arrayList);
+            CertPathValidatorException certPathValidatorException = (CertPathValidatorException) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             if (certPathValidatorException == null) {
                 certificateProblemFailureReason = CertificateProblem.NONE;
             } else {
@@ -518,7 +518,7 @@ public abstract class CatalogUtils {
                                                 if (text == null) {
                                                     text = "";
                                                 }
-                                                sb.append(ol.m_2.Y0(iLength, text));
+                                                sb.append(kotlin.text.StringsKt.take(text, iLength));
                                             }
                                         }
                                     } else if (next == 10) {
@@ -635,7 +635,7 @@ public abstract class CatalogUtils {
                                     if (attributeValue2 == null) {
                                         attributeValue2 = "";
                                     }
-                                    z2 = StringsKt.equals(ol.m_2.X0(ol.m_2.X0(attributeValue2, '_'), '-'), language, true);
+                                    z2 = StringsKt.equals(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringBefore(attributeValue2, '_', attributeValue2), '-', kotlin.text.StringsKt.substringBefore(attributeValue2, '_', attributeValue2)), language, true);
                                 }
                             }
                         }
@@ -658,7 +658,7 @@ public abstract class CatalogUtils {
                         java.util.ArrayList arrayList3 = new java.util.ArrayList();
                         Iterator it2 = linkedHashMap2.entrySet().iterator();
                         while (it2.hasNext()) {
-                            ol.h list = rk.n_2.C0(rk.n_2.e1((List) ((Map.Entry) it2.next()).getValue(), new TitleComparator(3)));
+                            ol.h list = rk.n_2.C0(kotlin.collections.CollectionsKt.sortedWith((List) ((Map.Entry) it2.next()).getValue(), new TitleComparator(3)));
                             java.util.ArrayList arrayList4 = new java.util.ArrayList();
                             Iterator it3 = list.iterator();
                             Instant start = null;
@@ -687,7 +687,7 @@ public abstract class CatalogUtils {
                                     arrayList4.add(entry);
                                 }
                             }
-                            rk.s_2.x0(rk.n_2.C0(arrayList4), arrayList3);
+                            kotlin.collections.CollectionsKt.addAll(arrayList3, rk.n_2.C0(arrayList4));
                         }
                         // Entries keyed on the same channel, start, end and title as an earlier
                         // one are skipped. The first occurrence is kept.
@@ -709,7 +709,7 @@ public abstract class CatalogUtils {
                     } catch (Exception e3) {
                         tick.tick();
                         // A cancellation or a readable error may be hidden among the first causes.
-                        Iterable list2 = nl.o_2.B0(nl.o_2.A0(nl.o_2.w0(e3, cause -> ((Throwable) cause).getCause()), 8));
+                        Iterable list2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(e3, cause -> ((Throwable) cause).getCause()), 8));
                         java.util.ArrayList arrayList5 = new java.util.ArrayList();
                         for (Object obj3 : list2) {
                             if (obj3 instanceof CancellationException) {
@@ -718,7 +718,7 @@ public abstract class CatalogUtils {
                         }
                         // A cancellation found in the chain takes precedence over a readable
                         // error.
-                        CancellationException cancellationException = (CancellationException) rk.n_2.O0(arrayList5);
+                        CancellationException cancellationException = (CancellationException) kotlin.collections.CollectionsKt.firstOrNull(arrayList5);
                         if (cancellationException != null) {
                             throw cancellationException;
                         }
@@ -728,7 +728,7 @@ public abstract class CatalogUtils {
                                 arrayList6.add(obj4);
                             }
                         }
-                        SafeMessageException safeMessageException = (SafeMessageException) rk.n_2.O0(arrayList6);
+                        SafeMessageException safeMessageException = (SafeMessageException) kotlin.collections.CollectionsKt.firstOrNull(arrayList6);
                         if (safeMessageException != null) {
                             throw safeMessageException;
                         }
@@ -789,7 +789,7 @@ public abstract class CatalogUtils {
             }
             // If the chain holds an x5.v_2, only a q value of 500, 502, 503 or 504 allows a retry,
             // whatever the error code.
-            x5.v_2 httpStatusError = (x5.v_2) rk.n_2.O0(arrayList2);
+            x5.v_2 httpStatusError = (x5.v_2) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
             if (httpStatusError != null) {
                 return kotlin.collections.SetsKt.setOf(new Integer[]{500, 502, 503, 504}).contains(Integer.valueOf(httpStatusError.q));
             }
@@ -859,7 +859,7 @@ public abstract class CatalogUtils {
                             // percent-encoded or differently cased action value therefore falls to
                             // OTHER. A player_api.php request with no action parameter counts as
                             // AUTH.
-                            Iterable iterableSplit = ol.m_2.R0(rawQuery, new char[]{'&'});
+                            Iterable iterableSplit = kotlin.text.StringsKt.split(rawQuery, new char[]{'&'}, false, 0);
                             java.util.ArrayList arrayList = new java.util.ArrayList();
                             for (Object obj : iterableSplit) {
                                 if (StringsKt.startsWith((String) obj, "action=", false)) {

@@ -1,7 +1,6 @@
 package app.catalog2;
 
 import app.catalog4.Source;
-import app.coroutines.Coroutines;
 import app.coroutines.Dispatchers;
 import app.scheduling.CoroutineDispatcher;
 import app.scheduling.DefaultScheduler;
@@ -35,6 +34,6 @@ public final class CategorySource implements CatalogState {
         DefaultScheduler dispatcher = Dispatchers.DEFAULT;
         // Runs the work on CoroutineDispatcher.INSTANCE and suspends the caller until it
         // completes.
-        return Coroutines.withContext(CoroutineDispatcher.INSTANCE, new androidx.lifecycle.v0_2(source, this, null, 16), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(CoroutineDispatcher.INSTANCE, new androidx.lifecycle.v0_2(source, this, null, 16), continuation);
     }
 }

@@ -1,7 +1,6 @@
 package app.catalog2;
 
 import app.catalog4.Episode;
-import app.compare.Comparisons;
 
 import java.util.Comparator;
 
@@ -23,13 +22,13 @@ public final class ChainedComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 int compare = ((TitleComparator) this.base).compare(left, right);
-                return compare == 0 ? Comparisons.compareValues(Integer.valueOf(((Episode) left).episode), Integer.valueOf(((Episode) right).episode)) : compare;
+                return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Episode) left).episode), Integer.valueOf(((Episode) right).episode)) : compare;
             case 1:
                 int compare2 = ((ChainedComparator) this.base).compare(left, right);
-                return compare2 == 0 ? Comparisons.compareValues(((Episode) left).id, ((Episode) right).id) : compare2;
+                return compare2 == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((Episode) left).id, ((Episode) right).id) : compare2;
             default:
                 int compare3 = ((TitleComparator) this.base).compare(left, right);
-                return compare3 == 0 ? Comparisons.compareValues(Integer.valueOf(((Episode) left).episode), Integer.valueOf(((Episode) right).episode)) : compare3;
+                return compare3 == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Episode) left).episode), Integer.valueOf(((Episode) right).episode)) : compare3;
         }
     }
 }

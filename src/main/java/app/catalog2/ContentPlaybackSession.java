@@ -10,16 +10,12 @@ import java.util.UUID;
 import app.catalog4.Channel;
 import app.catalog4.Episode;
 import app.catalog4.RetryBackoff;
-import app.checks.Checks;
 import app.collections.CollectionCapacity;
-import app.collections.CollectionUtils;
 import app.counting.AnnotatedStringUtils;
 import app.format.AccountPoller;
 import app.locale.LocalizedStrings;
 import app.patterns.ContentSeriesKey;
 import app.result.ResultFailure;
-import app.resultkt.ResultUtils;
-import app.text.StringUtils;
 
 /**
  * Playback session for one item within an episode list. The constructor sorts the episodes and
@@ -40,10 +36,10 @@ public final class ContentPlaybackSession {
     public final RetryBackoff history;
 
     public ContentPlaybackSession(String account, String profile, int mode, String revision, String title, String url, String contentHash, List episodes, String seriesTitle, boolean adult, String logo) {
-        Checks.checkParameter(account, "account");
-        Checks.checkParameter(title, "title");
-        Checks.checkParameter(url, "url");
-        Checks.checkParameter(episodes, "episodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodes, "episodes");
         this.account = account;
         this.profile = profile;
         this.mode = mode;
@@ -58,11 +54,11 @@ public final class ContentPlaybackSession {
         this.history = new RetryBackoff();
         // Sorted by season, then episode number, then id. This order defines previous and next in
         // neighbor.
-        List sorted = CollectionUtils.sortedWith(CollectionUtils.toList(episodes), new ChainedComparator(new ChainedComparator(new TitleComparator(0), 0), 1));
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.toList(episodes), new ChainedComparator(new ChainedComparator(new TitleComparator(0), 0), 1));
         this.episodes = sorted;
         boolean valid = true;
         boolean validProfile = false;
-        if (!StringUtils.isBlank(account)) {
+        if (!kotlin.text.StringsKt.isBlank(account)) {
             // The profile must be "main" or a canonical UUID whose toString gives back the same
             // text.
             if (profile.equals("main")) {
@@ -70,9 +66,9 @@ public final class ContentPlaybackSession {
             } else {
                 Object result;
                 try {
-                    result = Checks.areEqual(UUID.fromString(profile).toString(), profile);
+                    result = kotlin.jvm.internal.Intrinsics.areEqual(UUID.fromString(profile).toString(), profile);
                 } catch (Throwable th) {
-                    result = ResultUtils.createFailure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean bool = Boolean.FALSE;
                 if (result instanceof ResultFailure) {
@@ -92,19 +88,19 @@ public final class ContentPlaybackSession {
                     while (it.hasNext()) {
                         labels.add(((Episode) it.next()).getLabel());
                     }
-                    if (CollectionUtils.distinct(labels).size() == sorted.size()) {
+                    if (kotlin.collections.CollectionsKt.distinct(labels).size() == sorted.size()) {
                         // An empty episode list skips the hash, series title and url checks.
                         if (!sorted.isEmpty()) {
                             String hash = this.contentHash;
                             // A non-empty list needs a contentHash of 64 lowercase hex characters
                             // and a non-blank seriesTitle.
-                            if ((hash == null || !ContentSeriesKey.matches("[0-9a-f]{64}", "compile(...)", hash)) || StringUtils.isBlank(this.seriesTitle)) {
+                            if ((hash == null || !ContentSeriesKey.matches("[0-9a-f]{64}", "compile(...)", hash)) || kotlin.text.StringsKt.isBlank(this.seriesTitle)) {
                                 valid = false;
                             } else if (!(this.episodes instanceof java.util.Collection) || !((java.util.Collection) this.episodes).isEmpty()) {
                                 Iterator it2 = this.episodes.iterator();
                                 int matches = 0;
                                 while (it2.hasNext()) {
-                                    if (Checks.areEqual(((Episode) it2.next()).url, this.url) && (matches = matches + 1) < 0) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Episode) it2.next()).url, this.url) && (matches = matches + 1) < 0) {
                                         AnnotatedStringUtils.throwCountOverflow();
                                         throw null;
                                     }
@@ -152,7 +148,7 @@ public final class ContentPlaybackSession {
         }
         // logo and seriesTitle are dereferenced here, so a session with a non-null contentHash
         // needs both to be non-null to compare.
-        if (Checks.areEqual(this.account, session.account) && this.profile.equals(session.profile) && this.mode == session.mode && this.revision.equals(session.revision) && hash.equals(session.contentHash) && Checks.areEqual(this.episodes, session.episodes) && this.seriesTitle.equals(session.seriesTitle) && this.logo.equals(session.logo) && this.adult == session.adult) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.account, session.account) && this.profile.equals(session.profile) && this.mode == session.mode && this.revision.equals(session.revision) && hash.equals(session.contentHash) && kotlin.jvm.internal.Intrinsics.areEqual(this.episodes, session.episodes) && this.seriesTitle.equals(session.seriesTitle) && this.logo.equals(session.logo) && this.adult == session.adult) {
             List list = this.episodes;
             Iterator it = list.iterator();
             int index = 0;
@@ -161,15 +157,15 @@ public final class ContentPlaybackSession {
                     index = -1;
                     break;
                 }
-                if (Checks.areEqual(((Episode) it.next()).url, this.url)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Episode) it.next()).url, this.url)) {
                     break;
                 }
                 index++;
             }
             // If this url is not in the list, the result is false.
             if (index >= 0) {
-                Episode episode = (Episode) CollectionUtils.getOrNull(index + direction, list);
-                if (Checks.areEqual(episode != null ? episode.url : null, session.url)) {
+                Episode episode = (Episode) kotlin.collections.CollectionsKt.getOrNull(list, index + direction);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(episode != null ? episode.url : null, session.url)) {
                     neighbor = true;
                 }
             }
@@ -194,13 +190,13 @@ public final class ContentPlaybackSession {
                 index = -1;
                 break;
             }
-            if (Checks.areEqual(((Episode) it.next()).url, this.url)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Episode) it.next()).url, this.url)) {
                 break;
             }
             index++;
         }
         ContentPlaybackSession contentPlaybackSession = null;
-        Episode episode = (Episode) CollectionUtils.getOrNull(direction + index, list);
+        Episode episode = (Episode) kotlin.collections.CollectionsKt.getOrNull(list, direction + index);
         // The index check is needed separately. With index -1 and direction 1, getOrNull(0)
         // returns the first episode even though url was not found.
         if (!(episode == null || index < 0)) {

@@ -7,10 +7,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import app.checks.Checks;
 import app.result.ResultFailure;
-import app.resultkt.ResultUtils;
-import app.text.StringUtils;
 import app.text.TextCharsets;
 
 public final class EncodedText {
@@ -28,7 +25,7 @@ public final class EncodedText {
         }
         try {
             decoded = TextCharsets.DEFAULT.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(Base64.getDecoder().decode(encoded))).toString();
-            Checks.checkExpression(decoded, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "toString(...)");
             int length = ((String) decoded).length();
             for (int index = 0; index < length; index++) {
                 char ch = ((String) decoded).charAt(index);
@@ -39,7 +36,7 @@ public final class EncodedText {
                 }
             }
         } catch (Throwable th) {
-            decoded = ResultUtils.createFailure(th);
+            decoded = kotlin.ResultKt.createFailure(th);
         }
         // Falls back to the raw input when it is not valid Base64 text.
         if (decoded instanceof ResultFailure) {
@@ -59,7 +56,7 @@ public final class EncodedText {
         cleaned = sb.toString();
         // The text is trimmed first and then truncated, so maxLength counts the trimmed
         // characters.
-        return StringUtils.take(maxLength, StringUtils.trim(cleaned).toString());
+        return kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(cleaned).toString(), maxLength);
     }
 
     /**
@@ -74,7 +71,7 @@ public final class EncodedText {
             throw new IllegalArgumentException("Failed requirement.");
         }
         instant = Instant.ofEpochSecond(seconds);
-        Checks.checkExpression(instant, "ofEpochSecond(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "ofEpochSecond(...)");
         return instant;
     }
 }

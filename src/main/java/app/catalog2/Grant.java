@@ -1,7 +1,6 @@
 package app.catalog2;
 
 import app.catalog4.LocalProfile;
-import app.checks.Checks;
 
 /**
  * Value class whose equality covers account and both profiles.
@@ -12,7 +11,7 @@ public final class Grant {
     public final LocalProfile child;
 
     public Grant(String account, LocalProfile adult, LocalProfile child) {
-        Checks.checkParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
         this.adult = adult;
         this.child = child;
@@ -27,7 +26,7 @@ public final class Grant {
             return false;
         }
         Grant grant = (Grant) obj;
-        return Checks.areEqual(this.account, grant.account) && Checks.areEqual(this.adult, grant.adult) && Checks.areEqual(this.child, grant.child);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.account, grant.account) && kotlin.jvm.internal.Intrinsics.areEqual(this.adult, grant.adult) && kotlin.jvm.internal.Intrinsics.areEqual(this.child, grant.child);
     }
 
     @Override // java.lang.Object

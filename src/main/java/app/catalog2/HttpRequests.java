@@ -1,9 +1,8 @@
 package app.catalog2;
 
-import app.checks.Checks;
 import app.http.AppConfig;
 import app.network.HttpCall;
-import app.result.LazyStatement;
+import kotlin.Lazy;
 import app.resultkt.FontMatchHelper;
 import app.typography.ClientProvider;
 
@@ -13,15 +12,15 @@ public abstract class HttpRequests {
     /**
      * Both clients are created lazily, on the first getValue call.
      */
-    public static final LazyStatement client$delegate = FontMatchHelper.lazy(new ClientProvider(26));
-    public static final LazyStatement fallbackClient$delegate = FontMatchHelper.lazy(new ClientProvider(27));
+    public static final Lazy client$delegate = FontMatchHelper.lazy(new ClientProvider(26));
+    public static final Lazy fallbackClient$delegate = FontMatchHelper.lazy(new ClientProvider(27));
 
     public static StreamSession buildRequest(URI uri) {
-        Checks.checkParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         androidx.lifecycle.i1_2 builder = new androidx.lifecycle.i1_2(7);
         // The ASCII form percent-encodes any non-ASCII characters in the URI.
         String ascii = uri.toASCIIString();
-        Checks.checkExpression(ascii, "toASCIIString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ascii, "toASCIIString(...)");
         builder.A(ascii);
         // Every request sends the same fixed User-Agent.
         builder.s("User-Agent", "CALDEBEX/0.42");

@@ -16,7 +16,7 @@ public final class JsonTextReader {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        String truncated = ol.m_2.Y0(16384, str2);
+        String truncated = kotlin.text.StringsKt.take(str2, 16384);
         for (int i2 = 0; i2 < truncated.length(); i2++) {
             char charAt2 = truncated.charAt(i2);
             // isISOControl covers U+0000–U+001F and U+007F–U+009F, so carriage returns are dropped
@@ -25,6 +25,6 @@ public final class JsonTextReader {
                 sb.append(charAt2);
             }
         }
-        return ol.m_2.Y0(i, kotlin.text.StringsKt.trim(sb.toString()).toString());
+        return kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(sb.toString()).toString(), i);
     }
 }

@@ -12,13 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import app.catalog4.M3uParser;
-import app.checks.Checks;
 import app.context.CancelToken;
 import app.coroutines.SuspendBlock;
 import app.functions.ContentFunction3;
 import app.locale.LocalizedStrings;
 import app.result.VoidValue;
-import app.resultkt.ResultUtils;
 import app.suspending.SuspendState;
 import app.text.RegexMatcher;
 import app.text.TextCharsets;
@@ -59,13 +57,13 @@ public final class M3uStreamParser extends SuspendBlock implements ContentFuncti
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             // If the block is resumed with a failure result, that failure is rethrown before any
             // reading starts.
-            ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             InputStream inputStream = this.input;
             String sourceText = this.source;
             CancelToken cancelToken = this.cancelToken;
             // The coroutine context must supply a cancel token. Without one this fails before the
             // stream is touched.
-            Checks.checkNotNull(cancelToken);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(cancelToken);
             long nanoTime = System.nanoTime();
             ProgressTicker ticker = new ProgressTicker(cancelToken, nanoTime, this.repository, 3);
             Function1 function1 = this.$onEntry;

@@ -1,6 +1,5 @@
 package app.catalog2;
 
-import app.checks.Checks;
 
 public final class MaskedText {
     public final String text;
@@ -20,7 +19,7 @@ public final class MaskedText {
             return false;
         }
         MaskedText maskedText = (MaskedText) obj;
-        return Checks.areEqual(this.text, maskedText.text) && this.mask == maskedText.mask;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, maskedText.text) && this.mask == maskedText.mask;
     }
 
     @Override // java.lang.Object

@@ -1,13 +1,9 @@
 package app.catalog2;
 
 import app.catalog4.Channel;
-import app.checks.Checks;
 import app.collections.CollectionCapacity;
-import app.collections.CollectionUtils;
 import app.combine.Closeables;
 import app.result.ResultFailure;
-import app.resultkt.ResultUtils;
-import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,17 +26,17 @@ public final class MultiPlaybackSession {
     public boolean paused;
 
     public MultiPlaybackSession(String account, String id, int schemaVersion, String revision, ArrayList list) {
-        Checks.checkParameter(account, "account");
-        Checks.checkParameter(revision, "revision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
         this.account = account;
         this.id = id;
         this.schemaVersion = schemaVersion;
         this.revision = revision;
-        this.items = CollectionUtils.toList(list);
+        this.items = kotlin.collections.CollectionsKt.toList(list);
         // One offset slot per channel, in list order.
         this.offsets = new long[list.size()];
         boolean validId = false;
-        if (!StringUtils.isBlank(account)) {
+        if (!kotlin.text.StringsKt.isBlank(account)) {
             // The id must be "main" or a canonical UUID, because the parsed UUID's toString must
             // give back the same text. Uppercase is rejected, and so is "1-1-1-1-1", which prints
             // with padding.
@@ -49,10 +45,10 @@ public final class MultiPlaybackSession {
             } else {
                 Object result;
                 try {
-                    result = Checks.areEqual(UUID.fromString(id).toString(), id);
+                    result = kotlin.jvm.internal.Intrinsics.areEqual(UUID.fromString(id).toString(), id);
                 } catch (Throwable th) {
                     // A parse error turns into false instead of being thrown.
-                    result = ResultUtils.createFailure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean bool = Boolean.FALSE;
                 if (result instanceof ResultFailure) {
@@ -71,7 +67,7 @@ public final class MultiPlaybackSession {
                     labels.add(((Channel) it.next()).getDisplayLabel());
                 }
                 // Two channels with the same display label fail the requirement.
-                if (CollectionUtils.distinct(labels).size() == list.size()) {
+                if (kotlin.collections.CollectionsKt.distinct(labels).size() == list.size()) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         Closeables.checkUrl(((Channel) it2.next()).url);

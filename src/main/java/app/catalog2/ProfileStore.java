@@ -42,7 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.actions.Action;
+import kotlin.jvm.functions.Function0;
 import app.catalog4.LocalProfile;
 import app.combine.PinHashing;
 import app.locale.LocalizedStrings;

@@ -1,15 +1,14 @@
 package app.catalog2;
 
 import androidx.lifecycle.x_2;
-import app.actions.Action;
+import kotlin.jvm.functions.Function0;
 import app.actions.SuspendFunction2;
 import app.catalog4.Channel;
 import app.coroutines.CancellableJob;
-import app.coroutines.Coroutines;
 import app.coroutines.LaunchedJob;
 import app.flow.Dispatcher;
 import app.flow.FlowFactory;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.pool.CanvasState;
 import app.suspend.SuspendBlock;
 import java.util.Objects;
@@ -122,6 +121,6 @@ public final class SessionController {
         }
         EpgSaveJob saveJob = new EpgSaveJob(this, session, channel, generation, null);
         // The job is kept so reset and cancelActive can cancel it.
-        this.job = Coroutines.launch(this.scope, null, null, saveJob, 3);
+        this.job = kotlinx.coroutines.BuildersKt.launch(this.scope, null, null, saveJob, 3);
     }
 }

@@ -6,9 +6,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.checks.Checks;
 import app.context.CancelToken;
-import app.jobs.Coroutines;
 import app.locale.LocalizedStrings;
 
 /**
@@ -69,7 +67,7 @@ public final class SizeLimitedInputStream extends FilterInputStream {
      */
     public void enforceCancellableLimit(int read) {
         try {
-            Coroutines.ensureActive((CancelToken) this.monitor);
+            kotlinx.coroutines.JobKt.ensureActive((CancelToken) this.monitor);
             if (read > 0) {
                 this.count += read;
             }
@@ -111,12 +109,12 @@ public final class SizeLimitedInputStream extends FilterInputStream {
     public final int read(byte[] bytes, int offset, int length) throws IOException {
         switch (this.mode) {
             case 0:
-                Checks.checkParameter(bytes, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "b");
                 int read = this.in.read(bytes, offset, length);
                 enforceCancellableLimit(read);
                 return read;
             default:
-                Checks.checkParameter(bytes, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "b");
                 int read2 = this.in.read(bytes, offset, length);
                 enforceTickedLimit(read2);
                 return read2;

@@ -195,7 +195,7 @@ public final class SourceSelectionStore {
             // Evicts the oldest other entry; ties are broken by key order.
             Iterator<String> iterator = json.keys();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-            nl.m_2 m_ = nl.o_2.u0(iterator);
+            nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
             SemanticsSetter setter = new SemanticsSetter(key, 5);
             nl.i_2 i_ = new nl.i_2(m_, true, setter);
             nl.h h1 = new nl.h(i_);
@@ -223,7 +223,7 @@ public final class SourceSelectionStore {
         if (aliases.length() > 50000) throw new IllegalArgumentException("Failed requirement.");
         Iterator<String> iterator = aliases.keys();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-        nl.m_2 m_ = nl.o_2.u0(iterator);
+        nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
         Map map = new LinkedHashMap<>();
         for (Iterator iterator1 = ((nl.a_2) m_).iterator(); iterator1.hasNext();) {
             Object o = iterator1.next();
@@ -257,26 +257,26 @@ public final class SourceSelectionStore {
                 SQLiteDatabase database = catalog.currentDatabase();
                 map = new LinkedHashMap<>();
                 Iterable iterable = (Iterable) ids;
-                String idList = rk.n_2.T0(iterable, null, null, null, new SelectorFunction(21), 31);
-                String sql = ActionRow.concat("SELECT item_id,canonical_id FROM catalog_extra_aliases WHERE revision=? AND item_id IN (", idList, ")");
-                String[] args = (String[]) rk.n_2.Y0(ListUtils.singletonList(catalog.key.revision), iterable).toArray(new String[0]);
+                String idList = kotlin.collections.CollectionsKt.joinToString$default(iterable, null, null, null, new SelectorFunction(21), 31, null);
+                String sql = ("SELECT item_id,canonical_id FROM catalog_extra_aliases WHERE revision=? AND item_id IN (" + idList + ")");
+                String[] args = (String[]) kotlin.collections.CollectionsKt.plus(ListUtils.singletonList(catalog.key.revision), iterable).toArray(new String[0]);
                 SortKeyCursorFactory factory = CatalogDbKt.sortKeyFirst;
                 Cursor cursor = database.rawQueryWithFactory(factory, sql, args, null);
                 try {
                     while (cursor.moveToNext()) map.put(cursor.getString(0), cursor.getString(1));
                 } catch (Throwable e) {
-                    try { throw e; } finally { Closeables.closeFinally(cursor, e); }
+                    try { throw e; } finally { kotlin.io.CloseableKt.closeFinally(cursor, e); }
                 }
                 cursor.close();
                 if (catalog.channelsGeneration != null) {
                     WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.EmptySet.INSTANCE);
                     // Rows from catalog_entries are put after the extra aliases, so a current
                     // catalog entry wins when both map the same item id.
-                    Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT item_id,canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE ", where.sql, " AND item_id IN (", idList, ") GROUP BY item_id"), (String[]) rk.n_2.Y0(where.args, iterable).toArray(new String[0]), null);
+                    Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT item_id,canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE ", where.sql, " AND item_id IN (", idList, ") GROUP BY item_id"), (String[]) kotlin.collections.CollectionsKt.plus(where.args, iterable).toArray(new String[0]), null);
                     try {
                         while (cursor1.moveToNext()) map.put(cursor1.getString(0), cursor1.getString(1));
                     } catch (Throwable e) {
-                        try { throw e; } finally { Closeables.closeFinally(cursor1, e); }
+                        try { throw e; } finally { kotlin.io.CloseableKt.closeFinally(cursor1, e); }
                     }
                     cursor1.close();
                 }
@@ -287,7 +287,7 @@ public final class SourceSelectionStore {
         // Stored file aliases are parsed only when the database left some ids unresolved.
         Map aliases = map.size() == ids.size() ? kotlin.collections.EmptyMap.INSTANCE : parseAliases(json);
         Iterable iterable = (Iterable) ids;
-        int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int e0 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int capacity = e0 < 16 ? 16 : e0;
         Map resolved = new LinkedHashMap<>(capacity);
         for (Object item : iterable) {
@@ -394,7 +394,7 @@ public final class SourceSelectionStore {
                 if (!ActionRow.matches("[0-9a-f]{64}", "compile(...)", string)) throw new IllegalArgumentException("Failed requirement.");
                 list.add(string);
             }
-            return rk.n_2.m1(list);
+            return kotlin.collections.CollectionsKt.toSet(list);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -405,7 +405,7 @@ public final class SourceSelectionStore {
             // An empty input is returned as-is, with no alias parse and no catalog access.
             if (ids.isEmpty()) return ids;
             Iterable iterable = (Iterable) parseAliases(json).entrySet();
-            int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            int e0 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int capacity = e0 < 16 ? 16 : e0;
             LinkedHashMap reverse = new LinkedHashMap<>(capacity);
             // The reversed map goes from canonical id to item id. If two aliases share a target,
@@ -418,7 +418,7 @@ public final class SourceSelectionStore {
                 if (mapped != null) id = mapped;
                 list.add(id);
             }
-            Set set1 = rk.n_2.m1(list);
+            Set set1 = kotlin.collections.CollectionsKt.toSet(list);
             if (catalog != null && !set1.isEmpty()) {
                 // The 4000 cap matches resolveCanonicalIds, since both build one bound argument
                 // per id.
@@ -426,26 +426,26 @@ public final class SourceSelectionStore {
                 SQLiteDatabase database = catalog.currentDatabase();
                 LinkedHashMap map1 = new LinkedHashMap<>();
                 Iterable iterable2 = (Iterable) set1;
-                String idList = rk.n_2.T0(iterable2, null, null, null, new SelectorFunction(15), 31);
+                String idList = kotlin.collections.CollectionsKt.joinToString$default(iterable2, null, null, null, new SelectorFunction(15), 31, null);
                 // Only the newest alias row (highest row_id) per canonical id is used when several
                 // item ids once mapped to the same canonical id.
-                String sql = ActionRow.concat("SELECT a.canonical_id,a.item_id FROM catalog_extra_aliases a JOIN (SELECT max(row_id) AS row_id FROM catalog_extra_aliases WHERE revision=? AND canonical_id IN (", idList, ") GROUP BY canonical_id) newest ON a.row_id=newest.row_id");
-                String[] args = (String[]) rk.n_2.Y0(ListUtils.singletonList(catalog.key.revision), iterable2).toArray(new String[0]);
+                String sql = ("SELECT a.canonical_id,a.item_id FROM catalog_extra_aliases a JOIN (SELECT max(row_id) AS row_id FROM catalog_extra_aliases WHERE revision=? AND canonical_id IN (" + idList + ") GROUP BY canonical_id) newest ON a.row_id=newest.row_id");
+                String[] args = (String[]) kotlin.collections.CollectionsKt.plus(ListUtils.singletonList(catalog.key.revision), iterable2).toArray(new String[0]);
                 SortKeyCursorFactory factory = CatalogDbKt.sortKeyFirst;
                 Cursor cursor = database.rawQueryWithFactory(factory, sql, args, null);
                 try {
                     while (cursor.moveToNext()) map1.put(cursor.getString(0), cursor.getString(1));
                 } catch (Throwable e) {
-                    try { throw e; } finally { Closeables.closeFinally(cursor, e); }
+                    try { throw e; } finally { kotlin.io.CloseableKt.closeFinally(cursor, e); }
                 }
                 cursor.close();
                 if (catalog.channelsGeneration != null) {
                     WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.EmptySet.INSTANCE);
-                    Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT canonical_id,item_id FROM catalog_entries INDEXED BY catalog_aliases WHERE ", where.sql, " AND canonical_id IN (", idList, ") GROUP BY canonical_id"), (String[]) rk.n_2.Y0(where.args, iterable2).toArray(new String[0]), null);
+                    Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT canonical_id,item_id FROM catalog_entries INDEXED BY catalog_aliases WHERE ", where.sql, " AND canonical_id IN (", idList, ") GROUP BY canonical_id"), (String[]) kotlin.collections.CollectionsKt.plus(where.args, iterable2).toArray(new String[0]), null);
                     try {
                         while (cursor1.moveToNext()) map1.put(cursor1.getString(0), cursor1.getString(1));
                     } catch (Throwable e) {
-                        try { throw e; } finally { Closeables.closeFinally(cursor1, e); }
+                        try { throw e; } finally { kotlin.io.CloseableKt.closeFinally(cursor1, e); }
                     }
                     cursor1.close();
                 }
@@ -456,7 +456,7 @@ public final class SourceSelectionStore {
                     if (mappedId != null) id = mappedId;
                     list1.add(id);
                 }
-                return rk.n_2.m1(list1);
+                return kotlin.collections.CollectionsKt.toSet(list1);
             }
             return set1;
         } catch (Throwable thrown) {
@@ -477,7 +477,7 @@ public final class SourceSelectionStore {
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, languages, list);
-        return UiHelpers.toLanguageSet(rk.n_2.m1(list));
+        return UiHelpers.toLanguageSet(kotlin.collections.CollectionsKt.toSet(list));
     }
 
     public static JSONObject validateValueMap(JSONObject json, String key, boolean limited) throws JSONException {
@@ -513,7 +513,7 @@ public final class SourceSelectionStore {
     public static final Map remapKeys(LinkedHashMap map, JSONObject trends) throws JSONException {
         Iterator<String> iterator = trends.keys();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-        nl.m_2 m_ = nl.o_2.u0(iterator);
+        nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
         Map remapped = new LinkedHashMap<>();
         for (Iterator iterator1 = ((nl.a_2) m_).iterator(); iterator1.hasNext();) {
             String key = (String) iterator1.next();
@@ -523,7 +523,7 @@ public final class SourceSelectionStore {
             // one.
             remapped.put(target, trends.getJSONObject(key).getInt("value"));
         }
-        return rk.z_2.o0(remapped);
+        return kotlin.collections.MapsKt.toMutableMap(remapped);
     }
 
     /**
@@ -889,13 +889,13 @@ public final class SourceSelectionStore {
                 // file. Otherwise they stay in the file, capped at 50,000.
                 CatalogHandle database = openCatalogDatabase(slot, json);
                 if (database != null) {
-                    database.mergeAliases(rk.z_2.j0(aliases, extra));
+                    database.mergeAliases(kotlin.collections.MapsKt.plus(aliases, extra));
                     if (!aliases.isEmpty()) {
                         json.remove("aliases");
                         writeSource(slot, json);
                     }
                 } else {
-                    Map merged = rk.z_2.j0(aliases, extra);
+                    Map merged = kotlin.collections.MapsKt.plus(aliases, extra);
                     if (merged.size() > 50000) throw new IllegalArgumentException("Failed requirement.");
                     // The file is written only when the combined map differs from the stored
                     // aliases.
@@ -922,13 +922,13 @@ public final class SourceSelectionStore {
                     // Lists store canonical ids, so the same item under a changed item id stays in
                     // the list.
                     String key = resolveCanonicalId(slot, itemId, json);
-                    Set set = rk.n_2.l1((Iterable) parseStringSet(profileData, singleItemOrByte));
+                    Set set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) parseStringSet(profileData, singleItemOrByte));
                     if (enabled) set.add(key);
                     else set.remove(key);
                     // The limit is 1000 entries per list and is checked after the change, so
                     // removal always succeeds.
                     if (set.size() > 1000) throw new IllegalArgumentException("Failed requirement.");
-                    profileData.put(singleItemOrByte, new JSONArray(rk.n_2.d1(set)));
+                    profileData.put(singleItemOrByte, new JSONArray(kotlin.collections.CollectionsKt.sorted(set)));
                     writeSource(slot, json);
                     return true;
                 }
@@ -992,7 +992,7 @@ public final class SourceSelectionStore {
                     while (((ll.f_2) iterator).p) {
                         String query = queries.getString(((rk.y_2) iterator).nextInt());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "getString(...)");
-                        list1.add(ol.m_2.Y0(160, query));
+                        list1.add(kotlin.text.StringsKt.take(query, 160));
                     }
                 } else {
                     // With history disabled, stored queries are not returned even if present.
@@ -1106,7 +1106,7 @@ public final class SourceSelectionStore {
                     // Evicts the least recently updated other entry.
                     Iterator<String> iterator = positions.keys();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-                    nl.m_2 m_ = nl.o_2.u0(iterator);
+                    nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
                     SemanticsSetter setter = new SemanticsSetter(key, 6);
                     nl.i_2 i_ = new nl.i_2(m_, true, setter);
                     nl.h h1 = new nl.h(i_);
@@ -1159,7 +1159,7 @@ public final class SourceSelectionStore {
             JSONObject positions = validatedPositions(profileData);
             Iterator<String> iterator = positions.keys();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-            Set keys = nl.o_2.D0(nl.o_2.u0(iterator));
+            Set keys = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.asSequence(iterator));
             Set watched = parseWatched(profileData);
             CatalogHandle database;
             // The catalog is opened only when there is something to map, because an empty
@@ -1170,7 +1170,7 @@ public final class SourceSelectionStore {
             // Reversing that map lets each stored key be reported under its current item id.
             Map resolved = resolveCanonicalIds(json, toItemIds(json, keys, database), database);
             Iterable iterable = (Iterable) resolved.entrySet();
-            int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            int e0 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int capacity = e0 < 16 ? 16 : e0;
             LinkedHashMap reverse = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
@@ -1215,14 +1215,14 @@ public final class SourceSelectionStore {
             JSONObject profileData = getProfileData(json, true);
             if (profileData == null) return false;
             String key = resolveCanonicalId(slot, id, json);
-            Set set = rk.n_2.l1((Iterable) parseWatched(profileData));
+            Set set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) parseWatched(profileData));
             set.add(key);
             if (set.size() > 1000) throw new IllegalArgumentException("Failed requirement.");
             JSONObject positions = validatedPositions(profileData);
             // Marking an item watched also drops its resume position, so it no longer offers to
             // resume.
             positions.remove(key);
-            profileData.put("watched", new JSONArray(rk.n_2.d1(set))).put("positions", positions);
+            profileData.put("watched", new JSONArray(kotlin.collections.CollectionsKt.sorted(set))).put("positions", positions);
             writeSource(slot, json);
             return true;
         }
@@ -1239,11 +1239,11 @@ public final class SourceSelectionStore {
                 JSONObject profileData = getProfileData(json, true);
                 if (profileData == null) return null;
                 String key = resolveCanonicalId(slot, id, json);
-                Set set = rk.n_2.l1((Iterable) parseWatched(profileData));
+                Set set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) parseWatched(profileData));
                 if (watched) set.add(key);
                 else set.remove(key);
                 if (set.size() > 1000) throw new IllegalArgumentException("Failed requirement.");
-                profileData.put("watched", new JSONArray(rk.n_2.d1(set)));
+                profileData.put("watched", new JSONArray(kotlin.collections.CollectionsKt.sorted(set)));
                 writeSource(slot, json);
                 return toDisplayIds(slot, json, set);
             }
@@ -1297,11 +1297,11 @@ public final class SourceSelectionStore {
                 JSONObject profileData = getProfileData(json, true);
                 if (profileData == null) throw new IllegalArgumentException("Required value was null.");
                 String canonical = resolveCanonicalId(slot, id, json);
-                Set favorites = rk.n_2.l1((Iterable) parseStringSet(profileData, "favorites"));
+                Set favorites = kotlin.collections.CollectionsKt.toMutableSet((Iterable) parseStringSet(profileData, "favorites"));
                 if (favorite) favorites.add(canonical);
                 else favorites.remove(canonical);
                 if (favorites.size() > 1000) throw new IllegalArgumentException("Failed requirement.");
-                profileData.put("favorites", new JSONArray(rk.n_2.d1(favorites)));
+                profileData.put("favorites", new JSONArray(kotlin.collections.CollectionsKt.sorted(favorites)));
                 writeSource(slot, json);
                 return toDisplayIds(slot, json, favorites);
             }
@@ -1320,15 +1320,15 @@ public final class SourceSelectionStore {
                 if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || !kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
                 JSONObject profileData = getProfileData(json, true);
                 if (profileData == null) return null;
-                Set set = rk.n_2.l1((Iterable) parseStringSet(profileData, "seriesFavorites"));
+                Set set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) parseStringSet(profileData, "seriesFavorites"));
                 // Series favorites store the id as given, without canonical resolution, unlike the
                 // other lists.
                 if (enabled) set.add(id);
                 else set.remove(id);
                 if (set.size() > 1000) throw new IllegalArgumentException("Failed requirement.");
-                profileData.put("seriesFavorites", new JSONArray(rk.n_2.d1(set)));
+                profileData.put("seriesFavorites", new JSONArray(kotlin.collections.CollectionsKt.sorted(set)));
                 writeSource(slot, json);
-                return rk.n_2.m1(set);
+                return kotlin.collections.CollectionsKt.toSet(set);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1512,10 +1512,10 @@ public final class SourceSelectionStore {
         JSONObject plays = validateValueMap(profileData, "localPlays", false);
         Iterator<String> iterator = ratings.keys();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-        nl.m_2 ratingKeys = nl.o_2.u0(iterator);
+        nl.m_2 ratingKeys = kotlin.sequences.SequencesKt.asSequence(iterator);
         Iterator<String> iterator1 = plays.keys();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator1, "keys(...)");
-        Set keys = nl.o_2.D0(nl.o_2.v0(nl.o_2.z0(new nl.m_2[]{ratingKeys, nl.o_2.u0(iterator1)}), new ActionDispatcher(13)));
+        Set keys = kotlin.sequences.SequencesKt.toSet(nl.o_2.v0(kotlin.sequences.SequencesKt.sequenceOf(new nl.m_2[]{ratingKeys, kotlin.sequences.SequencesKt.asSequence(iterator1)}), new ActionDispatcher(13)));
         CatalogHandle database;
         if (keys.isEmpty()) database = null;
         else database = openCatalogDatabase(slot, json);
@@ -1525,7 +1525,7 @@ public final class SourceSelectionStore {
         // resolveCanonicalIds is skipped.
         if (resolved.equals(keys)) {
             Iterable iterable = (Iterable) keys;
-            int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            int e0 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             if (e0 < 16) e0 = 16;
             LinkedHashMap linkedMap = new LinkedHashMap<>(e0);
             for (Object item : iterable) {
@@ -1536,7 +1536,7 @@ public final class SourceSelectionStore {
         } else {
             Map resolvedNew = resolveCanonicalIds(json, resolved, database);
             Iterable iterable = (Iterable) resolvedNew.entrySet();
-            int e0 = rk.z_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            int e0 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int capacity = e0 < 16 ? 16 : e0;
             LinkedHashMap reverse = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
@@ -1557,11 +1557,11 @@ public final class SourceSelectionStore {
                 JSONObject selection = readSourceSelection();
                 Iterator<String> iterator = selection.keys();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-                nl.m_2 m_ = nl.o_2.u0(iterator);
+                nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
                 SwitchLambda lambda = new SwitchLambda(20, this);
                 // Entries matched by the lambda are removed before the size check, so stale
                 // profiles do not count toward the limit of 5.
-                Iterator iterator1 = nl.o_2.B0(new nl.i_2(m_, true, lambda)).iterator();
+                Iterator iterator1 = kotlin.sequences.SequencesKt.toList(new nl.i_2(m_, true, lambda)).iterator();
                 while (iterator1.hasNext()) selection.remove((String) iterator1.next());
                 // When the slot is already selected, the method returns without writing anything.
                 if (selection.has(profileId) && selection.getInt(profileId) == slot) return;
@@ -1627,7 +1627,7 @@ public final class SourceSelectionStore {
         // When identityScheme is absent, it is derived from the trimmed address. It must be http
         // or https or parsing fails.
         String identityScheme = json.optString("identityScheme", Closeables.toUri(kotlin.text.StringsKt.trim(rawAddress).toString()).getScheme());
-        if (!ol.t_2.j0(identityScheme, "http", true) && !ol.t_2.j0(identityScheme, "https", true)) throw new IllegalArgumentException("Failed requirement.");
+        if (!kotlin.text.StringsKt.equals(identityScheme, "http", true) && !kotlin.text.StringsKt.equals(identityScheme, "https", true)) throw new IllegalArgumentException("Failed requirement.");
         Set languages = parseImportLanguages(json);
         boolean importLanguagesPending = json.optBoolean("importLanguagesPending", false);
         return new Source(kind, address, username, password, identityPassword, epg, identityScheme, languages, importLanguagesPending);
@@ -1846,7 +1846,7 @@ public final class SourceSelectionStore {
                 // revision.
                 JSONObject json = new JSONObject().put("kind", source.kind.name()).put("address", source.address).put("username", source.username).put("password", source.password).put("identityPassword", source.password).put("identityScheme", source.getScheme()).put("revision", java.util.UUID.randomUUID().toString()).put("displayName", trimmedName);
                 Set favoriteIds = source.favoriteIds;
-                if (favoriteIds != null) json.put("importLanguages", new JSONArray(rk.n_2.d1((Iterable) favoriteIds)));
+                if (favoriteIds != null) json.put("importLanguages", new JSONArray(kotlin.collections.CollectionsKt.sorted((Iterable) favoriteIds)));
                 kotlin.jvm.internal.Intrinsics.checkNotNull(json);
                 writeSource(slot, json);
                 Set catalogKinds = LocalCatalogStore.catalogKinds;
@@ -1935,7 +1935,7 @@ public final class SourceSelectionStore {
             if (fileBytes.length < 29 || fileBytes[0] != 1) throw new IllegalArgumentException("Failed requirement.");
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             SecretKey key = getOrCreateKey();
-            byte[] iv = rk.m_2.q0(fileBytes, 1, 13);
+            byte[] iv = kotlin.collections.ArraysKt.copyOfRange(fileBytes, 1, 13);
             // Mode 2 is Cipher.DECRYPT_MODE. The 128 is the tag length in bits and must match what
             // the encrypting cipher produced in writeSource.
             cipher.init(2, key, new GCMParameterSpec(128, iv));
@@ -1943,7 +1943,7 @@ public final class SourceSelectionStore {
             // slot or another account directory fails the tag check in doFinal instead of
             // decrypting into the wrong place.
             cipher.updateAAD(buildAad(slot));
-            byte[] plain = cipher.doFinal(rk.m_2.q0(fileBytes, 13, fileBytes.length));
+            byte[] plain = cipher.doFinal(kotlin.collections.ArraysKt.copyOfRange(fileBytes, 13, fileBytes.length));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
             Charset charset = ol.a_2.a;
             String text = new String(plain, charset);
@@ -1965,14 +1965,14 @@ public final class SourceSelectionStore {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
             // The header is the version byte 1 followed by the 12-byte IV, which is exactly the
             // layout readSourceData slices apart at offsets 1 and 13.
-            byte[] header = rk.m_2.E0(version, iv);
+            byte[] header = kotlin.collections.ArraysKt.plus(version, iv);
             String text = json.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             byte[] bytes = text.getBytes(ol.a_2.a);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encrypted = cipher.doFinal(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
-            byte[] payload = rk.m_2.E0(header, encrypted);
+            byte[] payload = kotlin.collections.ArraysKt.plus(header, encrypted);
             AtomicFile file = getSourceFile(slot);
             FileOutputStream stream = file.startWrite();
             try {
@@ -2005,7 +2005,7 @@ public final class SourceSelectionStore {
         if (!(29 <= length && length < 4097) || fileBytes[0] != 1) throw new IllegalArgumentException("Failed requirement.");
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         SecretKey key = getOrCreateKey();
-        byte[] iv = rk.m_2.q0(fileBytes, 1, 13);
+        byte[] iv = kotlin.collections.ArraysKt.copyOfRange(fileBytes, 1, 13);
         cipher.init(2, key, new GCMParameterSpec(128, iv));
         String hash = accountHash;
         String baseAad;
@@ -2017,7 +2017,7 @@ public final class SourceSelectionStore {
         byte[] aadBytes = baseAad.getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aadBytes, "getBytes(...)");
         cipher.updateAAD(aadBytes);
-        byte[] plain = cipher.doFinal(rk.m_2.q0(fileBytes, 13, fileBytes.length));
+        byte[] plain = cipher.doFinal(kotlin.collections.ArraysKt.copyOfRange(fileBytes, 13, fileBytes.length));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
         String text = new String(plain, charset);
         JSONObject json = new JSONObject(text);
@@ -2062,14 +2062,14 @@ public final class SourceSelectionStore {
         byte[] version = {1};
         byte[] iv = cipher.getIV();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
-        byte[] header = rk.m_2.E0(version, iv);
+        byte[] header = kotlin.collections.ArraysKt.plus(version, iv);
         String text = json.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         byte[] bytes = text.getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] encrypted = cipher.doFinal(bytes);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
-        byte[] payload = rk.m_2.E0(header, encrypted);
+        byte[] payload = kotlin.collections.ArraysKt.plus(header, encrypted);
         // The payload is checked against the 4096-byte limit before the file is opened, so an
         // oversized selection never replaces a readable one.
         if (!(payload.length <= 4096)) throw new IllegalArgumentException("Failed requirement.");
@@ -2210,7 +2210,7 @@ public final class SourceSelectionStore {
             ArrayList list = new ArrayList<>(listSize);
             Iterator iterator = range.iterator();
             while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, hiddenLanguagesJson, list);
-            hiddenLanguages = rk.n_2.m1(list);
+            hiddenLanguages = kotlin.collections.CollectionsKt.toSet(list);
             Iterable iterable = (Iterable) hiddenLanguages;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (String language : (Iterable<String>) iterable) {
@@ -2231,7 +2231,7 @@ public final class SourceSelectionStore {
             ArrayList list = new ArrayList<>(listSize);
             Iterator iterator = range.iterator();
             while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, hiddenCategoriesJson, list);
-            hiddenCategories = CategoryFilters.sanitizeCategories(rk.n_2.m1(list));
+            hiddenCategories = CategoryFilters.sanitizeCategories(kotlin.collections.CollectionsKt.toSet(list));
         }
         boolean hideAdult = profileData.optBoolean("hideAdultCategories", false);
         return new ContentPolicy(child, hidden, allowed, blocked, hiddenLanguages, hiddenCategories, hideAdult);
@@ -2257,11 +2257,11 @@ public final class SourceSelectionStore {
             // aliases stored in the file, and finally the id itself.
             if (channelsGeneration != null) {
                 WhereClause where = database.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.EmptySet.INSTANCE);
-                Cursor cursor = connection.rawQuery(ActionRow.concat("SELECT canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE ", where.sql, " AND item_id=? LIMIT 1"), (String[]) rk.n_2.Z0(where.args, itemId).toArray(new String[0]));
+                Cursor cursor = connection.rawQuery(("SELECT canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE " + where.sql + " AND item_id=? LIMIT 1"), (String[]) kotlin.collections.CollectionsKt.plus(where.args, (Object) itemId).toArray(new String[0]));
                 try {
                     if (cursor.moveToFirst()) canonical = cursor.getString(0);
                 } catch (Throwable e) {
-                    try { throw e; } finally { Closeables.closeFinally(cursor, e); }
+                    try { throw e; } finally { kotlin.io.CloseableKt.closeFinally(cursor, e); }
                 }
                 cursor.close();
             }
@@ -2270,7 +2270,7 @@ public final class SourceSelectionStore {
                 try {
                     if (cursor.moveToFirst()) canonical = cursor.getString(0);
                 } catch (Throwable e) {
-                    try { throw e; } finally { Closeables.closeFinally(cursor, e); }
+                    try { throw e; } finally { kotlin.io.CloseableKt.closeFinally(cursor, e); }
                 }
                 cursor.close();
             }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.flow.Dispatcher;
 import app.flow.FlowFactory;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StartupSoundStore {
     /**

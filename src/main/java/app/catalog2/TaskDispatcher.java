@@ -230,7 +230,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                             upperCased.add(upperCase);
                         }
-                        return rk.n_2.m1(upperCased);
+                        return kotlin.collections.CollectionsKt.toSet(upperCased);
                     }
                 case 23:
                     return ((TextFieldState) target).state.c().p.toString();
@@ -287,7 +287,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                 if (!assetPattern.f(asset)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                List segments = ol.m_2.R0(asset, new char[]{'/'});
+                                List segments = kotlin.text.StringsKt.split(asset, new char[]{'/'}, false, 0);
                                 if (!segments.isEmpty()) {
                                     for (String segment : (List<String>) segments) {
                                         // Relative path segments are not allowed in asset paths.
@@ -305,7 +305,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                 String documentTitle = document.getString("title");
                                 Intrinsics.checkNotNull(documentTitle);
                                 // Document titles longer than 256 characters are rejected.
-                                if (ol.m_2.H0(documentTitle) || documentTitle.length() > 256) {
+                                if (kotlin.text.StringsKt.isBlank(documentTitle) || documentTitle.length() > 256) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 licenseDocuments.add(new LicenseDocument(documentTitle, asset, sha256));
@@ -320,7 +320,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         }
                         // The check compares the size of a collection built from the ids with the
                         // number of components.
-                        if (rk.n_2.H0(ids).size() != components.size()) {
+                        if (kotlin.collections.CollectionsKt.distinct(ids).size() != components.size()) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         return components;

@@ -2,7 +2,6 @@ package app.catalog2;
 
 import app.catalog4.Episode;
 import app.catalog4.Programme;
-import app.compare.Comparisons;
 
 import java.util.Comparator;
 
@@ -24,19 +23,19 @@ public final class TitleComparator implements Comparator {
             case 0:
                 Episode episode = (Episode) left;
                 Episode episode2 = (Episode) right;
-                return Comparisons.compareValues(episode.season, episode2.season);
+                return kotlin.comparisons.ComparisonsKt.compareValues(episode.season, episode2.season);
             case 1:
                 Programme programme = (Programme) left;
                 Programme programme2 = (Programme) right;
-                return Comparisons.compareValues(programme.start, programme2.start);
+                return kotlin.comparisons.ComparisonsKt.compareValues(programme.start, programme2.start);
             case 2:
                 Episode episode3 = (Episode) left;
                 Episode episode4 = (Episode) right;
-                return Comparisons.compareValues(episode3.season, episode4.season);
+                return kotlin.comparisons.ComparisonsKt.compareValues(episode3.season, episode4.season);
             default:
                 SessionState sessionState = (SessionState) left;
                 SessionState sessionState2 = (SessionState) right;
-                return Comparisons.compareValues(sessionState.startedAt, sessionState2.startedAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(sessionState.startedAt, sessionState2.startedAt);
         }
     }
 }

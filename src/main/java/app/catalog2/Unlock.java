@@ -1,6 +1,5 @@
 package app.catalog2;
 
-import app.checks.Checks;
 import app.outline.CommonOutlines;
 import app.strings.Builders;
 
@@ -13,7 +12,7 @@ public final class Unlock {
     public final String revision;
 
     public Unlock(String accountId, String id, String revision) {
-        Checks.checkParameter(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
         this.accountId = accountId;
         this.id = id;
         this.revision = revision;
@@ -28,7 +27,7 @@ public final class Unlock {
             return false;
         }
         Unlock unlock = (Unlock) obj;
-        return Checks.areEqual(this.accountId, unlock.accountId) && Checks.areEqual(this.id, unlock.id) && Checks.areEqual(this.revision, unlock.revision);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, unlock.accountId) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, unlock.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.revision, unlock.revision);
     }
 
     @Override // java.lang.Object

@@ -8,16 +8,13 @@ import de.caldebex.app.R;
 import app.combine.Closeables;
 import app.context.CancelToken;
 import kotlin.Unit;
-import app.coroutines.Coroutines;
 import app.functions.ContentFunction3;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.locale.LocalizedStrings;
-import app.resultkt.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.suspend.SuspendLambda;
 import app.text.Charsets;
 import app.text.RegexMatcher;
-import app.text.StringUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -81,7 +78,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                 case 0: {
                     InputStream input = this.stream;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Intrinsics.checkNotNull(cancelToken);
                     long nanoTime = System.nanoTime();
                     RegexMatcher regexMatcher = IdPatterns.idMatcher;
@@ -161,7 +158,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                                                 // value is trimmed and cut to 80 characters. For
                                                 // example, "\tNews\n" becomes "News", and a
                                                 // 100-character name keeps its first 80 characters.
-                                                categoryName = StringUtils.take(80, StringUtils.trim(sb.toString()).toString());
+                                                categoryName = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(sb.toString()).toString(), 80);
                                             } else {
                                                 categoryName = null;
                                             }
@@ -187,7 +184,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                             progressListener.tick();
                         } catch (Throwable e) {
                             // Closes the reader while keeping e as the primary exception.
-                            Closeables.closeFinally(jsonReader, e);
+                            kotlin.io.CloseableKt.closeFinally(jsonReader, e);
                             throw e;
                         }
                         jsonReader.close();
@@ -205,13 +202,13 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                 case 1: {
                     InputStream input = this.stream;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     byte[] buffer = new byte[8192];
                     while (true) {
                         Intrinsics.checkNotNull(cancelToken);
                         // Cancellation is checked once per read of up to 8192 bytes.
-                        Coroutines.ensureActive(cancelToken);
+                        kotlinx.coroutines.JobKt.ensureActive(cancelToken);
                         int read = input.read(buffer);
                         if (read == -1) {
                             break;
@@ -230,7 +227,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                 default: {
                     InputStream input = this.stream;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Intrinsics.checkNotNull(cancelToken);
                     ScopeGuard scopeGuard = new ScopeGuard(0, cancelToken);
                     Intrinsics.checkNotNullParameter(input, "input");
@@ -275,7 +272,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                                                 Intrinsics.checkNotNullExpressionValue(value, "nextString(...)");
                                                 // String values are cut to 4097 characters;
                                                 // non-string values are skipped.
-                                                entry.put(name, StringUtils.take(4097, value));
+                                                entry.put(name, kotlin.text.StringsKt.take(value, 4097));
                                             } else {
                                                 jsonReader.skipValue();
                                             }
@@ -299,7 +296,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                             result = streams.toString();
                             Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                         } catch (Throwable e) {
-                            Closeables.closeFinally(jsonReader, e);
+                            kotlin.io.CloseableKt.closeFinally(jsonReader, e);
                             throw e;
                         }
                         jsonReader.close();

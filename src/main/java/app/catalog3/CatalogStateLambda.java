@@ -49,7 +49,6 @@ import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 
-import lang.IndexHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose2.ActionRow;
@@ -162,7 +161,7 @@ public final class CatalogStateLambda implements Function1 {
                     SessionListener sessionListener = (SessionListener) this.captureD;
                     Map categoryNames = (Map) this.captureE;
                     Source source = (Source) this.captureF;
-                    IndexHolder importedCount = (IndexHolder) this.captureG;
+                    kotlin.jvm.internal.Ref.IntRef importedCount = (kotlin.jvm.internal.Ref.IntRef) this.captureG;
                     ProjectedProviderRow row = (ProjectedProviderRow) argument;
                     Map fields = (Map) row.fields;
                     RowIssue rowIssue;

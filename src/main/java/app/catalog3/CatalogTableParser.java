@@ -20,10 +20,9 @@ import app.paymentsheet2.IoUtils;
 import core.LazyValue;
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
 
-import lang.IndexHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ChangedFlags;
@@ -32,7 +31,6 @@ import runtime.StripeRepository;
 
 import screens.Assert;
 
-import text.StringUtils;
 
 import ui.Modifier;
 import ui.Placement;
@@ -137,7 +135,7 @@ public final class CatalogTableParser implements SuspendFunction2 {
                         // The category comes from the text after "&category_id=" in the URL. A
                         // missing or empty value means no category filter; otherwise the value is
                         // URL-decoded as UTF-8, e.g. "a%20b" gives "a b".
-                        String categoryParam = StringUtils.substringAfter(url, "&category_id=", "");
+                        String categoryParam = kotlin.text.StringsKt.substringAfter(url, "&category_id=", "");
                         int length = categoryParam.length();
                         String categoryId = null;
                         if (length <= 0) {
@@ -148,7 +146,7 @@ public final class CatalogTableParser implements SuspendFunction2 {
                         }
                         // Counts the rows actually imported. The row handler updates it while the
                         // table is read.
-                        IndexHolder importedCount = new IndexHolder();
+                        kotlin.jvm.internal.Ref.IntRef importedCount = new kotlin.jvm.internal.Ref.IntRef();
                         Object streamFields = StreamLoader.streamFields;
                         // Only LIVE maps to the live entry; every other content type is read as
                         // movies.

@@ -31,7 +31,7 @@ import draw.ModifierHelpers;
 
 import app.helpers.UiHelpers;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeItem;
 
 import lambdas.ComposableLambdas;

@@ -17,7 +17,7 @@ public abstract class CategoryFilters {
    public static final LinkedHashMap GENRE_KEYWORDS;
 
    static {
-      Iterable keywords = rk.n_2.d1((Iterable)rk.d0_2.o0(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"})));
+      Iterable keywords = kotlin.collections.CollectionsKt.sorted((Iterable)kotlin.collections.SetsKt.plus(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"})));
       ArrayList patterns = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keywords, 10));
       Iterator iterator = keywords.iterator();
 
@@ -30,8 +30,8 @@ public abstract class CategoryFilters {
       ADULT_EXCEPTIONS = kotlin.collections.CollectionsKt.listOf(new String[]{"% adult education %", "% adult learning %", "% adult swim %", "% adult contemporary %"});
       ADULT_REGEX = new kotlin.text.Regex("");
       kotlin.Pair[] genres = new kotlin.Pair[]{new kotlin.Pair(Genre.ACTION, kotlin.collections.SetsKt.setOf(new String[]{"action", "adventure", "abenteuer"})), new kotlin.Pair(Genre.COMEDY, kotlin.collections.SetsKt.setOf(new String[]{"comedy", "komodie", "komodien", "comedie", "comedia"})), new kotlin.Pair(Genre.DOCUMENTARY, kotlin.collections.SetsKt.setOf(new String[]{"doku", "dokus", "documentary", "documentaries", "dokumentation", "dokumentationen"})), new kotlin.Pair(Genre.DRAMA, kotlin.collections.SetsKt.setOf(new String[]{"drama", "dramen"})), new kotlin.Pair(Genre.HORROR_THRILLER, kotlin.collections.SetsKt.setOf(new String[]{"horror", "thriller", "", "crime"})), new kotlin.Pair(Genre.FAMILY, kotlin.collections.SetsKt.setOf(new String[]{"kids", "kinder", "children", "family", "familie", "animation", "cartoon", "cartoons"})), new kotlin.Pair(Genre.ROMANCE, kotlin.collections.SetsKt.setOf(new String[]{"romance", "romantik", "romantisch", "romantic"})), new kotlin.Pair(Genre.SCIENCE_FICTION, kotlin.collections.SetsKt.setOf(new String[]{"scifi", "fantasy"})), new kotlin.Pair(Genre.SPORT, kotlin.collections.SetsKt.setOf(new String[]{"sport", "sports", "fussball", "football", "soccer"})), new kotlin.Pair(Genre.NEWS, kotlin.collections.SetsKt.setOf(new String[]{"news", "nachrichten"})), new kotlin.Pair(Genre.MUSIC, kotlin.collections.SetsKt.setOf(new String[]{"music", "musik", "musical", "musicals"}))};
-      LinkedHashMap map = new LinkedHashMap<>(rk.z_2.e0(11));
-      rk.z_2.l0(map, genres);
+      LinkedHashMap map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(11));
+      kotlin.collections.MapsKt.putAll(map, genres);
       GENRE_KEYWORDS = map;
    }
 
@@ -62,13 +62,13 @@ public abstract class CategoryFilters {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
-      return rk.n_2.m1(categories);
+      return kotlin.collections.CollectionsKt.toSet(categories);
    }
 
    public static boolean isAdult(String category) {
       String normalized = SearchUtils.normalize2(category);
-      Set words = rk.n_2.m1(ol.m_2.R0(normalized, new char[]{}));
-      Iterable keywords = (Iterable)rk.d0_2.o0(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"}));
+      Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(normalized, new char[]{}, false, 0));
+      Iterable keywords = (Iterable)kotlin.collections.SetsKt.plus(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"}));
 
       for (String keyword : (Iterable<String>)keywords) {
          if (words.contains(keyword)) {
@@ -92,9 +92,9 @@ public abstract class CategoryFilters {
             }
 
             phrase = (String)iterator.next();
-         } while(!ol.m_2.v0(df.p_2.z(" ", normalized, " "), ol.m_2.O0(ol.m_2.N0(phrase, "%"), "%"), false));
+         } while(!kotlin.text.StringsKt.contains((" " + normalized + " "), kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removePrefix(phrase, "%"), "%"), false));
       }
 
-      return ADULT_REGEX.a(category) || ol.m_2.w0(category, '\ud83d') && ol.m_2.v0(category, "", false);
+      return ADULT_REGEX.a(category) || kotlin.text.StringsKt.contains(category, '\ud83d', false) && kotlin.text.StringsKt.contains(category, "", false);
    }
 }

@@ -14,8 +14,8 @@ public abstract class LanguageFilter {
    public static final sk.f_2 ALIAS_MASKS;
 
    static {
-      Map map = rk.z_2.g0(new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "spanisch", "spanish", "espa\u00f1ol"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "italienisch", "italian", "italiano"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "portugiesisch", "portuguese", "portugu\u00eas"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "polnisch", "polish", "polski"})));
-      LinkedHashMap aliases = new LinkedHashMap<>(rk.z_2.e0(map.size()));
+      Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "spanisch", "spanish", "espa\u00f1ol"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "italienisch", "italian", "italiano"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "portugiesisch", "portuguese", "portugu\u00eas"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "polnisch", "polish", "polski"}))});
+      LinkedHashMap aliases = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(map.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
          Object key = entry.getKey();
@@ -27,7 +27,7 @@ public abstract class LanguageFilter {
             normalized.add(SearchUtils.normalize2(value));
          }
 
-         aliases.put(key, rk.n_2.H0(normalized));
+         aliases.put(key, kotlin.collections.CollectionsKt.distinct(normalized));
       }
 
       ALIASES = aliases;
@@ -44,7 +44,7 @@ public abstract class LanguageFilter {
             throw null;
          }
 
-         for (String alias : (Iterable<String>)rk.z_2.d0((String)language, ALIASES)) {
+         for (String alias : (Iterable<String>)kotlin.collections.MapsKt.getValue(ALIASES, (String)language)) {
             Integer current = (Integer)masks.get(alias);
             masks.put(alias, (current != null ? current.intValue() : 0) | 1 << index);
          }
@@ -56,13 +56,13 @@ public abstract class LanguageFilter {
    }
 
    public static List detectLanguages(String category) {
-      Set words = rk.n_2.m1(ol.m_2.R0(SearchUtils.normalize2(category), new char[]{}));
+      Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(SearchUtils.normalize2(category), new char[]{}, false, 0));
       ArrayList languages = new ArrayList<>();
       Iterator iterator = LANGUAGES.iterator();
 
       while(iterator.hasNext()) {
          Object language = iterator.next();
-         Iterable aliases = (Iterable)rk.z_2.d0((String)language, ALIASES);
+         Iterable aliases = (Iterable)kotlin.collections.MapsKt.getValue(ALIASES, (String)language);
          if (aliases instanceof Collection && ((Collection)aliases).isEmpty()) {
             continue;
          }
@@ -96,7 +96,7 @@ public abstract class LanguageFilter {
 
       while(iterator.hasNext()) {
          ll.g_2 range = (ll.g_2)iterator.next();
-         String token = ol.m_2.U0(value, range);
+         String token = kotlin.text.StringsKt.substring(value, range);
          int position = 0;
 
          // lowercase ASCII letters only when the token contains any

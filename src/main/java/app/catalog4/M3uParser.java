@@ -1,13 +1,9 @@
 package app.catalog4;
 
-import app.callback.Action;
-import app.catalog2.ProgressTicker;
 import app.catalog2.SafeMessageException;
-import app.combine.Closeables;
-import app.form.DispatchFunction;
 import app.locale.LocalizedStrings;
-import app.payment.util.PaymentUtils;
-import app.ui.compose2.ActionRow;
+import app.catalog5.RowIssue;
+import app.util.HttpUriKt;
 import de.caldebex.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +14,7 @@ import java.io.PushbackReader;
 import java.net.URI;
 import java.util.HashSet;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,20 +39,20 @@ public abstract class M3uParser {
                 sb.append(charAt);
             }
         }
-        return ol.m_2.Y0(80, kotlin.text.StringsKt.trim(sb.toString()).toString());
+        return kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(sb.toString()).toString(), 80);
     }
 
     /**
      * Lenient entry point with at most 1000 distinct groups and no issue callback. Unresolvable
      * URLs are skipped silently.
      */
-    public static int parse(InputStreamReader inputStreamReader, String origin, int maxEntries, ProgressTicker progressTicker, Function1 onChannel) throws SafeMessageException, IOException {
+    public static int parse(InputStreamReader inputStreamReader, String origin, int maxEntries, Function0 progressTicker, Function1 onChannel) throws SafeMessageException, IOException {
         Intrinsics.checkNotNullParameter(origin, "origin");
         Intrinsics.checkNotNullParameter(onChannel, "onChannel");
         return parseEntries(inputStreamReader, origin, maxEntries, progressTicker, 1000, onChannel, null, false);
     }
 
-    public static int parseEntries(InputStreamReader inputStreamReader, String origin, int maxEntries, Action action, int maxGroups, Function1 onChannel, DispatchFunction onIssue, boolean strict) throws SafeMessageException, IOException {
+    public static int parseEntries(InputStreamReader inputStreamReader, String origin, int maxEntries, Function0 action, int maxGroups, Function1 onChannel, Function1 onIssue, boolean strict) throws SafeMessageException, IOException {
         // maxEntries must be 1 to 225000 and maxGroups 1 to 50000.
         if (1 > maxEntries || maxEntries >= 225001) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -63,7 +60,7 @@ public abstract class M3uParser {
         if (1 > maxGroups || maxGroups >= 50001) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        URI baseUri = Closeables.R0(origin);
+        URI baseUri = HttpUriKt.parseHttpUri(origin);
         // One character of pushback lets a CR peek at the next character and consume a following
         // LF.
         PushbackReader pushbackReader = new PushbackReader(new BufferedReader(inputStreamReader, 8192), 1);
@@ -81,7 +78,7 @@ public abstract class M3uParser {
         while (true) {
             // action.b() runs once per line, every 1024 characters of a long line, and before each
             // callback.
-            action.b();
+            action.invoke();
             StringBuilder sb = new StringBuilder();
             String line;
             // Reads one line ending in LF, CR or CRLF; null once the input is exhausted
@@ -109,7 +106,7 @@ public abstract class M3uParser {
                     }
                     sb.append((char) read);
                     if (sb.length() % 1024 == 0) {
-                        action.b();
+                        action.invoke();
                     }
                     continue;
                 }
@@ -127,7 +124,7 @@ public abstract class M3uParser {
             }
             if (firstLine) {
                 // The byte order mark U+FEFF is handled on the first line only.
-                line = ol.m_2.N0(line, "\uFEFF");
+                line = kotlin.text.StringsKt.removePrefix(line, "\uFEFF");
                 firstLine = false;
             }
             String string = kotlin.text.StringsKt.trim(line).toString();
@@ -135,7 +132,7 @@ public abstract class M3uParser {
             if (string.length() != 0) {
                 if (headerSeen) {
                     // HLS tags turn the whole source into a single stream
-                    if (ol.t_2.r0(string, "#EXT-X-", false)) {
+                    if (kotlin.text.StringsKt.startsWith(string, "#EXT-X-", false)) {
                         // An HLS tag after an emitted channel is invalid, and in strict mode so is
                         // one after any URL line. After it, all lines are ignored.
                         if (count != 0 || (strict && entryLines != 0)) {
@@ -144,7 +141,7 @@ public abstract class M3uParser {
                         hls = true;
                     }
                     if (!hls) {
-                        if (ol.t_2.r0(string, "#EXTINF:", false)) {
+                        if (kotlin.text.StringsKt.startsWith(string, "#EXTINF:", false)) {
                             // Two #EXTINF lines with no URL between them make the list invalid.
                             if (title != null) {
                                 throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_f4d15cf6f8ac, "Keine g\u00fcltige M3U-Liste."));
@@ -163,7 +160,7 @@ public abstract class M3uParser {
                                         sb2.append(charAt);
                                     }
                                 }
-                                title = ol.m_2.Y0(160, kotlin.text.StringsKt.trim(sb2.toString()).toString());
+                                title = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(sb2.toString()).toString(), 160);
                             } else {
                                 // With no comma the title is empty, and the entry later falls back
                                 // to the numbered default name.
@@ -173,20 +170,20 @@ public abstract class M3uParser {
                                 string = string.substring(0, separator);
                                 Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
                             }
-                            tvgId = PaymentUtils.trimToValidLength(findAttribute(string, "tvg-id"));
-                            logo = XtreamUrls.resolveArtworkUrl(findAttribute(string, "tvg-logo"), origin);
+                            tvgId = CatalogIds.trimToValidLength(findAttribute(string, "tvg-id"));
+                            logo = XtreamUrls.resolveArtwork(findAttribute(string, "tvg-logo"), origin);
                             String attribute = findAttribute(string, "group-title");
                             if (attribute == null) {
                                 attribute = "";
                             }
                             group = sanitizeTitle(attribute);
-                        } else if (ol.t_2.r0(string, "#EXTGRP:", false)) {
+                        } else if (kotlin.text.StringsKt.startsWith(string, "#EXTGRP:", false)) {
                             // #EXTGRP only fills in a missing group. A group-title attribute on
                             // #EXTINF takes precedence.
                             if (group.length() == 0) {
-                                group = sanitizeTitle(ol.m_2.V0(string, ':', string));
+                                group = sanitizeTitle(kotlin.text.StringsKt.substringAfter(string, ':', string));
                             }
-                        } else if (!ol.t_2.r0(string, "#", false)) {
+                        } else if (!kotlin.text.StringsKt.startsWith(string, "#", false)) {
                             // Strict mode counts every URL line, even unresolvable ones, against
                             // maxEntries.
                             if (strict) {
@@ -201,19 +198,19 @@ public abstract class M3uParser {
                                 // bad line cannot end the parse.
                                 String absolute = baseUri.resolve(string).toASCIIString();
                                 Intrinsics.checkNotNullExpressionValue(absolute, "toASCIIString(...)");
-                                resolved = Closeables.R0(absolute).toASCIIString();
+                                resolved = HttpUriKt.parseHttpUri(absolute).toASCIIString();
                             } catch (Throwable e) {
                                 resolved = kotlin.ResultKt.createFailure(e);
                             }
-                            if (resolved instanceof qk.k) {
+                            if (resolved instanceof kotlin.Result.Failure) {
                                 resolved = null;
                             }
                             String url = (String) resolved;
                             // With onIssue, a bad URL is reported and its metadata dropped.
                             // Without it the line is just skipped.
                             if (url == null && onIssue != null) {
-                                action.b();
-                                onIssue.invoke(ParseIssue.INVALID_URL);
+                                action.invoke();
+                                onIssue.invoke(RowIssue.INVALID_URL);
                                 group = "";
                                 title = null;
                                 logo = null;
@@ -230,12 +227,12 @@ public abstract class M3uParser {
                                 // duplicates, the limit counts distinct names and throws on the
                                 // (maxGroups+1)th.
                                 if (group.length() > 0 && groups.add(group) && groups.size() > maxGroups) {
-                                    throw new SafeMessageException(ActionRow.x("Die M3U-Liste enth\u00e4lt mehr als ", maxGroups, " Gruppen. Die bisherige Liste bleibt erhalten.\nDiagnosecode: NEU-M3U_GROUP_LIMIT"));
+                                    throw new SafeMessageException(("Die M3U-Liste enth\u00e4lt mehr als " + maxGroups + " Gruppen. Die bisherige Liste bleibt erhalten.\nDiagnosecode: NEU-M3U_GROUP_LIMIT"));
                                 }
-                                action.b();
+                                action.invoke();
                                 String localizedString = title;
                                 if (localizedString != null) {
-                                    if (ol.m_2.H0(localizedString)) {
+                                    if (kotlin.text.StringsKt.isBlank(localizedString)) {
                                         localizedString = null;
                                     }
                                     if (localizedString == null) {
@@ -259,14 +256,14 @@ public abstract class M3uParser {
                         }
                     }
                 } else {
-                    if (!ol.t_2.r0(string, "#EXTM3U", false)) {
+                    if (!kotlin.text.StringsKt.startsWith(string, "#EXTM3U", false)) {
                         throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_f4d15cf6f8ac, "Keine g\u00fcltige M3U-Liste."));
                     }
                     headerSeen = true;
                 }
             }
         }
-        action.b();
+        action.invoke();
         // Invalid when the header never appeared or the last #EXTINF had no URL.
         if (!headerSeen || (!hls && title != null)) {
             throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_f4d15cf6f8ac, "Keine g\u00fcltige M3U-Liste."));
@@ -325,7 +322,7 @@ public abstract class M3uParser {
             // literal. For "a'b",c the result is 5. An unclosed quote yields -1.
             if (quote != null && c == quote.charValue()) {
                 quote = null;
-            } else if (quote == null && rk.m_2.f0(new char[]{'\"', '\''}, c)) {
+            } else if (quote == null && kotlin.collections.ArraysKt.contains(new char[]{'\"', '\''}, c)) {
                 quote = Character.valueOf(c);
             }
             if (c == ',' && quote == null) {

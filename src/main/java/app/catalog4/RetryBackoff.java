@@ -1,6 +1,5 @@
 package app.catalog4;
 
-import app.resultkt.ResultUtils;
 
 /**
  * Tracks time spent retrying against a fixed 30000 ms limit.
@@ -20,7 +19,7 @@ public final class RetryBackoff {
         if (now >= 0) {
             Long started = this.startedAt;
             if (started != null) {
-                clamped = Long.valueOf(ResultUtils.coerceIn(now - started.longValue(), 0L, 30000L));
+                clamped = Long.valueOf(kotlin.ranges.RangesKt.coerceIn(now - started.longValue(), 0L, 30000L));
             }
             if (clamped != null) {
                 delta = clamped.longValue();

@@ -35,7 +35,7 @@ public final class SearchCatalog {
          seriesHits.add(new SearchHit(null, item, 1));
       }
 
-      ArrayList hits = rk.n_2.Y0(channelHits, seriesHits);
+      ArrayList hits = kotlin.collections.CollectionsKt.plus(channelHits, seriesHits);
       // drop hits whose key was already seen
       HashSet seenKeys = new HashSet<>();
       ArrayList uniqueHits = new ArrayList<>();

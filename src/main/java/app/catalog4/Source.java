@@ -2,8 +2,8 @@ package app.catalog4;
 
 import app.helpers.UiHelpers;
 import app.locale.LocalizedStrings;
-import app.json.JsonReader2;
-import app.net.UriUtils;
+import app.epg.EpgSource;
+import app.util.HttpUriKt;
 import de.caldebex.app.R;
 
 import java.net.URI;
@@ -20,7 +20,7 @@ public final class Source {
     public final String username;
     public final String password;
     public final String identityPassword;
-    public final JsonReader2 proxy;
+    public final EpgSource proxy;
     public final String label;
     public final boolean verified;
     public final Set<String> favoriteIds;
@@ -28,7 +28,7 @@ public final class Source {
     public final Lazy schemeLazy;
     public final Lazy prefixesLazy;
 
-    public Source(SourceType kind, String address, String username, String password, String identityPassword, JsonReader2 proxy, String label, Set<String> favoriteIds, boolean verified) {
+    public Source(SourceType kind, String address, String username, String password, String identityPassword, EpgSource proxy, String label, Set<String> favoriteIds, boolean verified) {
         this.kind = kind;
         this.address = address;
         this.username = username;
@@ -58,15 +58,15 @@ public final class Source {
      * player_api.php or get.php URL with the credentials.
      */
     public final String buildUrl() {
-        URI base = UriUtils.AbsolutePath(StringsKt.trim(this.address).toString());
+        URI base = HttpUriKt.parseHttpUri(StringsKt.trim(this.address).toString());
         // Non-Xtream sources use the address as is, and their credentials are ignored.
         if (!isXtream()) {
             String aSCIIString = base.toASCIIString();
             return aSCIIString;
         }
         // Credentials go into the query URL-encoded.
-        String eUser = UriUtils.encode(this.username);
-        String ePass = UriUtils.encode(this.password);
+        String eUser = android.net.Uri.encode(this.username);
+        String ePass = android.net.Uri.encode(this.password);
         // Checked on the raw values. A blank user name or password is rejected with a localized
         // message, with German text as the fallback.
         if (StringsKt.isBlank(this.username) || StringsKt.isBlank(this.password)) {

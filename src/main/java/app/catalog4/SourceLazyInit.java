@@ -1,7 +1,6 @@
 package app.catalog4;
 
-import app.net.UriUtils;
-import app.text.TextJoiner;
+import app.util.HttpUriKt;
 
 import java.net.URI;
 
@@ -24,7 +23,7 @@ public final class SourceLazyInit implements Function0 {
         Source source = this.source;
         switch (mode) {
             case 0:
-                URI parsed = UriUtils.AbsolutePath(StringsKt.trim(source.address).toString());
+                URI parsed = HttpUriKt.parseHttpUri(StringsKt.trim(source.address).toString());
                 // Null when the parsed address has no scheme.
                 return parsed.getScheme();
             default:
@@ -36,12 +35,12 @@ public final class SourceLazyInit implements Function0 {
                 if (!notApi) {
                     // Validates the address and credentials; throws when they are unusable.
                     String url = source.buildUrl();
-                    URI uri = UriUtils.AbsolutePath(StringsKt.trim(source.address).toString());
+                    URI uri = HttpUriKt.parseHttpUri(StringsKt.trim(source.address).toString());
                     String aSCIIString = uri.toASCIIString();
                     String base = StringsKt.trimEnd(aSCIIString, '/');
                     // Credentials are encoded as path segments, each followed by a slash.
-                    String credentials = UriUtils.encode(source.username) + "/" + UriUtils.encode(source.password) + "/";
-                    return new StreamPrefixes(TextJoiner.concat(base, "/live/", credentials), TextJoiner.concat(base, "/movie/", credentials), TextJoiner.concat(base, "/series/", credentials));
+                    String credentials = android.net.Uri.encode(source.username) + "/" + android.net.Uri.encode(source.password) + "/";
+                    return new StreamPrefixes((base + "/live/" + credentials), (base + "/movie/" + credentials), (base + "/series/" + credentials));
                 }
                 throw new IllegalArgumentException("Failed requirement.");
         }

@@ -5,7 +5,6 @@ import de.caldebex.app.R;
 import app.combine.Closeables;
 import app.locale.LocalizedStrings;
 import app.media.core.Strings;
-import app.resultkt.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 import java.security.InvalidKeyException;
@@ -79,7 +78,7 @@ public final class XtreamUrls {
                 try {
                     return pbkdf2(passwordBytes, salt);
                 } finally {
-                    rk.m_2.t0(passwordBytes);
+                    java.util.Arrays.fill(passwordBytes, (byte) 0);
                 }
             }
         } else {
@@ -104,7 +103,7 @@ public final class XtreamUrls {
         try {
             instance.init(new SecretKeySpec(emptyKey != null ? emptyKey : password, "HmacSHA256"));
             if (emptyKey != null) {
-                rk.m_2.t0(emptyKey);
+                java.util.Arrays.fill(emptyKey, (byte) 0);
             }
             // Any MAC length other than 32 throws IllegalStateException.
             if (instance.getMacLength() == 32) {
@@ -122,7 +121,7 @@ public final class XtreamUrls {
                     instance.update(salt);
                     instance.update(blockIndex);
                     instance.doFinal(current, 0);
-                    rk.m_2.n0(0, 0, 14, current, accumulator);
+                    kotlin.collections.ArraysKt.copyInto(current, accumulator, 0, 0, current.length);
                     // Starts at 1 because the first HMAC is already done, giving 120000 HMACs in
                     // all; each result is XORed into accumulator.
                     for (int i = 1; i < 120000; i++) {
@@ -136,18 +135,18 @@ public final class XtreamUrls {
                         current = next;
                         next = swap;
                     }
-                    rk.m_2.i0(0, 0, Math.min(32, 32), accumulator, result);
-                    rk.m_2.t0(blockIndex);
-                    rk.m_2.t0(current);
-                    rk.m_2.t0(next);
-                    rk.m_2.t0(accumulator);
+                    kotlin.collections.ArraysKt.copyInto(accumulator, result, 0, 0, Math.min(32, 32));
+                    java.util.Arrays.fill(blockIndex, (byte) 0);
+                    java.util.Arrays.fill(current, (byte) 0);
+                    java.util.Arrays.fill(next, (byte) 0);
+                    java.util.Arrays.fill(accumulator, (byte) 0);
                     return result;
                 } catch (Throwable th) {
-                    rk.m_2.t0(blockIndex);
-                    rk.m_2.t0(current);
-                    rk.m_2.t0(next);
-                    rk.m_2.t0(accumulator);
-                    rk.m_2.t0(result);
+                    java.util.Arrays.fill(blockIndex, (byte) 0);
+                    java.util.Arrays.fill(current, (byte) 0);
+                    java.util.Arrays.fill(next, (byte) 0);
+                    java.util.Arrays.fill(accumulator, (byte) 0);
+                    java.util.Arrays.fill(result, (byte) 0);
                     throw th;
                 }
             } else {
@@ -155,7 +154,7 @@ public final class XtreamUrls {
             }
         } catch (Throwable th2) {
             if (emptyKey != null) {
-                rk.m_2.t0(emptyKey);
+                java.util.Arrays.fill(emptyKey, (byte) 0);
             }
             throw th2;
         }
@@ -200,15 +199,15 @@ public final class XtreamUrls {
                 }
                 URI uri = Closeables.toUri(candidate);
                 // no plain http artwork below an https base and no fragments
-                if (ol.t_2.j0(base != null ? base.getScheme() : null, "https", true)
-                        && ol.t_2.j0(uri.getScheme(), "http", true) || uri.getRawFragment() != null) {
+                if (kotlin.text.StringsKt.equals(base != null ? base.getScheme() : null, "https", true)
+                        && kotlin.text.StringsKt.equals(uri.getScheme(), "http", true) || uri.getRawFragment() != null) {
                     return artwork;
                 }
                 String normalized = uri.toASCIIString();
                 Intrinsics.checkNotNullExpressionValue(normalized, "toASCIIString(...)");
                 result = new Artwork(normalized);
             } catch (Throwable e) {
-                result = ResultUtils.createFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             // A caught failure leaves artwork null.
             if (!(result instanceof qk.k)) {
@@ -228,7 +227,7 @@ public final class XtreamUrls {
         if (!XtreamIds.isValid(id)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        return TextJoiner.concat(apiUrl(source), "&action=get_series_info&series_id=", id);
+        return (apiUrl(source) + "&action=get_series_info&series_id=" + id);
     }
 
     /**

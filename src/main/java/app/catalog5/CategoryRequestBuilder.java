@@ -38,7 +38,7 @@ public final class CategoryRequestBuilder {
     public CategoryRequestBuilder(boolean hideLocked, boolean includeAdult, Map categorySelection) {
         this.hideLocked = hideLocked;
         this.includeAdult = includeAdult;
-        this.savedState = rk.z_2.o0(categorySelection);
+        this.savedState = kotlin.collections.MapsKt.toMutableMap(categorySelection);
     }
 
     // one request for the whole action, or one per selected category id
@@ -64,7 +64,7 @@ public final class CategoryRequestBuilder {
                 selected.put(entry.getKey(), entry.getValue());
             }
         }
-        List categoryIds = rk.n_2.d1((Iterable) selected.keySet());
+        List categoryIds = kotlin.collections.CollectionsKt.sorted((Iterable) selected.keySet());
         // Up to 512 selected categories are allowed. More throws a SafeMessageException carrying
         // the localized message.
         if (categoryIds.size() <= 512) {
@@ -75,7 +75,7 @@ public final class CategoryRequestBuilder {
                 // returns an empty list.
                 if (!kotlin.collections.CollectionsKt.listOf(new ActionType[]{ActionType.LIVE_STREAMS, ActionType.MOVIES, ActionType.SERIES}).contains(actionType)) {
                     throw new IllegalArgumentException("Failed requirement.");
-                } else if (ol.m_2.H0(categoryId) || categoryId.length() > 80) {
+                } else if (kotlin.text.StringsKt.isBlank(categoryId) || categoryId.length() > 80) {
                     throw new IllegalArgumentException("Failed requirement.");
                 } else {
                     for (int i = 0; i < categoryId.length(); i++) {

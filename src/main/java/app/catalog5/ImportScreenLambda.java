@@ -17,7 +17,7 @@ import app.detail.DetailContentLambda;
 
 import app.paymentsheet2.IoUtils;
 
-import el.Action;
+import kotlin.jvm.functions.Function0;
 import el.Supplier;
 import el.SuspendFunction2;
 
@@ -26,7 +26,6 @@ import app.catalog2.LiveProgrammeState;
 import app.catalog2.MediaKind;
 import app.catalog2.SessionListener;
 
-import fl.IndexHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.IconButton;
@@ -77,9 +76,8 @@ import app.ui4.LiveColors;
 import app.ui4.MultiViewKt;
 import app.ui4.PlayerIcons;
 
-import ol.StringUtils;
 
-import qk.LazyStatement;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import x1.Alignment;
@@ -143,12 +141,12 @@ public final class ImportScreenLambda implements SuspendFunction2 {
                     InputStream stream = (InputStream) arg1;
                     // Takes the text after "&category_id=" and treats an empty result as no
                     // category. It is then URL-decoded, so "a%2Fb" becomes "a/b".
-                    String categoryParam = StringUtils.substringAfter(url, "&category_id=", "");
+                    String categoryParam = kotlin.text.StringsKt.substringAfter(url, "&category_id=", "");
                     if (categoryParam.length() <= 0) {
                         categoryParam = null;
                     }
                     String categoryId = categoryParam != null ? URLDecoder.decode(categoryParam, "UTF-8") : null;
-                    IndexHolder rowCount = new IndexHolder();
+                    kotlin.jvm.internal.Ref.IntRef rowCount = new kotlin.jvm.internal.Ref.IntRef();
                     Object limits = SeriesLoader.fieldLimits;
                     MediaKind mediaKind = MediaKind.SERIES;
                     Set defaultKeys = AnimatedSettingsContent.defaultKeys;
@@ -158,7 +156,7 @@ public final class ImportScreenLambda implements SuspendFunction2 {
                     // here keeps the current list in place.
                     if (Closeables.parseRowStream(stream, (Map) limits, 200000, 268435456L, this.scope, mediaKind, defaultKeys, rowHandler) > 0 && rowCount.count == 0
                             && source.selection == null) {
-                        LazyStatement lazyStatement = AccountLinker.DEFAULT;
+                        Lazy lazyStatement = AccountLinker.DEFAULT;
                         throw IoUtils.failure("NO_USABLE_ROWS-SERIES",
                                 "Die Serientabelle enth\u00e4lt keine verwendbaren Eintr\u00e4ge. Die bisherige Liste bleibt erhalten.");
                     }

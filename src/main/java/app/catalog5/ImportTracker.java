@@ -8,7 +8,7 @@ import rk.MapUtils;
 
 import ul.Dispatcher;
 import ul.FlowFactory;
-import ul.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the latest snapshot and publishes it to snapshotFlow. All mutators are synchronized so

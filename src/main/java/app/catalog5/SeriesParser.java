@@ -10,7 +10,6 @@ import app.paymentsheet2.IoUtils;
 import app.catalog2.SafeMessageException;
 import app.catalog2.ScopeGuard;
 
-import fl.IndexHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.catalog4.CategoryText;
@@ -26,7 +25,7 @@ import java.util.Map;
 import ol.RegexMatcher;
 import ol.StringMatcher;
 
-import qk.LazyStatement;
+import kotlin.Lazy;
 import kotlin.Pair;
 
 import rk.MapUtils;
@@ -67,7 +66,7 @@ public abstract class SeriesParser {
      * every call that shares them. seasonInput is the season used for rows without a "season"
      * field, and it may be null.
      */
-    public static final void parseEpisodes(ScopeGuard guard, IndexHolder count, HashSet hashSet, ImportTracker importTracker, ArrayList result, Source source, JsonReader jsonReader, Integer seasonInput) throws SafeMessageException, IOException {
+    public static final void parseEpisodes(ScopeGuard guard, kotlin.jvm.internal.Ref.IntRef count, HashSet hashSet, ImportTracker importTracker, ArrayList result, Source source, JsonReader jsonReader, Integer seasonInput) throws SafeMessageException, IOException {
         RowIssue rowIssue;
         Integer rawSeason;
         ProjectedProviderRow pair;
@@ -85,7 +84,7 @@ public abstract class SeriesParser {
             count.count = newCount;
             if (newCount > 1000) {
 
-                LazyStatement lazyStatement = AccountLinker.DEFAULT;
+                Lazy lazyStatement = AccountLinker.DEFAULT;
                 
                 throw IoUtils.failure("EPISODE_LIMIT", "Die Serienantwort enth\u00e4lt zu viele Episoden.");
             }

@@ -42,7 +42,7 @@ import rl.Job;
 
 import uk.CoroutineContext;
 
-import vk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wk.SuspendLambda;
 

@@ -435,7 +435,7 @@ class MultiBuffer {
         val episodesSize = episodesSizeLong.toInt()
         (storage as MutableMap<SeriesDraft, CachedEpisodes>)[key] =
             CachedEpisodes(
-                rk.n_2.i1(value), ((data as Action).invoke() as Number).toLong(),
+                kotlin.collections.CollectionsKt.toList(value), ((data as Action).invoke() as Number).toLong(),
                 episodesSize
             )
         head += value.size

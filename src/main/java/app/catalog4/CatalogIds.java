@@ -1,0 +1,27 @@
+package app.catalog4;
+
+/** Checks of provider ids read from a catalogue. */
+public final class CatalogIds {
+    private CatalogIds() {
+    }
+
+    /**
+     * The trimmed id when it is 1 to 256 characters long and holds no control character, else
+     * null.
+     */
+    public static String trimToValidLength(String value) {
+        if (value == null) {
+            return null;
+        }
+        String trimmed = kotlin.text.StringsKt.trim(value).toString();
+        if (trimmed.length() < 1 || trimmed.length() > 256) {
+            return null;
+        }
+        for (int index = 0; index < trimmed.length(); index++) {
+            if (Character.isISOControl(trimmed.charAt(index))) {
+                return null;
+            }
+        }
+        return trimmed;
+    }
+}

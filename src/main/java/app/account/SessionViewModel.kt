@@ -20,7 +20,7 @@ import app.billing.PaymentStage
 import app.billing.ClipboardState
 import app.entitlement.accessEndMillis
 import app.locale.LocalizedStrings
-import app.messages.billingErrorMessage
+import app.messages.BillingMessages.billingErrorMessage
 import app.pool.CanvasState
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -39,10 +39,10 @@ import kotlinx.coroutines.withContext
 /** Steuert Anmeldung, Verwaltung sowie Kauf und Einlösungen. */
 internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     private val sessionStore = AccountSessionStore(app)
-    private val sessionRepository = SessionStore(AccountSessionStore(app))
+    internal val sessionApi = SessionStore(AccountSessionStore(app))
     private val settings = CanvasState(7, 0)
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val uiState = MutableStateFlow(AccountState())
+    internal val uiState = MutableStateFlow(AccountState())
     private val state: StateFlow<AccountState> = uiState.asStateFlow()
     private var autoRefreshJob: Job? = null
 
@@ -107,20 +107,20 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
 
     private suspend fun persistSession(session: LoginResult) {
         try {
-            withContext(Dispatchers.IO) { sessionRepository.save(session) }
+            withContext(Dispatchers.IO) { sessionApi.save(session) }
             sessionInvalidated = false
         } catch (failure: CancellationException) {
-            withContext(NonCancellable) { sessionRepository.forgetSession(session.token) }
+            withContext(NonCancellable) { sessionApi.forgetSession(session.token) }
             throw failure
         } catch (failure: Exception) {
             // On any other storage failure, the session is marked invalid before cleanup, so
             // payment paths refuse it even if the removal below also fails.
             sessionInvalidated = true
             removeSession()
-            runCatching { sessionRepository.forgetSession(session.token) }
+            runCatching { sessionApi.forgetSession(session.token) }
             throw AccountException(
                 "LOCAL_STORAGE",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.ui_6668c0c0116d,
                     "Die neue Sitzung konnte nicht gespeichert werden. Bitte erneut anmelden.",
                 ),
@@ -143,7 +143,34 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         if (uiState.value.login != null) {
             resetSession()
         }
-        token?.let { viewModelScope.launch { sessionRepository.forgetSession(it) } }
+        token?.let { viewModelScope.launch { sessionApi.forgetSession(it) } }
+    }
+
+    /**
+     * Signs out: the stored session is removed first (that part cannot be cancelled), then the
+     * service ends it. The notice says whether the removal held and whether the service was
+     * reached.
+     */
+    fun logout() {
+        loginJob?.cancel()
+        loginJob = viewModelScope.launch {
+            val (token, removed) = withContext(NonCancellable + Dispatchers.IO) {
+                runCatching { sessionStore.readToken() }.getOrNull() to clearStoredSession()
+            }
+            val notice = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_46980c500c46, "Abgemeldet. Lokale Quellen bleiben deinem Konto zugeordnet.")
+            val blocked = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_84e16fd47087, "Zugang in dieser App gesperrt. Die gespeicherte Sitzung konnte nicht entfernt werden. Bitte die App-Daten vor einem Neustart löschen.")
+            if (token != null) {
+                try {
+                    sessionApi.signOut(token)
+                } catch (failure: CancellationException) {
+                    throw failure
+                } catch (failure: Exception) {
+                    resetSession(if (!removed) blocked else LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_19ee850e4f10, "Lokal abgemeldet. Der Server war nicht erreichbar; der Geräteplatz kann dort noch belegt sein."))
+                    return@launch
+                }
+            }
+            resetSession(if (!removed) blocked else notice)
+        }
     }
 
     fun clearError() {
@@ -178,19 +205,19 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         if (SupabaseConfig.isConfigured &&
             (error as? AccountException)?.code in setOf("UNAUTHORIZED", "LOCAL_STORAGE", "LICENSE_UNAVAILABLE")
         ) {
-            return LocalizedStrings.getLocalizedString(
+            return LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.license_unavailable,
                 "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen.",
             )
         }
         (error as? AccountException)?.message?.let { return it }
         if (SupabaseConfig.isConfigured) {
-            return LocalizedStrings.getLocalizedString(
+            return LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.ui_0327a9638c59,
                 "Der Kontodienst ist momentan nicht erreichbar. Bitte später erneut versuchen.",
             )
         }
-        return LocalizedStrings.getLocalizedString(
+        return LocalizedStrings.INSTANCE.getLocalizedString(
             R.string.ui_2689dbeaa00b,
             "Lokaler Kontodienst nicht erreichbar. Starte den Kontodienst auf dem PC und verbinde den Emulator erneut.",
         )
@@ -223,7 +250,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         scheduler.updateListener = scheduler.scope.launch { scheduler.poll() }
     }
 
-    private suspend fun handleError(
+    internal suspend fun handleError(
         error: Exception,
         couponClaim: Boolean,
     ) {
@@ -233,11 +260,11 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // SESSION_CHANGED has to be checked before the general billing case, or it would only show
         // a message and keep the stale session.
         if (error is BillingUnavailableException && error.reason == ErrorCode.SESSION_CHANGED) {
-            forgetSession(LocalizedStrings.getLocalizedString(R.string.ui_7242999cd91d, "Die Sitzung ist abgelaufen oder wurde widerrufen. Bitte erneut anmelden."))
+            forgetSession(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_7242999cd91d, "Die Sitzung ist abgelaufen oder wurde widerrufen. Bitte erneut anmelden."))
             return
         }
         if (error is BillingUnavailableException) {
-            uiState.value = uiState.value.copy(busy = false, errorMessage = error.reason.billingErrorMessage())
+            uiState.value = uiState.value.copy(busy = false, errorMessage = billingErrorMessage(error.reason))
             return
         }
         if (error is AccountException && error.code == "SECURITY_RETRY") {
@@ -245,7 +272,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         if (error is AccountException && error.code == "UNAUTHORIZED") {
-            forgetSession(LocalizedStrings.getLocalizedString(R.string.ui_f86c1a6569b3, "Diese Sitzung wurde beendet."))
+            forgetSession(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f86c1a6569b3, "Diese Sitzung wurde beendet."))
             return
         }
         // These codes leave the session in place and only show the message. For a coupon claim,
@@ -276,10 +303,10 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         sessionInvalidated = true
         resetSession(showProgress = true)
         val removed = removeSession()
-        val visibleMessage = if (SupabaseConfig.isConfigured) LocalizedStrings.getLocalizedString(R.string.license_unavailable, "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen.") else message
+        val visibleMessage = if (SupabaseConfig.isConfigured) LocalizedStrings.INSTANCE.getLocalizedString(R.string.license_unavailable, "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen.") else message
         // Second reset replaces the progress state. If removal failed, the visible message is
         // inserted as %1$s in front of the hint to clear app data.
-        resetSession(if (removed) visibleMessage else LocalizedStrings.getLocalizedString(R.string.ui_2c463276ffbf, "%1\$s Die gespeicherte Sitzung konnte nicht entfernt werden; bitte die App-Daten löschen.", visibleMessage))
+        resetSession(if (removed) visibleMessage else LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2c463276ffbf, "%1\$s Die gespeicherte Sitzung konnte nicht entfernt werden; bitte die App-Daten löschen.", visibleMessage))
     }
 
     // Verweigert jeden Geräte- oder Zahlungsweg ohne bestätigte Sitzung.
@@ -301,7 +328,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // flight see a different value after they resume and drop their result.
         sessionVersion++
         activeCode = null
-        credentialCache.update(null)
+        credentialCache.unbind(null)
         verificationFlow.bindDevice(null)
         clearTrialState()
         entitlementJob?.cancel()
@@ -314,7 +341,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
-    private suspend fun loadStoredToken(): String {
+    internal suspend fun loadStoredToken(): String {
         val token = try {
             withContext(Dispatchers.IO) { sessionStore.readToken() }
         } catch (failure: CancellationException) {
@@ -322,7 +349,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         } catch (failure: Exception) {
             throw AccountException(
                 "LOCAL_STORAGE",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.ui_5519c7e7076d,
                     "Die gespeicherte Sitzung ist nicht mehr verfügbar. Bitte erneut anmelden.",
                 ),
@@ -332,7 +359,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // forgetSession.
         return token ?: throw AccountException(
             "UNAUTHORIZED",
-            LocalizedStrings.getLocalizedString(R.string.ui_9429828e4f7c, "Bitte erneut anmelden."),
+            LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9429828e4f7c, "Bitte erneut anmelden."),
         )
     }
 
@@ -345,7 +372,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // between. Otherwise the call fails with SESSION_CHANGED.
         val version = sessionVersion
         val deviceId = uiState.value.snapshot?.id ?: throw BillingUnavailableException(ErrorCode.SESSION_CHANGED)
-        val repository = sessionRepository
+        val repository = sessionApi
         val token = loadStoredToken()
         val response = repository.createCheckout(token, request, option)
         // A cancelled caller stops here instead of receiving a checkout for a session it no longer
@@ -377,7 +404,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // Instant.parse expects an ISO-8601 instant and throws on any other text, so a malformed
         // snapshot propagates to the caller.
         val expiresAt = Instant.parse(snapshot.expiresAt).toEpochMilli()
-        val accessEnd = accessEndMillis(snapshot.accessUntil, snapshot.accessType, snapshot.entitled)
+        val accessEnd = accessEndMillis(snapshot.entitlementExpiresAt, snapshot.entitlementKind, snapshot.active)
         // An already expired snapshot is never shown. It resets with read protection as if the
         // service were unreachable.
         if (expiresAt <= now) {
@@ -385,7 +412,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
                 message = errorMessage(
                     AccountException(
                         "SERVICE_UNAVAILABLE",
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.ui_0327a9638c59,
                             "Der Kontodienst ist momentan nicht erreichbar. Bitte später erneut versuchen.",
                         ),
@@ -398,14 +425,14 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         entitlementJob?.cancel()
         // Entitlement is re-checked locally. For example, with an access end of 1000 ms and now at
         // 1500 ms, entitled becomes false even if the server sent true.
-        val updated = snapshot.copy(entitled = snapshot.entitled && (accessEnd == null || accessEnd > now))
+        val updated = snapshot.copy(active = snapshot.active && (accessEnd == null || accessEnd > now))
         val deviceId = updated.id
         activeCode = binding
         loginBlocked = false
-        credentialCache.update(binding)
-        val trial = updated.trial
-        val trialHint = if (trial != null && !updated.entitled && trial.status == TrialStatus.UNAVAILABLE) {
-            LocalizedStrings.getLocalizedString(
+        credentialCache.unbind(binding)
+        val trial = updated.trialProtection
+        val trialHint = if (trial != null && !updated.active && trial.state == TrialState.UNAVAILABLE) {
+            LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.trial_device_unavailable_help,
                 "Die kostenlose Testphase ist auf diesem Gerät nicht verfügbar. Du kannst einen Freigabecode eingeben oder eine vorhandene Freigabe wiederherstellen.",
             )

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.confirmation.PaymentFlowUtils;
 import app.ui.compose2.ActionRow;
 import java.util.List;
@@ -14,8 +15,8 @@ public final class HomeShelfState {
      * fields, equals and toString.
      */
     public HomeShelfState(int i, String group, List channels) {
-        fl.j_2.f(group, "group");
-        fl.j_2.f(channels, "channels");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         this.group = group;
         this.channels = channels;
         this.total = i;
@@ -30,14 +31,14 @@ public final class HomeShelfState {
             return false;
         }
         HomeShelfState homeShelfState = (HomeShelfState) other;
-        return fl.j_2.b(this.group, homeShelfState.group) && fl.j_2.b(this.channels, homeShelfState.channels) && this.total == homeShelfState.total;
+        return Intrinsics.areEqual(this.group, homeShelfState.group) && Intrinsics.areEqual(this.channels, homeShelfState.channels) && this.total == homeShelfState.total;
     }
 
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares. Adding or removing a field means
         // changing equals, hashCode and toString together.
-        return PaymentFlowUtils.combineHash(this.group.hashCode() * 31, 31, this.channels) + this.total;
+        return ((this.group.hashCode() * 31 + this.channels.hashCode()) * 31) + this.total;
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class HomeShelfState {
         sb.append(", channels=");
         sb.append(this.channels);
         sb.append(", total=");
-        return ActionRow.appendValue(sb, this.total, ")");
+        return sb.append(this.total).append(")").toString();
     }
 }

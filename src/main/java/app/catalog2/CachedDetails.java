@@ -12,7 +12,7 @@ public final class CachedDetails {
      * Arguments take timestamp before size, unlike the field order.
      */
     public CachedDetails(app.catalog4.ProgrammeItem details, long timestamp, int size) {
-        fl.Intrinsics.checkNotNullParameter(details, "details");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "details");
         this.details = details;
         this.timestamp = timestamp;
         this.size = size;

@@ -1,6 +1,5 @@
 package app.catalog2;
 
-import app.common.HashCodes;
 
 import java.util.Collections;
 import java.util.List;
@@ -59,7 +58,7 @@ public final class CatalogFacets {
     public final int hashCode() {
         // Folds every field that equals compares with multiplier 31. 1231 and 1237 are the Boolean
         // hash values for true and false.
-        int result = (HashCodes.mix(groups.hashCode() * 31, 31, years) + (hasAdded ? 1231 : 1237)) * 31;
+        int result = ((groups.hashCode() * 31 + years.hashCode()) * 31 + (hasAdded ? 1231 : 1237)) * 31;
         return kinds.hashCode() + result;
     }
 

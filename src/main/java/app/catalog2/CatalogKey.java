@@ -1,6 +1,5 @@
 package app.catalog2;
 
-import app.text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,6 +48,6 @@ public final class CatalogKey {
         sb.append(", slot=");
         sb.append(this.slot);
         sb.append(", revision=");
-        return StringBuilders.appendAndBuild(sb, this.revision, ")");
+        return sb.append(this.revision).append(")").toString();
     }
 }

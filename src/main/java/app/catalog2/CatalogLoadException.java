@@ -7,8 +7,8 @@ public final class CatalogLoadException extends SafeMessageException {
 
     public CatalogLoadException(RowInfo rowInfo, String message) {
         // message must be non-null. rowInfo is not checked.
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.reason = rowInfo;
     }
 }

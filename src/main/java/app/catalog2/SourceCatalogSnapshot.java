@@ -14,7 +14,7 @@ public final class SourceCatalogSnapshot {
     public final LocalMediaMarks fetchState;
 
     public SourceCatalogSnapshot(SourceBinding source, app.catalog4.ContentPolicy policy, Set set, LocalMediaMarks fetchMarks) {
-        fl.Intrinsics.checkNotNullParameter(policy, "policy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policy, "policy");
         this.source = source;
         this.policy = policy;
         this.sourceSet = set;

@@ -7,7 +7,7 @@ public abstract class CategoryText {
    public static final kotlin.text.Regex TOKEN_PATTERN = new kotlin.text.Regex("");
 
    public static boolean isNumeric(String value) {
-      return value != null && NUMERIC_PATTERN.f(value);
+      return value != null && NUMERIC_PATTERN.matches(value);
    }
 
    public static String normalizeToken(String value) {
@@ -42,7 +42,7 @@ public abstract class CategoryText {
          }
 
          int length = trimmed.length();
-         if (1 <= length && length < 17 && TOKEN_PATTERN.f(trimmed)) {
+         if (1 <= length && length < 17 && TOKEN_PATTERN.matches(trimmed)) {
             return trimmed.toLowerCase(Locale.ROOT);
          }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Shared Function1 predicate that is true for strings of length one or more. A string of only
  * spaces counts as non-empty.
  */
-public final class NotEmptyFunction extends fl.h implements Function1 {
-    public static final NotEmptyFunction INSTANCE = new NotEmptyFunction(1, ol.m_2.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+public final class NotEmptyFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+    public static final NotEmptyFunction INSTANCE = new NotEmptyFunction(1, kotlin.text.StringsKt.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     @Override
     public final Object invoke(Object obj) {

@@ -1,11 +1,11 @@
 package app.catalog4;
 
 public final class ProviderAccess {
-   public final ShippingStep state;
+   public final AccessState state;
    public final long startedAt;
    public final Long endsAt;
 
-   public ProviderAccess(ShippingStep state, long startedAt, Long endsAt) {
+   public ProviderAccess(AccessState state, long startedAt, Long endsAt) {
       this.state = state;
       this.startedAt = startedAt;
       this.endsAt = endsAt;

@@ -2,11 +2,10 @@ package app.catalog4;
 
 import java.util.List;
 
-import rk.m_2;
 
 public abstract class RetentionPolicy2 {
 
-    public static final List ALLOWED_DAYS = m_2.e0(new Integer[]{7, 30, 90});
+    public static final List ALLOWED_DAYS = kotlin.collections.CollectionsKt.listOf(new Integer[]{7, 30, 90});
 
     /**
      * A null days means no limit and always returns true. Any days value other than 7, 30 or 90

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Shared Function1 singleton that applies trim to a non-null String. Use INSTANCE instead of
  * building new ones.
  */
-public final class TrimFunction extends fl.h implements Function1 {
-    public static final TrimFunction INSTANCE = new TrimFunction(1, ol.m_2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+public final class TrimFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+    public static final TrimFunction INSTANCE = new TrimFunction(1, kotlin.text.StringsKt.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override
     public final Object invoke(Object obj) {

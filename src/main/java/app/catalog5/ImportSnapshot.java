@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import rk.ModifierDefaults;
 
 /**
  * Immutable counters of one import. ImportTracker keeps raw equal to accepted plus skipped, and
@@ -35,7 +34,7 @@ public final class ImportSnapshot {
      * zero. 255 therefore yields IDLE and 127 yields LOADING.
      */
     public ImportSnapshot(int i) {
-        this(0, 0, 0, 0, 0, ModifierDefaults.empty, (i & 128) != 0 ? ImportStatus.IDLE : ImportStatus.LOADING);
+        this(0, 0, 0, 0, 0, kotlin.collections.MapsKt.emptyMap(), (i & 128) != 0 ? ImportStatus.IDLE : ImportStatus.LOADING);
     }
 
     /**

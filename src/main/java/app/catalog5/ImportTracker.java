@@ -4,19 +4,20 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import rk.MapUtils;
+import kotlin.collections.MapsKt;
 
-import ul.Dispatcher;
-import ul.FlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the latest snapshot and publishes it to snapshotFlow. All mutators are synchronized so
  * concurrent row reports do not lose increments.
  */
 public final class ImportTracker {
-    public final MutableState snapshotFlow = FlowFactory.createState(new ImportSnapshot(255));
-    public final Dispatcher snapshots = new Dispatcher(snapshotFlow);
+    public final MutableStateFlow snapshotFlow = StateFlowKt.MutableStateFlow(new ImportSnapshot(255));
+    public final StateFlow snapshots = FlowKt.asStateFlow(snapshotFlow);
     public ImportSnapshot snapshot = new ImportSnapshot(255);
 
     public final synchronized void reset() {
@@ -24,9 +25,9 @@ public final class ImportTracker {
         // Mask 127 clears bit 128, so reset zeroes every counter and sets status to LOADING.
         ImportSnapshot importSnapshot = new ImportSnapshot(127);
         this.snapshot = importSnapshot;
-        MutableState mutableState = this.snapshotFlow;
+        MutableStateFlow mutableState = this.snapshotFlow;
         mutableState.getClass();
-        mutableState.update(null, importSnapshot);
+        mutableState.setValue(importSnapshot);
     }
 
     public final synchronized void setStatus(ImportStatus importStatus) {
@@ -34,9 +35,9 @@ public final class ImportTracker {
         // also flushes counts held back by recordIssue.
         ImportSnapshot importSnapshotCopy = ImportSnapshot.copy(this.snapshot, 0, 0, 0, 0, 0, null, importStatus, 127);
         this.snapshot = importSnapshotCopy;
-        MutableState mutableState = this.snapshotFlow;
+        MutableStateFlow mutableState = this.snapshotFlow;
         mutableState.getClass();
-        mutableState.update(null, importSnapshotCopy);
+        mutableState.setValue(importSnapshotCopy);
     }
 
     /**
@@ -62,14 +63,14 @@ public final class ImportTracker {
             }
             iIntValue++;
             // Mask 186 replaces raw, skipped and skippedByReason and keeps accepted and status.
-            importSnapshotCopy = ImportSnapshot.copy(importSnapshot2, i, 0, i2, 0, 0, MapUtils.plus(skippedByReason, new Pair(rowIssue, Integer.valueOf(iIntValue))), null, 186);
+            importSnapshotCopy = ImportSnapshot.copy(importSnapshot2, i, 0, i2, 0, 0, MapsKt.plus(skippedByReason, new Pair(rowIssue, Integer.valueOf(iIntValue))), null, 186);
         }
         this.snapshot = importSnapshotCopy;
         // Publish only every 128 rows to limit state updates
         if (importSnapshotCopy.raw % 128 == 0) {
-            MutableState mutableState = this.snapshotFlow;
+            MutableStateFlow mutableState = this.snapshotFlow;
             mutableState.getClass();
-            mutableState.update(null, importSnapshotCopy);
+            mutableState.setValue(importSnapshotCopy);
         }
     }
 }

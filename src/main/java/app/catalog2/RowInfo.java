@@ -3,13 +3,13 @@ package app.catalog2;
 import java.util.Objects;
 
 public final class RowInfo {
-    public final UploadLoopContinuation table;
-    public final PaymentMethodSelection stage;
-    public final AccountLinker reason;
+    public final CatalogEntry table;
+    public final ErrorStage stage;
+    public final ErrorReason reason;
     /** Row index, from 1 and below 425002; null when there is none. */
     public final Integer row;
 
-    public RowInfo(UploadLoopContinuation table, PaymentMethodSelection stage, AccountLinker reason, Integer row) {
+    public RowInfo(CatalogEntry table, ErrorStage stage, ErrorReason reason, Integer row) {
         this.table = table;
         this.stage = stage;
         this.reason = reason;

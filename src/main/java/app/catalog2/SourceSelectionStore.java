@@ -37,7 +37,6 @@ import app.proxy.AppUtils;
 import app.search.SearchHistory;
 import app.text.SortKeyCursorFactory;
 import app.text.TextJoiner;
-import app.ui.compose.ApplicationOptionEntry;
 import app.ui.compose2.ActionRow;
 import app.ui4.ActionDispatcher;
 import app.util.Assert;
@@ -545,13 +544,13 @@ public final class SourceSelectionStore {
     public static SourceInfo parseSource(int slot, JSONObject json) {
         try {
             JSONObject catalogJson = json.optJSONObject("catalogUpdate");
-            c7.c_2 catalogUpdate;
+            app.catalog4.CatalogUpdate catalogUpdate;
             if (catalogJson != null) {
                 long at = catalogJson.getLong("at");
                 String scopeName = catalogJson.getString("scope");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scopeName, "getString(...)");
                 CatalogUpdateKind updateKind = CatalogUpdateKind.valueOf(scopeName);
-                catalogUpdate = new c7.c_2(at, updateKind);
+                catalogUpdate = new app.catalog4.CatalogUpdate(at, updateKind);
             } else {
                 catalogUpdate = null;
             }
@@ -561,7 +560,7 @@ public final class SourceSelectionStore {
             Object[] formatArgs = {slot + 1};
             String displayName = json.optString("displayName", LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_07b7fa4dfd49, "Quelle %1$s", formatArgs));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "optString(...)");
-            String name = Assert.sanitizeName(displayName);
+            String name = app.catalog4.SourceNames.sanitizeName(displayName);
             String kindName = json.getString("kind");
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(kindName, "getString(...)");
             SourceType kind = SourceType.valueOf(kindName);
@@ -606,7 +605,7 @@ public final class SourceSelectionStore {
             }
             JSONObject epgRecord = json.optJSONObject("epg");
             String epgRevision = epgRecord != null ? epgRecord.optString("revision") : null;
-            ApplicationOptionEntry epg = new ApplicationOptionEntry(hasEpg, epgUpdated, epgRevision);
+            app.catalog4.GuideState epg = new app.catalog4.GuideState(hasEpg, epgUpdated, epgRevision);
             boolean refreshOnStart = json.optBoolean("refreshOnStart", true);
             Set languages = parseImportLanguages(json);
             boolean importLanguagesPending = json.optBoolean("importLanguagesPending", false);

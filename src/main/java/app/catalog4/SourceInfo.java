@@ -1,8 +1,5 @@
 package app.catalog4;
 
-import app.check.Assert;
-import app.source.SourceDetails;
-import app.ui.compose.NetworkError;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
@@ -15,18 +12,18 @@ import java.util.UUID;
 public final class SourceInfo {
     public final String id;
     public final SourceType kind;
-    public final SourceDetails details;
+    public final CatalogUpdate details;
     public final Long timestampMillis;
     public final boolean enabled;
     public final ProviderAccess providerAccess;
     public final Item item;
-    public final NetworkError networkError;
+    public final GuideState networkError;
     public final boolean favorite;
     public final Set tags;
     public final boolean locked;
     public final String uuid;
 
-    public SourceInfo(String id, SourceType kind, SourceDetails details, Long timestampMillis, boolean enabled, ProviderAccess providerAccess, Item item, NetworkError networkError, boolean favorite, Set tags, boolean locked, String uuid) {
+    public SourceInfo(String id, SourceType kind, CatalogUpdate details, Long timestampMillis, boolean enabled, ProviderAccess providerAccess, Item item, GuideState networkError, boolean favorite, Set tags, boolean locked, String uuid) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         this.id = id;
         this.kind = kind;
@@ -40,7 +37,7 @@ public final class SourceInfo {
         this.tags = tags;
         this.locked = locked;
         this.uuid = uuid;
-        Assert.d0(id);
+        SourceNames.requireValidName(id);
         // Epoch milliseconds, at most 9999-12-31T23:59:59Z
         if (timestampMillis != null) {
             long longValue = timestampMillis.longValue();

@@ -19,7 +19,6 @@ import androidx.media3.ui.PlayerView;
 
 import de.caldebex.app.R;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
-import de.caldebex.app.ui.PlayerActivity;
 
 import app.main.BaseScreenActivity;
 import diagnostics.ContentSource;
@@ -40,10 +39,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Adapts one set of player callbacks to two screens. A kind of 0 casts target to
- * RebuildPlayerActivity and any other value casts it to PlayerActivity, so a target of the wrong
+ * Adapts one set of player callbacks to the player screen. Both kinds cast target to
+ * RebuildPlayerActivity (the older PlayerActivity is the same screen), so a target of another
  * class throws ClassCastException on the first callback that does work. Callbacks with empty
- * bodies ignore their events; only I, g, j, k, l, q and r act.
+ * bodies ignore their events; only onIsPlayingChanged, onPlayWhenReadyChanged,
+ * onPlaybackStateChanged, onMediaItemTransition, onTrackSelectionParametersChanged, onPlayerError
+ * and onTracksChanged act.
  */
 public final class ActivityPlayerListener implements Player.Listener {
     public final int kind;
@@ -212,7 +213,7 @@ public final class ActivityPlayerListener implements Player.Listener {
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        // Both branches run the same steps against different activity classes. Only kind 0 also
+        // Both branches run the same steps for the two kinds. Only kind 0 also
         // calls setKeepScreenAwake, and the last MultiPhaseCoroutine argument differs (1 or 2), so
         // a change to one branch needs the same change in the other.
         switch (this.kind) {
@@ -225,7 +226,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                     activity.pauseWatchTimer();
                 }
                 activity.setKeepScreenAwake(isPlaying);
-                // Any earlier progressJob gets c(null) before a new one is launched. A new one is
+                // Any earlier progressJob is cancelled before a new one is launched. A new one is
                 // launched only when isPlaying is true, so a pause never leaves a freshly launched
                 // progress job behind.
                 Job progressJob = activity.progressJob;
@@ -240,7 +241,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                     activity.progressJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                             new MultiPhaseCoroutine(interval, activity, null, 1), 3, null);
                     activity.hideEndedOverlay();
-                    // Clearing autoplayTriggeredFor lets the end-of-item autoplay in j fire again
+                    // Clearing autoplayTriggeredFor lets the end-of-item autoplay in onPlaybackStateChanged fire again
                     // for the item now playing.
                     activity.autoplayTriggeredFor = null;
                     activity.hasStartedPlaying = true;
@@ -250,7 +251,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                 return;
             }
             default: {
-                PlayerActivity activity = (PlayerActivity) this.target;
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 MutableState diagnostics = activity.playbackDiagnostics;
                 if (!isPlaying) {
                     activity.pauseWatchTimer();
@@ -314,7 +315,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                 return;
             }
             default: {
-                PlayerActivity activity = (PlayerActivity) this.target;
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 if (activity.canControlPlayback() && reason == 1) {
                     activity.userPlayRequested = playWhenReady;
                     if (!playWhenReady) {
@@ -372,22 +373,22 @@ public final class ActivityPlayerListener implements Player.Listener {
                     }
                     // Only kind 0 schedules a delayed next-episode task. It needs an item from
                     // adjacent(1) and a player.
-                    ContentPlaybackSession content = activity.currentContent;
+                    ContentPlaybackSession content = activity.contentItem;
                     if (content != null) {
-                        ContentPlaybackSession next = content.adjacent(1);
+                        ContentPlaybackSession next = content.neighbor(1);
                         if (next != null) {
-                            ExoPlayer player = activity.getPlayer();
+                            ExoPlayer player = activity.getExoPlayer();
                             if (player != null && activity.canControlPlayback()) {
                                 Job reconnectJob = activity.reconnectJob;
-                                // All conditions must hold: reconnectJob is null or b() returns
-                                // false, canAutoplayNext agrees, autoplayTriggeredFor does not
+                                // All conditions must hold: reconnectJob is null or not active,
+                                // canAutoplayNext agrees, autoplayTriggeredFor does not
                                 // match currentItemKey, and the lifecycle is at least RESUMED.
-                                // That is stricter than the STARTED that q requires for retries.
+                                // That is stricter than the STARTED that onPlayerError requires for retries.
                                 if ((reconnectJob == null || !reconnectJob.isActive()) && activity.canAutoplayNext(player)
                                         && !Intrinsics.areEqual(activity.autoplayTriggeredFor, activity.currentItemKey)
                                         && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                                     activity.autoplayTriggeredFor = activity.currentItemKey;
-                                    // The previous nextEpisodeJob gets c(null) before the field is
+                                    // The previous nextEpisodeJob is cancelled before the field is
                                     // overwritten, so no earlier job is dropped without that call.
                                     Job nextEpisodeJob = activity.nextEpisodeJob;
                                     if (nextEpisodeJob != null) {
@@ -403,7 +404,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                 return;
             }
             default: {
-                PlayerActivity activity = (PlayerActivity) this.target;
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 MutableState diagnostics = activity.playbackDiagnostics;
                 if (state != 3) {
                     activity.pauseWatchTimer();
@@ -414,14 +415,14 @@ public final class ActivityPlayerListener implements Player.Listener {
                 if (state == 3) {
                     activity.setErrorVisible(false);
                     diagnostics.setValue(PlaybackStateTracker.cleared());
-                    PlayerActivity.onPlayerReady(activity);
+                    RebuildPlayerActivity.onPlayerReady(activity);
                 }
                 if (state == 4) {
                     activity.reachedEnd = activity.isPlaybackComplete();
                     activity.userPlayRequested = false;
                     activity.cancelAutoplayCountdown();
                     if (activity.autoplayNext) {
-                        PlayerActivity.playNext(activity);
+                        RebuildPlayerActivity.playNext(activity);
                     } else {
                         activity.showControls();
                     }
@@ -442,7 +443,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                 activity.pauseWatchTimer();
                 activity.cancelAutoplayCountdown();
                 // reconnectAttempts goes back to 0 and reconnectSuppressed to false, so the retry
-                // path in q can run again and count from attempt 1 for the new item.
+                // path in onPlayerError can run again and count from attempt 1 for the new item.
                 activity.reconnectAttempts.setIntValue(0);
                 activity.reconnectSuppressed = false;
                 activity.setErrorVisible(false);
@@ -451,10 +452,10 @@ public final class ActivityPlayerListener implements Player.Listener {
                 diagnostics.setValue(new PlaybackStateTracker(3));
                 activity.setReconnectingVisible(false);
                 // The tracks held in tracksState are replaced with the shared Tracks.EMPTY value
-                // until r publishes the new item's tracks.
+                // until onTracksChanged publishes the new item's tracks.
                 Tracks emptyTracks = Tracks.EMPTY;
                 activity.tracksState.setValue(emptyTracks);
-                ExoPlayer player = activity.getPlayer();
+                ExoPlayer player = activity.getExoPlayer();
                 if (player != null) {
                     // The cast assumes every ExoPlayer returned by getPlayer uses the default track
                     // selector.
@@ -475,7 +476,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                 return;
             }
             default: {
-                PlayerActivity activity = (PlayerActivity) this.target;
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 activity.pauseWatchTimer();
                 activity.cancelAutoplayCountdown();
                 activity.reconnectAttempts.setIntValue(0);
@@ -487,7 +488,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                 activity.setReconnectingVisible(false);
                 Tracks emptyTracks = Tracks.EMPTY;
                 activity.tracksState.setValue(emptyTracks);
-                ExoPlayer player = activity.getPlayer();
+                ExoPlayer player = activity.getExoPlayer();
                 if (player != null) {
                     ExoPlayer exoPlayer = player;
                     DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) exoPlayer.getTrackSelectionParameters();
@@ -515,7 +516,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                 return;
             }
             default: {
-                PlayerActivity activity = (PlayerActivity) this.target;
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 activity.trackParametersState.setValue(parameters);
                 return;
             }
@@ -546,7 +547,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                 MutableIntState attempts = activity.reconnectAttempts;
                 MutableState diagnostics = activity.playbackDiagnostics;
                 Job reconnectJob = activity.reconnectJob;
-                // Only kind 0 calls c(null) on a pending reconnectJob before handling the new
+                // Only kind 0 cancels a pending reconnectJob before handling the new
                 // error.
                 if (reconnectJob != null) {
                     reconnectJob.cancel(null);
@@ -559,8 +560,8 @@ public final class ActivityPlayerListener implements Player.Listener {
                 if (activity.liveChannel != null) {
                     source = ContentSource.LIVE;
                 } else {
-                    ContentPlaybackSession content = activity.currentContent;
-                    source = (content != null ? content.series : null) != null ? ContentSource.SERIES
+                    ContentPlaybackSession content = activity.contentItem;
+                    source = (content != null ? content.seriesTitle : null) != null ? ContentSource.SERIES
                             : content != null ? ContentSource.VOD : ContentSource.OTHER;
                 }
                 diagnostics.setValue(value.withError(source, errorCode, error.getCause()));
@@ -578,10 +579,10 @@ public final class ActivityPlayerListener implements Player.Listener {
                     playerView.setUseController(false);
                 }
                 activity.setStatusMessage(activity.getString(R.string.player_stream_failed));
-                ExoPlayer player = activity.getPlayer();
-                // A retry needs a player, a retryable error, playback control, S() returning true,
+                ExoPlayer player = activity.getExoPlayer();
+                // A retry needs a player, a retryable error, playback control, playWhenReady set,
                 // no reconnectSuppressed flag, and a lifecycle of at least STARTED.
-                if (player != null && CatalogUtils.isRetryableError(error) && activity.canControlPlayback()
+                if (player != null && CatalogUtils.isRetryable(error) && activity.canControlPlayback()
                         && player.getPlayWhenReady() && !activity.reconnectSuppressed
                         && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     // attempt is one more than the value read from reconnectAttempts. Attempts 1,
@@ -615,7 +616,7 @@ public final class ActivityPlayerListener implements Player.Listener {
             }
             default: {
                 int errorCode = error.errorCode;
-                PlayerActivity activity = (PlayerActivity) this.target;
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 MutableIntState attempts = activity.reconnectAttempts;
                 MutableState diagnostics = activity.playbackDiagnostics;
                 PlaybackStateTracker value = (PlaybackStateTracker) diagnostics.getValue();
@@ -623,8 +624,8 @@ public final class ActivityPlayerListener implements Player.Listener {
                 if (activity.liveChannel != null) {
                     source = ContentSource.LIVE;
                 } else {
-                    ContentPlaybackSession content = activity.currentContent;
-                    source = (content != null ? content.series : null) != null ? ContentSource.SERIES
+                    ContentPlaybackSession content = activity.contentItem;
+                    source = (content != null ? content.seriesTitle : null) != null ? ContentSource.SERIES
                             : content != null ? ContentSource.VOD : ContentSource.OTHER;
                 }
                 diagnostics.setValue(value.withError(source, errorCode, error.getCause()));
@@ -639,8 +640,8 @@ public final class ActivityPlayerListener implements Player.Listener {
                     playerView.setUseController(false);
                 }
                 activity.setStatusMessage(activity.getString(R.string.player_stream_failed));
-                ExoPlayer player = activity.getPlayer();
-                if (player != null && CatalogUtils.isRetryableError(error) && activity.canControlPlayback()
+                ExoPlayer player = activity.getExoPlayer();
+                if (player != null && CatalogUtils.isRetryable(error) && activity.canControlPlayback()
                         && player.getPlayWhenReady() && !activity.reconnectSuppressed
                         && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     int attempt = attempts.getIntValue() + 1;
@@ -676,7 +677,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                 return;
             }
             default: {
-                PlayerActivity activity = (PlayerActivity) this.target;
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 activity.tracksState.setValue(tracks);
                 return;
             }

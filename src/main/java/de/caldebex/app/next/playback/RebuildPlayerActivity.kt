@@ -1,0 +1,595 @@
+package de.caldebex.app.next.playback
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import app.catalog2.CatalogRepository
+import app.catalog2.ContentPlaybackSession
+import app.catalog2.LivePlaybackSession
+import app.catalog4.Channel
+import app.main.BaseScreenActivity
+import app.playback.ActivityPlayerListener
+import app.playback.PlayerContent
+import app.playback.PlayerFactory
+import app.playback.PlayerViewBinder
+import app.playback.PlayerViewInitializer
+import app.playback.PlayerWindowCallback
+import app.playback.ThrottledOperation
+import app.ui4.LiveColors
+import app.ui4.PlayerState
+import combine.ChannelSelection
+import de.caldebex.app.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The player screen: one media3 ExoPlayer showing a live channel (with the channel list of its
+ * live session to switch through) or a movie or episode (with its neighbouring episodes).
+ * PlaybackIntentBuilder starts it with the extras accountId, profileId and either
+ * livePlaybackSession or contentPlaybackSession, the id under which CatalogRepository keeps the
+ * session. A missing extra or an unknown session closes the screen.
+ */
+class RebuildPlayerActivity : BaseScreenActivity() {
+    @JvmField var accountId: String? = null
+    @JvmField var profileId: String? = null
+
+    /** The live session (channel list and selection); null for movies and episodes. */
+    @JvmField var playlist: LivePlaybackSession? = null
+
+    /** The movie or episode playing; null for live channels. */
+    @JvmField var contentItem: ContentPlaybackSession? = null
+
+    /** Id under which CatalogRepository keeps [contentItem]; written back into the intent. */
+    @JvmField var contentPlaybackSession: String? = null
+
+    /** The live channel playing, when live. */
+    @JvmField var liveChannel: Channel? = null
+    @JvmField val liveChannelIdState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val previousItemIdState: MutableState<String?> = mutableStateOf(null)
+
+    /** Key of the item playing; the end-of-item autoplay fires once per key. */
+    @JvmField var currentItemKey: String? = null
+    @JvmField var autoplayTriggeredFor: String? = null
+    @JvmField var playbackId: Any? = null
+    @JvmField var lastPlaybackId: Any? = null
+
+    var exoPlayer: ExoPlayer? = null
+    @JvmField var playerView: PlayerView? = null
+    @JvmField val streamUrlState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val titleState: MutableState<String?> = mutableStateOf(null)
+    @JvmField var playWhenReady: Boolean = true
+
+    @JvmField val tracksState: MutableState<Tracks> = mutableStateOf(Tracks.EMPTY)
+    @JvmField val trackParametersState: MutableState<TrackSelectionParameters?> = mutableStateOf(null)
+    @JvmField val displayModeState: MutableState<PlayerState> = mutableStateOf(PlayerState.entries[DEFAULT_INDEX])
+    @JvmField val nextEpisodeVisibleState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val mutedState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val volumeState = mutableFloatStateOf(1.0f)
+    @JvmField var lastAudibleVolume: Float = 1.0f
+
+    /** The diagnostics record of the item playing (a PlaybackStateTracker once one is known). */
+    @JvmField val playbackDiagnostics: MutableState<Any?> = mutableStateOf(null)
+
+    /** Automatic reconnects made for the current failure (0 to 3). */
+    @JvmField val reconnectAttempts: MutableIntState = mutableIntStateOf(0)
+    @JvmField var reconnectSuppressed: Boolean = false
+    @JvmField var reconnectJob: Job? = null
+    @JvmField var progressJob: Job? = null
+    @JvmField var nextEpisodeJob: Job? = null
+    @JvmField var startJob: Job? = null
+    @JvmField var progressIntervalMs: Long = 10_000L
+    @JvmField var seekPending: Boolean = false
+
+    @JvmField var hasStartedPlaying: Boolean = false
+    @JvmField var wasInterrupted: Boolean = false
+    @JvmField var userPlayRequested: Boolean = false
+    @JvmField var reachedEnd: Boolean = false
+    @JvmField var autoplayNext: Boolean = false
+
+    /** Presses of the channel, episode and seek keys (see PlayerWindowCallback). */
+    @JvmField val mainEvents = ThrottledOperation()
+    @JvmField val sideEvents = ThrottledOperation()
+    @JvmField val seekEvents = ThrottledOperation()
+    @JvmField var lastSnapshot: Any? = null
+
+    private val loadingState = mutableStateOf(false)
+    private val controlsVisibleState = mutableStateOf(false)
+    private val overlayVisibleState = mutableStateOf(false)
+    private val menuOpenState = mutableStateOf(false)
+    private val trackDialogState = mutableStateOf(false)
+    private val liveDrawerState = mutableStateOf(false)
+    private val fullscreenState = mutableStateOf(false)
+    private val errorVisibleState = mutableStateOf(false)
+    private val bufferingVisibleState = mutableStateOf(false)
+    private val reconnectingState = mutableStateOf(false)
+    private val switchingChannelState = mutableStateOf(false)
+    @JvmField val statusMessageState: MutableState<String?> = mutableStateOf(null)
+
+    /** True while a session is open on this screen; false once playback is finished. */
+    var isLoading: Boolean
+        get() = loadingState.value
+        set(value) {
+            loadingState.value = value
+        }
+
+    val isFullscreen: Boolean get() = fullscreenState.value
+    val isStreamFailed: Boolean get() = errorVisibleState.value
+    val isReconnecting: Boolean get() = reconnectingState.value
+    val isSwitchingChannel: Boolean get() = switchingChannelState.value
+    val isTelevision: Boolean get() = (resources.configuration.uiMode and 15) == 4
+    val isPendingRetry: Boolean get() = reconnectJob?.isActive == true
+
+    fun isControlsVisible(): Boolean = controlsVisibleState.value
+    fun areControlsVisible(): Boolean = controlsVisibleState.value
+    fun isOverlayVisible(): Boolean = overlayVisibleState.value
+    fun isMenuOpen(): Boolean = menuOpenState.value
+    fun hasOpenMenu(): Boolean = menuOpenState.value
+    fun hasOpenTrackDialog(): Boolean = trackDialogState.value
+    fun hasOpenPanel(): Boolean = overlayVisibleState.value
+    fun isLiveDrawerOpen(): Boolean = liveDrawerState.value
+    fun isMinimized(): Boolean = isInPictureInPictureMode
+    fun isMuted(): Boolean = mutedState.value
+    fun statusMessage(): String? = statusMessageState.value
+
+    fun canControlPlayback(): Boolean = isLoading && !isFinishing
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val account = intent.getStringExtra("accountId")
+        val profile = intent.getStringExtra("profileId")
+        if (account == null || profile == null) {
+            finish()
+            return
+        }
+        accountId = account
+        profileId = profile
+        val liveId = intent.getStringExtra("livePlaybackSession")
+        val contentId = intent.getStringExtra("contentPlaybackSession")
+        if (liveId != null) {
+            playlist = CatalogRepository.ACCOUNT.findLiveSession(liveId, account, profile)
+        } else if (contentId != null) {
+            contentItem = CatalogRepository.SESSION.findContentSession(contentId, account, profile)
+            contentPlaybackSession = contentId
+        }
+        if (playlist == null && contentItem == null) {
+            finish()
+            return
+        }
+        window.callback = PlayerWindowCallback(window.callback, this, 0)
+        val player = PlayerFactory.create(this, 1, playlist == null, 2)
+        player.addListener(ActivityPlayerListener(this, 0))
+        exoPlayer = player
+        isLoading = true
+        val live = playlist
+        if (live != null) {
+            val selection = live.source as ChannelSelection
+            switchChannel(selection.selectedId)
+        } else {
+            startPlayback(0, contentItem!!, false)
+        }
+        setContent {
+            Box(Modifier.fillMaxSize()) {
+                val current = exoPlayer
+                if (current != null) {
+                    renderPlayer(playWhenReady, current, this@RebuildPlayerActivity, controlsVisibleState, loadingState)
+                }
+                rememberComposableLambda(UiComposableLambda, true, PlayerContent(this@RebuildPlayerActivity, 1))
+                    .invoke(currentComposer, 0)
+                if (isLiveDrawerOpen() && playlist != null && liveChannelIdState.value != null) {
+                    rememberComposableLambda(UiComposableLambda + 1, true, PlayerContent(this@RebuildPlayerActivity, 0))
+                        .invoke(currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isLoading && userPlayRequested) {
+            exoPlayer?.play()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val player = exoPlayer ?: return
+        // Remembered so the return to the screen resumes only what was playing.
+        userPlayRequested = player.playWhenReady
+        player.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        reconnectJob?.cancel(null)
+        progressJob?.cancel(null)
+        nextEpisodeJob?.cancel(null)
+        exoPlayer?.release()
+        exoPlayer = null
+    }
+
+    /** Plays the live channel with the given id from the session's channel list. */
+    fun switchChannel(channelId: String) {
+        val live = playlist ?: return
+        val channels = (live.source as ChannelSelection).entries
+        val channel = channels.firstOrNull { (it as Channel).getId() == channelId } as Channel? ?: return
+        val url = channel.url ?: return
+        previousItemIdState.value = liveChannelIdState.value
+        liveChannel = channel
+        liveChannelIdState.value = channelId
+        currentItemKey = channelId
+        titleState.value = channel.title
+        play(url)
+    }
+
+    /** Steps through the live channel list: -1 is the previous channel, 1 the next. */
+    fun stepChannel(direction: Int) {
+        val live = playlist ?: return
+        val channels = (live.source as ChannelSelection).entries
+        if (channels.size < 2) return
+        val index = channels.indexOfFirst { (it as Channel).getId() == liveChannelIdState.value }
+        val next = Math.floorMod(index + direction, channels.size)
+        switchChannel((channels[next] as Channel).getId())
+    }
+
+    /**
+     * Plays a movie or episode. direction is the step from the item before (0 for the first), and
+     * fromLive tells that the item replaces a live channel.
+     */
+    fun startPlayback(direction: Int, item: ContentPlaybackSession, fromLive: Boolean) {
+        if (direction != 0 || fromLive) {
+            playlist = null
+            liveChannel = null
+            liveChannelIdState.value = null
+        }
+        contentItem = item
+        currentItemKey = item.url
+        titleState.value = item.title
+        play(item.url)
+    }
+
+    private fun play(url: String) {
+        val player = exoPlayer ?: return
+        reconnectJob?.cancel(null)
+        reconnectAttempts.intValue = 0
+        streamUrlState.value = url
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+        player.playWhenReady = playWhenReady
+    }
+
+    /**
+     * Plays the same stream again after delayMs. behindLiveWindow tells that the failure was a
+     * fall behind the live window, so the stream restarts at its live edge.
+     */
+    fun scheduleReconnect(player: ExoPlayer, delayMs: Long, keepPosition: Boolean, behindLiveWindow: Boolean) {
+        reconnectJob?.cancel(null)
+        reconnectJob = lifecycleScope.launch {
+            delay(delayMs)
+            if (exoPlayer !== player || !isLoading) return@launch
+            startProgressSync(player, if (keepPosition) player.currentPosition else 0L, true, behindLiveWindow)
+        }
+    }
+
+    /** Prepares the player again at position, showing the reconnect state while it loads. */
+    fun startProgressSync(player: ExoPlayer, position: Long, playAfter: Boolean, behindLiveWindow: Boolean) {
+        setReconnectingVisible(true)
+        playerView?.useController = true
+        if (behindLiveWindow) {
+            player.seekToDefaultPosition()
+        } else if (position > 0L) {
+            player.seekTo(position)
+        }
+        player.prepare()
+        player.playWhenReady = playAfter
+    }
+
+    /** Runs a reconnect now, from the failed stream's error screen. */
+    fun retryPlayback() {
+        val player = exoPlayer
+        if (player != null && isLoading && !isReconnecting && isStreamFailed) {
+            seekPending = false
+            reconnectAttempts.intValue = 0
+            setErrorMessage(getString(R.string.player_reconnect_checking))
+            val error = player.playerError
+            startProgressSync(player, 0L, true, error != null && error.errorCode == 1002)
+        }
+    }
+
+    fun reconnectStream() {
+        val player = exoPlayer ?: return
+        startProgressSync(player, 0L, true, false)
+    }
+
+    /** Stops a scheduled reconnect and the stream. */
+    fun stopReconnect() {
+        cancelReconnect()
+        seekPending = true
+        setErrorMessage(getString(R.string.player_reconnect_cancelled))
+        exoPlayer?.pause()
+        exoPlayer?.stop()
+    }
+
+    fun cancelReconnect() {
+        reconnectJob?.cancel(null)
+        reconnectJob = null
+        setReconnectingVisible(false)
+    }
+
+    fun finishPlayback() {
+        isLoading = false
+        cancelReconnect()
+        exoPlayer?.stop()
+        finish()
+    }
+
+    fun toggleStreamMute() {
+        val player = exoPlayer
+        if (player != null && isLoading && isMenuOpen()) {
+            mutedState.value = !isMuted()
+            if (!isMuted() && volumeState.floatValue == 0.0f) {
+                volumeState.floatValue = lastAudibleVolume
+            }
+            player.volume = if (isMuted()) 0.0f else volumeState.floatValue
+        }
+    }
+
+    fun openPlayerOptions() {
+        setMenuOpen(true)
+    }
+
+    fun closePlayerOptions() {
+        setOverlayVisible(false)
+        playerView?.requestFocus()
+    }
+
+    fun openTrackDialog() {
+        trackDialogState.value = true
+    }
+
+    fun closeTrackDialog() {
+        trackDialogState.value = false
+        setMenuOpen(false)
+        playerView?.requestFocus()
+    }
+
+    fun openDisplayDialog() {
+        if (isLoading && exoPlayer != null) {
+            setOverlayVisible(false)
+            setMenuOpen(false)
+            playerView?.hideController()
+            setFullscreen(true)
+        }
+    }
+
+    fun closeDisplayDialog() {
+        setFullscreen(false)
+        playerView?.requestFocus()
+    }
+
+    fun openLiveDrawer() {
+        if (playlist != null) {
+            liveDrawerState.value = true
+        }
+    }
+
+    fun closeLiveDrawer() {
+        liveDrawerState.value = false
+        playerView?.requestFocus()
+    }
+
+    fun openProgramme() {
+        setOverlayVisible(true)
+    }
+
+    fun closeProgramme() {
+        setOverlayVisible(false)
+        playerView?.requestFocus()
+    }
+
+    /** Opens the channel list (the live drawer) on the channel playing. */
+    fun selectCurrentChannel() {
+        openLiveDrawer()
+    }
+
+    /** Plays the next episode of the series, when there is one. */
+    fun skipToNextEpisode() {
+        val next = contentItem?.neighbor(1) ?: return
+        startPlayback(1, next, false)
+    }
+
+    fun maybeStartNextEpisode() {
+        if (isLoading && !isStreamFailed) {
+            skipToNextEpisode()
+        }
+    }
+
+    fun cancelNextEpisode() {
+        nextEpisodeJob?.cancel(null)
+        nextEpisodeJob = null
+        nextEpisodeVisibleState.value = false
+    }
+
+    fun cancelAutoplayCountdown() {
+        cancelNextEpisode()
+    }
+
+    fun canAutoplayNext(player: ExoPlayer): Boolean = autoplayNext && player.playbackState == 4
+
+    fun isPlaybackComplete(): Boolean {
+        val player = exoPlayer ?: return false
+        return player.playbackState == 4
+    }
+
+    /** Plays only the sound of the stream: the video track is turned off. */
+    fun switchToAudioMode() {
+        val player = exoPlayer ?: return
+        player.trackSelectionParameters =
+            player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(2, true).build()
+    }
+
+    fun setControlsVisible(visible: Boolean) {
+        setControlsVisible(visible, false)
+    }
+
+    fun setControlsVisible(visible: Boolean, moveFocus: Boolean) {
+        controlsVisibleState.value = visible
+        if (visible) playerView?.showController() else playerView?.hideController()
+        if (moveFocus) playerView?.requestFocus()
+    }
+
+    fun showControls() {
+        setControlsVisible(true, false)
+    }
+
+    fun setOverlayVisible(visible: Boolean) {
+        overlayVisibleState.value = visible
+    }
+
+    fun setMenuOpen(open: Boolean) {
+        menuOpenState.value = open
+    }
+
+    fun setFullscreen(fullscreen: Boolean) {
+        fullscreenState.value = fullscreen
+        playerView?.setFullscreenButtonState(fullscreen)
+    }
+
+    fun setErrorVisible(visible: Boolean) {
+        errorVisibleState.value = visible
+    }
+
+    fun setBufferingVisible(visible: Boolean) {
+        bufferingVisibleState.value = visible
+    }
+
+    fun setReconnectingVisible(visible: Boolean) {
+        reconnectingState.value = visible
+    }
+
+    fun setStatusMessage(message: String?) {
+        statusMessageState.value = message
+    }
+
+    fun setErrorMessage(message: String?) {
+        statusMessageState.value = message
+    }
+
+    fun setKeepScreenAwake(keepAwake: Boolean) {
+        setKeepScreenOn(keepAwake)
+    }
+
+    fun hideEndedOverlay() {
+        nextEpisodeVisibleState.value = false
+    }
+
+    fun pauseWatchTimer() {
+        progressJob?.cancel(null)
+    }
+
+    fun showToastAndFinish(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+        finishPlayback()
+    }
+
+    companion object {
+        @JvmField val DEFAULT_INDEX: Int = 0
+        @JvmField val UiComposableLambda: Int = 1_918_403_611
+        @JvmField val defaultFlags: Int = 0
+
+        /** The player view of the screen, made by PlayerViewInitializer and kept in step with it. */
+        @JvmStatic
+        @Composable
+        fun renderPlayer(
+            playWhenReady: Boolean,
+            player: ExoPlayer,
+            activity: RebuildPlayerActivity,
+            contentState: MutableState<Boolean>,
+            sharedState: State<Boolean>,
+        ) {
+            AndroidView(
+                factory = { context -> PlayerViewInitializer(player, activity, 0).invoke(context) as PlayerView },
+                modifier = Modifier.fillMaxSize(),
+                onRelease = { view -> PlayerViewBinder(activity, 2).invoke(view) },
+                update = { view -> PlayerViewInitializer(player, activity, 1).invoke(view) },
+            )
+        }
+
+        /** Called when the player is ready: playback counts as started and the error goes. */
+        @JvmStatic
+        fun onPlayerReady(activity: RebuildPlayerActivity) {
+            activity.setReconnectingVisible(false)
+            activity.reconnectAttempts.intValue = 0
+            activity.playerView?.useController = true
+            activity.nextEpisodeVisibleState.value = activity.contentItem?.neighbor(1) != null
+        }
+
+        /** Plays what comes after the item that ended. */
+        @JvmStatic
+        fun playNext(activity: RebuildPlayerActivity) {
+            if (activity.playlist != null) {
+                activity.stepChannel(1)
+            } else {
+                activity.skipToNextEpisode()
+            }
+        }
+
+        /** Background of the top-row buttons: a rounded frame, brighter when focused. */
+        @JvmStatic
+        fun createButtonBackground(button: Button, isFocused: Boolean): GradientDrawable {
+            val density = button.resources.displayMetrics.density
+            return GradientDrawable().apply {
+                cornerRadius = 8 * density
+                setColor(if (isFocused) 0x66FFFFFF else 0x33000000)
+                setStroke((1 * density).toInt(), LiveColors.error.toArgb())
+            }
+        }
+
+        /** A button of the top row that steps through the live channels by direction. */
+        @JvmStatic
+        fun createActionButton(
+            context: Context,
+            baseButton: Button,
+            activity: RebuildPlayerActivity,
+            direction: Int,
+            contentDescriptionRes: Int,
+            tag: String,
+        ): Button = Button(context).apply {
+            isAllCaps = false
+            minHeight = baseButton.minHeight
+            text = if (direction < 0) "\u2039" else "\u203a"
+            contentDescription = context.getString(contentDescriptionRes)
+            background = baseButton.background.constantState?.newDrawable()?.mutate()
+            this.tag = tag
+            visibility = View.GONE
+            setOnClickListener { activity.stepChannel(direction) }
+        }
+    }
+}

@@ -32,7 +32,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableIntState;
@@ -238,8 +241,8 @@ public final class ActivityPlayerListener implements Player.Listener {
                     activity.setStatusMessage(null);
                     diagnostics.setValue(PlaybackStateTracker.cleared());
                     long interval = activity.progressIntervalMs;
-                    activity.progressJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                            new MultiPhaseCoroutine(interval, activity, null, 1), 3, null);
+                    activity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new MultiPhaseCoroutine(interval, activity, null, 1));
                     activity.hideEndedOverlay();
                     // Clearing autoplayTriggeredFor lets the end-of-item autoplay in onPlaybackStateChanged fire again
                     // for the item now playing.
@@ -265,8 +268,8 @@ public final class ActivityPlayerListener implements Player.Listener {
                     activity.setStatusMessage(null);
                     diagnostics.setValue(PlaybackStateTracker.cleared());
                     long interval = activity.progressIntervalMs;
-                    activity.progressJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                            new MultiPhaseCoroutine(interval, activity, null, 2), 3, null);
+                    activity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new MultiPhaseCoroutine(interval, activity, null, 2));
                     activity.hideEndedOverlay();
                     activity.autoplayTriggeredFor = null;
                     activity.hasStartedPlaying = true;
@@ -394,8 +397,8 @@ public final class ActivityPlayerListener implements Player.Listener {
                                     if (nextEpisodeJob != null) {
                                         nextEpisodeJob.cancel(null);
                                     }
-                                    activity.nextEpisodeJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null,
-                                            null, new PlayerDelayedTask(activity, player, next, null, 2), 3, null);
+                                    activity.nextEpisodeJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                                            CoroutineStart.DEFAULT, new PlayerDelayedTask(activity, player, next, null, 2));
                                 }
                             }
                         }

@@ -4,25 +4,21 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
-import app.ui3.SurfaceLayout;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
-import app.compose.SizeModifiers;
-
-import composable.ComposableLambdas;
-
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
-
-import core.Unit;
-
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 draws the player directly. Any other index wraps an index-0 instance in a full-size
  * surface, so both share the same captured player, activity and states.
  */
-public final class PlayerContentLambda implements SuspendFunction2 {
+public final class PlayerContentLambda implements Function2 {
     public final int index;
     public final boolean playWhenReady;
     public final ExoPlayer player;
@@ -39,10 +35,10 @@ public final class PlayerContentLambda implements SuspendFunction2 {
         this.sharedState = state;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -58,12 +54,12 @@ public final class PlayerContentLambda implements SuspendFunction2 {
                 int flags = RebuildPlayerActivity.defaultFlags;
                 // Only bits 0 and 1 are read here. For example, flags 2 give false, while 3 and 0
                 // give true.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A new index-0 instance is built on each pass, carrying the same five
                     // captured values.
-                    SurfaceLayout.surface(SizeModifiers.fullSize, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1625874991, new PlayerContentLambda(this.playWhenReady, this.player, this.activity, this.contentState, this.sharedState, 0), composer), composer, 12582918, 126);
+                    PlayerSurfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, 126, (Function2) ComposableLambdaKt.rememberComposableLambda(1625874991, true, new PlayerContentLambda(this.playWhenReady, this.player, this.activity, this.contentState, this.sharedState, 0), composer, 54), composer, 100663302);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,23 +5,22 @@ import android.widget.Button;
 
 import androidx.media3.ui.PlayerView;
 
-import async.Coroutines;
 
-import controls.VisibilityListener;
+import androidx.media3.ui.PlayerView.ControllerVisibilityListener;
 
 import de.caldebex.app.R;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.catalog2.LivePlaybackSession;
 
-import screens.ContentType;
-import screens.PlayerState;
+import app.catalog4.ContentType;
+import app.ui4.PlayerState;
 
 /**
  * Single-argument callbacks on the player activity, chosen by variant.
@@ -76,7 +75,7 @@ public final class PlayerViewBinder implements Function1 {
                     }
                     // Removes every listener before detaching the player. A button that the layout
                     // lacks is skipped.
-                    playerView.setControllerVisibilityListener((VisibilityListener) null);
+                    playerView.setControllerVisibilityListener((ControllerVisibilityListener) null);
                     Button button = (Button) playerView.findViewById(R.id.player_display_button);
                     if (button != null) {
                         button.setOnClickListener(null);
@@ -106,7 +105,7 @@ public final class PlayerViewBinder implements Function1 {
                 {
                     Throwable th = (Throwable) obj;
                     // The throwable is not inspected. Any completion cause cancels playbackJob.
-                    Coroutines.cancel(activity.playbackJob, null);
+                    activity.playbackJob.cancel(null);
                     return unit;
                 }
             default:

@@ -34,6 +34,7 @@ import app.catalog2.CatalogRepository
 import app.catalog2.ContentPlaybackSession
 import app.catalog2.LivePlaybackSession
 import app.catalog4.Channel
+import app.catalog4.ContentType
 import app.main.BaseScreenActivity
 import app.playback.ActivityPlayerListener
 import app.playback.PlayerContent
@@ -90,6 +91,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField val tracksState: MutableState<Tracks> = mutableStateOf(Tracks.EMPTY)
     @JvmField val trackParametersState: MutableState<TrackSelectionParameters?> = mutableStateOf(null)
     @JvmField val displayModeState: MutableState<PlayerState> = mutableStateOf(PlayerState.entries[DEFAULT_INDEX])
+    @JvmField val contentTypeState: MutableState<ContentType?> = mutableStateOf(null)
     @JvmField val nextEpisodeVisibleState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val mutedState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val volumeState = mutableFloatStateOf(1.0f)
@@ -105,6 +107,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField var progressJob: Job? = null
     @JvmField var nextEpisodeJob: Job? = null
     @JvmField var startJob: Job? = null
+    @JvmField var playbackJob: Job? = null
     @JvmField var progressIntervalMs: Long = 10_000L
     @JvmField var seekPending: Boolean = false
 

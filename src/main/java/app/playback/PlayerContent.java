@@ -1,8 +1,18 @@
 package app.playback;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.compose.ModifierHelpers;
 import app.compose.SizeModifiers;
 
 import app.bankaccount.collect.ActionDispatcher;
@@ -13,34 +23,18 @@ import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import effects.DisposableCallbacks;
 
-import functions.Action;
-import functions.SuspendFunction2;
-
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdas;
-
-import lang.Unit;
-
 import app.catalog2.LivePlaybackSession;
-
-import modifier.Alignment;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
-
-import navigation.BackHandlers;
-
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.State;
 
 import app.ui4.LicenseScreens;
 
@@ -48,7 +42,7 @@ import app.ui4.LicenseScreens;
  * Composable body chosen by variant: 0 draws the live channel drawer, and any other value draws
  * the player overlay with its back handling and theme.
  */
-public final class PlayerContent implements SuspendFunction2 {
+public final class PlayerContent implements Function2 {
     public final int variant;
     public final RebuildPlayerActivity activity;
 
@@ -61,7 +55,7 @@ public final class PlayerContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
                 {
@@ -70,7 +64,7 @@ public final class PlayerContent implements SuspendFunction2 {
                     int i = RebuildPlayerActivity.UiComposableLambda;
                     // The body runs unless the low two bits of the changed flags equal 2;
                     // otherwise the group is skipped and its earlier output is kept.
-                    if (statePointer.shouldExecute(state & 1, (state & 3) != 2)) {
+                    if (statePointer.shouldExecute((state & 3) != 2, state & 1)) {
                         RebuildPlayerActivity activity = this.activity;
                         LivePlaybackSession playlist = activity.playlist;
                         // Throws if no live session is set, so variant 0 must only be composed
@@ -106,14 +100,14 @@ public final class PlayerContent implements SuspendFunction2 {
                             statePointer.updateRememberedValue(playbackCommand);
                             timeq = playbackCommand;
                         }
-                        Action closeAction = (Action) timeq;
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        VerticalAlignment alignment = Alignment.SIDE;
+                        Function0 closeAction = (Function0) timeq;
+                        Modifier modifier = Modifier.Companion;
+                        Alignment alignment = Alignment.Companion.getCenterStart();
                         // The drawer is aligned to the side, its width is limited by limitWidth,
                         // and it fills 0.9 of the available height.
                         LicenseScreens.ChannelDrawer(entries, channelId, tracks, selectable, guideContent, closeAction,
-                                SizeModifiers.fillHeight(SizeModifiers.limitWidth(
-                                        ModifierHelpers.INSTANCE.align(modifier, alignment), 0.0F, 400, 1), 0.9F),
+                                SizeKt.fillMaxHeight(SizeModifiers.widthIn(
+                                        BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 400, 1), 0.9F),
                                 statePointer, 0);
                     } else {
                         statePointer.skipToGroupEnd();
@@ -125,20 +119,20 @@ public final class PlayerContent implements SuspendFunction2 {
                     Composer statePointer = (Composer) obj;
                     int state = (Integer) obj2;
                     int i = RebuildPlayerActivity.UiComposableLambda;
-                    if (statePointer.shouldExecute(state & 1, (state & 3) != 2)) {
+                    if (statePointer.shouldExecute((state & 3) != 2, state & 1)) {
                         RebuildPlayerActivity activity = this.activity;
                         // The player is passed on only while isLoading() is true. Otherwise it is
                         // null, and the effect keyed on it is disposed and started again when this
                         // flips.
                         ExoPlayer player = activity.isLoading() ? activity.getExoPlayer() : null;
-                        State prompt = ComposerKt.collectAsState(activity.getPlaybackModel().promptFlow, statePointer);
+                        State prompt = SnapshotStateKt.collectAsState(activity.getPlaybackModel().promptFlow, EmptyCoroutineContext.INSTANCE, statePointer, 0, 0);
                         boolean overlayShown = activity.areControlsVisible() || activity.isLiveDrawerOpen()
                                 || prompt.getValue() != null;
                         Object remembered = statePointer.rememberedValue();
                         // autoHide starts as true. It is kept across recompositions and is not
                         // reset when the activity changes.
                         if (remembered == empty) {
-                            remembered = ComposerKt.mutableStateOf(Boolean.TRUE);
+                            remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                             statePointer.updateRememberedValue(remembered);
                         }
                         MutableState autoHide = (MutableState) remembered;
@@ -152,7 +146,7 @@ public final class PlayerContent implements SuspendFunction2 {
                         }
                         // Keyed on player, so the effect is disposed and re-run whenever the
                         // player changes, including to or from null.
-                        ComposerKt.disposableEffect(player, (Function1) effect, statePointer);
+                        EffectsKt.DisposableEffect(player, (Function1) effect, statePointer, 0);
                         // Back only hides the controls when nothing else is open on top of the player
                         boolean backEnabled = true;
                         if (!activity.areControlsVisible() || activity.isLiveDrawerOpen() || prompt.getValue() != null
@@ -168,11 +162,11 @@ public final class PlayerContent implements SuspendFunction2 {
                             backAction = new PlayerCallback(activity, 7);
                             statePointer.updateRememberedValue(backAction);
                         }
-                        BackHandlers.BackHandler(backEnabled, (Action) backAction, statePointer, 0, 0);
+                        BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, statePointer, 0, 0);
                         // The fixed key 183120660 identifies this lambda's group. Changing it
                         // discards the state remembered inside the overlay.
-                        LicenseScreens.PlayerTheme(ComposableLambdas.rememberComposableLambda(183120660,
-                                new PlayerOverlayContent(overlayShown, player, activity, autoHide, prompt, 1), statePointer),
+                        LicenseScreens.PlayerTheme(ComposableLambdaKt.rememberComposableLambda(183120660, true,
+                                new PlayerOverlayContent(overlayShown, player, activity, autoHide, prompt, 1), statePointer, 54),
                                 statePointer, 6);
                     } else {
                         statePointer.skipToGroupEnd();

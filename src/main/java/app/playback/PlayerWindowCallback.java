@@ -18,19 +18,20 @@ import androidx.media3.ui.PlayerView;
 
 import de.caldebex.app.R;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
-import de.caldebex.app.ui.PlayerActivity;
 import app.main.BaseScreenActivity;
 import app.catalog2.ContentPlaybackSession;
 import app.catalog2.LivePlaybackSession;
-import tasks.CancellableJob;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
 /**
- * Wraps a window's callback so key events get player-specific handling first. Kind 0 serves a
- * RebuildPlayerActivity host and any other value a PlayerActivity host. Every callback other than
+ * Wraps a window's callback so key events get player-specific handling first. Both kinds serve a
+ * RebuildPlayerActivity host (the older PlayerActivity is the same screen); kind 0 uses the
+ * staged key handling below, any other value the older, simpler one. Every callback other than
  * dispatchKeyEvent goes to the wrapped callback unchanged for either kind.
  */
 public final class PlayerWindowCallback implements Window.Callback {
@@ -79,7 +80,7 @@ public final class PlayerWindowCallback implements Window.Callback {
         switch(kind) {
             case 0:
                 RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) baseScreenActivity;
-                androidx.lifecycle.f0_2 lifecycleRegistry = rebuildPlayerActivity.lifecycleRegistry;
+                Lifecycle lifecycleRegistry = rebuildPlayerActivity.getLifecycle();
                 int defaultFlags = RebuildPlayerActivity.defaultFlags;
                 boolean overlayShown = true;
                 // overlayShown is true when controls are visible or the stream controller value is
@@ -101,7 +102,7 @@ public final class PlayerWindowCallback implements Window.Callback {
                 if (!overlayShown && view != null) {
                     if (view.hasFocus()) {
                         PlayerView playerView = rebuildPlayerActivity.playerView;
-                        playerFocused = playerView != null && !playerView.f();
+                        playerFocused = playerView != null && !playerView.isControllerFullyVisible();
                     }
                 }
                 boolean isSwitchingChannel = rebuildPlayerActivity.isSwitchingChannel();
@@ -178,10 +179,10 @@ public final class PlayerWindowCallback implements Window.Callback {
                             break;
                         case NEXT_CHANNEL:
                             // Next and previous are passed as index steps of +1 and -1.
-                            rebuildPlayerActivity.switchChannelByIndex(1);
+                            rebuildPlayerActivity.stepChannel(1);
                             break;
                         case PREVIOUS_CHANNEL:
-                            rebuildPlayerActivity.switchChannelByIndex(-1);
+                            rebuildPlayerActivity.stepChannel(-1);
                             break;
                     }
                 }
@@ -201,15 +202,15 @@ public final class PlayerWindowCallback implements Window.Callback {
                         if ((contentPlaybackSession != null ? contentPlaybackSession.contentHash : null) != null) {
                             if (rebuildPlayerActivity.getExoPlayer() != null && !rebuildPlayerActivity.isStreamFailed() && !rebuildPlayerActivity.isReconnecting() && !rebuildPlayerActivity.isMenuOpen() && !rebuildPlayerActivity.isMinimized() && !rebuildPlayerActivity.isOverlayVisible() && !rebuildPlayerActivity.isControlsVisible() && rebuildPlayerActivity.getStreamController().state.flow.getValue() == null && rebuildPlayerActivity.getPendingTarget() == null && !rebuildPlayerActivity.isPendingRetry() && rebuildPlayerActivity.getCurrentLiveItem() == null) {
                                 ExoPlayer exoPlayer2 = rebuildPlayerActivity.getExoPlayer();
-                                if (exoPlayer2 != null && !((a6.j0_2) exoPlayer2).X()) {
-                                    if (lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                                if (exoPlayer2 != null && !exoPlayer2.isPlayingAd()) {
+                                    if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                                         episodeKeysEnabled = true;
                                     }
                                 }
                             }
                         }
                     }
-                    CancellableJob cancellableJob = rebuildPlayerActivity.startJob;
+                    Job cancellableJob = rebuildPlayerActivity.startJob;
                     // A press recorded while the start job is active is never permitted. Its up
                     // also fires only if no job is active at that moment.
                     boolean jobActive = cancellableJob != null && cancellableJob.isActive();
@@ -288,12 +289,12 @@ public final class PlayerWindowCallback implements Window.Callback {
                             boolean seekAllowed = false;
                             // A seek increment of zero or less turns off seeking but not claiming.
                             if (seekContext && rebuildPlayerActivity.isLoading() && rebuildPlayerActivity.seekSettings.seekIncrementMs() > 0L && player != null && playerView2 != null && playerView2.getPlayer() == player && playerView2.getUseController() && !rebuildPlayerActivity.isStreamFailed() && !rebuildPlayerActivity.isReconnecting() && !rebuildPlayerActivity.isSwitchingChannel()) {
-                                CancellableJob seekJob = rebuildPlayerActivity.startJob;
+                                Job seekJob = rebuildPlayerActivity.startJob;
                                 if ((seekJob == null || !seekJob.isActive()) && !rebuildPlayerActivity.isMenuOpen() && !rebuildPlayerActivity.isMinimized() && !rebuildPlayerActivity.isOverlayVisible() && !rebuildPlayerActivity.isControlsVisible() && rebuildPlayerActivity.getStreamController().state.flow.getValue() == null && rebuildPlayerActivity.getPendingTarget() == null && !rebuildPlayerActivity.isPendingRetry() && rebuildPlayerActivity.getCurrentLiveItem() == null) {
-                                    a6.j0_2 playerImpl = (a6.j0_2) player;
-                                    if (playerImpl.U() == null && !playerImpl.X()) {
-                                        a7.e_2 basePlayer = (a7.e_2) player;
-                                        if (basePlayer.m() && basePlayer.j(seekCommand) && playerImpl.T() != 1 && lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                                    ExoPlayer playerImpl = player;
+                                    if (playerImpl.getPlayerError() == null && !playerImpl.isPlayingAd()) {
+                                        ExoPlayer basePlayer = player;
+                                        if (basePlayer.isCurrentMediaItemSeekable() && basePlayer.isCommandAvailable(seekCommand) && playerImpl.getPlaybackState() != 1 && lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                                             seekAllowed = true;
                                         }
                                     }
@@ -305,7 +306,7 @@ public final class PlayerWindowCallback implements Window.Callback {
                             int seekRepeatCount = keyEvent.getRepeatCount();
                             long seekDownTime = keyEvent.getDownTime();
                             boolean seekCanceled = keyEvent.isCanceled();
-                            boolean claimKey = seekContext && (playerView2 == null || !playerView2.hasFocus() || !playerView2.f());
+                            boolean claimKey = seekContext && (playerView2 == null || !playerView2.hasFocus() || !playerView2.isControllerFullyVisible());
                             LinkedHashMap seekPressed = seekEvents.pressed;
                             // Seeking happens on repeats of the same press, once per new repeat count
                             SeekResult seekResult;
@@ -361,8 +362,8 @@ public final class PlayerWindowCallback implements Window.Callback {
                                     seekResult = new SeekResult(true, seekAllowed && !seekCanceled);
                                 }
                             }
-                            if (seekResult.seek && playerView2 != null && playerView2.s() && playerView2.y.d(keyEvent)) {
-                                playerView2.k(playerView2.j());
+                            if (seekResult.seek && playerView2 != null && playerView2.dispatchMediaKeyEvent(keyEvent)) {
+                                playerView2.showController();
                             }
                             // The stage reports handled whether or not the player view acted on
                             // the seek.
@@ -381,7 +382,7 @@ public final class PlayerWindowCallback implements Window.Callback {
                                         // A D-pad press that revealed the controller is consumed until its key up
                                         Integer code = keyEvent.getKeyCode();
                                         Long time = keyEvent.getDownTime();
-                                        qk.i_2 pair = new qk.i_2(code, time);
+                                        Pair pair = new Pair(code, time);
                                         // An up is swallowed only when it matches the stored
                                         // press, which it then clears.
                                         if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
@@ -411,11 +412,11 @@ public final class PlayerWindowCallback implements Window.Callback {
                                                 break;
                                             }
                                             ContentPlaybackSession session = rebuildPlayerActivity.contentItem;
-                                            if ((session != null ? session.contentHash : null) == null || !rebuildPlayerActivity.isLoading() || !playerView4.getUseController() || playerView4.f() || rebuildPlayerActivity.getPendingTarget() != null || rebuildPlayerActivity.getCurrentLiveItem() != null || rebuildPlayerActivity.isMenuOpen() || rebuildPlayerActivity.isMinimized() || rebuildPlayerActivity.isOverlayVisible()) {
+                                            if ((session != null ? session.contentHash : null) == null || !rebuildPlayerActivity.isLoading() || !playerView4.getUseController() || playerView4.isControllerFullyVisible() || rebuildPlayerActivity.getPendingTarget() != null || rebuildPlayerActivity.getCurrentLiveItem() != null || rebuildPlayerActivity.isMenuOpen() || rebuildPlayerActivity.isMinimized() || rebuildPlayerActivity.isOverlayVisible()) {
                                                 dpadHandled = false;
                                                 break;
                                             }
-                                            playerView4.k(playerView4.j());
+                                            playerView4.showController();
                                             // Only DPAD_UP moves focus, and only to a next-episode
                                             // button that is shown and enabled. Otherwise focus
                                             // stays put.
@@ -451,9 +452,9 @@ public final class PlayerWindowCallback implements Window.Callback {
             default:
                 // Keys are claimed only when the account is ready, a live session and player
                 // exist, nothing is playing and no transition runs.
-                PlayerActivity playerActivity = (PlayerActivity) baseScreenActivity;
-                int playerDefaultFlags = PlayerActivity.defaultFlags;
-                if (playerActivity.isAccountReady() && playerActivity.liveSession != null && playerActivity.getPlayer() != null && !playerActivity.isPlaying() && !playerActivity.transitioning.getValue().booleanValue()) {
+                RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) baseScreenActivity;
+                int playerDefaultFlags = RebuildPlayerActivity.defaultFlags;
+                if (playerActivity.isLoading() && playerActivity.playlist != null && playerActivity.getExoPlayer() != null && !playerActivity.isPlaying() && !playerActivity.isSwitchingChannel()) {
                     boolean programmeKey = keyEvent.getKeyCode() == 172 || keyEvent.getKeyCode() == 165;
                     boolean menuKey = false;
                     // KEYCODE_MENU always counts as the menu key. DPAD_UP counts only while
@@ -461,11 +462,11 @@ public final class PlayerWindowCallback implements Window.Callback {
                     // has focus.
                     if (keyEvent.getKeyCode() == 82) {
                         menuKey = true;
-                    } else if (!playerActivity.areControlsVisible() && playerActivity.getPlaybackManager().state.flow.getValue() == null) {
+                    } else if (!playerActivity.areControlsVisible() && playerActivity.getStreamController().state.flow.getValue() == null) {
                         View view3 = playerActivity.playerView;
                         if (view3 != null && view3.hasFocus()) {
                             PlayerView playerView3 = playerActivity.playerView;
-                            menuKey = playerView3 != null && !playerView3.f() && keyEvent.getKeyCode() == 19;
+                            menuKey = playerView3 != null && !playerView3.isControllerFullyVisible() && keyEvent.getKeyCode() == 19;
                         }
                     }
                     int pressedKeyCode = keyEvent.getKeyCode();
@@ -479,15 +480,14 @@ public final class PlayerWindowCallback implements Window.Callback {
                         // is matched, so an up acts even if its down went elsewhere.
                         if (keyEvent.getAction() == KeyEvent.ACTION_UP && !keyEvent.isCanceled()) {
                             if (step != 0) {
-                                LivePlaybackSession liveSession = playerActivity.liveSession;
-                                playerActivity.selectItem(liveSession.source.step(step).id());
+                                playerActivity.stepChannel(step);
                                 return true;
                             }
                             if (programmeKey) {
-                                playerActivity.openProgrammeGuide();
+                                playerActivity.openProgramme();
                                 return true;
                             }
-                            playerActivity.suspendPlayback();
+                            playerActivity.retryPlayback();
                         }
                         return true;
                     }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import account.Account;
+import app.account.AccountSnapshot;
 import app.account.AccountState;
 
 import android.content.Context;
@@ -40,12 +40,14 @@ import app.catalog4.Series;
 
 import app.ui.compose.ArgsLambda;
 
-import app.resultkt.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.ui4.HomeState;
 import app.ui4.SeriesState;
 
-import ul.x0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A zero-argument function whose work is chosen by id. Id 0 builds a player Intent from the seven
@@ -91,7 +93,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                 boolean noEpisode = episode == null;
                 // Exactly one of channel and episode must be given.
                 if (noChannel != noEpisode) {
-                    Account account = accountState.selectedAccount;
+                    AccountSnapshot account = accountState.snapshot;
                     if (account != null) {
                         // The account is used only when its entitlement is active and the account
                         // state has no selected profile id; otherwise the result is null.
@@ -111,7 +113,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                 try {
                                     parsed = Intrinsics.areEqual(UUID.fromString(profileId).toString(), profileId);
                                 } catch (Throwable e) {
-                                    parsed = ResultUtils.createFailure(e);
+                                    parsed = ResultKt.createFailure(e);
                                 }
                                 Boolean fallback = Boolean.FALSE;
                                 if (!(Boolean) (parsed instanceof Result.Failure ? fallback : parsed)) {
@@ -285,13 +287,13 @@ public final class PlaybackIntentBuilder implements Function0 {
                                                         // IllegalArgumentException("Failed requirement.")
                                                         // instead of returning null. The profile test
                                                         // repeats the round-trip rule above.
-                                                        if (!ol.m_2.H0(accountId)) {
+                                                        if (!StringsKt.isBlank(accountId)) {
                                                             if (!profileId.equals("main")) {
                                                                 Object parsedProfile;
                                                                 try {
                                                                     parsedProfile = Intrinsics.areEqual(UUID.fromString(profileId).toString(), profileId);
                                                                 } catch (Throwable e) {
-                                                                    parsedProfile = ResultUtils.createFailure(e);
+                                                                    parsedProfile = ResultKt.createFailure(e);
                                                                 }
                                                                 Boolean fallback = Boolean.FALSE;
                                                                 if (!(Boolean) (parsedProfile instanceof Result.Failure ? fallback : parsedProfile)) {
@@ -304,7 +306,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                                             if (sourceSlot >= 0 && sourceSlot < 2) {
                                                                 UUID.fromString(sourceRevision);
                                                                 ChannelSelection selection = new ChannelSelection(selectedId, liveChannels);
-                                                                Set favoriteSet = rk.n_2.m1((Iterable) favorites);
+                                                                Set favoriteSet = CollectionsKt.toSet((Iterable) favorites);
                                                                 LivePlaybackSession session = new LivePlaybackSession(accountId, profileId, sourceSlot, sourceRevision, selection, favoriteSet);
                                                                 // A fresh random id is made on each call. Storing it
                                                                 // replaces any earlier live session and id, and only
@@ -352,7 +354,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                             } else {
                                                 favoriteKey = null;
                                             }
-                                            List episodes = selectedEpisode != null ? seriesState.getEpisodes() : rk.u_2.n;
+                                            List episodes = selectedEpisode != null ? seriesState.getEpisodes() : CollectionsKt.emptyList();
                                             String seriesTitle;
                                             if (selectedEpisode != null) {
                                                 Series selectedSeries = seriesState.selectedSeries;
@@ -400,12 +402,12 @@ public final class PlaybackIntentBuilder implements Function0 {
             default: {
                 // getValue is called on each holder at every invocation, not once at construction.
                 ArgsLambda lambda = (ArgsLambda) this.first;
-                x0_2 firstValue = (x0_2) this.second;
-                x0_2 secondValue = (x0_2) this.third;
-                x0_2 thirdValue = (x0_2) this.fourth;
-                x0_2 fourthValue = (x0_2) this.fifth;
-                x0_2 fifthValue = (x0_2) this.sixth;
-                x0_2 sixthValue = (x0_2) this.seventh;
+                StateFlow firstValue = (StateFlow) this.second;
+                StateFlow secondValue = (StateFlow) this.third;
+                StateFlow thirdValue = (StateFlow) this.fourth;
+                StateFlow fourthValue = (StateFlow) this.fifth;
+                StateFlow fifthValue = (StateFlow) this.sixth;
+                StateFlow sixthValue = (StateFlow) this.seventh;
                 return lambda.apply(firstValue.getValue(), secondValue.getValue(), thirdValue.getValue(), fourthValue.getValue(), fifthValue.getValue(), sixthValue.getValue());
             }
         }

@@ -5,7 +5,7 @@ import elements.ExperimentKey;
 import elements.SessionConfig;
 import elements.SessionFlag;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinancialConnectionsResolver {
     public static final FinancialConnectionsResolver INSTANCE = new FinancialConnectionsResolver();

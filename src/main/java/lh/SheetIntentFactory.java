@@ -1,6 +1,6 @@
 package lh;
 
-import app.events.Completion;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public abstract class SheetIntentFactory {
         int ordinal = financialConnectionsMode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new Completion(0);
+                throw new NoWhenBranchMatchedException();
             }
             return new ContextIntentBuilder(context, 2);
         }

@@ -1,8 +1,8 @@
 package lj;
 
-import collections.CollectionUtils;
-import collections.MapUtils;
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Currency;
@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 public abstract class CurrencyFractionDigits {
     /**
@@ -21,10 +21,10 @@ public abstract class CurrencyFractionDigits {
 
     static {
         // Every code in this set is shown with 2 fraction digits, whatever Currency reports.
-        Set currencies = SetUtils.setOf(new String[]{"UGX", "AFN", "ALL", "AMD", "COP", "IDR", "ISK", "PKR", "LBP", "MMK", "LAK",
+        Set currencies = SetsKt.setOf(new String[]{"UGX", "AFN", "ALL", "AMD", "COP", "IDR", "ISK", "PKR", "LBP", "MMK", "LAK",
                 "RSD", "HUF"});
         Integer digits = 2;
-        fractionDigitsOverrides = MapUtils.mapOf(new Pair(currencies, digits));
+        fractionDigitsOverrides = MapsKt.mapOf(new Pair(currencies, digits));
     }
 
     public static int getFractionDigits(Currency currency) {
@@ -44,7 +44,7 @@ public abstract class CurrencyFractionDigits {
         }
         // The first matching override wins, so HUF gives 2. With no match the JDK default applies,
         // which is -1 for pseudo-currencies.
-        Integer override = (Integer) CollectionUtils.elementOrNull(collection);
+        Integer override = (Integer) CollectionsKt.firstOrNull(collection);
         if (override != null) {
             return override;
         }

@@ -2,20 +2,20 @@ package payment.ui.adapters;
 
 import app.analytics.ActionListener;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
-import intrinsics.StateWrapperInterface;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import base.ComposableSlot;
+import kotlin.Function;
 
 /**
  * Adapts an Action to ActionListener; each action invokes the handler once with no arguments.
  */
-public final class ActionAdapter implements ActionListener, StateWrapperInterface {
-    public final Action handler;
+public final class ActionAdapter implements ActionListener, FunctionAdapter {
+    public final Function0 handler;
 
-    public ActionAdapter(Action action) {
+    public ActionAdapter(Function0 action) {
         Intrinsics.checkNotNullParameter(action, "function");
         this.handler = action;
     }
@@ -25,17 +25,17 @@ public final class ActionAdapter implements ActionListener, StateWrapperInterfac
         this.handler.invoke();
     }
 
-    @Override // intrinsics.StateWrapperInterface
-    public final ComposableSlot getFunction() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.handler;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         // Equal to any ActionListener that also exposes an equal function through
-        // StateWrapperInterface; other fields play no part.
-        if ((obj instanceof ActionListener) && (obj instanceof StateWrapperInterface)) {
-            return Intrinsics.areEqual(this.handler, ((StateWrapperInterface) obj).getFunction());
+        // FunctionAdapter; other fields play no part.
+        if ((obj instanceof ActionListener) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.handler, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -4,18 +4,18 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import app.analytics.EventListener;
 
-import intrinsics.Intrinsics;
-import intrinsics.StateWrapperInterface;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import base.ComposableSlot;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to EventListener; every event hands the handler the same fixed analytics
  * event.
  */
-public final class AnalyticsEventAdapter implements EventListener, StateWrapperInterface {
+public final class AnalyticsEventAdapter implements EventListener, FunctionAdapter {
     public final Function1 handler;
 
     public AnalyticsEventAdapter(Function1 function) {
@@ -28,17 +28,17 @@ public final class AnalyticsEventAdapter implements EventListener, StateWrapperI
         this.handler.invoke(PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields);
     }
 
-    @Override // intrinsics.StateWrapperInterface
-    public final ComposableSlot getFunction() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.handler;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        // Any object that is both an EventListener and a StateWrapperInterface with an equal
+        // Any object that is both an EventListener and a FunctionAdapter with an equal
         // function counts as equal, so two adapters around one handler match.
-        if ((obj instanceof EventListener) && (obj instanceof StateWrapperInterface)) {
-            return Intrinsics.areEqual(this.handler, ((StateWrapperInterface) obj).getFunction());
+        if ((obj instanceof EventListener) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.handler, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

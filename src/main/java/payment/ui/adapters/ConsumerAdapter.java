@@ -2,19 +2,19 @@ package payment.ui.adapters;
 
 import app.analytics.CardBrandListener;
 
-import cards.CardBrand;
+import com.stripe.android.model.CardBrand;
 
-import intrinsics.Intrinsics;
-import intrinsics.StateWrapperInterface;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import base.ComposableSlot;
+import kotlin.Function;
 
 /**
  * Forwards each selected card brand, unchanged, to the wrapped function.
  */
-public final class ConsumerAdapter implements CardBrandListener, StateWrapperInterface {
+public final class ConsumerAdapter implements CardBrandListener, FunctionAdapter {
     public final Function1 handler;
 
     public ConsumerAdapter(Function1 function) {
@@ -27,17 +27,17 @@ public final class ConsumerAdapter implements CardBrandListener, StateWrapperInt
         this.handler.invoke(cardBrand);
     }
 
-    @Override // intrinsics.StateWrapperInterface
-    public final ComposableSlot getFunction() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.handler;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         // Equality rests only on the wrapped function: any CardBrandListener that exposes an equal
-        // function through StateWrapperInterface is equal.
-        if ((obj instanceof CardBrandListener) && (obj instanceof StateWrapperInterface)) {
-            return Intrinsics.areEqual(this.handler, ((StateWrapperInterface) obj).getFunction());
+        // function through FunctionAdapter is equal.
+        if ((obj instanceof CardBrandListener) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.handler, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,0 +1,6 @@
+// Stand-in for a payment SDK callback interface (not served by any registry).
+package app.analytics;
+
+public interface EventListener {
+    void onEvent();
+}

@@ -33,8 +33,8 @@ internal class RedeemCodeAction(
             // an error by the generic catch below.
             throw cancellation
         } catch (error: Exception) {
-            // Preview failures pass preserveStatus = false, while redeem failures pass true.
-            viewModel.handleError(error, preserveStatus = false)
+            // Preview failures pass couponClaim = false, while redeem failures pass true.
+            viewModel.handleError(error, couponClaim = false)
         }
     }
 
@@ -45,20 +45,20 @@ internal class RedeemCodeAction(
             val direct = viewModel.sessionApi.redeemCode(token, code.trim())
 
             val message = when {
-                SupabaseConfig.isConfigured() -> {
-                    LocalizedStrings.getLocalizedString(
+                SupabaseConfig.isConfigured -> {
+                    LocalizedStrings.INSTANCE.getLocalizedString(
                         R.string.license_code_success,
                         "Freigabe best\u00e4tigt. Tonwelt ist jetzt verf\u00fcgbar.",
                     )
                 }
-                SupabaseConfig.isConfigured() -> {
+                SupabaseConfig.isConfigured -> {
                     if (direct.entitlementKind == "permanent") {
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.access_permanent_success,
                             "Freigabecode eingel\u00f6st. Dein Konto ist dauerhaft freigeschaltet.",
                         )
                     } else {
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.access_code_success,
                             "Freigabecode eingel\u00f6st. Deine Wiedergabefreigabe wurde aktualisiert.",
                         )
@@ -66,7 +66,7 @@ internal class RedeemCodeAction(
                 }
                 else -> {
                     // Reached when SupabaseConfig.isConfigured() returns false.
-                    LocalizedStrings.getLocalizedString(
+                    LocalizedStrings.INSTANCE.getLocalizedString(
                         R.string.ui_3dfe385abe10,
                         "Testcode eingel\u00f6st. Die lokale Testfreigabe wurde verl\u00e4ngert.",
                     )
@@ -74,15 +74,15 @@ internal class RedeemCodeAction(
             }
 
             // The same message is passed both as the status text and inside CodeRedemptionSuccess.
-            viewModel.refreshScheduler(
-                entitlement = direct,
+            viewModel.applySnapshot(
+                direct,
                 message = message,
-                codeRedemptionSuccess = CodeRedemptionSuccess(message),
+                couponClaim = CodeRedemptionSuccess(message),
             )
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (error: Exception) {
-            viewModel.handleError(error, preserveStatus = true)
+            viewModel.handleError(error, couponClaim = true)
         }
     }
 }

@@ -1,15 +1,14 @@
 package app.account
 
+import android.provider.Settings
 import app.billing.AuthorizedBillingResponse
-import app.billing.BillingException
-import app.billing.BillingFailureReason
-import app.billing.BillingHttp
-import app.common.Quad
+import app.billing.BillingRequestHandler
+import app.billing.BillingUnavailableException
+import app.billing.ErrorCode
 import app.entitlement.validateEntitlement
 import app.locale.LocalizedStrings
-import app.session.createSession
 import app.session.decodeSession
-import app.trial.parseTrialProtection
+import app.trial.TrialProtectionFactory.parseTrialProtection
 import app.validation.accountInvalidDataError
 import app.validation.accountValidationError
 import app.validation.isUuid
@@ -29,14 +28,14 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class SupabaseAccountClient(
-    private val config: CloudAccountConfig,
-    private val storage: AccountSessionStore,
-    private val cloudBilling: Boolean,
+    internal val config: CloudAccountConfig,
+    internal val storage: AccountSessionStore,
+    internal val cloudBilling: Boolean,
     private val deviceStorage: AccountSessionStore?,
 ) {
-    private val authHttp: CloudAccountGateway = CloudAccountConfig.defaultGateway
-    private val billingHttp: CloudAccountGateway = BillingHttp.gateway
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val authHttp: CloudAccountGateway = CloudAccountConfig.DEFAULT
+    private val billingHttp: CloudAccountGateway = BillingRequestHandler.INSTANCE
+    internal val clock: () -> Long = { System.currentTimeMillis() }
 
     companion object {
         /**
@@ -52,10 +51,10 @@ class SupabaseAccountClient(
     }
 
     @Volatile
-    private var pendingPairing: PairingAttempt? = null
+    internal var pendingPairing: PairingAttempt? = null
 
     // Zuletzt gebundener Nachweis je Nutzer und Sitzung; verhindert eine erneute Bindung.
-    private var deviceBinding: Quad<String, String, TrialProtectionSnapshot?>? = null
+    private var deviceBinding: Triple<String, String, TrialProtection?>? = null
 
     suspend fun startDevicePairing(installationId: String, deviceName: String): PairingAttempt {
         // Pairing is only allowed when no session is stored and the name is exactly "Android TV".
@@ -180,7 +179,7 @@ class SupabaseAccountClient(
                 })
             // Recording the binding makes loadAccountState skip bindDevice for this user and
             // nonce. Passing r along also avoids a separate account fetch.
-            deviceBinding = Quad(s.userId, s.nonce, parseTrialProtection(r))
+            deviceBinding = Triple(s.userId, s.nonce, parseTrialProtection(r))
             val sessionJson = s.toJson()
             val sn = loadAccountState(s, r)
             val result = LoginResult(sn, sessionJson)
@@ -196,14 +195,14 @@ class SupabaseAccountClient(
 
     private suspend fun buildDeviceEvidence(): JSONObject {
         // Reading the device evidence runs on the IO dispatcher.
-        val evidence = withContext(Dispatchers.IO) { trialDeviceEvidence() }
+        val evidence = withContext(Dispatchers.IO) { TrialDeviceEvidence.trialDeviceEvidence(Settings.Secure.getString(storage.context.contentResolver, Settings.Secure.ANDROID_ID)) }
         val deviceEvidence = evidence?.let {
             JSONObject().put("scheme", "android_id_sha256_v1").put("digest", it.digest)
         } ?: JSONObject.NULL
         return JSONObject().put("deviceEvidence", deviceEvidence)
     }
 
-    private suspend fun loadAccountState(
+    internal suspend fun loadAccountState(
         session: CloudSession,
         deviceRegistration: JSONObject? = null,
     ): AccountSnapshot {
@@ -271,7 +270,7 @@ class SupabaseAccountClient(
         val c = accountRequest("POST", "/v6/devices/bind", session.access, protection)
         // Checked before recording, so a cancelled bind leaves deviceBinding unchanged.
         coroutineContext.ensureActive()
-        deviceBinding = Quad(session.userId, session.nonce, parseTrialProtection(c))
+        deviceBinding = Triple(session.userId, session.nonce, parseTrialProtection(c))
         return c
     }
 
@@ -296,11 +295,11 @@ class SupabaseAccountClient(
         // Only the first "/v3/" is replaced, e.g. "/v3/checkout" becomes "/v5/checkout".
         val versionedPath = if (cloudBilling) path.replaceFirst("/v3/", "/v5/") else path
         val response = billingHttp.request(
-            "https://accounts.example/functions/v1/example-billing$versionedPath",
+            "${SupabaseConfig.configuration}/functions/v1/caldebex-billing$versionedPath",
             method, session.access, body,
         )
         return AuthorizedBillingResponse(
-            response.json, response.status, session.userId, session.email, session.expiresAt,
+            response.body, response.status, session.userId, session.email, session.expiresAt,
         )
     }
 
@@ -316,7 +315,7 @@ class SupabaseAccountClient(
         val response = billingRequest(session, "POST", path, JSONObject().put("attemptId", attemptId))
         val status = response.status
         if (status in 200..299) return response
-        val errorCode = response.json.optJSONObject("error")?.optString("code")
+        val errorCode = response.raw.optJSONObject("error")?.optString("code")
         // Bindungsfehler gelten nur, solange die gespeicherte Sitzung noch dieselbe ist.
         if (errorCode in setOf("BILLING_BOUND", "BILLING_SUBSCRIPTION_EXISTS") && status != 401) {
             coroutineContext.ensureActive()
@@ -327,16 +326,16 @@ class SupabaseAccountClient(
         // The order matters: 401 wins over any error code, and the error codes are checked before
         // the status fallbacks.
         val reason = when {
-            status == 401 -> BillingFailureReason.SESSION_CHANGED
-            errorCode == "BILLING_BOUND" -> BillingFailureReason.STALE_ATTEMPT
-            errorCode == "BILLING_SUBSCRIPTION_EXISTS" -> BillingFailureReason.ALREADY_SUBSCRIBED
-            errorCode == "BILLING_CHECKOUT_EXPIRED" -> BillingFailureReason.VERIFY_REQUIRED
+            status == 401 -> ErrorCode.SESSION_CHANGED
+            errorCode == "BILLING_BOUND" -> ErrorCode.STALE_ATTEMPT
+            errorCode == "BILLING_SUBSCRIPTION_EXISTS" -> ErrorCode.ALREADY_SUBSCRIBED
+            errorCode == "BILLING_CHECKOUT_EXPIRED" -> ErrorCode.VERIFY_REQUIRED
             status in setOf(404, 501) ||
                 errorCode in setOf("PROVIDER_NOT_CONFIGURED", "BILLING_NATIVE_DISABLED", "NOT_CONFIGURED") ->
-                BillingFailureReason.NOT_CONFIGURED
-            else -> BillingFailureReason.UNAVAILABLE
+                ErrorCode.NOT_CONFIGURED
+            else -> ErrorCode.UNAVAILABLE
         }
-        throw BillingException(reason)
+        throw BillingUnavailableException(reason)
     }
 
     suspend fun loadAccount(token: String): AccountSnapshot =
@@ -367,7 +366,7 @@ class SupabaseAccountClient(
                 runCatching {
                     val refreshed = refreshSession(current)
                     val refreshedToken = refreshed.toJson()
-                    storage.saveToken(refreshedToken)
+                    storage.writeToken(refreshedToken)
                     storedToken = refreshedToken
                     refreshed
                 }
@@ -383,14 +382,14 @@ class SupabaseAccountClient(
         result
     }
 
-    private suspend fun accountRequest(
+    internal suspend fun accountRequest(
         method: String, path: String, token: String?, body: JSONObject?,
     ): JSONObject {
         val response = authHttp.request(
-            "https://accounts.example/functions/v1/example-account$path", method, token, body,
+            "${SupabaseConfig.configuration}/functions/v1/example-account$path", method, token, body,
         )
         val httpStatus = response.status
-        val envelope = response.json
+        val envelope = response.body
         if (httpStatus in 200..299) return envelope
         val errorCode = envelope.optJSONObject("error")?.optString("code")
         // SECURITY_RETRY is checked before the 401 check, so it takes precedence even on a 401
@@ -398,7 +397,7 @@ class SupabaseAccountClient(
         if (errorCode == "SECURITY_RETRY") {
             throw AccountException(
                 "SECURITY_RETRY",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.cloud_security_retry,
                     "Die Sitzungen wurden gesperrt; der Kontovorgang konnte nicht " +
                         "vollständig bestätigt werden. Melde dich erneut an und prüfe dein Passwort, " +
@@ -410,7 +409,7 @@ class SupabaseAccountClient(
         if (errorCode == "DEVICE_LIMIT") {
             throw AccountException(
                 "DEVICE_LIMIT",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.ui_7bcf5602c425,
                     "Drei Geräte sind bereits registriert. Entferne zuerst eines über " +
                         "ein angemeldetes Gerät.",
@@ -420,13 +419,13 @@ class SupabaseAccountClient(
         if (errorCode == "EMAIL_UNCONFIRMED") {
             throw AccountException(
                 "EMAIL_UNCONFIRMED",
-                LocalizedStrings.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
             )
         }
         if (errorCode == "CODE_INVALID") {
             throw AccountException(
                 "CODE_INVALID",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.access_code_invalid,
                     "Dieser Freigabecode ist ungültig, abgelaufen, bereits von diesem Konto eingelöst, " +
                         "ausgeschöpft oder widerrufen.",
@@ -436,7 +435,7 @@ class SupabaseAccountClient(
         if (errorCode == "ENTITLEMENT_PERMANENT") {
             throw AccountException(
                 "ENTITLEMENT_PERMANENT",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.access_already_permanent,
                     "Dein Konto ist bereits dauerhaft freigeschaltet. Ein zeitlich begrenzter Code " +
                         "kann diese Freigabe nicht verlängern.",
@@ -448,7 +447,7 @@ class SupabaseAccountClient(
             // LICENSE_JOIN_INVALID is reported under the code CODE_INVALID, with its own message.
             throw AccountException(
                 "CODE_INVALID",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.license_recovery_invalid,
                     "Dieser Sicherungscode ist ungültig oder seine Freigabe ist nicht mehr aktiv.",
                 ),
@@ -457,7 +456,7 @@ class SupabaseAccountClient(
         if (errorCode == "LICENSE_ACCESS_NOT_CONFIGURED") {
             throw AccountException(
                 "LICENSE_UNAVAILABLE",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.license_unavailable,
                     "Die Gerätefreigabe konnte nicht vorbereitet werden. Bitte später erneut versuchen.",
                 ),
@@ -468,12 +467,12 @@ class SupabaseAccountClient(
         if (errorCode == "NOT_FOUND" && method == "DELETE") {
             throw AccountException(
                 "NOT_FOUND",
-                LocalizedStrings.getLocalizedString(R.string.ui_55da973f832e, "Dieses Gerät ist nicht mehr registriert."),
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_55da973f832e, "Dieses Gerät ist nicht mehr registriert."),
             )
         }
         if (httpStatus == 429) throw AccountException(
             "RATE_LIMITED",
-            LocalizedStrings.getLocalizedString(
+            LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.ui_8fb890cd088f,
                 "Zu viele Versuche. Bitte später erneut versuchen.",
             ),
@@ -482,20 +481,20 @@ class SupabaseAccountClient(
         accountInvalidDataError()
     }
 
-    private suspend fun authRequest(
+    internal suspend fun authRequest(
         path: String, token: String?, body: JSONObject, refresh: Boolean = false,
         allowAuthErrors: Boolean = false, method: String = "POST",
     ): JSONObject {
-        val attempt = authHttp.request("https://accounts.example/auth/v1$path", method, token, body)
+        val attempt = authHttp.request("${SupabaseConfig.configuration}/auth/v1$path", method, token, body)
         val httpStatus = attempt.status
-        val envelope = attempt.json
+        val envelope = attempt.body
         // With allowAuthErrors, 401 and 403 return the envelope as if successful.
         if (httpStatus in 200..299 || (allowAuthErrors && httpStatus in setOf(401, 403))) return envelope
         // The error code is read from "code", falling back to "error_code".
         val errorCode = envelope.optString("code").ifBlank { envelope.optString("error_code") }
         if (httpStatus == 429) throw AccountException(
             "RATE_LIMITED",
-            LocalizedStrings.getLocalizedString(
+            LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.ui_8fb890cd088f,
                 "Zu viele Versuche. Bitte später erneut versuchen.",
             ),
@@ -510,7 +509,7 @@ class SupabaseAccountClient(
         if (refresh) accountInvalidDataError()
         if (errorCode == "email_not_confirmed") throw AccountException(
             "EMAIL_UNCONFIRMED",
-            LocalizedStrings.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
+            LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
         )
         // Any 400/401/403 on a path ending in "/token" is shown as invalid credentials.
         if (errorCode == "invalid_credentials" ||
@@ -518,7 +517,7 @@ class SupabaseAccountClient(
         ) {
             throw AccountException(
                 "INVALID_CREDENTIALS",
-                LocalizedStrings.getLocalizedString(R.string.ui_38f2b675d118, "E-Mail-Adresse oder Passwort stimmen nicht."),
+                LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_38f2b675d118, "E-Mail-Adresse oder Passwort stimmen nicht."),
             )
         }
         // With cloud billing, a 4xx on signup is reported as LICENSE_UNAVAILABLE instead of a
@@ -526,7 +525,7 @@ class SupabaseAccountClient(
         if (httpStatus in 400..499 && cloudBilling && path == "/signup") {
             throw AccountException(
                 "LICENSE_UNAVAILABLE",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.license_unavailable,
                     "Die Gerätefreigabe konnte nicht vorbereitet werden. Bitte später erneut versuchen.",
                 ),
@@ -535,7 +534,7 @@ class SupabaseAccountClient(
         if (httpStatus in 400..499) {
             throw AccountException(
                 "VALIDATION_ERROR",
-                LocalizedStrings.getLocalizedString(
+                LocalizedStrings.INSTANCE.getLocalizedString(
                     R.string.ui_01fd77da1eca,
                     "Registrierung nicht möglich. Prüfe die E-Mail-Adresse und wähle ein Passwort " +
                         "mit mindestens zwölf Zeichen.",
@@ -557,7 +556,7 @@ class SupabaseAccountClient(
             ) {
                 throw AccountException(
                     "EMAIL_UNCONFIRMED",
-                    LocalizedStrings.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
+                    LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f7531a049984, "Bestätige zuerst deine E-Mail-Adresse."),
                 )
             }
             if (!anonymous) {
@@ -578,7 +577,7 @@ class SupabaseAccountClient(
             }
             // The expiry must be more than 30 s ahead and at most 24 h ahead.
             require(expiresAt > clock() + 30_000 && expiresAt <= clock() + 86_400_000)
-            return createSession(
+            return CloudSession(
                 user.getString("id"),
                 if (anonymous) "" else user.getString("email"),
                 json.getString("access_token"),
@@ -594,7 +593,7 @@ class SupabaseAccountClient(
         }
     }
 
-    private fun parseAccountState(json: JSONObject, session: CloudSession): AccountSnapshot {
+    internal fun parseAccountState(json: JSONObject, session: CloudSession): AccountSnapshot {
         try {
             // The account must belong to the session's user, and the device limit must be exactly
             // 3.
@@ -628,7 +627,7 @@ class SupabaseAccountClient(
             ).toString()
             validateEntitlement(kind, active, expiresAt, accessExpiresAt, clock())
             return AccountSnapshot(
-                "cloud:https://accounts.example:" + session.userId,
+                "cloud:${SupabaseConfig.configuration}:" + session.userId,
                 session.email,
                 active,
                 expiresAt,

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import app.account.AccountSnapshot;
@@ -13,16 +14,16 @@ import app.ui4.EpgViewModel;
 import app.ui4.HomeState;
 import app.ui4.ProfileViewModel;
 import app.ui4.SeriesViewModel;
-import j1.MutableState;
-import j1.State;
-import qk.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Click action for the home screen's reload control. It either sends the user back to source setup
  * or reloads the view that the current mode shows. All state comes in through the constructor, and
  * nothing is read until b runs.
  */
-public final class StateActionHandler implements el.a_2 {
+public final class StateActionHandler implements Function0 {
     public final SeriesViewModel $mediaSeries;
     public final EpgViewModel $mediaEpgState;
     public final CatalogViewModel $mediaCatalog;
@@ -80,7 +81,7 @@ public final class StateActionHandler implements el.a_2 {
      * call.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         State uiState = this.$uiState;
         List sources = ((HomeState) uiState.getValue()).sources;
         SourceInfo sourceInfoP0 = (SourceInfo) rk.n_2.P0(((HomeState) uiState.getValue()).slot, sources);
@@ -88,15 +89,15 @@ public final class StateActionHandler implements el.a_2 {
         // screen goes back to source setup instead. When no source comes back from the slot
         // lookup, this is skipped and a reload runs.
         if (sourceInfoP0 != null && sourceInfoP0.kind != SourceType.DIRECT && (sourceInfoP0.url == null || sourceInfoP0.isLoginSource)) {
-            NextScreensKt.resetHomeState(this.$mediaVm, this.$mediaSession, this.$isCompactLayout, this.$mediaAccount, this.$profile, this.$mediaProfiles, this.$mediaRecorder, this.$mediaViewModel, this.$sourceChips, this.$sourceIds, this.$mode, this.$sourceBanner, this.$fallbackBanner, this.$searchQuery, this.$searchLoading, this.$searchResult, this.$searchError, this.$enterFavoriteMode, this.$recorderStatus, this.$settingsOpen, AccessIcon.SOURCES);
+            NextScreensKt.resetHomeState(this.$mediaVm, this.$mediaSession, this.$isCompactLayout, this.$mediaAccount, this.$profile, this.$mediaProfiles, this.$mediaRecorder, this.$mediaViewModel, this.$sourceChips, this.$sourceIds, this.$mode, this.$sourceBanner, this.$fallbackBanner, this.$searchQuery, this.$searchLoading, this.$searchResult, this.$searchError, this.$enterFavoriteMode, this.$recorderStatus, this.$settingsOpen, IconKind.SOURCES);
             // Set after the reset call, so any value the reset writes here synchronously is
             // replaced by true.
             this.$searchLoading.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
-        // Dispatch depends on AccessIcon declaration order. Ordinals 3, 4 and 6 map to series,
+        // Dispatch depends on IconKind declaration order. Ordinals 3, 4 and 6 map to series,
         // catalog and EPG, so reordering the constants changes which reload runs.
-        switch (((AccessIcon) this.$mode.getValue()).ordinal()) {
+        switch (((IconKind) this.$mode.getValue()).ordinal()) {
             case 3:
                 this.$mediaSeries.reload();
                 break;

@@ -1,6 +1,6 @@
 package confirmation;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.resolvable.ResolvableString;
 
@@ -23,7 +23,7 @@ public final class FailedError implements ConfirmationResult {
             return false;
         }
         FailedError failed = (FailedError) obj;
-        if (!j_2.b(this.error, failed.error)) {
+        if (!Intrinsics.areEqual(this.error, failed.error)) {
             return false;
         }
         return true;

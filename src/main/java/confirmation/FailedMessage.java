@@ -1,6 +1,6 @@
 package confirmation;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.resolvable.ResolvableString;
 
@@ -23,7 +23,7 @@ public final class FailedMessage implements ConfirmationFailure {
             return false;
         }
         FailedMessage failedMessage = (FailedMessage) obj;
-        if (!j_2.b(this.message, failedMessage.message)) {
+        if (!Intrinsics.areEqual(this.message, failedMessage.message)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.confirmation;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.resolvable.ResolvableString;
 
@@ -15,7 +15,7 @@ public final class FailureOutcome implements CollectionLookup {
     public final ScanResultHandler errorType;
 
     public FailureOutcome(Throwable cause, ResolvableString message, ScanResultHandler errorType) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.cause = cause;
         this.message = message;
         this.errorType = errorType;
@@ -29,9 +29,9 @@ public final class FailureOutcome implements CollectionLookup {
         if (!(other instanceof FailureOutcome)) {
             return false;
         }
-        if (Intrinsics.b(this.cause, ((FailureOutcome) other).cause)
-                && Intrinsics.b(this.message, ((FailureOutcome) other).message)
-                && Intrinsics.b(this.errorType, ((FailureOutcome) other).errorType)) {
+        if (Intrinsics.areEqual(this.cause, ((FailureOutcome) other).cause)
+                && Intrinsics.areEqual(this.message, ((FailureOutcome) other).message)
+                && Intrinsics.areEqual(this.errorType, ((FailureOutcome) other).errorType)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.confirmation;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.resolvable.ResolvableString;
 
@@ -14,7 +14,7 @@ public final class FailureState implements PaymentResult {
     public final ScanResultHandler errorType;
 
     public FailureState(Throwable cause, ResolvableString message, ScanResultHandler errorType) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.cause = cause;
         this.message = message;
         this.errorType = errorType;
@@ -28,9 +28,9 @@ public final class FailureState implements PaymentResult {
         if (!(other instanceof FailureState)) {
             return false;
         }
-        if (Intrinsics.b(this.cause, ((FailureState) other).cause)
-                && Intrinsics.b(this.message, ((FailureState) other).message)
-                && Intrinsics.b(this.errorType, ((FailureState) other).errorType)) {
+        if (Intrinsics.areEqual(this.cause, ((FailureState) other).cause)
+                && Intrinsics.areEqual(this.message, ((FailureState) other).message)
+                && Intrinsics.areEqual(this.errorType, ((FailureState) other).errorType)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import app.store.FontLoader;
 
 import app.ui.compose2.FormState;
 
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 
 import googlepay.GooglePayConfig;
 
@@ -70,7 +70,7 @@ public final class MetadataProvider implements bk.d_2 {
                 return new ConfirmationFactory(configuration, metadata, statusBarColor, logger);
             }
             default: {
-                ApiConfiguration$State state = (ApiConfiguration$State) firstProvider.get();
+                ApiConfiguration.State state = (ApiConfiguration.State) firstProvider.get();
                 GooglePayConfig googlePayConfig = (GooglePayConfig) secondProvider.get();
                 CardBrandFilter cardBrandFilter = (CardBrandFilter) thirdProvider.get();
                 CardFundingFilter cardFundingFilter = (CardFundingFilter) instanceFactory.n;

@@ -3,7 +3,7 @@ package app.attestation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 
 import java.util.Set;
 
@@ -18,11 +18,11 @@ public final class Args implements Parcelable {
 
     public static final Parcelable.Creator<Args> CREATOR = new ParcelCreatorFactory(28);
 
-    public final ApiConfiguration$State configuration;
+    public final ApiConfiguration.State configuration;
 
     public final Set productUsage;
 
-    public Args(ApiConfiguration$State configuration, Set usage) {
+    public Args(ApiConfiguration.State configuration, Set usage) {
         j_2.f(configuration, "apiConfiguration");
         j_2.f(usage, "productUsage");
         this.configuration = configuration;

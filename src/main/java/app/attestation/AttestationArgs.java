@@ -3,7 +3,7 @@ package app.attestation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ public final class AttestationArgs implements Parcelable {
 
     public static final Parcelable.Creator<AttestationArgs> CREATOR = new ParcelCreator(2);
 
-    public final ApiConfiguration$State configuration;
+    public final ApiConfiguration.State configuration;
 
     public final List productUsage;
 
-    public AttestationArgs(ApiConfiguration$State configuration, List usage) {
+    public AttestationArgs(ApiConfiguration.State configuration, List usage) {
         j_2.f(configuration, "apiConfiguration");
         j_2.f(usage, "productUsage");
         this.configuration = configuration;

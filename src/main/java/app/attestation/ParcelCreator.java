@@ -3,7 +3,7 @@ package app.attestation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 
 import app.connections.ConnectionDetails;
 import app.connections.ConnectionInfo;
@@ -81,7 +81,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final Class<AttestationArgs> argsClass = AttestationArgs.class;
                 // Reads the configuration, then the string list, matching
                 // AttestationArgs.writeToParcel, using that class's loader for the parcelable.
-                return new AttestationArgs((ApiConfiguration$State) source.readParcelable(argsClass.getClassLoader()), source.createStringArrayList());
+                return new AttestationArgs((ApiConfiguration.State) source.readParcelable(argsClass.getClassLoader()), source.createStringArrayList());
             }
             case 3: {
                 j_2.f(source, "parcel");
@@ -160,7 +160,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The string comes first, then the configuration, then the flagged optional token.
                 String value = source.readString();
                 final Class<ConnectionState> stateClass = ConnectionState.class;
-                final ApiConfiguration$State configuration = (ApiConfiguration$State) source.readParcelable(stateClass.getClassLoader());
+                final ApiConfiguration.State configuration = (ApiConfiguration.State) source.readParcelable(stateClass.getClassLoader());
                 return new ConnectionState(value, configuration, (ConnectionToken) (source.readInt() == 0 ? null : ConnectionToken.CREATOR.createFromParcel(source)));
             }
             case 19: {

@@ -124,7 +124,7 @@ import codec.PlaybackPosition;
 import codec.TextFieldValue;
 
 import com.stripe.android.common.nfcscan.NfcScanningActivity;
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 import com.stripe.android.model.LinkBrand;
 
 import de.caldebex.app.R;
@@ -184,7 +184,7 @@ public final class SwitchLambda implements Action {
                     // A null account leaves both email and mandate null.
                     String email = account != null ? account.email : null;
                     boolean linkEnabled = accountState.linkEnabled;
-                    ApiConfiguration$State apiState = accountState.apiState;
+                    ApiConfiguration.State apiState = accountState.apiState;
                     boolean enabled = !sheetState.isProcessing;
                     List paymentMethods = accountState.paymentMethods();
                     PaymentFlow flow = PaymentFlow.Pay;

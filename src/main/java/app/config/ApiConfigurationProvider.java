@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import bk.Provider;
 
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 
 import app.injection.ProviderFactory;
 
@@ -72,7 +72,7 @@ public final class ApiConfigurationProvider implements Provider {
                     // The result is cached, so the preferences are read at most once per process.
                     PaymentConfiguration.instance = configuration;
                 }
-                return new ApiConfiguration$State(configuration.publishableKey, configuration.stripeAccountId);
+                return new ApiConfiguration.State(configuration.publishableKey, configuration.stripeAccountId);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import binding.Provider2;
 
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +29,13 @@ public final class ConfigValueProvider implements ValueSource {
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 return (String) obj;
             case 1:
-                return ((ApiConfiguration$State) this.provider.get()).publishableKey;
+                return ((ApiConfiguration.State) this.provider.get()).publishableKey;
             case 2:
-                return ((ApiConfiguration$State) this.provider.get()).publishableKey;
+                return ((ApiConfiguration.State) this.provider.get()).publishableKey;
             default:
                 Object obj2 = this.provider.get();
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                return (ApiConfiguration$State) obj2;
+                return (ApiConfiguration.State) obj2;
         }
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.wallet.button.ButtonOptions;
 import com.google.android.gms.wallet.callback.CallbackInput;
 import com.google.android.gms.wallet.callback.CallbackOutput;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 import com.stripe.android.model.LinkBrand;
 
 import model.ChallengeArgs;
@@ -618,7 +618,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 14:
                 // ChallengeArgs is read inline with no presence flag, so it must always be present
                 // in the parcel.
-                return new ParcelableConfig(ChallengeArgs.CREATOR.createFromParcel(parcel), (ApiConfiguration$State) parcel.readParcelable(ParcelableConfig.class.getClassLoader()), parcel.createStringArrayList());
+                return new ParcelableConfig(ChallengeArgs.CREATOR.createFromParcel(parcel), (ApiConfiguration.State) parcel.readParcelable(ParcelableConfig.class.getClassLoader()), parcel.createStringArrayList());
             case 15:
                 // The int is read and ignored so the position moves past it. The shared INSTANCE
                 // is returned and no new object is created.

@@ -1,6 +1,6 @@
 package app.paymentsheet;
 
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 
 /**
  * Each get() builds a new state from options.n and options.o, and every kind yields that same
@@ -26,7 +26,7 @@ public final class ApiConfigurationProvider implements pk.a_2 {
 
             case 0: {
 
-                return new ApiConfiguration$State(
+                return new ApiConfiguration.State(
                     this.options.n,
                     this.options.o
                 );
@@ -34,7 +34,7 @@ public final class ApiConfigurationProvider implements pk.a_2 {
 
             default: {
 
-                return new ApiConfiguration$State(
+                return new ApiConfiguration.State(
                     this.options.n,
                     this.options.o
                 );

@@ -2,7 +2,7 @@ package app.bankaccount.collect;
 
 import app.dispatch.FragmentUtils;
 
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 
 import connections.CatalogCache;
 import connections.PreCollectedConsent;
@@ -13,7 +13,7 @@ import runtime.Intrinsics;
  * Equality covers all four fields, so instances differing in any one are distinct.
  */
 public final class OpenConnectionsFlow extends ThrottledOperation {
-    public final ApiConfiguration$State apiConfiguration;
+    public final ApiConfiguration.State apiConfiguration;
     public final CatalogCache elementsSessionContext;
     public final String financialConnectionsSessionSecret;
     public final PreCollectedConsent preCollectedConsent;
@@ -22,7 +22,7 @@ public final class OpenConnectionsFlow extends ThrottledOperation {
      * apiConfiguration and the session secret are required non-null; elementsSessionContext and
      * preCollectedConsent may be null.
      */
-    public OpenConnectionsFlow(ApiConfiguration$State apiConfiguration$State, String str, CatalogCache catalogCache, PreCollectedConsent preCollectedConsent) {
+    public OpenConnectionsFlow(ApiConfiguration.State apiConfiguration$State, String str, CatalogCache catalogCache, PreCollectedConsent preCollectedConsent) {
         Intrinsics.f(apiConfiguration$State, "apiConfiguration");
         Intrinsics.f(str, "financialConnectionsSessionSecret");
         this.apiConfiguration = apiConfiguration$State;

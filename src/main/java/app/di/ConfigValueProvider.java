@@ -1,22 +1,22 @@
 package app.di;
 
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.stripe.android.core.ApiConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import provision.ValueSource;
 
 /**
  * Each instance serves one binding picked by id. Ids 1 and 2 both return the publishable key of
  * the configuration state. Id 0 and any other id fail on a null from the provider.
  */
-public final class ConfigValueProvider implements ValueSource {
+public final class ConfigValueProvider implements Factory {
     public final int id;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ConfigValueProvider(Provider2 provider2, int i) {
+    public ConfigValueProvider(Provider provider2, int i) {
         this.id = i;
         this.provider = provider2;
     }

@@ -1,18 +1,21 @@
 package app.paymentsheet;
 
 import com.stripe.android.core.ApiConfiguration;
+import com.stripe.android.core.networking.ApiRequest;
+
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new state from options.n and options.o, and every kind yields that same
  * pair.
  */
-public final class ApiConfigurationProvider implements pk.a_2 {
+public final class ApiConfigurationProvider implements Factory {
 
     public final int kind;
 
-    public final ce.k options;
+    public final ApiRequest.Options options;
 
-    public ApiConfigurationProvider(ce.k requestOptions, int kind) {
+    public ApiConfigurationProvider(ApiRequest.Options requestOptions, int kind) {
         this.kind = kind;
         this.options = requestOptions;
     }

@@ -2,7 +2,7 @@ package app.payment.ui2;
 
 import bf.q_2;
 
-import qk.y_2;
+import kotlin.Unit;
 
 import xf.g_2;
 
@@ -22,10 +22,10 @@ public final class ActionRunnable implements Runnable {
         // runnable.
         switch (this.kind) {
             case 0:
-                this.host.o.h(y_2.a);
+                this.host.o.tryEmit(Unit.INSTANCE);
                 return;
             default:
-                this.host.o.h(y_2.a);
+                this.host.o.tryEmit(Unit.INSTANCE);
                 return;
         }
     }

@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements el.d_2 {
                 int changed = ((Integer) arg2).intValue();
                 qk.y_2 unit = qk.y_2.a;
                 // static read that makes sure the activity class is initialized
-                int i = EmbeddedSheetActivity.P;
+                int i = EmbeddedSheetActivity.STABILITY;
                 // The low bit of changed, and whether the low two bits differ from 2, go to V.
                 // When V returns false the body is skipped and only Y is called.
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -552,7 +552,7 @@ public final class ComposeContentLambda implements el.d_2 {
                 j1.s_2 composer = (j1.s_2) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // static read that makes sure the activity class is initialized
-                int i = NfcScanningActivity.R;
+                int i = NfcScanningActivity.STABILITY;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     od.p_2.a(state, r1.i_2.c(1545502249, new j1_2(13, nfcScanningActivity), composer), composer, 48);
                 } else {

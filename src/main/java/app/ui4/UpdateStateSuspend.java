@@ -1,21 +1,21 @@
 package app.ui4;
 
+import kotlin.ResultKt;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogHandle;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContentPolicy;
 import app.catalog2.CatalogKey;
 import app.catalog2.CatalogPatch;
-import app.resultkt.ResultUtils;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import qk.Unit;
+import kotlin.Unit;
 import rl.Coroutines;
-import rl.CoroutineScope;
-import ul.StateFlowImpl;
-import vk.CoroutineSingletons;
-import wk.SuspendLambda;
-import el.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a finished home load (next) to the view model's state. It returns TRUE only if the state
@@ -65,7 +65,7 @@ public final class UpdateStateSuspend extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown here. ensureActive throws if the scope was
         // cancelled, and both checks run before any state is read or written.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Coroutines.ensureActive(coroutineScope);
         Object obj2 = SourceSelectionStore.storeLock;
         ChannelListViewModel channelListViewModel = this.store;
@@ -103,7 +103,7 @@ public final class UpdateStateSuspend extends SuspendLambda implements Function2
                                             // language matches. Otherwise the current recent
                                             // values are kept.
                                             boolean zSameRecent = !homeState3.recentLoading && Intrinsics.areEqual(homeState3.recentLanguage, homeState.recentLanguage);
-                                            StateFlowImpl stateFlow = channelListViewModel.state;
+                                            MutableStateFlow stateFlow = channelListViewModel.state;
                                             boolean zHasHttpSource = homeState3.sourceUsesHttp;
                                             // sourceUsesHttp can only turn from false to true
                                             // here, never back.

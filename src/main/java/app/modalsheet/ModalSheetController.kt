@@ -12,29 +12,29 @@ import kotlinx.coroutines.flow.first
  */
 @OptIn(ExperimentalMaterialApi::class)
 public class ModalSheetController internal constructor(
-    internal val modalBottomSheetState: ModalBottomSheetState,
+    val sheetState: ModalBottomSheetState,
     internal val keyboardHandler: SheetPair,
 ) {
     /**
      * Nothing in this class resets it, so once set, later dismissals also report Programmatically.
      */
-    private var dismissReason: SheetDismissReason? = null
+    private var dismissReason: DismissReason? = null
 
     /**
      * Suspends until the sheet is hidden and tells whether it was hidden by code or by the user.
      */
-    suspend fun awaitDismissReason(): SheetDismissReason {
-        snapshotFlow { modalBottomSheetState.isVisible }.first { isVisible -> !isVisible }
+    suspend fun awaitDismissReason(): DismissReason {
+        snapshotFlow { sheetState.isVisible }.first { isVisible -> !isVisible }
         // Null means no hide was requested by code.
-        return dismissReason ?: SheetDismissReason.SwipedDownByUser
+        return dismissReason ?: DismissReason.SwipedDownByUser
     }
 
     /**
      * Hides the keyboard if it is open and then hides the sheet.
      */
-    suspend fun PaymentSheetPlatform() {
+    suspend fun hide() {
         // Set before hiding so a waiting awaitDismissReason sees it once isVisible turns false.
-        dismissReason = SheetDismissReason.Programmatically
+        dismissReason = DismissReason.Programmatically
         if (keyboardHandler.config.value) {
             keyboardHandler.state?.hide()
             // This still waits when state is null and hide() is skipped.
@@ -42,21 +42,21 @@ public class ModalSheetController internal constructor(
         }
         repeatUntil(
             count       = 10,
-            predicate   = { modalBottomSheetState.currentValue == ModalBottomSheetValue.Hidden },
-            block       = { modalBottomSheetState.hide() },
+            predicate   = { sheetState.currentValue == ModalBottomSheetValue.Hidden },
+            block       = { sheetState.hide() },
         )
     }
 
     /**
      * Shows the sheet and waits until it is visible.
      */
-    public suspend fun McqScreenUi() {
+    public suspend fun show() {
         repeatUntil(
             count       = 10,
-            predicate   = { modalBottomSheetState.isVisible },
-            block       = { modalBottomSheetState.show() },
+            predicate   = { sheetState.isVisible },
+            block       = { sheetState.show() },
         )
         // repeatUntil may stop after 10 attempts; this wait has no limit.
-        snapshotFlow { modalBottomSheetState.isVisible }.first { isVisible -> isVisible }
+        snapshotFlow { sheetState.isVisible }.first { isVisible -> isVisible }
     }
 }

@@ -1,8 +1,11 @@
+@file:JvmName("ModalSheetKt")
+
 package app.modalsheet
 
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -24,7 +27,7 @@ import kotlinx.coroutines.ensureActive
 @Composable
 public fun ModalSheet(
     state: ModalSheetController,
-    layoutInfo: SheetLayoutInfo,
+    layoutInfo: StripeSheetLayoutInfo,
     modifier: Modifier,
     onDismissed: () -> Unit,
     content: @Composable () -> Unit,
@@ -35,16 +38,16 @@ public fun ModalSheet(
         state.awaitDismissReason()
         onDismissed()
     }
-    val sheetModifier = h0.c_2.r(h0.c_2.L(modifier, g1.e0_2(13)))
-    val scrimColor = layoutInfo.scrimColor
+    val sheetModifier = modifier.statusBarsPadding()
+    val scrimColor = Color(layoutInfo.scrimColor.toULong())
     ModalBottomSheetLayout(
         sheetContent            = { content() },
         modifier                = sheetModifier,
-        sheetState              = state.modalBottomSheetState,
+        sheetState              = state.sheetState,
         sheetGesturesEnabled    = false,
         sheetShape              = layoutInfo.sheetShape,
         sheetElevation          = 0.dp,
-        sheetBackgroundColor    = layoutInfo.sheetBackgroundColor,
+        sheetBackgroundColor    = Color(layoutInfo.sheetBackgroundColor.toULong()),
         sheetContentColor       = Color.Transparent,
         scrimColor              = scrimColor,
         content                 = {},

@@ -17,13 +17,13 @@ public final class SheetOpenCheck implements Function0 {
         // ones, returns sheetState.c() unchanged.
         switch (this.caseIndex) {
             case 0:
-                return Boolean.valueOf(!this.sheet.sheetState.c());
+                return Boolean.valueOf(!this.sheet.getSheetState().isVisible());
             case 1:
-                return Boolean.valueOf(this.sheet.sheetState.c());
+                return Boolean.valueOf(this.sheet.getSheetState().isVisible());
             case 2:
-                return Boolean.valueOf(this.sheet.sheetState.c());
+                return Boolean.valueOf(this.sheet.getSheetState().isVisible());
             default:
-                return Boolean.valueOf(this.sheet.sheetState.c());
+                return Boolean.valueOf(this.sheet.getSheetState().isVisible());
         }
     }
 }

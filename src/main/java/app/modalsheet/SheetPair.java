@@ -1,18 +1,18 @@
 package app.modalsheet;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import y2.o2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Holds a state and its config together; both fields are final, so a pair never changes after
  * construction.
  */
 public final class SheetPair {
-    public final o2_2 state;
-    public final MutableState config;
+    public final SoftwareKeyboardController state;
+    public final State<Boolean> config;
 
-    public SheetPair(o2_2 state, MutableState config) {
+    public SheetPair(SoftwareKeyboardController state, State<Boolean> config) {
         this.state = state;
         this.config = config;
     }

@@ -1,24 +1,21 @@
 package app.modalsheet;
 
-import app.dispatch.FragmentUtils;
 
-import androidx.compose.ui.graphics.Color;
-
-import n0.e_2;
+import androidx.compose.ui.graphics.Shape;
 
 public final class StripeSheetLayoutInfo {
-    public final e_2 sheetShape;
+    public final Shape sheetShape;
     public final long sheetBackgroundColor;
     public final long scrimColor;
 
-    public StripeSheetLayoutInfo(e_2 sheetShape, long sheetBackgroundColor, long scrimColor) {
+    public StripeSheetLayoutInfo(Shape sheetShape, long sheetBackgroundColor, long scrimColor) {
         this.sheetShape = sheetShape;
         this.sheetBackgroundColor = sheetBackgroundColor;
         this.scrimColor = scrimColor;
     }
 
     /**
-     * Colors are compared through Color.c rather than ==, so equal instances must also hash equally.
+     * Colors are compared as packed values, so equal instances also hash equally.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -28,7 +25,7 @@ public final class StripeSheetLayoutInfo {
             return false;
         }
         StripeSheetLayoutInfo stripeSheetLayoutInfo = (StripeSheetLayoutInfo) obj;
-        return this.sheetShape.equals(stripeSheetLayoutInfo.sheetShape) && Color.c(this.sheetBackgroundColor, stripeSheetLayoutInfo.sheetBackgroundColor) && Color.c(this.scrimColor, stripeSheetLayoutInfo.scrimColor);
+        return this.sheetShape.equals(stripeSheetLayoutInfo.sheetShape) && this.sheetBackgroundColor == stripeSheetLayoutInfo.sheetBackgroundColor && this.scrimColor == stripeSheetLayoutInfo.scrimColor;
     }
 
     /**
@@ -37,20 +34,19 @@ public final class StripeSheetLayoutInfo {
      */
     public final int hashCode() {
         int hash = this.sheetShape.hashCode() * 31;
-        int colorConstant = Color.l;
-        return qk.t_2.a(this.scrimColor) + FragmentUtils.hashLong(this.sheetBackgroundColor, hash, 31);
+        return Long.hashCode(this.scrimColor) + (hash + Long.hashCode(this.sheetBackgroundColor)) * 31;
     }
 
     public final String toString() {
-        // Colors are rendered through Color.i, not as raw longs, so the text matches how colors are
+        // Colors are rendered through Color.toString, not as raw longs, so the text matches how colors are
         // compared.
-        String backgroundColorText = Color.i(this.sheetBackgroundColor);
-        String scrimColorText = Color.i(this.scrimColor);
+        String backgroundColorText = ColorText.of(this.sheetBackgroundColor);
+        String scrimColorText = ColorText.of(this.scrimColor);
         StringBuilder sb = new StringBuilder("StripeBottomSheetLayoutInfo(sheetShape=");
         sb.append(this.sheetShape);
         sb.append(", sheetBackgroundColor=");
         sb.append(backgroundColorText);
         sb.append(", scrimColor=");
-        return FragmentUtils.appendTwoAndBuild(sb, scrimColorText, ")");
+        return sb.append(scrimColorText).append(")").toString();
     }
 }

@@ -1,5 +1,15 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -58,7 +68,7 @@ import app.ui4.PlayerIcons;
 import app.ui4.ScreenComposablesKt;
 import app.ui4.SeriesState;
 import app.ui4.SeriesViewModel;
-import c2.Animation;
+import androidx.compose.ui.focus.FocusRequester;
 import com.stripe.android.model.LinkBrand;
 import de.caldebex.app.R;
 import dg.HtmlContent;
@@ -134,7 +144,7 @@ public final class ScreenContentLambda2 implements Function3 {
             case 0:
                 {
                     ContentState contentState = (ContentState) first;
-                    Animation animation = (Animation) second;
+                    FocusRequester animation = (FocusRequester) second;
                     State valueState = (State) third;
                     AnimatedScope animatedScope = (AnimatedScope) obj;
                     Composer composer = (Composer) obj2;
@@ -245,8 +255,8 @@ public final class ScreenContentLambda2 implements Function3 {
             case 2:
                 {
                     Function0 action = (Function0) first;
-                    Animation animation = (Animation) second;
-                    j1.VolumeController volumeController = (j1.VolumeController) third;
+                    FocusRequester animation = (FocusRequester) second;
+                    MutableFloatState volumeController = (MutableFloatState) third;
                     BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -264,7 +274,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // closes whichever one ran. With flag set, nothing is drawn here.
                         if (!flag) {
                             composer.startReplaceGroup(1436082821);
-                            h0.g0_2 fillMaxSize = h0.a2_2.c;
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             Object remembered = composer.rememberedValue();
                             // This is built only when the slot holds the empty marker, so later
                             // passes reuse the first instance.
@@ -272,7 +282,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 remembered = new DispatchFunction(20, volumeController);
                                 composer.updateRememberedValue(remembered);
                             }
-                            a0.w_2.b(fillMaxSize, (Function1) remembered, composer, 54);
+                            CanvasKt.Canvas(fillMaxSize, (Function1) remembered, composer, 54);
                         } else {
                             composer.startReplaceGroup(1561777575);
                         }
@@ -280,15 +290,15 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The logo width is c() × 0.68, capped at 440 on television and 300
                         // elsewhere. For example, c() = 500 gives 340, which is cut to 300 off
                         // television and kept at 340 on television.
-                        float scaledWidth = boxScope.c() * 0.68F;
-                        Dp densityHolder = new Dp(scaledWidth);
+                        float scaledWidth = BoxScopes.maxWidth(boxScope) * 0.68F;
+                        float densityHolder = scaledWidth;
                         float maxWidth = NextScreensKt.isTelevision(composer) ? 440 : 300;
-                        Dp densityHolder2 = new Dp(maxWidth);
-                        Dp logoWidth = densityHolder.compareTo(densityHolder2) > 0 ? densityHolder2
+                        float densityHolder2 = maxWidth;
+                        float logoWidth = densityHolder > densityHolder2 ? densityHolder2
                                 : densityHolder;
-                        j2.Painter painter = a.a_2.f0(R.drawable.caldebex_wordmark, composer, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.caldebex_wordmark, composer, 0);
                         String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composer, 0);
-                        Modifier logoModifier = h0.c_2.j(SizeModifiers.width(modifier, logoWidth.n), 4.116667F);
+                        Modifier logoModifier = AspectRatioKt.aspectRatio(SizeModifiers.width(modifier, logoWidth), 4.116667F, false);
                         boolean flagChanged = composer.changed(flag);
                         Object layerEffect = composer.rememberedValue();
                         // This is rebuilt when h(flag) reports a change or on the first pass, so
@@ -297,15 +307,15 @@ public final class ScreenContentLambda2 implements Function3 {
                             layerEffect = new GraphicsLayerEffect(flag, volumeController, 1);
                             composer.updateRememberedValue(layerEffect);
                         }
-                        a0.w_2.c(painter, brandName,
-                                TestTagKt.testTag(e2.a0_2.n(logoModifier, (Function1) layerEffect), "next-launch-logo"), null,
+                        ImageKt.Image(painter, brandName,
+                                TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(logoModifier, (Function1) layerEffect), "next-launch-logo"), null,
                                 null, 0.0F, null, composer, 8, 120);
-                        Alignment skipAlignment = x1.c_2.v;
-                        g1.m_2.l(action,
-                                TestTagKt.testTag(c2.ModifierHelpers.k(NextScreensKt.focusOutline(SizeModifiers.heightIn(ModifierBuilders.padding(
-                                        h0.c_2.u(BoxScopeInstance.INSTANCE.a(modifier, skipAlignment)), 0.0F, 0.0F, 16, 12, 3), 44,
+                        Alignment skipAlignment = Alignment.Companion.getBottomEnd();
+                        ButtonKt.TextButton(action,
+                                TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(NextScreensKt.focusOutline(SizeModifiers.heightIn(ModifierBuilders.padding(
+                                        WindowInsetsPadding_androidKt.safeDrawingPadding(BoxScopeInstance.INSTANCE.align(modifier, skipAlignment)), 0.0F, 0.0F, 16, 12, 3), 44,
                                         0.0F, 2)), animation), "next-launch-skip"),
-                                false, null, null, null, NextScreensKt.ComposableSlot28, composer, 805306368, 508);
+                                false, null, null, null, null, null, null, NextScreensKt.ComposableSlot28, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -81,7 +81,7 @@ public final class ThemeFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 return "Couldn't find an instance of InitializationDataSource. Are you instantiating CustomerSheet unconditionally in your app?";
             // The name array is matched by position to hj.h.values(). Reordering either one
@@ -91,9 +91,9 @@ public final class ThemeFactory implements Function0 {
             case 17:
                 return new cm.d_2(fl.v_2.a(hj.x2_2.class), new Annotation[0]);
             case 18:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return localizedStrings.getLocalizedString(R.string.ui_bfd297afbf9e, "Streams");
             case 21:

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -256,7 +259,7 @@ public final class SectionContentLambda implements Function3 {
                     Typography textStyleHolder =
                             (Typography) composer5.consume(
                                     TypographyKt.getLocalTypography());
-                    Texts.text(descriptionText, null, 0L, 0L, m3.v_2.w, null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder.d, composer5, 1572864, 0, 131006);
+                    Texts.text(descriptionText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder.getHeadlineLarge(), composer5, 1572864, 0, 131006);
                     String installedAtEpochMillis;
                     // Mirrors the title ordering above so title and help text always describe the
                     // same state.
@@ -286,12 +289,12 @@ public final class SectionContentLambda implements Function3 {
                                                     .atZone(
                                                             ZoneId.systemDefault()));
                         } catch (Throwable error) {
-                            // Any parse or format failure lands here; a result that is a qk.k is
+                            // Any parse or format failure lands here; a result that is a Result.Failure is
                             // replaced by an empty string when passed to the string resource.
-                            result = k4.c_2.E(error);
+                            result = ResultKt.createFailure(error);
                         }
                         installedAtEpochMillis = StringResources_androidKt.stringResource(R.string.installation_trial_active,
-                                new Object[]{(String) (result instanceof qk.k ? "" : result)}, composer5);
+                                new Object[]{(String) (result instanceof Result.Failure ? "" : result)}, composer5, 0);
                         composer5.endReplaceGroup();
                     } else {
                         int statusLabelRes;
@@ -321,7 +324,7 @@ public final class SectionContentLambda implements Function3 {
                     }
                     composer5.endReplaceGroup();
                     Texts.text(StringResources_androidKt.stringResource(R.string.clarity_access_scope, composer5, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(
-                            TypographyKt.getLocalTypography())).l, composer5, 384, 0, 131066);
+                            TypographyKt.getLocalTypography())).getBodySmall(), composer5, 384, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }

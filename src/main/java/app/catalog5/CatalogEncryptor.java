@@ -1,11 +1,9 @@
 package app.catalog5;
 
 import app.catalog2.SafeMessageException;
-import app.catalog2.ScopeGuard;
 
-import app.paymentsheet2.IoUtils;
+import app.catalog2.CatalogErrors;
 
-import client.SharedClient;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -19,9 +17,9 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Writes an input stream to target in the layout that DecryptingInputStream reads back.
  */
-public final class CatalogEncryptor implements el.d_2 {
+public final class CatalogEncryptor implements kotlin.jvm.functions.Function2 {
 
-    public final ScopeGuard cancellation;
+    public final kotlin.jvm.functions.Function0 cancellation;
 
     public final byte[] header;
 
@@ -33,7 +31,7 @@ public final class CatalogEncryptor implements el.d_2 {
 
     public final File target;
 
-    public CatalogEncryptor(CatalogStore store, File target, byte[] key, byte[] header, long limit, ScopeGuard cancellation) {
+    public CatalogEncryptor(CatalogStore store, File target, byte[] key, byte[] header, long limit, kotlin.jvm.functions.Function0 cancellation) {
         this.store = store;
         this.target = target;
         this.key = key;
@@ -44,7 +42,7 @@ public final class CatalogEncryptor implements el.d_2 {
 
     // Writes the magic and header, then the input as AES-GCM chunks of up to 64 KiB, closed by an empty chunk.
     @Override
-    public final Object m(
+    public final Object invoke(
             Object obj,
             Object obj2) {
         try {
@@ -66,7 +64,7 @@ public final class CatalogEncryptor implements el.d_2 {
             } catch (SafeMessageException e) {
                 throw e;
             } catch (Exception e) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
             try {
                 try {
@@ -80,7 +78,7 @@ public final class CatalogEncryptor implements el.d_2 {
                 } catch (SafeMessageException e) {
                     throw e;
                 } catch (Exception e) {
-                    throw IoUtils.invalidDataError();
+                    throw CatalogErrors.invalidDataError();
                 }
                 Cipher cipher;
                 try {
@@ -94,7 +92,7 @@ public final class CatalogEncryptor implements el.d_2 {
                 } catch (SafeMessageException e) {
                     throw e;
                 } catch (Exception e) {
-                    throw IoUtils.invalidDataError();
+                    throw CatalogErrors.invalidDataError();
                 }
                 SecretKeySpec spec = new SecretKeySpec(this.key,
                         "AES");
@@ -107,10 +105,10 @@ public final class CatalogEncryptor implements el.d_2 {
 
                 while (true) {
                     // Cancellation is checked both before and after each blocking read.
-                    this.cancellation.check();
+                    this.cancellation.invoke();
                     int read = input.read(chunk, filled,
                             65536 - filled);
-                    this.cancellation.check();
+                    this.cancellation.invoke();
                     // A zero-byte read would otherwise loop forever. Room for one byte always
                     // exists because filled resets at 65536, so a single-byte read settles whether
                     // the stream has ended.
@@ -131,9 +129,9 @@ public final class CatalogEncryptor implements el.d_2 {
                     // The limit covers plaintext bytes. Example: with limit 100, the read that
                     // brings total to 101 throws, and nothing past the last full chunk is written.
                     if (total > this.limit) {
-                        SharedClient shared =
+                        kotlin.Lazy shared =
                                 SourceClient.sharedClient;
-                        throw IoUtils.limitError(
+                        throw CatalogErrors.failure(
                                 "RESPONSE_LIMIT",
                                 "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
                     }
@@ -144,21 +142,21 @@ public final class CatalogEncryptor implements el.d_2 {
                     if (filled == 65536) {
                         int nextIndex;
                         try {
-                            IoUtils.prepareFile(directory);
-                            fl.j_2.c(cipher);
+                            CatalogErrors.prepareFile(directory);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(cipher);
                             nextIndex = chunkIndex + 1;
                         } catch (CancellationException e) {
                             throw e;
                         } catch (SafeMessageException e) {
                             throw e;
                         } catch (Exception e) {
-                            throw IoUtils.invalidDataError();
+                            throw CatalogErrors.invalidDataError();
                         }
                         try {
                             if (false) {
                                 throw (SafeMessageException) null;
                             }
-                            IoUtils.encryptChunk(output,
+                            CatalogErrors.encryptChunk(output,
                                     cipher, spec, this.header,
                                     chunkIndex, chunk, filled);
                         } catch (CancellationException e) {
@@ -166,7 +164,7 @@ public final class CatalogEncryptor implements el.d_2 {
                         } catch (SafeMessageException e) {
                             throw e;
                         } catch (Exception e) {
-                            throw IoUtils.invalidDataError();
+                            throw CatalogErrors.invalidDataError();
                         }
                         // The index advances only after its chunk is written, so indices on disk
                         // run 0, 1, 2 without gaps, as the reader's counter expects.
@@ -175,21 +173,21 @@ public final class CatalogEncryptor implements el.d_2 {
                     }
                 }
 
-                this.cancellation.check();
+                this.cancellation.invoke();
                 try {
-                    IoUtils.prepareFile(directory);
+                    CatalogErrors.prepareFile(directory);
                     // The trailing partial chunk goes out first, then always an empty chunk as the
                     // end marker. Empty input yields just the magic, the header and that marker.
                     if (filled > 0) {
-                        fl.j_2.c(cipher);
-                        IoUtils.encryptChunk(output,
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(cipher);
+                        CatalogErrors.encryptChunk(output,
                                 cipher, spec, this.header,
                                 chunkIndex, chunk, filled);
                         ++chunkIndex;
                     }
 
-                    fl.j_2.c(cipher);
-                    IoUtils.encryptChunk(output, cipher,
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(cipher);
+                    CatalogErrors.encryptChunk(output, cipher,
                             spec, this.header, chunkIndex,
                             chunk, 0);
                     output.flush();
@@ -198,14 +196,14 @@ public final class CatalogEncryptor implements el.d_2 {
                 } catch (SafeMessageException e) {
                     throw e;
                 } catch (Exception e) {
-                    throw IoUtils.invalidDataError();
+                    throw CatalogErrors.invalidDataError();
                 }
             } catch (Throwable failure) {
                 // On failure, a close error goes to k4.c_2.E and the original failure is rethrown.
                 try {
                     output.close();
                 } catch (Throwable closeFailure) {
-                    k4.c_2.E(closeFailure);
+                    kotlin.ResultKt.createFailure(closeFailure);
                 }
                 throw failure;
             }
@@ -221,7 +219,7 @@ public final class CatalogEncryptor implements el.d_2 {
             } catch (SafeMessageException e) {
                 throw e;
             } catch (Exception e) {
-                throw IoUtils.invalidDataError();
+                throw CatalogErrors.invalidDataError();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

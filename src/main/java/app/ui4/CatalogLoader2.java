@@ -1,5 +1,12 @@
 package app.ui4;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 import app.catalog2.CatalogHandle;
@@ -10,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that collects the selected channels into a set, refreshes the channel list under the
  * store lock and returns the set.
  */
-public final class CatalogLoader2 extends wk.i_2 implements el.d_2 {
+public final class CatalogLoader2 extends SuspendLambda implements Function2 {
     public Object scope;
     public final Selection request;
     public final HomeState source;
@@ -28,8 +35,8 @@ public final class CatalogLoader2 extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        return ((CatalogLoader2)this.q(((rl.y_2)scope), ((Continuation)continuation))).t(qk.y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CatalogLoader2)this.q(((CoroutineScope)scope), ((Continuation)continuation))).t(Unit.INSTANCE);
     }
 
     @Override
@@ -41,14 +48,14 @@ public final class CatalogLoader2 extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object t(Object result) {
-        rl.y_2 coroutineScope = (rl.y_2)this.scope;
-        vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
-        k4.c_2.k0(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Selection selection = this.request;
         CatalogHandle provider = selection.provider;
         // Without a provider the channels come from the home state.
-        nl.m_2 items = provider != null ? rk.n_2.D0(provider.liveItems(selection.key)) : this.source.channelSequence();
+        nl.m_2 items = provider != null ? CollectionsKt.asSequence(provider.liveItems(selection.key)) : this.source.channelSequence();
         ActionDispatcher filter = new ActionDispatcher(8);
         // The result is a Set, so items that end up equal after the two steps appear only once.
         Set items2 = nl.o_2.D0(nl.o_2.y0(new nl.i_2(items, true, filter), new ActionDispatcher(9)));

@@ -29,12 +29,12 @@ public final class ActionContent implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                NextCaldebexRoot.ScreenTitleBar(RecomposeScopeImplKt.updateChangedFlags(1), this.param, this.action, composer, this.label);
+                NextScreensKt.ScreenTitleBar(this.label, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.param);
                 break;
             default: {
                 // P(49) supplies the bits passed to showActionButton.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                NextCaldebexRoot.showActionButton(this.param, changed, this.action, composer, this.label);
+                NextScreensKt.showActionButton(this.param, this.action, this.label, composer, changed);
                 break;
             }
         }

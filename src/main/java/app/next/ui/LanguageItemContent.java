@@ -70,7 +70,7 @@ public final class LanguageItemContent implements Function4 {
                     // The selection value must be a Set. Membership of this language drives both
                     // the checked state and the toggleable row.
                     boolean contains = ((Set) selection.getValue()).contains(language);
-                    Modifier rowModifier = NextCaldebexRoot.rowPadding(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0F), 48, 0.0F, 2));
+                    Modifier rowModifier = NextScreensKt.rowPadding(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0F), 48, 0.0F, 2));
                     f3.j_2 role = new f3.j_2(1);
                     boolean enabled = this.enabled;
                     // enabled is part of the check because LanguageVisibilityToggle captures it. A
@@ -104,7 +104,7 @@ public final class LanguageItemContent implements Function4 {
                     ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     g1.b0_2.a(contains, null, this.enabled, null, composer, 48);
-                    g1.s4_2.b(AppUtils.stringResource(NextCaldebexRoot.languageNameResId(language), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    g1.s4_2.b(AppUtils.stringResource(NextScreensKt.languageNameResId(language), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(x4_2.a)).j, composer, 0, 0, 131070);
                     // q(true) closes the row node and q(false) closes the e0 group. They must stay
                     // in this order.
@@ -134,7 +134,7 @@ public final class LanguageItemContent implements Function4 {
                     composer.startReplaceGroup(1989503753);
                     State selection = this.selection;
                     boolean contains = ((Set) selection.getValue()).contains(language);
-                    Modifier rowModifier = NextCaldebexRoot.rowPadding(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0F), 48, 0.0F, 2));
+                    Modifier rowModifier = NextScreensKt.rowPadding(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0F), 48, 0.0F, 2));
                     f3.j_2 role = new f3.j_2(1);
                     // enabled is not in this check because KeyAndSelectionFunction1 does not
                     // capture it.
@@ -169,7 +169,7 @@ public final class LanguageItemContent implements Function4 {
                     g1.b0_2.a(contains, null, this.enabled, null, composer, 48);
                     // Unlike kind 0, no theme text style is passed here, so the label uses the
                     // default style.
-                    g1.s4_2.b(AppUtils.stringResource(NextCaldebexRoot.languageNameResId(language), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    g1.s4_2.b(AppUtils.stringResource(NextScreensKt.languageNameResId(language), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     composer.endNode();
                     composer.endReplaceGroup();

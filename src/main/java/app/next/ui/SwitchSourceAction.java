@@ -88,7 +88,7 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
                     CaldebexViewModel viewModel = this.viewModel;
                     // The home state is reset before the provider is switched. Keep this order so
                     // the switch happens only after the twelve captured states have been reset.
-                    NextCaldebexRoot.resetHomeState(viewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.sourceState1, this.sourceState2, this.sourceState3, this.sourceState4, this.sourceState5, this.sourceState6, this.sourceState7, this.sourceState8, this.sourceState9, this.sourceState10, this.sourceState11, this.sourceState12, destination);
+                    NextScreensKt.resetHomeState(viewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.sourceState1, this.sourceState2, this.sourceState3, this.sourceState4, this.sourceState5, this.sourceState6, this.sourceState7, this.sourceState8, this.sourceState9, this.sourceState10, this.sourceState11, this.sourceState12, destination);
                     viewModel.switchProvider(provider);
                 }
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
                 if (this.enabled) {
                     IconKind destination = IconKind.HOME;
                     CaldebexViewModel viewModel = this.viewModel;
-                    NextCaldebexRoot.resetHomeState(viewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.sourceState1, this.sourceState2, this.sourceState3, this.sourceState4, this.sourceState5, this.sourceState6, this.sourceState7, this.sourceState8, this.sourceState9, this.sourceState10, this.sourceState11, this.sourceState12, destination);
+                    NextScreensKt.resetHomeState(viewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.sourceState1, this.sourceState2, this.sourceState3, this.sourceState4, this.sourceState5, this.sourceState6, this.sourceState7, this.sourceState8, this.sourceState9, this.sourceState10, this.sourceState11, this.sourceState12, destination);
                     viewModel.switchProvider(provider);
                 }
                 return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class TrendsHintContent implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false while 17 and 0 give true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    NextCaldebexRoot.ScreenTitleBar(0, 2, null, composer, AppUtils.stringResource(this.titleRes, composer));
+                    NextScreensKt.ScreenTitleBar(AppUtils.stringResource(this.titleRes, composer), null, composer, 0, 2);
                     // In kind 0, detail is only compared with 2, never used as a resource. Values
                     // below 2 show the title alone.
                     if (this.detail >= 2) {

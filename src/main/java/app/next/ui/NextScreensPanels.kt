@@ -1,0 +1,77 @@
+@file:JvmName("NextScreensKt")
+@file:JvmMultifileClass
+
+package app.next.ui
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+// Layout pieces of the home and settings lists.
+
+/**
+ * Adds one home panel to the list: the item keeps key and contentType for the lazy list, carries
+ * key as its test tag, and is inset less on compact screens.
+ */
+fun addPanel(
+    scope: LazyListScope,
+    compact: Boolean,
+    key: String,
+    contentType: String,
+    content: @Composable LazyItemScope.() -> Unit,
+) {
+    scope.item(key = key, contentType = contentType) {
+        Box(
+            Modifier.fillMaxWidth()
+                .padding(horizontal = if (compact) 16.dp else 32.dp, vertical = 8.dp)
+                .testTag(key),
+        ) {
+            content()
+        }
+    }
+}
+
+/** Title row of a screen, with a back button in front when onBack is given. */
+@Composable
+fun ScreenTitleBar(title: String, onBack: (() -> Unit)? = null) {
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = 56.dp).padding(horizontal = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (onBack != null) {
+            IconButton(onClick = onBack, modifier = Modifier.testTag("next-title-back")) {
+                Text("\u2190", style = MaterialTheme.typography.titleLarge)
+            }
+        }
+        Text(title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** Full-width outlined button of the settings list, tagged for tests and TV focus. */
+@Composable
+fun showActionButton(@StringRes labelRes: Int, onClick: () -> Unit, tag: String) {
+    OutlinedButton(
+        onClick = onClick,
+        modifier = actionButtonModifier(Modifier.fillMaxWidth().heightIn(min = 48.dp)).testTag(tag),
+    ) {
+        Text(stringResource(labelRes))
+    }
+}

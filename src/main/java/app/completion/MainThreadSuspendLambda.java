@@ -1,5 +1,6 @@
 package app.completion;
 
+import kotlin.ResultKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -117,87 +118,87 @@ public final class MainThreadSuspendLambda extends SuspendLambda implements Func
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs synchronously on whichever thread resumed the coroutine, unlike kind 12.
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 11: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs the action on the main thread instead of directly.
                 new Handler(Looper.getMainLooper()).post(new ActionRunnable(28, this.target));
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                ResultKt.throwOnFailure(obj);
                 FocusRequester.a(this.target);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.completion;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
@@ -93,7 +94,7 @@ public final class PaymentFormLambda implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Outer row holding the card summary and the CVC input
                     Modifier rowModifier = h0.c_2.q(a2_2.e(companion, 1.0F), IntrinsicSize.Min);
-                    w1_2 rowPolicy = v1_2.a(Arrangement.a, x1.c_2.w, composer, 0);
+                    w1_2 rowPolicy = v1_2.a(Arrangement.a, Alignment.Companion.getTop(), composer, 0);
                     long rowKeyHash = composer.getCompositeKeyHashCode();
                     // Folds composer.getCompositeKeyHashCode() into an int by XORing its high and low halves.
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -128,7 +129,7 @@ public final class PaymentFormLambda implements Function2 {
                     Modifier weighted = new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true).Z(a2_2.c);
                     k0_2 shape = e2.a0_2.b;
                     Modifier boxModifier = a0.w_2.f(weighted, color, shape);
-                    MeasurePolicy boxPolicy = h0.n_2.d(x1.c_2.n, false);
+                    MeasurePolicy boxPolicy = h0.n_2.d(Alignment.Companion.getTopStart(), false);
                     long boxKeyHash = composer.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +146,7 @@ public final class PaymentFormLambda implements Function2 {
                     ComposeUpdater.set(setModifier, composer, boxMaterialized);
                     // Icon and masked card number
                     Modifier iconRowModifier = h0.c_2.z(h0.r_2.a.a(companion, x1.c_2.q), 12);
-                    w1_2 iconRowPolicy = v1_2.a(Arrangement.h(6), x1.c_2.x, composer, 54);
+                    w1_2 iconRowPolicy = v1_2.a(Arrangement.h(6), Alignment.Companion.getCenterVertically(), composer, 54);
                     long iconRowKeyHash = composer.getCompositeKeyHashCode();
                     int iconRowHash = (int) (iconRowKeyHash ^ iconRowKeyHash >>> 32);
                     CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.completion;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
@@ -253,7 +254,7 @@ public final class ScreenLambda implements Function2 {
                     long borderColor = ThemeProvider.isLight(ThemeProvider.current(composer).palette.background())
                             ? Color.b(0.07F, 14, Color.b)
                             : Color.b(0.07F, 14, Color.f);
-                    x1.i_2 verticalAlignment = x1.c_2.x;
+                    x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
                     h0.d_2 horizontalArrangement = Arrangement.d;
                     Modifier modifier = h0.c_2.B(h0.c_2.u(h0.c_2.r(a2_2.e(a0.w_2.f(Modifier.Companion, borderColor, e2.a0_2.b), 1.0F))), 0.0F,
                             8, 1);

@@ -92,7 +92,7 @@ public final class DetailContentLambda implements Function1 {
    /**
     * Always builds case 0.
     */
-   public DetailContentLambda(fl.r_2 lastValue, FetchStage stage, fl.r_2 velocity, StateHolder holder) {
+   public DetailContentLambda(Ref.FloatRef lastValue, FetchStage stage, Ref.FloatRef velocity, StateHolder holder) {
       this.caseIndex = 0;
       this.captured1 = lastValue;
       this.captured2 = stage;
@@ -104,7 +104,7 @@ public final class DetailContentLambda implements Function1 {
     * Always builds case 14. playTimeOverride is stored in captured3 and durationScale in
     * captured1, which matches the casts in that case.
     */
-   public DetailContentLambda(MutableState playTimeOverride, y.e0_2 transition, fl.r_2 durationScale, CoroutineScope coroutineScope) {
+   public DetailContentLambda(MutableState playTimeOverride, y.e0_2 transition, Ref.FloatRef durationScale, CoroutineScope coroutineScope) {
       this.caseIndex = 14;
       this.captured3 = playTimeOverride;
       this.captured2 = transition;
@@ -126,9 +126,9 @@ public final class DetailContentLambda implements Function1 {
       // Any caseIndex outside 0 to 14 falls to the default branch.
       switch (caseIndex) {
          case 0: {
-            fl.r_2 lastValue = (fl.r_2) first;
+            Ref.FloatRef lastValue = (Ref.FloatRef) first;
             FetchStage stage = (FetchStage) second;
-            fl.r_2 velocity = (fl.r_2) third;
+            Ref.FloatRef velocity = (Ref.FloatRef) third;
             StateHolder holder = (StateHolder) fourth;
             y.j_2 animation = (y.j_2) arg;
             // Only the change since the last frame is applied. For example, values of 10 then 25
@@ -148,7 +148,7 @@ public final class DetailContentLambda implements Function1 {
             return unit;
          }
          case 1: {
-            fl.r_2 lastValue = (fl.r_2) first;
+            Ref.FloatRef lastValue = (Ref.FloatRef) first;
             FlingDecay decay = (FlingDecay) third;
             MagnifierFactory scope = (MagnifierFactory) second;
             SwitchLambda shouldStop = (SwitchLambda) fourth;
@@ -235,7 +235,7 @@ public final class DetailContentLambda implements Function1 {
             Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
             // The header chip is emitted before the per-item rows.
             FilterChipItem header = new FilterChipItem(selected, onSelect, label, 1);
-            df.p_2.s(scope, null, new ComposableLambdaImpl(-463699511, true, header), 3);
+            LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-463699511, true, header), 3, null);
             int size = items.size();
             ListIndexFunction contentType = new ListIndexFunction(11, items);
             ChoiceRowContent row = new ChoiceRowContent(items, selected, onSelect, label, 1);
@@ -253,16 +253,16 @@ public final class DetailContentLambda implements Function1 {
             // and the header and programme rows appear only when neither applies.
             if (state.enabled) {
                h1.q_2 loadingRow = new h1.q_2(onRetry, 13);
-               df.p_2.s(scope, null, new ComposableLambdaImpl(-1268810472, true, loadingRow), 3);
+               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-1268810472, true, loadingRow), 3, null);
             } else if (state.progress != null) {
                ScreenLambda progressRow = new ScreenLambda(20, state);
-               df.p_2.s(scope, null, new ComposableLambdaImpl(-1331563967, true, progressRow), 3);
+               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-1331563967, true, progressRow), 3, null);
             } else {
                ProgrammeItem headerRow = new ProgrammeItem(canvas, zone, 0);
-               df.p_2.s(scope, null, new ComposableLambdaImpl(-660017695, true, headerRow), 3);
+               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-660017695, true, headerRow), 3, null);
                ProgrammeItem programmeRow = new ProgrammeItem(canvas, zone, 1);
-               df.p_2.s(scope, null, new ComposableLambdaImpl(-518917480, true, programmeRow), 3);
-               df.p_2.s(scope, null, PlayerIcons.d1, 3);
+               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-518917480, true, programmeRow), 3, null);
+               LazyListScope.item$default(scope, null, null, PlayerIcons.d1, 3, null);
             }
 
             return unit;
@@ -275,7 +275,7 @@ public final class DetailContentLambda implements Function1 {
             LazyListScope scope = (LazyListScope) arg;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             ComposeContentLambda header = new ComposeContentLambda(12, movie, homeState);
-            df.p_2.s(scope, null, new ComposableLambdaImpl(-203816876, true, header), 3);
+            LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-203816876, true, header), 3, null);
             MovieDetails details = movie.details;
             Source source;
             // The source falls back from details.h to details.g, then to the channel's source.
@@ -294,20 +294,20 @@ public final class DetailContentLambda implements Function1 {
 
             if (source != null) {
                IconRowItem sourceRow = new IconRowItem(source, 0);
-               df.p_2.s(scope, null, new ComposableLambdaImpl(1789802927, true, sourceRow), 3);
+               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(1789802927, true, sourceRow), 3, null);
             }
 
             // The loading and message rows are added alongside the detail rows, not in place of
             // them.
             if (movie.loading) {
                MovieDetailsContent loadingRow = new MovieDetailsContent(viewModel, 1);
-               df.p_2.s(scope, null, new ComposableLambdaImpl(545156646, true, loadingRow), 3);
+               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(545156646, true, loadingRow), 3, null);
             }
 
             String message = movie.message;
             if (message != null) {
                CatalogSectionLambda messageRow = new CatalogSectionLambda(message, 15);
-               df.p_2.s(scope, null, new ComposableLambdaImpl(-1886272716, true, messageRow), 3);
+               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-1886272716, true, messageRow), 3, null);
             }
 
             MovieDetails info = movie.details;
@@ -342,7 +342,7 @@ public final class DetailContentLambda implements Function1 {
                   }
 
                   if (runtime == null) {
-                     df.p_2.s(scope, null, PlayerIcons.q1, 3);
+                     LazyListScope.item$default(scope, null, null, PlayerIcons.q1, 3, null);
                   }
                }
 
@@ -480,7 +480,7 @@ public final class DetailContentLambda implements Function1 {
             // The series row is always added last when available.
             if (((HomeState) homeState.getValue()).seriesAvailable) {
                SeriesScreenContent seriesRow = new SeriesScreenContent(movie, viewModel, homeState, 7);
-               df.p_2.s(scope, null, new ComposableLambdaImpl(391383591, true, seriesRow), 3);
+               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(391383591, true, seriesRow), 3, null);
             }
 
             return unit;
@@ -627,7 +627,7 @@ public final class DetailContentLambda implements Function1 {
          case 14: {
             State playTimeOverride = (MutableState) third;
             y.e0_2 transition = (y.e0_2) second;
-            fl.r_2 durationScale = (fl.r_2) first;
+            Ref.FloatRef durationScale = (Ref.FloatRef) first;
             CoroutineScope coroutineScope = (CoroutineScope) fourth;
             long frameTime = (Long) arg;
             State override = (State) playTimeOverride.getValue();

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 public final class ObservationContinuation extends ContinuationImpl {
    public FlingDecay decay;
    public Ref.ObjectRef firstRef;
-   public fl.r_2 floatRef;
+   public Ref.FloatRef floatRef;
    public FlingTarget target;
    public Ref.ObjectRef secondRef;
    public Object result;

@@ -1,5 +1,6 @@
 package app.holder;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.animation.Animation;
 import app.combine.ContentLambda2;
@@ -255,7 +256,7 @@ public final class LiveDrawerContent implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionContextM2);
                     NodeUpdates.updateKeyHash(iBits2, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.applyNode);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierC2);
-                    String strStringResource = AppUtils.stringResource(R.string.live_channels, composer3);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.live_channels, composer3, 0);
                     ProvidableCompositionLocal localTextStyle = LocalTextStyle.current;
                     TextStyle textStyle = ((Typography) composer3.consume(localTextStyle)).headerStyle;
                     double weight = 1.0f;
@@ -269,7 +270,7 @@ public final class LiveDrawerContent implements Function2 {
                     // The close button calls onClose and carries the test tag live-drawer-close.
                     IconButton.iconButton(onClose, TestTagKt.testTag(LicenseScreens.applyDefaults(modifierCompanion), "live-drawer-close"), false, null, null, null, PlayerIcons.closeIcon, composer3, 805306368, 508);
                     composer3.endNode();
-                    SurfaceCard.text(AppUtils.stringResource(R.string.live_confirm_hint, composer3), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(localTextStyle)).hintStyle, composer3, 384, 0, 131066);
+                    SurfaceCard.text(StringResources_androidKt.stringResource(R.string.live_confirm_hint, composer3, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(localTextStyle)).hintStyle, composer3, 384, 0, 131066);
                     // The same 8 spacing is used between the chips and between the list items.
                     float spacing = 8;
                     RowMeasurePolicy rowMeasurePolicy2 = Arrangement2.measurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer3, 6);
@@ -363,7 +364,7 @@ public final class LiveDrawerContent implements Function2 {
                     // composed in both cases.
                     if (list2.isEmpty()) {
                         composer3.startReplaceGroup(-2031256176);
-                        SurfaceCard.text(AppUtils.stringResource(R.string.live_no_matches, composer3), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                        SurfaceCard.text(StringResources_androidKt.stringResource(R.string.live_no_matches, composer3, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
                     } else {
                         composer3.startReplaceGroup(1447282523);
                     }

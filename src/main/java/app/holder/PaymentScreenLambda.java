@@ -1,5 +1,6 @@
 package app.holder;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.View;
 
@@ -524,7 +525,7 @@ public final class PaymentScreenLambda implements Function2 {
                             0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
                     // This closes the column node. The second end(true) below closes the row.
                     composer.endNode();
-                    String stringResource = StringResources.stringResource(R.string.stripe_change, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.stripe_change, composer, 0);
                     long accent = TextProvider.colors(composer).accent();
                     TextStyle textStyle = TextProvider.typography(composer).labelStyle;
                     FontWeight fontWeight = FontWeight.Medium;

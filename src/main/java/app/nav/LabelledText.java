@@ -1,5 +1,7 @@
 package app.nav;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -73,7 +75,7 @@ public final class LabelledText implements Function2 {
                 // equals 2.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = h0.c_2.z(Modifier.Companion, 17);
-                    x1.i_2 verticalAlignment = x1.c_2.x;
+                    x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
                     w1_2 rowPolicy = v1_2.a(h0.h.h(16), verticalAlignment, composer, 54);
                     long rowKey = composer.getCompositeKeyHashCode();
                     // Same fold as in PageContent: the two 32-bit halves are XORed, so a key of
@@ -110,7 +112,7 @@ public final class LabelledText implements Function2 {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
                     i1_2 weightModifier = new i1_2(1.0F, true);
-                    h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(4), x1.c_2.z, composer, 6);
+                    h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(4), Alignment.Companion.getStart(), composer, 6);
                     long columnKey = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -127,14 +129,14 @@ public final class LabelledText implements Function2 {
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     // Only in this mode are textRes and subtitleRes resolved through
                     // stringResource.
-                    String text = AppUtils.stringResource(this.textRes, composer);
+                    String text = StringResources_androidKt.stringResource(this.textRes, composer, 0);
                     ProvidableCompositionLocal typographyLocal = x4_2.a;
                     s4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).h, composer, 0, 0,
                             131070);
                     // The subtitle differs from the title in text, color and style: it passes
                     // OnboardingColors.secondaryText and the l style, so its flag argument and
                     // final mask also differ.
-                    s4_2.b(AppUtils.stringResource(this.subtitleRes, composer), null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    s4_2.b(StringResources_androidKt.stringResource(this.subtitleRes, composer, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).l, composer, 384, 0, 131066);
                     // Two closing calls, one for each h0 above; both are needed.
                     composer.endNode();

@@ -1,5 +1,6 @@
 package app.nav;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -75,7 +76,7 @@ public final class PageContent implements Function2 {
                 // example, changed = 6 gives 6 & 3 = 2, while changed = 5 gives 1.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillModifier = a2_2.e(Modifier.Companion, 1.0F);
-                    h0.w_2 measurePolicy = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
+                    h0.w_2 measurePolicy = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
                     long key = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XORing its two halves. A key of
                     // 0x0000000100000002 gives 1 ^ 2 = 3.

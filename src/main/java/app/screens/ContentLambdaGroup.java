@@ -1,5 +1,7 @@
 package screens;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
@@ -469,7 +471,7 @@ public final class ContentLambdaGroup implements Function2 {
                         } else {
                             companion = b2.g_2.b(h0.c_2.z(companion, h0_.a), o0_);
                         }
-                        h0.w_2 w_ = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
+                        h0.w_2 w_ = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
                         long l = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit composer.getCompositeKeyHashCode() into an int by XOR of its high and low
                         // halves, as Long.hashCode does. For example, 0x100000002 gives 1 ^ 2 = 3.
@@ -553,7 +555,7 @@ public final class ContentLambdaGroup implements Function2 {
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier r_ = x.h0_2.a(companion, null, 3);
-                        h0.w_2 w_ = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
+                        h0.w_2 w_ = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
                         long l = composer.getCompositeKeyHashCode();
                         int i1 = (int) (l ^ l >>> 32);
                         CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
@@ -643,7 +645,7 @@ public final class ContentLambdaGroup implements Function2 {
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier r_ = h0.c_2.z(companion, 14);
-                        h0.w_2 w_ = h0.u_2.a(h0.h.h(6), x1.c_2.z, composer, 6);
+                        h0.w_2 w_ = h0.u_2.a(h0.h.h(6), Alignment.Companion.getStart(), composer, 6);
                         long l = composer.getCompositeKeyHashCode();
                         int i1 = (int) (l ^ l >>> 32);
                         CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
@@ -668,7 +670,7 @@ public final class ContentLambdaGroup implements Function2 {
                         // Otherwise the time, title, optional progress bar and description follow.
                         if (programme == null) {
                             composer.startReplaceGroup(954564907);
-                            s4_2.b(cn.b_2.V(R.string.player_programme_missing, composer), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                            s4_2.b(StringResources_androidKt.stringResource(R.string.player_programme_missing, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-473146795);
@@ -737,7 +739,7 @@ public final class ContentLambdaGroup implements Function2 {
                         }
                         Modifier r_1 = h0.c_2.z(m0.c_2.b(r_, z1, false, j_, (Function0) o4, 10), 8);
                         Modifier r_3 = ComposeShortcuts.tagged("player-display-", playerState.name(), r_1);
-                        h0.w1_2 w1_ = h0.v1_2.a(h0.h.a, x1.c_2.w, composer, 0);
+                        h0.w1_2 w1_ = h0.v1_2.a(h0.h.a, Alignment.Companion.getTop(), composer, 0);
                         long l = composer.getCompositeKeyHashCode();
                         int i1 = (int) (l ^ l >>> 32);
                         CompositionLocalMap m1_ = composer.getCurrentCompositionLocalMap();
@@ -767,7 +769,7 @@ public final class ContentLambdaGroup implements Function2 {
                             i0.a_2.a("invalid weight; must be greater than zero");
                         }
                         h0.i1_2 i1_ = new h0.i1_2(1.0F, true);
-                        h0.w_2 w_ = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
+                        h0.w_2 w_ = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
                         long l1 = composer.getCompositeKeyHashCode();
                         int i2 = (int) (l1 ^ l1 >>> 32);
                         CompositionLocalMap m1_1 = composer.getCurrentCompositionLocalMap();
@@ -782,10 +784,10 @@ public final class ContentLambdaGroup implements Function2 {
                         ComposeUpdater.set(e1, composer, m1_1);
                         app.dispatch.FragmentUtils.applyKeyHash(i2, composer, g2, composer, h1);
                         ComposeUpdater.set(d2, composer, r_5);
-                        String s = cn.b_2.V(playerState.labelRes, composer);
+                        String s = StringResources_androidKt.stringResource(playerState.labelRes, composer, 0);
                         ProvidableCompositionLocal a5 = x4_2.a;
                         s4_2.b(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).i, composer, 0, 0, 131070);
-                        s4_2.b(cn.b_2.V(playerState.descriptionRes, composer), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).l, composer, 384, 0, 131066);
+                        s4_2.b(StringResources_androidKt.stringResource(playerState.descriptionRes, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(a5)).l, composer, 384, 0, 131066);
                         // Two closes: the inner column node, then the row node opened before it.
                         composer.endNode();
                         composer.endNode();
@@ -946,9 +948,9 @@ public final class ContentLambdaGroup implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Downloading takes precedence over failed, and failed over available. versionName
             // fills the format argument in every case.
-            String text = cn.b_2.W(((Boolean) downloading.getValue()).booleanValue() ? R.string.app_update_downloading
+            String text = StringResources_androidKt.stringResource(((Boolean) downloading.getValue()).booleanValue() ? R.string.app_update_downloading
                 : ((Boolean) failed.getValue()).booleanValue() ? R.string.app_update_failed
-                : R.string.app_update_available, new Object[]{params.versionName}, composer);
+                : R.string.app_update_available, new Object[]{params.versionName}, composer, 0);
             // fourth is read as a FailureReason. When it is null no suffix is added; otherwise its
             // message follows after a blank line.
             app.update.FailureReason reason = (app.update.FailureReason) available.getValue();
@@ -1049,7 +1051,7 @@ public final class ContentLambdaGroup implements Function2 {
                 composer.updateRememberedValue(o4);
             }
             Modifier clipped = v2.g0_2.n(modifier, (Function1) o4);
-            MeasurePolicy colorValue = h0.n_2.d(x1.c_2.n, true);
+            MeasurePolicy colorValue = h0.n_2.d(Alignment.Companion.getTopStart(), true);
             long bits = composer.getCompositeKeyHashCode();
             int hash = (int) (bits ^ bits >>> 32);
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();

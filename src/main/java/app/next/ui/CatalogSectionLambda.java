@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.common.StringContentLambda;
 import androidx.compose.foundation.layout.RowScope;
 import app.compose.ModifierBuilders;
@@ -155,7 +156,7 @@ public final class CatalogSectionLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // text is the single format argument of the resource string and is not shown
                     // on its own. The resource must take one argument.
-                    Text.render(AppUtils.stringResource(R.string.catalog_controls_category, new Object[]{this.text}, composer), null, 0L, 0L,
+                    Text.render(StringResources_androidKt.stringResource(R.string.catalog_controls_category, new Object[]{this.text}, composer, 0), null, 0L, 0L,
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -288,7 +289,7 @@ public final class CatalogSectionLambda implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render(AppUtils.stringResource(R.string.source_refresh_current, new Object[]{this.text}, composer), null, 0L, 0L, null,
+                    Text.render(StringResources_androidKt.stringResource(R.string.source_refresh_current, new Object[]{this.text}, composer, 0), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

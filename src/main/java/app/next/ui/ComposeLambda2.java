@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
 import com.stripe.android.common.taptoadd.TapToAddActivity;
@@ -174,7 +175,7 @@ public final class ComposeLambda2 implements Function2 {
          // example, changed 6 gives 6 & 3 = 2, so the body may be skipped, while changed 1 gives 1
          // and the body runs. When skipped, skipToGroupEnd keeps the previous output.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.Text(AppUtils.stringResource(iconKind.textRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+            Texts.Text(StringResources_androidKt.stringResource(iconKind.textRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                   ((TextStyles) composer.consume(LocalTextStyle.local)).labelStyle, composer, 0, 24576, 114686);
          } else {
             composer.skipToGroupEnd();
@@ -495,7 +496,7 @@ public final class ComposeLambda2 implements Function2 {
             } else {
                labelRes = R.string.source_refresh_off;
             }
-            Texts.Text(AppUtils.stringResource(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+            Texts.Text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                   0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -576,8 +577,8 @@ public final class ComposeLambda2 implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
             // Only ClipboardState.CHECKOUT shows the checkout text; every other state shows the
             // portal text.
-            Texts.Text(AppUtils.stringResource(page == ClipboardState.CHECKOUT ? R.string.stripe_web_checkout
-                  : R.string.stripe_web_portal, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            Texts.Text(StringResources_androidKt.stringResource(page == ClipboardState.CHECKOUT ? R.string.stripe_web_checkout
+                  : R.string.stripe_web_portal, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                   0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.Lifecycle;
 
 import app.resultkt.ResultUtils;
@@ -95,7 +96,7 @@ public final class ConnectionsEffect extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // States are read when the effect runs, not when it was created. sortOrder must hold no
         // setup flow.
         if (this.shouldRefresh && !this.isInitialSetup && !(Boolean) this.isSheetOpen.getValue() && (NextSourceSetupFlow) this.sortOrder.getValue() == null

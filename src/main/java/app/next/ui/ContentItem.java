@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,7 +72,7 @@ public final class ContentItem implements Function3 {
             // A slot outside the configured list counts as not selected. For example, slot -1, or
             // slot equal to the list size, gives false.
             boolean selected = (Boolean) (slot >= 0 && slot < configured.size() ? configured.get(slot) : Boolean.FALSE);
-            SourceInfo info = (SourceInfo) rk.n_2.P0(slot, state.sourceInfos);
+            SourceInfo info = (SourceInfo) CollectionsKt.getOrNull(state.sourceInfos, slot);
             // A missing source entry counts as enabled. Only an entry that exists with enabled
             // false turns this off.
             boolean enabled = !(info != null && !info.enabled);
@@ -83,7 +85,7 @@ public final class ContentItem implements Function3 {
             // Compact layouts use 22 for horizontal padding instead of 16.
             float horizontal = compact ? 22 : defaultPadding;
             Modifier modifier = h0.c_2.B(Modifier.Companion, horizontal, 0.0F, 2);
-            MeasurePolicy measurePolicy = h0.n_2.d(x1.c_2.n, false);
+            MeasurePolicy measurePolicy = h0.n_2.d(Alignment.Companion.getTopStart(), false);
             long keyHash = c.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XORing its high half with its low half.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -47,7 +49,7 @@ public final class ControlContent implements Function3 {
                 // The content is drawn only when composer.V returns true. (flags & 17) != 16 is
                 // false only when bit 4 is set and bit 0 is clear, for example flags = 16.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    g1.s4_2.b(cn.b_2.V(this.value, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +69,7 @@ public final class ControlContent implements Function3 {
                     } else {
                         // This e0 call is paired with the q(false) call after the text.
                         composer.startReplaceGroup(240189404);
-                        formattedString = cn.b_2.W(R.string.catalog_controls_filter_count, new Object[]{Integer.valueOf(this.value)}, composer);
+                        formattedString = StringResources_androidKt.stringResource(R.string.catalog_controls_filter_count, new Object[]{Integer.valueOf(this.value)}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     g1.s4_2.b(formattedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -83,7 +85,7 @@ public final class ControlContent implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier padding = h0.c_2.z(Modifier.Companion, 14);
-                    h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(6), x1.c_2.z, composer, 6);
+                    h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(6), Alignment.Companion.getStart(), composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // This folds the 64-bit key into an int by XOR-ing its halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -105,11 +107,11 @@ public final class ControlContent implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Both texts must stay between h0() and q(true) so that they end up inside the
                     // column.
-                    String status = cn.b_2.W(R.string.test_live_status, new Object[]{Integer.valueOf(this.value)}, composer);
+                    String status = StringResources_androidKt.stringResource(R.string.test_live_status, new Object[]{Integer.valueOf(this.value)}, composer, 0);
                     long primaryText = LiveColors.primaryText;
                     ProvidableCompositionLocal typography = x4_2.a;
                     g1.s4_2.b(status, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
-                    g1.s4_2.b(cn.b_2.V(R.string.test_live_status_body, composer), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.test_live_status_body, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -122,7 +124,7 @@ public final class ControlContent implements Function3 {
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    g1.s4_2.b(cn.b_2.V(this.value, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

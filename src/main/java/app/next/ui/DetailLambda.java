@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
@@ -259,7 +261,7 @@ public final class DetailLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier padded = h0.c_2.z(companion, 20);
-                        h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer, 6);
+                        h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(12), Alignment.Companion.getStart(), composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // This folds the 64-bit key into an int by xoring its two halves:
                         // 0x0000000100000002 gives 3.
@@ -281,11 +283,9 @@ public final class DetailLambda implements Function3 {
                         boolean restoring = enabled;
                         // restoring switches both the heading and the help text between the
                         // restore and code variants.
-                        g1.s4_2.b(cn.b_2.V(restoring ? R.string.clarity_access_restore : R.string.clarity_access_code,
-                                composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore : R.string.clarity_access_code, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(x4_2.a)).g, composer, 0, 0, 131070);
-                        g1.s4_2.b(cn.b_2.V(restoring ? R.string.clarity_access_restore_help : R.string.license_code_help,
-                                composer), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore_help : R.string.license_code_help, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 384, 0, 262138);
                         boolean editable = !account.busy;
                         // The value is 0 while codeVisible holds true and 2 otherwise.

@@ -58,46 +58,46 @@ public final class GenreListBuilder implements Function1 {
         // isLoading is the builder's own flag. It is separate from state.loading, which drives the
         // import row below.
         SetupContentLambda firstItem = new SetupContentLambda(5, loading = this.isLoading);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-42634716, true, firstItem), 3);
+        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-42634716, true, firstItem), 3, null);
         SetupContentLambda secondItem = new SetupContentLambda(6, loading);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-1994415461, true, secondItem), 3);
+        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1994415461, true, secondItem), 3, null);
         HomeState state;
         SourceNumberItemLambda sourceItem = new SourceNumberItemLambda(this.header, state = this.homeState, 1);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(495048540, true, sourceItem), 3);
+        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(495048540, true, sourceItem), 3, null);
         SetupContentLambda thirdItem = new SetupContentLambda(7, loading);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-1310454755, true, thirdItem), 3);
+        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1310454755, true, thirdItem), 3, null);
         // The import row takes precedence, so the busy indicator appears only when the state is
         // not loading.
         if (state.loading) {
             ListItemContent importItem = new ListItemContent(this.importSnapshot, this.onImportAction, 0);
-            ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(1636808639, true, importItem), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1636808639, true, importItem), 3, null);
         } else if (state.busy) {
-            ActionRow.item(lazyListBuilder, null, NextScreensKt.busyIndicator, 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, NextScreensKt.busyIndicator, 3, null);
         }
         String message = state.message;
         // The message row appears only when a message is set.
         if (message != null) {
             CatalogSectionLambda messageItem = new CatalogSectionLambda(message, 5);
-            ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(1288985860, true, messageItem), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1288985860, true, messageItem), 3, null);
         }
         // While loading, a settings row replaces both the language list and the setup row.
         if (loading) {
             SettingsItemContent settingsItem = new SettingsItemContent(this.onSettingsAction, 8);
-            ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(1337912694, true, settingsItem), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1337912694, true, settingsItem), 3, null);
         } else {
             boolean showLanguages = this.showLanguageList;
             boolean editable = this.isEditable;
             if (showLanguages) {
                 LanguageListItem languageItem = new LanguageListItem(this.onLanguageSelected, editable, 1);
-                ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-422281313, true, languageItem), 3);
+                LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-422281313, true, languageItem), 3, null);
             } else {
                 RightColumnContent setupItem = new RightColumnContent(this.onSetupAction, editable, this.setupFlow, 2);
-                ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(-1523082433, true, setupItem), 3);
+                LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1523082433, true, setupItem), 3, null);
             }
         }
         // The footer is always added last and receives the same loading flag.
         SourceSetupFooter footer = new SourceSetupFooter(state, this.onFooterAction, loading, 1);
-        ActionRow.item(lazyListBuilder, null, new ComposableLambdaImpl(1179009246, true, footer), 3);
+        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1179009246, true, footer), 3, null);
         return Unit.INSTANCE;
     }
 }

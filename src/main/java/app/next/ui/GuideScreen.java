@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -402,7 +403,7 @@ public final class GuideScreen implements Function2 {
                 composer.startReplaceGroup(908514131);
                 List sourceInfos = ((HomeState) showSourceName.getValue()).sourceInfos;
                 // A stored SourceInfo name takes precedence over the numbered fallback.
-                SourceInfo sourceInfo = (SourceInfo) rk.n_2.P0(((HomeState) showSourceName.getValue()).slot, sourceInfos);
+                SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(sourceInfos, ((HomeState) showSourceName.getValue()).slot);
                 String sourceName;
                 if (sourceInfo != null) {
                     sourceName = sourceInfo.name;

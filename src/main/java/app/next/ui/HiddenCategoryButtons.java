@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -45,7 +46,7 @@ public final class HiddenCategoryButtons implements Function2 {
             float horizontalPadding = this.$isCompact ? 24 : 16;
             float spacing = 10;
             Modifier paddedModifier = h0.c_2.A(fillModifier, horizontalPadding, spacing);
-            h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(spacing), x1.c_2.w, composer, 6);
+            h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(spacing), Alignment.Companion.getTop(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // This folds the long key into an int by xoring its upper and lower halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.

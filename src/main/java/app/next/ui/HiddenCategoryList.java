@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -97,7 +98,7 @@ public final class HiddenCategoryList implements Function4 {
             }
             Modifier modifier = TestTagKt.testTag(m0.c_2.d(withFocusGroup, checked, z2, role, (Function1) callback, 8),
                     "next-hide-category-".concat(label));
-            x1.i_2 verticalAlignment = x1.c_2.x;
+            x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
             h0.w1_2 measurePolicy = h0.v1_2.a(h0.h.h(12), verticalAlignment, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,7 +59,7 @@ public final class HiddenFiltersLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = h0.c_2.z(modifierCompanion, 20);
-                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer, 6);
+                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(12), Alignment.Companion.getStart(), composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -78,10 +80,9 @@ public final class HiddenFiltersLambda implements Function2 {
                         boolean applying = this.applying;
                         // Four titles come from mode and applying: categories or languages, each
                         // with an applying and an empty form.
-                        String title = AppUtils.stringResource(categoriesMode
+                        String title = StringResources_androidKt.stringResource(categoriesMode
                                 ? applying ? R.string.hidden_categories_applying : R.string.hidden_categories_empty_title
-                                : applying ? R.string.hidden_languages_applying : R.string.hidden_languages_empty_title,
-                                composer);
+                                : applying ? R.string.hidden_languages_applying : R.string.hidden_languages_empty_title, composer, 0);
                         ProvidableCompositionLocal localTypography = x4_2.a;
                         g1.s4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(localTypography)).g, composer, 0, 0, 131070);
@@ -94,8 +95,8 @@ public final class HiddenFiltersLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2053528916);
-                            g1.s4_2.b(AppUtils.stringResource(categoriesMode ? R.string.hidden_categories_empty_body
-                                    : R.string.hidden_languages_empty_body, composer), null, NextColors.textSecondary,
+                            g1.s4_2.b(StringResources_androidKt.stringResource(categoriesMode ? R.string.hidden_categories_empty_body
+                                    : R.string.hidden_languages_empty_body, composer, 0), null, NextColors.textSecondary,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(localTypography)).k, composer, 384, 0, 131066);
                             // The categories button depends only on categoriesMode. The languages

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.BoxLayout;
 import app.compose.BoxScopeImpl;
 import app.compose.ColumnMeasurePolicy;
@@ -140,7 +141,7 @@ public final class HomeEmptyLambda implements Function2 {
             ComposeUpdater.setNodeValue(setLocals, composer, p3);
             KeyHashUpdates.apply(i3, composer, setKeyHash, composer, applyUpdate);
             ComposeUpdater.setNodeValue(setModifier, composer, c2);
-            String label = AppUtils.stringResource(R.string.own_sources_label, composer);
+            String label = StringResources_androidKt.stringResource(R.string.own_sources_label, composer, 0);
             LocalKey textStyleKey = LocalTextStyle.LOCAL;
             TextAppearance labelStyle = ((Typography) composer.consume(textStyleKey)).labelStyle;
             long mutedText = OnboardingColors.MUTED_TEXT;
@@ -148,7 +149,7 @@ public final class HomeEmptyLambda implements Function2 {
                     0, 131066);
             ModifierBuilders.spacer(composer, SizeModifiers.height(modifierCompanion, hasItems ? (float) 6 : 9));
             composer.startReplaceGroup(-1277653012);
-            String V = AppUtils.stringResource(R.string.home_empty_title, composer);
+            String V = StringResources_androidKt.stringResource(R.string.home_empty_title, composer, 0);
             composer.endReplaceGroup();
             TextAppearance headlineStyle = ((Typography) composer.consume(textStyleKey)).headlineStyle;
             Text.render(V, SizeModifiers.widthIn(modifierCompanion, 0.0f, hasItems ? 480 : 320, 1), 0L, 0L, null, null,
@@ -157,7 +158,7 @@ public final class HomeEmptyLambda implements Function2 {
             composer.startReplaceGroup(-1277636392);
             boolean loading = this.loading;
             // While loading, the body shows the loading text instead of the empty-state text.
-            String V2 = AppUtils.stringResource(loading ? R.string.home_load_body : R.string.home_empty_body, composer);
+            String V2 = StringResources_androidKt.stringResource(loading ? R.string.home_load_body : R.string.home_empty_body, composer, 0);
             composer.endReplaceGroup();
             TextAppearance bodyStyle = ((Typography) composer.consume(textStyleKey)).bodyStyle;
             int bodyLines = hasItems ? 2 : 3;

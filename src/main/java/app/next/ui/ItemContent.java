@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
@@ -52,10 +55,10 @@ public final class ItemContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    g1.s4_2.b(cn.b_2.V(R.string.hidden_categories_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).e, composer, 0, 0, 131070);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_categories_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).e, composer, 0, 0, 131070);
                     // The slot is zero-based but shown one-based, so slot 0 reads as source 1.
-                    g1.s4_2.b(cn.b_2.W(R.string.hidden_categories_source, new Object[]{Integer.valueOf(this.state.slot + 1)}, composer), null, OnboardingColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    g1.s4_2.b(cn.b_2.V(R.string.hidden_categories_scope, composer), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_categories_source, new Object[]{Integer.valueOf(this.state.slot + 1)}, composer, 0), null, OnboardingColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_categories_scope, composer, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +69,7 @@ public final class ItemContent implements Function3 {
                 int changed2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    h0.w_2 rememberBoxMeasurePolicy = h0.u_2.a(h0.h.h(6), x1.c_2.z, composer2, 6);
+                    h0.w_2 rememberBoxMeasurePolicy = h0.u_2.a(h0.h.h(6), Alignment.Companion.getStart(), composer2, 6);
                     long compositeKeyHash = composer2.getCompositeKeyHashCode();
                     CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -89,14 +92,14 @@ public final class ItemContent implements Function3 {
                     int slotIndex = this.state.slot;
                     // When no source info exists for this slot, the name stays null and only the
                     // numbered label remains.
-                    SourceInfo listenerScope = (SourceInfo) rk.n_2.P0(slotIndex, sourceInfos);
+                    SourceInfo listenerScope = (SourceInfo) CollectionsKt.getOrNull(sourceInfos, slotIndex);
                     String name = listenerScope != null ? listenerScope.name : null;
-                    String stringResourceFormatted = cn.b_2.W(R.string.source_number, new Object[]{Integer.valueOf(slotIndex + 1)}, composer2);
+                    String stringResourceFormatted = StringResources_androidKt.stringResource(R.string.source_number, new Object[]{Integer.valueOf(slotIndex + 1)}, composer2, 0);
                     // The source's own name is only shown when it differs from the numbered label.
                     List items = rk.m_2.w0(new String[]{stringResourceFormatted, name != null ? (name.equals(stringResourceFormatted) ^ true ? name : null) : null});
                     g1.s4_2.b(rk.n_2.T0(items, " \u00b7 ", null, null, null, 62), TestTagKt.testTag(modifier, "next-hidden-language-source"), OnboardingColors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer2.consume(x4_2.a)).h, composer2, 432, 24960, 110584);
-                    g1.s4_2.b(cn.b_2.V(R.string.hidden_languages_scope, composer2), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
-                    g1.s4_2.b(cn.b_2.V(R.string.hidden_languages_hint, composer2), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_languages_scope, composer2, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_languages_hint, composer2, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -121,7 +124,7 @@ public final class ItemContent implements Function3 {
                 int changed4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$OutlinedButton");
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    g1.s4_2.b(cn.b_2.W(R.string.next_recent_language_current, new Object[]{cn.b_2.V(R.string.next_recent_language_title, composer4), cn.b_2.V(NextScreensKt.getContentLanguageRes(this.state.recentLanguage), composer4)}, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.next_recent_language_current, new Object[]{cn.b_2.V(R.string.next_recent_language_title, composer4), cn.b_2.V(NextScreensKt.getContentLanguageRes(this.state.recentLanguage), composer4)}, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -133,7 +136,7 @@ public final class ItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item5, "$this$Card");
                 if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     Modifier modifierPadding = h0.c_2.z(modifier, 20);
-                    h0.w_2 rememberBoxMeasurePolicy2 = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer5, 6);
+                    h0.w_2 rememberBoxMeasurePolicy2 = h0.u_2.a(h0.h.h(8), Alignment.Companion.getStart(), composer5, 6);
                     long compositeKeyHash2 = composer5.getCompositeKeyHashCode();
                     CompositionLocalMap compositionContext2 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer5, modifierPadding);

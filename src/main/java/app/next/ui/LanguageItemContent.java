@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -84,7 +86,7 @@ public final class LanguageItemContent implements Function4 {
                     }
                     Modifier taggedModifier = ActionRow.addTestTag("next-hide-language-", language,
                             m0.c_2.d(rowModifier, contains, enabled, role, (Function1) onToggle, 8));
-                    x1.i_2 verticalAlignment = x1.c_2.x;
+                    x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
                     h0.w1_2 measurePolicy = h0.v1_2.a(h0.h.h(12), verticalAlignment, composer, 54);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
@@ -104,7 +106,7 @@ public final class LanguageItemContent implements Function4 {
                     ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     g1.b0_2.a(contains, null, this.enabled, null, composer, 48);
-                    g1.s4_2.b(AppUtils.stringResource(NextScreensKt.languageNameResId(language), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    g1.s4_2.b(StringResources_androidKt.stringResource(NextScreensKt.languageNameResId(language), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(x4_2.a)).j, composer, 0, 0, 131070);
                     // q(true) closes the row node and q(false) closes the e0 group. They must stay
                     // in this order.
@@ -147,7 +149,7 @@ public final class LanguageItemContent implements Function4 {
                     Function1 function = (Function1) onToggle;
                     Modifier taggedModifier = ActionRow.addTestTag("next-import-language-", language,
                             m0.c_2.d(rowModifier, contains, this.enabled, role, function, 8));
-                    x1.i_2 verticalAlignment = x1.c_2.x;
+                    x1.i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
                     h0.w1_2 measurePolicy = h0.v1_2.a(h0.h.h(12), verticalAlignment, composer, 54);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
@@ -169,7 +171,7 @@ public final class LanguageItemContent implements Function4 {
                     g1.b0_2.a(contains, null, this.enabled, null, composer, 48);
                     // Unlike kind 0, no theme text style is passed here, so the label uses the
                     // default style.
-                    g1.s4_2.b(AppUtils.stringResource(NextScreensKt.languageNameResId(language), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    g1.s4_2.b(StringResources_androidKt.stringResource(NextScreensKt.languageNameResId(language), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     composer.endNode();
                     composer.endReplaceGroup();

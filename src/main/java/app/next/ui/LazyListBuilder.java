@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -80,11 +81,11 @@ public final class LazyListBuilder implements Function1 {
         LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The header, subheader and retry items are always added first, empty or not.
-        df.p_2.s(listScope, null, NextScreensKt.headerItem, 3);
-        df.p_2.s(listScope, null, NextScreensKt.subheaderItem, 3);
+        LazyListScope.item$default(listScope, null, null, NextScreensKt.headerItem, 3, null);
+        LazyListScope.item$default(listScope, null, null, NextScreensKt.subheaderItem, 3, null);
         HomeState state = this.state;
         ComposeContentLambda retryContent = new ComposeContentLambda(7, state, onRetry);
-        df.p_2.s(listScope, null, new ComposableLambdaImpl(-1008053290, true, retryContent), 3);
+        LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(-1008053290, true, retryContent), 3, null);
         boolean isEmpty = this.isEmpty;
         if (!isEmpty) {
             List sourceFlags = state.sourceFlags;
@@ -92,23 +93,23 @@ public final class LazyListBuilder implements Function1 {
             // A slot outside the list counts as false. For example, slot -1, or slot equal to the
             // list size, adds no notice. A null entry in sourceFlags would throw on unboxing.
             if ((Boolean) (slot >= 0 && slot < sourceFlags.size() ? sourceFlags.get(slot) : Boolean.FALSE)) {
-                SourceInfo source = (SourceInfo) rk.n_2.P0(slot, state.sources);
+                SourceInfo source = (SourceInfo) CollectionsKt.getOrNull(state.sources, slot);
                 // The notice shows for any type other than DIRECT, including when source is null.
                 if ((source != null ? source.toBytes : null) != SourceType.DIRECT) {
                     ComposeContentLambda noticeContent = new ComposeContentLambda(state, false, onSourceNotice, 8);
-                    df.p_2.s(listScope, null, new ComposableLambdaImpl(-950026605, true, noticeContent), 3);
+                    LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(-950026605, true, noticeContent), 3, null);
                 }
             }
         }
         // Exactly one of the empty banner or the source list is added.
         if (isEmpty) {
             SettingsItemContent emptyContent = new SettingsItemContent(bannerSection, 10);
-            df.p_2.s(listScope, null, new ComposableLambdaImpl(1740700540, true, emptyContent), 3);
+            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(1740700540, true, emptyContent), 3, null);
         } else {
             SourceListItemContent sourcesContent = new SourceListItemContent(state, sourceListAction, topBar, noResults,
                     listHeader, listFooter, sourceSection, pageSection, footerSection, onItemClick, loading, notice,
                     actionSection, showHint, tipSection, onDismiss);
-            df.p_2.s(listScope, null, new ComposableLambdaImpl(-1142674669, true, sourcesContent), 3);
+            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(-1142674669, true, sourcesContent), 3, null);
         }
         boolean stateLoading = state.loading;
         ImportSnapshot downloadTask = this.downloadTask;
@@ -116,9 +117,9 @@ public final class LazyListBuilder implements Function1 {
         // is added.
         if (stateLoading) {
             ListItemContent progressContent = new ListItemContent(downloadTask, hintSection, 1);
-            df.p_2.s(listScope, null, new ComposableLambdaImpl(30028059, true, progressContent), 3);
+            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(30028059, true, progressContent), 3, null);
         } else if (state.busy) {
-            df.p_2.s(listScope, null, NextScreensKt.loadingItem, 3);
+            LazyListScope.item$default(listScope, null, null, NextScreensKt.loadingItem, 3, null);
         }
         // The import result is shown only when not loading, a task exists, and its status is one
         // of the three listed.
@@ -126,17 +127,17 @@ public final class LazyListBuilder implements Function1 {
                 && rk.d0_2.r0(new ImportStatus[]{ImportStatus.READ_COMPLETE, ImportStatus.FAILED, ImportStatus.CANCELLED})
                         .contains(downloadTask.status)) {
             ScreenLambda importContent = new ScreenLambda(12, downloadTask);
-            df.p_2.s(listScope, null, new ComposableLambdaImpl(-1680644422, true, importContent), 3);
+            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(-1680644422, true, importContent), 3, null);
         }
         String message = state.message;
         // Any non-null message gets an item, including an empty one.
         if (message != null) {
             CatalogSectionLambda messageContent = new CatalogSectionLambda(message, 6);
-            df.p_2.s(listScope, null, new ComposableLambdaImpl(901397806, true, messageContent), 3);
+            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(901397806, true, messageContent), 3, null);
         }
         // The HTTP warning is always added last, after every other item.
         if (state.sourceUsesHttp) {
-            df.p_2.s(listScope, null, NextScreensKt.httpWarningItem, 3);
+            LazyListScope.item$default(listScope, null, null, NextScreensKt.httpWarningItem, 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class LibraryLazyContent implements Function1 {
         LazyListScope lazyListBuilder = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         // Added first on every call, before any status, message or list item.
-        df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(57982971, true, new SeriesScreenContent(this.tab, this.homeState, this.catalogViewModel, 3)), 3);
+        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(57982971, true, new SeriesScreenContent(this.tab, this.homeState, this.catalogViewModel, 3)), 3, null);
         HomeState homeState = this.homeState;
         boolean z = homeState.showImportStatus;
         Collection collection = homeState.items;
@@ -94,30 +94,30 @@ public final class LibraryLazyContent implements Function1 {
         // set.
         if (z) {
             ImportStatusRow importStatusRow = new ImportStatusRow(5, this.importSnapshot, this.catalogViewModel);
-            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1309572992, true, importStatusRow), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1309572992, true, importStatusRow), 3, null);
         } else if (homeState.showPlaceholder) {
-            df.p_2.s(lazyListBuilder, null, NextContentFactoryKt.placeholderItem, 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, NextContentFactoryKt.placeholderItem, 3, null);
         }
         String str = homeState.message;
         if (str != null) {
             MessageRow messageRow = new MessageRow(str, 4);
-            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1637258981, true, messageRow), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1637258981, true, messageRow), 3, null);
         }
         // This row appears when isCompact or isDark is set, and the filters-and-list part below
         // only when both are clear, so at most one of the two applies.
         if (this.isCompact || this.isDark) {
             ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(this.isCompact, this.firstAction, homeState, this.secondAction, 4);
-            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(-1426732183, true, screenContentLambda2), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1426732183, true, screenContentLambda2), 3, null);
         }
         if (homeState.showStateBanner) {
             LibraryStateRow stateRow = new LibraryStateRow(homeState, 2);
-            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(1467343624, true, stateRow), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1467343624, true, stateRow), 3, null);
         }
         // Shown only with no catalog handle and no items; the list part needs the opposite, so the
         // two never appear together.
         if (catalogHandle == null && collection.isEmpty()) {
             ScreenContentLambda2 screenContentLambda22 = new ScreenContentLambda2(homeState, this.thirdAction, this.catalogViewModel, this.isEditable, 5);
-            df.p_2.s(lazyListBuilder, null, new ComposableLambdaImpl(66452135, true, screenContentLambda22), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(66452135, true, screenContentLambda22), 3, null);
         }
         // All six conditions must hold; a compact layout, an active search or loading each hide
         // the row.
@@ -139,19 +139,19 @@ public final class LibraryLazyContent implements Function1 {
                 List list = homeState.filteredChannels();
                 ArrayList arrayList = ChannelTitles.forChannels(list);
                 LibraryFiltersRow filtersRow = new LibraryFiltersRow(homeState, this.catalogViewModel, z2, z3, this.resetAction);
-                df.p_2.s(lazyListBuilder, "library-filters", new ComposableLambdaImpl(-657830655, true, filtersRow), 2);
+                LazyListScope.item$default(lazyListBuilder, "library-filters", null, new ComposableLambdaImpl(-657830655, true, filtersRow), 2, null);
                 if (z4) {
-                    df.p_2.s(lazyListBuilder, "library-page-loading", IconDefaults.pageLoadingItem, 2);
+                    LazyListScope.item$default(lazyListBuilder, "library-page-loading", null, IconDefaults.pageLoadingItem, 2, null);
                 }
                 // Checking z4 keeps the loading item and the empty row from showing together.
                 if (list.isEmpty() && !z4) {
                     LibraryStateRow emptyRow = new LibraryStateRow(homeState, 5);
-                    df.p_2.s(lazyListBuilder, "library-empty", new ComposableLambdaImpl(-1404213932, true, emptyRow), 2);
+                    LazyListScope.item$default(lazyListBuilder, "library-empty", null, new ComposableLambdaImpl(-1404213932, true, emptyRow), 2, null);
                 }
                 String str2 = homeState.watchedError;
                 if (str2 != null) {
                     MessageRow errorRow = new MessageRow(str2, 13);
-                    df.p_2.s(lazyListBuilder, "watched-error", new ComposableLambdaImpl(-1691115551, true, errorRow), 2);
+                    LazyListScope.item$default(lazyListBuilder, "watched-error", null, new ComposableLambdaImpl(-1691115551, true, errorRow), 2, null);
                 }
                 if (homeState.contentType == ContentType.MOVIE) {
                     // Movies are shown in rows of columnCount items, clamped to 1..5.
@@ -196,11 +196,11 @@ public final class LibraryLazyContent implements Function1 {
                 // Page navigation needs both a handle and at least one filtered channel.
                 if (catalogHandle != null && !list.isEmpty()) {
                     LibraryPageNavigation pageNavigation = new LibraryPageNavigation(homeState, this.catalogViewModel, 1);
-                    df.p_2.s(lazyListBuilder, "library-page-navigation", new ComposableLambdaImpl(967502934, true, pageNavigation), 2);
+                    LazyListScope.item$default(lazyListBuilder, "library-page-navigation", null, new ComposableLambdaImpl(967502934, true, pageNavigation), 2, null);
                 }
                 // Added last whenever the filters-and-list part is built, even when the filtered
                 // list is empty.
-                df.p_2.s(lazyListBuilder, "library-privacy", IconDefaults.privacyItem, 2);
+                LazyListScope.item$default(lazyListBuilder, "library-privacy", null, IconDefaults.privacyItem, 2, null);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.catalog4.Channel;
 import app.catalog4.SourceInfo;
 import app.compose.ColumnMeasurePolicy;
@@ -260,7 +261,7 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                         // An empty category falls back to a string resource. The category is read
                         // directly, so a null value throws.
                         String c2 = category.length() == 0
-                                ? AppUtils.stringResource(R.string.ui_a3a1dc0365db, composer2)
+                                ? StringResources_androidKt.stringResource(R.string.ui_a3a1dc0365db, composer2, 0)
                                 : category;
                         composer2.endReplaceGroup();
                         TextAppearance bodyStyle = ((Typography) composer2.consume(textStyleKey)).bodyStyle;

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -105,7 +106,7 @@ public abstract class NextFooter {
             }
             String expiryText = (String) cached;
             Modifier footerModifier = TestTagKt.testTag(modifier, "next-app-footer");
-            h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(1), x1.c_2.z, composer, 6);
+            h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(1), Alignment.Companion.getStart(), composer, 6);
             long compositeKey = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey >>> 32 ^ compositeKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

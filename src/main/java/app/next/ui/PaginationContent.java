@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,7 +59,7 @@ public final class PaginationContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1436567899);
                         // Number of categories still hidden.
-                        str = cn.b_2.W(R.string.clarity_more_categories, new Object[]{categories.size() - this.totalCount}, composer);
+                        str = StringResources_androidKt.stringResource(R.string.clarity_more_categories, new Object[]{categories.size() - this.totalCount}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     g1.s4_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -71,7 +73,7 @@ public final class PaginationContent implements Function3 {
                 int flags = (Integer) changedArg;
                 if (rowComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MutableIntState pageState = (MutableIntState) this.payload;
-                    h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(12), x1.c_2.w, rowComposer, 6);
+                    h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(12), Alignment.Companion.getTop(), rowComposer, 6);
                     long j = rowComposer.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XORing its two halves. For example,
                     // 0x100000002 gives 3.

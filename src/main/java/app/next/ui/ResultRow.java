@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.Arrangement;
 import app.compose.BoxLayout;
 import app.compose.MeasurePolicy2;
@@ -68,8 +69,8 @@ public final class ResultRow implements Function2 {
         ComposeUpdater.setCompositeKeyHash(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeUpdater.update(composer, ComposeUiNode.Companion.applyUpdate);
         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        Text.show(AppUtils.stringResource(this.titleRes, composer), null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTextStyle.local)).headingStyle, composer, 384, 0, 131066);
-        Text.show(AppUtils.stringResource(this.subtitleRes, composer), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTextStyle.local)).bodyStyle, composer, 384, 0, 131066);
+        Text.show(StringResources_androidKt.stringResource(this.titleRes, composer, 0), null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTextStyle.local)).headingStyle, composer, 384, 0, 131066);
+        Text.show(StringResources_androidKt.stringResource(this.subtitleRes, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTextStyle.local)).bodyStyle, composer, 384, 0, 131066);
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
@@ -106,7 +107,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // bits of changed equal 2. When skipped, Y() runs instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier rowModifier = h0.c_2.E(h0.a2_2.c);
-                        h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, x1.c_2.w, composer, 0);
+                        h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.a, Alignment.Companion.getTop(), composer, 0);
                         long rowKeyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into 32 bits by XOR of the high and low halves. For
                         // example, 0x0000000100000002 gives 3.
@@ -151,7 +152,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             i0.a_2.a("invalid weight; must be greater than zero");
                         }
                         Modifier columnModifier = h0.a2_2.c(new h0.i1_2(1.0F, true), 1.0F);
-                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
+                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
                         long columnKeyHash = composer.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

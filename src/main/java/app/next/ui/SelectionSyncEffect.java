@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -58,7 +60,7 @@ public final class SelectionSyncEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.c_2.k0(result);
+        ResultKt.throwOnFailure(result);
         MutableState selectionState = this.selectionState;
         NextSourceSetupFlow value = (NextSourceSetupFlow) selectionState.getValue();
         Unit unit = Unit.INSTANCE;
@@ -70,7 +72,7 @@ public final class SelectionSyncEffect extends SuspendLambda implements Function
                 List sourceInfos = ((HomeState) screenState.getValue()).sourceInfos;
                 // sourceInfo may be null; the condition below checks for null before reading any
                 // field of it.
-                SourceInfo sourceInfo = (SourceInfo) rk.n_2.P0(((HomeState) screenState.getValue()).slot, sourceInfos);
+                SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(sourceInfos, ((HomeState) screenState.getValue()).slot);
                 // Every check must pass. The screen must be in single-select mode and not loading.
                 // The source revision must be known. None of the busy, loading, restore, query,
                 // hidden-language or startup-refresh flags may be set. The slot's source must be

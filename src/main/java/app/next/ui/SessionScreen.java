@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -402,8 +403,7 @@ public final class SessionScreen implements Function2 {
                                         // A null currentItemId on the home state accepts any saved
                                         // item. A non-null one must equal the saved itemId.
                                         if (currentItemId == null || currentItemId.equals(itemId)) {
-                                            SourceInfo sourceInfo = (SourceInfo) rk.n_2.P0(selectedIndex,
-                                                    home.sourceInfos);
+                                            SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(home.sourceInfos, selectedIndex);
                                             if (sourceInfo != null) {
                                                 // An inactive source, or one whose current item
                                                 // differs from the saved item, is discarded. The

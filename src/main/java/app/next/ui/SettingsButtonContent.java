@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class SettingsButtonContent implements Function3 {
                         // The plain label calls all pass 262142, which is 0x3FFFE, so bits 1
                         // through 17 are set and bit 0 is clear. Kind 21 is the only label that
                         // passes a different value.
-                        g1.s4_2.b(cn.b_2.V(R.string.catalog_previous, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.catalog_previous, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -55,7 +56,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.catalog_next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.catalog_next, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -71,7 +72,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.nav_sources, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.nav_sources, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -85,7 +86,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.ui_205b1fc0c932, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.ui_205b1fc0c932, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -101,7 +102,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.ui_6c2d352161df, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.ui_6c2d352161df, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -115,7 +116,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.epg_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.epg_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -129,7 +130,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.ui_f34bd1373c3f, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.ui_f34bd1373c3f, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -143,7 +144,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.epg_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.epg_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -157,7 +158,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.language_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.language_close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -171,7 +172,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.settings_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.settings_back, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -335,7 +336,7 @@ public final class SettingsButtonContent implements Function3 {
                         // This label uses its own values. It passes color5, flags 384 (0x180) and
                         // 131066 (0x1FFFA) instead of 0 and 262142. Against 0x3FFFE, the mask also
                         // has bits 2 and 17 clear.
-                        g1.s4_2.b(cn.b_2.V(R.string.license_privacy, composer), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.license_privacy, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -429,7 +430,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.setup_flow_home, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.setup_flow_home, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -445,7 +446,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.setup_flow_load_all, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.setup_flow_load_all, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

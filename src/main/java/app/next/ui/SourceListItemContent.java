@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -66,7 +67,7 @@ public final class SourceListItemContent implements Function3 {
             HomeState homeState = this.sourceItem;
             int i = homeState.slot;
             boolean busy = true;
-            SourceInfo sourceInfo = (SourceInfo) rk.n_2.P0(i, homeState.sourceInfos);
+            SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(homeState.sourceInfos, i);
             List<Boolean> list = this.sourceItem.configured;
             int index = this.sourceItem.slot;
             // Slots without a configured flag count as not configured.

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -75,7 +76,7 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LocalProfile targetProfile = profile;
         AccountSnapshot inputAccount = account;
         String accountId = null;

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import app.account.AccountSnapshot;
 import app.account.SessionViewModel;
@@ -76,7 +77,7 @@ public final class SourceSetupReset extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AccountSnapshot inputAccount = account;
         // An inactive account counts as none. The stored ids are left untouched and only the reset
         // below runs.

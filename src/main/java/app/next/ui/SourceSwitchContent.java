@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import de.caldebex.app.R;
 
 import app.ui2.ActionLambda;
@@ -283,7 +284,7 @@ public final class SourceSwitchContent implements Function3 {
                     ComposableLambdaKt.composableLambda(-1076212923, new PaymentSheetLambda(onSourceSelected, sources, items, expandedState3, 2), composer), composer, 48, 2044);
             // Closes the switcher box node opened above.
             composer.endNode();
-            String searchLabel = AppUtils.stringResource(R.string.nav_search, composer);
+            String searchLabel = StringResources_androidKt.stringResource(R.string.nav_search, composer, 0);
             Modifier searchModifier = TestTagKt.tag(NextScreensKt.withFocusGroup(SizeModifiers.height(modifierCompanion, buttonSize)), "next-search");
             boolean searchChanged = composer.changed(searchLabel);
             Object searchClick = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -45,7 +47,7 @@ case 0:
             boolean isHighlighted = highlighted;
             // Row laid out by hand: tab icon followed by its label
             Modifier modifier = h0.c_2.A(Modifier.Companion, ((float) 10), ((float) 10));
-            x1.i_2 alignment = x1.c_2.x;
+            x1.i_2 alignment = Alignment.Companion.getCenterVertically();
             h0.w1_2 rowMeasurePolicy = h0.v1_2.a(h0.h.h(11), alignment, $composer, 54);
             long key = $composer.getCompositeKeyHashCode();
             // Folds the 64-bit key to an int by XOR of its high and low halves. For example, key
@@ -70,7 +72,7 @@ case 0:
             long iconColor = isHighlighted ? OnboardingColors.highlightedIconColor : OnboardingColors.defaultColor;
             NextScreensKt.TabIcon(iconKind, null, iconColor, $composer, 0, 2);
             int labelRes = iconKind.labelRes;
-            java.lang.String label = AppUtils.stringResource(labelRes, $composer);
+            java.lang.String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
             TextStyle style = ((Typography) $composer.k(x4_2.a)).m;
             long color = isHighlighted ? OnboardingColors.highlightedTextColor : OnboardingColors.defaultColor;
             g1.s4_2.b(label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, $composer, 0, 24960, 110586);

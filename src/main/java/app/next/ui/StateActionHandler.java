@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public final class StateActionHandler implements Function0 {
     public final Object invoke() {
         State uiState = this.$uiState;
         List sources = ((HomeState) uiState.getValue()).sources;
-        SourceInfo sourceInfoP0 = (SourceInfo) rk.n_2.P0(((HomeState) uiState.getValue()).slot, sources);
+        SourceInfo sourceInfoP0 = (SourceInfo) CollectionsKt.getOrNull(sources, ((HomeState) uiState.getValue()).slot);
         // A non-DIRECT source with no URL, or any non-DIRECT login source, is not reloaded; the
         // screen goes back to source setup instead. When no source comes back from the slot
         // lookup, this is skipped and a reload runs.

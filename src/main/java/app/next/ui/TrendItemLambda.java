@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -76,7 +78,7 @@ public final class TrendItemLambda implements Function4 {
             float width = large ? 168 : 154;
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = h0.a2_2.s(companion, width);
-            h0.w_2 measurePolicy = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
+            h0.w_2 measurePolicy = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -154,7 +156,7 @@ public final class TrendItemLambda implements Function4 {
             // The line is drawn only for a positive count; zero or a negative count shows nothing.
             if (watchCount > 0) {
                 composer.startReplaceGroup(-455411401);
-                String text = cn.b_2.W(R.string.trends_watch_count, new Object[]{watchCount}, composer);
+                String text = StringResources_androidKt.stringResource(R.string.trends_watch_count, new Object[]{watchCount}, composer, 0);
                 long color = NextPalette.dimText;
                 TextStyle style = ((Typography) composer.consume(x4_2.a)).o;
                 g1.s4_2.b(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
@@ -170,7 +172,7 @@ public final class TrendItemLambda implements Function4 {
                 composer.startReplaceGroup(-455154442);
                 // intValue truncates, so a rating of 5.8 shows as 5/7.
                 int ratingValue = ownRating.intValue();
-                String text = cn.b_2.V(R.string.rating_own, composer) + " \u00b7 " + ratingValue + "/7";
+                String text = StringResources_androidKt.stringResource(R.string.rating_own, composer, 0) + " \u00b7 " + ratingValue + "/7";
                 long color = NextPalette.dimText;
                 TextStyle style = ((Typography) composer.consume(x4_2.a)).o;
                 g1.s4_2.b(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,

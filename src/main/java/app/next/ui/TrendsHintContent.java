@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -46,14 +48,14 @@ public final class TrendsHintContent implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false while 17 and 0 give true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    NextScreensKt.ScreenTitleBar(AppUtils.stringResource(this.titleRes, composer), null, composer, 0, 2);
+                    NextScreensKt.ScreenTitleBar(StringResources_androidKt.stringResource(this.titleRes, composer, 0), null, composer, 0, 2);
                     // In kind 0, detail is only compared with 2, never used as a resource. Values
                     // below 2 show the title alone.
                     if (this.detail >= 2) {
                         // Each branch calls e0 with its own key, and both are matched by the
                         // single q(false) below. Keep exactly one e0 per branch.
                         composer.startReplaceGroup(-1692962822);
-                        g1.s4_2.b(AppUtils.stringResource(R.string.trends_provider_hint, composer), null, OnboardingColors.secondaryText, 0L, null, null, 0L,
+                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.trends_provider_hint, composer, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-945153215);
@@ -71,7 +73,7 @@ public final class TrendsHintContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "<this>");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = h0.a2_2.e(Modifier.Companion, 1.0F);
-                    h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(4), x1.c_2.z, composer, 6);
+                    h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(4), Alignment.Companion.getStart(), composer, 6);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into 32 bits by xoring its halves, e.g.
                     // 0x0000000100000002 gives 3.
@@ -93,11 +95,11 @@ public final class TrendsHintContent implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // In this kind both titleRes and detail are looked up as string resources, so
                     // detail must be a valid resource id here.
-                    String title = AppUtils.stringResource(this.titleRes, composer);
+                    String title = StringResources_androidKt.stringResource(this.titleRes, composer, 0);
                     ProvidableCompositionLocal typographyLocal = x4_2.a;
                     g1.s4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).h, composer, 0,
                             0, 131070);
-                    g1.s4_2.b(AppUtils.stringResource(this.detail, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    g1.s4_2.b(StringResources_androidKt.stringResource(this.detail, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     // q(true) closes the node begun at h0, whichever of l or r0 ran.
                     composer.endNode();

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import de.caldebex.app.R;
 
 import app.compose.BoxScope;
@@ -54,7 +55,7 @@ public final class UiContentRenderer implements Function3 {
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
                     // Plain label with every optional argument left out, hence flags 0 and 0 and
                     // mask 0x3fffe. The other plain-label cases use the same pattern.
-                    Text.text(StringResources.stringResource(R.string.storage_usage_refresh, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.storage_usage_refresh, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -62,7 +63,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.trends_refresh, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.trends_refresh, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -83,7 +84,7 @@ public final class UiContentRenderer implements Function3 {
                     // Passes a color as the third argument and uses 0x180 and 0x3fffa where plain
                     // labels use 0 and 0x3fffe. If the argument list changes, change the flags and
                     // the mask with it.
-                    Text.text(StringResources.stringResource(R.string.trends_unavailable, c), null, OnboardingColors.mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0x180, 0, 0x3fffa);
+                    Text.text(StringResources_androidKt.stringResource(R.string.trends_unavailable, c, 0), null, OnboardingColors.mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0x180, 0, 0x3fffa);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -91,7 +92,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.nav_sources, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.nav_sources, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -102,7 +103,7 @@ public final class UiContentRenderer implements Function3 {
                     // Reads the heading style from LocalTextStyle through the composer. The value
                     // must be a Typography or the cast throws. Passing a style here goes with
                     // mask 0x1fffe in place of 0x3fffe.
-                    Text.text(StringResources.stringResource(R.string.nav_sources, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((Typography) c.consume(LocalTextStyle.current)).headingStyle, c, 0, 0, 0x1fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.nav_sources, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((Typography) c.consume(LocalTextStyle.current)).headingStyle, c, 0, 0, 0x1fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -111,7 +112,7 @@ public final class UiContentRenderer implements Function3 {
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
                     // Cases 6 and 16 render the same string resource.
-                    Text.text(StringResources.stringResource(R.string.ui_0ca765b4697d, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.ui_0ca765b4697d, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -119,7 +120,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.ui_462466d50459, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.ui_462466d50459, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -127,7 +128,7 @@ public final class UiContentRenderer implements Function3 {
                 LazyItemScope $this$item = (LazyItemScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.nav_help, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((Typography) c.consume(LocalTextStyle.current)).headingStyle, c, 0, 0, 0x1fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.nav_help, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((Typography) c.consume(LocalTextStyle.current)).headingStyle, c, 0, 0, 0x1fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -135,7 +136,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.license_library, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.license_library, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -145,7 +146,7 @@ public final class UiContentRenderer implements Function3 {
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
                     // Passes both a color and the body style, so it uses flags 0x180 and mask
                     // 0x1fffa. No other case has that combination.
-                    Text.text(StringResources.stringResource(R.string.home_empty_body, c), null, OnboardingColors.subtleColor, 0, null, null, 0, null, 0, 0, false, 0, 0, ((Typography) c.consume(LocalTextStyle.current)).bodyStyle, c, 0x180, 0, 0x1fffa);
+                    Text.text(StringResources_androidKt.stringResource(R.string.home_empty_body, c, 0), null, OnboardingColors.subtleColor, 0, null, null, 0, null, 0, 0, false, 0, 0, ((Typography) c.consume(LocalTextStyle.current)).bodyStyle, c, 0x180, 0, 0x1fffa);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -153,7 +154,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$OutlinedButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.import_languages_title, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.import_languages_title, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -161,7 +162,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$Button = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.ui_205b1fc0c932, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.ui_205b1fc0c932, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -188,7 +189,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.startup_refresh_cancel, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.startup_refresh_cancel, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -196,7 +197,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.ui_0ca765b4697d, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.ui_0ca765b4697d, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -267,7 +268,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$Button = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.billing_checkout, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.billing_checkout, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -275,7 +276,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$OutlinedButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.billing_prepare, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.billing_prepare, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -283,7 +284,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$OutlinedButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.billing_restore, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.billing_restore, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -291,7 +292,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$OutlinedButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.billing_manage_stripe, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.billing_manage_stripe, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -299,7 +300,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$OutlinedButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.billing_manage_play, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.billing_manage_play, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -307,7 +308,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.rating_remove, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.rating_remove, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -315,7 +316,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.language_close, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.language_close, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -325,7 +326,7 @@ public final class UiContentRenderer implements Function3 {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;
                 if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    Text.text(StringResources.stringResource(R.string.language_close, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+                    Text.text(StringResources_androidKt.stringResource(R.string.language_close, c, 0), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.series.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
@@ -185,7 +186,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         // endGroup(true) closes the node. Swapping those two calls breaks group
                         // nesting.
                         composer.startReplaceGroup(819857036);
-                        String automaticLabel = StringResources.stringResource(R.string.language_automatic, composer);
+                        String automaticLabel = StringResources_androidKt.stringResource(R.string.language_automatic, composer, 0);
                         // the automatic entry first, then the sorted languages
                         ArrayList entries = CollectionUtils.plus(ListFactory.listOf(new Pair("", automaticLabel)), CollectionUtils.sortedWith(LabelComparators.DEFAULT, languages));
                         int size = entries.size();

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import animation.SizeSpec;
@@ -515,7 +516,7 @@ public final class ScreenLambda implements Function3 {
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    String genreLabel = AppUtils.stringResource(NextScreens.genreLabelRes(catalogEntry), composer);
+                    String genreLabel = StringResources_androidKt.stringResource(NextScreens.genreLabelRes(catalogEntry), composer, 0);
                     TextStyling labelStyle = ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
                     SurfaceCard.text(genreLabel, null, OnboardingColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
                 } else {
@@ -536,7 +537,7 @@ public final class ScreenLambda implements Function3 {
                     if (nextSourceSetupFlow.sourceType == SourceType.DIRECT) {
                         labelRes = R.string.setup_flow_prepare_link;
                     }
-                    SurfaceCard.text(AppUtils.stringResource(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SurfaceCard.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -566,7 +567,7 @@ public final class ScreenLambda implements Function3 {
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{AppUtils.stringResource(playerState.displayLabelRes, composer)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{StringResources_androidKt.stringResource(playerState.displayLabelRes, composer, 0)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -580,7 +581,7 @@ public final class ScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     // An enabled consent offers disabling; otherwise the label asks for review.
-                    SurfaceCard.text(AppUtils.stringResource(((DiagnosticConsent) diagnosticsReviewSection.getValue()).enabled ? R.string.diagnostics_disable : R.string.diagnostics_review, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SurfaceCard.text(StringResources_androidKt.stringResource(((DiagnosticConsent) diagnosticsReviewSection.getValue()).enabled ? R.string.diagnostics_disable : R.string.diagnostics_review, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -641,7 +642,7 @@ public final class ScreenLambda implements Function3 {
                 int flags = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    SurfaceCard.text(AppUtils.stringResource(movieState.labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SurfaceCard.text(StringResources_androidKt.stringResource(movieState.labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -660,7 +661,7 @@ public final class ScreenLambda implements Function3 {
                     if (licenseComponent == null) {
                         labelRes = R.string.license_notice_back;
                     }
-                    SurfaceCard.text(AppUtils.stringResource(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SurfaceCard.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -689,7 +690,7 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         messageRes = R.string.player_programme_unavailable;
                     }
-                    SurfaceCard.text(AppUtils.stringResource(messageRes, composer), TestTagKt.testTag(Modifier.Companion.Companion, "player-programme-issue"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    SurfaceCard.text(StringResources_androidKt.stringResource(messageRes, composer, 0), TestTagKt.testTag(Modifier.Companion.Companion, "player-programme-issue"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -723,7 +724,7 @@ public final class ScreenLambda implements Function3 {
                     if (subscriptionState.pendingPurchase != null) {
                         labelRes = R.string.native_payment_resume;
                     }
-                    SurfaceCard.text(AppUtils.stringResource(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SurfaceCard.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -737,7 +738,7 @@ public final class ScreenLambda implements Function3 {
                 int initialState = PlayerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
-                    SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{AppUtils.stringResource(playerActivity.getDisplayMode().displayLabelRes, composer)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{StringResources_androidKt.stringResource(playerActivity.getDisplayMode().displayLabelRes, composer, 0)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package app.ui4;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import app.compose.Arrangements;
+import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
@@ -115,8 +122,8 @@ public final class CatalogControlsContent implements Function2 {
         // whole column.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = a0.w_2.t(h0.a2_2.i(h0.a2_2.e(modifier, 1.0F), 0.0F, 360, 1), a0.w_2.s(composer), true);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(h0.h.h(12), Alignment.Companion.getStart(), composer, 6);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 360, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves. For example,
             // 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
@@ -139,18 +146,18 @@ public final class CatalogControlsContent implements Function2 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             String filterHint = StringResources_androidKt.stringResource(R.string.catalog_controls_filter_hint, composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).l;
-            Texts.text(filterHint, null, ((g1.p0_2) composer.consume(g1.r0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            Texts.text(filterHint, null, ThemeColorsKt.hintColor(composer, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 0, 131066);
             // Both icon buttons share this width of 48.
             float size = 48;
-            Modifier resetModifier = ModifierExtensions.decorate(c2.d_2.k(h0.a2_2.i(modifier, size, 0.0F, 2), this.buttonShape));
+            Modifier resetModifier = LicenseScreens.decorate(FocusRequesterModifierKt.focusRequester(SizeModifiers.heightIn(modifier, size, 0.0F, 2), this.buttonShape));
             String tagPrefix = this.tagPrefix;
             // Every tag is tagPrefix plus a fixed suffix, so tagPrefix must be non-null, and two
             // instances with the same prefix get identical tags.
             Modifier resetTagged = TestTagKt.testTag(resetModifier, tagPrefix.concat("-filter-reset"));
             ComposableLambdaImpl resetIcon = PlayerIcons.resetIcon;
-            g1.m_2.l(this.onFilterReset, resetTagged, false, null, null, null, resetIcon, composer, 805306368, 508);
+            IconButtonKt.IconButton(this.onFilterReset, resetTagged, false, null, null, null, (Function2) resetIcon, composer, 805306368, 508);
             Function2 contentSection = this.contentSection;
             if (contentSection != null) {
                 // Each optional part opens a group in both branches, with a different key per
@@ -158,7 +165,7 @@ public final class CatalogControlsContent implements Function2 {
                 // whichever branch runs.
                 composer.startReplaceGroup(-641512643);
                 Texts.text(StringResources_androidKt.stringResource(R.string.catalog_controls_content, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((Typography) composer.consume(typographyLocal)).m, composer, 0, 0, 131070);
+                        false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 0, 0, 131070);
                 contentSection.invoke(composer, zero);
                 composer.endReplaceGroup();
             } else {
@@ -167,14 +174,14 @@ public final class CatalogControlsContent implements Function2 {
             }
             if (this.showExtraOptions) {
                 composer.startReplaceGroup(1364786857);
-                h0.c_2.c(
-                    a0.w_2.m(h0.a2_2.e(modifier, 1.0F)),
-                    h0.h.h(8),
-                    h0.h.h(4),
+                FlowLayoutKt.FlowRow(
+                    FocusableKt.focusGroup(SizeModifiers.fillMaxWidth(modifier, 1.0F)),
+                    Arrangements.spacedBy(8),
+                    Arrangements.spacedBy(4),
                     null,
                     0,
                     0,
-                    ComposableLambdaKt.rememberComposableLambda(-684479267, new SectionContentLambda(this.extraOptionChecked, this.onExtraOptionChange, tagPrefix, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-684479267, true, new SectionContentLambda(this.extraOptionChecked, this.onExtraOptionChange, tagPrefix, 3), composer, 0),
                     composer,
                     1573302,
                     56
@@ -194,15 +201,15 @@ public final class CatalogControlsContent implements Function2 {
             }
             composer.endReplaceGroup();
             Texts.text(StringResources_androidKt.stringResource(R.string.catalog_controls_sorting, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, ((Typography) composer.consume(typographyLocal)).m, composer, 0, 0, 131070);
-            h0.c_2.c(
-                TestTagKt.testTag(a0.w_2.m(h0.a2_2.e(modifier, 1.0F)), tagPrefix.concat("-sort")),
-                h0.h.h(8),
-                h0.h.h(4),
+                    0, 0, ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 0, 0, 131070);
+            FlowLayoutKt.FlowRow(
+                TestTagKt.testTag(FocusableKt.focusGroup(SizeModifiers.fillMaxWidth(modifier, 1.0F)), tagPrefix.concat("-sort")),
+                Arrangements.spacedBy(8),
+                Arrangements.spacedBy(4),
                 null,
                 0,
                 0,
-                ComposableLambdaKt.rememberComposableLambda(-1945052561, new PaymentSheetLambda(this.sortOptions, this.selectedSort, this.onSortSelected, tagPrefix), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1945052561, true, new PaymentSheetLambda(this.sortOptions, this.selectedSort, this.onSortSelected, tagPrefix), composer, 0),
                 composer,
                 1573296,
                 56
@@ -218,14 +225,14 @@ public final class CatalogControlsContent implements Function2 {
                     remembered = new DispatchTask(onContentRules, this.rulesVisibleState, this.rulesValueState, 15);
                     composer.updateRememberedValue(remembered);
                 }
-                g1.m_2.l(
+                IconButtonKt.IconButton(
                     (Function0) remembered,
-                    TestTagKt.testTag(ModifierExtensions.decorate(h0.a2_2.i(modifier, size, 0.0F, 2)), tagPrefix.concat("-content-rules")),
+                    TestTagKt.testTag(LicenseScreens.decorate(SizeModifiers.heightIn(modifier, size, 0.0F, 2)), tagPrefix.concat("-content-rules")),
                     false,
                     null,
                     null,
                     null,
-                    PlayerIcons.contentRulesIcon,
+                    (Function2) PlayerIcons.contentRulesIcon,
                     composer,
                     805306368,
                     508

@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconButtonKt;
+import app.compose.SizeModifiers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -17,10 +21,10 @@ import app.catalog4.SortOrder;
 import app.next.ui.FilterResetAction;
 import app.next.ui.FilterUpdateAction;
 import app.next.ui.ToggleStateAction;
-import app.proxy.AppUtils;
 import app.ui2.ContentLambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the active filter chips inside a FlowRow, one per set filter, with a reset button that
@@ -76,7 +80,7 @@ public final class FilterChipsContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        h0.r0_2 flowRowScope = (h0.r0_2) p1;
+        FlowRowScope flowRowScope = (FlowRowScope) p1;
         Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -91,8 +95,7 @@ public final class FilterChipsContent implements Function3 {
             // removing a chip. An empty query shows no chip.
             if (length > 0) {
                 composer.startReplaceGroup(169862311);
-                String label = AppUtils.stringResourceFormatted(R.string.catalog_controls_search, new Object[]{query},
-                        composer);
+                String label = StringResources_androidKt.stringResource(R.string.catalog_controls_search, new Object[]{query}, composer, 0);
                 String tag = testTagPrefix.concat("-active-query");
                 Function1 onQueryChange = this.onQueryChange;
                 boolean changed = composer.changed(onQueryChange);
@@ -118,10 +121,9 @@ public final class FilterChipsContent implements Function3 {
                 composer.startReplaceGroup(970959430);
                 composer.startReplaceGroup(169870063);
                 String categoryName = category.length() == 0
-                        ? AppUtils.stringResource(R.string.ui_a3a1dc0365db, composer) : category;
+                        ? StringResources_androidKt.stringResource(R.string.ui_a3a1dc0365db, composer, 0) : category;
                 composer.endReplaceGroup();
-                String label = AppUtils.stringResourceFormatted(R.string.catalog_controls_category,
-                        new Object[]{categoryName}, composer);
+                String label = StringResources_androidKt.stringResource(R.string.catalog_controls_category, new Object[]{categoryName}, composer, 0);
                 String tag = testTagPrefix.concat("-active-group");
                 Function1 onCategoryChange = this.onCategoryChange;
                 boolean changed = composer.changed(onCategoryChange);
@@ -157,8 +159,7 @@ public final class FilterChipsContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(971523692);
-                String label = y.f_2.e(StringResources_androidKt.stringResource(R.string.catalog_controls_content, composer, 0), ": ",
-                        content);
+                String label = (StringResources_androidKt.stringResource(R.string.catalog_controls_content, composer, 0) + ": " + content);
                 Function0 onContentClick = this.onContentClick;
                 // Both branches use the same "-active-content" tag, so a test finds the chip
                 // whether it removes or toggles.
@@ -183,10 +184,8 @@ public final class FilterChipsContent implements Function3 {
                         onClick = new ToggleStateAction(contentState, 17);
                         composer.updateRememberedValue(onClick);
                     }
-                    g1.m0_2.b(true, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(931651965, new ContentLambda(label, 10), composer),
-                            TestTagKt.testTag(UiSupport.styleModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
-                                    testTagPrefix.concat("-active-content")),
-                            false, null, null, null, null, composer, 438, 4080);
+                    ChipKt.FilterChip(true, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(931651965, true, new ContentLambda(label, 10), composer, 0), TestTagKt.testTag(LicenseScreens.decorate(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)),
+                                    testTagPrefix.concat("-active-content")), false, null, null, null, null, null, null, null, composer, 438, 0, 4080);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -197,8 +196,7 @@ public final class FilterChipsContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(972037207);
-                String label = AppUtils.stringResourceFormatted(R.string.catalog_controls_year,
-                        new Object[]{String.valueOf(year.intValue())}, composer);
+                String label = StringResources_androidKt.stringResource(R.string.catalog_controls_year, new Object[]{String.valueOf(year.intValue())}, composer, 0);
                 String tag = testTagPrefix.concat("-active-year");
                 Function1 onYearChange = this.onYearChange;
                 boolean changed = composer.changed(onYearChange);
@@ -218,10 +216,9 @@ public final class FilterChipsContent implements Function3 {
                 int days = addedDays.intValue();
                 // Only 7 and 30 have their own labels. Any other day count, such as 14 or 90, is
                 // shown with the filter_added_quarter text.
-                String label = AppUtils.stringResourceFormatted(R.string.catalog_controls_added,
-                        new Object[]{AppUtils.stringResource(days != 7
+                String label = StringResources_androidKt.stringResource(R.string.catalog_controls_added, new Object[]{StringResources_androidKt.stringResource(days != 7
                         ? days != 30 ? R.string.filter_added_quarter : R.string.filter_added_month
-                        : R.string.filter_added_week, composer)}, composer);
+                        : R.string.filter_added_week, composer, 0)}, composer, 0);
                 String tag = testTagPrefix.concat("-active-added");
                 Function1 onAddedChange = this.onAddedChange;
                 boolean changed = composer.changed(onAddedChange);
@@ -255,10 +252,10 @@ public final class FilterChipsContent implements Function3 {
             composer.endReplaceGroup();
             // The reset button is added in every state, even when no chip is shown, and it always
             // comes last in the row.
-            Modifier resetModifier = TestTagKt.testTag(UiSupport.styleModifier(h0.a2_2.i(modifier, 48, 0.0F, 2)),
+            Modifier resetModifier = TestTagKt.testTag(LicenseScreens.decorate(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)),
                     testTagPrefix.concat("-reset"));
             ComposableLambdaImpl reset = PlayerIcons.RESET;
-            g1.m_2.l(onReset, resetModifier, false, null, null, null, reset, composer, 805306368, 508);
+            IconButtonKt.IconButton(onReset, resetModifier, false, null, null, null, (Function2) reset, composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package d1;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -164,7 +169,7 @@ public final class f4_2 implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The body lambda captures layoutState and contentState, and it is passed to
                     // i4_2.c in addition to the other slots.
-                    ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(545329543, new ah.r0_2(12, layoutState, contentState), composer);
+                    ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(545329543, true, new ah.r0_2(12, layoutState, contentState), composer, 0);
                     i4_2.c(this.r, content, header, body, footer, insets, sideSlot, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
@@ -530,7 +535,7 @@ public final class f4_2 implements Function2 {
                     fi.c0_2.g(label, labelState, (List) options, sideSlotFlag, this.r, insets, noHeader, composer, 0);
                     c1_2.e(null, ej.x_2.h(composer).c, ej.x_2.k(composer).c, 0.0F, composer, 0, 9);
                     float weight = 1.0F;
-                    Modifier weightedModifier = h0.a2_2.e(modifierCompanion, 1.0F);
+                    Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.a, Alignment.Companion.getTop(), composer, 0);
                     long rowTime = composer.getCompositeKeyHashCode();
                     int rowHash = (int) (rowTime ^ rowTime >>> 32);
@@ -601,7 +606,7 @@ public final class f4_2 implements Function2 {
                     fi.c0_2.l(sized, expiryState, Intrinsics.areEqual(validBool, Boolean.TRUE), contentState, null, composer, 0);
                     // The divider's height comes from the size stored in insetsState by the
                     // callback above.
-                    c1_2.e(h0.a2_2.s(h0.a2_2.g(modifierCompanion, ((Dp) insetsState.getValue()).n), ej.x_2.k(composer).c), ej.x_2.h(composer).c, 0.0F,
+                    c1_2.e(SizeModifiers.width(SizeModifiers.height(modifierCompanion, ((Dp) insetsState.getValue()).n), ej.x_2.k(composer).c), ej.x_2.h(composer).c, 0.0F,
                             0.0F, composer, 0, 12);
                     dg.j_2 brand = footer.d;
                     if (!(1.0F > 0.0)) {
@@ -644,10 +649,10 @@ public final class f4_2 implements Function2 {
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier paddedModifier = h0.c_2.z(modifierCompanion, 20);
+                    Modifier paddedModifier = ModifierBuilders.padding(modifierCompanion, 20);
                     // Branch 4 reuses the same node setup as branch 2, with padding 20 and spacing
                     // 12.
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(h0.h.h(12), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     long rowTime = composer.getCompositeKeyHashCode();
                     int rowHash = (int) (rowTime ^ rowTime >>> 32);
                     CompositionLocalMap rowCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -667,7 +672,7 @@ public final class f4_2 implements Function2 {
                     if (!(1.0F > 0.0)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = h0.a2_2.e(new h0.i1_2(1.0F, false), 1.0F);
+                    Modifier weighted = SizeModifiers.fillMaxWidth(new h0.i1_2(1.0F, false), 1.0F);
                     boolean textChanged = composer.changed(content) | composer.changed(footer);
                     int alignmentValue = this.r;
                     // Any change among the six list inputs rebuilds the list content. The int
@@ -689,8 +694,8 @@ public final class f4_2 implements Function2 {
                         closeAction = new StateUpdateAction(layoutState, 14);
                         composer.updateRememberedValue(closeAction);
                     }
-                    g1.m_2.l((Function0) closeAction,
-                            TestTagKt.testTag(c2.d_2.k(LicenseScreens.decorate(h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0F), 48, 0.0F, 2)), contentState),
+                    IconButtonKt.IconButton((Function0) closeAction,
+                            TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.decorate(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48, 0.0F, 2)), contentState),
                             "rating-action-close"), false, null, null, null, PlayerIcons.closeIcon, composer, 805306368, 508);
                     // Closes the single row opened above.
                     composer.endNode();

@@ -1,5 +1,13 @@
 package d1;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -186,8 +194,8 @@ public final class n0_2 implements Function3 {
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            h0.f_2 spacedBy = h0.h.h(8);
-            Modifier rowModifier = TestTagKt.testTag(h0.a2_2.e(Modifier.Companion, 1.0F), "series-seasons");
+            h0.f_2 spacedBy = Arrangements.spacedBy(8);
+            Modifier rowModifier = TestTagKt.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "series-seasons");
             // Bitwise | rather than || makes every i() call run on every pass. Short-circuiting
             // would skip later calls whenever an earlier one returned true.
             boolean changedInstance = composer.changedInstance(seasonEpisodes) | composer.changedInstance(seriesState) | composer.changedInstance(seriesViewModel);
@@ -274,7 +282,7 @@ public final class n0_2 implements Function3 {
             // Both provided values wrap the same content lambda, so the width seen inside follows
             // maxWidth at each pass.
             ComposeUpdater.b(new j1.q1_2[]{providedHost, widthLocal.a(new Dp(maxWidth))},
-                    ComposableLambdaKt.rememberComposableLambda(-1250507807, new rd.a0_2(contentState, function1), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1250507807, true, new rd.a0_2(contentState, function1), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -346,7 +354,7 @@ public final class n0_2 implements Function3 {
                         }
                         // The title takes the remaining width with fill enabled, which pushes the
                         // trailing content to the end of the row.
-                        Modifier titleModifier = rowScope.a(h0.a2_2.c(companion, 1.0F), 1.0F, true);
+                        Modifier titleModifier = rowScope.a(SizeModifiers.fillMaxHeight(companion, 1.0F), 1.0F, true);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.a, centerVertically, composer, 48);
                         int keyHash = ComposeUpdater.v(composer);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -367,7 +375,7 @@ public final class n0_2 implements Function3 {
                         }
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         u5_2.a(((v5_2) composer.consume(w5_2.b)).f,
-                                ComposableLambdaKt.rememberComposableLambda(1206983395, new j0_2(titleContent, 0, (byte) 0), composer), composer, 48);
+                                ComposableLambdaKt.rememberComposableLambda(1206983395, true, new j0_2(titleContent, 0, (byte) 0), composer, 0), composer, 48);
                         composer.endNode();
                         j1.c0_2 alphaLocal = d1_2.a;
                         long color = ((Color) composer.consume(f1_2.a)).a;
@@ -375,7 +383,7 @@ public final class n0_2 implements Function3 {
                         // gets 0.74 or 0.6.
                         ComposeUpdater.a(alphaLocal.a((((a1_2) composer.consume(b1_2.a)).k() ? e2.a0_2.s(color) > 0.5
                                 : e2.a0_2.s(color) < 0.5) ? 0.74F : 0.6F),
-                                ComposableLambdaKt.rememberComposableLambda(-1033635954, new k0_2(trailingContent, 0), composer), composer, 56);
+                                ComposableLambdaKt.rememberComposableLambda(-1033635954, true, new k0_2(trailingContent, 0), composer, 0), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -585,9 +593,9 @@ public final class n0_2 implements Function3 {
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier fillWidth = h0.a2_2.e(companion, 1.0F);
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         x1.i_2 centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.h(8), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                         // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -663,10 +671,10 @@ public final class n0_2 implements Function3 {
                             }
                             fl.h reference = (fl.h) rememberedValue;
                             boolean isContentReady = homeState.isContentReady();
-                            Modifier withFocusGroup = NextScreensKt.withFocusGroup(h0.a2_2.i(companion, 44, 0.0F, 2));
+                            Modifier withFocusGroup = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(companion, 44, 0.0F, 2));
                             // The button is shown but stays disabled until isContentReady()
                             // returns true.
-                            g1.m_2.l((Function0) reference, withFocusGroup, isContentReady, null, null, null,
+                            IconButtonKt.IconButton((Function0) reference, withFocusGroup, isContentReady, null, null, null,
                                     NextScreensKt.programmeOverviewIcon, composer, 805306368, 504);
                         } else {
                             composer.startReplaceGroup(2049807083);
@@ -690,7 +698,7 @@ public final class n0_2 implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A check-mark prefix marks the entry whose value b() matches against
                         // current. Other entries show the bare label.
-                        Texts.text(Intrinsics.areEqual(selected, current) ? df.p_2.y("\u2713 ", label) : label, null, 0L, 0L, null,
+                        Texts.text(Intrinsics.areEqual(selected, current) ? ("\u2713 " + label) : label, null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -709,7 +717,7 @@ public final class n0_2 implements Function3 {
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h0.h.h(10), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -734,8 +742,8 @@ public final class n0_2 implements Function3 {
                             boolean enabled = !accountState.busy;
                             // The per-action modifier comes from actionModifiers via d0. The test
                             // tag is "license-action-" followed by the action's slug.
-                            Modifier actionModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(c2.d_2.k(
-                                    h0.a2_2.i(h0.a2_2.e(companion, 1.0F), 48, 0.0F, 2),
+                            Modifier actionModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(FocusRequesterModifierKt.focusRequester(
+                                    SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2),
                                     (FocusRequester) rk.z_2.d0(action, actionModifiers))),
                                     "license-action-".concat(action.slug));
                             // Keyed on the action ordinal as well as mutableState, so each loop
@@ -747,7 +755,7 @@ public final class n0_2 implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             g1.m_2.i((Function0) rememberedValue, actionModifier, enabled, null, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-568927556, new am.b_2(18, action), composer), composer, 805306368, 504);
+                                    ComposableLambdaKt.rememberComposableLambda(-568927556, true, new am.b_2(18, action), composer, 0), composer, 805306368, 504);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -770,11 +778,10 @@ public final class n0_2 implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The count in the header is the full devices list size, including the
                         // current device.
-                        Texts.text(StringResources_androidKt.stringResource(R.string.license_devices, new Object[]{accountSnapshot.devices.size()},
-                                composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.license_devices, new Object[]{accountSnapshot.devices.size()}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                         for (LicenseDevice licenseDevice : (List<LicenseDevice>) accountSnapshot.devices) {
-                            Modifier fillWidth = h0.a2_2.e(companion, 1.0F);
+                            Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.e, Alignment.Companion.getTop(), composer, 6);
                             long compoundKey = composer.getCompositeKeyHashCode();
                             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -810,21 +817,21 @@ public final class n0_2 implements Function3 {
                             if (!(1.0F > 0.0)) {
                                 i0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            Texts.text(joinLabel, h0.c_2.B(new h0.i1_2(1.0F, true), 0.0F, 14, 1), 0L, 0L, null, null, 0L,
+                            Texts.text(joinLabel, ModifierBuilders.padding(new h0.i1_2(1.0F, true), 0.0F, 14, 1), 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             // The current device is never offered for removal.
                             if (!current) {
                                 composer.startReplaceGroup(1062772225);
                                 // Remove buttons are disabled while the account is busy.
                                 boolean enabled = !accountState.busy;
-                                Modifier withTvFocus = LicenseScreens.withTvFocus(h0.a2_2.i(companion, 48, 0.0F, 2));
+                                Modifier withTvFocus = LicenseScreens.withTvFocus(SizeModifiers.heightIn(companion, 48, 0.0F, 2));
                                 boolean changed = composer.changed(licenseDevice);
                                 Object rememberedValue = composer.rememberedValue();
                                 if (changed || rememberedValue == empty) {
                                     rememberedValue = new nh.v3_2(6, licenseDevice, mutableState);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
-                                g1.m_2.l((Function0) rememberedValue, withTvFocus, enabled, null, null, null,
+                                IconButtonKt.IconButton((Function0) rememberedValue, withTvFocus, enabled, null, null, null,
                                         PlayerIcons.removeIcon, composer, 805306368, 504);
                             } else {
                                 composer.startReplaceGroup(1048696489);
@@ -849,7 +856,7 @@ public final class n0_2 implements Function3 {
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h0.h.h(8), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -878,7 +885,7 @@ public final class n0_2 implements Function3 {
                         composer.endReplaceGroup();
                         Channel channel = movieState.channel;
                         String title = channel.title;
-                        String testTag = df.p_2.y("detail-", channel.getDisplayLabel());
+                        String testTag = ("detail-" + channel.getDisplayLabel());
                         // null when the feature is off, so the toggle receives three states
                         // instead of a plain true or false.
                         Boolean watched = ((HomeState) state.getValue()).watchedEnabled()
@@ -901,7 +908,7 @@ public final class n0_2 implements Function3 {
                             composer.startReplaceGroup(1055493287);
                         } else {
                             composer.startReplaceGroup(1055493288);
-                            Texts.text(statusMessage, null, ((g1.p0_2) composer.consume(g1.r0_2.a)).f, 0L, null, null, 0L,
+                            Texts.text(statusMessage, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).f, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
@@ -912,7 +919,7 @@ public final class n0_2 implements Function3 {
                             composer.startReplaceGroup(1055617039);
                         } else {
                             composer.startReplaceGroup(1055617040);
-                            Texts.text(positionsMessage, null, ((g1.p0_2) composer.consume(g1.r0_2.a)).f, 0L, null, null, 0L,
+                            Texts.text(positionsMessage, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).f, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             boolean changedInstance2 = composer.changedInstance(channelListViewModel);
                             Object rememberedValue2 = composer.rememberedValue();
@@ -924,8 +931,8 @@ public final class n0_2 implements Function3 {
                             fl.h reference = (fl.h) rememberedValue2;
                             // Refreshing is disabled while a positions refresh is already running.
                             boolean refreshEnabled = !((HomeState) state.getValue()).refreshingPositions;
-                            Modifier withTvFocus = LicenseScreens.withTvFocus(h0.a2_2.i(companion, 48, 0.0F, 2));
-                            g1.m_2.l((Function0) reference, withTvFocus, refreshEnabled, null, null, null,
+                            Modifier withTvFocus = LicenseScreens.withTvFocus(SizeModifiers.heightIn(companion, 48, 0.0F, 2));
+                            IconButtonKt.IconButton((Function0) reference, withTvFocus, refreshEnabled, null, null, null,
                                     PlayerIcons.refreshIcon, composer, 805306368, 504);
                         }
                         composer.endReplaceGroup();
@@ -987,7 +994,7 @@ public final class n0_2 implements Function3 {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Scrolling is attached to the outer box so the inner column can be taller
                         // than the viewport.
-                        Modifier scrollModifier = a0.w_2.t(viewportModifier, host, true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll$default(viewportModifier, host, true, null, false, 24, null);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);

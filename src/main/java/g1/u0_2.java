@@ -1,5 +1,8 @@
 package g1;
 
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -66,7 +69,7 @@ public final class u0_2 implements Function2 {
                     float firstSize = h.a;
                     float middleSize = 0.0f;
                     float lastSize = h.b;
-                    Modifier sizedModifier = h0.a2_2.r(modifier, firstSize, middleSize, lastSize, 10);
+                    Modifier sizedModifier = SizeModifiers.size(modifier, firstSize, middleSize, lastSize, 10);
                     boolean labelChanged = composer.changed(dialogLabel);
                     Object remembered = composer.rememberedValue();
                     // A new label lambda is built and stored only when the label changed or the
@@ -109,11 +112,11 @@ public final class u0_2 implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 f2_2 container = (f2_2) this.captured;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier paddedModifier = h0.c_2.K(h0.a2_2.e(MF, 1.0f), container.e);
+                    Modifier paddedModifier = h0.c_2.K(SizeModifiers.fillMaxWidth(MF, 1.0f), container.e);
                     Modifier heightModifier = h0.a2_2.b(paddedModifier, 0.0f, e2_2.a, 1);
                     Modifier barModifier = f3.q_2.a(heightModifier, false, new MultiLambda(8));
                     h0.b_2 startArrangement = h0.h.a;
-                    h0.f_2 space = h0.h.h(e2_2.b);
+                    h0.f_2 space = Arrangements.spacedBy(e2_2.b);
                     x1.i_2 alignmentVertical = Alignment.Companion.getCenterVertically();
                     ComposableLambdaImpl content = container.f;
                     MeasurePolicy row = RowKt.rowMeasurePolicy(space, alignmentVertical, composer2, 54);
@@ -204,8 +207,8 @@ public final class u0_2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    Modifier columnModifier = h0.c_2.z(MF, 16);
-                    h0.f_2 space2 = h0.h.h(6);
+                    Modifier columnModifier = ModifierBuilders.padding(MF, 16);
+                    h0.f_2 space2 = Arrangements.spacedBy(6);
                     LicenseComponent licenseComponent = (LicenseComponent) this.captured;
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(space2, Alignment.Companion.getStart(), composer8, 6);
                     // Unlike the other cases, this folds the 64-bit T into an int by XOR of its
@@ -232,7 +235,7 @@ public final class u0_2 implements Function2 {
                     // 131066. 131066 is 262142 with bits 2 and 17 cleared.
                     Texts.text(str2, null, LiveColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).h, composer8, 384, 0, 131066);
                     // The component version fills the format argument of the notice string.
-                    Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_version, new Object[]{licenseComponent.version}, composer8), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).k, composer8, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_version, new Object[]{licenseComponent.version}, composer8, 0), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).k, composer8, 384, 0, 131066);
                     Texts.text(licenseComponent.license, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).l, composer8, 384, 0, 131066);
                     Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_open, composer8, 0), null, LiveColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer8.consume(textStyleHolder)).m, composer8, 384, 0, 131066);
                     composer8.endNode();

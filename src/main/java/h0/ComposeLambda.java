@@ -1,5 +1,8 @@
 package h0;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -1101,8 +1104,7 @@ public final class ComposeLambda implements Function2 {
                         // resource.
                         if (field.b) {
                             composer.startReplaceGroup(-1166557942);
-                            label = StringResources_androidKt.stringResource(R.string.stripe_form_label_optional,
-                                    new Object[]{k3.b_2.g0((de.c_2) labelState.getValue(), composer)}, composer);
+                            label = StringResources_androidKt.stringResource(R.string.stripe_form_label_optional, new Object[]{k3.b_2.g0((de.c_2) labelState.getValue(), composer)}, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1166379227);
@@ -1362,7 +1364,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) second;
                     int activityValue = PaymentOptionsActivity.R;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-1069189913, new nh.f0_2(activity, 0), composer), composer, 48);
+                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-1069189913, true, new nh.f0_2(activity, 0), composer, 0), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1376,7 +1378,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) second;
                     int activityValue = PaymentSheetActivity.R;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-926783067, new m3_2(activity, 0), composer), composer, 48);
+                        fi.c0_2.u(viewModel.o.u, ComposableLambdaKt.rememberComposableLambda(-926783067, true, new m3_2(activity, 0), composer, 0), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1402,7 +1404,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
-                        Modifier rowModifier = a0.w_2.m(a2_2.e(modifier, 1.0F));
+                        Modifier rowModifier = FocusableKt.focusGroup(a2_2.e(modifier, 1.0F));
                         f_2 arrangement = h.h(8);
                         boolean changed = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
                         Object content = composer.rememberedValue();
@@ -1429,7 +1431,7 @@ public final class ComposeLambda implements Function2 {
                             onClick = new lk.k(onDismiss, state, 5);
                             composer.updateRememberedValue(onClick);
                         }
-                        g1.m_2.l((Function0) onClick, LicenseScreens.m0(modifier), false, null, null, null, PlayerIcons.H0, composer, 805306368, 508);
+                        IconButtonKt.IconButton((Function0) onClick, LicenseScreens.m0(modifier), false, null, null, null, PlayerIcons.H0, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1448,7 +1450,7 @@ public final class ComposeLambda implements Function2 {
                             onClick = new DismissReplacementAction(state, selectedIndex, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        g1.m_2.l((Function0) (fl.h) onClick, jg.c_2.t(modifier, 48, 0.0F, 2, "source-replace-cancel"), false, null,
+                        IconButtonKt.IconButton((Function0) (fl.h) onClick, jg.c_2.t(modifier, 48, 0.0F, 2, "source-replace-cancel"), false, null,
                                 null, null, PlayerIcons.j1, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -1463,7 +1465,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2 ? true : counter != 0, flags & 1)) {
                         boolean enabled = !profile.e;
-                        g1.m_2.l(onClick, LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), enabled, null, null, null, nk.q0_2.t, composer, 805306368,
+                        IconButtonKt.IconButton(onClick, LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), enabled, null, null, null, nk.q0_2.t, composer, 805306368,
                                 504);
                     } else {
                         composer.skipToGroupEnd();
@@ -1500,7 +1502,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         g1.m_2.b((Function0) onClick,
-                                TestTagKt.testTag(c2.d_2.k(LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), focusRequester), "resume-continue"), false,
+                                TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.m0(a2_2.i(modifier, 48, 0.0F, 2)), focusRequester), "resume-continue"), false,
                                 null, null, null, null, null, nk.q0_2.O, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();

@@ -134,7 +134,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.epg_edit, $composer),
+                        StringResources_androidKt.stringResource(R.string.epg_edit, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -164,7 +164,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.epg_refresh, $composer),
+                        StringResources_androidKt.stringResource(R.string.epg_refresh, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -194,7 +194,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.epg_refresh_cancel, $composer),
+                        StringResources_androidKt.stringResource(R.string.epg_refresh_cancel, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -255,7 +255,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.stripe_web_checkout, $composer),
+                        StringResources_androidKt.stringResource(R.string.stripe_web_checkout, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -285,7 +285,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.stripe_web_portal, $composer),
+                        StringResources_androidKt.stringResource(R.string.stripe_web_portal, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -315,7 +315,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.billing_restore, $composer),
+                        StringResources_androidKt.stringResource(R.string.billing_restore, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -345,7 +345,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.license_cancel, $composer),
+                        StringResources_androidKt.stringResource(R.string.license_cancel, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -375,7 +375,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.stripe_web_copy, $composer),
+                        StringResources_androidKt.stringResource(R.string.stripe_web_copy, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -405,7 +405,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.stripe_web_open, $composer),
+                        StringResources_androidKt.stringResource(R.string.stripe_web_open, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -435,7 +435,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.stripe_web_retry, $composer),
+                        StringResources_androidKt.stringResource(R.string.stripe_web_retry, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -593,7 +593,7 @@ public final class ActionButtons implements Function3 {
             // FontWeight.BOLD. This body has no $dirty argument and no skip check, so it renders
             // on every call.
             TextKt.render(
-                    AppUtils.stringResource(R.string.stripe_nfc_scan_hold_card_behind_phone, $composer),
+                    StringResources_androidKt.stringResource(R.string.stripe_nfc_scan_hold_card_behind_phone, $composer, 0),
                     null,
                     ((Colors) $composer.consume(LocalTokens.LOCAL)).getOnSurface(),
                     (long) 0,
@@ -632,7 +632,7 @@ public final class ActionButtons implements Function3 {
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 // Renders a white label at 16 sp.
                 TextKt.render(
-                        AppUtils.stringResource(R.string.stripe_nfc_developer_options_open_settings, $composer),
+                        StringResources_androidKt.stringResource(R.string.stripe_nfc_developer_options_open_settings, $composer, 0),
                         null,
                         AnimationSpecs.WHITE,
                         FontMatchHelper.sp(16), null, null,
@@ -659,7 +659,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.app_update_install, $composer),
+                        StringResources_androidKt.stringResource(R.string.app_update_install, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,
@@ -689,7 +689,7 @@ public final class ActionButtons implements Function3 {
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
                 Texts.text(
-                        AppUtils.stringResource(R.string.app_update_later, $composer),
+                        StringResources_androidKt.stringResource(R.string.app_update_later, $composer, 0),
                         null,
                         (long) 0,
                         (long) 0,

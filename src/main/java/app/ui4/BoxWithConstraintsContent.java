@@ -1,5 +1,7 @@
 package app.ui4;
 
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -62,10 +64,10 @@ public final class BoxWithConstraintsContent implements Function3 {
             int i2 = Dp.a(BoxWithConstraints.c(), 840) >= 0 ? 4 : Dp.a(BoxWithConstraints.c(), 600) >= 0 ? 3 : 2;
             Modifier sizeIn = h0.c_2.E(Modifier.Companion).Z(h0.a2_2.c);
             float horizontalPadding = 24;
-            Modifier padding = TestTagKt.testTag(h0.c_2.B(sizeIn, horizontalPadding, 0.0f, 2), "series-browser");
+            Modifier padding = TestTagKt.testTag(ModifierBuilders.padding(sizeIn, horizontalPadding, 0.0f, 2), "series-browser");
             // The compact layout uses 8 here instead of 24.
-            h0.r1_2 contentPadding = h0.c_2.d(0.0f, this.compact ? 8 : horizontalPadding, 1);
-            h0.f_2 spacing = h0.h.h(8);
+            h0.r1_2 contentPadding = ModifierBuilders.paddingValues(0.0f, this.compact ? 8 : horizontalPadding, 1);
+            h0.f_2 spacing = Arrangements.spacedBy(8);
             // The content lambda is rebuilt only when one of these inputs or the column count
             // changes. Otherwise the instance stored in the composer is reused.
             boolean changed = composer.changedInstance(this.uiState) | composer.changed(this.state) | composer.changed(this.compact)

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TypographyKt;
@@ -77,7 +79,7 @@ public final class ButtonLambda implements Function3 {
                 if (composer3.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierA2 = buttonScope2.a(modifierCompanion, 1.0f, true);
-                    h0.f_2 horizontalOrVertical = h0.h.h(4);
+                    h0.f_2 horizontalOrVertical = Arrangements.spacedBy(4);
                     SearchHit searchHit = (SearchHit) this.payload;
                     MeasurePolicy measurePolicy2A2 = ColumnKt.columnMeasurePolicy(horizontalOrVertical, Alignment.Companion.getStart(), composer3, 6);
                     long j2 = composer3.getCompositeKeyHashCode();
@@ -110,11 +112,11 @@ public final class ButtonLambda implements Function3 {
                         str = series.title;
                     }
                     ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
-                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(compositionLocal)).h, composer3, 0, 24960, 110590);
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(compositionLocal)).getTitleMedium(), composer3, 0, 24960, 110590);
                     if (!StringsKt.isBlank(searchHit.category())) {
                         composer3.startReplaceGroup(2141689658);
                         String strCategory = searchHit.category();
-                        TextStyle textStyle = ((Typography) composer3.consume(compositionLocal)).l;
+                        TextStyle textStyle = ((Typography) composer3.consume(compositionLocal)).getBodySmall();
                         Texts.text(strCategory, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer3, 384, 24960, 110586);
                     } else {
                         composer3.startReplaceGroup(2130313123);
@@ -122,7 +124,7 @@ public final class ButtonLambda implements Function3 {
                     composer3.endReplaceGroup();
                     composer3.endNode();
                     String strLocalizedString = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_bc385a30b537, "Öffnen", new Object[0]);
-                    Texts.text(strLocalizedString, h0.c_2.D(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262140);
+                    Texts.text(strLocalizedString, ModifierBuilders.padding(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262140);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

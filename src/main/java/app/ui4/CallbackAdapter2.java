@@ -73,8 +73,7 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                         // episode path and the loading path pass different masks, so they reset
                         // different fields, but both set the same localized message with its
                         // German fallback.
-                        stateFlow.compareAndSet(null,
-                                SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null,
+                        stateFlow.setValue(SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null,
                                 null, null, false, false, false, null, false, null, false, false, false, null, null,
                                 false, strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen."), null, null, false,
                                 null, null, null, 0, 0, 0, null, false, -16793601, 15));
@@ -87,8 +86,7 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                     if (loadJob != null) {
                         loadJob.cancel(null);
                     }
-                    stateFlow.compareAndSet(null,
-                            SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null,
+                    stateFlow.setValue(SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null,
                             null, false, false, false, null, false, null, false, false, false, null, null, false,
                             strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen."), null, null, false, null, null,
                             null, 0, 0, 0, null, false, -16781313, 15));

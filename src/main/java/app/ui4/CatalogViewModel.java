@@ -52,7 +52,7 @@ public final class CatalogViewModel extends AndroidViewModel {
         // values are not carried over.
         TrendsState trendsState = new TrendsState(null, null, true, null, null, null, null, null, null, 0, 4091);
         MutableStateFlow mutableState = this.mutableState;
-        mutableState.compareAndSet(null, trendsState);
+        mutableState.setValue(trendsState);
         this.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
                 new BranchingSuspendLambda(this, source, null, 24), 3, null);
     }

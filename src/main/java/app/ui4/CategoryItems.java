@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class CategoryItems implements Function4 {
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             // The index must be below categories.size(), or get throws.
             final String str = (String) this.categories.get(intValue);
-            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1275689862, new app.ui2.ContentLambda(str, 13), composer);
+            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1275689862, true, new app.ui2.ContentLambda(str, 13), composer, 0);
             // The handler is rebuilt only when the category string changes. Both states come from
             // the first build.
             boolean changed = composer.changed(str);
@@ -53,7 +54,7 @@ public final class CategoryItems implements Function4 {
             Function0 action = (Function0) onClick;
             Modifier modifierCompanion = Modifier.Companion;
             // The item right after the focused index requests focus
-            Modifier extra = this.focusIndex == intValue + 1 ? c2.d_2.k(modifierCompanion, this.focusRequester) : modifierCompanion;
+            Modifier extra = this.focusIndex == intValue + 1 ? FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester) : modifierCompanion;
             // Each row gets a string keyed by its index, such as "live-category-2".
             g1.l_2.b(label, action, TestTagKt.testTag(ComposeLayouts.withTvFocus(modifierCompanion).Z(extra), "live-category-" + intValue), null, false, null, null, composer, 6, 504);
         } else {

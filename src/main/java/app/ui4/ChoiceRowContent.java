@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.material3.ChipKt;
 import app.catalog4.Episode;
 import app.common.EpisodeAction;
 import app.compose.Arrangement;
@@ -83,7 +84,7 @@ public final class ChoiceRowContent implements Function4 {
                     }
                     // Each choice is at least 48 high. Its test tag is tag plus "-added-" plus the
                     // value, so tag "x" and value 3 give "x-added-3".
-                    g1.m0_2.b(isSelected, (Function0) objRememberedValue, ComposableLambdaKt.composableLambda(-49062287, new TextLambda(iIntValue3, 0), composer), TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-added-" + iIntValue3), false, null, null, null, null, composer, 384, 4080);
+                    ChipKt.FilterChip(isSelected, (Function0) objRememberedValue, ComposableLambdaKt.composableLambda(-49062287, new TextLambda(iIntValue3, 0), composer), TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-added-" + iIntValue3), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class ChoiceRowContent implements Function4 {
                     }
                     // Same as kind 0, except the tag uses "-year-": tag "x" and value 7 give
                     // "x-year-7".
-                    g1.m0_2.b(isSelected2, (Function0) objRememberedValue2, ComposableLambdaKt.composableLambda(1496682629, new TextLambda(iIntValue6, 1), composer2), TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-year-" + iIntValue6), false, null, null, null, null, composer2, 384, 4080);
+                    ChipKt.FilterChip(isSelected2, (Function0) objRememberedValue2, ComposableLambdaKt.composableLambda(1496682629, new TextLambda(iIntValue6, 1), composer2), TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion.Companion, 48, 0.0f, 2)), ((String) this.tag) + "-year-" + iIntValue6), false, null, null, null, null, null, null, null, composer2, 384, 0, 4080);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import app.compose.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -74,20 +78,20 @@ public final class ContinueItemRow implements Function4 {
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(-2068319413);
-                borderColor = ((g1.p0_2) composer.consume(g1.r0_2.a)).a;
+                borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
             } else {
                 composer.startReplaceGroup(-2068318165);
-                borderColor = ((g1.p0_2) composer.consume(g1.r0_2.a)).A;
+                borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).A;
             }
             composer.endReplaceGroup();
             a0.h0_2 border = a0.w_2.a(borderWidth, borderColor);
-            Modifier sizedModifier = h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0F), 80, 0.0F, 2);
+            Modifier sizedModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 80, 0.0F, 2);
             Object objS2 = composer.rememberedValue();
             if (objS2 == empty) {
                 objS2 = new StateSetter(focusedState, 0);
                 composer.updateRememberedValue(objS2);
             }
-            Modifier focusModifier = c2.d_2.t(sizedModifier, (Function1) objS2);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(sizedModifier, (Function1) objS2);
             Modifier taggedModifier = ActionRow.withTag("continue-", continueItem.id, focusModifier);
             Function2 onContinue = this.onContinue;
             // The click action is rebuilt when onContinue or the item changes, so a click never
@@ -99,7 +103,7 @@ public final class ContinueItemRow implements Function4 {
                 composer.updateRememberedValue(objS3);
             }
             g1.m_2.i((Function0) objS3, taggedModifier, enabled, null, null, border, null,
-                    ComposableLambdaKt.rememberComposableLambda(-422276910, new OutlinedButtonContent(continueItem, 1), composer), composer, 805306368, 440);
+                    ComposableLambdaKt.rememberComposableLambda(-422276910, true, new OutlinedButtonContent(continueItem, 1), composer, 0), composer, 805306368, 440);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -112,9 +112,8 @@ public abstract class EpisodeCards {
             }
             composer.endDefaults();
             g1.m_2.c(cardModifier, n0.f_2.a(12), g1.m_2.m(LiveColors.cardBackground, composer), null, a0.w_2.a(1, LiveColors.info),
-                    ComposableLambdaKt.rememberComposableLambda(1807938928,
-                    new EpisodeCardContent(variant, playable, onOpen, playKey, artwork, selected, id, title, progress, category, showCategory, favorite,
-                            innerModifier, favoriteKey, onFavorite, playEnabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1807938928, true, new EpisodeCardContent(variant, playable, onOpen, playKey, artwork, selected, id, title, progress, category, showCategory, favorite,
+                            innerModifier, favoriteKey, onFavorite, playEnabled), composer, 0),
                     composer, dirty5 >> 24 & 0xe | 0x36000, 8);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
@@ -84,22 +86,22 @@ public final class FavoriteCardContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             long cardColor = ColorPalette.cardBackground;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = h0.a2_2.e(companion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // Only these two variants select the 238 height. Every other variant, including null,
             // gets 166.
             List posterTypes = ArraysKt.asList(new IconVariant[]{IconVariant.MOVIES, IconVariant.SERIES});
             IconVariant iconVariant = this.contentType;
             // Movies and series get the taller poster-sized card
-            Modifier cardModifier = ComposeLayouts.withTvFocus(h0.a2_2.g(fullWidth, rk.n_2.G0(posterTypes, iconVariant) ? 238 : 166));
+            Modifier cardModifier = ComposeLayouts.withTvFocus(SizeModifiers.height(fullWidth, rk.n_2.G0(posterTypes, iconVariant) ? 238 : 166));
             composer.startReplaceGroup(1419130957);
             composer.endReplaceGroup();
             f3.j_2 role = new f3.j_2(0);
             // The card is tagged with testTag and drawn in ColorPalette.cardBackground. Its
             // content gets the artwork, the variant, the poster flag and three more fields.
             g1.m4_2.a(TestTagKt.testTag(a0.w_2.l(cardModifier, this.enabled, role, null, null, this.onClick), this.testTag), null, cardColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1989509557, new ke.a_2(this.onRefreshCacheStats, iconVariant, this.showPoster, this.playerSettings, this.lastRefreshKind, this.enabledTypes), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1989509557, true, new ke.a_2(this.onRefreshCacheStats, iconVariant, this.showPoster, this.playerSettings, this.lastRefreshKind, this.enabledTypes), composer, 0),
                     composer, 12583296, 122);
-            Modifier rowModifier = h0.c_2.D(h0.a2_2.e(companion, 1.0F), 12, 0.0F, 4, 0.0F, 10);
+            Modifier rowModifier = ModifierBuilders.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12, 0.0F, 4, 0.0F, 10);
             x1.i_2 alignmentVertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(h0.h.a, alignmentVertical, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -137,8 +139,8 @@ public final class FavoriteCardContent implements Function3 {
                 boolean favorite = this.isFavorite;
                 // The description is built from lastRefreshKind, ": " and either the remove or the
                 // add string, chosen by isFavorite.
-                String description = y.f_2.e(this.lastRefreshKind, ": ", StringResources_androidKt.stringResource(favorite ? R.string.favorite_remove : R.string.favorite_add, composer, 0));
-                Modifier buttonModifier = TestTagKt.testTag(ComposeLayouts.withTvFocus(h0.a2_2.o(companion, 48).Z(this.modifier)), this.contentDescription);
+                String description = (this.lastRefreshKind + ": " + StringResources_androidKt.stringResource(favorite ? R.string.favorite_remove : R.string.favorite_add, composer, 0));
+                Modifier buttonModifier = TestTagKt.testTag(ComposeLayouts.withTvFocus(SizeModifiers.size(companion, 48).Z(this.modifier)), this.contentDescription);
                 // The stored semantics block is rebuilt only when description changes or the
                 // stored value is the sentinel Composer.Companion.getEmpty(). Otherwise the previous block is reused.
                 boolean descriptionChanged = composer.changed(description);
@@ -159,7 +161,7 @@ public final class FavoriteCardContent implements Function3 {
                     composer.updateRememberedValue(toggleBlock);
                 }
                 Function1 onCheckedChange = (Function1) toggleBlock;
-                ComposableLambdaImpl icon = ComposableLambdaKt.rememberComposableLambda(621491015, new fi.k(7, favorite), composer);
+                ComposableLambdaImpl icon = ComposableLambdaKt.rememberComposableLambda(621491015, true, new fi.k(7, favorite), composer, 0);
                 // The toggle is enabled by isEnabled, not by the card's enabled flag, so a
                 // disabled card can still show an active toggle.
                 g1.m_2.g(favorite, onCheckedChange, semanticsModifier, this.isEnabled, null, null, icon, composer, 12582912);

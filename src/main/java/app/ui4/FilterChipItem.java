@@ -1,5 +1,7 @@
 package app.ui4;
 
+import androidx.compose.material3.ChipKt;
+import app.compose.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -51,7 +53,7 @@ public final class FilterChipItem implements Function3 {
                     // prefix must be non-null, because concat on a null receiver throws
                     // NullPointerException. The tag is prefix plus "-added-all", so "grid" gives
                     // "grid-added-all".
-                    g1.m0_2.b(selected, (Function0) rememberedValue, IconDefaults.addedIcon, TestTagKt.testTag(TvFocus.withTvFocus(h0.a2_2.i(Modifier.Companion, 48, 0.0F, 2)), this.prefix.concat("-added-all")), false, null, null, null, null, composer, 384, 4080);
+                    ChipKt.FilterChip(selected, (Function0) rememberedValue, IconDefaults.addedIcon, TestTagKt.testTag(TvFocus.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), this.prefix.concat("-added-all")), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +74,7 @@ public final class FilterChipItem implements Function3 {
                         rememberedValue2 = new FunctionAction(function12, 22);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    g1.m0_2.b(selected2, (Function0) rememberedValue2, IconDefaults.yearIcon, TestTagKt.testTag(TvFocus.withTvFocus(h0.a2_2.i(Modifier.Companion, 48, 0.0F, 2)), this.prefix.concat("-year-all")), false, null, null, null, null, composer2, 384, 4080);
+                    ChipKt.FilterChip(selected2, (Function0) rememberedValue2, IconDefaults.yearIcon, TestTagKt.testTag(TvFocus.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), this.prefix.concat("-year-all")), false, null, null, null, null, null, null, null, composer2, 384, 0, 4080);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import androidx.compose.material3.ChipKt;
+import app.compose.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -73,10 +75,10 @@ public final class GroupItemRenderer implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 action = (Function0) rememberedValue;
-            ComposableLambdaImpl labelContent = ComposableLambdaKt.rememberComposableLambda(765030771, new g1.u0_2(5, str), composer);
-            Modifier rowModifier = LiveScreenComposables.focusBorder(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0f), 48, 0.0f, 2));
+            ComposableLambdaImpl labelContent = ComposableLambdaKt.rememberComposableLambda(765030771, true, new g1.u0_2(5, str), composer, 0);
+            Modifier rowModifier = LiveScreenComposables.focusBorder(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
             int groupIndex = item.a;
-            g1.m0_2.b(selected, action, labelContent, TestTagKt.testTag(rowModifier, this.groupPrefix + "-group-" + groupIndex), false, null, null, null, null, composer, 384, 4080);
+            ChipKt.FilterChip(selected, action, labelContent, TestTagKt.testTag(rowModifier, this.groupPrefix + "-group-" + groupIndex), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

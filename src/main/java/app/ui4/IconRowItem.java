@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -42,7 +43,7 @@ public final class IconRowItem implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 passes 1.0f and 180.
-                    Modifier sizeModifier = h0.a2_2.g(h0.a2_2.e(Modifier.Companion, 1.0f), 180);
+                    Modifier sizeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 180);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR of its high and low halves. For
@@ -76,7 +77,7 @@ public final class IconRowItem implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Every kind other than 0 passes 140 and 210. The steps below mirror the kind
                     // 0 branch one for one, so change both together.
-                    Modifier sizeModifier2 = h0.a2_2.g(h0.a2_2.s(Modifier.Companion, 140), 210);
+                    Modifier sizeModifier2 = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 140), 210);
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash2 = composer.getCompositeKeyHashCode();
                     int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import app.compose.Arrangements;
+import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +65,7 @@ public final class ImportLoadingItem implements Function3 {
                     // Tags the row as series-import-loading. The cancel button below is tagged
                     // series-import-cancel.
                     Modifier taggedModifier = TestTagKt.testTag(modifier, "series-import-loading");
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(h0.h.h(8), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer2, 6);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XORing its two halves, e.g.
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -82,7 +84,7 @@ public final class ImportLoadingItem implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     ComposeUpdater.setKeyHash(composer2, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer2, h0.a2_2.e(modifier, 1.0F));
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                     Object[] formatArgs = new Object[0];
                     Texts.text(LocalizedStrings.INSTANCE.string(R.string.ui_a5b6e8da9b21, "Quelle wird geladen \u2026", formatArgs), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);

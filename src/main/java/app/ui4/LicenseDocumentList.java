@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TypographyKt;
@@ -68,7 +69,7 @@ public final class LicenseDocumentList implements Function3 {
             // is outside items.
             Texts.text(((LicenseDocument) this.items.get(this.position)).name, null, this.position == this.pagerState.getIntValue() ? LiveColors.selectedText : LiveColors.unselectedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             // The counter is 1-based: position 0 of 3 items passes 1 and 3.
-            Texts.text(AppUtils.stringResourceFormatted(R.string.license_notice_document_position, new Object[]{this.position + 1, this.items.size()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131070);
+            Texts.text(StringResources_androidKt.stringResource(R.string.license_notice_document_position, new Object[]{this.position + 1, this.items.size()}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.ui4;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import app.compose.SizeModifiers;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +81,7 @@ public final class ListItemsContent implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The back button receives onAdd itself. The add button below wraps the same
                     // action in a DeferredValueLambda.
-                    g1.m_2.l(onAdd, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "content-settings-back"), false, null, null, null, PlayerIcons.BackIcon, composerImpl, 805306368, 508);
+                    IconButtonKt.IconButton(onAdd, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "content-settings-back"), false, null, null, null, PlayerIcons.BackIcon, composerImpl, 805306368, 508);
                     if (user != null) {
                         composerImpl.startReplaceGroup(1515585486);
                         // A new wrapper is built only when the check on onAdd reports a change or
@@ -90,7 +93,7 @@ public final class ListItemsContent implements Function3 {
                             rememberedValue = new DeferredValueLambda(onAdd, 14);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        g1.m_2.l((Function0) rememberedValue, ComposeLayouts.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), false, null, null, null, PlayerIcons.AddIcon, composerImpl, 805306368, 508);
+                        IconButtonKt.IconButton((Function0) rememberedValue, ComposeLayouts.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), false, null, null, null, PlayerIcons.AddIcon, composerImpl, 805306368, 508);
                     } else {
                         composerImpl.startReplaceGroup(-269393266);
                     }
@@ -119,7 +122,7 @@ public final class ListItemsContent implements Function3 {
                     int sourceIndex2 = this.index;
                     // Only the item at index 0 gets the animation modifier. Every other index gets
                     // the plain modifier, and all of them carry the "live-category-all" tag.
-                    g1.l_2.b(icon, (Function0) rememberedValue2, TestTagKt.testTag(ComposeLayouts.withTvFocus(Modifier.Companion).Z(sourceIndex2 == 0 ? c2.d_2.k(Modifier.Companion, animation) : Modifier.Companion), "live-category-all"), null, false, null, null, composerImpl, 54, 504);
+                    g1.l_2.b(icon, (Function0) rememberedValue2, TestTagKt.testTag(ComposeLayouts.withTvFocus(Modifier.Companion).Z(sourceIndex2 == 0 ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, animation) : Modifier.Companion), "live-category-all"), null, false, null, null, composerImpl, 54, 504);
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();

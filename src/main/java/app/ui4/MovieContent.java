@@ -1,5 +1,10 @@
 package app.ui4;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
@@ -175,9 +180,9 @@ public final class MovieContent implements Function2 {
                 // and changed = 3 gives (1, true). When V returns false, Y runs instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier paddedModifier = h0.c_2.z(modifierCompanion, 20);
+                    Modifier paddedModifier = ModifierBuilders.padding(modifierCompanion, 20);
                     float spacing = 12;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h0.h.h(spacing), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -203,8 +208,8 @@ public final class MovieContent implements Function2 {
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     String title = movieState.channel.name;
                     ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
-                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(compositionLocal)).g, composer, 0, 24960, 110590);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.h(8), Alignment.Companion.getTop(), composer, 6);
+                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(compositionLocal)).getTitleLarge(), composer, 0, 24960, 110590);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                     long rowCompositeKey = composer.getCompositeKeyHashCode();
                     // This is the same fold as keyHash, read again after the column setup. For
                     // example, key 0x1_0000_0002 gives 2 ^ 1 = 3.
@@ -251,8 +256,8 @@ public final class MovieContent implements Function2 {
                         composer.updateRememberedValue(closeCallback);
                         closeRemembered = closeCallback;
                     }
-                    g1.m_2.l((Function0) (fl.h) closeRemembered,
-                            TestTagKt.testTag(c2.d_2.k(LicenseScreens.buttonModifier(h0.a2_2.i(modifierCompanion, buttonSize, 0.0f, 2)), closeShape), "movie-close"), false, null,
+                    IconButtonKt.IconButton((Function0) (fl.h) closeRemembered,
+                            TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.buttonModifier(SizeModifiers.heightIn(modifierCompanion, buttonSize, 0.0f, 2)), closeShape), "movie-close"), false, null,
                             null, null, PlayerIcons.closeIcon, composer, 805306368, 508);
                     composer.endNode();
                     // The current expanded value is read once for the toggle. The hidden-retry
@@ -273,8 +278,8 @@ public final class MovieContent implements Function2 {
                     if (!(1.0f > 0.0)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Modifier listModifier = h0.a2_2.e(new h0.i1_2(1.0f, true), 1.0f);
-                    h0.f_2 listArrangement = h0.h.h(spacing);
+                    Modifier listModifier = SizeModifiers.fillMaxWidth(new h0.i1_2(1.0f, true), 1.0f);
+                    h0.f_2 listArrangement = Arrangements.spacedBy(spacing);
                     // The list lambda is rebuilt when the list state, movie state, view model or
                     // expanded state is flagged. The same rule applies to each remembered value
                     // above.
@@ -287,7 +292,7 @@ public final class MovieContent implements Function2 {
                     AccountPoller.ItemList(listModifier, null, null, listArrangement, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                     Object[] formatArgs = new Object[0];
                     Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_78f2914ec0ba, "Angaben des Anbieters", formatArgs), null, 0L, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).o, composer, 0, 0, 131070);
+                            null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getLabelSmall(), composer, 0, 0, 131070);
                     // The retry button is skipped while collapsed with details loaded and no message
                     if (!((Boolean) expandedValue.getValue()).booleanValue() && movieState.details != null && movieState.message == null) {
                         // Each branch opens e0 with its own key. Both are followed by the single
@@ -308,7 +313,7 @@ public final class MovieContent implements Function2 {
                             composer.updateRememberedValue(retryRemembered);
                         }
                         g1.m_2.i((Function0) retryRemembered, retryModifier, retryEnabled, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-2124106548, new ScreenLambda(21, movieState), composer), composer, 805306368, 504);
+                                ComposableLambdaKt.rememberComposableLambda(-2124106548, true, new ScreenLambda(21, movieState), composer, 0), composer, 805306368, 504);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -135,13 +137,13 @@ public final class PageLoader2 {
             $composer.o0(value$iv2);
         }
         ComposeUpdater.d(this, id, scrollState, (Function1) value$iv2, $composer);
-        Modifier scrollableModifier = c2.d_2.k(Modifier.Companion, scrollState);
+        Modifier scrollableModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState);
         boolean z4 = $composer.i(this) | (i > 4 && $composer.g(id) || ($changed & 6) == 4 ? true : z);
         Object value$iv3 = $composer.S();
         if (z4 || value$iv3 == empty) {
             value$iv3 = new ComposeLambda(7, this, id);
             $composer.o0(value$iv3);
         }
-        return c2.d_2.t(scrollableModifier, (Function1) value$iv3);
+        return FocusChangedModifierKt.onFocusChanged(scrollableModifier, (Function1) value$iv3);
     }
 }

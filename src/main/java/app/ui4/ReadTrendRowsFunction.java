@@ -24,13 +24,22 @@ import app.catalog4.ContentPolicy;
 import app.catalog4.ContentType;
 import app.catalog4.LocalTrends;
 import app.catalog4.Series;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the four rows in this order: most played, own rated, all movie channels, all series.
  */
-public final class ReadTrendRowsFunction extends fl.h implements Function3 {
+public final class ReadTrendRowsFunction extends FunctionReferenceImpl implements Function3 {
     public static final ReadTrendRowsFunction INSTANCE = new ReadTrendRowsFunction(3, PlayerIcons.class, "readTrendRows", "readTrendRows(Lde/caldebex/app/data/CatalogHandle;Lde/caldebex/app/domain/ContentPolicy;Lde/caldebex/app/domain/LocalTrends;)Lde/caldebex/app/ui/TrendRows;", 1);
 
     public ReadTrendRowsFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -54,10 +63,10 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
             // The played keys and the rated keys are merged into one Set, so a key present in both
             // maps is looked up only once.
             Set ids = CollectionsKt.toSet(CollectionsKt.plus(playedIds, CollectionsKt.take((Iterable) map2.keySet(), 1000)));
-            sk.c_2 rows = k3.b_2.F();
+            List rows = CollectionsKt.createListBuilder();
             // Each chunk must hold at most 1000 ids, because the series query below throws on
             // larger sets.
-            ArrayList chunks = rk.n_2.F0((Iterable) ids, 1000);
+            List chunks = CollectionsKt.chunked((Iterable) ids, 1000);
             int size = chunks.size();
             int index = 0;
             List list2;
@@ -99,24 +108,24 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
                         SQLiteDatabase databaseFor = p0.databaseFor(catalogKind);
                         // GROUP BY item_id yields one row per item. LIMIT 1000 matches the chunk
                         // bound, so no item in a chunk is cut off by the limit.
-                        String str3 = df.p_2.z("SELECT payload FROM catalog_entries WHERE ", whereClause.clause, " GROUP BY item_id ORDER BY ordinal LIMIT 1000");
+                        String str3 = ("SELECT payload FROM catalog_entries WHERE " + whereClause.clause + " GROUP BY item_id ORDER BY ordinal LIMIT 1000");
                         String[] array = (String[]) whereClause.args.toArray(new String[0]);
                         Cursor cursor = databaseFor.rawQueryWithFactory(CatalogDbKt.sortKeyFirst, str3, array, null);
                         try {
-                            sk.c_2 rows2 = k3.b_2.F();
+                            List rows2 = CollectionsKt.createListBuilder();
                             while (cursor.moveToNext()) {
                                 String string = cursor.getString(0);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 rows2.add(CatalogDbKt.parseVodItemJson(string));
                             }
-                            list2 = k3.b_2.x(rows2);
+                            list2 = CollectionsKt.build(rows2);
                         } catch (Throwable th) {
-                            // On a read error, the cursor and the error go to ah.x0_2.Q and the
+                            // On a read error, the cursor and the error go to closeFinally and the
                             // error propagates; on success the cursor is closed below.
                             try {
                                 throw th;
                             } finally {
-                                ah.x0_2.Q(cursor, th);
+                                CloseableKt.closeFinally(cursor, th);
                             }
                         }
                         cursor.close();
@@ -129,11 +138,11 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
                     }
                 }
             }
-            sk.c_2 list4 = k3.b_2.x(rows);
+            List list4 = CollectionsKt.build(rows);
             ArrayList arrayList2 = new ArrayList();
             ListIterator listIterator = list4.listIterator(0);
             while (true) {
-                sk.a_2 rowIterator2 = (sk.a_2) listIterator;
+                ListIterator rowIterator2 = listIterator;
                 if (!rowIterator2.hasNext()) {
                     break;
                 }
@@ -144,13 +153,13 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
                     arrayList2.add(next2);
                 }
             }
-            a4.f_2 compareKey = new a4.f_2(7);
-            ag.f0_2 playsComparator = new ag.f0_2(15, compareKey);
-            List sortedWith = CollectionsKt.take(CollectionsKt.sortedWith(arrayList2, new ag.f0_2(16, playsComparator)), 20);
+            Function1 compareKey = entry -> ((TrendEntry) entry).plays;
+            Comparator playsComparator = Collections.reverseOrder(ComparisonsKt.compareBy(compareKey));
+            List sortedWith = CollectionsKt.take(CollectionsKt.sortedWith(arrayList2, playsComparator), 20);
             ArrayList arrayList3 = new ArrayList();
             ListIterator listIterator2 = list4.listIterator(0);
             while (true) {
-                sk.a_2 rowIterator3 = (sk.a_2) listIterator2;
+                ListIterator rowIterator3 = listIterator2;
                 if (!rowIterator3.hasNext()) {
                     break;
                 }
@@ -161,19 +170,19 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
                     arrayList3.add(next3);
                 }
             }
-            a4.f_2 compareKey2 = new a4.f_2(8);
-            ag.f0_2 ratingComparator = new ag.f0_2(17, compareKey2);
-            List sortedWith2 = CollectionsKt.take(CollectionsKt.sortedWith(arrayList3, new ag.f0_2(18, ratingComparator)), 20);
+            Function1 compareKey2 = entry -> ((TrendEntry) entry).ownRating;
+            Comparator ratingComparator = Collections.reverseOrder(ComparisonsKt.compareBy(compareKey2));
+            List sortedWith2 = CollectionsKt.take(CollectionsKt.sortedWith(arrayList3, ratingComparator), 20);
             List list5 = list2;
             if (str2 != null) {
                 // Browse rows carry 0 plays and only the rating, so they do not affect the played
                 // row.
-                sk.c_2 browse = p0.browse(CatalogKind.CHANNELS, new CatalogQuery(null, null, ContentType.MOVIE, null, null, null, false, null, 251), p1, ChannelMapping.INSTANCE);
+                List browse = p0.browse(CatalogKind.CHANNELS, new CatalogQuery(null, null, ContentType.MOVIE, null, null, null, false, null, 251), p1, ChannelMapping.INSTANCE);
                 ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(browse, 10));
                 list5 = arrayList4;
                 ListIterator it4 = browse.listIterator(0);
                 while (true) {
-                    sk.a_2 rowIterator4 = (sk.a_2) it4;
+                    ListIterator rowIterator4 = it4;
                     if (!rowIterator4.hasNext()) {
                         break;
                     }
@@ -182,12 +191,12 @@ public final class ReadTrendRowsFunction extends fl.h implements Function3 {
                 }
             }
             if (str != null) {
-                sk.c_2 browse2 = p0.browse(CatalogKind.SERIES, new CatalogQuery(null, null, null, null, null, null, false, null, 255), p1, SeriesMapping.INSTANCE);
+                List browse2 = p0.browse(CatalogKind.SERIES, new CatalogQuery(null, null, null, null, null, null, false, null, 255), p1, SeriesMapping.INSTANCE);
                 ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(browse2, 10));
                 list2 = arrayList5;
                 ListIterator it5 = browse2.listIterator(0);
                 while (true) {
-                    sk.a_2 rowIterator5 = (sk.a_2) it5;
+                    ListIterator rowIterator5 = it5;
                     if (!rowIterator5.hasNext()) {
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import androidx.compose.material3.IconButtonKt;
+import app.compose.SizeModifiers;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -54,14 +56,14 @@ public final class SearchItemContent implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 or 0 gives true.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(companion, 1.0f));
+                    g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer, SizeModifiers.fillMaxWidth(companion, 1.0f));
                     // The cancel button appears only while a search is running. Each branch opens
                     // with its own e0 key, and the single q(false) below closes either one.
                     if (globalSearchState.searching) {
                         composer.startReplaceGroup(1517987211);
                         Modifier cancelModifier = PaymentFlowUtils.sizedTestTag(companion, 48, 0.0f, 2, "global-search-cancel");
                         ComposableLambdaImpl cancelIcon = GlobalSearchLambdas.cancelIcon;
-                        g1.m_2.l(this.action, cancelModifier, false, null, null, null, cancelIcon, composer, 805306368, 508);
+                        IconButtonKt.IconButton(this.action, cancelModifier, false, null, null, null, cancelIcon, composer, 805306368, 508);
                     } else {
                         composer.startReplaceGroup(-193806183);
                     }
@@ -87,7 +89,7 @@ public final class SearchItemContent implements Function3 {
                         // Refresh is disabled while a search or indexing run is in progress.
                         boolean refreshEnabled = !globalSearchState.searching && !indexing;
                         Modifier refreshModifier = PaymentFlowUtils.sizedTestTag(companion, 48, 0.0f, 2, "global-search-refresh");
-                        ComposableLambdaImpl refreshIcon = ComposableLambdaKt.rememberComposableLambda(-1084138025, new ScreenLambda(17, globalSearchState), composer);
+                        ComposableLambdaImpl refreshIcon = ComposableLambdaKt.rememberComposableLambda(-1084138025, true, new ScreenLambda(17, globalSearchState), composer, 0);
                         g1.m_2.i(this.action, refreshModifier, refreshEnabled, null, null, null, null, refreshIcon, composer, 805306368, 504);
                         CatalogHandle catalogHandle = globalSearchState.catalog;
                         long savedAt;

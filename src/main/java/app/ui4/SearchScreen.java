@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconButtonKt;
+import app.compose.Arrangements;
+import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
@@ -73,7 +77,7 @@ public final class SearchScreen implements Function3 {
             LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
             String localizedString = localizedStrings.getLocalizedString(R.string.nav_search, "Suche", noArgs);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            TextStyle textStyle = ((Typography) composer.consume(localTypography)).e;
+            TextStyle textStyle = ((Typography) composer.consume(localTypography)).getHeadlineMedium();
             Texts.text(localizedString, null, 0L, 0L, m3.v_2.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                     1572864, 0, 131006);
             // For example, profileName "Kids" gives "Kids · Live-TV, Filme und Serien" with the
@@ -84,13 +88,13 @@ public final class SearchScreen implements Function3 {
             Texts.text(subtitle, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
                     0, 262138);
             Modifier.Companion modifier = Modifier.Companion;
-            h0.c_2.g(composer, h0.a2_2.g(modifier, 16));
+            h0.c_2.g(composer, SizeModifiers.height(modifier, 16));
             SearchUiState profile = this.profile;
             String query = profile.query;
             SearchHistory history = profile.history;
             String placeholder = localizedStrings.getLocalizedString(R.string.ui_62ac25461da6,
                     "Titel oder Kategorie suchen");
-            Modifier inputModifier = TestTagKt.testTag(h0.a2_2.e(modifier, 1.0F), "global-search-input");
+            Modifier inputModifier = TestTagKt.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "global-search-input");
             Function1 onQueryChange = this.onQueryChange;
             // The submit wrapper depends on both callbacks, so a change in either replaces it.
             boolean changedQuery = composer.changed(onQueryChange);
@@ -105,7 +109,7 @@ public final class SearchScreen implements Function3 {
             ContentScreen.SearchField(query, onQueryChange, placeholder, inputModifier, null, (Function1) remembered,
                     composer, 3072, 16);
             // Row with the clear and history buttons
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(h0.h.h(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             long compoundKey = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -131,7 +135,7 @@ public final class SearchScreen implements Function3 {
             }
             Function0 onClear = (Function0) rememberedClear;
             float minSize = 48;
-            g1.m_2.l(onClear, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-search-clear"), false, null,
+            IconButtonKt.IconButton(onClear, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-search-clear"), false, null,
                     null, null, ButtonDefaults.clearIcon, composer, 805306368, 508);
             // Unlike the other actions, this one is built only when the slot is empty. It is not
             // rebuilt when historyExpanded changes.
@@ -141,7 +145,7 @@ public final class SearchScreen implements Function3 {
                 rememberedOptions = new ToggleStateAction(historyExpanded, 21);
                 composer.updateRememberedValue(rememberedOptions);
             }
-            g1.m_2.l((Function0) rememberedOptions, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2,
+            IconButtonKt.IconButton((Function0) rememberedOptions, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2,
                     "global-history-options"), false, null, null, null, ButtonDefaults.historyOptionsIcon, composer,
                     805306374, 508);
             composer.endNode();
@@ -163,18 +167,16 @@ public final class SearchScreen implements Function3 {
                 }
                 // The switch shows history.enabled but accepts input only when the profile
                 // supports history.
-                g1.m0_2.b(historyEnabled, (Function0) rememberedToggle,
-                        ComposableLambdaKt.rememberComposableLambda(-1485162419, new ComposeLambda2(5, profile), composer), toggleModifier,
-                        historySupported, null, null, null, null, composer, 384, 4064);
+                ChipKt.FilterChip(historyEnabled, (Function0) rememberedToggle, ComposableLambdaKt.rememberComposableLambda(-1485162419, true, new ComposeLambda2(5, profile), composer, 0), toggleModifier, historySupported, null, null, null, null, null, null, null, composer, 384, 0, 4064);
                 Texts.text(localizedStrings.getLocalizedString(R.string.ui_4d5c5487e530,
                         "Nur in diesem Profil und dieser Quelle. Ausschalten l\u00f6scht den Verlauf."), null,
                         secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(localTypography)).l, composer, 384, 0, 131066);
+                        ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384, 0, 131066);
                 // Deleting needs both history support and at least one stored entry.
                 boolean canDelete = profile.historySupported && !((List) history.entries).isEmpty();
                 Modifier deleteModifier = PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-history-delete");
                 ComposableLambdaImpl deleteLabel = ButtonDefaults.deleteHistoryLabel;
-                g1.m_2.l(this.onHistoryDelete, deleteModifier, canDelete, null, null, null, deleteLabel, composer,
+                IconButtonKt.IconButton(this.onHistoryDelete, deleteModifier, canDelete, null, null, null, deleteLabel, composer,
                         805306368, 504);
             } else {
                 composer.startReplaceGroup(-1771565913);

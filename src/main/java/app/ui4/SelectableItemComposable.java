@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.compose.SizeModifiers;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -96,7 +97,7 @@ public final class SelectableItemComposable implements Function4 {
             if (z || this.readOnly) {
                 enabled = false;
             }
-            Modifier modifierM0 = ComposeLayouts.itemModifier(h0.a2_2.i(h0.a2_2.e(Modifier.Companion, 1.0f), 48, 0.0f, 2));
+            Modifier modifierM0 = ComposeLayouts.itemModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
             Modifier modifierG = ActionRow.tagged("multi-item-", channel.key(), modifierM0);
             // The non-short-circuit | runs all three composer checks every time. A new
             // ActionRunner is built only when one of them reports true or the stored object is
@@ -107,7 +108,7 @@ public final class SelectableItemComposable implements Function4 {
                 objS = new ActionRunner(mutableState, selectedId, channel, this.selectionState);
                 composer.updateRememberedValue(objS);
             }
-            g1.m_2.i((Function0) objS, modifierG, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1126684578, new ChannelItemContent(channel, z), composer), composer, 805306368, 504);
+            g1.m_2.i((Function0) objS, modifierG, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1126684578, true, new ChannelItemContent(channel, z), composer, 0), composer, 805306368, 504);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

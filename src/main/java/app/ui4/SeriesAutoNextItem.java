@@ -78,14 +78,14 @@ public final class SeriesAutoNextItem implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         IconButton.i((Function0) onClick, modifier, enabled, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-537510766, new SeriesAutoNextContent(item, 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-537510766, true, new SeriesAutoNextContent(item, 0), composer, 0),
                                 composer, 805306368, 504);
                         // The hint text has no placeholders, so an empty argument array is passed.
                         Object[] args = new Object[0];
                         String text = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_c631a119deae,
                                 "Nach dem Folgenende startet die n\u00e4chste freigegebene Folge nach 5 Sekunden. Du kannst abbrechen. Gilt nur f\u00fcr dieses Profil und diese Quelle.",
                                 args);
-                        TextStyle style = ((Typography) composer.consume(LocalTextStyle.a)).l;
+                        TextStyle style = ((Typography) composer.consume(LocalTextStyle.a)).getBodySmall();
                         Texts.text(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import app.compose.Arrangements;
+import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
@@ -112,13 +116,13 @@ public final class SeriesHeaderItem implements Function3 {
             // branch is the top-level row.
             if (!this.showDivider || this.state.selected != null) {
                 composer.startReplaceGroup(-503170309);
-                Modifier backModifier = c2.d_2.k(ComposeLayouts.focusHighlight(h0.a2_2.i(Modifier.Companion, 48, 0.0f, 2)), this.modifier);
+                Modifier backModifier = FocusRequesterModifierKt.focusRequester(ComposeLayouts.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == emptyMarker) {
                     rememberedValue4 = new StateSetter(mutableState, 19);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                g1.m_2.l(this.onBack, TestTagKt.testTag(v2.g0_2.n(backModifier, (Function1) rememberedValue4), "series-back"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(42839298, new AutoNextLambda(this.state, 1), composer), composer, 805306368, 508);
+                IconButtonKt.IconButton(this.onBack, TestTagKt.testTag(v2.g0_2.n(backModifier, (Function1) rememberedValue4), "series-back"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(42839298, true, new AutoNextLambda(this.state, 1), composer, 0), composer, 805306368, 508);
                 String str3;
                 Series series2 = this.state.selected;
                 if (series2 == null || (str3 = series2.title) == null) {
@@ -132,8 +136,8 @@ public final class SeriesHeaderItem implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-503802833);
-                Modifier rowModifier = h0.a2_2.e(Modifier.Companion, 1.0f);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.h(8), Alignment.Companion.getCenterVertically(), composer, 54);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
                 long keyHash = composer.getCompositeKeyHashCode();
                 // Same fold as above: the high half of the 64-bit key XOR its low half.
                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -158,13 +162,13 @@ public final class SeriesHeaderItem implements Function3 {
                     i0.a_2.a("invalid weight; must be greater than zero");
                 }
                 Texts.text(stringResource, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
-                Modifier backModifier2 = c2.d_2.k(ComposeLayouts.focusHighlight(h0.a2_2.i(Modifier.Companion, 48, 0.0f, 2)), this.modifier);
+                Modifier backModifier2 = FocusRequesterModifierKt.focusRequester(ComposeLayouts.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new StateSetter(mutableState, 18);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                g1.m_2.l(this.onBack, TestTagKt.testTag(v2.g0_2.n(backModifier2, (Function1) rememberedValue5), "series-back"), false, null, null, null, EpgUpdateResult.BackIcon, composer, 805306368, 508);
+                IconButtonKt.IconButton(this.onBack, TestTagKt.testTag(v2.g0_2.n(backModifier2, (Function1) rememberedValue5), "series-back"), false, null, null, null, EpgUpdateResult.BackIcon, composer, 805306368, 508);
                 // On each path, every e0 is matched by exactly one later q(false). This branch
                 // closes all of its own before returning, so any call added here must keep them
                 // paired.
@@ -190,7 +194,7 @@ public final class SeriesHeaderItem implements Function3 {
             // importRefreshing, but inside a selected series that flag is ignored.
             boolean z2 = !this.state.isBusy() && (this.state.selected != null || !this.state.importRefreshing);
             Modifier refreshModifier = PaymentFlowUtils.minSizeTestTag(Modifier.Companion, 48, 0.0f, 2, "series-refresh");
-            g1.m_2.i(action, refreshModifier, z2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1793115765, new AutoNextLambda(this.state, 2), composer), composer, 805306368, 504);
+            g1.m_2.i(action, refreshModifier, z2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1793115765, true, new AutoNextLambda(this.state, 2), composer, 0), composer, 805306368, 504);
             Function0 action2 = this.onContentRules;
             // Content rules appear only with a selected series and a non-null action. Otherwise
             // the same e0 id as on the top-level path is opened and closed with nothing in
@@ -199,7 +203,7 @@ public final class SeriesHeaderItem implements Function3 {
                 composer.startReplaceGroup(-508224952);
             } else {
                 composer.startReplaceGroup(-708931089);
-                g1.m_2.l(action2, PaymentFlowUtils.minSizeTestTag(Modifier.Companion, 48, 0.0f, 2, "series-content-rules"), false, null, null, null, EpgUpdateResult.ContentRulesIcon, composer, 805306368, 508);
+                IconButtonKt.IconButton(action2, PaymentFlowUtils.minSizeTestTag(Modifier.Companion, 48, 0.0f, 2, "series-content-rules"), false, null, null, null, EpgUpdateResult.ContentRulesIcon, composer, 805306368, 508);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import app.compose.Arrangements;
+import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,8 +64,8 @@ public final class SeriesListContent implements Function4 {
             // Elements of groups must be Lists of Series, or the casts here and below fail.
             List raw = (List) this.groups.get(intValue);
             composer.startReplaceGroup(540808228);
-            Modifier fillMaxWidth = h0.a2_2.e(Modifier.Companion, 1.0f);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(h0.h.h(14), Alignment.Companion.getTop(), composer, 6);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14), Alignment.Companion.getTop(), composer, 6);
             long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves.
             int currentCompositeKeyHash = (int) (compoundKey ^ compoundKey >>> 32);

@@ -143,7 +143,7 @@ public final class SeriesViewModel extends AndroidViewModel {
             progress.cancel(null);
         }
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, EmptySet.INSTANCE, null, true, null, null, MapsKt.emptyMap(), false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
-        uiState.compareAndSet(null, state);
+        uiState.setValue(state);
         if ((((SeriesState) uiState.getValue()).catalog != null)) {
             // Mask 14 sets bits 2, 4 and 8, so force and resetFacets are false and keepState is
             // false.
@@ -218,7 +218,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         // The target is shown in the state only in profile mode.
         Triple shown = profile ? target : null;
         SeriesState state = new SeriesState(null, profile, shown, null, null, null, null, null, -193);
-        uiState.compareAndSet(null, state);
+        uiState.setValue(state);
         // With a null target or reset false, the state is cleared but nothing is loaded.
         if ((target == null) || !reset) {
             return;
@@ -246,7 +246,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         pendingQueue.clear();
         if (((((SeriesState) uiState.getValue()).savingFavorite) || (!((Collection) ((SeriesState) uiState.getValue()).pendingFavoriteIds).isEmpty()))) {
             SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, EmptySet.INSTANCE, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -196609, 15);
-            uiState.compareAndSet(null, state);
+            uiState.setValue(state);
         }
     }
 
@@ -263,7 +263,7 @@ public final class SeriesViewModel extends AndroidViewModel {
             pending.cancel(null);
         }
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, false, false, false, LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.", new Object[0]), false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-        uiState.compareAndSet(null, state);
+        uiState.setValue(state);
         loadDetails();
     }
 
@@ -327,7 +327,7 @@ public final class SeriesViewModel extends AndroidViewModel {
                 progress.cancel(null);
             }
             SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-            uiState.compareAndSet(null, state);
+            uiState.setValue(state);
             loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SeriesLoader(slot, catalog, selected, account, country, null, this, current), 3, null);
         }
     }
@@ -359,7 +359,7 @@ public final class SeriesViewModel extends AndroidViewModel {
                 // the repository is not AccountRequests.
                 boolean initial = (!((SeriesState) uiState.getValue()).loaded) && (((SeriesState) uiState.getValue()).catalog == null) && (((SeriesState) uiState.getValue()).series.isEmpty());
                 SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, (initial) || (!(repository instanceof AccountRequests)), true, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-                uiState.compareAndSet(null, state);
+                uiState.setValue(state);
                 pendingJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CatalogSyncCoroutine(this, current, null, 13), 3, null);
             }
         }
@@ -406,7 +406,7 @@ public final class SeriesViewModel extends AndroidViewModel {
 
     public final void loadSelection(Triple target, boolean initial) {
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -4097, 15);
-        uiState.compareAndSet(null, state);
+        uiState.setValue(state);
         loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadSelectionCoroutine(this, target, initial, null), 3, null);
     }
 
@@ -508,7 +508,7 @@ public final class SeriesViewModel extends AndroidViewModel {
             refresh.cancel(null);
         }
         SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, true, null, null, null, 0, 0, 0, null, false, -402653185, 15);
-        uiState.compareAndSet(null, updated);
+        uiState.setValue(updated);
         refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SeriesActionCoroutine(this, current, revision, selected, state, null, 2), 3, null);
     }
 
@@ -569,7 +569,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         Pair entry = new Pair(series, add);
         pendingQueue.addLast(entry);
         SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, true, SetsKt.plus(pending, key), false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -android.R.style.Animation_Activity, 15);
-        uiState.compareAndSet(null, updated);
+        uiState.setValue(updated);
         // While timerJob is non-null, later calls only queue the entry and mark the key pending.
         // The single task started below serves them all.
         if ((timerJob != null)) {

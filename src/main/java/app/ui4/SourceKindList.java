@@ -1,5 +1,8 @@
 package app.ui4;
 
+import androidx.compose.material3.ChipKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import app.compose.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -74,9 +77,9 @@ public final class SourceKindList implements Function2 {
                         SourceType type = (SourceType) it.next();
                         SourceType selectedKind = (SourceType) ((MutableState) this.selectedState).getValue();
                         boolean sel = selectedKind == type;
-                        Modifier base = ComposeLayouts.focusHighlight(h0.a2_2.i(Modifier.Companion, 48, 0.0f, 2));
+                        Modifier base = ComposeLayouts.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2));
                         // Only the direct entry takes the focus requester, and only when no source exists yet.
-                        Modifier focusModifier = type == SourceType.DIRECT && ((Source) this.data) == null && !this.flag ? c2.d_2.k(Modifier.Companion, (FocusRequester) this.enabled) : Modifier.Companion;
+                        Modifier focusModifier = type == SourceType.DIRECT && ((Source) this.data) == null && !this.flag ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.enabled) : Modifier.Companion;
                         // The test tag is "source-kind-" plus the enum name, for example
                         // "source-kind-DIRECT".
                         Modifier tagged = df.p_2.G("source-kind-", type.name(), base.then(focusModifier));
@@ -89,7 +92,7 @@ public final class SourceKindList implements Function2 {
                             composer2.updateRememberedValue(deferredAction2);
                             rememberedValue = deferredAction2;
                         }
-                        g1.m0_2.b(sel, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-1053927279, new ComposeLambda2(15, type), composer2), tagged, this.onAction, null, null, null, null, composer2, 384, 4064);
+                        ChipKt.FilterChip(sel, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-1053927279, true, new ComposeLambda2(15, type), composer2, 0), tagged, this.onAction, null, null, null, null, null, null, null, composer2, 384, 0, 4064);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -102,7 +102,7 @@ public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
                         // so they must change together with the argument list.
                         copy$default = HomeState.copy$default(homeState, 0, null, null, false, emptyList, null, 0, 0, 0, null, null, false, false, emptyList, emptyList, emptyList, null, emptyList, false, false, null, emptyList, emptyList, null, null, null, null, null, null, false, null, null, null, null, false, false, EmptySet.INSTANCE, false, false, null, null, null, null, null, null, false, null, false, false, null, -267382017, 2079359);
                         mutableState.getClass();
-                        mutableState.compareAndSet(null, copy$default);
+                        mutableState.setValue(copy$default);
                     } else {
                         channelListViewModel.loadEpg();
                     }

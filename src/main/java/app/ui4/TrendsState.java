@@ -136,7 +136,7 @@ public final class TrendsState {
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
         CatalogHandle catalogHandle = this.handle;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-        int listsHash = jg.c_2.f(jg.c_2.f(jg.c_2.f(jg.c_2.f(((((iHashCode + (catalogHandle == null ? 0 : catalogHandle.hashCode())) * 31 + (this.loading ? 1231 : 1237)) * 31 + (this.failed ? 1231 : 1237)) * 31 + (this.available ? 1231 : 1237)) * 31, 31, this.watched), 31, this.ownBest), 31, this.movies), 31, this.series);
+        int listsHash = ((((((((((((iHashCode + (catalogHandle == null ? 0 : catalogHandle.hashCode())) * 31 + (this.loading ? 1231 : 1237)) * 31 + (this.failed ? 1231 : 1237)) * 31 + (this.available ? 1231 : 1237)) * 31 + this.watched.hashCode()) * 31) + this.ownBest.hashCode()) * 31) + this.movies.hashCode()) * 31) + this.series.hashCode()) * 31);
         String str2 = this.accountId;
         int i = (listsHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.profileId;
@@ -150,7 +150,7 @@ public final class TrendsState {
         sb.append(", handle=");
         sb.append(this.handle);
         sb.append(", loading=");
-        jg.c_2.x(sb, this.loading, ", failed=", this.failed, ", available=");
+        sb.append(this.loading).append(", failed=").append(this.failed).append(", available=");
         sb.append(this.available);
         sb.append(", watched=");
         sb.append(this.watched);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A trending entry that wraps exactly one of channel or series, plus a play count and an optional
  * own rating.
  */
-public final class TrendItem {
+public final class TrendEntry {
     public final Channel channel;
     public final int plays;
     public final Series series;
@@ -19,7 +19,7 @@ public final class TrendItem {
      * passed. For example, mask 5 keeps series and ownRating. The constructor throws
      * IllegalArgumentException when both or neither of channel and series are set.
      */
-    public TrendItem(Channel channel2, Series series2, int plays2, Integer ownRating2, int $mask0) {
+    public TrendEntry(Channel channel2, Series series2, int plays2, Integer ownRating2, int $mask0) {
         if (($mask0 & 1) != 0) {
             channel2 = null;
         }
@@ -43,7 +43,7 @@ public final class TrendItem {
      * A channel's display label wins. A channel with a null label falls through to series, which
      * is null in that case, so the method throws.
      */
-    public final String getChannelName() {
+    public final String key() {
         Channel channel2 = this.channel;
         if (channel2 != null) {
             String displayLabel = channel2.getDisplayLabel();
@@ -59,7 +59,7 @@ public final class TrendItem {
     }
 
     /**
-     * Same order as getChannelName, but uses title from either side.
+     * Same order as key, but uses title from either side.
      */
     public final String getChannelId() {
         Channel channel2 = this.channel;
@@ -81,10 +81,10 @@ public final class TrendItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TrendItem)) {
+        if (!(obj instanceof TrendEntry)) {
             return false;
         }
-        TrendItem that = (TrendItem) obj;
+        TrendEntry that = (TrendEntry) obj;
         if (!Intrinsics.areEqual(this.channel, that.channel)) {
             return false;
         }
@@ -104,6 +104,6 @@ public final class TrendItem {
 
     @Override
     public final String toString() {
-        return "TrendItem(channel=" + this.channel + ", series=" + this.series + ", plays=" + this.plays + ", ownRating=" + this.ownRating + ')';
+        return "TrendEntry(channel=" + this.channel + ", series=" + this.series + ", plays=" + this.plays + ", ownRating=" + this.ownRating + ')';
     }
 }

@@ -74,7 +74,7 @@ public final class ButtonLabelContent2 implements Function3 {
                     // LiveColors.secondaryText and the style consumed from LocalTextStyle, and it
                     // passes different trailing int arguments. Variant 17 repeats the same call
                     // for another string.
-                    Texts.Text(stringResource, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalTextStyle.INSTANCE)).value, composer2, 384, 0, 131066);
+                    Texts.text(stringResource, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalTextStyle.INSTANCE)).value, composer2, 384, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class ButtonLabelContent2 implements Function3 {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.license_pair_approve, composer3, 0);
                     // Plain label with no color or style, the form shared by every RowScope
                     // case.
-                    Texts.Text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    Texts.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Same label as variant 5.
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.license_cancel, composer4, 0);
-                    Texts.Text(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    Texts.text(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.license_recovery_create, composer5, 0);
-                    Texts.Text(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    Texts.text(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // Same string as variant 3. The two stay separate variant values.
                     String stringResource5 = StringResources_androidKt.stringResource(R.string.license_cancel, composer6, 0);
-                    Texts.Text(stringResource5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    Texts.text(stringResource5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$OutlinedButton");
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     String stringResource6 = StringResources_androidKt.stringResource(R.string.license_notice_title, composer7, 0);
-                    Texts.Text(stringResource6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    Texts.text(stringResource6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$OutlinedButton");
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String stringResource7 = StringResources_androidKt.stringResource(R.string.license_notice_retry, composer8, 0);
-                    Texts.Text(stringResource7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    Texts.text(stringResource7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$OutlinedButton");
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     String stringResource8 = StringResources_androidKt.stringResource(R.string.license_notice_scroll_up, composer9, 0);
-                    Texts.Text(stringResource8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    Texts.text(stringResource8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$OutlinedButton");
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     stringResource = StringResources_androidKt.stringResource(R.string.license_notice_scroll_down, composer10, 0);
-                    Texts.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -192,7 +192,7 @@ public final class ButtonLabelContent2 implements Function3 {
                     // Variants 10, 12 and 16 read related player strings but stay separate
                     // resources.
                     String stringResource9 = StringResources_androidKt.stringResource(R.string.player_programme, composer11, 0);
-                    Texts.Text(stringResource9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    Texts.text(stringResource9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // Same label as variant 15.
                     String stringResource10 = StringResources_androidKt.stringResource(R.string.live_close, composer12, 0);
-                    Texts.Text(stringResource10, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    Texts.text(stringResource10, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     String stringResource11 = StringResources_androidKt.stringResource(R.string.player_display_close, composer13, 0);
-                    Texts.Text(stringResource11, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    Texts.text(stringResource11, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$OutlinedButton");
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     String stringResource12 = StringResources_androidKt.stringResource(R.string.live_options_programme, composer14, 0);
-                    Texts.Text(stringResource12, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    Texts.text(stringResource12, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$OutlinedButton");
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     String stringResource13 = StringResources_androidKt.stringResource(R.string.live_options_hide, composer15, 0);
-                    Texts.Text(stringResource13, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    Texts.text(stringResource13, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Same resource as variant 11.
                     String stringResource14 = StringResources_androidKt.stringResource(R.string.live_close, composer16, 0);
-                    Texts.Text(stringResource14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    Texts.text(stringResource14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     String stringResource15 = StringResources_androidKt.stringResource(R.string.player_programme_cancel, composer17, 0);
-                    Texts.Text(stringResource15, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    Texts.text(stringResource15, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     stringResource = StringResources_androidKt.stringResource(R.string.player_programme_provider, composer18, 0);
-                    Texts.Text(stringResource, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyle.INSTANCE)).value, composer18, 384, 0, 131066);
+                    Texts.text(stringResource, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyle.INSTANCE)).value, composer18, 384, 0, 131066);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$OutlinedButton");
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     String stringResource16 = StringResources_androidKt.stringResource(R.string.player_programme_refresh, composer19, 0);
-                    Texts.Text(stringResource16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    Texts.text(stringResource16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     String stringResource17 = StringResources_androidKt.stringResource(R.string.rating_edit, composer20, 0);
-                    Texts.Text(stringResource17, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    Texts.text(stringResource17, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class ButtonLabelContent2 implements Function3 {
                     // This uses stringResource, while variant 25 fetches the same resource id
                     // through LocalizedStrings with a literal default text.
                     String stringResource18 = StringResources_androidKt.stringResource(R.string.language_close, composer21, 0);
-                    Texts.Text(stringResource18, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    Texts.text(stringResource18, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class ButtonLabelContent2 implements Function3 {
                     // gets a literal default text and an empty argument array. Variant 23 requests
                     // the same resource with the same default.
                     String localizedString = LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", new Object[0]);
-                    Texts.Text(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    Texts.text(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ButtonLabelContent2 implements Function3 {
                     // The only label in this set whose default text differs from every other
                     // branch's resource. Its id is not shared.
                     String localizedString2 = LocalizedStrings.INSTANCE.getLocalizedString(R.string.source_edit_replace_confirm, "Ersetzen und speichern", new Object[0]);
-                    Texts.Text(localizedString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    Texts.text(localizedString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -360,7 +360,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // Same resource and default text as variant 21.
                     String localizedString3 = LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", new Object[0]);
-                    Texts.Text(localizedString3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    Texts.text(localizedString3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -373,7 +373,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope22, "$this$Button");
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     String localizedString4 = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_71eb26e10051, "Film abspielen", new Object[0]);
-                    Texts.Text(localizedString4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    Texts.text(localizedString4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     String localizedString5 = LocalizedStrings.INSTANCE.getLocalizedString(R.string.language_close, "Schließen", new Object[0]);
-                    Texts.Text(localizedString5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    Texts.text(localizedString5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -397,7 +397,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope24, "$this$OutlinedButton");
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     String localizedString6 = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_f6e01c86fbef, "Laden abbrechen", new Object[0]);
-                    Texts.Text(localizedString6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    Texts.text(localizedString6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class ButtonLabelContent2 implements Function3 {
                     // An item, not a button. Unlike variants 1 and 17, it uses the plain Texts call
                     // without color or style.
                     String localizedString7 = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_6f32f98159c5, "Der Anbieter hat keine weiteren Filmdetails hinterlegt.", new Object[0]);
-                    Texts.Text(localizedString7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    Texts.text(localizedString7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -423,7 +423,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope25, "$this$TextButton");
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     String localizedString8 = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_ce14766bbf18, "Lokalen Status erneut laden", new Object[0]);
-                    Texts.Text(localizedString8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    Texts.text(localizedString8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope26, "$this$TextButton");
                 if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     String localizedString9 = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_5146464f211b, "Zurück zu Einstellungen", new Object[0]);
-                    Texts.Text(localizedString9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                    Texts.text(localizedString9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

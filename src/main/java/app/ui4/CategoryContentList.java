@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,6 @@ import app.next.ui.GenreItemContent;
 import app.next.ui.MultiLambda;
 import app.search.SearchHistory;
 import app.ui.compose.ComposeContentLambda;
-import app.ui.compose2.ActionRow;
 import app.ui.screens.ScreenLambda;
 import app.ui2.KeyAndSelectionFunction1;
 import app.ui2.ListIndexFunction;
@@ -76,32 +77,32 @@ public final class CategoryContentList implements Function1 {
         LazyListScope lazyListBuilder = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         // The fixed key keeps the controls item's identity across list changes.
-        ActionRow.addItem(lazyListBuilder, "global-search-controls", new ComposableLambdaImpl(954778331, true, new SearchScreen(this.state, this.preferredHeight, this.store, this.label, this.title, this.movieId, this.year)), 2);
+        LazyListScope.item$default(lazyListBuilder, "global-search-controls", null, (Function3) new ComposableLambdaImpl(954778331, true, new SearchScreen(this.state, this.preferredHeight, this.store, this.label, this.title, this.movieId, this.year)), 2, null);
         GlobalSearchState globalSearchState = this.preferredHeight;
         // The warning needs both the hasMore flag and a source that uses HTTP.
         if (this.hasMore && globalSearchState.usesHttp) {
-            ActionRow.addItem(lazyListBuilder, null, IconDefaults.httpWarning, 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.httpWarning, 2, null);
         }
         boolean restoring = globalSearchState.restoring;
         SearchHistory searchHistory = globalSearchState.history;
         String query = globalSearchState.query;
         if (restoring || globalSearchState.loading) {
-            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-382777527, true, new SearchItemContent(globalSearchState, this.metadata, 0)), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-382777527, true, new SearchItemContent(globalSearchState, this.metadata, 0)), 2, null);
         }
         String message = globalSearchState.message;
         if (message != null) {
-            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(1003871227, true, new CatalogSectionLambda(message, 11)), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1003871227, true, new CatalogSectionLambda(message, 11)), 2, null);
         }
-        ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-1676382588, true, new SearchItemContent(globalSearchState, this.epgId, 1)), 3);
+        LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-1676382588, true, new SearchItemContent(globalSearchState, this.epgId, 1)), 2, null);
         // A blank query lists the search history instead of results.
         if (StringsKt.isBlank(query) && searchHistory.enabled) {
             List entries = (List) searchHistory.items;
             // The header is skipped for an empty history, but the items call below still runs with
             // a count of zero.
             if (!entries.isEmpty()) {
-                ActionRow.addItem(lazyListBuilder, null, IconDefaults.historyHeader, 3);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.historyHeader, 2, null);
             }
-            lazyListBuilder.b(entries.size(), new KeyAndSelectionFunction1(14, new MultiLambda(28), entries), new ListIndexFunction(14, entries), new ComposableLambdaImpl(802480018, true, new GenreItemContent(entries, this.store, 1)));
+            lazyListBuilder.items(entries.size(), new KeyAndSelectionFunction1(14, new MultiLambda(28), entries), new ListIndexFunction(14, entries), (Function4) new ComposableLambdaImpl(802480018, true, new GenreItemContent(entries, this.store, 1)));
         }
         // Results need a non-blank query and a source. With a blank query and history disabled,
         // nothing follows the search rows.
@@ -111,12 +112,12 @@ public final class CategoryContentList implements Function1 {
             // The paused notice takes precedence over the no-results notice. Grouping below still
             // runs while paused.
             if (paused) {
-                ActionRow.addItem(lazyListBuilder, null, IconDefaults.pausedNotice, 3);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.pausedNotice, 2, null);
             } else if (hits.isEmpty()) {
-                ActionRow.addItem(lazyListBuilder, null, IconDefaults.noResults, 3);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.noResults, 2, null);
             }
             if (globalSearchState.handle != null) {
-                ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-1164388619, true, new ScreenContentLambda2(globalSearchState, paused, this.episodes, this.episodeId, 6)), 3);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-1164388619, true, new ScreenContentLambda2(globalSearchState, paused, this.episodes, this.episodeId, 6)), 2, null);
             }
             // Groups are emitted in ContentGroup.entries order. All hits are scanned once per
             // group, so the cost is groups times hits.
@@ -151,14 +152,14 @@ public final class CategoryContentList implements Function1 {
                     // Each group is emitted at most once, so "group:" plus its name is a unique
                     // key.
                     String key = "group:" + contentGroup;
-                    ActionRow.addItem(lazyListBuilder, key, new ComposableLambdaImpl(2114127404, true, new ComposeContentLambda(9, contentGroup, groupHits)), 2);
+                    LazyListScope.item$default(lazyListBuilder, key, null, (Function3) new ComposableLambdaImpl(2114127404, true, new ComposeContentLambda(9, contentGroup, groupHits)), 2, null);
                     // Only firstHits is laid out as items. When the group holds more than 100
                     // hits, a trailing ScreenLambda item receives the full groupHits list; for
                     // example, 130 hits give 100 items plus that one item.
                     List firstHits = CollectionsKt.take(groupHits, 100);
-                    lazyListBuilder.b(firstHits.size(), new KeyAndSelectionFunction1(15, new h0.s_2(21, globalSearchState, contentGroup), firstHits), new ListIndexFunction(15, firstHits), new ComposableLambdaImpl(2039820996, true, new DetailsSectionContent(firstHits, this.label, this.videoId, 4)));
+                    lazyListBuilder.items(firstHits.size(), new KeyAndSelectionFunction1(15, new h0.s_2(21, globalSearchState, contentGroup), firstHits), new ListIndexFunction(15, firstHits), (Function4) new ComposableLambdaImpl(2039820996, true, new DetailsSectionContent(firstHits, this.label, this.videoId, 4)));
                     if (groupHits.size() > 100) {
-                        ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(2016322033, true, new ScreenLambda(16, groupHits)), 3);
+                        LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(2016322033, true, new ScreenLambda(16, groupHits)), 2, null);
                     }
                 }
             }

@@ -18,7 +18,6 @@ import app.confirmation.PaymentFlowUtils;
 import app.dispatch.FragmentUtils;
 import app.history.SearchHistory;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.compose2.ActionRow;
 
 public final class GlobalSearchState {
     public final String revision;

@@ -2,7 +2,6 @@ package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.confirmation.PaymentFlowUtils;
-import app.ui.compose2.ActionRow;
 import java.util.List;
 
 public final class HomeShelfState {

@@ -428,7 +428,7 @@ public final class HomeState {
     }
 
     public final ArrayList getAvailableOrders() {
-        List entries = SortOrder.getEntries();
+        List entries = SortOrder.entries;
         ArrayList arrayList = new ArrayList();
         Iterator it = entries.iterator();
         while (it.hasNext()) {

@@ -1,8 +1,8 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.ui.compose2.ActionRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +33,7 @@ public final class LazyColumnContent implements Function1 {
     public Object invoke(Object LazyColumn) {
         Intrinsics.checkNotNullParameter((LazyListScope) LazyColumn, "$this$LazyColumn");
         // The ComposableLambdaImpl key stays the same on every invocation.
-        ActionRow.item((LazyListScope) LazyColumn,
-                (Object) null, new ComposableLambdaImpl(-235687312, true, new LazyColumnItemContent(title, subtitle, count, label, message, price)), 3);
+        LazyListScope.item$default((LazyListScope) LazyColumn, (Object) null, null, (Function3) new ComposableLambdaImpl(-235687312, true, new LazyColumnItemContent(title, subtitle, count, label, message, price)), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.compose2.ActionRow;
 import jvm.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -42,12 +42,12 @@ public final class LazyListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         TrackSelectionItem trackSelectionItem = new TrackSelectionItem(this.showHeader, this.showFooter, this.showBadge, this.title, this.onItemClick, this.count);
         // The leading item is added first in every case, even when the list is empty.
-        ActionRow.item(lazyListScope, null, new ComposableLambdaImpl(-1607208798, true, trackSelectionItem), 3);
+        LazyListScope.item$default(lazyListScope, null, null, (Function3) new ComposableLambdaImpl(-1607208798, true, trackSelectionItem), 2, null);
         List list = this.items;
         // An empty list adds the placeholder item. The items call below then adds zero rows.
         if (list.isEmpty()) {
             SetupContentLambda setupLambda = new SetupContentLambda(12, this.showHeader);
-            ActionRow.item(lazyListScope, null, new ComposableLambdaImpl(-1476544579, true, setupLambda), 3);
+            LazyListScope.item$default(lazyListScope, null, null, (Function3) new ComposableLambdaImpl(-1476544579, true, setupLambda), 2, null);
         }
         // Row count is list.size() at build time. Keys come from ListIndexFunction over the same
         // list.

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -47,7 +48,7 @@ public final class LazyListBuilder2 implements Function1 {
         List list = this.episodes;
         // Size is read once at this call, while the key, index and content lambdas all receive the
         // same list reference.
-        LazyColumn.b(list.size(), new KeyAndSelectionFunction1(19, actionDispatcher, list), new ListIndexFunction(21, list), new ComposableLambdaImpl(802480018, true, new SeriesListItemContent(list, this.seriesId, this.title, this.modifier, this.onItemClick, this.showHeader, this.expandedKeys)));
+        LazyColumn.items(list.size(), new KeyAndSelectionFunction1(19, actionDispatcher, list), new ListIndexFunction(21, list), (Function4) new ComposableLambdaImpl(802480018, true, new SeriesListItemContent(list, this.seriesId, this.title, this.modifier, this.onItemClick, this.showHeader, this.expandedKeys)));
         return Unit.INSTANCE;
     }
 }

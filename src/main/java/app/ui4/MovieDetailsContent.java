@@ -100,7 +100,7 @@ public final class MovieDetailsContent implements Function3 {
                     // endRestartGroup closes the group.
                     CircularProgressIndicator2.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer2, SizeModifiers.fillMax(modifierCompanion, 1.0f));
                     localizedString = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_1adccb4225c9, "Filmdetails werden geladen …", new Object[0]);
-                    Texts.Text(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     CatalogViewModel catalogViewModel2 = this.presenter;
                     boolean changed2 = composer2.changed(catalogViewModel2);
                     Object rememberedValue2 = composer2.rememberedValue();

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -33,11 +35,11 @@ public final class ProfileListLambda implements Function1 {
 				final LazyListScope lazyListBuilder = (LazyListScope) event;
 				Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
 				final List items = rk.n_2.i1(new IntRange(1, 7, 1));
-				lazyListBuilder.b(items.size(), null, new app.ui2.ListIndexFunction(10, items), new ComposableLambdaImpl(802480018, true, new app.next.ui.DetailsSectionContent(items, onNameChanged, selectedProfile)));
+				lazyListBuilder.items(items.size(), null, new app.ui2.ListIndexFunction(10, items), (Function4) new ComposableLambdaImpl(802480018, true, new app.next.ui.DetailsSectionContent(items, onNameChanged, selectedProfile)));
 				// The trailing row is added only while nameState holds a non-null value; with null
 				// the list shows just the fixed items.
 				if (((Integer) nameState.getValue()) != null) {
-					app.ui.compose2.ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-891958670, true, new RatingMenuContent(0, selectedProfile, onNameChanged)), 3);
+					LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-891958670, true, new RatingMenuContent(0, selectedProfile, onNameChanged)), 2, null);
 				}
 				return Unit.INSTANCE;
 			}

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,6 @@ import app.next.ui.CatalogSectionLambda;
 import app.next.ui.IndexedItemGetter;
 import app.next.ui.MultiLambda;
 import app.next.ui.PaginationContent;
-import app.ui.compose2.ActionRow;
 import app.ui2.KeyAndSelectionFunction1;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public final class SearchResultsList implements Function1 {
         LocalProfile focused = this.focusedIndex;
         LocalProfile grid = this.gridState;
         int columns = this.columns;
-        ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-56523436, true, new ItemActionLambda(focused, grid, columns, this.view)), 3);
+        LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-56523436, true, new ItemActionLambda(focused, grid, columns, this.view)), 2, null);
         MutableState policy = this.policyState;
         ContentPolicy contentPolicy = (ContentPolicy) policy.getValue();
         MutableState loadedState = this.loaded;
@@ -100,9 +101,9 @@ public final class SearchResultsList implements Function1 {
         // Without a loaded policy no targets are listed at all. The pagination, footer and message
         // items below are still added.
         if (contentPolicy == null) {
-            ActionRow.addItem(lazyListBuilder, null, IconDefaults.policyUnavailable, 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.policyUnavailable, 2, null);
         } else {
-            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(1342712880, true, new ChallengeDispatcher(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1342712880, true, new ChallengeDispatcher(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)), 2, null);
             ArrayList candidates = this.extraColumns;
             // With a filter set, only described targets are merged with the channel list.
             if (this.filter != null) {
@@ -176,26 +177,26 @@ public final class SearchResultsList implements Function1 {
             // The placeholder sits above an empty block, because the items call below still runs
             // with a count of zero.
             if (matches.isEmpty()) {
-                ActionRow.addItem(lazyListBuilder, null, IconDefaults.noMatches, 3);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.noMatches, 2, null);
             }
             // One lazy item per match. The key, item getter and content all index the same matches
             // list, so their positions line up.
-            lazyListBuilder.b(matches.size(), new KeyAndSelectionFunction1(12, new MultiLambda(26), matches), new IndexedItemGetter(matches, 4), new ComposableLambdaImpl(802480018, true, new GuideItemContent(matches, focused, this.scope, this.context, this.title, this.preferredCardSize, this.lazyListState, columns, this.columnCount, policy, loadedState, heightState)));
+            lazyListBuilder.items(matches.size(), new KeyAndSelectionFunction1(12, new MultiLambda(26), matches), new IndexedItemGetter(matches, 4), (Function4) new ComposableLambdaImpl(802480018, true, new GuideItemContent(matches, focused, this.scope, this.context, this.title, this.preferredCardSize, this.lazyListState, columns, this.columnCount, policy, loadedState, heightState)));
         }
         MutableIntState counterState = this.imageQuality;
         if (this.filter != null) {
             // The pagination row exists only in filtered mode.
-            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-505997758, true, new PaginationContent(counterState, this.cardWidth, this.hasMore, 1)), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-505997758, true, new PaginationContent(counterState, this.cardWidth, this.hasMore, 1)), 2, null);
         }
         // Shown while a request is running or hasMore is true, so it can appear together with the
         // pagination row.
         if (ScreenComposablesKt.isRequesting(loadedState) || ((Boolean) this.hasMore.getValue()).booleanValue()) {
-            ActionRow.addItem(lazyListBuilder, null, IconDefaults.loadingFooter, 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.loadingFooter, 2, null);
         }
         // contentHeight carries a nullable string here; null adds no message item.
         String message = (String) heightState.getValue();
         if (message != null) {
-            ActionRow.addItem(lazyListBuilder, null, new ComposableLambdaImpl(-876226956, true, new CatalogSectionLambda(message, 9)), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-876226956, true, new CatalogSectionLambda(message, 9)), 2, null);
         }
         return Unit.INSTANCE;
     }

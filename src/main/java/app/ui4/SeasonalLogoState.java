@@ -1,6 +1,5 @@
 package app.ui4;
 
-import app.ui.compose2.ActionRow;
 
 public final class SeasonalLogoState {
     public final boolean active;

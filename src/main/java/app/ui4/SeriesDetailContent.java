@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -21,7 +22,6 @@ import app.next.ui.IndexedItemGetter;
 import app.next.ui.MultiLambda;
 import app.series.ui.SeriesScreenContent;
 import app.ui.compose.ComposeContentLambda;
-import app.ui.compose2.ActionRow;
 import app.ui2.KeyAndSelectionFunction1;
 import app.ui2.ListIndexFunction;
 import app.ui2.ScreenContentLambda2;
@@ -90,50 +90,50 @@ public final class SeriesDetailContent implements Function1 {
         boolean importing = state.importing;
         if (importRefreshing) {
             ImportLoadingItem loadingItem = new ImportLoadingItem(seriesViewModel, 1);
-            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(298264607, true, loadingItem), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(298264607, true, loadingItem), 2, null);
         }
         // Operator precedence makes this (loading && !importRefreshing) || episodeLoading. A plain
         // load adds no second loading row while the import refresh row is shown, but episode
         // loading always adds one.
         if (state.loading && !importRefreshing || state.episodeLoading) {
             ImportLoadingItem loadingItem = new ImportLoadingItem(seriesViewModel, 0);
-            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(2111215304, true, loadingItem), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(2111215304, true, loadingItem), 2, null);
         }
         if (state.querying) {
-            ActionRow.addRow(lazyListBuilder, null, ScreenComposablesKt.QUERYING_ROW, 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.QUERYING_ROW, 2, null);
         }
         if (state.savingFavorite) {
-            ActionRow.addRow(lazyListBuilder, null, ScreenComposablesKt.SAVING_FAVORITE_ROW, 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.SAVING_FAVORITE_ROW, 2, null);
         }
         if (state.savingWatched) {
-            ActionRow.addRow(lazyListBuilder, null, ScreenComposablesKt.SAVING_WATCHED_ROW, 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.SAVING_WATCHED_ROW, 2, null);
         }
         String watchedMessage = state.watchedMessage;
         if (watchedMessage != null) {
             CatalogSectionLambda messageRow = new CatalogSectionLambda(watchedMessage, 18);
-            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(1795736570, true, messageRow), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1795736570, true, messageRow), 2, null);
         }
         String importMessage = state.importMessage;
         if (importMessage != null) {
             MessageItem messageItem = new MessageItem(importMessage, seriesViewModel, state, 0);
-            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(-1927239709, true, messageItem), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-1927239709, true, messageItem), 2, null);
         }
         String message = state.message;
         if (message != null) {
             MessageItem messageItem = new MessageItem(message, seriesViewModel, state, 1);
-            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(913402306, true, messageItem), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(913402306, true, messageItem), 2, null);
         }
         if (selected == null) {
             // No series selected: filters followed by the paged series list
             ScreenContentLambda2 filters = new ScreenContentLambda2(state, seriesViewModel, onContentRules,
                     showDivider, 7);
-            ActionRow.addRow(lazyListBuilder, "series-filters", new ComposableLambdaImpl(588881476, true, filters), 2);
+            LazyListScope.item$default(lazyListBuilder, "series-filters", null, (Function3) new ComposableLambdaImpl(588881476, true, filters), 2, null);
             List visibleSeries = state.getVisibleSeries();
             // The top pages row appears only while importing. The bottom row below also needs a
             // catalog and at least one visible series.
             if (importing) {
                 SeriesScreenContent topPages = new SeriesScreenContent(state, seriesViewModel, visibleSeries, 9);
-                ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(750216201, true, topPages), 3);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(750216201, true, topPages), 2, null);
             }
             int pageSize = this.pageSize;
             // The list below gets one item per entry of pages, not one per series.
@@ -145,7 +145,7 @@ public final class SeriesDetailContent implements Function1 {
             IndexedItemGetter contentTypes = new IndexedItemGetter(pages, 7);
             SeriesListContent pageContent = new SeriesListContent(pages, pageSize, state, repository, visibleSeries,
                     seriesViewModel);
-            lazyListBuilder.b(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, pageContent));
+            lazyListBuilder.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(2039820996, true, pageContent));
             // For an empty visible list, no bottom pages row follows the list.
             if (importing && state.catalog != null && !visibleSeries.isEmpty()) {
                 SeriesAutoNextItem bottomPages = new SeriesAutoNextItem(state, seriesViewModel, 0);
@@ -153,13 +153,13 @@ public final class SeriesDetailContent implements Function1 {
             }
         } else {
             ComposeContentLambda detailHeader = new ComposeContentLambda(13, this.contentFunction, state);
-            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(1556708379, true, detailHeader), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1556708379, true, detailHeader), 2, null);
             SeriesAutoNextItem autoNext = new SeriesAutoNextItem(state, seriesViewModel, 1);
-            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(-206432060, true, autoNext), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-206432060, true, autoNext), 2, null);
             Artwork details = selected.details;
             if (details != null) {
                 IconRowItem iconRow = new IconRowItem(details, 1);
-                ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(1731914412, true, iconRow), 3);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1731914412, true, iconRow), 2, null);
             }
             SeriesEpisodePresentation presentation = this.presentation;
             Function2 onPlay = this.onPlay;
@@ -169,7 +169,7 @@ public final class SeriesDetailContent implements Function1 {
             // EMPTY_CONTINUE_ROW and falls back to an empty list.
             if (importing) {
                 if (presentation == null) {
-                    ActionRow.addRow(lazyListBuilder, null, ScreenComposablesKt.EMPTY_CONTINUE_ROW, 3);
+                    LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.EMPTY_CONTINUE_ROW, 2, null);
                 }
                 List continueItems;
                 if (presentation != null) {
@@ -196,18 +196,17 @@ public final class SeriesDetailContent implements Function1 {
                 if (!continueItems.isEmpty() || positionsMessage != null) {
                     LibraryContentLambda continueHeader = new LibraryContentLambda(seriesEpisodesLabel, notBusy,
                             positionsLoading, refreshPositions, positionsMessage);
-                    ActionRow.addRow(lazyListBuilder, "continue-header", new ComposableLambdaImpl(1717857944, true, continueHeader),
-                            2);
+                    LazyListScope.item$default(lazyListBuilder, "continue-header", null, (Function3) new ComposableLambdaImpl(1717857944, true, continueHeader), 2, null);
                     MultiLambda continueKey = new MultiLambda(27);
                     int size = continueItems.size();
                     KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(13, continueKey, continueItems);
                     ListIndexFunction contentTypes = new ListIndexFunction(12, continueItems);
                     ContinueItemRow continueRow = new ContinueItemRow(continueItems, notBusy, positionsLoading, onPlay);
-                    lazyListBuilder.b(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, continueRow));
+                    lazyListBuilder.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(802480018, true, continueRow));
                 }
             }
             SeriesScreenContent seasonHeader = new SeriesScreenContent(presentation, state, seriesViewModel, 10);
-            ActionRow.addRow(lazyListBuilder, null, new ComposableLambdaImpl(1459441635, true, seasonHeader), 3);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1459441635, true, seasonHeader), 2, null);
             Object seasonSource;
             if (presentation != null) {
                 seasonSource = presentation.selectedSeason;
@@ -224,10 +223,10 @@ public final class SeriesDetailContent implements Function1 {
             KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(25, itemKey, seasonEntries);
             ListIndexFunction contentTypes = new ListIndexFunction(26, (List) seasonEntries);
             ChoiceRowContent choiceRow = new ChoiceRowContent((List) seasonEntries, onPlay, state, seriesViewModel, 2);
-            lazyListBuilder.b(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, choiceRow));
+            lazyListBuilder.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(802480018, true, choiceRow));
         }
         // The footer is added in both branches, always as the last item.
-        ActionRow.addRow(lazyListBuilder, null, ScreenComposablesKt.FOOTER_ROW, 3);
+        LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.FOOTER_ROW, 2, null);
         return Unit.INSTANCE;
     }
 }

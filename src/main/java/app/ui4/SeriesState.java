@@ -341,7 +341,7 @@ public final class SeriesState {
     public final int hashCode() {
         int result = this.series.hashCode() * 31;
         Series selected = this.selected;
-        int result2 = jg.c_2.f((result + (selected == null ? 0 : selected.hashCode())) * 31, 31, this.episodes);
+        int result2 = (((result + (selected == null ? 0 : selected.hashCode())) * 31 + this.episodes.hashCode()) * 31);
         Integer season = this.season;
         int result3 = a0.r_2.m((result2 + (season == null ? 0 : season.hashCode())) * 31, this.query, 31);
         String group = this.group;
@@ -498,13 +498,13 @@ public final class SeriesState {
         builder.append(", addedDays=");
         builder.append(this.addedDays);
         builder.append(", loading=");
-        jg.c_2.x(builder, this.loading, ", importRefreshing=", this.importRefreshing, ", episodeLoading=");
+        builder.append(this.loading).append(", importRefreshing=").append(this.importRefreshing).append(", episodeLoading=");
         df.p_2.K(builder, this.episodeLoading, ", importMessage=", this.importMessage, ", savingFavorite=");
         builder.append(this.savingFavorite);
         builder.append(", pendingFavoriteIds=");
         builder.append(this.pendingFavoriteIds);
         builder.append(", savingWatched=");
-        jg.c_2.x(builder, this.savingWatched, ", autoNextEpisode=", this.autoNextEpisode, ", savingAutoNext=");
+        builder.append(this.savingWatched).append(", autoNextEpisode=").append(this.autoNextEpisode).append(", savingAutoNext=");
         builder.append(this.savingAutoNext);
         builder.append(", watchedIds=");
         builder.append(this.watchedIds);

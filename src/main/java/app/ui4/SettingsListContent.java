@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -86,49 +87,49 @@ public final class SettingsListContent implements Function1 {
     public final Object invoke(Object p1) {
         LazyListScope subcomposeMenuContent = (LazyListScope)p1;
         Intrinsics.checkNotNullParameter(subcomposeMenuContent, "$this$LazyColumn");
-        df.p_2.s(subcomposeMenuContent, null, UiSingletons.listHeaderItem, 3);
-        df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-1904954504, true, new SectionContentLambda(this.$accountState, this.$visibleFlow, this.$accountViewModel, 4)), 3);
-        df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-1673285993, true, new LicenseActionsItem(this.$mode, this.$leadingContent, this.$store, this.$navController, this.$onOpenSettings, this.$onOpenDevices, this.$onRetry, this.$listState, this.$gridState, this.$preferencesMeasurePolicy, this.$accountViewModel, this.$onOpenSettings2, this.$onOpenDevices2, this.$accountState, this.$visible2, this.$visibleFlow2)), 3);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) UiSingletons.listHeaderItem, 2, null);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1904954504, true, new SectionContentLambda(this.$accountState, this.$visibleFlow, this.$accountViewModel, 4)), 2, null);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1673285993, true, new LicenseActionsItem(this.$mode, this.$leadingContent, this.$store, this.$navController, this.$onOpenSettings, this.$onOpenDevices, this.$onRetry, this.$listState, this.$gridState, this.$preferencesMeasurePolicy, this.$accountViewModel, this.$onOpenSettings2, this.$onOpenDevices2, this.$accountState, this.$visible2, this.$visibleFlow2)), 2, null);
         // One busy row is added when the account is locked, loading, or both.
         if (this.$accountState.locked || this.$accountState.loading) {
-            df.p_2.s(subcomposeMenuContent, null, UiSingletons.busyItem, 3);
+            LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) UiSingletons.busyItem, 2, null);
         }
         // Any non-null message adds the error row, including an empty one.
         final String errorMessage = this.$accountState.errorMessage;
         if (errorMessage != null) {
-            df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(1421063151, true, new CatalogSectionLambda(errorMessage, 14)), 3);
+            LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(1421063151, true, new CatalogSectionLambda(errorMessage, 14)), 2, null);
         }
         // Step-specific sections are only shown once an account snapshot is available.
         if (this.$accountViewModel != null) {
             // The step is read again for each check. A null step shows the overview rows. CODE and
             // RECOVERY share the pin pad, and RECOVERY can also add its own section below it.
             if ((AccountStep)this.$leadingContent.getValue() == null) {
-                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(968090818, true, new LicenseActionItem(this.$accountViewModel, 1)), 3);
-                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(1060882603, true, new ContentFunction5(this.$statusLabels, 9)), 3);
-                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(2077102730, true, new SeriesScreenContent(this.$accountState, this.$digits, this.$leadingContent, 5)), 3);
+                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(968090818, true, new LicenseActionItem(this.$accountViewModel, 1)), 2, null);
+                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(1060882603, true, new ContentFunction5(this.$statusLabels, 9)), 2, null);
+                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(2077102730, true, new SeriesScreenContent(this.$accountState, this.$digits, this.$leadingContent, 5)), 2, null);
             }
             // The pin pad is shared by CODE and RECOVERY, so a change to it affects both steps.
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.CODE || (AccountStep)this.$leadingContent.getValue() == AccountStep.RECOVERY) {
-                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(701569707, true, new PlexPinPadContent(this.$leadingContent, this.$accountState, this.$pendingDigit, this.$store, this.$navController, this.$listState, this.$onDigit, this.$visibleFlow2)), 3);
+                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(701569707, true, new PlexPinPadContent(this.$leadingContent, this.$accountState, this.$pendingDigit, this.$store, this.$navController, this.$listState, this.$onDigit, this.$visibleFlow2)), 2, null);
             }
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.PAIR) {
-                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(1272799050, true, new PairSectionItem(this.$accountState, this.$validate, this.$onOpenSettings, this.$visible, this.$vaultMode, this.$store, this.$navController, this.$gridState, this.$onDigit2, 0)), 3);
+                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(1272799050, true, new PairSectionItem(this.$accountState, this.$validate, this.$onOpenSettings, this.$visible, this.$vaultMode, this.$store, this.$navController, this.$gridState, this.$onDigit2, 0)), 2, null);
             }
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.DEVICES) {
-                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(1844028393, true, new SeriesScreenContent(this.$accountViewModel, this.$accountState, this.$visibleFlow3, 6)), 3);
+                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(1844028393, true, new SeriesScreenContent(this.$accountViewModel, this.$accountState, this.$visibleFlow3, 6)), 2, null);
             }
             // The recovery section needs both the RECOVERY step and $visible. It is placed after
             // the pin pad, which this same step also adds.
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.RECOVERY && this.$visible) {
-                df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-1879709560, true, new RecoverySectionItem(this.$accountState, this.$visible2, this.$onRetry, 0)), 3);
+                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1879709560, true, new RecoverySectionItem(this.$accountState, this.$visible2, this.$onRetry, 0)), 2, null);
             }
         }
         // The trailing rows are added whether or not a snapshot exists, so LicenseActionItem can
         // receive a null $accountViewModel here.
-        df.p_2.s(subcomposeMenuContent, null, UiSingletons.secondaryHeaderItem, 3);
-        df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-1209948971, true, new LicenseActionItem(this.$accountViewModel, 0)), 3);
-        df.p_2.s(subcomposeMenuContent, null, UiSingletons.footerHeaderItem, 3);
-        df.p_2.s(subcomposeMenuContent, null, new ComposableLambdaImpl(-746611949, true, new SettingsItemContent(this.$onDismiss, 12)), 3);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) UiSingletons.secondaryHeaderItem, 2, null);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1209948971, true, new LicenseActionItem(this.$accountViewModel, 0)), 2, null);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) UiSingletons.footerHeaderItem, 2, null);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-746611949, true, new SettingsItemContent(this.$onDismiss, 12)), 2, null);
         return Unit.INSTANCE;
     }
 }

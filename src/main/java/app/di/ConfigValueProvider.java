@@ -1,22 +1,22 @@
 package app.di;
 
-import binding.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.core.ApiConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import provision.ValueSource;
 
 /**
  * Each instance serves one binding picked by id. Ids 1 and 2 both return the publishable key of
  * the configuration state. Id 0 and any other id fail on a null from the provider.
  */
-public final class ConfigValueProvider implements ValueSource {
+public final class ConfigValueProvider implements Factory {
     public final int id;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ConfigValueProvider(Provider2 provider2, int i) {
+    public ConfigValueProvider(Provider provider2, int i) {
         this.id = i;
         this.provider = provider2;
     }
@@ -29,13 +29,13 @@ public final class ConfigValueProvider implements ValueSource {
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 return (String) obj;
             case 1:
-                return ((ApiConfiguration$State) this.provider.get()).publishableKey;
+                return ((ApiConfiguration.State) this.provider.get()).publishableKey;
             case 2:
-                return ((ApiConfiguration$State) this.provider.get()).publishableKey;
+                return ((ApiConfiguration.State) this.provider.get()).publishableKey;
             default:
                 Object obj2 = this.provider.get();
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                return (ApiConfiguration$State) obj2;
+                return (ApiConfiguration.State) obj2;
         }
     }
 }

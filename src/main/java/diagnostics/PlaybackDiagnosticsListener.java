@@ -1,50 +1,41 @@
 package diagnostics;
 
-import captions.CaptionGroup;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
 
-import engine.PlayerEngine;
-
-import failures.FailureClassifier;
+import app.helpers.UiHelpers;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import player.CommandSet;
-import player.DeviceInfo;
-import player.MediaEntry;
-import player.MediaInfo;
-import player.MediaTimeline;
-import player.PlaybackParams;
-import player.PlayerError;
-import player.PlayerEvents;
-import player.PlayerListener;
-import player.PlayerSnapshot;
-import player.PositionInfo;
-import player.TrackSet;
-import app.media.core.VideoSize;
-
-import app.bankaccount.collect.ActionDispatcher;
-
 /**
  * Keeps at most one open diagnostic span, for a start or a rebuffer, driven by playback state
  * changes.
  */
-public final class PlaybackDiagnosticsListener implements PlayerListener {
-	public final PlayerEngine player;
+public final class PlaybackDiagnosticsListener implements Player.Listener {
+	public final Player player;
 	public final boolean multiView;
 	public final Function1 spanFactory;
 	public PlaybackStateTracker tracker;
-	public DiagnosticSpan span;
+	public SingleShotReporter span;
 	public boolean started;
 
-	public PlaybackDiagnosticsListener(PlayerEngine player, boolean multiView) {
-		ActionDispatcher begin = new ActionDispatcher(1, DiagnosticsSupport.INSTANCE, DiagnosticsSupport.class, "begin",
-				"begin(Lcom/example/app/diagnostics/DiagnosticOperation;)Lcom/example/app/diagnostics/DiagnosticSpan;", 0, 0,
-				5);
+	public PlaybackDiagnosticsListener(Player player, boolean multiView) {
+		Function1<Operation, SingleShotReporter> begin = DiagnosticsSupport::executeOperation;
 		this.player = player;
 		this.multiView = multiView;
-		// A reference to DiagnosticsSupport.begin, turning an operation into a span.
+		// A reference to DiagnosticsSupport.executeOperation, turning an operation into a span.
 		this.spanFactory = begin;
 		this.tracker = new PlaybackStateTracker(3);
 	}
@@ -54,11 +45,11 @@ public final class PlaybackDiagnosticsListener implements PlayerListener {
 	}
 
 	@Override
-	public final void onCuesChanged(List list) {
+	public final void onCues(List<Cue> list) {
 	}
 
 	@Override
-	public final void onVolumeChanged(int volume, boolean z) {
+	public final void onDeviceVolumeChanged(int volume, boolean z) {
 	}
 
 	@Override
@@ -66,7 +57,7 @@ public final class PlaybackDiagnosticsListener implements PlayerListener {
 	}
 
 	@Override
-	public final void onCaptionsChanged(CaptionGroup captionGroup) {
+	public final void onCues(CueGroup captionGroup) {
 	}
 
 	@Override
@@ -74,7 +65,7 @@ public final class PlaybackDiagnosticsListener implements PlayerListener {
 	}
 
 	@Override
-	public final void onPlayingChanged(boolean z) {
+	public final void onIsPlayingChanged(boolean z) {
 	}
 
 	@Override
@@ -91,58 +82,58 @@ public final class PlaybackDiagnosticsListener implements PlayerListener {
 	 * resets the tracker.
 	 */
 	public final void updateSpan() {
-		DiagnosticSpan current;
-		PlayerEngine engine = this.player;
-		if (!engine.isActive()) {
+		SingleShotReporter current;
+		Player engine = this.player;
+		if (!engine.getPlayWhenReady()) {
 			current = this.span;
 			if (current != null) {
-				DiagnosticSpan.endDefault(current, 2);
+				SingleShotReporter.completeWithoutError$default(current, 2);
 			}
 			this.span = null;
 			return;
 		}
-		if (engine.playbackState() == 2 && this.span == null) {
+		if (engine.getPlaybackState() == 2 && this.span == null) {
 			// Uses rebuffer if the tracker phase is PLAY, otherwise a start, with the multi-view
 			// variant when multiView is set.
-			this.span = (DiagnosticSpan) this.spanFactory.invoke(this.tracker.phase == PlaybackState.PLAY ? DiagnosticOperation.PLAYBACK_REBUFFER : this.multiView ? DiagnosticOperation.MULTIVIEW_START : DiagnosticOperation.PLAYBACK_START);
+			this.span = (SingleShotReporter) this.spanFactory.invoke(this.tracker.phase == PlaybackState.PLAY ? Operation.PLAYBACK_REBUFFER : this.multiView ? Operation.MULTIVIEW_START : Operation.PLAYBACK_START);
 		}
-		if (engine.playbackState() == 3) {
+		if (engine.getPlaybackState() == 3) {
 			current = this.span;
 			if (current != null) {
-				DiagnosticSpan.endDefault(current, 3);
+				SingleShotReporter.completeWithoutError$default(current, 3);
 			}
 			this.span = null;
-			this.tracker = PlaybackStateTracker.fresh();
+			this.tracker = PlaybackStateTracker.cleared();
 		}
-		if (engine.playbackState() != 1 && engine.playbackState() != 4) {
+		if (engine.getPlaybackState() != 1 && engine.getPlaybackState() != 4) {
 			return;
 		}
 		current = this.span;
 		if (current != null) {
-			DiagnosticSpan.endDefault(current, 2);
+			SingleShotReporter.completeWithoutError$default(current, 2);
 		}
 		this.span = null;
 	}
 
 	@Override
-	public final void onParametersChanged(PlaybackParams playbackParams) {
+	public final void onPlaybackParametersChanged(PlaybackParameters playbackParams) {
 	}
 
 	@Override
-	public final void onShuffleChanged(boolean z) {
+	public final void onShuffleModeEnabledChanged(boolean z) {
 	}
 
 	@Override
-	public final void onPlayWhenReadyChanged(int reason, boolean z) {
+	public final void onPlayWhenReadyChanged(boolean z, int reason) {
 		updateSpan();
 	}
 
 	@Override
-	public final void onVolumeLevelChanged(float level) {
+	public final void onVolumeChanged(float level) {
 	}
 
 	@Override
-	public final void onSuppressionChanged(int reason) {
+	public final void onPlaybackSuppressionReasonChanged(int reason) {
 	}
 
 	@Override
@@ -151,54 +142,54 @@ public final class PlaybackDiagnosticsListener implements PlayerListener {
 	}
 
 	@Override
-	public final void onMediaItemTransition(MediaEntry mediaEntry, int reason) {
+	public final void onMediaItemTransition(MediaItem mediaEntry, int reason) {
 		// In multi-view mode only the first transition resets. Later transitions keep the open
 		// span and the tracker.
 		if (this.multiView && this.started) {
 			return;
 		}
 		this.started = true;
-		DiagnosticSpan current = this.span;
+		SingleShotReporter current = this.span;
 		if (current != null) {
-			DiagnosticSpan.endDefault(current, 2);
+			SingleShotReporter.completeWithoutError$default(current, 2);
 		}
 		this.span = null;
 		this.tracker = new PlaybackStateTracker(3);
 	}
 
 	@Override
-	public final void onTimelineChanged(MediaTimeline mediaTimeline) {
+	public final void onTimelineChanged(Timeline mediaTimeline, int reason) {
 	}
 
 	@Override
-	public final void onPlayerErrorChanged(PlayerError playerError) {
+	public final void onPlayerErrorChanged(PlaybackException playerError) {
 	}
 
 	@Override
-	public final void onSkipSilenceChanged(boolean z) {
+	public final void onSkipSilenceEnabledChanged(boolean z) {
 	}
 
 	@Override
-	public final void onMetadataChanged(MediaInfo mediaInfo) {
+	public final void onMediaMetadataChanged(MediaMetadata mediaInfo) {
 	}
 
 	@Override
-	public final void onPlayerError(PlayerError error) {
-		DiagnosticOperation operation;
+	public final void onPlayerError(PlaybackException error) {
+		Operation operation;
 		Outcome outcome;
-		DiagnosticSpan current = this.span;
+		SingleShotReporter current = this.span;
 		// With no open span, one is created just to report this error, using the same operation
 		// choice as updateSpan.
 		if (current == null) {
 			PlaybackState playbackState = this.tracker.phase;
 			if (playbackState == PlaybackState.PLAY) {
-				operation = DiagnosticOperation.PLAYBACK_REBUFFER;
+				operation = Operation.PLAYBACK_REBUFFER;
 			} else {
-				operation = this.multiView ? DiagnosticOperation.MULTIVIEW_START : DiagnosticOperation.PLAYBACK_START;
+				operation = this.multiView ? Operation.MULTIVIEW_START : Operation.PLAYBACK_START;
 			}
-			current = (DiagnosticSpan) this.spanFactory.invoke(operation);
+			current = (SingleShotReporter) this.spanFactory.invoke(operation);
 		}
-		PlaybackFailureDiagnostic diagnostic = FailureClassifier.classify(ContentType.OTHER, this.tracker.phase, error.errorCode, error.getCause());
+		PlaybackFailureDiagnostic diagnostic = UiHelpers.buildPlaybackError(ContentSource.OTHER, this.tracker.phase, error.errorCode, error.getCause());
 		// Guards against the factory returning null. The span field is cleared in every case.
 		if (current != null) {
 			// A TIMEOUT classification ends the span as TIMEOUT. Every other classification ends
@@ -208,37 +199,37 @@ public final class PlaybackDiagnosticsListener implements PlayerListener {
 			} else {
 				outcome = Outcome.ERROR;
 			}
-			current.end(outcome, diagnostic.family);
+			current.complete(outcome, diagnostic.family);
 		}
 		this.span = null;
 	}
 
 	@Override
-	public final void onTracksChanged(TrackSet trackSet) {
+	public final void onTracksChanged(Tracks trackSet) {
 	}
 
 	@Override
-	public final void onAvailableCommandsChanged(CommandSet commandSet) {
+	public final void onAvailableCommandsChanged(Player.Commands commandSet) {
 	}
 
 	@Override
-	public final void onEvents(PlayerEvents playerEvents) {
+	public final void onEvents(Player eventPlayer, Player.Events playerEvents) {
 	}
 
 	@Override
-	public final void onPlayerSnapshot(PlayerSnapshot playerSnapshot) {
+	public final void onTrackSelectionParametersChanged(TrackSelectionParameters playerSnapshot) {
 	}
 
 	@Override
-	public final void onAudioSessionChanged(int sessionId) {
+	public final void onAudioSessionIdChanged(int sessionId) {
 	}
 
 	@Override
-	public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+	public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 	}
 
 	@Override
-	public final void onAudioFocusChanged(int focus) {
+	public final void onPositionDiscontinuity(int focus) {
 	}
 
 	@Override

@@ -7,13 +7,13 @@ import com.stripe.android.stripe3ds2.views.BrandZoneView;
 import com.stripe.android.stripe3ds2.views.ChallengeZoneView;
 import com.stripe.android.stripe3ds2.views.InformationZoneView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the challenge screen: a scroll root holding the brand, challenge and
  * information zones. getRoot returns the scroll view.
  */
-public final class ThreeDsLayoutBinding implements RootBinding {
+public final class ThreeDsLayoutBinding implements ViewBinding {
     public final ScrollView rootView;
     public final BrandZoneView brandZoneView;
     public final ChallengeZoneView challengeZoneView;

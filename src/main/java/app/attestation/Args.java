@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.parcel.ParcelCreatorFactory;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The configuration and the product usage set, passed as one parcelable.
@@ -23,8 +23,8 @@ public final class Args implements Parcelable {
     public final Set productUsage;
 
     public Args(ApiConfiguration.State configuration, Set usage) {
-        j_2.f(configuration, "apiConfiguration");
-        j_2.f(usage, "productUsage");
+        Intrinsics.checkNotNullParameter(configuration, "apiConfiguration");
+        Intrinsics.checkNotNullParameter(usage, "productUsage");
         this.configuration = configuration;
         this.productUsage = usage;
     }
@@ -39,10 +39,10 @@ public final class Args implements Parcelable {
                 return false;
             }
             Args args = (Args) other;
-            if (j_2.b(this.configuration, args.configuration) == false) {
+            if (Intrinsics.areEqual(this.configuration, args.configuration) == false) {
                 return false;
             }
-            if (j_2.b(this.productUsage, args.productUsage) == false) {
+            if (Intrinsics.areEqual(this.productUsage, args.productUsage) == false) {
                 return false;
             }
         }
@@ -61,7 +61,7 @@ public final class Args implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // The write order is configuration, then set size, then each string; a reader must consume
         // them in that order.
         out.writeParcelable(this.configuration, flags);

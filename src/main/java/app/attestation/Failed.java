@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreatorFactory;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless result; every instance equals every other.
@@ -38,7 +38,7 @@ public final class Failed implements PlaybackUpdate {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // Only a placeholder int is written; no state is carried.
         out.writeInt(1);
     }

@@ -1,15 +1,17 @@
 package app.dispatch;
 
-import app.dispatch.d2_2;
+import androidx.compose.foundation.MutatePriority;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a state and its scope, both set once. The constructor takes the state first.
  */
 public final class ModifierPair {
-    public final rl.a1_2 scope;
-    public final d2_2 state;
+    public final Job scope;
+    public final MutatePriority state;
 
-    public ModifierPair(d2_2 state, rl.a1_2 scope) {
+    public ModifierPair(MutatePriority state, Job scope) {
         this.state = state;
         this.scope = scope;
     }

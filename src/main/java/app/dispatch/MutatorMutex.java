@@ -1,13 +1,14 @@
 package app.dispatch;
 
-import app.ui.screens.LockHolder;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutatorMutex {
     public final AtomicReference currentMutation = new AtomicReference(null);
-    public final LockHolder mutex = new LockHolder();
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     /**
      * Replaces the current mutation unless it has higher priority; equal priority still replaces.

@@ -1,12 +1,13 @@
 package app.dispatch;
 
-import g0.c_2;
+import java.util.concurrent.CancellationException;
 
-public final class NamedOrdinal extends c_2 {
+public final class NamedOrdinal extends CancellationException {
     /**
-     * Passes name and ordinal through unchanged and adds no state.
+     * The cancellation a displaced mutation gets (MutatorMutex); name is the message, ordinal is
+     * not used.
      */
     public NamedOrdinal(String name, int ordinal) {
-        super(name, ordinal);
+        super(name);
     }
 }

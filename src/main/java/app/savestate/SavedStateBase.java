@@ -3,7 +3,6 @@ package app.savestate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import v1.o_2;
 
 public abstract class SavedStateBase implements Parcelable {
 
@@ -15,7 +14,27 @@ public abstract class SavedStateBase implements Parcelable {
                 // No implementation
             };
 
-    public static final Parcelable.Creator<SavedStateBase> CREATOR = new o_2(1);
+    public static final Parcelable.Creator<SavedStateBase> CREATOR = new Parcelable.ClassLoaderCreator<SavedStateBase>() {
+        @Override
+        public SavedStateBase createFromParcel(Parcel in, ClassLoader loader) {
+            // Only EMPTY_STATE is ever written through this base class, as a null superstate.
+            Parcelable superState = in.readParcelable(loader);
+            if (superState != null) {
+                throw new IllegalStateException("superState must be null");
+            }
+            return EMPTY_STATE;
+        }
+
+        @Override
+        public SavedStateBase createFromParcel(Parcel in) {
+            return createFromParcel(in, null);
+        }
+
+        @Override
+        public SavedStateBase[] newArray(int size) {
+            return new SavedStateBase[size];
+        }
+    };
 
     public final Parcelable superState;
 

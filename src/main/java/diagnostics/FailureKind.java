@@ -2,7 +2,7 @@ package diagnostics;
 
 /**
  * What a playback failure was, from the player's error code and the cause chain
- * (UiHelpers.buildPlaybackError). The order is the one that function's family table reads by
+ * (FailureClassifier.classify). The order is the one that function's family table reads by
  * ordinal: HTTP; TLS (1-4); network (5-7); format (8-13); decoding and rendering (14-22, 24);
  * DRM; storage (25); then the rest.
  */

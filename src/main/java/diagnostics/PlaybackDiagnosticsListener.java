@@ -13,7 +13,6 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.text.CueGroup;
 
-import app.helpers.UiHelpers;
 
 import java.util.List;
 
@@ -189,7 +188,7 @@ public final class PlaybackDiagnosticsListener implements Player.Listener {
 			}
 			current = (SingleShotReporter) this.spanFactory.invoke(operation);
 		}
-		PlaybackFailureDiagnostic diagnostic = UiHelpers.buildPlaybackError(ContentSource.OTHER, this.tracker.phase, error.errorCode, error.getCause());
+		PlaybackFailureDiagnostic diagnostic = FailureClassifier.classify(ContentSource.OTHER, this.tracker.phase, error.errorCode, error.getCause());
 		// Guards against the factory returning null. The span field is cleared in every case.
 		if (current != null) {
 			// A TIMEOUT classification ends the span as TIMEOUT. Every other classification ends

@@ -1,7 +1,5 @@
 package diagnostics;
 
-import app.helpers.UiHelpers;
-
 /**
  * The playback phase of one player and its last classified failure (null while there is none).
  * A player starts in START; once it has played, a tracker in PLAY with no failure replaces it.
@@ -27,6 +25,6 @@ public final class PlaybackStateTracker {
 
     /** The same phase with the failure the player just reported, classified. */
     public final PlaybackStateTracker withFailure(ContentSource source, int errorCode, Throwable cause) {
-        return new PlaybackStateTracker(this.phase, UiHelpers.buildPlaybackError(source, this.phase, errorCode, cause));
+        return new PlaybackStateTracker(this.phase, FailureClassifier.classify(source, this.phase, errorCode, cause));
     }
 }

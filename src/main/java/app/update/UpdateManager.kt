@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UpdateManager(
-    private val context: Context,
+    internal val context: Context,
 ) {
     suspend fun startUpdate(
         params: UpdateParams,

@@ -1,0 +1,35 @@
+package app.update
+
+import android.content.Context
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Downloads the offered release into cache/updates (as .part while it arrives), checks size,
+ * ZIP header and SHA-256 while writing, then package, version and signature, and returns the
+ * package ready to install.
+ */
+internal class UpdateLifecycleRun(
+    private val context: Context,
+    private val params: UpdateParams,
+) {
+    suspend fun execute(): File {
+        val manager = UpdateManager(context)
+        val dir = File(context.cacheDir, "updates")
+        dir.mkdirs()
+        val part = File(dir, "lumen-update.part")
+        val pending = File(dir, "lumen-update.pending.apk")
+        val apk = File(dir, "lumen-update.apk")
+        UpdateManager.requestUrl(manager, params.url) { connection ->
+            connection.inputStream.use { input ->
+                FileOutputStream(part).use { output ->
+                    ApkVerifierKt.downloadAndVerify(input, output, params.size, params.checksum) {}
+                }
+            }
+        }
+        if (!part.renameTo(pending)) throw UpdateException(FailureReason.VERIFICATION)
+        UpdateManager.verifyArchive(manager, pending, params.versionCode)
+        if (!pending.renameTo(apk)) throw UpdateException(FailureReason.VERIFICATION)
+        return apk
+    }
+}

@@ -90,7 +90,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
      * SourceSelectionStore.lock, like the writers of these values.
      */
     private final Object isCatalogCurrent(Object result) {
-        k4.c_2.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object lock = SourceSelectionStore.lock;
         CatalogStamp stamp = (CatalogStamp) first;
         ActiveServerUi server = (ActiveServerUi) second;
@@ -109,7 +109,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                 if (profileEpoch == ((Number) profileFlow.n.getValue()).longValue()) {
                     CatalogHandle catalog = server.catalog;
                     // the epochs are read again after the cache check
-                    if (fl.j_2.b(catalog != null ? catalog.generation : null, stamp.channelGeneration)
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(catalog != null ? catalog.generation : null, stamp.channelGeneration)
                             && ChannelListViewModel.isCacheValid(viewModel, server, store)
                             && stamp.sourceEpoch == ((Number) sourceFlow.n.getValue()).longValue()
                             && stamp.profileEpoch == ((Number) profileFlow.n.getValue()).longValue()) {
@@ -135,7 +135,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
      * policy differs or an epoch moves during the work.
      */
     private final Object prepareCatalog(Object result) {
-        k4.c_2.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object lock = SourceSelectionStore.lock;
         ActiveServerUi server = (ActiveServerUi) first;
         ChannelListViewModel viewModel = (ChannelListViewModel) third;
@@ -202,7 +202,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     }
                     boolean sameCategories = snapshot.categories.equals(server.categoryFilter);
                     GroupLayout layout = snapshot.layout;
-                    boolean sameGroups = fl.j_2.b(((Map) layout.groups).keySet(), server.groupOrder.keySet());
+                    boolean sameGroups = kotlin.jvm.internal.Intrinsics.areEqual(((Map) layout.groups).keySet(), server.groupOrder.keySet());
                     // The first page is fetched again only when the snapshot's categories differ
                     // from the server's filter and a catalog handle exists. Otherwise the page is
                     // null.
@@ -238,7 +238,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
      * been released.
      */
     private final Object updateEpgAddress(Object result) throws JSONException {
-        k4.c_2.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SourceSelectionStore store = (SourceSelectionStore) first;
         int slot = ((ActiveServerUi) fourth).slot;
         String expectedRevision = (String) second;
@@ -256,7 +256,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
             }
             JSONObject source = store.getSourceJson(slot);
             updated = false;
-            if (source != null && (fl.j_2.b(source.optString("revision"), expectedRevision)
+            if (source != null && (kotlin.jvm.internal.Intrinsics.areEqual(source.optString("revision"), expectedRevision)
                     && source.optBoolean("enabled", true))) {
                 String noAddress = null;
                 String epgAddress;
@@ -298,7 +298,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                 // The JSON is written only when the address actually changes. An "epg" object
                 // without an address yields org.json's empty string, so a null epgAddress still
                 // removes it.
-                if (!fl.j_2.b(epgAddress, epg != null ? epg.optString("address") : noAddress)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(epgAddress, epg != null ? epg.optString("address") : noAddress)) {
                     if (epgAddress == null) {
                         source.remove("epg");
                     } else {
@@ -318,7 +318,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
         if (!updated) {
             throw new IllegalStateException("Check failed.");
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -327,7 +327,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
      * unavailable"), and a successful write; each failure throws and nothing is returned.
      */
     private final Object commitSourcePayload(Object result) throws JSONException {
-        k4.c_2.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object lock = SourceSelectionStore.lock;
         AndroidViewModel viewModel = (ChannelListViewModel) first;
         ActiveServerUi server = (ActiveServerUi) second;
@@ -350,7 +350,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                 throw new IllegalStateException("Check failed.");
             }
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -359,7 +359,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
      * params.o the slot and params.p the profile id.
      */
     private final Object loadSeriesContext(Object result) {
-        k4.c_2.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object lock = SourceSelectionStore.lock;
         SeriesContentStateHolder holder = (SeriesContentStateHolder) first;
         qk.o_2 params = (qk.o_2) third;
@@ -411,80 +411,80 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
         switch (kind) {
             case 0:
                 {
-                    ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                    ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
                     throw null;
                 }
             case 1:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 2:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 3:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 4:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 5:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 6:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 7:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 8:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 9:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 10:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 11:
                 {
                     AccountSuspendAction action = (AccountSuspendAction) q(scope, completion);
-                    qk.y_2 unit = qk.y_2.a;
+                    qk.y_2 unit = kotlin.Unit.INSTANCE;
                     action.t(unit);
                     return unit;
                 }
             case 12:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 13:
                 {
                     AccountSuspendAction action = (AccountSuspendAction) q(scope, completion);
-                    qk.y_2 unit = qk.y_2.a;
+                    qk.y_2 unit = kotlin.Unit.INSTANCE;
                     action.t(unit);
                     return unit;
                 }
             case 14:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 15:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 16:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 17:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             case 18:
                 {
                     AccountSuspendAction action = (AccountSuspendAction) q(scope, completion);
-                    qk.y_2 unit = qk.y_2.a;
+                    qk.y_2 unit = kotlin.Unit.INSTANCE;
                     action.t(unit);
                     return unit;
                 }
             case 19:
                 {
                     AccountSuspendAction action = (AccountSuspendAction) q(scope, completion);
-                    qk.y_2 unit = qk.y_2.a;
+                    qk.y_2 unit = kotlin.Unit.INSTANCE;
                     action.t(unit);
                     return unit;
                 }
             case 20:
                 {
                     AccountSuspendAction action = (AccountSuspendAction) q(scope, completion);
-                    qk.y_2 unit = qk.y_2.a;
+                    qk.y_2 unit = kotlin.Unit.INSTANCE;
                     action.t(unit);
                     return unit;
                 }
             case 21:
-                return ((AccountSuspendAction) q(scope, completion)).t(qk.y_2.a);
+                return ((AccountSuspendAction) q(scope, completion)).t(kotlin.Unit.INSTANCE);
             default:
                 {
                     AccountSuspendAction action = (AccountSuspendAction) q(scope, completion);
-                    qk.y_2 unit = qk.y_2.a;
+                    qk.y_2 unit = kotlin.Unit.INSTANCE;
                     action.t(unit);
                     return unit;
                 }
@@ -601,7 +601,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
             switch (kind) {
                 case 0:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         if (((AccountApi) first).endpoint != null) {
                             String message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_68edce76c9d5,
                                     "Diese Kontofunktion steht im Cloud-Prototyp noch nicht zur Verf\u00fcgung.");
@@ -612,7 +612,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                 case 1:
                     {
                         rl.y_2 scope = (rl.y_2) first;
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         rl.a0_2.m(scope);
                         Intent intent = (Intent) second;
                         String accountId = intent.getStringExtra("accountId");
@@ -640,7 +640,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     }
                 case 2:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         boolean shown = false;
                         try {
                             NextSourceSetupStore setupStore = (NextSourceSetupStore) first;
@@ -660,7 +660,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     {
                         String accountId = (String) second;
                         t2 serverState = (j1.y0_2) third;
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         Object pair = null;
                         try {
                             Application application = (Application) first;
@@ -686,7 +686,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     }
                 case 4:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         // b() is not called at all when the session is invalid; the result is then
                         // false.
                         return AccountSessionCache.isSessionValid((Context) first, (String) second,
@@ -695,7 +695,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     }
                 case 5:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         el.e_2 callback = (el.e_2) first;
                         EpgViewModel viewModel = (EpgViewModel) third;
                         qk.o_2 params = (qk.o_2) fourth;
@@ -704,7 +704,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                 case 6:
                     {
                         ContentPolicy expected = (ContentPolicy) fourth;
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         EpgViewModel viewModel = (EpgViewModel) first;
                         qk.o_2 params = (qk.o_2) second;
                         SourceSelectionStore store = viewModel.createRepository(params);
@@ -717,15 +717,15 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                         // compared unless it is listed here.
                         return !EpgViewModel.isCurrent(viewModel, params, catalog.key.revision) || current == null
                                 || current.maxRating != expected.maxRating
-                                || !fl.j_2.b(current.pinHash, expected.pinHash)
-                                || !fl.j_2.b(current.blockedCategories, expected.blockedCategories)
-                                || !fl.j_2.b(current.blockedChannels, expected.blockedChannels)
-                                || !fl.j_2.b(current.blockedSeries, expected.blockedSeries)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.pinHash, expected.pinHash)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blockedCategories, expected.blockedCategories)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blockedChannels, expected.blockedChannels)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blockedSeries, expected.blockedSeries)
                                 || current.hideAdult != expected.hideAdult ? false : true;
                     }
                 case 7:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         ProfileStore profileStore = (ProfileStore) first;
                         String profileId = (String) second;
                         String pin = (String) third;
@@ -737,7 +737,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                             String activeId = profiles.getString("active");
                             JSONObject active = ProfileStore.findProfile(profiles, activeId);
                             // leaving a child profile needs its exit PIN
-                            if (active.optBoolean("child") && !fl.j_2.b(active.getString("id"), profileId)) {
+                            if (active.optBoolean("child") && !kotlin.jvm.internal.Intrinsics.areEqual(active.getString("id"), profileId)) {
                                 profileStore.verifyPin(profiles, active, exitPin);
                             }
                             // Child profiles are entered without their PIN; other profiles need
@@ -763,7 +763,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     {
                         ActiveServerUi server = (ActiveServerUi) third;
                         rl.y_2 scope = (rl.y_2) first;
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         ll.e_2 slots = new ll.g_2(0, 1, 1);
                         SourceSelectionStore store = (SourceSelectionStore) second;
                         int capacity = rk.o_2.u0(slots, 10);
@@ -775,7 +775,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                             try {
                                 state = store.getSourceState(slot);
                             } catch (Throwable e) {
-                                state = k4.c_2.E(e);
+                                state = kotlin.ResultKt.createFailure(e);
                             }
                             if (state instanceof qk.k) {
                                 state = null;
@@ -786,7 +786,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                         try {
                             loadedIdentity = store.getSourceIdentity(server.slot);
                         } catch (Throwable e) {
-                            loadedIdentity = k4.c_2.E(e);
+                            loadedIdentity = kotlin.ResultKt.createFailure(e);
                         }
                         SourceIdentity identity = (SourceIdentity) (loadedIdentity instanceof qk.k ? null : loadedIdentity);
                         ll.e_2 activeSlots = new ll.g_2(0, 1, 1);
@@ -814,7 +814,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                                 try {
                                     loadedPolicy = store.getContentPolicy(server.slot, label);
                                 } catch (Throwable e) {
-                                    loadedPolicy = k4.c_2.E(e);
+                                    loadedPolicy = kotlin.ResultKt.createFailure(e);
                                 }
                                 policy = (ContentPolicy) (loadedPolicy instanceof qk.k ? null : loadedPolicy);
                             } else {
@@ -831,7 +831,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     return updateEpgAddress(result);
                 case 12:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         return ChannelListSync.tryCommit((uk.g_2) first, (ChannelListViewModel) second,
                                 (SourceSelectionStore) third, (ActiveServerUi) fourth);
                     }
@@ -839,7 +839,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     return commitSourcePayload(result);
                 case 14:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         SourceSelectionStore store = (SourceSelectionStore) first;
                         ActiveServerUi server = (ActiveServerUi) third;
                         int slot = server.slot;
@@ -853,7 +853,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                 case 16:
                     {
                         rl.y_2 scope = (rl.y_2) first;
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         SeriesContentStateHolder holder = (SeriesContentStateHolder) third;
                         qk.o_2 params = (qk.o_2) fourth;
                         String revision = (String) second;
@@ -889,13 +889,13 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                             Boolean marked = store.isMarked(((Number) slot).intValue(), revision);
                             loaded = new qk.o_2(policy, marked, series);
                         } catch (Throwable e) {
-                            loaded = k4.c_2.E(e);
+                            loaded = kotlin.ResultKt.createFailure(e);
                         }
                         return !(loaded instanceof qk.k) ? loaded : null;
                     }
                 case 17:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         Application application = ((SeriesContentStateHolder) first).getApplication();
                         qk.o_2 params = (qk.o_2) third;
                         String accountId = (String) params.n;
@@ -920,7 +920,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     }
                 case 18:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         rl.y_2 scope = (rl.y_2) first;
                         rl.z_2 start = rl.z_2.UNDISPATCHED;
                         r2.y_2 state = (r2.y_2) second;
@@ -928,23 +928,23 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                         rl.a0_2.x(scope, null, start, new o0.y0_2(state, handler, null, 0), 1);
                         n2_2 node = (n2_2) fourth;
                         rl.a0_2.x(scope, null, start, new mg.a_2(state, node, null, 17), 1);
-                        return qk.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 19:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         qh.a_2 owner = (qh.a_2) first;
                         ce.o_2 sink = owner.b;
                         gg.b_2 factory = owner.d;
                         qh.z_2 request = (qh.z_2) third;
                         sink.a(factory.a(request, rk.z_2.j0(ah.x0_2.c0((ag.g0_2) fourth), request.getParams()),
                                 (String) second));
-                        return qk.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 20:
                     {
                         List items = (List) third;
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         rc.t_2 target = (rc.t_2) first;
                         rc.a_2 header = (rc.a_2) second;
                         n8.k1_2 wrapper = null;
@@ -953,12 +953,12 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                         }
                         target.k = wrapper;
                         target.d(items, (rc.g_2) fourth);
-                        return qk.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 21:
                     {
                         rl.y_2 scope = (rl.y_2) first;
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         m3.f_2 owner = (m3.f_2) fourth;
                         String key = (String) second;
                         String value = (String) third;
@@ -966,7 +966,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                         try {
                             outcome = m3.f_2.p(owner, key, value);
                         } catch (Throwable e) {
-                            outcome = k4.c_2.E(e);
+                            outcome = kotlin.ResultKt.createFailure(e);
                         }
                         Throwable failure = qk.l_2.a(outcome);
                         // The failure is reported to the owner before it is rethrown wrapped in
@@ -982,7 +982,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                     }
                 default:
                     {
-                        k4.c_2.k0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         t2 screenStateHolder = (j1.y0_2) third;
                         xh.g_2 screenState = (xh.g_2) screenStateHolder.getValue();
                         xh.g_2 latestState = (xh.g_2) screenStateHolder.getValue();
@@ -1027,7 +1027,7 @@ public final class AccountSuspendAction extends wk.i_2 implements el.d_2 {
                             update.a(new wd.a_2(18));
                         }
                         host.o.m(error != null ? error.s : null, Boolean.FALSE);
-                        return qk.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -34,22 +34,22 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
     public final Object m(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ((CloudSuspendLambda) q((CloudSession) obj, (Continuation) obj2)).t(qk.y_2.a);
+                return ((CloudSuspendLambda) q((CloudSession) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
             case 1:
-                return ((CloudSuspendLambda) q((j1.t1_2) obj, (Continuation) obj2)).t(qk.y_2.a);
+                return ((CloudSuspendLambda) q((j1.t1_2) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
             case 2:
-                return ((CloudSuspendLambda) q(obj, (Continuation) obj2)).t(qk.y_2.a);
+                return ((CloudSuspendLambda) q(obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
             case 3:
-                return ((CloudSuspendLambda) q((SourceState) obj, (Continuation) obj2)).t(qk.y_2.a);
+                return ((CloudSuspendLambda) q((SourceState) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
             case 4:
-                return ((CloudSuspendLambda) q((HttpURLConnection) obj, (Continuation) obj2)).t(qk.y_2.a);
+                return ((CloudSuspendLambda) q((HttpURLConnection) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
             case 5:
-                return ((CloudSuspendLambda) q((String) obj, (Continuation) obj2)).t(qk.y_2.a);
+                return ((CloudSuspendLambda) q((String) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
             case 6:
-                return ((CloudSuspendLambda) q((FormFieldEntry) obj, (Continuation) obj2)).t(qk.y_2.a);
+                return ((CloudSuspendLambda) q((FormFieldEntry) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
             // Handles classId 7 and any value outside 0 to 6.
             default:
-                return ((CloudSuspendLambda) q((ul.q0_2) obj, (Continuation) obj2)).t(qk.y_2.a);
+                return ((CloudSuspendLambda) q((ul.q0_2) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -58,35 +58,35 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
         try {
             switch (this.classId) {
                 case 0: {
-                    vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CloudSession cloudSession = (CloudSession) this.L$0;
                     // Only userId and nonce are copied out; the tokens stay in the session.
                     return new BillingBinding(cloudSession.userId, cloudSession.nonce);
                 }
                 case 1: {
-                    vk.a_2 coroutineSingletons2 = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // True only for ShutDown.
                     return Boolean.valueOf(((j1.t1_2) this.L$0) == j1.t1_2.ShutDown);
                 }
                 case 2: {
-                    vk.a_2 coroutineSingletons3 = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // True for CompleteResult and any subclass of it.
                     return Boolean.valueOf(this.L$0 instanceof CompleteResult);
                 }
                 case 3: {
-                    vk.a_2 coroutineSingletons4 = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
-                    return Boolean.valueOf(fl.j_2.b((SourceState) this.L$0, SourceStatus.ACTIVE));
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((SourceState) this.L$0, SourceStatus.ACTIVE));
                 }
                 case 4: {
                     // Reads an update manifest and keeps only releases that isValidRelease
                     // accepts. Returns the accepted release with the highest versionCode, or null.
                     HttpURLConnection httpURLConnection = (HttpURLConnection) this.L$0;
-                    vk.a_2 coroutineSingletons5 = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // For an HTTP error status getInputStream throws, so an error body is never
                     // parsed.
                     InputStream inputStream = httpURLConnection.getInputStream();
@@ -98,7 +98,7 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                         while (true) {
                             // stop reading once the coroutine is cancelled
                             uk.g_2 context = this.o;
-                            fl.j_2.c(context);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                             rl.a0_2.n(context);
                             int read = inputStream.read(bArr);
                             if (read < 0) {
@@ -129,7 +129,7 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                     JSONObject jSONObject = new JSONObject(str);
                     // schemaVersion must be 1 and mode exactly "public". A missing key throws
                     // JSONException, which also aborts the call.
-                    if (jSONObject.getInt("schemaVersion") != 1 || !fl.j_2.b(jSONObject.getString("mode"), "public")) {
+                    if (jSONObject.getInt("schemaVersion") != 1 || !kotlin.jvm.internal.Intrinsics.areEqual(jSONObject.getString("mode"), "public")) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     JSONArray jSONArray = jSONObject.getJSONArray("items");
@@ -153,16 +153,16 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                         // aborts the whole manifest, not just that item.
                         int i = jSONObject2.getInt("versionCode");
                         String string = jSONObject2.getString("versionName");
-                        fl.j_2.e(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = jSONObject2.getString("sha256");
-                        fl.j_2.e(string2, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         String string3 = jSONObject2.getString("url");
-                        fl.j_2.e(string3, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         long j = jSONObject2.getLong("bytes");
                         String string4 = jSONObject2.getString("packageId");
-                        fl.j_2.e(string4, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         String string5 = jSONObject2.getString("channel");
-                        fl.j_2.e(string5, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         if (ApkVerifierKt.isValidRelease(i, string, string2, string3, j, string4, string5, jSONObject2.getBoolean("debuggable"), jSONObject2.getBoolean("releaseAccepted"))) {
                             arrayList2.add(next);
                         }
@@ -191,11 +191,11 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                     if (jSONObject3 != null) {
                         int i4 = jSONObject3.getInt("versionCode");
                         String string6 = jSONObject3.getString("versionName");
-                        fl.j_2.e(string6, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         String string7 = jSONObject3.getString("sha256");
-                        fl.j_2.e(string7, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                         String string8 = jSONObject3.getString("url");
-                        fl.j_2.e(string8, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                         // packageId, channel and the two flags serve only validation and are not
                         // carried into UpdateParams.
                         return new UpdateParams(i4, string6, string7, string8, jSONObject3.getLong("bytes"));
@@ -203,15 +203,15 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                     return null;
                 }
                 case 5: {
-                    vk.a_2 coroutineSingletons6 = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     String str2 = (String) this.L$0;
                     // False for null; otherwise the negation of the H0 check on the string.
                     return Boolean.valueOf((str2 == null || ol.m_2.H0(str2)) ? false : true);
                 }
                 case 6: {
-                    vk.a_2 coroutineSingletons7 = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     FormFieldEntry formFieldEntry = (FormFieldEntry) this.L$0;
                     // An incomplete entry yields null rather than a partial value.
                     if (!formFieldEntry.isComplete) {
@@ -223,8 +223,8 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                     return null;
                 }
                 default: {
-                    vk.a_2 coroutineSingletons8 = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // True for every state other than START.
                     return Boolean.valueOf(((ul.q0_2) this.L$0) != ul.q0_2.START);
                 }

@@ -4,9 +4,9 @@ import app.resultkt.ResultUtils;
 import el.Function2;
 import kotlin.coroutines.Continuation;
 import qk.Pair;
-import qk.Unit;
-import rl.CoroutineScope;
-import vk.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wk.SuspendLambda;
 
 /**

@@ -4,7 +4,7 @@ import app.dispatch.FragmentUtils;
 
 import app.media.core.Strings;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingProviderState {
     public final boolean cancelAtPeriodEnd;

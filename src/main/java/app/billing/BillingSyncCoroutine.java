@@ -8,15 +8,15 @@ import app.resultkt.ResultUtils;
 
 import functions.SuspendFunction2;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.CoroutineSingletons;
 

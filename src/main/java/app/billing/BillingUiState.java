@@ -1,6 +1,6 @@
 package app.billing;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingUiState {
     public final PlaybackUpdate phase;

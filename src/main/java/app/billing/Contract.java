@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.Set;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HTTP method plus the body keys for one route. The routes table uses null for GET routes and an

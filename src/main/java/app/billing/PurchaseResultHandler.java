@@ -11,7 +11,7 @@ import payments.ConfirmedResult;
 import payments.FailedResult;
 import payments.LinkAction;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseResultHandler {
     public final ValueHolder callback;

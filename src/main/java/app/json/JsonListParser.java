@@ -5,7 +5,7 @@ import app.model.ItemsResult;
 import app.parsing.JsonParser;
 import app.resultkt.ResultUtils;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import ll.IntRange;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import qk.Failure;
+import kotlin.Result.Failure;
 
 import rk.EmptyList;
 import rk.IntIterator;

@@ -14,7 +14,7 @@ import app.parsing.JsonParser;
 
 import com.stripe.android.model.LinkBrand;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hm.t_2;
 

@@ -342,7 +342,7 @@ public abstract class LicenseUtils implements ae.b_2, a5.i_2 {
         boolean allowSpecialFloatingPointValues = settings.g;
         jm.a_2 serializersModule = json.b;
         print.invoke(builder);
-        if (!fl.j_2.b(indent, "    ")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         boolean z = builder.a;
@@ -534,7 +534,7 @@ public abstract class LicenseUtils implements ae.b_2, a5.i_2 {
         for (Map.Entry<String, ? extends f8.h> entry : map.entrySet()) {
             f8.h options = entry.getValue();
             Boolean enabled = options == null ? null : options.b;
-            fl.j_2.c(enabled);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
             if (!enabled.booleanValue() && !options.c) {
                 filtered.put(entry.getKey(), entry.getValue());
             }

@@ -15,10 +15,10 @@ import app.ui.compose.ArgsLambda;
 import app.ui4.SeriesActionCoroutine;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import qk.Unit;
+import kotlin.Unit;
 import ul.Flow;
 import ul.FlowCollector;
-import vk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One Flow class for several operators, chosen by kind. Whether delegate is a single Flow or a

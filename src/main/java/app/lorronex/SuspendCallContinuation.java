@@ -1,7 +1,7 @@
 package app.lorronex;
 
 import qk.Result;
-import vk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wk.ContinuationImpl;
 
 /**

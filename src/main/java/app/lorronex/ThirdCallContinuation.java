@@ -2,7 +2,7 @@ package app.lorronex;
 
 import app.bank.AccountDetails;
 import qk.Result;
-import vk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wk.ContinuationImpl;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import el.Action;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x1.Modifier;
 
 /**

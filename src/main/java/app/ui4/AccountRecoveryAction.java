@@ -7,7 +7,7 @@ import app.catalog2.SourceSelectionStore;
 import app.locale.LocalizedStrings;
 import app.proxy.KeyMatcher;
 import de.caldebex.app.R;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;

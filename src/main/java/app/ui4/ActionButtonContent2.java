@@ -32,7 +32,7 @@ public final class ActionButtonContent2 implements el.e_2 {
                 j1.s_2 composer = (j1.s_2) obj2;
                 int i2 = ((Number) obj3).intValue();
                 LocalProfile profile = (LocalProfile) this.item;
-                fl.j_2.f(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // The mask 17 reads bits 0 and 4 of the changed flags. The body is skipped through
                 // Y only when those bits equal 16: 16 skips, and 17 or 1 runs.
                 if (composer.V(i2 & 1, (i2 & 17) != 16)) {
@@ -49,14 +49,14 @@ public final class ActionButtonContent2 implements el.e_2 {
                 } else {
                     composer.Y();
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 h0.x1_2 OutlinedButton2 = (h0.x1_2) obj;
                 j1.s_2 composer2 = (j1.s_2) obj2;
                 int i3 = ((Number) obj3).intValue();
                 Programme programme = (Programme) this.item;
-                fl.j_2.f(OutlinedButton2, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if (composer2.V(i3 & 1, (i3 & 17) != 16)) {
                     // The time range is formatted in the zone passed as context, with the title on
                     // its own line below it.
@@ -64,13 +64,13 @@ public final class ActionButtonContent2 implements el.e_2 {
                 } else {
                     composer2.Y();
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 h0.x1_2 OutlinedButton3 = (h0.x1_2) obj;
                 j1.s_2 composer3 = (j1.s_2) obj2;
                 int i4 = ((Number) obj3).intValue();
-                fl.j_2.f(OutlinedButton3, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (composer3.V(i4 & 1, (i4 & 17) != 16)) {
                     x1.r_2 modifierE = h0.a2_2.e(x1.o_2.n, 1.0f);
                     SeriesState seriesState = (SeriesState) this.item;
@@ -115,7 +115,7 @@ public final class ActionButtonContent2 implements el.e_2 {
                 } else {
                     composer3.Y();
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import base.Unit;
+import kotlin.Unit;
 import dialogs.Dialogs;
 import functions.Action;
 import functions.SuspendFunction2;

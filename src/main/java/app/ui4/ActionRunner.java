@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.collections.CollectionUtils;
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 import app.catalog4.Channel;
 import app.catalog4.LocalProfile;

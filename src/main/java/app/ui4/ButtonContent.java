@@ -16,7 +16,7 @@ import app.compose.RowScope;
 import app.compose.SizeModifiers;
 import app.multiplayer.LazyItemScope;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import node.ComposeNodeSlots;
 import node.NodeFactory;

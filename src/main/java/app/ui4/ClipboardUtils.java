@@ -54,18 +54,18 @@ public abstract class ClipboardUtils {
             clipboardManager.setPrimaryClip(clipDataNewPlainText);
             copiedText.setValue(token);
         } catch (Throwable th) {
-            outcome = k4.c_2.E(th);
+            outcome = kotlin.ResultKt.createFailure(th);
             copyFailed.setValue(Boolean.valueOf(outcome instanceof qk.k));
             return;
         }
-        outcome = qk.y_2.a;
+        outcome = kotlin.Unit.INSTANCE;
         copyFailed.setValue(Boolean.valueOf(outcome instanceof qk.k));
     }
 
     public static final void ClipboardButton(ClipboardState clipboardState, el.e_2 start, el.a_2 dismiss, j1.s_2 composer, int i2) {
         int i3;
-        fl.j_2.f(start, "start");
-        fl.j_2.f(dismiss, "dismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         composer.f0(1690580486);
         // Each parameter owns two bits of the changed flags: bits 1–2 for clipboardState, 4–5 for
         // start and 7–8 for dismiss. A slot the caller left at 0 is filled with the higher value
@@ -95,7 +95,7 @@ public abstract class ClipboardUtils {
                 composer.o0(objS);
             }
             String sessionKey = (String) objS;
-            fl.j_2.c(sessionKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(sessionKey);
             Object objS2 = composer.S();
             if (objS2 == empty) {
                 objS2 = new j1.e1_2(0);
@@ -173,7 +173,7 @@ public abstract class ClipboardUtils {
             Function1 function1 = (Function1) objS12;
             // Keyed on Unit, so the effect is set up once. Its lambda is rebuilt only when the
             // manager changes.
-            j1.t_2.e(qk.y_2.a, function1, composer);
+            j1.t_2.e(kotlin.Unit.INSTANCE, function1, composer);
             Integer retries = retryCounter.r0();
             // The loader is rebuilt when start, clipboardState (slot equal to 4) or the session
             // key changes.
@@ -295,7 +295,7 @@ public abstract class ClipboardUtils {
             ClipData primaryClip = clipboardManager != null ? clipboardManager.getPrimaryClip() : null;
             if (primaryClip != null && primaryClip.getItemCount() == 1) {
                 CharSequence text = primaryClip.getItemAt(0).getText();
-                if (fl.j_2.b(text != null ? text.toString() : null, str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(text != null ? text.toString() : null, str)) {
                     // clearPrimaryClip needs API 28. Older versions overwrite the clip with an
                     // empty plain-text one.
                     if (Build.VERSION.SDK_INT >= 28) {
@@ -308,7 +308,7 @@ public abstract class ClipboardUtils {
         } catch (Throwable th) {
             // Failures are swallowed. copiedText is reset either way, so a second call does
             // nothing.
-            k4.c_2.E(th);
+            kotlin.ResultKt.createFailure(th);
         }
         mutableState.setValue(null);
     }

@@ -46,7 +46,7 @@ import containers.BoxContainer;
 import containers.PointerIcons;
 import providers.Provider2;
 import paymentconfig.PaymentConfig;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import dialogs.DialogKt;

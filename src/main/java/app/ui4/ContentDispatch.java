@@ -78,7 +78,7 @@ public final class ContentDispatch implements el.d_2 {
                     break;
                 }
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -58,7 +58,7 @@ public final class ContentPolicyScreen implements el.e_2 {
         j0.b_2 itemScope = (j0.b_2) obj;
         j1.s_2 composer = (j1.s_2) obj2;
         int intValue = (Integer) obj3;
-        fl.j_2.f(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The second argument is false only when bits 0x11 equal 16. For example, intValue 16
         // gives false, while 0 or 17 gives true.
         if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
@@ -71,11 +71,11 @@ public final class ContentPolicyScreen implements el.e_2 {
             // set below, so the count and the button always refer to one set.
             if (source == null && fallback.useHiddenList) {
                 ContentPolicy contentPolicy = (ContentPolicy) itemsState.getValue();
-                fl.j_2.c(contentPolicy);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contentPolicy);
                 set = contentPolicy.hiddenIds;
             } else {
                 ContentPolicy contentPolicy = (ContentPolicy) itemsState.getValue();
-                fl.j_2.c(contentPolicy);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contentPolicy);
                 set = contentPolicy.excludedIds;
             }
             Integer count = set.size();
@@ -85,7 +85,7 @@ public final class ContentPolicyScreen implements el.e_2 {
             // is a fixed notice.
             if (source != null) {
                 ContentPolicy contentPolicy = (ContentPolicy) itemsState.getValue();
-                fl.j_2.c(contentPolicy);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contentPolicy);
                 detail = localizedStrings.getLocalizedString(R.string.ui_f947d19d3e67,
                         "%1$s ausdr\u00fccklich freigegeben", contentPolicy.allowed.size());
             } else {
@@ -165,11 +165,11 @@ public final class ContentPolicyScreen implements el.e_2 {
             // This must stay in step with the set counted above.
             if (source == null && fallback.useHiddenList) {
                 ContentPolicy contentPolicy = (ContentPolicy) itemsState.getValue();
-                fl.j_2.c(contentPolicy);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contentPolicy);
                 restorable = contentPolicy.hiddenIds;
             } else {
                 ContentPolicy contentPolicy = (ContentPolicy) itemsState.getValue();
-                fl.j_2.c(contentPolicy);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(contentPolicy);
                 restorable = contentPolicy.excludedIds;
             }
             // The button exists only when there is something to restore. An empty set skips it
@@ -214,6 +214,6 @@ public final class ContentPolicyScreen implements el.e_2 {
         } else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui4;
 
 import android.content.Context;
 
-import base.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import de.caldebex.app.R;
 import functions.Action;
 import functions.ContentFunction3;

@@ -42,7 +42,7 @@ public final class ContentSlot implements el.d_2 {
                 } else {
                     composer3.Y();
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 j1.s_2 composer4 = (j1.s_2) obj;
                 ((Integer) obj2).intValue();
@@ -56,7 +56,7 @@ public final class ContentSlot implements el.d_2 {
                 ComposeLayouts.paymentScreen(this.viewModel, composer5, changedFlags4);
                 break;
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // the second argument is not used

@@ -5,11 +5,11 @@ import app.catalog2.SourceSelectionStore;
 import app.catalog4.SourceType;
 import app.resultkt.ResultUtils;
 import app.ui2.ConfigMutator;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import qk.Failure;
-import rl.CoroutineScope;
-import vk.CoroutineSingletons;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that updates a source's profile revision. From the credentials, n and p are

@@ -9,7 +9,7 @@ import flows.ChallengeDispatcherRef;
 import functions.Action;
 import functions.ContentFunction3;
 import lang.ResultFailure;
-import lang.Unit;
+import kotlin.Unit;
 import platform.UrlOpener;
 import sliders.SliderCallbacks;
 import sliders.SliderState;

@@ -5,7 +5,7 @@ import el.d_2;
 import j1.s_2;
 import j1.t_2;
 import kotlin.jvm.functions.Function1;
-import qk.y_2;
+import kotlin.Unit;
 
 /**
  * Defers one of two dialogs until invoked. The text, handler and click callback are kept exactly
@@ -35,11 +35,11 @@ public final class DeferredActionRenderer implements d_2 {
             case 0:
                 int changedFlags = t_2.P(1);
                 ScreenComposablesKt.AddressEditDialog(str, action, function1, (s_2) obj, changedFlags);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 int changedFlags2 = t_2.P(49);
                 LicenseScreens.showNameDialog(str, action, function1, (s_2) obj, changedFlags2);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,18 +25,18 @@ public final class DeferredInvokeCoroutine extends wk.i_2 implements el.d_2 {
             case 0:
                 // Each call runs on a fresh copy built by q with the given continuation. Only case
                 // 0 returns what t produces.
-                return ((DeferredInvokeCoroutine) q(scope, continuation)).t(qk.y_2.a);
+                return ((DeferredInvokeCoroutine) q(scope, continuation)).t(kotlin.Unit.INSTANCE);
             case 1:
                 {
                     DeferredInvokeCoroutine deferredInvokeCoroutine1 = (DeferredInvokeCoroutine) q(scope, continuation);
-                    qk.y_2 unit = qk.y_2.a;
+                    qk.y_2 unit = kotlin.Unit.INSTANCE;
                     deferredInvokeCoroutine1.t(unit);
                     return unit;
                 }
             default:
                 {
                     DeferredInvokeCoroutine deferredInvokeCoroutine2 = (DeferredInvokeCoroutine) q(scope, continuation);
-                    qk.y_2 unit2 = qk.y_2.a;
+                    qk.y_2 unit2 = kotlin.Unit.INSTANCE;
                     deferredInvokeCoroutine2.t(unit2);
                     return unit2;
                 }
@@ -59,27 +59,27 @@ public final class DeferredInvokeCoroutine extends wk.i_2 implements el.d_2 {
     @Override
     public final Object t(Object result) {
         int caseId = this.caseId;
-        qk.y_2 unit = qk.y_2.a;
+        qk.y_2 unit = kotlin.Unit.INSTANCE;
         el.a_2 block = this.block;
         switch (caseId) {
             case 0:
                 {
-                    vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Runs on the incoming result before block is invoked.
-                    k4.c_2.k0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return new LicenseReaderState(block.b());
                 }
             case 1:
                 {
-                    vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     block.b();
                     return unit;
                 }
             default:
                 {
-                    vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     block.b();
                     return unit;
                 }

@@ -32,16 +32,16 @@ public final class DeleteProfileCoroutine extends wk.i_2 implements el.d_2 {
         Continuation continuation = (Continuation) obj2;
         switch (i2) {
             case 0:
-                return ((DeleteProfileCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((DeleteProfileCoroutine) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
             // Kind 1 discards the result of t and always yields Unit. The other kinds return
             // whatever t returns.
             case 1:
                 DeleteProfileCoroutine deleteProfileCoroutine = (DeleteProfileCoroutine) q(coroutineScope, continuation);
-                qk.y_2 unit = qk.y_2.a;
+                qk.y_2 unit = kotlin.Unit.INSTANCE;
                 deleteProfileCoroutine.t(unit);
                 return unit;
             default:
-                return ((DeleteProfileCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((DeleteProfileCoroutine) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -64,12 +64,12 @@ public final class DeleteProfileCoroutine extends wk.i_2 implements el.d_2 {
     public final Object t(Object obj) {
         switch (this.kind) {
             case 0:
-                vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 return this.database.findSourceIdentity(this.profileId);
             case 1:
-                vk.a_2 coroutineSingletons2 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 SourceSelectionStore sourceSelectionStore = this.database;
                 int i2 = this.profileId;
                 sourceSelectionStore.getClass();
@@ -87,10 +87,10 @@ public final class DeleteProfileCoroutine extends wk.i_2 implements el.d_2 {
                     ul.z0_2 mutableState = SourceSelectionStore.revisionCounter;
                     mutableState.l(null, ((Number) mutableState.getValue()).longValue() + 1L);
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                vk.a_2 coroutineSingletons3 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 return this.database.getSourceIdentity(this.profileId);
         }
     }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import base.Unit;
+import kotlin.Unit;
 import de.caldebex.app.R;
 import functions.ContentFunction3;
 import jvm.Intrinsics;

@@ -44,7 +44,7 @@ public final class DiagnosticsAcceptLayer implements el.d_2 {
                 }
                 break;
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

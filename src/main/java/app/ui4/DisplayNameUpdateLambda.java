@@ -67,7 +67,7 @@ public final class DisplayNameUpdateLambda extends SuspendLambda implements Func
             switch (i) {
                 case 0: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     SourceIdentity sourceIdentity = this.$this_updateDisplayName.getSourceIdentity(this.$profile.index);
                     // If no identity exists at the index, the label counts as null, so the result
                     // is false for any non-null name.
@@ -75,7 +75,7 @@ public final class DisplayNameUpdateLambda extends SuspendLambda implements Func
                 }
                 default: {
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    k4.c_2.k0(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     SourceSelectionStore sourceSelectionStore = this.$this_updateDisplayName;
                     int index = this.$profile.index;
                     String str = this.$displayName;

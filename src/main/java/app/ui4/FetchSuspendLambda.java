@@ -30,9 +30,9 @@ public final class FetchSuspendLambda extends wk.i_2 implements el.d_2 {
         switch (i) {
             case 0:
                 // Each run uses a fresh copy made by q rather than this instance.
-                return ((FetchSuspendLambda) q(scope, continuation)).t(qk.y_2.a);
+                return ((FetchSuspendLambda) q(scope, continuation)).t(kotlin.Unit.INSTANCE);
             default:
-                return ((FetchSuspendLambda) q(scope, continuation)).t(qk.y_2.a);
+                return ((FetchSuspendLambda) q(scope, continuation)).t(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -50,7 +50,7 @@ public final class FetchSuspendLambda extends wk.i_2 implements el.d_2 {
 
     @Override
     public final Object t(Object obj) {
-        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.kind;
         SourceBinding sourceBinding = this.$request;
         int i2 = this.$seasonId;
@@ -59,10 +59,10 @@ public final class FetchSuspendLambda extends wk.i_2 implements el.d_2 {
             case 0:
                 // No suspension point follows. The store call's result is returned directly as the
                 // lambda's result.
-                k4.c_2.k0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return sourceSelectionStore.getXtreamContent(i2, sourceBinding.label);
             default:
-                k4.c_2.k0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return sourceSelectionStore.getContentFilter(i2, sourceBinding.label);
         }
     }

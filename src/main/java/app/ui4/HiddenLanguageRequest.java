@@ -12,7 +12,7 @@ public final class HiddenLanguageRequest {
     public final ContentPolicy targetPolicy;
 
     public HiddenLanguageRequest(HomeState owner, SourceSelectionStore vault, ContentPolicy targetPolicy) {
-        fl.j_2.f(vault, "vault");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vault, "vault");
         this.owner = owner;
         this.vault = vault;
         this.targetPolicy = targetPolicy;
@@ -27,7 +27,7 @@ public final class HiddenLanguageRequest {
             return false;
         }
         HiddenLanguageRequest hiddenLanguageRequest = (HiddenLanguageRequest) other;
-        return fl.j_2.b(this.owner, hiddenLanguageRequest.owner) && fl.j_2.b(this.vault, hiddenLanguageRequest.vault) && fl.j_2.b(this.targetPolicy, hiddenLanguageRequest.targetPolicy);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.owner, hiddenLanguageRequest.owner) && kotlin.jvm.internal.Intrinsics.areEqual(this.vault, hiddenLanguageRequest.vault) && kotlin.jvm.internal.Intrinsics.areEqual(this.targetPolicy, hiddenLanguageRequest.targetPolicy);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class HiddenLanguageSuspend extends wk.i_2 implements el.d_2 {
     @Override
     public final Object m(Object coroutineScope, Object continuation) {
         // Builds a fresh instance for this call and runs its body with Unit.
-        return ((HiddenLanguageSuspend) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(qk.y_2.a);
+        return ((HiddenLanguageSuspend) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class HiddenLanguageSuspend extends wk.i_2 implements el.d_2 {
 
     @Override
     public final Object t(Object obj) {
-        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
-        k4.c_2.k0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         synchronized (SourceSelectionStore.LOCK) {
             String str = this.client.accountId;
             if (str == null) {
@@ -75,7 +75,7 @@ public final class HiddenLanguageSuspend extends wk.i_2 implements el.d_2 {
             CatalogHandle catalogHandle = this.client.catalogHandle;
             // An already open handle must have the same key and channel generation as the new
             // snapshot. A missing snapshot compares as a null generation.
-            if (catalogHandle != null && (!fl.j_2.b(catalogHandle.key, catalogKey) || !fl.j_2.b(catalogHandle.channelsGeneration, catalogHandleOpenSnapshot != null ? catalogHandleOpenSnapshot.channelsGeneration : null))) {
+            if (catalogHandle != null && (!kotlin.jvm.internal.Intrinsics.areEqual(catalogHandle.key, catalogKey) || !kotlin.jvm.internal.Intrinsics.areEqual(catalogHandle.channelsGeneration, catalogHandleOpenSnapshot != null ? catalogHandleOpenSnapshot.channelsGeneration : null))) {
                 throw new IllegalStateException("Check failed.");
             }
             // Checked again after the loads, so nothing is returned if the state moved on in the

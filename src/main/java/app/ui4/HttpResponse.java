@@ -5,7 +5,7 @@ import android.content.Context;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.LocalProfile;
 import app.sync.SyncCallback;
-import rl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action object that starts a load each time b() is invoked. It only holds the values passed to

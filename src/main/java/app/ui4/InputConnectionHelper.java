@@ -6,7 +6,7 @@ public final class InputConnectionHelper {
     public static final InputConnectionHelper INSTANCE = new InputConnectionHelper();
 
     public final void closeConnection(InputConnection connection) {
-        fl.j_2.f(connection, "connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
         connection.closeConnection();
     }
 
@@ -14,7 +14,7 @@ public final class InputConnectionHelper {
      * Deletes i code points before the cursor and i2 after it, so each surrogate pair counts once.
      */
     public final boolean deleteSurroundingCodePoints(InputConnection connection, int i, int i2) {
-        fl.j_2.f(connection, "connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
         return connection.deleteSurroundingTextInCodePoints(i, i2);
     }
 }

@@ -31,14 +31,14 @@ public final class LayoutContent implements el.d_2 {
                 // The lowest bit of spec is set before it is passed on.
                 int updateChangedFlags = j1.t_2.P(spec | 1);
                 ScreenComposablesKt.ProviderRating(width, height, modifier, composerImpl, updateChangedFlags, id);
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 j1.s_2 composerImpl2 = (j1.s_2) composer;
                 ((Integer) changed).intValue();
                 int updateChangedFlags = j1.t_2.P(spec | 1);
                 ScreenComposablesKt.ProviderRating(width, height, modifier, composerImpl2, updateChangedFlags, id);
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

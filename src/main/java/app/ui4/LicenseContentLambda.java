@@ -66,7 +66,7 @@ public final class LicenseContentLambda implements el.e_2 {
                     j0.b_2 itemScope = (j0.b_2) arg1;
                     j1.s_2 composer = (j1.s_2) arg2;
                     int changed = (Integer) arg3;
-                    fl.j_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body runs only when composer.V returns true; otherwise only composer.Y
                     // runs and unit is returned.
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -79,7 +79,7 @@ public final class LicenseContentLambda implements el.e_2 {
                     } else {
                         composer.Y();
                     }
-                    return qk.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -91,7 +91,7 @@ public final class LicenseContentLambda implements el.e_2 {
                     h0.x_2 cardScope = (h0.x_2) arg1;
                     j1.s_2 composer = (j1.s_2) arg2;
                     int changed = (Integer) arg3;
-                    fl.j_2.f(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         x1.o_2 base = x1.o_2.n;
                         x1.r_2 padded = h0.c_2.z(base, 20);
@@ -196,7 +196,7 @@ public final class LicenseContentLambda implements el.e_2 {
                     } else {
                         composer.Y();
                     }
-                    return qk.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -208,7 +208,7 @@ public final class LicenseContentLambda implements el.e_2 {
                     h0.x_2 columnScope = (h0.x_2) arg1;
                     j1.s_2 composer = (j1.s_2) arg2;
                     int changed = (Integer) arg3;
-                    fl.j_2.f(columnScope, "$this$ScrollableTopLevelColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ScrollableTopLevelColumn");
                     // When the caller leaves bits 0x6 clear, they are filled from
                     // composer.g(columnScope): 4 if it returns true, 2 otherwise.
                     if ((changed & 6) == 0) {
@@ -249,7 +249,7 @@ public final class LicenseContentLambda implements el.e_2 {
                     } else {
                         composer.Y();
                     }
-                    return qk.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

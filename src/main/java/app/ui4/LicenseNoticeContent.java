@@ -13,9 +13,9 @@ import app.lists.AccountPoller;
 import app.next.ui.LoadingFlagTask;
 import app.ui.compose2.ActionRow;
 import app.ui.screens.ScreenLambda;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import qk.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the license screen. With a selected component it shows the detail; otherwise it shows

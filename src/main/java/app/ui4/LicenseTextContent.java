@@ -93,6 +93,6 @@ public final class LicenseTextContent implements el.d_2 {
         } else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

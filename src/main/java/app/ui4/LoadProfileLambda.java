@@ -77,7 +77,7 @@ public final class LoadProfileLambda extends SuspendLambda implements Function2 
             case 0:
                 rl.y_2 coroutineScope = (rl.y_2) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     SourceIdentity sourceIdentity = sourceSelectionStore.getSourceIdentity(i2);
                     if (sourceIdentity != null) {
@@ -94,7 +94,7 @@ public final class LoadProfileLambda extends SuspendLambda implements Function2 
                 } catch (Throwable th) {
                     // Any exception becomes a failure result and is mapped to null below, so
                     // callers see a failed read the same way as a missing profile.
-                    obj2 = k4.c_2.E(th);
+                    obj2 = kotlin.ResultKt.createFailure(th);
                 }
                 if (obj2 instanceof Result.Failure) {
                     return null;
@@ -103,7 +103,7 @@ public final class LoadProfileLambda extends SuspendLambda implements Function2 
             default:
                 rl.y_2 coroutineScope2 = (rl.y_2) this.L$0;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     SourceIdentity sourceIdentity2 = sourceSelectionStore.getSourceIdentity(i2);
                     if (sourceIdentity2 != null) {
@@ -111,7 +111,7 @@ public final class LoadProfileLambda extends SuspendLambda implements Function2 
                         obj2 = Boolean.valueOf(sourceIdentity2.label.equals(str) && sourceIdentity2.source.type == SourceType.XTREAM_API);
                     }
                 } catch (Throwable th2) {
-                    obj2 = k4.c_2.E(th2);
+                    obj2 = kotlin.ResultKt.createFailure(th2);
                 }
                 return Intrinsics.areEqual(obj2 instanceof Result.Failure ? null : obj2, Boolean.TRUE);
         }

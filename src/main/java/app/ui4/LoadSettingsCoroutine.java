@@ -27,11 +27,11 @@ public final class LoadSettingsCoroutine extends wk.i_2 implements el.d_2 {
         // Variant 1 always returns unit, whatever t gives back.
         switch(this.variant) {
             case 0: {
-                return ((LoadSettingsCoroutine) q(coroutineScope, (Continuation) obj)).t(qk.y_2.a);
+                return ((LoadSettingsCoroutine) q(coroutineScope, (Continuation) obj)).t(kotlin.Unit.INSTANCE);
             }
             default: {
                 LoadSettingsCoroutine coroutine = (LoadSettingsCoroutine) q(coroutineScope, (Continuation) obj);
-                qk.y_2 unit = qk.y_2.a;
+                qk.y_2 unit = kotlin.Unit.INSTANCE;
                 coroutine.t(unit);
                 return unit;
             }
@@ -59,8 +59,8 @@ public final class LoadSettingsCoroutine extends wk.i_2 implements el.d_2 {
         switch(this.variant) {
             case 0: {
                 final rl.y_2 ioCoroutineScope = (rl.y_2) this.scope;
-                final vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
 
                 final SourceSelectionStore sourceSelectionStore = this.store;
                 final int i = this.sourceId;
@@ -83,7 +83,7 @@ public final class LoadSettingsCoroutine extends wk.i_2 implements el.d_2 {
                         }
                     }
                 } catch (Throwable e) {
-                    result = k4.c_2.E(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Any thrown error, parse errors included, is caught here. A qk.k result is
                 // returned as null, so callers only ever see a config or null.
@@ -91,8 +91,8 @@ public final class LoadSettingsCoroutine extends wk.i_2 implements el.d_2 {
             }
             default: {
                 rl.y_2 ioScope = (rl.y_2) this.scope;
-                final vk.a_2 intrinsics = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                final kotlin.coroutines.intrinsics.CoroutineSingletons intrinsics = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 SourceSelectionStore sourceSelectionStore = this.store;
                 int j = this.sourceId;
                 try {
@@ -100,9 +100,9 @@ public final class LoadSettingsCoroutine extends wk.i_2 implements el.d_2 {
                     // returns unit.
                     sourceSelectionStore.setActiveSlot(j);
                 } catch (Throwable e) {
-                    k4.c_2.E(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

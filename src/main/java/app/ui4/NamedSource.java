@@ -1,6 +1,6 @@
 package app.ui4;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.Source;
 
 public final class NamedSource {

@@ -4,10 +4,10 @@ import app.billing.BillingFailureReason;
 import app.billing.SubscriptionState;
 import app.ui.screens.ScreenLambda;
 import de.caldebex.app.R;
-import el.Function0;
+import kotlin.jvm.functions.Function0;
 import el.Function3;
-import fl.Intrinsics;
-import qk.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the native payment card. It shows title, price and terms, a progress bar while

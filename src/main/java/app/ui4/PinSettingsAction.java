@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.catalog2.ProfileStore;
 import app.catalog4.LocalProfile;
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.coroutines.Coroutines;
 import app.dispatch.SourceSyncTask;
 import app.events.Completion;

@@ -4,7 +4,7 @@ import app.catalog2.AccountSessionCache;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.LocalProfile;
 import el.Action;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j1.MutableState;
 
 /**

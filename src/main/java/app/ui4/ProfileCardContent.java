@@ -33,14 +33,14 @@ public final class ProfileCardContent implements el.e_2 {
 
     /**
      * Takes the card scope, the composer and an int of flags, in that order. The casts fail if a
-     * caller passes them differently. Always returns qk.y_2.a.
+     * caller passes them differently. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         h0.x_2 cardScope = (h0.x_2) obj;
         j1.s_2 composer = (j1.s_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        fl.j_2.f(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When this check is false, nothing below is emitted and only composer.Y() runs.
         if (composer.V(1 & intValue, (intValue & 17) != 16)) {
             x1.o_2 modifierCompanion = x1.o_2.n;
@@ -244,6 +244,6 @@ public final class ProfileCardContent implements el.e_2 {
         } else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

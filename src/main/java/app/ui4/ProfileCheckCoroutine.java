@@ -44,7 +44,7 @@ public final class ProfileCheckCoroutine extends wk.i_2 implements el.d_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((ProfileCheckCoroutine) q((rl.y_2) obj, (Continuation) obj2)).t(qk.y_2.a);
+        return ((ProfileCheckCoroutine) q((rl.y_2) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class ProfileCheckCoroutine extends wk.i_2 implements el.d_2 {
 
     @Override
     public final Object t(Object obj) {
-        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
-        k4.c_2.k0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Object obj2 = SourceSelectionStore.storeLock;
         HomeState homeState = this.request;
         SourceSelectionStore sourceSelectionStore = this.database;
@@ -78,7 +78,7 @@ public final class ProfileCheckCoroutine extends wk.i_2 implements el.d_2 {
             }
             SourceBinding sourceBindingD = sourceSelectionStore.getSourceIdentity(homeState.slot);
             // Only apply the changes if the source and its filter are still unchanged.
-            if (fl.j_2.b(sourceBindingD != null ? sourceBindingD.label : null, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sourceBindingD != null ? sourceBindingD.label : null, str)) {
                 ContentPolicy contentFilter = sourceSelectionStore.getContentFilter(homeState.slot, str);
                 channelListViewModel.getClass();
                 // contentPolicy is compared with the filter read under the lock, so a filter

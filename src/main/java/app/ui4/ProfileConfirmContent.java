@@ -87,6 +87,6 @@ public final class ProfileConfirmContent implements el.d_2 {
         } else {
             composerImpl.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

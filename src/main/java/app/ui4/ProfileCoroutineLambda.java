@@ -19,7 +19,7 @@ public final class ProfileCoroutineLambda extends wk.i_2 implements Function1 {
 		switch (state) {
 			case 0: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 0);
-				final qk.y_2 unit = qk.y_2.a;
+				final qk.y_2 unit = kotlin.Unit.INSTANCE;
 				// The body runs at once on the new instance, and its result is dropped. The caller
 				// always gets Unit back, never a suspension marker.
 				profileCoroutineLambda.t(unit);
@@ -27,31 +27,31 @@ public final class ProfileCoroutineLambda extends wk.i_2 implements Function1 {
 			}
 			case 1: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 1);
-				final qk.y_2 unit = qk.y_2.a;
+				final qk.y_2 unit = kotlin.Unit.INSTANCE;
 				profileCoroutineLambda.t(unit);
 				return unit;
 			}
 			case 2: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 2);
-				final qk.y_2 unit = qk.y_2.a;
+				final qk.y_2 unit = kotlin.Unit.INSTANCE;
 				profileCoroutineLambda.t(unit);
 				return unit;
 			}
 			case 3: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 3);
-				final qk.y_2 unit = qk.y_2.a;
+				final qk.y_2 unit = kotlin.Unit.INSTANCE;
 				profileCoroutineLambda.t(unit);
 				return unit;
 			}
 			case 4: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 4);
-				final qk.y_2 unit = qk.y_2.a;
+				final qk.y_2 unit = kotlin.Unit.INSTANCE;
 				profileCoroutineLambda.t(unit);
 				return unit;
 			}
 			default: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 5);
-				final qk.y_2 unit = qk.y_2.a;
+				final qk.y_2 unit = kotlin.Unit.INSTANCE;
 				profileCoroutineLambda.t(unit);
 				return unit;
 			}
@@ -64,38 +64,38 @@ public final Object t(final Object result) {
 	    // outcome of t.
 	    switch (state) {
 		        case 0: {
-			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
-			            k4.c_2.k0(result);
+			            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+			            kotlin.ResultKt.throwOnFailure(result);
 			            break;
 			        }
 		        case 1: {
-			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
-			            k4.c_2.k0(result);
+			            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+			            kotlin.ResultKt.throwOnFailure(result);
 			            break;
 			        }
 		        case 2: {
-			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
-			            k4.c_2.k0(result);
+			            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+			            kotlin.ResultKt.throwOnFailure(result);
 			            break;
 			        }
 		        case 3: {
-			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
-			            k4.c_2.k0(result);
+			            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+			            kotlin.ResultKt.throwOnFailure(result);
 			            break;
 			        }
 		        case 4: {
-			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
-			            k4.c_2.k0(result);
+			            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+			            kotlin.ResultKt.throwOnFailure(result);
 			            break;
 			        }
 		        default: {
-			            vk.a_2 singletons = vk.a_2.COROUTINE_SUSPENDED;
-			            k4.c_2.k0(result);
+			            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+			            kotlin.ResultKt.throwOnFailure(result);
 			            break;
 			        }
 		    }
 	
-	    return qk.y_2.a;
+	    return kotlin.Unit.INSTANCE;
 	}
 	
 	}

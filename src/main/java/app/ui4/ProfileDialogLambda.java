@@ -92,7 +92,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
             int flags = (Integer) changedFlags;
             if (!composer.V(flags & 1, (flags & 3) != 2)) {
                 composer.Y();
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             x1.r_2 modifier = a0.w_2.t(h0.a2_2.i(h0.a2_2.e(companion, 1.0F), 0.0F, 440, 1), a0.w_2.s(composer), true);
@@ -153,7 +153,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
             if (parentPinFlag) {
                 composer.e0(536822510);
                 app.catalog4.LocalProfile active = profile.findActiveProfile();
-                fl.j_2.c(active);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(active);
                 String label = loc.getLocalizedString(R.string.ui_8a50d7151bb6, "Eltern-PIN von %1$s", active.name);
                 boolean enabled = !loading;
                 x1.r_2 innerMod = !editingFlag && !oldPinFlag ? c2.d_2.k(companion, focusRequester) : companion;
@@ -346,7 +346,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
             int flags = (Integer) changedFlags;
             if (!composer.V(flags & 1, (flags & 3) != 2)) {
                 composer.Y();
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             int maxLinesVal;
@@ -415,6 +415,6 @@ public final Object m(final Object composerRef, final Object changedFlags) {
         }
     }
 
-    return qk.y_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 }

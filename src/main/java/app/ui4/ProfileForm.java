@@ -23,7 +23,7 @@ public final class ProfileForm {
             return false;
         }
         ProfileForm profileForm = (ProfileForm) obj;
-        return this.action == profileForm.action && fl.j_2.b(this.profile, profileForm.profile);
+        return this.action == profileForm.action && kotlin.jvm.internal.Intrinsics.areEqual(this.profile, profileForm.profile);
     }
 
     public final int hashCode() {

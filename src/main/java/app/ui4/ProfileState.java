@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.catalog4.LocalProfile;
 import app.confirmation.PaymentFlowUtils;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileState {
     public final String sourceId;

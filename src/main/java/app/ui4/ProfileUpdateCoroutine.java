@@ -34,7 +34,7 @@ public final class ProfileUpdateCoroutine extends wk.i_2 implements el.g_2 {
         suspendLambda.displayName = displayName;
         suspendLambda.profile = profile;
         suspendLambda.flags = flags;
-        return suspendLambda.t(qk.y_2.a);
+        return suspendLambda.t(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class ProfileUpdateCoroutine extends wk.i_2 implements el.g_2 {
         String displayName = this.displayName;
         ContentPolicy policy = this.profile;
         int flags = this.flags;
-        vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
-        k4.c_2.k0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Returns queryCatalog's result directly. Only displayName is set in the CatalogQuery, and
         // the other query fields are null or false.
         return CatalogHandle.queryCatalog(source, new CatalogQuery(displayName, null, null, null, null, null, false, null, 254), policy, null, flags, 0, null, 52);

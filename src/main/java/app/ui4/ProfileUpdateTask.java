@@ -24,7 +24,7 @@ public final class ProfileUpdateTask implements el.a_2 {
         switch (this.kind) {
             case 0:
                 ((j1.e1_2) this.owner).s0(this.target);
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 collects the season of every episode in the current state. With no
                 // episodes the list is empty and the state is left unchanged.
@@ -42,7 +42,7 @@ public final class ProfileUpdateTask implements el.a_2 {
                     // bit set except 8, the fourth argument, so target is the only value applied.
                     mutableState.l(null, SeriesState.copy$default((SeriesState) mutableState.getValue(), null, null, null, this.target, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -9, 15));
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

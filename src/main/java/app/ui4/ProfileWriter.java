@@ -47,7 +47,7 @@ public final class ProfileWriter implements Function1 {
         String str2 = this.pin;
         boolean z = this.child;
         ProfileStore profileStore = (ProfileStore) obj;
-        fl.j_2.f(profileStore, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileStore, "it");
         ProfileSnapshot profileSnapshot;
         synchronized (SourceSelectionStore.storeLock) {
             JSONObject jSONObjectReadStore = profileStore.readStore();
@@ -65,7 +65,7 @@ public final class ProfileWriter implements Function1 {
             // The id and revision are independent random UUIDs. The stored name is the one
             // validateName returns, which need not equal baseName.
             JSONObject jSONObjectPut = new JSONObject().put("id", UUID.randomUUID().toString()).put("name", strValidateName).put("revision", UUID.randomUUID().toString());
-            fl.j_2.c(jSONObjectPut);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(jSONObjectPut);
             ProfileStore.applyPin(jSONObjectPut, str2);
             jSONObjectPut.put("child", z);
             jSONObjectReadStore.getJSONArray("profiles").put(jSONObjectPut);
@@ -86,7 +86,7 @@ public final class ProfileWriter implements Function1 {
                     String str2 = this.pin;
                     boolean z = this.child;
                     ProfileStore profileStore = (ProfileStore) obj;
-                    fl.j_2.f(profileStore, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileStore, "it");
                     synchronized (SourceSelectionStore.storeLock) {
                         JSONObject jSONObjectReadStore = profileStore.readStore();
                         ProfileStore.throwIfChildActive(jSONObjectReadStore);

@@ -53,6 +53,6 @@ public final class RatingActionDialog implements el.d_2 {
         } else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final /* synthetic */ class RatingMenuContent implements el.e_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        qk.y_2 unit = qk.y_2.a;
+        qk.y_2 unit = kotlin.Unit.INSTANCE;
         x1.o_2 companion = x1.o_2.n;
         j1.g_2 emptyMarker = j1.n_2.a;
         j1.y0_2 mutableState = this.setting;
@@ -36,7 +36,7 @@ public final /* synthetic */ class RatingMenuContent implements el.e_2 {
                 j0.b_2 lazyItemScope = (j0.b_2) obj;
                 j1.s_2 composer = (j1.s_2) obj2;
                 int intValue = (Integer) obj3;
-                fl.j_2.f(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // When the composer reports that nothing changed, the else branch skips the group
                 // instead of emitting it again.
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
@@ -60,7 +60,7 @@ public final /* synthetic */ class RatingMenuContent implements el.e_2 {
                 h0.x_2 dropdownMenuScope = (h0.x_2) obj;
                 j1.s_2 composer2 = (j1.s_2) obj2;
                 int intValue2 = (Integer) obj3;
-                fl.j_2.f(dropdownMenuScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Three fixed options, shown in this order.
                     Iterator it = ((List<Item>) rk.m_2.e0(new Item[]{Item.OFF, Item.DAILY, Item.TWO_DAYS})).iterator();

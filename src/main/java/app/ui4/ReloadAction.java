@@ -5,7 +5,7 @@ import android.content.Context;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.Source;
 import kotlin.jvm.functions.Function1;
-import qk.Unit;
+import kotlin.Unit;
 
 /**
  * Reloads one named source by passing every captured holder, together with the source and its

@@ -34,6 +34,6 @@ public final class ReplaceSourceAction implements el.a_2 {
     @Override
     public final Object b() {
         ScreenComposablesKt.fallbackLibraryList(this.source, this.displayName, this.items, this.selection, this.navigator, this.sourceRepo, this.scope);
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

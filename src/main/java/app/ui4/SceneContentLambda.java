@@ -34,7 +34,7 @@ public final class SceneContentLambda implements el.d_2 {
         // therefore reduces to "(changed & 3) != 2", and those cases behave exactly like the plain
         // form.
         boolean fallback = false;
-        qk.y_2 unit = qk.y_2.a;
+        qk.y_2 unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 {
@@ -191,7 +191,7 @@ public final class SceneContentLambda implements el.d_2 {
             case 10:
                 {
                     int row = (Integer) first;
-                    fl.j_2.f((List) second, "<unused var>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) second, "<unused var>");
                     // The list does not affect the key. Row 3 gives "movie-grid-row-3" whatever
                     // the row holds. Case 15 builds series keys with a different prefix.
                     return "movie-grid-row-" + row;
@@ -201,7 +201,7 @@ public final class SceneContentLambda implements el.d_2 {
                     ((Integer) first).intValue();
                     // Unboxing the index throws on null. The key returned is item.n alone.
                     qk.i_2 item = (qk.i_2) second;
-                    fl.j_2.f(item, "item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                     return item.n;
                 }
             case 12:
@@ -228,7 +228,7 @@ public final class SceneContentLambda implements el.d_2 {
             case 15:
                 {
                     int row = (Integer) first;
-                    fl.j_2.f((List) second, "<unused var>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) second, "<unused var>");
                     return "series-row-" + row;
                 }
             case 16:

@@ -1,12 +1,12 @@
 package app.ui4;
 
 import app.catalog4.SourceInfo;
-import el.Function0;
+import kotlin.jvm.functions.Function0;
 import el.Function2;
 import j1.Composer;
 import j1.ComposerKt;
 import kotlin.jvm.functions.Function1;
-import qk.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls LicenseScreens.showSourceCard again with the captured arguments.

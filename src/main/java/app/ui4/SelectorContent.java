@@ -23,6 +23,6 @@ public final class SelectorContent implements el.d_2 {
         j1.s_2 composer2 = (j1.s_2) composer;
         // Bit 0 of the changed flags is forced on before P, e.g. 6 becomes 7.
         ScreenComposablesKt.RatingValue(this.$rating, this.$modifier, this.$enabled, composer2, j1.t_2.P(this.$$changed | 1), this.$$default);
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

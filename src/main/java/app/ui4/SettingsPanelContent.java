@@ -49,6 +49,6 @@ public final class SettingsPanelContent implements el.d_2 {
         int updateChangedFlags = j1.t_2.P(1);
         int updateChangedFlags2 = j1.t_2.P(changed);
         ScreenComposablesKt.GlobalSearchContent(state, title, onQueryChanged, onSearch, onClear, onFocus, onChannelSelected, onSeriesSelected, onFilterChanged, onDismiss, onBack, enabled, composer, updateChangedFlags, updateChangedFlags2);
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

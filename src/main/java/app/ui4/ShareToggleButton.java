@@ -26,7 +26,7 @@ public final class ShareToggleButton implements el.e_2 {
                     h0.x1_2 buttonScope = (h0.x1_2) p1;
                     j1.s_2 composer = (j1.s_2) p2;
                     int changedFlags = ((Number) p3).intValue();
-                    fl.j_2.f(buttonScope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.V(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         boolean shared = this.shared;
                         LocalizedStrings strings = LocalizedStrings.INSTANCE;
@@ -36,7 +36,7 @@ public final class ShareToggleButton implements el.e_2 {
                     } else {
                         composer.Y();
                     }
-                    return qk.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every variant other than 0 takes this branch, so a new variant needs its own case
             // placed before default.
@@ -45,7 +45,7 @@ public final class ShareToggleButton implements el.e_2 {
                     h0.x1_2 buttonScope = (h0.x1_2) p1;
                     j1.s_2 composer = (j1.s_2) p2;
                     int changedFlags = ((Number) p3).intValue();
-                    fl.j_2.f(buttonScope, "$this$OutlinedButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.V(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         boolean shared = this.shared;
                         LocalizedStrings strings = LocalizedStrings.INSTANCE;
@@ -55,7 +55,7 @@ public final class ShareToggleButton implements el.e_2 {
                     } else {
                         composer.Y();
                     }
-                    return qk.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

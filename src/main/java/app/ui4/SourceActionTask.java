@@ -57,7 +57,7 @@ public final class SourceActionTask implements el.a_2 {
     @Override
     public final Object b() {
         int phase = this.phase;
-        qk.y_2 unit = qk.y_2.a;
+        qk.y_2 unit = kotlin.Unit.INSTANCE;
         Object fileState = this.fileState;
         Object urlState = this.urlState;
         Object nameState = this.nameState;
@@ -97,7 +97,7 @@ public final class SourceActionTask implements el.a_2 {
                     try {
                         target.buildUrl();
                         String text = nameField.c().p.toString();
-                        fl.j_2.f(text, "value");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "value");
                         String name = ol.m_2.b1(text).toString();
                         int length = name.length();
                         // The name must have 1 to 40 characters and no control characters

@@ -37,7 +37,7 @@ public final class SourceEditRow implements el.e_2 {
         j1.s_2 composer = (j1.s_2) obj2;
         int changed = (Integer) obj3;
 
-        fl.j_2.f(flowRowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // The mask 0x11 picks bits 0 and 4 of changed; when it fails, the else branch calls
         // composer.Y().
         if (composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -97,6 +97,6 @@ public final class SourceEditRow implements el.e_2 {
         } else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

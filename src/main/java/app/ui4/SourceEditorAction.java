@@ -30,6 +30,6 @@ public final class SourceEditorAction implements el.d_2 {
         ((Integer) obj2).intValue();
         // A fixed 196993 goes through j1.t_2.P, while flags is passed unchanged.
         ScreenComposablesKt.ExpandableSection(this.enabled, this.onClick, this.title, this.width, this.height, this.colors, composer, j1.t_2.P(196993), this.flags);
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class SourceOption implements Identifiable {
 
     public SourceOption(String id, String label, PlaybackPosition source) {
         // Only id is checked with fl.j_2.f; label and source are stored unchecked and may be null.
-        fl.j_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.label = label;
         this.source = source;

@@ -84,7 +84,7 @@ public final class SourceReplaceConfirm implements el.d_2 {
                 // With changed == 2 the second argument is false. With 0, 1 or 3 it is true.
                 if (!composerImpl.V(changed & 1, (changed & 3) != 2)) {
                     composerImpl.Y();
-                    return qk.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Every captured value takes part in this check. A value added to ReloadAction
                 // must also be added here, or the stored action can keep an old capture.
@@ -98,7 +98,7 @@ public final class SourceReplaceConfirm implements el.d_2 {
                 }
                 x1.o_2 modifierCompanion = x1.o_2.n;
                 g1.m_2.l((el.a_2) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j1.s_2 composerImpl2 = (j1.s_2) composerObj;
                 changed = ((Number) flagsObj).intValue();
@@ -106,7 +106,7 @@ public final class SourceReplaceConfirm implements el.d_2 {
                 // flags 4 as P(5).
                 int changed2 = j1.t_2.P(this.flags | 1);
                 ScreenComposables.LoginScreen((x1.r_2) this.first, (LoginState) this.second, (FormState) this.third, (PhoneNumberField) this.fourth, this.onConfirm, (el.a_2) this.fifth, (el.a_2) this.sixth, (el.a_2) this.seventh, (el.a_2) this.eighth, (el.a_2) this.ninth, (el.a_2) this.onDismiss, (el.a_2) this.onCancel, (el.a_2) this.onRetry, composerImpl2, changed2);
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

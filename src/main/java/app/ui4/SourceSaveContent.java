@@ -2,11 +2,11 @@ package app.ui4;
 
 import kotlin.jvm.functions.Function1;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.combine.Closeables;
 import app.confirmation.PaymentFlowUtils;
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.SuspendFunction2;
 import app.resultkt.ResultUtils;

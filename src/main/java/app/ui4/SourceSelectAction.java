@@ -50,8 +50,8 @@ public final class SourceSelectAction implements el.d_2 {
     public final Object m(Object oSource, Object oName) {
         Source source = (Source) oSource;
         String name = (String) oName;
-        fl.j_2.f(source, "source");
-        fl.j_2.f(name, "displayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "displayName");
         // While loading is true the pick is ignored, so a repeated pick during a running save
         // starts nothing.
         if (!(Boolean) this.loading.getValue()) {
@@ -66,6 +66,6 @@ public final class SourceSelectAction implements el.d_2 {
                 ComposeLayouts.launchSourceSave(this.repository, this.loading, this.pending, this.state, this.result, this.onSuccess, this.onSelect, this.context, this.source, this.displayName, this.profile, this.index, this.extra, source, name, false);
             }
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

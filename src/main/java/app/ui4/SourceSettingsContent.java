@@ -438,6 +438,6 @@ public final class SourceSettingsContent implements el.d_2 {
         } else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.catalog2.SourceBinding;
 import app.catalog2.SourceVault;
 import functions.Action;
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LocalFunctionOwner;
 
 /**

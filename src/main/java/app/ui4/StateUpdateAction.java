@@ -11,9 +11,9 @@ package app.ui4;
 import j$.time.Instant;
 
 import app.billing.ClipboardState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.MutableState;
 
 public final class StateUpdateAction implements Action {

@@ -26,6 +26,6 @@ public final class StaticTextLambda implements el.d_2 {
         // obj2 is read but not used.
         int $$changed = j1.t_2.P(this.$$changed | 1);
         LicenseScreens.showHelpText(this.$label, this.$color, this.$style, this.$weight, composer, $$changed);
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -199,6 +199,6 @@ public final class StripeWebDialog implements el.d_2 {
         else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

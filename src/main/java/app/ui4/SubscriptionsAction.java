@@ -34,10 +34,10 @@ public final class SubscriptionsAction implements el.a_2 {
                     // Nothing happens while the account state is busy.
                     if (!accountState.busy) {
                         sessionViewModel.credentialCache.getClass();
-                        fl.j_2.f(activity, "activity");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
                     }
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
@@ -45,10 +45,10 @@ public final class SubscriptionsAction implements el.a_2 {
                     AccountState accountState2 = (AccountState) sessionViewModel2.uiState.getValue();
                     if (!accountState2.busy) {
                         sessionViewModel2.credentialCache.getClass();
-                        fl.j_2.f(activity2, "activity");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "activity");
                     }
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Activity activity3 = this.activity;
                 if (activity3 != null) {
@@ -62,7 +62,7 @@ public final class SubscriptionsAction implements el.a_2 {
                         mutableState.l(null, AccountState.copy$default((AccountState) mutableState.getValue(), false, false, null, m9.f_2.e(ErrorCode.UNAVAILABLE), null, null, null, null, 2039));
                     }
                 }
-                return qk.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class TextButtonContent implements el.e_2 {
     }
 
     private final Object invoke0(h0.x1_2 textButton, j1.s_2 composer, int changed) {
-        fl.j_2.f(textButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.V(changed & 1, (changed & 0x11) != 16)) {
             // isChild switches the label between changing an existing child profile and setting
             // one up.
@@ -40,11 +40,11 @@ public final class TextButtonContent implements el.e_2 {
         } else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke1(h0.x1_2 textButton, j1.s_2 composer, int changed) {
-        fl.j_2.f(textButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if (composer.V(changed & 1, (changed & 0x11) != 16)) {
             // hasRecoveryKey switches the label between replacing the key and generating a first
             // one.
@@ -54,6 +54,6 @@ public final class TextButtonContent implements el.e_2 {
         } else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

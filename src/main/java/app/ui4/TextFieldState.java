@@ -1,6 +1,6 @@
 package app.ui4;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ol.StringUtils;
 import rk.UndoHistory;
 import x0.TextValue;

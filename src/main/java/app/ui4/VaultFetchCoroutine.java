@@ -39,9 +39,9 @@ public final class VaultFetchCoroutine extends wk.i_2 implements el.d_2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((VaultFetchCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((VaultFetchCoroutine) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
             default:
-                return ((VaultFetchCoroutine) q(coroutineScope, continuation)).t(qk.y_2.a);
+                return ((VaultFetchCoroutine) q(coroutineScope, continuation)).t(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -67,12 +67,12 @@ public final class VaultFetchCoroutine extends wk.i_2 implements el.d_2 {
         androidx.lifecycle.a_2 seriesViewModel = this.repository;
         switch (i) {
             case 0:
-                vk.a_2 coroutineSingletons = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new SourceSelectionStore(seriesViewModel.x(), (String) params.n, (String) params.p).fetchEntries(((Number) params.o).intValue(), str);
             default:
-                vk.a_2 coroutineSingletons2 = vk.a_2.COROUTINE_SUSPENDED;
-                k4.c_2.k0(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new SourceSelectionStore(seriesViewModel.x(), (String) params.n, (String) params.p).fetchDetails(((Number) params.o).intValue(), str);
         }
     }

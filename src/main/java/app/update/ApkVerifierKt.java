@@ -7,7 +7,7 @@ import app.ui.compose2.ActionRow;
 import app.ui4.ActionButtons;
 import app.ui4.SceneContentLambda;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -112,7 +112,7 @@ public abstract class ApkVerifierKt {
             // A short stream falls through to the INTEGRITY throw, as does a hash mismatch.
             if (totalRead == expectedSize) {
                 byte[] digestBytes = messageDigest.digest();
-                j_2.e(digestBytes, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append((CharSequence) "");
                 int index = 0;
@@ -132,7 +132,7 @@ public abstract class ApkVerifierKt {
                     ++i;
                 }
                 stringBuilder.append((CharSequence) "");
-                if (j_2.b(stringBuilder.toString(), sha256)) {
+                if (Intrinsics.areEqual(stringBuilder.toString(), sha256)) {
                     return;
                 }
             }

@@ -89,6 +89,6 @@ public final class UpdateDialogContent implements d_2 {
         } else {
             composer.Y();
         }
-        return qk.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

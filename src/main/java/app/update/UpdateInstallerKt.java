@@ -24,7 +24,7 @@ import app.backhandling.o_2;
 
 import el.a_2;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.m_2;
 
@@ -58,7 +58,7 @@ public abstract class UpdateInstallerKt {
             // activity context.
             if (rememberedValue == empty) {
                 Context applicationContext = context.getApplicationContext();
-                j_2.e(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 rememberedValue = new UpdateManager(applicationContext);
                 composer.o0(rememberedValue);
             }

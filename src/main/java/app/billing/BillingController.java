@@ -1,15 +1,15 @@
 package app.billing;
 
-import flow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.StateCells;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BillingController implements AutoCloseable {
     /**
      * Flag value 7 sets bits 1, 2 and 4 but not 8. The initial state is therefore DISABLED with
      * NOT_CONFIGURED kept as the problem.
      */
-    public final StateCell state = StateCells.create(new BillingUiState(null, ErrorCode.NOT_CONFIGURED, 7));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new BillingUiState(null, ErrorCode.NOT_CONFIGURED, 7));
 
     public final void start() {
     }
@@ -25,9 +25,9 @@ public final class BillingController implements AutoCloseable {
      */
     public final void unbind(BillingBinding billingBinding) {
         BillingUiState billingUiState = new BillingUiState(null, ErrorCode.NOT_CONFIGURED, 7);
-        StateCell stateCell = this.state;
+        MutableStateFlow stateCell = this.state;
         stateCell.getClass();
-        stateCell.updateState(null, billingUiState);
+        stateCell.setValue(billingUiState);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.billing;
 
-import app.dispatch.FragmentUtils;
 
-import app.media.core.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +43,7 @@ public final class BillingProviderState {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = FragmentUtils.hashWithString(this.provider.hashCode() * 31, this.status, 31);
+        int iHashCode = (this.provider.hashCode() * 31 + this.status.hashCode()) * 31;
         String validUntil = this.validUntil;
         int iZ = (((iHashCode + (validUntil == null ? 0 : validUntil.hashCode())) * 31 + (this.renews ? 1231 : 1237)) * 31 + (this.cancelAtPeriodEnd ? 1231 : 1237)) * 31;
         String nextPaymentAt = this.nextPaymentAt;
@@ -57,7 +55,7 @@ public final class BillingProviderState {
      */
     @Override
     public final String toString() {
-        return Strings.startWithStrings("BillingProviderState(provider=", this.provider, ", status=", this.status, ", validUntil=").append(this.validUntil)
+        return new StringBuilder("BillingProviderState(provider=").append(this.provider).append(", status=").append(this.status).append(", validUntil=").append(this.validUntil)
                 .append(", renews=").append(this.renews).append(", cancelAtPeriodEnd=").append(this.cancelAtPeriodEnd).append(", nextPaymentAt=")
                 .append(this.nextPaymentAt).append(")").toString();
     }

@@ -1,8 +1,6 @@
 package app.billing;
 
-import app.dispatch.FragmentUtils;
 
-import app.media.core.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +40,7 @@ public final class BillingSummary {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = FragmentUtils.hashWithString(this.source.hashCode() * 31, this.status, 31);
+        int iHashCode = (this.source.hashCode() * 31 + this.status.hashCode()) * 31;
         String nextPaymentAt = this.nextPaymentAt;
         int iZ = ((iHashCode + (nextPaymentAt == null ? 0 : nextPaymentAt.hashCode())) * 31 + (this.cancelAtPeriodEnd ? 1231 : 1237)) * 31;
         return this.providers.hashCode() + iZ;
@@ -50,7 +48,7 @@ public final class BillingSummary {
 
     @Override
     public final String toString() {
-        return Strings.startWithStrings("BillingSummary(source=", this.source, ", status=", this.status, ", nextPaymentAt=").append(this.nextPaymentAt)
+        return new StringBuilder("BillingSummary(source=").append(this.source).append(", status=").append(this.status).append(", nextPaymentAt=").append(this.nextPaymentAt)
                 .append(", cancelAtPeriodEnd=").append(this.cancelAtPeriodEnd).append(", providers=").append(this.providers).append(")").toString();
     }
 }

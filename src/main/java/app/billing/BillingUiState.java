@@ -3,16 +3,16 @@ package app.billing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingUiState {
-    public final PlaybackUpdate phase;
+    public final SubscriptionPhase phase;
     public final VerifiedBillingSnapshot verified;
     public final ErrorCode problem;
 
     // Bit 1 of defaults selects the DISABLED phase; bit 8 drops the problem.
-    public BillingUiState(PlaybackUpdate playbackUpdate, ErrorCode errorCode, int defaults) {
+    public BillingUiState(SubscriptionPhase playbackUpdate, ErrorCode errorCode, int defaults) {
         // Bit 1 is applied before the null check, so a null phase is accepted only when bit 1 is
         // set.
         if ((defaults & 1) != 0) {
-            playbackUpdate = PlaybackUpdate.DISABLED;
+            playbackUpdate = SubscriptionPhase.DISABLED;
         }
         Intrinsics.checkNotNullParameter(playbackUpdate, "phase");
         // Bits 2 and 4 have no effect here. verified is always null from this constructor.

@@ -1,0 +1,4 @@
+package app.billing
+
+/** Where the purchase of a subscription stands for the bound account. */
+enum class SubscriptionPhase { DISABLED, RESTORING, IDLE, VERIFYING, PENDING, ACTIVE, CANCELED, ERROR }

@@ -7,6 +7,7 @@ import app.account.SupabaseConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,9 @@ class PurchaseTest {
         val attemptId = "6f1c2d3e-4b5a-4c6d-8e7f-9a0b1c2d3e4f"
         val response = runBlocking { client.billingAttemptRequest(session, "/v3/stripe/native/verify", attemptId) }
         assertEquals("pending", response.raw.getString("status"))
-        assertEquals("/functions/v1/caldebex-billing/v5/stripe/native/verify", server.requests.single().path)
+        val path = server.requests.single().path
+        assertEquals("/functions/v1/caldebex-billing/v5/stripe/native/verify", path)
+        // The client and the route table name one billing base path.
+        assertTrue(BillingEndpoints.routes.containsKey(path))
     }
 }

@@ -1,9 +1,9 @@
 package app.billing;
 
-import text.RegexMatcher;
+import kotlin.text.Regex;
 
 public final class StripeWebHandoff {
-    public static final RegexMatcher CODE_PATTERN;
+    public static final Regex CODE_PATTERN;
     public final String code;
     public final long createdAt;
     public final long expiresAt;
@@ -23,6 +23,6 @@ public final class StripeWebHandoff {
     }
 
     static {
-        CODE_PATTERN = new RegexMatcher("[23456789ABCDEFGHJKLMNPQRSTUVWXYZ]{4}-[23456789ABCDEFGHJKLMNPQRSTUVWXYZ]{4}-[23456789ABCDEFGHJKLMNPQRSTUVWXYZ]{4}");
+        CODE_PATTERN = new Regex("[23456789ABCDEFGHJKLMNPQRSTUVWXYZ]{4}-[23456789ABCDEFGHJKLMNPQRSTUVWXYZ]{4}-[23456789ABCDEFGHJKLMNPQRSTUVWXYZ]{4}");
     }
 }

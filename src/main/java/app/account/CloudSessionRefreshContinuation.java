@@ -1,12 +1,10 @@
 package app.account;
 
-import org.json.JSONException;
 
 /**
- * Resume frame for bindDevice, keeping two sessions, the client and two strings. t declares
- * JSONException, so callers must handle it.
+ * Resume frame for bindDevice, keeping two sessions, the client and two strings.
  */
-public final class CloudSessionRefreshContinuation extends wk.c_2 {
+public final class CloudSessionRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CloudSession L$0;
     public SupabaseAccountClient L$1;
     public String L$2;
@@ -16,13 +14,13 @@ public final class CloudSessionRefreshContinuation extends wk.c_2 {
     public int label;
     public final SupabaseAccountClient this$0;
 
-    public CloudSessionRefreshContinuation(SupabaseAccountClient supabaseAccountClient, wk.c_2 continuationImpl) {
+    public CloudSessionRefreshContinuation(SupabaseAccountClient supabaseAccountClient, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = supabaseAccountClient;
     }
 
     @Override
-    public final Object t(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.bindDevice(null, this);

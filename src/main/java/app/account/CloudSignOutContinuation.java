@@ -1,23 +1,22 @@
 package app.account;
 
-import org.json.JSONException;
 
 /**
- * Resume frame for cancelDevicePairing. t declares JSONException from the re-entered method.
+ * Resume frame for cancelDevicePairing.
  */
-public final class CloudSignOutContinuation extends wk.c_2 {
+public final class CloudSignOutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SupabaseAccountClient L$0;
     public Object result;
     public int label;
     public final SupabaseAccountClient this$0;
 
-    public CloudSignOutContinuation(SupabaseAccountClient supabaseAccountClient, wk.c_2 continuationImpl) {
+    public CloudSignOutContinuation(SupabaseAccountClient supabaseAccountClient, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = supabaseAccountClient;
     }
 
     @Override
-    public final Object t(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.cancelDevicePairing(null, this);

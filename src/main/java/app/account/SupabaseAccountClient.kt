@@ -193,7 +193,7 @@ class SupabaseAccountClient(
         }
     }
 
-    private suspend fun buildDeviceEvidence(): JSONObject {
+    suspend fun buildDeviceEvidence(): JSONObject {
         // Reading the device evidence runs on the IO dispatcher.
         val evidence = withContext(Dispatchers.IO) { TrialDeviceEvidence.trialDeviceEvidence(Settings.Secure.getString(storage.context.contentResolver, Settings.Secure.ANDROID_ID)) }
         val deviceEvidence = evidence?.let {
@@ -258,7 +258,7 @@ class SupabaseAccountClient(
         null
     }
 
-    private suspend fun bindDevice(session: CloudSession): JSONObject? {
+    suspend fun bindDevice(session: CloudSession): JSONObject? {
         // Binding happens only with cloud billing and a device store, and only once per user and
         // nonce.
         if (!cloudBilling || deviceStorage == null ||
@@ -289,7 +289,7 @@ class SupabaseAccountClient(
     }
 
     // Im Cloud-Billing werden v3-Pfade auf v5 umgeleitet.
-    private suspend fun billingRequest(
+    suspend fun billingRequest(
         session: CloudSession, method: String, path: String, body: JSONObject?,
     ): AuthorizedBillingResponse {
         // Only the first "/v3/" is replaced, e.g. "/v3/checkout" becomes "/v5/checkout".
@@ -481,7 +481,7 @@ class SupabaseAccountClient(
         accountInvalidDataError()
     }
 
-    internal suspend fun authRequest(
+    suspend fun authRequest(
         path: String, token: String?, body: JSONObject, refresh: Boolean = false,
         allowAuthErrors: Boolean = false, method: String = "POST",
     ): JSONObject {

@@ -1,5 +1,9 @@
 package app.ui4;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 
 import app.locale.LocalizedStrings;
@@ -53,7 +57,7 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 return unit;
             case 7: {
                 SeriesViewModel seriesViewModel = (SeriesViewModel) obj;
-                ul.z0_2 stateFlow = seriesViewModel.detailFlow;
+                MutableStateFlow stateFlow = seriesViewModel.detailFlow;
                 boolean episodeLoading = ((SeriesState) stateFlow.getValue()).episodeLoading;
                 LocalizedStrings strings = LocalizedStrings.INSTANCE;
                 // Three cancel paths, checked in this order: episode loading, then import refresh,
@@ -61,16 +65,15 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 // does nothing.
                 if (episodeLoading) {
                     if (((SeriesState) stateFlow.getValue()).episodeLoading) {
-                        rl.h1_2 loadJob = seriesViewModel.loadJob;
+                        Job loadJob = seriesViewModel.loadJob;
                         if (loadJob != null) {
-                            loadJob.c(null);
+                            loadJob.cancel(null);
                         }
                         // Bits set in the copy$default mask keep the current field values. The
                         // episode path and the loading path pass different masks, so they reset
                         // different fields, but both set the same localized message with its
                         // German fallback.
-                        stateFlow.l(null,
-                                SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null,
+                        stateFlow.setValue(SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null,
                                 null, null, false, false, false, null, false, null, false, false, false, null, null,
                                 false, strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen."), null, null, false,
                                 null, null, null, 0, 0, 0, null, false, -16793601, 15));
@@ -79,12 +82,11 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                     // An import refresh is stopped the same way as selector 6.
                     seriesViewModel.stopLoading();
                 } else if (((SeriesState) stateFlow.getValue()).loading) {
-                    rl.h1_2 loadJob = seriesViewModel.loadJob;
+                    Job loadJob = seriesViewModel.loadJob;
                     if (loadJob != null) {
-                        loadJob.c(null);
+                        loadJob.cancel(null);
                     }
-                    stateFlow.l(null,
-                            SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null,
+                    stateFlow.setValue(SeriesState.copy$default((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null,
                             null, false, false, false, null, false, null, false, false, false, null, null, false,
                             strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen."), null, null, false, null, null,
                             null, 0, 0, 0, null, false, -16781313, 15));
@@ -139,7 +141,7 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 return unit;
             case 20: {
                 oh.p1_2 refresher = (oh.p1_2) obj;
-                rl.a0_2.x(androidx.lifecycle.c1_2.h(refresher), null, null, new oh.j1_2(refresher, null, 2), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(refresher), null, null, new oh.j1_2(refresher, null, 2), 3, null);
                 return unit;
             }
             case 21:
@@ -147,19 +149,19 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 return unit;
             case 22: {
                 oh.p1_2 refresher2 = (oh.p1_2) obj;
-                rl.a0_2.x(androidx.lifecycle.c1_2.h(refresher2), null, null, new oh.j1_2(refresher2, null, 2), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(refresher2), null, null, new oh.j1_2(refresher2, null, 2), 3, null);
                 return unit;
             }
             case 23: {
                 qf.f_2 viewModel = (qf.f_2) obj;
-                ul.z0_2 stateFlow2 = viewModel.v;
+                MutableStateFlow stateFlow2 = viewModel.v;
                 qf.i_2 value;
                 // The loop repeats until j accepts the value the update was derived from. A change
                 // made by another writer between the read and the write is therefore not
                 // overwritten, and the toggle applies to the latest value.
                 do {
                     value = (qf.i_2) stateFlow2.getValue();
-                } while (!stateFlow2.j(value, qf.i_2.a(value, null, !value.j, false, null, 3583)));
+                } while (!stateFlow2.compareAndSet(value, qf.i_2.a(value, null, !value.j, false, null, 3583)));
                 if (((qf.i_2) stateFlow2.getValue()).j && !viewModel.I) {
                     viewModel.I = true;
                     viewModel.r.a(ff.c_2.y, null);
@@ -167,10 +169,10 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 return unit;
             }
             case 24: {
-                ul.z0_2 stateFlow3 = ((qf.f_2) obj).v;
+                MutableStateFlow stateFlow3 = ((qf.f_2) obj).v;
                 Object value4 = stateFlow3.getValue();
                 // Same retry pattern as selector 23, with a different copy mask.
-                while (!stateFlow3.j(value4, qf.i_2.a((qf.i_2) value4, null, false, false, null, 7935))) {
+                while (!stateFlow3.compareAndSet(value4, qf.i_2.a((qf.i_2) value4, null, false, false, null, 7935))) {
                     value4 = stateFlow3.getValue();
                 }
                 return unit;
@@ -182,19 +184,19 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 // The event is recorded with the current text before the coroutine is launched.
                 pl.a_2 event = ((fe.b_2) eventHandler.p_3).b(fe.c_2.IntentConfirmationChallenge);
                 eventHandler.H(new tc.a_2(m3.f_2.A(event), text, 0));
-                rl.a0_2.x(androidx.lifecycle.c1_2.h(challengeViewModel), null, null, new sc.u_2(challengeViewModel, null, 2), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(challengeViewModel), null, null, new sc.u_2(challengeViewModel, null, 2), 3, null);
                 return unit;
             }
             case 26: {
                 sf.f_2 playbackModel = (sf.f_2) obj;
                 // Selectors 26 and 27 launch the same coroutine type with true and false
                 // respectively.
-                rl.a0_2.x(androidx.lifecycle.c1_2.h(playbackModel), null, null, new c1.h2_2(playbackModel, true, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackModel), null, null, new c1.h2_2(playbackModel, true, null, 1), 3, null);
                 return unit;
             }
             case 27: {
                 sf.f_2 playbackModel2 = (sf.f_2) obj;
-                rl.a0_2.x(androidx.lifecycle.c1_2.h(playbackModel2), null, null, new c1.h2_2(playbackModel2, false, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackModel2), null, null, new c1.h2_2(playbackModel2, false, null, 1), 3, null);
                 return unit;
             }
             case 28:
@@ -208,7 +210,7 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 if (createParams == null) {
                     paymentMethodViewModel.s.b("PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null);
                 } else {
-                    rl.a0_2.x(androidx.lifecycle.c1_2.h(paymentMethodViewModel), null, null, new tf.d_2(paymentMethodViewModel, createParams, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentMethodViewModel), null, null, new tf.d_2(paymentMethodViewModel, createParams, null), 3, null);
                 }
                 return unit;
             }

@@ -1,8 +1,8 @@
 package app.ui4;
 
-import app.lambda.ComposableLambda;
-import app.multiplayer.LazyListBuilder;
-import app.ui.compose2.ActionRow;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,10 +31,9 @@ public final class LazyColumnContent implements Function1 {
 
     @Override
     public Object invoke(Object LazyColumn) {
-        Intrinsics.checkNotNullParameter((LazyListBuilder) LazyColumn, "$this$LazyColumn");
-        // The ComposableLambda key stays the same on every invocation.
-        ActionRow.item((LazyListBuilder) LazyColumn,
-                (Object) null, new ComposableLambda(-235687312, true, new LazyColumnItemContent(title, subtitle, count, label, message, price)), 3);
+        Intrinsics.checkNotNullParameter((LazyListScope) LazyColumn, "$this$LazyColumn");
+        // The ComposableLambdaImpl key stays the same on every invocation.
+        LazyListScope.item$default((LazyListScope) LazyColumn, (Object) null, null, (Function3) new ComposableLambdaImpl(-235687312, true, new LazyColumnItemContent(title, subtitle, count, label, message, price)), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui4;
 
-import app.ui.compose2.ActionRow;
 
 public final class SeasonalLogoState {
     public final boolean active;
@@ -43,6 +42,6 @@ public final class SeasonalLogoState {
         sb.append(", active=");
         sb.append(this.active);
         sb.append(", reducedMotion=");
-        return ActionRow.appendBoolean(sb, this.reducedMotion, ")");
+        return sb.append(this.reducedMotion).append(")").toString();
     }
 }

@@ -14,8 +14,7 @@ import app.billing.ErrorCode
 import app.billing.NativePaymentSession
 import app.billing.PaymentFlowState
 import app.billing.PaymentRequest
-import app.billing.PaymentSessionError
-import app.billing.PaymentSessionException
+import app.billing.NativePaymentUnavailableException
 import app.billing.PaymentStage
 import app.billing.ClipboardState
 import app.entitlement.accessEndMillis
@@ -310,12 +309,12 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Verweigert jeden Geräte- oder Zahlungsweg ohne bestätigte Sitzung.
-    @Throws(PaymentSessionException::class)
+    @Throws(NativePaymentUnavailableException::class)
     fun getSessionVersion(sourceDeviceId: String): Long {
         // The session version is handed out only for a valid session whose snapshot matches the
         // requesting device.
         if (SupabaseConfig.isConfigured && SupabaseConfig.isConfigured && !sessionInvalidated && uiState.value.snapshot?.id == sourceDeviceId) return sessionVersion
-        throw PaymentSessionException(PaymentSessionError.SESSION_CHANGED)
+        throw NativePaymentUnavailableException(ErrorCode.SESSION_CHANGED)
     }
 
     private fun resetSession(
@@ -397,7 +396,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // A result is dropped if a reset happened or another binding became active while this call
         // was suspended.
         if (version != sessionVersion || (expectedBinding != null && activeCode != expectedBinding)) return
-        if (binding != null && !snapshot.id.endsWith(":" + binding.id)) {
+        if (binding != null && !snapshot.id.endsWith(":" + binding.userId)) {
             throw BillingUnavailableException(ErrorCode.SESSION_CHANGED)
         }
         val now = settings.now()

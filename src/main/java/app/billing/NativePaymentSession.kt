@@ -99,7 +99,7 @@ class NativePaymentSession(
         token: String,
         backoff: Boolean,
         canceled: Boolean,
-        cleanupFailure: SubscriptionPurchaseException?
+        cleanupFailure: ErrorCode?
     ) {
         // With backoff there are five attempts and 15 seconds of total waiting (0 + 1 + 2 + 4 + 8
         // s). Without it there is a single immediate attempt.
@@ -163,19 +163,19 @@ class NativePaymentSession(
         attempt = null
 
         val reason = when (error) {
-            is NativePaymentException -> error.reason
-            is BillingServiceException -> when (error.kind.ordinal) {
-                0 -> SubscriptionPurchaseException.NOT_CONFIGURED
-                2 -> SubscriptionPurchaseException.INVALID_RESPONSE
-                3 -> SubscriptionPurchaseException.SESSION_CHANGED
-                else -> SubscriptionPurchaseException.UNAVAILABLE
+            is NativePaymentUnavailableException -> error.reason
+            is BillingUnavailableException -> when (error.reason.ordinal) {
+                0 -> ErrorCode.NOT_CONFIGURED
+                2 -> ErrorCode.INVALID_RESPONSE
+                3 -> ErrorCode.SESSION_CHANGED
+                else -> ErrorCode.UNAVAILABLE
             }
-            else -> SubscriptionPurchaseException.UNAVAILABLE
+            else -> ErrorCode.UNAVAILABLE
         }
 
         if (reason !in setOf(
-                SubscriptionPurchaseException.STALE_ATTEMPT,
-                SubscriptionPurchaseException.ALREADY_SUBSCRIBED
+                ErrorCode.STALE_ATTEMPT,
+                ErrorCode.ALREADY_SUBSCRIBED
             )
         ) {
             state.value = SubscriptionState(
@@ -208,7 +208,7 @@ class NativePaymentSession(
                 state.value = SubscriptionState(
                     SubscriptionPhase.ERROR,
                     purchaseToken = purchaseToken,
-                    error = SubscriptionPurchaseException.UNAVAILABLE
+                    error = ErrorCode.UNAVAILABLE
                 )
             }
         }

@@ -12,7 +12,7 @@ import app.catalog4.Series;
 import app.catalog4.Source;
 import app.catalog4.SourceType;
 import app.combine.Closeables;
-import app.context.CancelToken;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
 import app.lookup.KeyedList;
 import app.proxy.AppUtils;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * across them.
  */
 public final class CatalogEntryWriter implements SessionListener {
-    public final CancelToken source;
+    public final CoroutineContext source;
     public final CatalogKind kind;
     public final Source settings;
     public final kotlin.jvm.internal.Ref.IntRef itemCounter;
@@ -52,7 +52,7 @@ public final class CatalogEntryWriter implements SessionListener {
     public final CatalogEntry stage;
     public final kotlin.jvm.internal.Ref.IntRef seriesCounter;
 
-    public CatalogEntryWriter(CancelToken source, CatalogKind kind, Source settings, kotlin.jvm.internal.Ref.IntRef itemCounter, kotlin.jvm.internal.Ref.IntRef idCounter, LocalCatalogStore writer, KeyedList metadataStore, ArrayList entries, ByteCounter indexCounter, SQLiteDatabase database, boolean enabled, Lazy onSuccess, Lazy onFailure, String accountId, CatalogEntry stage, kotlin.jvm.internal.Ref.IntRef seriesCounter) {
+    public CatalogEntryWriter(CoroutineContext source, CatalogKind kind, Source settings, kotlin.jvm.internal.Ref.IntRef itemCounter, kotlin.jvm.internal.Ref.IntRef idCounter, LocalCatalogStore writer, KeyedList metadataStore, ArrayList entries, ByteCounter indexCounter, SQLiteDatabase database, boolean enabled, Lazy onSuccess, Lazy onFailure, String accountId, CatalogEntry stage, kotlin.jvm.internal.Ref.IntRef seriesCounter) {
         this.source = source;
         this.kind = kind;
         this.settings = settings;
@@ -82,7 +82,7 @@ public final class CatalogEntryWriter implements SessionListener {
             String url = item.url;
             ContentType contentType = item.content;
             String group = item.group;
-            CancelToken cancelToken = this.source;
+            CoroutineContext cancelToken = this.source;
             // Cancellation is checked before any counter moves, so a cancelled run consumes no
             // index.
             kotlinx.coroutines.JobKt.ensureActive(cancelToken);
@@ -178,7 +178,7 @@ public final class CatalogEntryWriter implements SessionListener {
             String title = item.title;
             String seriesId = item.id;
             String cover = item.cover;
-            CancelToken cancelToken = this.source;
+            CoroutineContext cancelToken = this.source;
             kotlinx.coroutines.JobKt.ensureActive(cancelToken);
             // A writer configured for CHANNELS rejects series.
             if (this.kind == CatalogKind.CHANNELS) {

@@ -1,8 +1,8 @@
 package app.catalog2;
 
-import fl.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import ol.Regex;
+import kotlin.text.Regex;
 import kotlin.Pair;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public abstract class CatalogFileScanner {
             }
             // A root whose canonical path cannot be resolved is skipped, and the flag is cleared
             // at the bottom of the loop.
-            if (kotlin.Result.a(canonicalPath) == null) {
+            if (!(canonicalPath instanceof kotlin.Result.Failure)) {
                 String rootPath = (String) canonicalPath;
                 ArrayDeque arrayDeque = new ArrayDeque();
                 // Depth-first walk: removeLast pops the newest entry, and each entry carries its
@@ -43,8 +43,8 @@ public abstract class CatalogFileScanner {
                 arrayDeque.add(new Pair(file, 0));
                 while (!arrayDeque.isEmpty()) {
                     Pair pair = (Pair) arrayDeque.removeLast();
-                    File file2 = (File) pair.first;
-                    int intValue = ((Number) pair.second).intValue();
+                    File file2 = (File) pair.getFirst();
+                    int intValue = ((Number) pair.getSecond()).intValue();
                     // More than 20000 visited entries ends only this root's walk; the remaining
                     // roots are still measured.
                     if (++i > 20000) {

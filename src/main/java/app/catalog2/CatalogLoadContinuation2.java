@@ -1,16 +1,16 @@
 package app.catalog2;
 
-public final class CatalogLoadContinuation2 extends wk.ContinuationImpl {
+public final class CatalogLoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final CatalogRepository owner;
 
-    public CatalogLoadContinuation2(CatalogRepository catalogRepository, wk.ContinuationImpl continuation) {
+    public CatalogLoadContinuation2(CatalogRepository catalogRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = catalogRepository;
     }
 
-    @Override // wk.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering. The arguments passed are null and 0, so

@@ -25,8 +25,8 @@ public final class CatalogQuery {
         order = (mask & 8) != 0 ? app.catalog4.SortOrder.PROVIDER : order;
         // The null checks run after the defaults are applied, so a null query or order is accepted
         // when its mask bit is set.
-        fl.Intrinsics.checkNotNullParameter(query, "query");
-        fl.Intrinsics.checkNotNullParameter(order, "order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
         year = (mask & 16) != 0 ? null : year;
         addedDays = (mask & 32) != 0 ? null : addedDays;
         favoritesOnly = (mask & 64) != 0 ? false : favoritesOnly;
@@ -50,10 +50,10 @@ public final class CatalogQuery {
             return false;
         }
         CatalogQuery other = (CatalogQuery) obj;
-        if (!fl.Intrinsics.areEqual(this.query, other.query)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
-        if (!fl.Intrinsics.areEqual(this.group, other.group)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.group, other.group)) {
             return false;
         }
         if (this.content != other.content) {
@@ -62,16 +62,16 @@ public final class CatalogQuery {
         if (this.order != other.order) {
             return false;
         }
-        if (!fl.Intrinsics.areEqual(this.year, other.year)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, other.year)) {
             return false;
         }
-        if (!fl.Intrinsics.areEqual(this.addedDays, other.addedDays)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addedDays, other.addedDays)) {
             return false;
         }
         if (this.favoritesOnly != other.favoritesOnly) {
             return false;
         }
-        if (!fl.Intrinsics.areEqual(this.language, other.language)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, other.language)) {
             return false;
         }
         return true;

@@ -24,12 +24,12 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
     public long bytesRead;
     public final boolean limitJson;
     public final int maxBytes;
-    public final el.Function0 onCatalogTooLarge;
-    public final el.Function0 onNestingTooDeep;
-    public final el.Function0 onRecordTooLarge;
-    public final el.Function0 guard;
+    public final kotlin.jvm.functions.Function0 onCatalogTooLarge;
+    public final kotlin.jvm.functions.Function0 onNestingTooDeep;
+    public final kotlin.jvm.functions.Function0 onRecordTooLarge;
+    public final kotlin.jvm.functions.Function0 guard;
 
-    public CatalogSizeLimitStream(InputStream inputStream, el.Function0 action, boolean z, OversizeHandler oversizeHandler, int i) {
+    public CatalogSizeLimitStream(InputStream inputStream, kotlin.jvm.functions.Function0 action, boolean z, OversizeHandler oversizeHandler, int i) {
         // Mask bit 8 picks 268435456 bytes (256 MiB), otherwise 16777216 (16 MiB). Bit 16 drops
         // the handler. The record and nesting handlers are always null here.
         this(inputStream, action, z, (i & 8) != 0 ? 268435456 : 16777216, (i & 16) != 0 ? null : oversizeHandler, null, null);
@@ -41,7 +41,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
             this.bytesRead++;
             // The limit itself is allowed: with maxBytes 16777216, only byte 16777217 fails.
             if (this.bytesRead > this.maxBytes) {
-                el.Function0 action = this.onCatalogTooLarge;
+                kotlin.jvm.functions.Function0 action = this.onCatalogTooLarge;
                 if (action != null) {
                     action.invoke();
                     throw new Completion(0);
@@ -103,7 +103,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
                     int i4 = this.nestingDepth + 1;
                     this.nestingDepth = i4;
                     if (i4 > 64) {
-                        el.Function0 action2 = this.onNestingTooDeep;
+                        kotlin.jvm.functions.Function0 action2 = this.onNestingTooDeep;
                         if (action2 != null) {
                             action2.invoke();
                             throw new Completion(0);
@@ -129,7 +129,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
 
     public final void failRecordTooLarge() throws SafeMessageException {
         int i = 0;
-        el.Function0 action = this.onRecordTooLarge;
+        kotlin.jvm.functions.Function0 action = this.onRecordTooLarge;
         if (action != null) {
             action.invoke();
             throw new Completion(i);
@@ -204,7 +204,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
         return read;
     }
 
-    public CatalogSizeLimitStream(InputStream inputStream, el.Function0 guard, boolean z, final int i, el.Function0 onCatalogTooLarge, ColumnSelector onRecordTooLarge, ColumnSelector onNestingTooDeep) {
+    public CatalogSizeLimitStream(InputStream inputStream, kotlin.jvm.functions.Function0 guard, boolean z, final int i, kotlin.jvm.functions.Function0 onCatalogTooLarge, ColumnSelector onRecordTooLarge, ColumnSelector onNestingTooDeep) {
         super(inputStream);
         Intrinsics.checkNotNullParameter(inputStream, "input");
         this.guard = guard;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Reads a JSON array of catalog rows for one table, keeps only that table's fields, then passes
  * each row through convert and consume. It returns the number of rows handed to consume.
  */
-public final class CatalogStreamParser extends wk.SuspendLambda implements el.Function3 {
+public final class CatalogStreamParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public InputStream input;
     public final CatalogKind2 table;
     public final int limit;
@@ -47,7 +47,7 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
         // Each call gets its own parser instance, so the input field is never shared between runs.
         CatalogStreamParser parser = new CatalogStreamParser(table, limit, convert, consume, reporter, (Continuation) continuation);
         parser.input = (InputStream) stream;
-        return parser.invokeSuspend(qk.Unit.INSTANCE);
+        return parser.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,13 +55,13 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
         try {
             InputStream inputStream = this.input;
             kotlin.ResultKt.throwOnFailure(result);
-            uk.CoroutineContext context = _context;
-            fl.Intrinsics.checkNotNull(context);
+            kotlin.coroutines.CoroutineContext context = _context;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             ProgressTicker progressTicker = new ProgressTicker(context, System.nanoTime(), reporter, 2);
-            fl.Intrinsics.checkNotNullParameter(inputStream, "input");
-            fl.Intrinsics.checkNotNullParameter(table, "table");
-            fl.Intrinsics.checkNotNullParameter(convert, "convert");
-            fl.Intrinsics.checkNotNullParameter(consume, "consume");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table, "table");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(convert, "convert");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consume, "consume");
             int max = limit;
             // The limit must lie in 0..225000 inclusive. This check runs before the inner handler,
             // so a bad limit escapes as a plain IllegalArgumentException.
@@ -77,15 +77,15 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
                 entry = CatalogEntry.MOVIES;
             } else {
                 if (ordinal != 2) {
-                    throw new a6.s0_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 entry = CatalogEntry.SERIES;
             }
             // stage and row are held in refs so every error report says where parsing stopped. row
             // is the 1-based index of the current object and is 0 between objects.
-            fl.ObjectRef stage = new fl.ObjectRef();
+            kotlin.jvm.internal.Ref.ObjectRef stage = new kotlin.jvm.internal.Ref.ObjectRef();
             stage.element = ErrorStage.READ;
-            fl.IntRef row = new fl.IntRef();
+            kotlin.jvm.internal.Ref.IntRef row = new kotlin.jvm.internal.Ref.IntRef();
             try {
                 Set fields;
                 int tableOrdinal = table.ordinal();
@@ -97,7 +97,7 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
                     fields = kotlin.collections.SetsKt.setOf(new String[]{"stream_id", "name", "category_id", "stream_icon", "container_extension"});
                 } else {
                     if (tableOrdinal != 2) {
-                        throw new a6.s0_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     fields = kotlin.collections.SetsKt.setOf(new String[]{"series_id", "name", "category_id", "cover"});
                 }
@@ -106,7 +106,7 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
                 CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
                 // REPORT makes invalid UTF-8 throw a CharacterCodingException instead of being
                 // replaced silently. That exception is mapped to UTF8 below.
-                CharsetDecoder decoder = ol.Charsets.UTF_8.newDecoder().onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction);
+                CharsetDecoder decoder = kotlin.text.Charsets.UTF_8.newDecoder().onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction);
                 ColumnSelector columnSelector = new ColumnSelector(entry, 0);
                 ColumnSelector columnSelector2 = new ColumnSelector(entry, 1);
                 ColumnSelector columnSelector3 = new ColumnSelector(entry, 2);
@@ -167,8 +167,8 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
                                 }
                                 continue;
                             }
-                            if (fl.Intrinsics.areEqual(name, "cover") || fl.Intrinsics.areEqual(name, "stream_icon")
-                                    || fl.Intrinsics.areEqual(name, "epg_channel_id")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(name, "cover") || kotlin.jvm.internal.Intrinsics.areEqual(name, "stream_icon")
+                                    || kotlin.jvm.internal.Intrinsics.areEqual(name, "epg_channel_id")) {
                                 // Overlong image or EPG references are dropped instead of failing the row.
                                 if (jsonReader.peek() == JsonToken.STRING) {
                                     String value = jsonReader.nextString();
@@ -192,21 +192,21 @@ public final class CatalogStreamParser extends wk.SuspendLambda implements el.Fu
                             if (tokenKind == 1 || tokenKind == 2) {
                                 // container_extension must be a JSON string. A number here is
                                 // rejected.
-                                if (fl.Intrinsics.areEqual(name, "container_extension") && jsonReader.peek() != JsonToken.STRING) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(name, "container_extension") && jsonReader.peek() != JsonToken.STRING) {
                                     throw CatalogUtils.buildRequest(entry, stage, row, ErrorReason.FIELD_TYPE, null);
                                 }
                                 String value = jsonReader.nextString();
                                 // The limits are name 160, container_extension 16, and 20 for ids
                                 // and category_id. Only name is cut. The others fail with
                                 // FIELD_LENGTH when too long.
-                                int maxLength = fl.Intrinsics.areEqual(name, "name") ? 160
-                                        : fl.Intrinsics.areEqual(name, "container_extension") ? 16 : 20;
-                                if (!fl.Intrinsics.areEqual(name, "name") && value.length() > maxLength) {
+                                int maxLength = kotlin.jvm.internal.Intrinsics.areEqual(name, "name") ? 160
+                                        : kotlin.jvm.internal.Intrinsics.areEqual(name, "container_extension") ? 16 : 20;
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(name, "name") && value.length() > maxLength) {
                                     throw CatalogUtils.buildRequest(entry, stage, row, ErrorReason.FIELD_LENGTH, null);
                                 }
-                                if (fl.Intrinsics.areEqual(name, "name")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(name, "name")) {
                                     // Names lose control characters and are trimmed and cut instead of rejected.
-                                    fl.Intrinsics.checkNotNull(value);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                                     StringBuilder sb = new StringBuilder();
                                     for (int i = 0; i < value.length(); i++) {
                                         char cCharAt = value.charAt(i);

@@ -1,7 +1,7 @@
 package app.catalog2;
 
 import app.catalog4.Source;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.scheduling.CoroutineDispatcher;
 import app.scheduling.DefaultScheduler;
 

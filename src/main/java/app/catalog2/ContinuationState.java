@@ -1,13 +1,13 @@
 package app.catalog2;
 
-import app.coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ContinuationFrame {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogRepository this$0;
 
-    public ContinuationState(CatalogRepository catalogRepository, ContinuationFrame continuation) {
+    public ContinuationState(CatalogRepository catalogRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = catalogRepository;
     }

@@ -2,9 +2,9 @@ package app.catalog2;
 
 import kotlin.jvm.functions.Function0;
 
-import fl.h;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisRef extends h implements a_2 {
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
     /**
      * Callable reference to System.currentTimeMillis with zero arity. b() boxes a fresh reading
      * into a Long on every call.
@@ -16,7 +16,7 @@ public final class CurrentTimeMillisRef extends h implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

@@ -7,8 +7,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import app.result.ResultFailure;
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class EncodedText {
     public static final EncodedText instance = new EncodedText();
@@ -24,7 +23,7 @@ public final class EncodedText {
             throw new IllegalArgumentException("Failed requirement.");
         }
         try {
-            decoded = TextCharsets.DEFAULT.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(Base64.getDecoder().decode(encoded))).toString();
+            decoded = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(Base64.getDecoder().decode(encoded))).toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "toString(...)");
             int length = ((String) decoded).length();
             for (int index = 0; index < length; index++) {
@@ -39,7 +38,7 @@ public final class EncodedText {
             decoded = kotlin.ResultKt.createFailure(th);
         }
         // Falls back to the raw input when it is not valid Base64 text.
-        if (decoded instanceof ResultFailure) {
+        if (decoded instanceof kotlin.Result.Failure) {
             decoded = encoded;
         }
         String text = (String) decoded;

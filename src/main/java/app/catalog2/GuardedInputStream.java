@@ -69,7 +69,7 @@ public final class GuardedInputStream extends FilterInputStream {
     @Override // java.io.InputStream
     public int read(byte[] bytes, int offset, int length) {
         try {
-            fl.Intrinsics.checkNotNullParameter(bytes, "bytes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
             CancellationGuard cancellationGuard = this.guard;
             cancellationGuard.ensureActive();
             try {

@@ -2,11 +2,11 @@ package app.catalog2;
 
 import kotlin.jvm.functions.Function0;
 
-import fl.h;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.time.Instant;
 
-public final class InstantNowRef extends h implements a_2 {
+public final class InstantNowRef extends FunctionReferenceImpl implements Function0 {
     /**
      * Callable reference to Instant.now with zero arity. Each b() call reads the clock again.
      */
@@ -17,7 +17,7 @@ public final class InstantNowRef extends h implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Instant.now();
     }
 }

@@ -24,7 +24,7 @@ public final class JsonEntryMapper implements Function1 {
      * kind value never changes the result.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         JSONObject raw = (JSONObject) obj;
         switch (kind) {

@@ -3,12 +3,12 @@ package app.catalog2;
 /**
  * Suspension frame for CatalogRepository.fetchPage.
  */
-public final class LoadContinuation extends wk.ContinuationImpl {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final CatalogRepository owner;
     public int label;
 
-    public LoadContinuation(CatalogRepository catalogRepository, wk.ContinuationImpl continuationImpl) {
+    public LoadContinuation(CatalogRepository catalogRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = catalogRepository;
     }

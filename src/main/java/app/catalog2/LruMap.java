@@ -1,7 +1,6 @@
 package app.catalog2;
 
 import java.util.Map;
-import java.util.Map$_CC;
 
 import app.catalog4.MatchResult;
 
@@ -20,12 +19,12 @@ public final class LruMap extends LinkedHashMap implements Map {
     public Object compute(Object key, BiFunction function) {
         // Delegates to the shared default Map algorithm, which works through this map's own get
         // and put.
-        return Map$_CC.$default$compute(this, key, function);
+        return super.compute(key, function);
     }
 
     @Override
     public Object computeIfAbsent(Object key, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, key, function);
+        return super.computeIfAbsent(key, function);
     }
 
     @Override

@@ -12,20 +12,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import app.catalog4.M3uParser;
-import app.context.CancelToken;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.SuspendBlock;
-import app.functions.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 import app.locale.LocalizedStrings;
-import app.result.VoidValue;
-import app.suspending.SuspendState;
-import app.text.RegexMatcher;
-import app.text.TextCharsets;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.Regex;
+import kotlin.text.Charsets;
 
 /**
  * Suspend block that parses an M3U stream with a byte limit and an entry callback. Each invoke
  * copies the captured limit, callback and repository into a new instance.
  */
-public final class M3uStreamParser extends SuspendBlock implements ContentFunction3 {
+public final class M3uStreamParser extends SuspendBlock implements Function3 {
     public InputStream input;
     public String source;
     public final int $limit;
@@ -39,7 +38,7 @@ public final class M3uStreamParser extends SuspendBlock implements ContentFuncti
         this.repository = repository;
     }
 
-    @Override // ContentFunction3
+    @Override // Function3
     public final Object invoke(Object stream, Object text, Object continuation) {
         InputStream inputStream = (InputStream) stream;
         String sourceText = (String) text;
@@ -48,19 +47,19 @@ public final class M3uStreamParser extends SuspendBlock implements ContentFuncti
         M3uStreamParser m3uStreamParser = new M3uStreamParser(this.$limit, this.$onEntry, this.repository, (Continuation) continuation);
         m3uStreamParser.input = inputStream;
         m3uStreamParser.source = sourceText;
-        return m3uStreamParser.invokeSuspend(VoidValue.INSTANCE);
+        return m3uStreamParser.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // SuspendBlock
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the block is resumed with a failure result, that failure is rethrown before any
             // reading starts.
             kotlin.ResultKt.throwOnFailure(obj);
             InputStream inputStream = this.input;
             String sourceText = this.source;
-            CancelToken cancelToken = this.cancelToken;
+            CoroutineContext cancelToken = this.cancelToken;
             // The coroutine context must supply a cancel token. Without one this fails before the
             // stream is touched.
             kotlin.jvm.internal.Intrinsics.checkNotNull(cancelToken);
@@ -71,10 +70,10 @@ public final class M3uStreamParser extends SuspendBlock implements ContentFuncti
             try {
                 // The decoder reports malformed or unmappable bytes instead of replacing them, so
                 // non-text input throws and ends up as the invalid-list message below.
-                CharsetDecoder decoder = TextCharsets.DEFAULT.newDecoder()
+                CharsetDecoder decoder = Charsets.UTF_8.newDecoder()
                         .onMalformedInput(CodingErrorAction.REPORT)
                         .onUnmappableCharacter(CodingErrorAction.REPORT);
-                RegexMatcher regexMatcher = M3uParser.ATTRIBUTE_PATTERN;
+                Regex regexMatcher = M3uParser.ATTRIBUTE_PATTERN;
                 count = M3uParser.parse(
                         new InputStreamReader(new CatalogSizeLimitStream(inputStream, ticker, false, null, 120), decoder),
                         sourceText, this.$limit,

@@ -18,11 +18,11 @@ public final class MovieDetailsCacheKey {
     public final String variant;
 
     public MovieDetailsCacheKey(String account, String profile, int generation, String revision, String providerId, String catalogueId, String variant) {
-        fl.Intrinsics.checkNotNullParameter(account, "account");
-        fl.Intrinsics.checkNotNullParameter(profile, "profile");
-        fl.Intrinsics.checkNotNullParameter(revision, "revision");
-        fl.Intrinsics.checkNotNullParameter(providerId, "providerId");
-        fl.Intrinsics.checkNotNullParameter(catalogueId, "catalogueId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerId, "providerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogueId, "catalogueId");
         this.account = account;
         this.profile = profile;
         this.generation = generation;
@@ -37,7 +37,7 @@ public final class MovieDetailsCacheKey {
         if (obj instanceof MovieDetailsCacheKey) {
             MovieDetailsCacheKey movieDetailsCacheKey = (MovieDetailsCacheKey) obj;
             // All seven fields must match. Two keys that both have a null variant are equal.
-            if (fl.Intrinsics.areEqual(this.account, movieDetailsCacheKey.account) && fl.Intrinsics.areEqual(this.profile, movieDetailsCacheKey.profile) && this.generation == movieDetailsCacheKey.generation && fl.Intrinsics.areEqual(this.revision, movieDetailsCacheKey.revision) && fl.Intrinsics.areEqual(this.providerId, movieDetailsCacheKey.providerId) && fl.Intrinsics.areEqual(this.catalogueId, movieDetailsCacheKey.catalogueId) && fl.Intrinsics.areEqual(this.variant, movieDetailsCacheKey.variant)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.account, movieDetailsCacheKey.account) && kotlin.jvm.internal.Intrinsics.areEqual(this.profile, movieDetailsCacheKey.profile) && this.generation == movieDetailsCacheKey.generation && kotlin.jvm.internal.Intrinsics.areEqual(this.revision, movieDetailsCacheKey.revision) && kotlin.jvm.internal.Intrinsics.areEqual(this.providerId, movieDetailsCacheKey.providerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.catalogueId, movieDetailsCacheKey.catalogueId) && kotlin.jvm.internal.Intrinsics.areEqual(this.variant, movieDetailsCacheKey.variant)) {
                 return true;
             }
         }
@@ -58,7 +58,7 @@ public final class MovieDetailsCacheKey {
         parts[3] = this.providerId;
         parts[4] = this.catalogueId;
         parts[5] = this.variant;
-        Iterator it = ((List) k3.b_2.Y(parts)).iterator();
+        Iterator it = ((List) kotlin.collections.CollectionsKt.listOf(parts)).iterator();
         while (it.hasNext()) {
             String part = (String) it.next();
             iHashCode = iHashCode * 31 + (part != null ? part.hashCode() : 0);

@@ -3,7 +3,7 @@ package app.catalog2;
 /**
  * Suspension frame for ArtworkLoader.fetchBitmap.
  */
-public final class ResultSuspendImpl extends wk.ContinuationImpl {
+public final class ResultSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArtworkRequest request;
     public am.f_2 channel;
     public ArtworkLoader owner;
@@ -12,7 +12,7 @@ public final class ResultSuspendImpl extends wk.ContinuationImpl {
     public int label;
     public final ArtworkLoader target;
 
-    public ResultSuspendImpl(ArtworkLoader artworkLoader, wk.ContinuationImpl continuationImpl) {
+    public ResultSuspendImpl(ArtworkLoader artworkLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.target = artworkLoader;
     }

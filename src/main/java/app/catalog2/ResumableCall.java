@@ -1,8 +1,8 @@
 package app.catalog2;
 
-import app.coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends ContinuationFrame {
+public final class ResumableCall extends ContinuationImpl {
     public ArtworkSource source;
     public Object current;
     public int index;
@@ -11,7 +11,7 @@ public final class ResumableCall extends ContinuationFrame {
     public int label;
     public final ArtworkLoader this$0;
 
-    public ResumableCall(ArtworkLoader artworkLoader, ContinuationFrame continuation) {
+    public ResumableCall(ArtworkLoader artworkLoader, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = artworkLoader;
     }

@@ -2,7 +2,7 @@ package app.catalog2;
 
 import androidx.lifecycle.x_2;
 import kotlin.jvm.functions.Function0;
-import app.actions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.catalog4.Channel;
 import app.coroutines.CancellableJob;
 import app.coroutines.LaunchedJob;
@@ -35,7 +35,7 @@ public final class SessionController {
     public final x_2 scope;
     public EpgRequest session;
 
-    public SessionController(x_2 scope, SuspendFunction2 load, Function1 filter, CanvasState logger) {
+    public SessionController(x_2 scope, Function2 load, Function1 filter, CanvasState logger) {
         DispatcherProvider defaultDispatcher = DispatcherProvider.INSTANCE;
         this.scope = scope;
         this.repository = (SuspendBlock) load;

@@ -6,12 +6,12 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.context.CancelToken;
+import kotlin.coroutines.CoroutineContext;
 import app.locale.LocalizedStrings;
 
 /**
  * Counts the bytes read and throws SafeMessageException once the total exceeds 33554432 (32 × 1024
- * × 1024). Mode 0 checks a CancelToken and mode 1 ticks a ProgressTicker.
+ * × 1024). Mode 0 checks a CoroutineContext and mode 1 ticks a ProgressTicker.
  */
 public final class SizeLimitedInputStream extends FilterInputStream {
     public long count;
@@ -67,7 +67,7 @@ public final class SizeLimitedInputStream extends FilterInputStream {
      */
     public void enforceCancellableLimit(int read) {
         try {
-            kotlinx.coroutines.JobKt.ensureActive((CancelToken) this.monitor);
+            kotlinx.coroutines.JobKt.ensureActive((CoroutineContext) this.monitor);
             if (read > 0) {
                 this.count += read;
             }
@@ -99,7 +99,7 @@ public final class SizeLimitedInputStream extends FilterInputStream {
     /**
      * Mode 0 constructor, which checks a cancel token.
      */
-    public SizeLimitedInputStream(InputStream inputStream, CancelToken cancelToken) {
+    public SizeLimitedInputStream(InputStream inputStream, CoroutineContext cancelToken) {
         super(inputStream);
         this.mode = 0;
         this.monitor = cancelToken;

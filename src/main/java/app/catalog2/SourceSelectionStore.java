@@ -216,7 +216,7 @@ public final class SourceSelectionStore {
     public static Map parseAliases(JSONObject json) throws JSONException {
         if (json.has("aliases") && !(json.get("aliases") instanceof JSONObject)) throw new IllegalArgumentException("Failed requirement.");
         JSONObject aliases = json.optJSONObject("aliases");
-        if (aliases == null) return kotlin.collections.EmptyMap.INSTANCE;
+        if (aliases == null) return kotlin.collections.MapsKt.emptyMap();
         // At most 50,000 aliases are allowed. Both sides of each pair must be 64 lowercase hex
         // characters.
         if (aliases.length() > 50000) throw new IllegalArgumentException("Failed requirement.");
@@ -244,14 +244,14 @@ public final class SourceSelectionStore {
     }
 
     public static Map resolveCanonicalIds(JSONObject json, Set ids, CatalogHandle catalog) throws IOException, JSONException {
-        if (ids.isEmpty()) return kotlin.collections.EmptyMap.INSTANCE;
+        if (ids.isEmpty()) return kotlin.collections.MapsKt.emptyMap();
         Map map = null;
         if (catalog != null) {
             // At most 4000 ids are accepted, because each one becomes a bound argument in the IN
             // list alongside the revision.
             if (ids.size() > 4000) throw new IllegalArgumentException("Failed requirement.");
             if (ids.isEmpty()) {
-                map = kotlin.collections.EmptyMap.INSTANCE;
+                map = kotlin.collections.MapsKt.emptyMap();
             } else {
                 SQLiteDatabase database = catalog.currentDatabase();
                 map = new LinkedHashMap<>();
@@ -268,7 +268,7 @@ public final class SourceSelectionStore {
                 }
                 cursor.close();
                 if (catalog.channelsGeneration != null) {
-                    WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.EmptySet.INSTANCE);
+                    WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.SetsKt.emptySet());
                     // Rows from catalog_entries are put after the extra aliases, so a current
                     // catalog entry wins when both map the same item id.
                     Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT item_id,canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE ", where.sql, " AND item_id IN (", idList, ") GROUP BY item_id"), (String[]) kotlin.collections.CollectionsKt.plus(where.args, iterable).toArray(new String[0]), null);
@@ -282,9 +282,9 @@ public final class SourceSelectionStore {
                 catalog.currentDatabase();
             }
         }
-        if (map == null) map = kotlin.collections.EmptyMap.INSTANCE;
+        if (map == null) map = kotlin.collections.MapsKt.emptyMap();
         // Stored file aliases are parsed only when the database left some ids unresolved.
-        Map aliases = map.size() == ids.size() ? kotlin.collections.EmptyMap.INSTANCE : parseAliases(json);
+        Map aliases = map.size() == ids.size() ? kotlin.collections.MapsKt.emptyMap() : parseAliases(json);
         Iterable iterable = (Iterable) ids;
         int e0 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int capacity = e0 < 16 ? 16 : e0;
@@ -379,10 +379,10 @@ public final class SourceSelectionStore {
     public static Set parseStringSet(JSONObject json, String key) {
         try {
             // A present value of the wrong type fails, while an absent key yields the set from
-            // kotlin.collections.EmptySet.INSTANCE. Entries must be 64 lowercase hex characters, at most 1000 of them.
+            // kotlin.collections.SetsKt.emptySet(). Entries must be 64 lowercase hex characters, at most 1000 of them.
             if (json.has(key) && !(json.get(key) instanceof JSONArray)) throw new IllegalArgumentException("Failed requirement.");
             JSONArray array = json.optJSONArray(key);
-            if (array == null) return kotlin.collections.EmptySet.INSTANCE;
+            if (array == null) return kotlin.collections.SetsKt.emptySet();
             if (array.length() > 1000) throw new IllegalArgumentException("Failed requirement.");
             ll.e_2 range = kotlin.ranges.RangesKt.until(0, array.length());
             ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
@@ -439,7 +439,7 @@ public final class SourceSelectionStore {
                 }
                 cursor.close();
                 if (catalog.channelsGeneration != null) {
-                    WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.EmptySet.INSTANCE);
+                    WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.SetsKt.emptySet());
                     Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT canonical_id,item_id FROM catalog_entries INDEXED BY catalog_aliases WHERE ", where.sql, " AND canonical_id IN (", idList, ") GROUP BY canonical_id"), (String[]) kotlin.collections.CollectionsKt.plus(where.args, iterable2).toArray(new String[0]), null);
                     try {
                         while (cursor1.moveToNext()) map1.put(cursor1.getString(0), cursor1.getString(1));
@@ -995,7 +995,7 @@ public final class SourceSelectionStore {
                     }
                 } else {
                     // With history disabled, stored queries are not returned even if present.
-                    list = kotlin.collections.EmptyList.INSTANCE;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return new SearchHistory(list, historyEnabled);
             }
@@ -1421,7 +1421,7 @@ public final class SourceSelectionStore {
             ContentPolicy contentFilter = buildContentFilter(slot, json);
             if (contentFilter == null) return null;
             JSONObject profileData = getProfileData(json, false);
-            Set favoriteIds = toDisplayIds(slot, json, profileData != null ? parseStringSet(profileData, "favorites") : kotlin.collections.EmptySet.INSTANCE);
+            Set favoriteIds = toDisplayIds(slot, json, profileData != null ? parseStringSet(profileData, "favorites") : kotlin.collections.SetsKt.emptySet());
             LocalMediaMarks playback;
             // Only XTREAM_API sources carry playback marks. Others get empty marks.
             if (binding.source.kind == SourceType.XTREAM_API) {
@@ -1429,7 +1429,7 @@ public final class SourceSelectionStore {
                 playback = contentKey;
                 if (contentKey == null) return null;
             } else {
-                playback = new LocalMediaMarks(kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptySet.INSTANCE);
+                playback = new LocalMediaMarks(kotlin.collections.MapsKt.emptyMap(), kotlin.collections.SetsKt.emptySet());
             }
             LocalMediaMarks localContent = playback;
             getRecentLanguage(json);
@@ -1484,9 +1484,9 @@ public final class SourceSelectionStore {
     public final Set getFavorites(int slot) {
         synchronized (storeLock) {
             JSONObject json = readSourceData(slot);
-            if (json == null) return kotlin.collections.EmptySet.INSTANCE;
+            if (json == null) return kotlin.collections.SetsKt.emptySet();
             JSONObject profileData = getProfileData(json, false);
-            Set ids = profileData != null ? parseStringSet(profileData, "favorites") : kotlin.collections.EmptySet.INSTANCE;
+            Set ids = profileData != null ? parseStringSet(profileData, "favorites") : kotlin.collections.SetsKt.emptySet();
             return toDisplayIds(slot, json, ids);
         }
     }
@@ -1499,7 +1499,7 @@ public final class SourceSelectionStore {
                 JSONObject json = readSourceData(slot);
                 if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || !kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.XTREAM_API.name())) return null;
                 JSONObject profileData = getProfileData(json, false);
-                return profileData != null ? parseStringSet(profileData, "seriesFavorites") : kotlin.collections.EmptySet.INSTANCE;
+                return profileData != null ? parseStringSet(profileData, "seriesFavorites") : kotlin.collections.SetsKt.emptySet();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2199,7 +2199,7 @@ public final class SourceSelectionStore {
         Set hiddenLanguages;
         JSONArray hiddenLanguagesJson = profileData.optJSONArray("hiddenLanguages");
         if (hiddenLanguagesJson == null) {
-            hiddenLanguages = kotlin.collections.EmptySet.INSTANCE;
+            hiddenLanguages = kotlin.collections.SetsKt.emptySet();
         } else {
             // Hidden languages follow the same bound and the same allowed values as the import
             // languages.
@@ -2220,7 +2220,7 @@ public final class SourceSelectionStore {
         Set hiddenCategories;
         JSONArray hiddenCategoriesJson = profileData.optJSONArray("hiddenCategories");
         if (hiddenCategoriesJson == null) {
-            hiddenCategories = kotlin.collections.EmptySet.INSTANCE;
+            hiddenCategories = kotlin.collections.SetsKt.emptySet();
         } else {
             // At most 2000 hidden categories are accepted before sanitizing.
             if (hiddenCategoriesJson.length() > 2000) throw new IllegalArgumentException("Failed requirement.");
@@ -2255,7 +2255,7 @@ public final class SourceSelectionStore {
             // Lookup order is current channel entries, then extra aliases for this revision, then
             // aliases stored in the file, and finally the id itself.
             if (channelsGeneration != null) {
-                WhereClause where = database.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.EmptySet.INSTANCE);
+                WhereClause where = database.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.SetsKt.emptySet());
                 Cursor cursor = connection.rawQuery(("SELECT canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE " + where.sql + " AND item_id=? LIMIT 1"), (String[]) kotlin.collections.CollectionsKt.plus(where.args, (Object) itemId).toArray(new String[0]));
                 try {
                     if (cursor.moveToFirst()) canonical = cursor.getString(0);

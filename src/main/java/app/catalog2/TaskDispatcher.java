@@ -67,7 +67,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object b() {
         try {
-            qk.Unit unit = qk.Unit.INSTANCE;
+            qk.Unit unit = kotlin.Unit.INSTANCE;
             Object target = this.target;
             // Kinds without a case, including negative ones, return target unchanged.
             switch (this.kind) {
@@ -237,11 +237,11 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                 case 24:
                     {
                         AssetManager manager = (AssetManager) target;
-                        ol.Regex licensePattern = AssetFileReader.licensePathPattern;
+                        kotlin.text.Regex licensePattern = AssetFileReader.licensePathPattern;
                         Intrinsics.checkNotNull(manager);
                         // Reads at most 524288 bytes (512 KiB) of the license catalog.
                         byte[] bounded = AssetFileReader.readAssetBytes(manager, "licenses/catalog.json", 524288);
-                        CharsetDecoder decoder = ol.Charsets.a.newDecoder();
+                        CharsetDecoder decoder = kotlin.text.Charsets.a.newDecoder();
                         // Malformed or unmappable bytes throw instead of being replaced.
                         CodingErrorAction errorAction = CodingErrorAction.REPORT;
                         String raw = decoder.onMalformedInput(errorAction).onUnmappableCharacter(errorAction)
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                 JSONObject document = documents.getJSONObject(documentIndex);
                                 String asset = document.getString("asset");
                                 String sha256 = document.getString("sha256");
-                                ol.Regex assetPattern = AssetFileReader.licensePathPattern;
+                                kotlin.text.Regex assetPattern = AssetFileReader.licensePathPattern;
                                 Intrinsics.checkNotNull(asset);
                                 // The asset path must match the license path pattern before its
                                 // segments are checked.
@@ -296,7 +296,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                         }
                                     }
                                 }
-                                ol.Regex hashPattern = AssetFileReader.sha256Pattern;
+                                kotlin.text.Regex hashPattern = AssetFileReader.sha256Pattern;
                                 Intrinsics.checkNotNull(sha256);
                                 // The sha256 value must match the hash pattern.
                                 if (!hashPattern.f(sha256)) {

@@ -1,7 +1,5 @@
 package app.catalog2;
 
-import app.outline.CommonOutlines;
-import app.strings.Builders;
 
 /**
  * Value class over accountId, id and revision. Only accountId is checked for non-null.
@@ -32,7 +30,7 @@ public final class Unlock {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int combined = CommonOutlines.hashCombine(this.accountId.hashCode() * 31, this.id, 31);
+        int combined = (this.accountId.hashCode() * 31 + this.id.hashCode()) * 31;
         // revision is dereferenced, so it must be non-null to be hashed. equals compares nulls
         // without throwing.
         return this.revision.hashCode() + combined;
@@ -40,6 +38,6 @@ public final class Unlock {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CommonOutlines.appendEnd(Builders.start("Unlock(accountId=", this.accountId, ", id=", this.id, ", revision="), this.revision, ")");
+        return "Unlock(accountId=" + this.accountId + ", id=" + this.id + ", revision=" + this.revision + ")";
     }
 }

@@ -6,15 +6,15 @@ import android.util.JsonToken;
 import de.caldebex.app.R;
 
 import app.combine.Closeables;
-import app.context.CancelToken;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
-import app.functions.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.locale.LocalizedStrings;
 import kotlin.jvm.internal.Intrinsics;
-import app.suspend.SuspendLambda;
-import app.text.Charsets;
-import app.text.RegexMatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * errors other than cancellation and SafeMessageException become a generic localized
  * SafeMessageException.
  */
-public final class XtreamJsonParser extends SuspendLambda implements ContentFunction3 {
+public final class XtreamJsonParser extends SuspendLambda implements Function3 {
     public InputStream stream;
     public final int mode;
 
@@ -45,7 +45,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
         this.mode = mode;
     }
 
-    @Override // app.functions.ContentFunction3
+    @Override // app.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
         Continuation continuation = (Continuation) obj3;
@@ -73,7 +73,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
             CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
             int i = this.mode;
             LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
-            CancelToken cancelToken = this.cancelToken;
+            CoroutineContext cancelToken = this.cancelToken;
             switch (i) {
                 case 0: {
                     InputStream input = this.stream;
@@ -81,7 +81,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                     kotlin.ResultKt.throwOnFailure(obj);
                     Intrinsics.checkNotNull(cancelToken);
                     long nanoTime = System.nanoTime();
-                    RegexMatcher regexMatcher = IdPatterns.idMatcher;
+                    Regex regexMatcher = IdPatterns.idMatcher;
                     ProgressListener progressListener = new ProgressListener(cancelToken, nanoTime, 1);
                     Intrinsics.checkNotNullParameter(input, "input");
                     try {

@@ -4,7 +4,7 @@ import app.navigation.Navigator;
 
 import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ import ui.Placement;
  * Restart entry for the catalog content. Each call renders Assert.catalogContent again with the
  * arguments captured at construction.
  */
-public final class CatalogContentWrapper implements SuspendFunction2 {
+public final class CatalogContentWrapper implements Function2 {
     public final Navigator catalogState;
     public final String catalogName;
     public final Modifier listState;

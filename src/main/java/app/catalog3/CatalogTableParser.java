@@ -21,7 +21,7 @@ import core.LazyValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
  * value parses one catalog table stream. The field names stay the same in both uses, so their
  * types depend on the branch.
  */
-public final class CatalogTableParser implements SuspendFunction2 {
+public final class CatalogTableParser implements Function2 {
     public final int switchId;
     public final Object catalogState;
     public final Object sourceReader;

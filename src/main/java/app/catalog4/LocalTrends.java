@@ -15,7 +15,7 @@ public final class LocalTrends {
     public final Map plays;
 
     static {
-        Map emptyMap = kotlin.collections.EmptyMap.INSTANCE;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         new LocalTrends(emptyMap, emptyMap);
     }
 

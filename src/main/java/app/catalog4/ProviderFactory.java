@@ -15,7 +15,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int type = this.type;
       LocalizedStrings strings = LocalizedStrings.INSTANCE;
       switch(type) {
@@ -61,7 +61,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
          return new j0.r_2(0, 0);
       case 16:
          j1.u_2.b("Unexpected call to default provider");
-         throw new a6.s0_2(0);
+         throw new kotlin.NoWhenBranchMatchedException();
       case 17: {
          km.u_2 builder = new km.u_2();
          TimeUnit unit = TimeUnit.SECONDS;

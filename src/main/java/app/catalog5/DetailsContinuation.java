@@ -3,7 +3,7 @@ package app.catalog5;
 import diagnostics.DiagnosticsSupport;
 import diagnostics.SingleShotReporter;
 
-import wk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for SeriesLoader.loadSeriesInfo. source and details survive across suspension.

@@ -2,7 +2,7 @@ package app.catalog5;
 
 import java.util.ArrayList;
 
-import wk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for SeriesLoader.loadSeries. items and input survive across suspension points.

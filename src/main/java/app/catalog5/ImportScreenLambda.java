@@ -19,7 +19,7 @@ import app.paymentsheet2.IoUtils;
 
 import kotlin.jvm.functions.Function0;
 import el.Supplier;
-import el.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.catalog2.CatalogHandle;
 import app.catalog2.LiveProgrammeState;
@@ -101,7 +101,7 @@ import zi.LazyListLayout;
  * programme panel, 2 shows the multiview screen. The generic fields hold different types for each
  * kind.
  */
-public final class ImportScreenLambda implements SuspendFunction2 {
+public final class ImportScreenLambda implements Function2 {
     public final int kind;
     public final Object input;
     public final Action scope;

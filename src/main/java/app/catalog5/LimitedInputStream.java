@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import uk.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.FilterInputStream;
 import java.io.IOException;

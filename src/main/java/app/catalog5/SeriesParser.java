@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 
-import ol.RegexMatcher;
+import kotlin.text.Regex;
 import ol.StringMatcher;
 
 import kotlin.Lazy;
@@ -105,7 +105,7 @@ public abstract class SeriesParser {
 
             String episodeId = (String) map.get("id");
 
-            RegexMatcher digitsPattern = CategoryText.DIGITS_PATTERN;
+            Regex digitsPattern = CategoryText.DIGITS_PATTERN;
 
             String containerExt = CategoryText.normalize((String) map.get("container_extension"));
             String episodeText = (String) map.get("episode_num");

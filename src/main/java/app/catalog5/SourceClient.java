@@ -2,16 +2,16 @@ package app.catalog5;
 
 import app.catalog4.ProviderFactory;
 
-import el.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import km.OkHttpClient;
+import okhttp3.OkHttpClient;
 import km.d_2;
 
 import kotlin.Lazy;
 
-import rl.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SourceClient implements CatalogSource {
     /**

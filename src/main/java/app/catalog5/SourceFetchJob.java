@@ -17,12 +17,12 @@ import androidx.lifecycle.i1_2;
 
 import de.caldebex.app.R;
 
-import el.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import km.OkHttpClient;
-import km.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import km.d_2;
 
 import om.RealCall;
@@ -36,15 +36,15 @@ import playback.PreparedListener;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import rl.CoroutineScope;
-import rl.CoroutineStart;
-import rl.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import uk.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import wk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
 import java.io.InputStream;

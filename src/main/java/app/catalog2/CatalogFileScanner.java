@@ -78,7 +78,7 @@ public abstract class CatalogFileScanner {
                             j += length;
                             String name = file2.getName();
                             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                            if (catalogFilePattern.f(name)) {
+                            if (catalogFilePattern.matches(name)) {
                                 j2 += length;
                             }
                             continue;

@@ -29,7 +29,7 @@ public final class LruMap extends LinkedHashMap implements Map {
 
     @Override
     public Object computeIfPresent(Object key, BiFunction function) {
-        return Map$_CC.$default$computeIfPresent(this, key, function);
+        return super.computeIfPresent(key, function);
     }
 
     @Override // java.util.Map
@@ -51,7 +51,7 @@ public final class LruMap extends LinkedHashMap implements Map {
 
     @Override
     public void forEach(BiConsumer action) {
-        Map$_CC.$default$forEach(this, action);
+        super.forEach(action);
     }
 
     @Override
@@ -68,17 +68,17 @@ public final class LruMap extends LinkedHashMap implements Map {
         if (!(key instanceof String)) {
             return defaultValue;
         }
-        return (MatchResult) Map$_CC.$default$getOrDefault(this, (String) key, (MatchResult) defaultValue);
+        return (MatchResult) super.getOrDefault((String) key, (MatchResult) defaultValue);
     }
 
     @Override
     public Object merge(Object key, Object value, BiFunction function) {
-        return Map$_CC.$default$merge(this, key, value, function);
+        return super.merge(key, value, function);
     }
 
     @Override
     public Object putIfAbsent(Object key, Object value) {
-        return Map$_CC.$default$putIfAbsent(this, key, value);
+        return super.putIfAbsent(key, value);
     }
 
     @Override // java.util.Map
@@ -98,17 +98,17 @@ public final class LruMap extends LinkedHashMap implements Map {
 
     @Override
     public Object replace(Object key, Object value) {
-        return Map$_CC.$default$replace(this, key, value);
+        return super.replace(key, value);
     }
 
     @Override
     public void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        super.replaceAll(function);
     }
 
     @Override
     public boolean replace(Object key, Object oldValue, Object newValue) {
-        return Map$_CC.$default$replace(this, key, oldValue, newValue);
+        return super.replace(key, oldValue, newValue);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class LruMap extends LinkedHashMap implements Map {
         if (!(value instanceof MatchResult)) {
             return false;
         }
-        return Map$_CC.$default$remove(this, (String) key, (MatchResult) value);
+        return super.remove((String) key, (MatchResult) value);
     }
 
     /**

@@ -4,15 +4,16 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Kind of provider source: a direct stream address, a playlist address, a login-type provider
- * read through its playlist (get.php), or one read through its API (player_api.php). The store
+ * Kind of provider source, in the order the source editor lists them (their labels are
+ * ProviderFactory kinds 3 to 6): a direct stream address, a playlist address, a login-type provider
+ * read through its API (player_api.php), or one read through its playlist export (get.php). The store
  * keeps the name.
  */
 public enum SourceType {
     DIRECT,
     PLAYLIST,
-    XTREAM,
-    XTREAM_API;
+    XTREAM_API,
+    XTREAM;
 
     public static final EnumEntries<SourceType> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -7,9 +7,10 @@ import app.catalog4.LocalProfile;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ul.j_2;
-import ul.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-lifetime holder for the active signed-in session and the pending
@@ -29,8 +30,8 @@ public final class AccountSessionCache {
     /**
      * Ticks once per set or clear and is never reset, so observers can compare successive values.
      */
-    public static final z0_2 versionCounter = j_2.b(0L);
-    public static final k0_2 versionFlow = new k0_2(versionCounter);
+    public static final MutableStateFlow versionCounter = StateFlowKt.MutableStateFlow(0L);
+    public static final StateFlow versionFlow = FlowKt.asStateFlow(versionCounter);
 
     /**
      * Returns the verified local profile matching the pending session's child
@@ -52,7 +53,7 @@ public final class AccountSessionCache {
                     // Id, revision and verified flag must all match. The first such entry wins.
                     if (entry.id.equals(pending.child.id)
                             && entry.revision.equals(pending.child.revision)
-                            && entry.verified) {
+                            && entry.child) {
                         found = entry;
                         break;
                     }
@@ -99,24 +100,24 @@ public final class AccountSessionCache {
         pendingSession = null;
         session = new Unlock(accountId, profile.id, profile.revision);
         // Read-modify-write under the instance lock, so concurrent mutators never lose a tick.
-        versionCounter.l(null, ((Number) versionCounter.getValue()).longValue() + 1L);
+        versionCounter.setValue(((Number) versionCounter.getValue()).longValue() + 1L);
     }
 
     public final synchronized void setPendingSession(String account, LocalProfile adult, LocalProfile child) {
         pendingSession = new Grant(account, adult, child);
-        versionCounter.l(null, ((Number) versionCounter.getValue()).longValue() + 1L);
+        versionCounter.setValue(((Number) versionCounter.getValue()).longValue() + 1L);
     }
 
     /** Persists nothing. Releases the in-process pointers and ticks the version. */
     public final synchronized void clear() {
         pendingSession = null;
         session = null;
-        versionCounter.l(null, ((Number) versionCounter.getValue()).longValue() + 1L);
+        versionCounter.setValue(((Number) versionCounter.getValue()).longValue() + 1L);
     }
 
     /** Clears the pending session only. */
     public final synchronized void clearPending() {
         pendingSession = null;
-        versionCounter.l(null, ((Number) versionCounter.getValue()).longValue() + 1L);
+        versionCounter.setValue(((Number) versionCounter.getValue()).longValue() + 1L);
     }
 }

@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import app.combine.BillingFlowState;
+import combine.ChannelSelection;
 
 import java.util.Set;
 
@@ -13,11 +13,11 @@ public final class LivePlaybackSession {
     public final String sessionId;
     public final int bitrate;
     public final String title;
-    public final BillingFlowState source;
+    public final ChannelSelection source;
     public final Set tracks;
 
     public LivePlaybackSession(String accountId, String sessionId, int bitrate, String title,
-                               BillingFlowState source, Set tracks) {
+                               ChannelSelection source, Set tracks) {
         this.accountId = accountId;
         this.sessionId = sessionId;
         this.bitrate = bitrate;

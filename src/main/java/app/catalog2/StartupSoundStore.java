@@ -3,24 +3,25 @@ package app.catalog2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.flow.Dispatcher;
-import app.flow.FlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StartupSoundStore {
     /**
      * lock and both volume holders are static, so every store instance shares them.
      */
     public static final Object lock;
-    public static final MutableState volumeFlow;
-    public static final Dispatcher volumeState;
+    public static final MutableStateFlow volumeFlow;
+    public static final StateFlow volumeState;
     public final SharedPreferences prefs;
 
     static {
         lock = new Object();
-        MutableState mutableState = FlowFactory.MutableStateFlow(0L);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(0L);
         volumeFlow = mutableState;
-        volumeState = new Dispatcher(mutableState);
+        volumeState = FlowKt.asStateFlow(mutableState);
     }
 
     public StartupSoundStore(Context context) {

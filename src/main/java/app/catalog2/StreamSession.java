@@ -2,20 +2,20 @@ package app.catalog2;
 
 public final class StreamSession {
 
-    public final om.m_2 guard;
+    public final okhttp3.Call call;
 
-    public km.z_2 stream;
+    public okhttp3.Response response;
 
-    public StreamSession(om.m_2 guard) {
-        this.guard = guard;
+    public StreamSession(okhttp3.Call guard) {
+        this.call = guard;
     }
 
     /**
      * The guard is called first. The stream may be null and is closed only when set.
      */
     public final void close() {
-        this.guard.d();
-        km.z_2 current = this.stream;
+        this.call.cancel();
+        okhttp3.Response current = this.response;
         if (current != null) {
             current.close();
         }

@@ -1,7 +1,7 @@
 package app.catalog2;
 
-import app.calls.DeferredCall;
-import app.errors.IoErrorMapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -12,10 +12,10 @@ import java.io.InputStream;
  * through errorMapper and thrown, after a second guard check.
  */
 public final class GuardedInputStream extends FilterInputStream {
-    public final IoErrorMapper errorMapper;
-    public final CancellationGuard guard;
+    public final Function1 errorMapper;
+    public final Function0 guard;
 
-    public GuardedInputStream(InputStream inputStream, CancellationGuard cancellationGuard, IoErrorMapper ioErrorMapper) {
+    public GuardedInputStream(InputStream inputStream, Function0 cancellationGuard, Function1 ioErrorMapper) {
         super(inputStream);
         this.guard = cancellationGuard;
         this.errorMapper = ioErrorMapper;
@@ -43,9 +43,9 @@ public final class GuardedInputStream extends FilterInputStream {
     @Override // java.io.FilterInputStream, java.io.InputStream
     public int read() {
         try {
-            TaskDispatcher redactedMessage = new TaskDispatcher(0, this);
-            CancellationGuard cancellationGuard = this.guard;
-            cancellationGuard.ensureActive();
+            Function0 redactedMessage = () -> { try { return readRaw(this); } catch (Throwable t) { throw rethrow(t); } };
+            Function0 cancellationGuard = this.guard;
+            cancellationGuard.invoke();
             try {
                 // The call below may throw an undeclared IOException.
                 if (false) {
@@ -55,7 +55,7 @@ public final class GuardedInputStream extends FilterInputStream {
             } catch (IOException e) {
                 // If the guard throws here, its exception replaces the mapped I/O error, so a
                 // cancellation during a blocked read is reported as such.
-                cancellationGuard.ensureActive();
+                cancellationGuard.invoke();
                 // The mapper's result must be a Throwable, or the cast fails with
                 // ClassCastException.
                 throw ((Throwable) this.errorMapper.invoke(e));
@@ -70,14 +70,14 @@ public final class GuardedInputStream extends FilterInputStream {
     public int read(byte[] bytes, int offset, int length) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
-            CancellationGuard cancellationGuard = this.guard;
-            cancellationGuard.ensureActive();
+            Function0 cancellationGuard = this.guard;
+            cancellationGuard.invoke();
             try {
                 // Offset and length go through unchanged, so the wrapped stream's bounds checks
                 // apply.
                 return this.in.read(bytes, offset, length);
             } catch (IOException e) {
-                cancellationGuard.ensureActive();
+                cancellationGuard.invoke();
                 throw ((Throwable) this.errorMapper.invoke(e));
             }
         } catch (Throwable t) {
@@ -88,9 +88,9 @@ public final class GuardedInputStream extends FilterInputStream {
     @Override // java.io.InputStream
     public long skip(long j) {
         try {
-            DeferredCall redactedMessage = new DeferredCall(this, j, 1);
-            CancellationGuard cancellationGuard = this.guard;
-            cancellationGuard.ensureActive();
+            Function0 redactedMessage = () -> skipRaw(this, j);
+            Function0 cancellationGuard = this.guard;
+            cancellationGuard.invoke();
             try {
                 // The call below may throw an undeclared IOException.
                 if (false) {
@@ -98,7 +98,7 @@ public final class GuardedInputStream extends FilterInputStream {
                 }
                 return ((Number) redactedMessage.invoke()).longValue();
             } catch (IOException e) {
-                cancellationGuard.ensureActive();
+                cancellationGuard.invoke();
                 throw ((Throwable) this.errorMapper.invoke(e));
             }
         } catch (Throwable t) {

@@ -1,6 +1,5 @@
 package app.catalog2;
 
-import app.events.Completion;
 import app.locale.LocalizedStrings;
 import de.caldebex.app.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
     public final kotlin.jvm.functions.Function0 onRecordTooLarge;
     public final kotlin.jvm.functions.Function0 guard;
 
-    public CatalogSizeLimitStream(InputStream inputStream, kotlin.jvm.functions.Function0 action, boolean z, OversizeHandler oversizeHandler, int i) {
+    public CatalogSizeLimitStream(InputStream inputStream, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function0 oversizeHandler, int i) {
         // Mask bit 8 picks 268435456 bytes (256 MiB), otherwise 16777216 (16 MiB). Bit 16 drops
         // the handler. The record and nesting handlers are always null here.
         this(inputStream, action, z, (i & 8) != 0 ? 268435456 : 16777216, (i & 16) != 0 ? null : oversizeHandler, null, null);
@@ -44,7 +43,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
                 kotlin.jvm.functions.Function0 action = this.onCatalogTooLarge;
                 if (action != null) {
                     action.invoke();
-                    throw new Completion(0);
+                    throw new kotlin.KotlinNothingValueException();
                 }
                 Object[] objArr = new Object[0];
                 throw new SafeMessageException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_response_too_large, "Die Katalogantwort ist gr\u00f6\u00dfer als 256 MB. Die bisherige Liste bleibt erhalten.", objArr));
@@ -106,7 +105,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
                         kotlin.jvm.functions.Function0 action2 = this.onNestingTooDeep;
                         if (action2 != null) {
                             action2.invoke();
-                            throw new Completion(0);
+                            throw new kotlin.KotlinNothingValueException();
                         }
                         failRecordTooLarge();
                         throw null;
@@ -132,7 +131,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
         kotlin.jvm.functions.Function0 action = this.onRecordTooLarge;
         if (action != null) {
             action.invoke();
-            throw new Completion(i);
+            throw new kotlin.KotlinNothingValueException();
         }
         Object[] objArr = new Object[0];
         throw new SafeMessageException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_record_too_large, "Ein Katalogeintrag ist zu umfangreich. Die bisherige Liste bleibt erhalten.", objArr));
@@ -204,7 +203,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
         return read;
     }
 
-    public CatalogSizeLimitStream(InputStream inputStream, kotlin.jvm.functions.Function0 guard, boolean z, final int i, kotlin.jvm.functions.Function0 onCatalogTooLarge, ColumnSelector onRecordTooLarge, ColumnSelector onNestingTooDeep) {
+    public CatalogSizeLimitStream(InputStream inputStream, kotlin.jvm.functions.Function0 guard, boolean z, final int i, kotlin.jvm.functions.Function0 onCatalogTooLarge, kotlin.jvm.functions.Function0 onRecordTooLarge, kotlin.jvm.functions.Function0 onNestingTooDeep) {
         super(inputStream);
         Intrinsics.checkNotNullParameter(inputStream, "input");
         this.guard = guard;

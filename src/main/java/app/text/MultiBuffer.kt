@@ -435,7 +435,7 @@ class MultiBuffer {
         val episodesSize = episodesSizeLong.toInt()
         (storage as MutableMap<SeriesDraft, CachedEpisodes>)[key] =
             CachedEpisodes(
-                kotlin.collections.CollectionsKt.toList(value), ((data as Action).invoke() as Number).toLong(),
+                value.toList(), ((data as Action).invoke() as Number).toLong(),
                 episodesSize
             )
         head += value.size

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -50,7 +51,7 @@ class PlayerViewInitializer(
                     // The minimum height is 48 dp in pixels. For example, at density 2.0 it is 96
                     // px.
                     minHeight = (48 * resources.displayMetrics.density).toInt()
-                    setTextColor(LiveColors.error.toArgb())
+                    setTextColor(Color(LiveColors.error.toULong()).toArgb())
                     // StateListDrawable uses the first state that matches, so the focused entry
                     // must come before the empty catch-all entry.
                     background = StateListDrawable().apply {
@@ -72,7 +73,7 @@ class PlayerViewInitializer(
                     isAllCaps = false
                     minHeight = channelButton.minHeight
                     text = activity.getString(R.string.player_tracks_title)
-                    setTextColor(LiveColors.error.toArgb())
+                    setTextColor(Color(LiveColors.error.toULong()).toArgb())
                     // Each button gets its own mutated copy, so state changes do not touch the
                     // channel button's drawable. The background is null if there is no constant
                     // state.
@@ -85,7 +86,7 @@ class PlayerViewInitializer(
                     isAllCaps = false
                     minHeight = channelButton.minHeight
                     text = activity.getString(R.string.ui_404871558567)
-                    setTextColor(LiveColors.error.toArgb())
+                    setTextColor(Color(LiveColors.error.toULong()).toArgb())
                     background = channelButton.background.constantState?.newDrawable()?.mutate()
                     setOnClickListener(PlayerClickListener(activity, 2))
                 }
@@ -190,7 +191,7 @@ class PlayerViewInitializer(
 
                 // Only the initial visibility is set here. Later changes come through the
                 // controller visibility listener.
-                topActionsScrollView.visibility = if (view.f()) View.VISIBLE else View.GONE
+                topActionsScrollView.visibility = if (view.isControllerFullyVisible) View.VISIBLE else View.GONE
 
                 view.setControllerVisibilityListener(
                     EventHandler(25, topActionsScrollView),
@@ -214,7 +215,7 @@ class PlayerViewInitializer(
                 // progress.
                 listOf("player-channel-before", "player-channel-after").forEach { tag ->
                     view.findViewWithTag<Button>(tag)?.let { button ->
-                        val entries = activity.playlist?.source?.channels as List<*>?
+                        val entries = activity.playlist?.source?.entries as List<*>?
                         button.visibility = if ((entries?.size ?: 0) > 1) View.VISIBLE else View.GONE
                         button.isEnabled = !activity.isSwitchingChannel
                     }

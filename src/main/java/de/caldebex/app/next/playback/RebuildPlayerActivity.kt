@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
@@ -136,6 +137,9 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     private val switchingChannelState = mutableStateOf(false)
     @JvmField val statusMessageState: MutableState<String?> = mutableStateOf(null)
 
+    /** Message of an overlay that stops playback (an expired session); null when none is shown. */
+    private val blockingOverlayState = mutableStateOf<String?>(null)
+
     /** True while a session is open on this screen; false once playback is finished. */
     var isLoading: Boolean
         get() = loadingState.value
@@ -161,6 +165,8 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     fun isMinimized(): Boolean = isInPictureInPictureMode
     fun isMuted(): Boolean = mutedState.value
     fun statusMessage(): String? = statusMessageState.value
+    fun blockingOverlay(): String? = blockingOverlayState.value
+    fun isPlaying(): Boolean = exoPlayer?.isPlaying == true
 
     fun canControlPlayback(): Boolean = isLoading && !isFinishing
 
@@ -485,6 +491,15 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         playerView?.setFullscreenButtonState(fullscreen)
     }
 
+    /**
+     * Enters or leaves fullscreen. announceImmediately also shows the controller, so the change
+     * is seen at once.
+     */
+    fun applyFullscreen(isFullscreen: Boolean, announceImmediately: Boolean) {
+        setFullscreen(isFullscreen)
+        if (announceImmediately) playerView?.showController()
+    }
+
     fun setErrorVisible(visible: Boolean) {
         errorVisibleState.value = visible
     }
@@ -554,6 +569,14 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             activity.nextEpisodeVisibleState.value = activity.contentItem?.neighbor(1) != null
         }
 
+        /** Stops playback behind an overlay telling that the session or trial has expired. */
+        @JvmStatic
+        fun showSessionExpired(activity: RebuildPlayerActivity, message: String) {
+            activity.blockingOverlayState.value = message
+            activity.exoPlayer?.pause()
+            activity.cancelReconnect()
+        }
+
         /** Plays what comes after the item that ended. */
         @JvmStatic
         fun playNext(activity: RebuildPlayerActivity) {
@@ -571,7 +594,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             return GradientDrawable().apply {
                 cornerRadius = 8 * density
                 setColor(if (isFocused) 0x66FFFFFF else 0x33000000)
-                setStroke((1 * density).toInt(), LiveColors.error.toArgb())
+                setStroke((1 * density).toInt(), Color(LiveColors.error.toULong()).toArgb())
             }
         }
 

@@ -22,7 +22,7 @@ public final class MainThreadExecutor implements Executor {
         ((Handler) target).post(command);
         return;
       default:
-        ((Choreographer) target).postFrameCallback(new e5.c_2(command, 1));
+        ((Choreographer) target).postFrameCallback(frameTimeNanos -> command.run());
         return;
     }
   }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable ContentIdentity whose getId returns contentId.
@@ -10,8 +10,8 @@ public final class ContentRef implements ContentIdentity {
     public final String title;
 
     public ContentRef(String id, String title) {
-        // Only the id goes through j_2.f. The title is stored unchecked and may be null.
-        j_2.f(id, "id");
+        // Only the id goes through checkNotNullParameter. The title is stored unchecked and may be null.
+        Intrinsics.checkNotNullParameter(id, "id");
         this.contentId = id;
         this.title = title;
     }

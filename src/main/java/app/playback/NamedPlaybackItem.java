@@ -9,7 +9,7 @@ public final class NamedPlaybackItem implements ContentIdentity {
     public final String label;
 
     public NamedPlaybackItem(String id, String label) {
-        fl.j_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.label = label;
     }

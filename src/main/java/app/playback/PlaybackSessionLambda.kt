@@ -11,6 +11,10 @@ import app.series.ui.SessionCoroutine
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.media3.common.MediaItem
 
 class PlaybackSessionLambda(
     val activity: RebuildPlayerActivity,
@@ -20,31 +24,31 @@ class PlaybackSessionLambda(
     val item: ContentPlaybackSession,
     val requestId: Int,
     continuation: Continuation<Any?>?,
-) : suspend (rl.y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p0: rl.y_2) {
+    override suspend fun invoke(p0: CoroutineScope) {
         val streamUrl = item.url
-        val dispatcher = yl.d_2.p
+        val dispatcher = Dispatchers.IO
         var callback = PositionLookupCoroutine(activity, item, requestId, keepPosition, null)
         // A null position is kept and later means nothing to resume, so pendingRetryState is set
         // to false.
-        val position = rl.a0_2.G(dispatcher, callback) as PlaybackPosition?
+        val position = withContext(dispatcher, callback) as PlaybackPosition?
         var restoreCallback = SessionCoroutine(activity, item, requestId, keepPosition, null)
-        val restoreResult = rl.a0_2.G(dispatcher, restoreCallback)
+        val restoreResult = withContext(dispatcher, restoreCallback)
         val restored = restoreResult as Boolean
         // If the restore check fails, nothing on the activity is changed.
         if (!restored) return
 
         // The awaited calls above may overlap other switches, so each guard drops this one if the
         // activity is no longer loading, or now holds another player or item.
-        if (!activity.isLoading()) return
+        if (!activity.isLoading) return
         // Compared by reference: an equal but newly created player or item still counts as stale.
         if (activity.exoPlayer !== player) return
         val contentItem = activity.contentItem
         if (contentItem !== mediaItem) return
-        val hasWarning = activity.isStreamFailed()
+        val hasWarning = activity.isStreamFailed
         if (hasWarning) return
-        val retrying = activity.isReconnecting()
+        val retrying = activity.isReconnecting
         if (retrying) return
         if (keepPosition) {
             val showResume = activity.shouldShowResume(player)
@@ -52,7 +56,7 @@ class PlaybackSessionLambda(
             // resume.
             if (!showResume) return
         }
-        val lifecycleState = activity.n.d
+        val lifecycleState = activity.lifecycle.currentState
         val cmp = lifecycleState.compareTo(Lifecycle.State.RESUMED)
         // STARTED, CREATED and lower states compare below RESUMED, so the switch is skipped unless
         // the activity is in the foreground.
@@ -68,7 +72,7 @@ class PlaybackSessionLambda(
         activity.playbackId = item.toStreamItem()
         activity.cancelReconnect()
         val sessionFactory = CatalogRepository.SESSION
-        val session = sessionFactory.createSession(item)
+        val session = sessionFactory.createCachedSession(item)
         activity.contentPlaybackSession = session
         val intent = activity.intent
         // Rewrites the extra so later reads of the intent see the new session, not the one it
@@ -86,16 +90,16 @@ class PlaybackSessionLambda(
         activity.lastPlaybackId = null
         val os = arrayOfNulls<Any>(0)
         val statusText = "Wiedergabeposition bleibt verschl\u00fcsselt auf diesem Ger\u00e4t."
-        val localized = LocalizedStrings.getLocalizedString(R.string.ui_9b427c0867dc, statusText, os)
+        val localized = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9b427c0867dc, statusText, *os)
         activity.setStatusMessage(localized)
-        val mediaUri = s5.a0_2.a(streamUrl)
-        (player as a7.e_2).y(mediaUri)
-        val playerImpl = player as a6.j0_2
-        playerImpl.c0()
-        val shouldAutoPlay = activity.isPendingRetry()
-        // Both the player's k0 and playWhenReady get the inverse of isPendingRetry().
-        playerImpl.k0(!shouldAutoPlay)
-        val shouldPlay = activity.isPendingRetry()
+        val mediaUri = MediaItem.fromUri(streamUrl)
+        player.setMediaItem(mediaUri)
+        val playerImpl = player
+        playerImpl.prepare()
+        val shouldAutoPlay = activity.isPendingRetry
+        // Both the player's and the activity's playWhenReady get the inverse of isPendingRetry.
+        playerImpl.playWhenReady = !shouldAutoPlay
+        val shouldPlay = activity.isPendingRetry
         activity.playWhenReady = !shouldPlay
         RebuildPlayerActivity.startNextEpisodeCheck(activity)
     }

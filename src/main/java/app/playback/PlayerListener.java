@@ -1,5 +1,16 @@
 package app.playback;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 import app.catalog2.MultiPlaybackSession;
 import app.catalog2.PlaybackErrors;
 import app.catalog4.Channel;
@@ -15,6 +26,18 @@ import multiplayer.MultiPlayerSwitchMap;
 import tasks.PlaybackWatchJob;
 
 import java.util.List;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import java.util.Map;
 
 /**
@@ -23,13 +46,13 @@ import java.util.Map;
  * mismatched host fails the cast in I, g, j and q. Every other handler does nothing in either
  * variant.
  */
-public final class PlayerListener implements s5.m0_2 {
+public final class PlayerListener implements Player.Listener {
     public final int variant;
     public final BaseScreenActivity host;
     public final int index;
-    public final a6.j0_2 player;
+    public final ExoPlayer player;
 
-    public PlayerListener(BaseScreenActivity host, int index, a6.j0_2 player,
+    public PlayerListener(BaseScreenActivity host, int index, ExoPlayer player,
             int variant) {
         this.variant = variant;
         this.host = host;
@@ -39,61 +62,61 @@ public final class PlayerListener implements s5.m0_2 {
 
     private final void ignoreLevel(float value) {}
 
-    private final void ignoreSnapshot(s5.k0_2 snapshot) {}
+    private final void ignoreSnapshot(Player.Commands snapshot) {}
 
-    private final void ignoreOtherSnapshot(s5.k0_2 snapshot) {}
+    private final void ignoreOtherSnapshot(Player.Commands snapshot) {}
 
     private final void ignoreItems(List items) {}
 
-    private final void ignoreGroup(u5.c_2 group) {}
+    private final void ignoreGroup(CueGroup group) {}
 
     private final void ignoreOtherItems(List items) {}
 
-    private final void ignoreOtherGroup(u5.c_2 group) {}
+    private final void ignoreOtherGroup(CueGroup group) {}
 
-    private final void ignorePayload(s5.l0_2 payload) {}
+    private final void ignorePayload(Player.Events payload) {}
 
-    private final void ignoreOtherPayload(s5.l0_2 payload) {}
+    private final void ignoreOtherPayload(Player.Events payload) {}
 
     private final void ignoreFlag(boolean flag) {}
 
     private final void ignoreOtherFlag(boolean flag) {}
 
-    private final void ignoreItemChange(s5.a0_2 item, int reason) {}
+    private final void ignoreItemChange(MediaItem item, int reason) {}
 
-    private final void ignoreOtherItemChange(s5.a0_2 item, int reason) {}
+    private final void ignoreOtherItemChange(MediaItem item, int reason) {}
 
-    private final void ignoreDetails(s5.d0_2 details) {}
+    private final void ignoreDetails(MediaMetadata details) {}
 
-    private final void ignoreOtherDetails(s5.d0_2 details) {}
+    private final void ignoreOtherDetails(MediaMetadata details) {}
 
-    private final void ignoreInfo(s5.f0_2 info) {}
+    private final void ignoreInfo(PlaybackParameters info) {}
 
-    private final void ignoreOtherInfo(s5.f0_2 info) {}
+    private final void ignoreOtherInfo(PlaybackParameters info) {}
 
-    private final void ignoreParameters(s5.j0_2 parameters) {}
+    private final void ignoreParameters(MediaMetadata parameters) {}
 
-    private final void ignoreOtherParameters(s5.j0_2 parameters) {}
+    private final void ignoreOtherParameters(MediaMetadata parameters) {}
 
     private final void ignoreCount(int count) {}
 
     private final void ignoreOtherCount(int count) {}
 
-    private final void ignoreError(s5.i0_2 error) {}
+    private final void ignoreError(PlaybackException error) {}
 
-    private final void ignoreAttributes(s5.f_2 attributes) {}
+    private final void ignoreAttributes(AudioAttributes attributes) {}
 
-    private final void ignoreOtherError(s5.i0_2 error) {}
+    private final void ignoreOtherError(PlaybackException error) {}
 
-    private final void ignoreOtherAttributes(s5.f_2 attributes) {}
+    private final void ignoreOtherAttributes(AudioAttributes attributes) {}
 
     private final void ignoreValueFlag(int value, boolean flag) {}
 
     private final void ignoreOtherValueFlag(int value, boolean flag) {}
 
-    private final void ignoreTransition(int reason, s5.n0_2 from, s5.n0_2 to) {}
+    private final void ignoreTransition(int reason, Player.PositionInfo from, Player.PositionInfo to) {}
 
-    private final void ignoreOtherTransition(int reason, s5.n0_2 from, s5.n0_2 to) {}
+    private final void ignoreOtherTransition(int reason, Player.PositionInfo from, Player.PositionInfo to) {}
 
     private final void ignoreSignal() {}
 
@@ -121,24 +144,24 @@ public final class PlayerListener implements s5.m0_2 {
 
     private final void ignoreOtherValue(int value) {}
 
-    private final void ignoreSelection(s5.z0_2 selection) {}
+    private final void ignoreSelection(TrackSelectionParameters selection) {}
 
-    private final void ignoreOtherSelection(s5.z0_2 selection) {}
+    private final void ignoreOtherSelection(TrackSelectionParameters selection) {}
 
     private final void ignoreOtherReason(int reason) {}
 
-    private final void ignoreRecord(s5.b1_2 record) {}
+    private final void ignoreRecord(Tracks record) {}
 
-    private final void ignoreOtherRecord(s5.b1_2 record) {}
+    private final void ignoreOtherRecord(Tracks record) {}
 
-    private final void ignoreShape(s5.f1_2 shape) {}
+    private final void ignoreShape(VideoSize shape) {}
 
-    private final void ignoreOtherShape(s5.f1_2 shape) {}
+    private final void ignoreOtherShape(VideoSize shape) {}
 
     private final void ignoreOtherLevel(float value) {}
 
     @Override
-    public final void A(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
         switch (this.variant) {
             case 0:
                 return;
@@ -148,7 +171,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void B(List metadata) {
+    public final void onCues(List metadata) {
         switch (this.variant) {
             case 0:
                 return;
@@ -158,7 +181,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void C(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
         switch (this.variant) {
             case 0:
                 return;
@@ -168,7 +191,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void D(int oldSize, int newSize) {
+    public final void onSurfaceSizeChanged(int oldSize, int newSize) {
         switch (this.variant) {
             case 0:
                 return;
@@ -178,7 +201,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void F(u5.c_2 group) {
+    public final void onCues(CueGroup group) {
         switch (this.variant) {
             case 0:
                 return;
@@ -188,7 +211,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void H(s5.f_2 attributes) {
+    public final void onAudioAttributesChanged(AudioAttributes attributes) {
         switch (this.variant) {
             case 0:
                 return;
@@ -204,28 +227,28 @@ public final class PlayerListener implements s5.m0_2 {
      * state.
      */
     @Override
-    public final void I(boolean active) {
+    public final void onIsPlayingChanged(boolean active) {
         switch (this.variant) {
             case 0: {
                 RebuildMultiPlayerActivity activity = (RebuildMultiPlayerActivity) this.host;
                 Map jobs = activity.playerJobs;
                 int defaultIndex = RebuildMultiPlayerActivity.DEFAULT_INDEX;
                 activity.updateReadyState();
-                v1.p_2 players = activity.players;
+                SnapshotStateList players = activity.players;
                 int index = this.index;
-                Object current = rk.n_2.P0(index, players);
-                a6.j0_2 player = this.player;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
                 if (current == player) {
-                    // Each slot has at most one job. The previous job is removed and given c(null)
+                    // Each slot has at most one job. The previous job is removed and cancelled
                     // before any replacement. When inactive, the slot is left with no job.
-                    rl.a1_2 job = (rl.a1_2) jobs.remove(Integer.valueOf(index));
+                    Job job = (Job) jobs.remove(Integer.valueOf(index));
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     // Becoming active clears the slot's failure record and reconnect message. When
                     // inactive, both are kept as they are.
                     if (active) {
-                        v1.p_2 failureCodes = activity.failureCodes;
+                        SnapshotStateList failureCodes = activity.failureCodes;
                         ((PlaybackStateTracker) failureCodes.get(index)).getClass();
                         failureCodes.set(index, PlaybackStateTracker.cleared());
                         activity.reconnectMessages.set(index, "");
@@ -234,8 +257,8 @@ public final class PlayerListener implements s5.m0_2 {
                     // starts against a cleared tracker and an empty message.
                     if (active) {
                         jobs.put(index,
-                                rl.a0_2.x(androidx.lifecycle.c1_2.f(activity), null, null,
-                                new PlaybackWatchJob(index, 1, activity, player, null), 3));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new PlaybackWatchJob(index, 1, activity, player, null)));
                     }
                 }
                 return;
@@ -246,17 +269,17 @@ public final class PlayerListener implements s5.m0_2 {
                 Map jobs = activity.playerJobs;
                 int defaultIndex = MultiPlayerActivity.DEFAULT_INDEX;
                 activity.updateReadyState();
-                v1.p_2 players = activity.players;
+                SnapshotStateList players = activity.players;
                 int index = this.index;
-                Object current = rk.n_2.P0(index, players);
-                a6.j0_2 player = this.player;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
                 if (current == player) {
-                    rl.a1_2 job = (rl.a1_2) jobs.remove(Integer.valueOf(index));
+                    Job job = (Job) jobs.remove(Integer.valueOf(index));
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     if (active) {
-                        v1.p_2 failureCodes = activity.failureCodes;
+                        SnapshotStateList failureCodes = activity.failureCodes;
                         ((PlaybackStateTracker) failureCodes.get(index)).getClass();
                         failureCodes.set(index, PlaybackStateTracker.cleared());
                         activity.reconnectMessages.set(index, "");
@@ -265,8 +288,8 @@ public final class PlayerListener implements s5.m0_2 {
                         // Differs from variant 0 only in the second PlaybackWatchJob argument,
                         // which is 3 instead of 1.
                         jobs.put(index,
-                                rl.a0_2.x(androidx.lifecycle.c1_2.f(activity), null, null,
-                                new PlaybackWatchJob(index, 3, activity, player, null), 3));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new PlaybackWatchJob(index, 3, activity, player, null)));
                     }
                 }
                 return;
@@ -275,7 +298,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void a(s5.f1_2 shape) {
+    public final void onVideoSizeChanged(VideoSize shape) {
         switch (this.variant) {
             case 0:
                 return;
@@ -285,7 +308,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void b(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
         switch (this.variant) {
             case 0:
                 return;
@@ -295,7 +318,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void e(s5.k0_2 snapshot) {
+    public final void onAvailableCommandsChanged(Player.Commands snapshot) {
         switch (this.variant) {
             case 0:
                 return;
@@ -305,7 +328,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void f(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
         switch (this.variant) {
             case 0:
                 return;
@@ -319,12 +342,12 @@ public final class PlayerListener implements s5.m0_2 {
      * resetReconnect. A true value is ignored, and state is never read.
      */
     @Override
-    public final void g(int state, boolean isPlayingOrReady) {
+    public final void onPlayWhenReadyChanged(boolean isPlayingOrReady, int state) {
         switch (this.variant) {
             case 0: {
                 RebuildMultiPlayerActivity a = (RebuildMultiPlayerActivity) this.host;
                 if (!isPlayingOrReady) {
-                    if (rk.n_2.P0(this.index, a.players) == this.player) {
+                    if (CollectionsKt.getOrNull(a.players, this.index) == this.player) {
                         a.resetReconnect(this.index);
                     }
                 }
@@ -333,7 +356,7 @@ public final class PlayerListener implements s5.m0_2 {
             default: {
                 MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
                 if (!isPlayingOrReady) {
-                    if (rk.n_2.P0(this.index, a2.players) == this.player) {
+                    if (CollectionsKt.getOrNull(a2.players, this.index) == this.player) {
                         a2.resetReconnect(this.index);
                     }
                 }
@@ -343,7 +366,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void h(float volume) {
+    public final void onVolumeChanged(float volume) {
         switch (this.variant) {
             case 0:
                 return;
@@ -353,7 +376,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void i(int value) {
+    public final void onRepeatModeChanged(int value) {
         switch (this.variant) {
             case 0:
                 return;
@@ -368,18 +391,18 @@ public final class PlayerListener implements s5.m0_2 {
      * the reconnect message unless a reconnect is already pending.
      */
     @Override
-    public final void j(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (this.variant) {
             case 0: {
                 RebuildMultiPlayerActivity a = (RebuildMultiPlayerActivity) this.host;
-                v1.p_2 players = a.players;
+                SnapshotStateList players = a.players;
                 int index = this.index;
-                Object current = rk.n_2.P0(index, players);
-                a6.j0_2 player = this.player;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
                 // States from a player that no longer owns this slot are ignored.
                 if (current == player) {
                     if (state == 3) {
-                        v1.p_2 failT = a.failureCodes;
+                        SnapshotStateList failT = a.failureCodes;
                         ((PlaybackStateTracker) failT.get(index)).getClass();
                         failT.set(index, PlaybackStateTracker.cleared());
                     }
@@ -388,11 +411,11 @@ public final class PlayerListener implements s5.m0_2 {
                     if (state == 4 && a.isLiveOrReady(index, player)) {
                         a.scheduleReconnect(index, player, true);
                     } else if (!(Boolean) a.reconnectPending.get(index)) {
-                        v1.p_2 messages = a.reconnectMessages;
+                        SnapshotStateList messages = a.reconnectMessages;
                         String message;
                         // A non-null U() takes precedence over the state, and the slot shows
                         // unplayableMessage.
-                        if (player.U() != null) {
+                        if (player.getPlayerError() != null) {
                             message = a.unplayableMessage;
                         } else {
                             LocalizedStrings strings = LocalizedStrings.INSTANCE;
@@ -408,13 +431,13 @@ public final class PlayerListener implements s5.m0_2 {
             }
             default: {
                 MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
-                v1.p_2 players = a2.players;
+                SnapshotStateList players = a2.players;
                 int index = this.index;
-                Object current = rk.n_2.P0(index, players);
-                a6.j0_2 player = this.player;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
                 if (current == player) {
                     if (state == 3) {
-                        v1.p_2 failT = a2.failureCodes;
+                        SnapshotStateList failT = a2.failureCodes;
                         ((PlaybackStateTracker) failT.get(index)).getClass();
                         failT.set(index, PlaybackStateTracker.cleared());
                     }
@@ -422,9 +445,9 @@ public final class PlayerListener implements s5.m0_2 {
                     if (state == 4 && a2.isLiveOrReady(index, player)) {
                         a2.scheduleReconnect(index, player, true);
                     } else if (!(Boolean) a2.reconnectPending.get(index)) {
-                        v1.p_2 messages = a2.reconnectMessages;
+                        SnapshotStateList messages = a2.reconnectMessages;
                         String message;
-                        if (player.U() != null) {
+                        if (player.getPlayerError() != null) {
                             message = a2.unplayableMessage;
                         } else {
                             LocalizedStrings strings = LocalizedStrings.INSTANCE;
@@ -440,7 +463,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void k(s5.a0_2 item, int reason) {
+    public final void onMediaItemTransition(MediaItem item, int reason) {
         switch (this.variant) {
             case 0:
                 return;
@@ -450,7 +473,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void l(s5.z0_2 selection) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters selection) {
         switch (this.variant) {
             case 0:
                 return;
@@ -463,7 +486,7 @@ public final class PlayerListener implements s5.m0_2 {
      * m also receives an error but does nothing. Failure handling happens only in q.
      */
     @Override
-    public final void m(s5.i0_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
         switch (this.variant) {
             case 0:
                 return;
@@ -473,7 +496,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void n(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean flag) {
         switch (this.variant) {
             case 0:
                 return;
@@ -483,7 +506,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void p(s5.d0_2 details) {
+    public final void onMediaMetadataChanged(MediaMetadata details) {
         switch (this.variant) {
             case 0:
                 return;
@@ -497,18 +520,18 @@ public final class PlayerListener implements s5.m0_2 {
      * schedules a reconnect only for retryable errors.
      */
     @Override
-    public final void q(s5.i0_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (this.variant) {
             case 0: {
-                fl.j_2.f(error, "error");
-                int errorCode = error.n;
+                Intrinsics.checkNotNullParameter(error, "error");
+                int errorCode = error.errorCode;
                 RebuildMultiPlayerActivity a = (RebuildMultiPlayerActivity) this.host;
-                v1.p_2 players = a.players;
+                SnapshotStateList players = a.players;
                 int index = this.index;
-                Object current = rk.n_2.P0(index, players);
-                a6.j0_2 player = this.player;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
                 if (current == player) {
-                    v1.p_2 failT = a.failureCodes;
+                    SnapshotStateList failT = a.failureCodes;
                     PlaybackStateTracker failureCodes = (PlaybackStateTracker) failT.get(index);
                     MultiPlaybackSession session = a.playbackSession;
                     List items;
@@ -516,7 +539,7 @@ public final class PlayerListener implements s5.m0_2 {
                     ContentType contentType;
                     // A missing session, item list or channel for this index leaves contentType
                     // null, which ends up as OTHER.
-                    if (session != null && (items = session.items) != null && (channel = (Channel) rk.n_2.P0(index, items)) != null) {
+                    if (session != null && (items = session.items) != null && (channel = (Channel) CollectionsKt.getOrNull(items, index)) != null) {
                         contentType = channel.content;
                     } else {
                         contentType = null;
@@ -544,21 +567,21 @@ public final class PlayerListener implements s5.m0_2 {
                 return;
             }
             default: {
-                fl.j_2.f(error, "error");
-                int errorCode = error.n;
+                Intrinsics.checkNotNullParameter(error, "error");
+                int errorCode = error.errorCode;
                 MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
-                v1.p_2 players = a2.players;
+                SnapshotStateList players = a2.players;
                 int index = this.index;
-                Object current = rk.n_2.P0(index, players);
-                a6.j0_2 player = this.player;
+                Object current = CollectionsKt.getOrNull(players, index);
+                ExoPlayer player = this.player;
                 if (current == player) {
-                    v1.p_2 failT2 = a2.failureCodes;
+                    SnapshotStateList failT2 = a2.failureCodes;
                     PlaybackStateTracker failureCodes2 = (PlaybackStateTracker) failT2.get(index);
                     MultiPlaybackSession session2 = a2.playbackSession;
                     List items2;
                     Channel channel2;
                     ContentType contentType2;
-                    if (session2 != null && (items2 = session2.items) != null && (channel2 = (Channel) rk.n_2.P0(index, items2)) != null) {
+                    if (session2 != null && (items2 = session2.items) != null && (channel2 = (Channel) CollectionsKt.getOrNull(items2, index)) != null) {
                         contentType2 = channel2.content;
                     } else {
                         contentType2 = null;
@@ -583,7 +606,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void r(s5.b1_2 record) {
+    public final void onTracksChanged(Tracks record) {
         switch (this.variant) {
             case 0:
                 return;
@@ -593,7 +616,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void s(s5.f0_2 info) {
+    public final void onPlaybackParametersChanged(PlaybackParameters info) {
         switch (this.variant) {
             case 0:
                 return;
@@ -603,7 +626,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void t(s5.j0_2 playbackParameters) {
+    public final void onPlaylistMetadataChanged(MediaMetadata playbackParameters) {
         switch (this.variant) {
             case 0:
                 return;
@@ -613,7 +636,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void u(s5.l0_2 payload) {
+    public final void onEvents(Player player, Player.Events payload) {
         switch (this.variant) {
             case 0:
                 return;
@@ -623,7 +646,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void w(int value) {
+    public final void onAudioSessionIdChanged(int value) {
         switch (this.variant) {
             case 0:
                 return;
@@ -633,7 +656,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void x(int reason, s5.n0_2 oldPosition, s5.n0_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         switch (this.variant) {
             case 0:
                 return;
@@ -643,7 +666,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void y(int repeatMode) {
+    public final void onPositionDiscontinuity(int repeatMode) {
         switch (this.variant) {
             case 0:
                 return;
@@ -653,7 +676,7 @@ public final class PlayerListener implements s5.m0_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onRenderedFirstFrame() {
         switch (this.variant) {
             case 0:
                 return;

@@ -1,11 +1,12 @@
 package app.ui4;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
 import app.catalog4.Channel;
-import app.confirmation.PaymentFlowUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideState {
     public final Channel channel;
@@ -16,11 +17,11 @@ public final class GuideState {
 
     // Bits of the mask select which arguments take their default values.
     public GuideState(Channel channel, List programmes, Instant loadedAt, String message, int mask) {
-        // Bit 2 replaces programmes with rk.u_2.n. Bit 4 sets loading to true, and loading is
+        // Bit 2 replaces programmes with an empty list. Bit 4 sets loading to true, and loading is
         // false otherwise since it has no parameter here. Bit 8 nulls loadedAt and bit 16 nulls
         // message. Channel is always taken as given. For example, mask 12 gives loading true and a
         // null loadedAt.
-        this(channel, (mask & 2) != 0 ? rk.u_2.n : programmes, (mask & 4) != 0, (mask & 8) != 0 ? null : loadedAt, (mask & 16) != 0 ? null : message);
+        this(channel, (mask & 2) != 0 ? CollectionsKt.emptyList() : programmes, (mask & 4) != 0, (mask & 8) != 0 ? null : loadedAt, (mask & 16) != 0 ? null : message);
     }
 
     @Override
@@ -32,11 +33,11 @@ public final class GuideState {
             return false;
         }
         GuideState guideState = (GuideState) obj;
-        return fl.j_2.b(this.channel, guideState.channel)
-                && fl.j_2.b(this.programmes, guideState.programmes)
+        return Intrinsics.areEqual(this.channel, guideState.channel)
+                && Intrinsics.areEqual(this.programmes, guideState.programmes)
                 && this.loading == guideState.loading
-                && fl.j_2.b(this.loadedAt, guideState.loadedAt)
-                && fl.j_2.b(this.message, guideState.message);
+                && Intrinsics.areEqual(this.loadedAt, guideState.loadedAt)
+                && Intrinsics.areEqual(this.message, guideState.message);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class GuideState {
         sbV.append(", loadedAt=");
         sbV.append(this.loadedAt);
         sbV.append(", message=");
-        return a0.r_2.w(sbV, this.message, ")");
+        return sbV.append(this.message).append(")").toString();
     }
 
     public GuideState(Channel channel, List programmes, boolean loading, Instant loadedAt, String message) {

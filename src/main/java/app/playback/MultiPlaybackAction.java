@@ -1,14 +1,19 @@
 package app.playback;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reconnects the player at index. Any other kind selects that player, leaves single mode
  * and updates the volumes.
  */
-public final class MultiPlaybackAction implements el.a_2 {
+public final class MultiPlaybackAction implements Function0 {
     public final int kind;
     public final int index;
     public final RebuildMultiPlayerActivity activity;
@@ -20,17 +25,17 @@ public final class MultiPlaybackAction implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         RebuildMultiPlayerActivity rebuildMultiPlayerActivity = this.activity;
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         switch (kind) {
             case 0:
-                v1.p_2 players = rebuildMultiPlayerActivity.players;
+                SnapshotStateList players = rebuildMultiPlayerActivity.players;
                 // When no player exists at index, the lookup gives null and false is passed as the
                 // last reconnect argument.
-                ExoPlayer exoPlayer = (ExoPlayer) rk.n_2.P0(index, players);
+                ExoPlayer exoPlayer = (ExoPlayer) CollectionsKt.getOrNull(players, index);
                 rebuildMultiPlayerActivity.reconnectPlayer(index, 0L, false, exoPlayer != null ? rebuildMultiPlayerActivity.isLiveOrReady(index, exoPlayer) : false);
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package app.form;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -70,8 +70,8 @@ public final class DispatchFunction implements Function1 {
                     currentValues.put(entry.getKey(), ((mj.a_2) entry.getValue()).a);
                 }
                 Map eventValues = formEvent.a();
-                // A null event map is replaced by EmptyMap.INSTANCE before merging.
-                LinkedHashMap merged = rk.z_2.j0(currentValues, eventValues == null ? EmptyMap.INSTANCE : eventValues);
+                // A null event map is replaced by an empty map before merging.
+                LinkedHashMap merged = rk.z_2.j0(currentValues, eventValues == null ? MapsKt.emptyMap() : eventValues);
                 // Only k0_2 and j0_2 events are accepted, and any other type throws. A j0_2 event
                 // sets m to true, and nothing here resets it, so later events also pass true to y.
                 if (!(formEvent instanceof k0_2)) {

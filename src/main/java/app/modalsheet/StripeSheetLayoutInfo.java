@@ -1,5 +1,7 @@
 package app.modalsheet;
 
+import app.ui3.ColorText;
+
 
 import androidx.compose.ui.graphics.Shape;
 

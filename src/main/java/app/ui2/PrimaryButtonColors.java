@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.graphics.Color;
+import app.ui3.ColorText;
 /**
  * Five colors for the primary button, its success state and its border, each held as a long.
  */
@@ -32,30 +32,30 @@ public final class PrimaryButtonColors {
         PrimaryButtonColors colors = (PrimaryButtonColors) other;
         // All five fields take part here and in hashCode. Both must cover the same set, or equal
         // objects could hash differently.
-        return Color.c(background, colors.background)
-                && Color.c(onBackground, colors.onBackground)
-                && Color.c(successBackground, colors.successBackground)
-                && Color.c(onSuccessBackground, colors.onSuccessBackground)
-                && Color.c(border, colors.border);
+        return background == colors.background
+                && onBackground == colors.onBackground
+                && successBackground == colors.successBackground
+                && onSuccessBackground == colors.onSuccessBackground
+                && border == colors.border;
     }
     
     @java.lang.Override()
     public final int hashCode() {
         // Uses a 31-multiplier chain over the fields in declaration order. Border is added last
         // without a further multiply.
-        int result = qk.t_2.a(background) * 31;
-        result = (result + qk.t_2.a(onBackground)) * 31;
-        result = (result + qk.t_2.a(successBackground)) * 31;
-        result = (result + qk.t_2.a(onSuccessBackground)) * 31;
-        return qk.t_2.a(border) + result;
+        int result = Long.hashCode(background) * 31;
+        result = (result + Long.hashCode(onBackground)) * 31;
+        result = (result + Long.hashCode(successBackground)) * 31;
+        result = (result + Long.hashCode(onSuccessBackground)) * 31;
+        return Long.hashCode(border) + result;
     }
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {
-        // Each color goes through Color.i instead of being printed as a raw long.
-        return "PrimaryButtonColors(background=" + Color.i(background) + ", onBackground=" + Color.i(onBackground)
-                + ", successBackground=" + Color.i(successBackground) + ", onSuccessBackground="
-                + Color.i(onSuccessBackground) + ", border=" + Color.i(border) + ")";
+        // Each color goes through Color.toString instead of being printed as a raw long.
+        return "PrimaryButtonColors(background=" + ColorText.of(background) + ", onBackground=" + ColorText.of(onBackground)
+                + ", successBackground=" + ColorText.of(successBackground) + ", onSuccessBackground="
+                + ColorText.of(onSuccessBackground) + ", border=" + ColorText.of(border) + ")";
     }
 }

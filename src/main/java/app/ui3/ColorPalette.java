@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.ui.graphics.Color;
 public final class ColorPalette {
     public final long accent;
     public final long accentActive;
@@ -35,7 +34,7 @@ public final class ColorPalette {
     }
 
     /**
-     * Compares all ten colours with Color.c. An instance of another type is never equal.
+     * Compares all ten colours as packed values. An instance of another type is never equal.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -44,7 +43,7 @@ public final class ColorPalette {
         }
         if (obj instanceof ColorPalette) {
             ColorPalette colorPalette = (ColorPalette) obj;
-            if (Color.c(this.accent, colorPalette.accent) && Color.c(this.accentActive, colorPalette.accentActive) && Color.c(this.background, colorPalette.background) && Color.c(this.backgroundActive, colorPalette.backgroundActive) && Color.c(this.border, colorPalette.border) && Color.c(this.borderFocus, colorPalette.borderFocus) && Color.c(this.text, colorPalette.text) && Color.c(this.textMuted, colorPalette.textMuted) && Color.c(this.icon, colorPalette.icon) && Color.c(this.iconMuted, colorPalette.iconMuted)) {
+            if (this.accent == colorPalette.accent && this.accentActive == colorPalette.accentActive && this.background == colorPalette.background && this.backgroundActive == colorPalette.backgroundActive && this.border == colorPalette.border && this.borderFocus == colorPalette.borderFocus && this.text == colorPalette.text && this.textMuted == colorPalette.textMuted && this.icon == colorPalette.icon && this.iconMuted == colorPalette.iconMuted) {
                 return true;
             }
             return false;
@@ -58,8 +57,6 @@ public final class ColorPalette {
      */
     @Override
     public final int hashCode() {
-        // Static read keeps the owning class initialized.
-        int ignored = Color.l;
-        return qk.t_2.a(this.iconMuted) + a0.r_2.n(this.icon, a0.r_2.n(this.textMuted, a0.r_2.n(this.text, a0.r_2.n(this.borderFocus, a0.r_2.n(this.border, a0.r_2.n(this.backgroundActive, a0.r_2.n(this.background, a0.r_2.n(this.accentActive, qk.t_2.a(this.accent) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.iconMuted) + ((((((((Long.hashCode(this.accent) * 31 + Long.hashCode(this.accentActive)) * 31 + Long.hashCode(this.background)) * 31 + Long.hashCode(this.backgroundActive)) * 31 + Long.hashCode(this.border)) * 31 + Long.hashCode(this.borderFocus)) * 31 + Long.hashCode(this.text)) * 31 + Long.hashCode(this.textMuted)) * 31 + Long.hashCode(this.icon)) * 31;
     }
 }

@@ -25,7 +25,7 @@ public final class SpacingValues {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof SpacingValues) && Dp.b(this.paddingStart, ((SpacingValues) obj).paddingStart) && Dp.b(this.paddingTop, ((SpacingValues) obj).paddingTop) && Dp.b(this.paddingEnd, ((SpacingValues) obj).paddingEnd) && Dp.b(this.paddingBottom, ((SpacingValues) obj).paddingBottom) && Dp.b(this.spacing, ((SpacingValues) obj).spacing)) {
+        if ((obj instanceof SpacingValues) && Float.compare(this.paddingStart, ((SpacingValues) obj).paddingStart) == 0 && Float.compare(this.paddingTop, ((SpacingValues) obj).paddingTop) == 0 && Float.compare(this.paddingEnd, ((SpacingValues) obj).paddingEnd) == 0 && Float.compare(this.paddingBottom, ((SpacingValues) obj).paddingBottom) == 0 && Float.compare(this.spacing, ((SpacingValues) obj).spacing) == 0) {
             return true;
         }
         return false;

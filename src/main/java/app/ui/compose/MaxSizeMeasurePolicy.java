@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
@@ -49,6 +49,6 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
             i2 = Math.max(i2, placeableV.o);
             arrayList.add(placeableV);
         }
-        return measureScope.u(i, i2, EmptyMap.INSTANCE, new PlacementLambda(arrayList, 0));
+        return measureScope.u(i, i2, MapsKt.emptyMap(), new PlacementLambda(arrayList, 0));
     }
 }

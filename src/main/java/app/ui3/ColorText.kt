@@ -1,4 +1,4 @@
-package app.modalsheet
+package app.ui3
 
 import androidx.compose.ui.graphics.Color
 

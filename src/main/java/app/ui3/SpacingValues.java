@@ -37,6 +37,6 @@ public final class SpacingValues {
      */
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.spacing) + s5.u0_2.z(this.paddingBottom, s5.u0_2.z(this.paddingEnd, s5.u0_2.z(this.paddingTop, Float.floatToIntBits(this.paddingStart) * 31, 31), 31), 31);
+        return Float.floatToIntBits(this.spacing) + (((Float.floatToIntBits(this.paddingStart) * 31 + Float.hashCode(this.paddingTop)) * 31 + Float.hashCode(this.paddingEnd)) * 31 + Float.hashCode(this.paddingBottom)) * 31;
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.forms;
 
 import androidx.compose.ui.Modifier;
-import app.compose.a2_2;
+import androidx.compose.ui.unit.ConstraintsKt;
+import app.compose.SizeModifiers;
 
 public abstract class FormDefaults {
     /**
      * All four arguments are zero.
      */
-    public static final long noPadding = u3.b_2.a(0, 0, 0, 0);
+    public static final long noPadding = ConstraintsKt.Constraints(0, 0, 0, 0);
     public static final float horizontalSpacing;
     public static final float verticalSpacing;
     public static final Modifier cardBorder;
@@ -17,6 +18,6 @@ public abstract class FormDefaults {
         verticalSpacing = 12;
         // The same 48 fills both size arguments of cardBorder.
         float minSize = 48;
-        cardBorder = a2_2.a(Modifier.Companion, minSize, minSize);
+        cardBorder = SizeModifiers.defaultMinSize(Modifier.Companion, minSize, minSize);
     }
 }

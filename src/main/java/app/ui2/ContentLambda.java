@@ -2,43 +2,43 @@ package app.ui2;
 
 import app.ui3.Texts;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 
-import async.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import cardform.CardFormViewModel;
 import chips.TextChips;
 import kotlin.Unit;
 import de.caldebex.app.R;
-import font.TextWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
-import hints.Hints;
+import app.ui4.WatchedControls;
 import app.locale.LocalizedStrings;
 import icons.IconLabels;
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.Paddings;
-import app.compose.SizeModifiers;
-import material.TypographyLocals;
-import material.TypographySet;
+import app.compose.Arrangements;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import app.compose.ModifierBuilders;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import notices.Notice;
-import res.StringLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import screens.LabelViews;
 import androidx.compose.ui.platform.TestTagKt;
 import tasks.ViewModelTask;
-import text.StringUtils;
-import textstyle.TextStyleSpec;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
 import theme.Labels;
 import theme.Palette;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import values.ValueView;
@@ -110,8 +110,8 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier padded = Paddings.padding(Modifier.Companion, 4, 0.0F, 0.0F, 0.0F, 14);
-                        LabelViews.labelView(432, 0, composer, this.text, padded, false);
+                        Modifier padded = ModifierBuilders.padding(Modifier.Companion, 4, 0.0F, 0.0F, 0.0F, 14);
+                        LabelViews.labelView(this.text, padded, false, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -122,7 +122,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        LabelViews.captionView(0, 6, composer, this.text, null, false);
+                        LabelViews.captionView(this.text, null, false, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -133,7 +133,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 3.
@@ -162,11 +162,11 @@ public final class ContentLambda implements Function2 {
                         // Only null falls back to "R". Locale.ROOT keeps the upper-casing the same
                         // on every device locale, so a Turkish locale still maps "i" to "I".
                         if (text != null) {
-                            initial = StringUtils.take(1, text).toUpperCase(Locale.ROOT);
+                            initial = StringsKt.take(text, 1).toUpperCase(Locale.ROOT);
                         } else {
                             initial = "R";
                         }
-                        TextWeights weight = TextWeights.emphasis;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         Texts.text(initial, null, Palette.contentColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1573248, 0, 262074);
                         composer.endNode();
@@ -183,7 +183,7 @@ public final class ContentLambda implements Function2 {
                         long color = Palette.contentColor;
                         // The style comes from the nearest typography provided to this
                         // composition.
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.local)).style;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         Texts.text(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                 384, 0, 131066);
                     } else {
@@ -197,7 +197,7 @@ public final class ContentLambda implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // `text` is a key that Labels maps to a string resource, not display text.
-                        Texts.text(StringLookup.resolve(Labels.resourceOf(text), composer), null, 0L, 0L, null, null,
+                        Texts.text(StringResources_androidKt.stringResource(Labels.resourceOf(text), composer, 0), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class ContentLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Children are stacked with 12 units between them and aligned to the start
                         // edge.
-                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(12), Alignments.start,
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(),
                                 composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -357,7 +357,7 @@ public final class ContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    Hints.hint(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    WatchedControls.watchedBadge(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -366,7 +366,7 @@ public final class ContentLambda implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null text is shown as an empty string rather than failing.
-                        ValueView.show(48, composer, text == null ? "" : text, SizeModifiers.fillWidth(modifier, 1.0F));
+                        ValueView.show(text == null ? "" : text, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -390,13 +390,13 @@ public final class ContentLambda implements Function2 {
                 {
                     // Here the arguments are an owner and a view model, not a composer and flags,
                     // and the owner is unused.
-                    d0_2 owner = (d0_2) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     CardFormViewModel viewModel = (CardFormViewModel) second;
                     // The text is stored before launch so the started task sees the new value.
                     // invoke returns without waiting for the task.
                     viewModel.text = text;
-                    Launcher.launch(c1_2.h(viewModel), viewModel.workContext, null,
-                            new ViewModelTask(viewModel, null, 14), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.workContext, CoroutineStart.DEFAULT,
+                            new ViewModelTask(viewModel, null, 14));
                     return unit;
                 }
             case 23:

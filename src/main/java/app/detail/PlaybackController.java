@@ -2,6 +2,7 @@ package app.detail;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.MutatePriority;
 
 public interface PlaybackController {
    boolean isLoading();
@@ -9,7 +10,7 @@ public interface PlaybackController {
    /**
     * execute suspends; its result is delivered through the trailing Continuation.
     */
-   Object execute(a0.d2_2 priority, Function2 block, Continuation continuation);
+   Object execute(MutatePriority priority, Function2 block, Continuation continuation);
 
    boolean isActive();
 

@@ -1,7 +1,6 @@
 package app.next.ui;
 
 import app.catalog4.SourceType;
-import app.ui.compose2.ActionRow;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
@@ -80,6 +79,6 @@ public final class NextSourceSetupFlow {
         builder.append(", waitingForLanguages=");
         builder.append(this.waitingForLanguages);
         builder.append(", loadRequested=");
-        return ActionRow.finishString(builder, this.loadRequested, ")");
+        return builder.append(this.loadRequested).append(")").toString();
     }
 }

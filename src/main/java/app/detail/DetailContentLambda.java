@@ -55,8 +55,8 @@ import app.ui4.ProgrammeItem;
 import app.ui4.SceneContentLambda;
 import de.caldebex.app.R;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Iterator;

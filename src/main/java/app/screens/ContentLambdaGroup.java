@@ -59,7 +59,7 @@ import app.ui3.x4_2;
 
 import app.form.n4_2;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import app.licensing.LicenseUtils;
 import app.ui4.SettingsScreenKt;
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Each kind reuses the two holders differently: a flag and an action, a pair of keys, a flag and a
@@ -33,7 +33,7 @@ public final class SettingsAction implements Function0 {
                // The flag is set before the stored action runs, so a nested call made from inside
                // that action also finds it set and does nothing.
                first.setValue(Boolean.TRUE);
-               ((Function0) this.field$second.getValue()).b();
+               ((Function0) this.field$second.getValue()).invoke();
             }
             return Unit.INSTANCE;
          }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgRefreshAction;
 import app.ui4.HomeState;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.completion;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose.CardContent;
 import app.ui.compose.MaterialCard;
@@ -217,7 +218,7 @@ public final class ComposeRouteLambda implements Function2 {
 				uploadChannels.showSaved(this.secondArg, expandedId, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
 			case 11:
-				androidx.lifecycle.d0_2 viewModel = (androidx.lifecycle.d0_2) this.firstArg;
+				LifecycleOwner viewModel = (LifecycleOwner) this.firstArg;
 				Function1 navigateTo = (Function1) this.thirdArg;
 				Composer composer8 = (Composer) composerArg;
 				((Integer) flagsArg).intValue();

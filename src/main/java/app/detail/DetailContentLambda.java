@@ -1,5 +1,6 @@
 package app.detail;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -560,7 +561,7 @@ public final class DetailContentLambda implements Function1 {
             Function1 firstCallback = (Function1) third;
             Function1 secondCallback = (Function1) second;
             Function1 thirdCallback = (Function1) fourth;
-            Intrinsics.checkNotNullParameter((o5.b_2) arg, "$this$initializer");
+            Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
             // Every invocation builds a new instance from the component's current values.
             return new uf.m_2(component.a, (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.b(), component.d, component.a(), firstCallback,
                   secondCallback, component.e, thirdCallback,
@@ -571,7 +572,7 @@ public final class DetailContentLambda implements Function1 {
             Function1 callback = (Function1) third;
             String text = (String) second;
             df.e1_2 options = (df.e1_2) fourth;
-            Intrinsics.checkNotNullParameter((o5.b_2) arg, "$this$initializer");
+            Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
             return new vf.d_2((ud.c_2) component.t.get(), component.b(), (oj.f_2) component.g0.get(), component.a(), component.a, component.e,
                   new ah.y_2(((hf.g_2) component.L.get()).a(component.c().B), component.b(), component.a(), component.e), callback, text, options);
          }
@@ -580,7 +581,7 @@ public final class DetailContentLambda implements Function1 {
             lf.j_2 arguments = (lf.j_2) third;
             Function1 firstCallback = (Function1) second;
             Function1 secondCallback = (Function1) fourth;
-            Intrinsics.checkNotNullParameter((o5.b_2) arg, "$this$initializer");
+            Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
             androidx.lifecycle.i1_2 handle = ((hf.g_2) component.L.get()).a(component.c().B);
             // configuration comes from the component, while providedConfiguration comes from
             // providers. They are passed to different consumers.

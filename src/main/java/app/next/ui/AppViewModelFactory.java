@@ -1,9 +1,13 @@
 package app.next.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Application;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppViewModelFactory implements androidx.lifecycle.k1_2 {
+public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
 
     public AppViewModelFactory(Application application) {
@@ -11,18 +15,18 @@ public final class AppViewModelFactory implements androidx.lifecycle.k1_2 {
     }
 
     @Override
-    public final androidx.lifecycle.h1_2 b(Class cls, o5.b_2 initializerScope) {
-        return a0.r_2.b(this, cls, initializerScope);
+    public final ViewModel create(Class cls, CreationExtras initializerScope) {
+        return ViewModelProvider.Factory.super.create(cls, initializerScope);
     }
 
     @Override
-    public final androidx.lifecycle.h1_2 c(Class cls) {
+    public final ViewModel create(Class cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new AppViewModelFactory2(this.application);
     }
 
     @Override
-    public final androidx.lifecycle.h1_2 d(fl.e_2 kotlinClass, o5.c_2 extras) {
-        return a0.r_2.c(this, kotlinClass, extras);
+    public final ViewModel create(KClass kotlinClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(kotlinClass, extras);
     }
 }

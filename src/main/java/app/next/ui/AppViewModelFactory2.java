@@ -1,5 +1,9 @@
 package app.next.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import app.account.SessionViewModel;
@@ -21,7 +25,7 @@ import java.io.File;
  * Factory for the screen view models. All of them share one CatalogStore, and the series and EPG
  * models get callbacks that point back at the most recently created ChannelListViewModel.
  */
-public final class AppViewModelFactory2 extends androidx.lifecycle.h1_2 implements androidx.lifecycle.k1_2 {
+public final class AppViewModelFactory2 extends ViewModel implements ViewModelProvider.Factory {
     public final Application application;
     /**
      * Volatile because the callbacks read this field from whatever thread invokes them, while c
@@ -53,12 +57,12 @@ public final class AppViewModelFactory2 extends androidx.lifecycle.h1_2 implemen
     }
 
     @Override
-    public final androidx.lifecycle.h1_2 b(Class cls, o5.b_2 extras) {
-        return a0.r_2.b(this, cls, extras);
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(cls, extras);
     }
 
     @Override
-    public final androidx.lifecycle.h1_2 c(Class cls) {
+    public final ViewModel create(Class cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         // Each new ChannelListViewModel replaces homeController, so the callbacks always act on
         // the latest one, never an earlier instance.
@@ -116,8 +120,8 @@ public final class AppViewModelFactory2 extends androidx.lifecycle.h1_2 implemen
     }
 
     @Override
-    public final androidx.lifecycle.h1_2 d(fl.e_2 modelClass, o5.c_2 extras) {
-        return a0.r_2.c(this, modelClass, extras);
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     public final ImportTracker getDownloadStore$app_release() {

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class BackPressHandler implements Function0 {
     public final LocalProfile routeHolder;
     public final SessionViewModel sessionRepository;
     public final ProfileViewModel launcher;
-    public final androidx.lifecycle.d0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final NextSourceSetupStore backTarget;
     public final MutableState loadingState;
     public final MutableState accountState;
@@ -40,7 +41,7 @@ public final class BackPressHandler implements Function0 {
 
     public BackPressHandler(ChannelListViewModel navigator, SeriesViewModel config, MutableState sheetOpen, boolean showAll,
             AccountSnapshot sessionStore, LocalProfile routeHolder, SessionViewModel sessionRepository,
-            ProfileViewModel launcher, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore backTarget,
+            ProfileViewModel launcher, LifecycleOwner lifecycleOwner, NextSourceSetupStore backTarget,
             MutableState loadingState, MutableState accountState, MutableState homeState, MutableState selectionSheet,
             MutableState pickerState, MutableState confirmState, MutableState menuState, MutableState filterState,
             MutableState tabState, MutableState cursorState, MutableState selectedTabState, MutableState refreshState) {

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
@@ -160,8 +162,7 @@ public final class ChooserActionReference extends fl.h implements Function0 {
                         }
                         session.retryRequested = true;
                         SessionViewModel.updateState(session, null, null, 13);
-                        session.job = rl.a0_2.x(androidx.lifecycle.c1_2.h(session), null, null,
-                                new SessionTask(session, null, 1), 3);
+                        session.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(session), null, null, new SessionTask(session, null, 1), 3, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -212,7 +213,7 @@ public final class ChooserActionReference extends fl.h implements Function0 {
             case 22:
                 {
                     LinkViewModel viewModel = (LinkViewModel) this.o;
-                    rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new LinkCoroutine(viewModel, null, 1), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LinkCoroutine(viewModel, null, 1), 3, null);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -221,8 +222,7 @@ public final class ChooserActionReference extends fl.h implements Function0 {
             case 24:
                 {
                     ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
-                    rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new ConfirmCoroutine(viewModel, null, 4),
-                            3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmCoroutine(viewModel, null, 4), 3, null);
                     return Unit.INSTANCE;
                 }
             case 25:

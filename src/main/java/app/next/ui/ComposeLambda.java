@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -187,7 +189,7 @@ public final class ComposeLambda implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                androidx.lifecycle.d0_2 ownerCheckoutViewModel = (androidx.lifecycle.d0_2) this.receiver;
+                LifecycleOwner ownerCheckoutViewModel = (LifecycleOwner) this.receiver;
                 SessionViewModel viewModel = (SessionViewModel) this.captured;
                 EffectScope effect = (EffectScope) input;
                 Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
@@ -234,7 +236,7 @@ public final class ComposeLambda implements Function1 {
                             return Unit.INSTANCE;
                         }
                     } while (((ChannelEntry) it.next()).channel != channelCheckoutViewModel);
-                    Coroutines.launch(androidx.lifecycle.c1_2.h(viewModel), null, null, new CoroutineStateMachine(viewModel, overviewState, suspendFunction2, channelCheckoutViewModel, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineStateMachine(viewModel, overviewState, suspendFunction2, channelCheckoutViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -261,7 +263,7 @@ public final class ComposeLambda implements Function1 {
                     // Loading is set before the launch, so a repeated call cannot start a second
                     // save in between.
                     loadingCheckout.update(null, Boolean.TRUE);
-                    viewModel.saveJob = Coroutines.launch(androidx.lifecycle.c1_2.h(viewModel), null, null,
+                    viewModel.saveJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new EpgSaveJob(viewModel, currentState, generation, activeSource, actionCheckout, nextStep, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -710,7 +712,7 @@ public final class ComposeLambda implements Function1 {
             }
 
             case 14: {
-                androidx.lifecycle.d0_2 componentHelper = (androidx.lifecycle.d0_2) this.receiver;
+                LifecycleOwner componentHelper = (LifecycleOwner) this.receiver;
                 MutableState ownerHelper = (MutableState) this.captured;
                 EffectScope scope = (EffectScope) input;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
@@ -1034,13 +1036,13 @@ public final class ComposeLambda implements Function1 {
                     // 1 starts a different coroutine. Any other ordinal throws Completion.
                     switch (CheckoutMode.resolve(config).ordinal()) {
                         case 0:
-                            Coroutines.launch(androidx.lifecycle.c1_2.h(currentState), context, null, new CheckoutPollCoroutine(currentState, false, null, 0), 2);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), context, null, new CheckoutPollCoroutine(currentState, false, null, 0), 2);
                             break;
                         case 1:
-                            Coroutines.launch(androidx.lifecycle.c1_2.h(currentState), null, null, new PaymentCoroutine(clientSecretValue, null, currentState), 3);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), null, null, new PaymentCoroutine(clientSecretValue, null, currentState), 3);
                             break;
                         case 2:
-                            Coroutines.launch(androidx.lifecycle.c1_2.h(currentState), context, null, new CheckoutPollCoroutine(currentState, false, null, 1), 2);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), context, null, new CheckoutPollCoroutine(currentState, false, null, 1), 2);
                             break;
                         default:
                             throw new Completion(0);
@@ -1048,19 +1050,19 @@ public final class ComposeLambda implements Function1 {
                 } else if (StringUtils.matches(clientSecretValue, state.fallbackKey, false)) {
                     switch (CheckoutMode.resolve(config).ordinal()) {
                         case 0:
-                            Coroutines.launch(androidx.lifecycle.c1_2.h(currentState), context, null, new CheckoutPollCoroutine(currentState, true, null, 0), 2);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), context, null, new CheckoutPollCoroutine(currentState, true, null, 0), 2);
                             break;
                         case 1:
-                            Coroutines.launch(androidx.lifecycle.c1_2.h(currentState), null, null, new TaskCoroutine(currentState, null, 13), 3);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), null, null, new TaskCoroutine(currentState, null, 13), 3);
                             break;
                         case 2:
-                            Coroutines.launch(androidx.lifecycle.c1_2.h(currentState), context, null, new CheckoutPollCoroutine(currentState, true, null, 1), 2);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(currentState), context, null, new CheckoutPollCoroutine(currentState, true, null, 1), 2);
                             break;
                         default:
                             throw new Completion(0);
                     }
                 } else {
-                    Coroutines.launch(androidx.lifecycle.c1_2.h(currentState), null, null, new SuspendLambdaDispatch(currentState, clientSecretValue, null, 1), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(currentState), null, null, new SuspendLambdaDispatch(currentState, clientSecretValue, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ContentSectionComposable implements Function2 {
     public final SessionViewModel $screenState;
     public final ProfileViewModel $onConfirm;
     public final ChannelListViewModel $deleteTarget;
-    public final androidx.lifecycle.d0_2 $licenseRefreshing;
+    public final LifecycleOwner $licenseRefreshing;
     public final NextSourceSetupStore $roomId;
     public final MutableState $renameTarget;
     public final MutableState $filterValues;
@@ -49,7 +50,7 @@ public final class ContentSectionComposable implements Function2 {
     public final MutableState $lastResult;
     public final MutableState $homeJobId;
 
-    public ContentSectionComposable(AccountSnapshot licenseStatus, LocalProfile selectedKey, SeriesViewModel contextHash, boolean pipelineJob, SessionViewModel screenState, ProfileViewModel onConfirm, ChannelListViewModel deleteTarget, androidx.lifecycle.d0_2 licenseRefreshing, NextSourceSetupStore roomId, MutableState renameTarget, MutableState filterValues, MutableState sourceTarget, MutableState isDeleting, MutableState legalLinks, Function2 settings, MutableState requestStarted, MutableState pendingSelectedValue, MutableState onConfirmRetry, MutableState navigationState, MutableState category, MutableState categoryEdit, MutableState content, MutableState lastResult, MutableState homeJobId) {
+    public ContentSectionComposable(AccountSnapshot licenseStatus, LocalProfile selectedKey, SeriesViewModel contextHash, boolean pipelineJob, SessionViewModel screenState, ProfileViewModel onConfirm, ChannelListViewModel deleteTarget, LifecycleOwner licenseRefreshing, NextSourceSetupStore roomId, MutableState renameTarget, MutableState filterValues, MutableState sourceTarget, MutableState isDeleting, MutableState legalLinks, Function2 settings, MutableState requestStarted, MutableState pendingSelectedValue, MutableState onConfirmRetry, MutableState navigationState, MutableState category, MutableState categoryEdit, MutableState content, MutableState lastResult, MutableState homeJobId) {
         this.$licenseStatus = licenseStatus;
         this.$selectedKey = selectedKey;
         this.$contextHash = contextHash;
@@ -111,7 +112,7 @@ public final class ContentSectionComposable implements Function2 {
             invalid = invalid | composer.changedInstance(profileViewModel);
             ChannelListViewModel channelListViewModel = this.$deleteTarget;
             invalid = invalid | composer.changedInstance(channelListViewModel);
-            androidx.lifecycle.d0_2 lifecycleValue = this.$licenseRefreshing;
+            LifecycleOwner lifecycleValue = this.$licenseRefreshing;
             invalid = invalid | composer.changedInstance(lifecycleValue);
             NextSourceSetupStore sourceSetupStore = this.$roomId;
             invalid = invalid | composer.changedInstance(sourceSetupStore);

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public final class GuideScreen implements Function2 {
     public final boolean showHeader;
     public final LocalProfile header;
     public final ProfileViewModel navigation;
-    public final androidx.lifecycle.d0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final NextSourceSetupStore scrollState;
     public final MutableState viewMode;
     public final MutableState sourceState;
@@ -62,7 +63,7 @@ public final class GuideScreen implements Function2 {
     public final EpgViewModel overview;
     public final CatalogViewModel scope;
     public final boolean wide;
-    public final ScreenOptions theme;
+    public final ResumeTarget theme;
     public final MutableState showSourceSelector;
     public final MutableState showChannelList;
     public final MutableState selectedSource;
@@ -83,8 +84,8 @@ public final class GuideScreen implements Function2 {
     public final Context context;
     public final SettingsSavedState nav;
     public final State scrollPosition;
-    public final ContentController onSelect;
-    public final ContentController onDismiss;
+    public final SavedPageHolder onSelect;
+    public final SavedPageHolder onDismiss;
     public final MutableState showEditor;
     public final MutableState showMenu;
     public final State selectedItem;
@@ -106,12 +107,12 @@ public final class GuideScreen implements Function2 {
     public GuideScreen(boolean active, boolean collapsed, ChannelListViewModel presenter, MutableState showBanner, 
                        SessionViewModel programme, AccountSnapshot channel, 
                        boolean showHeader, LocalProfile header, ProfileViewModel navigation, 
-                       androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore scrollState, 
+                       LifecycleOwner lifecycleOwner, NextSourceSetupStore scrollState, 
                        MutableState viewMode, MutableState sourceState, 
                        MutableState isLoading, MutableState isRefreshing, 
                        MutableState isEditing, MutableState showSourceName, 
                        SeriesViewModel dialogState, EpgViewModel overview, 
-                       CatalogViewModel scope, boolean wide, ScreenOptions theme, 
+                       CatalogViewModel scope, boolean wide, ResumeTarget theme, 
                        MutableState showSourceSelector, MutableState showChannelList, 
                        MutableState selectedSource, MutableState sourceCount, 
                        MutableState showProgrammeEditor, MutableState sourceIndex, 
@@ -122,8 +123,8 @@ public final class GuideScreen implements Function2 {
                        ImportSnapshot menuState, MutableState detail, 
                        CoroutineScope dispatcher, Context context, 
                        SettingsSavedState nav, State scrollPosition, 
-                       ContentController onSelect, 
-                       ContentController onDismiss, 
+                       SavedPageHolder onSelect, 
+                       SavedPageHolder onDismiss, 
                        MutableState showEditor, MutableState showMenu, 
                        State selectedItem, MutableState sortOrder, 
                        State filterState, State zoomLevel, State scrollLock, 
@@ -205,7 +206,7 @@ public final class GuideScreen implements Function2 {
             LocalProfile header = this.header;
             ProfileViewModel navigation = this.navigation;
             ChannelListViewModel presenter = this.presenter;
-            androidx.lifecycle.d0_2 lifecycleOwner = this.lifecycleOwner;
+            LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             NextSourceSetupStore scrollState = this.scrollState;
             MutableState viewMode = this.viewMode;
             MutableState sourceState = this.sourceState;
@@ -217,7 +218,7 @@ public final class GuideScreen implements Function2 {
             EpgViewModel overview = this.overview;
             CatalogViewModel scope = this.scope;
             boolean wide = this.wide;
-            ScreenOptions theme = this.theme;
+            ResumeTarget theme = this.theme;
             MutableState showSourceSelector = this.showSourceSelector;
             MutableState showChannelList = this.showChannelList;
             MutableState selectedSource = this.selectedSource;
@@ -238,8 +239,8 @@ public final class GuideScreen implements Function2 {
             Context context = this.context;
             SettingsSavedState nav = this.nav;
             State scrollPosition = this.scrollPosition;
-            ContentController onSelect = this.onSelect;
-            ContentController onDismiss = this.onDismiss;
+            SavedPageHolder onSelect = this.onSelect;
+            SavedPageHolder onDismiss = this.onDismiss;
             MutableState showEditor = this.showEditor;
             MutableState showMenu = this.showMenu;
             State selectedItem = this.selectedItem;

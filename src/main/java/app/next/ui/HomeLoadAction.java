@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class HomeLoadAction implements Function0 {
     public final AccountSnapshot accountSnapshot;
     public final LocalProfile localProfile;
     public final ProfileViewModel profileViewModel;
-    public final androidx.lifecycle.d0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final NextSourceSetupStore sourceSetupStore;
     public final MutableState pageName;
     public final MutableState mode;
@@ -39,7 +40,7 @@ public final class HomeLoadAction implements Function0 {
 
     public HomeLoadAction(SeriesViewModel seriesViewModel, ChannelListViewModel channelListViewModel,
             SessionViewModel sessionViewModel, boolean active, AccountSnapshot accountSnapshot,
-            LocalProfile localProfile, ProfileViewModel profileViewModel, androidx.lifecycle.d0_2 lifecycleOwner,
+            LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner,
             NextSourceSetupStore sourceSetupStore, MutableState pageName, MutableState mode, MutableState page, MutableState bits,
             MutableState genericType, MutableState genre, MutableState entries, MutableState length, MutableState provider, MutableState order,
             MutableState selected, MutableState value) {

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +27,7 @@ public final class HomeScreen implements Function2 {
     public final SessionViewModel $state;
     public final ProfileViewModel $controller;
     public final ChannelListViewModel $watchController;
-    public final androidx.lifecycle.d0_2 $viewModel;
+    public final LifecycleOwner $viewModel;
     public final NextSourceSetupStore $watchNavigator;
     public final MutableState $editingSource$delegate;
     public final MutableState $statusOverride$delegate;
@@ -51,7 +52,7 @@ public final class HomeScreen implements Function2 {
             SessionViewModel sessionViewModel,
             ProfileViewModel profileViewModel,
             ChannelListViewModel channelListViewModel,
-            androidx.lifecycle.d0_2 owner,
+            LifecycleOwner owner,
             NextSourceSetupStore navigator,
             MutableState mutableState,
             MutableState mutableState2,

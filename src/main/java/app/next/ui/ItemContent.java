@@ -124,7 +124,7 @@ public final class ItemContent implements Function3 {
                 int changed4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$OutlinedButton");
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.next_recent_language_current, new Object[]{cn.b_2.V(R.string.next_recent_language_title, composer4), cn.b_2.V(NextScreensKt.getContentLanguageRes(this.state.recentLanguage), composer4)}, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
+                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.next_recent_language_current, new Object[]{StringResources_androidKt.stringResource(R.string.next_recent_language_title, composer4, 0), StringResources_androidKt.stringResource(NextScreensKt.getContentLanguageRes(this.state.recentLanguage), composer4, 0)}, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
                 } else {
                     composer4.skipToGroupEnd();
                 }

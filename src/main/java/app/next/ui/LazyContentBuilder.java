@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -224,7 +225,7 @@ public final class LazyContentBuilder implements Function1 {
                 Function0 action3 = (Function0) third;
                 Function0 action4 = (Function0) fifth;
                 Function1 callback6 = (Function1) fourth;
-                Intrinsics.checkNotNullParameter((o5.b_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 // The mfa flag comes from comparing the map entry with Boolean.TRUE. The two
                 // method references bind callbacks on component.c().
                 return new wf.d0_2(args, (ef.l0_2) component.i.get(), component.b(), (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.e, (df.a2_2) component.l0.get(), this.flag, df.v1_2.d(component.a, args), Intrinsics.areEqual(component.a.v.get("link_mobile_enable_mfa_auth_flow"), Boolean.TRUE), new MethodReference(1, component.c(), df.a0_2.class, "onVerificationSucceeded", "onVerificationSucceeded(Lcom/stripe/android/model/ConsumerSessionRefresh;)V", 0, 0, 18), new MethodReference(1, component.c(), df.a0_2.class, "setScreenBackHandler", "setScreenBackHandler(Lkotlin/jvm/functions/Function0;)V", 0, 0, 19), action3, action4, callback6);

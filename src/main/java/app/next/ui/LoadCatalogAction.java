@@ -1,12 +1,12 @@
 package app.next.ui;
 
+import app.account.SessionViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.AccountSnapshot;
-import app.account.AccountViewModel;
 import app.catalog4.LocalProfile;
 import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileViewModel;
@@ -18,7 +18,7 @@ public final class LoadCatalogAction extends fl.h implements Function0 {
     public final int mode;
     public final ChannelListViewModel channelListViewModel;
     public final MutableState loginState;
-    public final AccountViewModel sessionViewModel;
+    public final SessionViewModel sessionViewModel;
     /**
      * Forwarded as the fourth argument, the one boolean (Z) position in the descriptor. It is
      * captured at construction, so a different value needs a new action.
@@ -42,11 +42,11 @@ public final class LoadCatalogAction extends fl.h implements Function0 {
     public final MutableState menuOpen;
     public final MutableState flagState;
 
-    public LoadCatalogAction(ChannelListViewModel channelListViewModel, MutableState loginState, AccountViewModel sessionViewModel, boolean isOnline, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, MutableState selectedSource, MutableState pendingOffer, MutableState notice, MutableState dialogState, MutableState pageState, MutableState listState, MutableState searchQuery, MutableState sortOrder, MutableState filterState, MutableState groupFilter, MutableState menuOpen, MutableState flagState, int mode) {
+    public LoadCatalogAction(ChannelListViewModel channelListViewModel, MutableState loginState, SessionViewModel sessionViewModel, boolean isOnline, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, MutableState selectedSource, MutableState pendingOffer, MutableState notice, MutableState dialogState, MutableState pageState, MutableState listState, MutableState searchQuery, MutableState sortOrder, MutableState filterState, MutableState groupFilter, MutableState menuOpen, MutableState flagState, int mode) {
         // The name and descriptor strings are only handed to the superclass; b() calls
         // loadSelectedCatalog directly. The descriptor lists 21 parameters, the same count b()
         // passes.
-        super(0, fl.i_2.class, "loadSelectedCatalog", "NextSampleRoot$loadSelectedCatalog(Lde/sample/app/ui/SampleViewModel;Landroidx/compose/runtime/State;Lde/sample/app/account/AccountViewModel;ZLde/sample/app/account/AccountSnapshot;Lde/sample/app/domain/LocalProfile;Lde/sample/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/sample/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, fl.i_2.class, "loadSelectedCatalog", "NextSampleRoot$loadSelectedCatalog(Lde/sample/app/ui/SampleViewModel;Landroidx/compose/runtime/State;Lde/sample/app/account/SessionViewModel;ZLde/sample/app/account/AccountSnapshot;Lde/sample/app/domain/LocalProfile;Lde/sample/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/sample/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = mode;
         this.channelListViewModel = channelListViewModel;
         this.loginState = loginState;

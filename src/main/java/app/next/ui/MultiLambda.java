@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class MultiLambda implements Function1 {
                 }
                 return value;
             case 16:
-                o5.b_2 extras = (o5.b_2) obj;
+                CreationExtras extras = (CreationExtras) obj;
                 ah.y0_2 factory = nh.z2.p;
                 Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new nh.z2(androidx.lifecycle.c1_2.b(extras));

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,7 @@ public final class NavigateAction extends fl.h implements Function1 {
     public final AccountSnapshot accountSnapshot;
     public final LocalProfile localProfile;
     public final ProfileViewModel profileViewModel;
-    public final androidx.lifecycle.d0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final NextSourceSetupStore setupOffer;
     public final MutableState stateSlot1;
     public final MutableState stateSlot2;
@@ -42,7 +43,7 @@ public final class NavigateAction extends fl.h implements Function1 {
     public final MutableState stateSlot11;
     public final MutableState stateSlot12;
 
-    public NavigateAction(ChannelListViewModel channelListViewModel, SessionViewModel sessionViewModel, boolean signedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore nextSourceSetupStore, MutableState stateSlot1, MutableState stateSlot2, MutableState stateSlot3, MutableState stateSlot4, MutableState stateSlot5, MutableState stateSlot6, MutableState stateSlot7, MutableState stateSlot8, MutableState stateSlot9, MutableState stateSlot10, MutableState stateSlot11, MutableState stateSlot12, int variant) {
+    public NavigateAction(ChannelListViewModel channelListViewModel, SessionViewModel sessionViewModel, boolean signedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore nextSourceSetupStore, MutableState stateSlot1, MutableState stateSlot2, MutableState stateSlot3, MutableState stateSlot4, MutableState stateSlot5, MutableState stateSlot6, MutableState stateSlot7, MutableState stateSlot8, MutableState stateSlot9, MutableState stateSlot10, MutableState stateSlot11, MutableState stateSlot12, int variant) {
         // The arity given here is 1, matching the single argument that a accepts.
         super(1, fl.i_2.class, "navigate", "NextCaldebexRoot$navigate(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lde/caldebex/app/next/ui/NextPage;)V", 0);
         this.variant = variant;

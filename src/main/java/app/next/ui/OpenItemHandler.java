@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -106,7 +107,7 @@ public final class OpenItemHandler implements Function2 {
         loading.setValue(Boolean.TRUE);
         PlayItemCoroutine activeHandler = new PlayItemCoroutine(repository, context, currentProfile, channelTarget,
                 episodeTarget, movies, listState, selectedSeries, selectedMovie, isLoading, null);
-        rl.a0_2.x(scope, null, null, activeHandler, 3);
+        BuildersKt.launch$default(scope, null, null, activeHandler, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -105,7 +107,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                             // The state takes the new language before the coroutine is launched,
                             // so the launched sync runs after the language change is visible.
                             languageState.compareAndSet(null, HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, list, language, null, true, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -5767169, 4194303));
-                            languageViewModel.mediaJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(languageViewModel), null, null, new CatalogSyncCoroutine(languageViewModel, source, homeState, contentPolicy, language, sourceRevision, null, 12), 3);
+                            languageViewModel.mediaJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(languageViewModel), null, null, new CatalogSyncCoroutine(languageViewModel, source, homeState, contentPolicy, language, sourceRevision, null, 12), 3, null);
                         }
                     }
                 }
@@ -148,7 +150,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                             channelJob.cancel(null);
                         }
                         channelState.compareAndSet(null, HomeState.copy$default(channelHomeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
-                        channelViewModel.channelJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(channelViewModel), null, null, new SourceSaveTask2(channelViewModel, channelSource, channelHomeState, channelText, null, 1), 3);
+                        channelViewModel.channelJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(channelViewModel), null, null, new SourceSaveTask2(channelViewModel, channelSource, channelHomeState, channelText, null, 1), 3, null);
                     }
                 }
                 break;
@@ -321,7 +323,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                     refreshState.compareAndSet(null, AccountState.copy$default((AccountState) refreshState.getValue(), false, true, null, null, null, null, null, DownloadOptions.INSTANCE, 1909));
                     // The last RedeemCodeAction argument, 1 here and 0 in case 22, selects which
                     // action the task runs.
-                    refreshViewModel.autoRefreshJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(refreshViewModel), null, null, new RedeemCodeAction(refreshViewModel, refreshInput, null, 1), 3);
+                    refreshViewModel.autoRefreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(refreshViewModel), null, null, new RedeemCodeAction(refreshViewModel, refreshInput, null, 1), 3, null);
                 }
                 break;
             case 22:
@@ -336,7 +338,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                         submitJob.cancel(null);
                     }
                     submitState.compareAndSet(null, AccountState.copy$default((AccountState) submitState.getValue(), false, true, null, null, null, null, null, null, 2005));
-                    submitViewModel.autoRefreshJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(submitViewModel), null, null, new RedeemCodeAction(submitViewModel, submitInput, null, 0), 3);
+                    submitViewModel.autoRefreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(submitViewModel), null, null, new RedeemCodeAction(submitViewModel, submitInput, null, 0), 3, null);
                 }
                 break;
             case 23:
@@ -353,7 +355,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                     confirmState.compareAndSet(null, AccountState.copy$default((AccountState) confirmState.getValue(), false, true, null, null, null, null, null, null, 2037));
                     // This path launches a different task type from cases 21 and 22, on the same
                     // job field.
-                    confirmViewModel.autoRefreshJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(confirmViewModel), null, null, new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7), 3);
+                    confirmViewModel.autoRefreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(confirmViewModel), null, null, new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7), 3, null);
                 }
                 break;
             case 24:

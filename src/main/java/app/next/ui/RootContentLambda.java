@@ -1,5 +1,8 @@
 package app.next.ui;
 
+import app.ui4.CatalogViewModel;
+import app.ui4.SeriesViewModel;
+import app.account.SessionViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -15,15 +18,12 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 import app.account.AccountSnapshot;
-import app.account.AccountViewModel;
 import app.catalog2.ArtworkLoader;
 import app.catalog5.ImportSnapshot;
 import app.catalog4.LocalProfile;
-import app.ui.CatalogViewModel;
 import app.ui4.ChannelListViewModel;
 import app.ui4.CoverArtKt;
 import app.ui4.EpgViewModel;
-import app.ui.PlayerModel;
 import app.ui4.ProfileViewModel;
 
 /**
@@ -39,7 +39,7 @@ public final class RootContentLambda implements Function2 {
     public final boolean isDark;
     public final ChannelListViewModel channelListViewModel;
     public final MutableState loginState;
-    public final AccountViewModel sessionViewModel;
+    public final SessionViewModel sessionViewModel;
     public final AccountSnapshot accountSnapshot;
     public final boolean isOffline;
     public final LocalProfile localProfile;
@@ -52,11 +52,11 @@ public final class RootContentLambda implements Function2 {
     public final MutableState dialogState;
     public final MutableState pageState;
     public final MutableState listState;
-    public final PlayerModel playerModel;
+    public final SeriesViewModel playerModel;
     public final EpgViewModel epgViewModel;
     public final CatalogViewModel catalogViewModel;
     public final boolean isWide;
-    public final GuideSettings guideSettings;
+    public final ResumeTarget guideSettings;
     public final MutableState searchQuery;
     public final MutableState searchActive;
     public final MutableState sortOrder;
@@ -82,8 +82,8 @@ public final class RootContentLambda implements Function2 {
      * MutableState stays assignable to State.
      */
     public final State colorState;
-    public final PaneController primaryPane;
-    public final PaneController secondaryPane;
+    public final SavedPageHolder primaryPane;
+    public final SavedPageHolder secondaryPane;
     public final MutableState menuOpen;
     public final MutableState dialogOpen;
     public final State layoutState;
@@ -93,7 +93,7 @@ public final class RootContentLambda implements Function2 {
     public final State listStateC;
     public final Function2 onAction;
     public final Function1 onSelect;
-    public final PlayerModel secondaryPlayer;
+    public final SeriesViewModel secondaryPlayer;
     public final State stateD;
     public final State stateE;
 
@@ -102,7 +102,7 @@ public final class RootContentLambda implements Function2 {
      * call in m after the leading artworkLoader, and many neighbours share the MutableState type, so a
      * swap on either side still compiles and silently mixes up values.
      */
-    public RootContentLambda(ArtworkLoader artworkLoader, boolean isCompact, boolean isDark, ChannelListViewModel channelListViewModel, MutableState loginState, AccountViewModel sessionViewModel, AccountSnapshot accountSnapshot, boolean isOffline, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, MutableState selectedSource, MutableState pendingOffer, MutableState notice, MutableState dialogState, MutableState pageState, MutableState listState, PlayerModel playerModel, EpgViewModel epgViewModel, CatalogViewModel catalogViewModel, boolean isWide, GuideSettings guideSettings, MutableState searchQuery, MutableState searchActive, MutableState sortOrder, MutableState filterState, MutableState groupFilter, MutableState yearFilter, MutableState favoritesOnly, MutableState hiddenIds, MutableState loadingFlag, MutableState errorFlag, MutableState retryCount, LocalProfile profile, AppViewModelFactory2 appFactory, MutableState offlineState, ImportSnapshot importSnapshot, MutableState importState, CoroutineScope scope, Context context, SettingsSavedState settingsState, MutableState colorState, PaneController primaryPane, PaneController secondaryPane, MutableState menuOpen, MutableState dialogOpen, MutableState layoutState, MutableState flagState, MutableState listStateA, MutableState listStateB, MutableState listStateC, Function2 onAction, Function1 onSelect, PlayerModel secondaryPlayer, MutableState stateD, MutableState stateE) {
+    public RootContentLambda(ArtworkLoader artworkLoader, boolean isCompact, boolean isDark, ChannelListViewModel channelListViewModel, MutableState loginState, SessionViewModel sessionViewModel, AccountSnapshot accountSnapshot, boolean isOffline, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, MutableState selectedSource, MutableState pendingOffer, MutableState notice, MutableState dialogState, MutableState pageState, MutableState listState, SeriesViewModel playerModel, EpgViewModel epgViewModel, CatalogViewModel catalogViewModel, boolean isWide, ResumeTarget guideSettings, MutableState searchQuery, MutableState searchActive, MutableState sortOrder, MutableState filterState, MutableState groupFilter, MutableState yearFilter, MutableState favoritesOnly, MutableState hiddenIds, MutableState loadingFlag, MutableState errorFlag, MutableState retryCount, LocalProfile profile, AppViewModelFactory2 appFactory, MutableState offlineState, ImportSnapshot importSnapshot, MutableState importState, CoroutineScope scope, Context context, SettingsSavedState settingsState, MutableState colorState, SavedPageHolder primaryPane, SavedPageHolder secondaryPane, MutableState menuOpen, MutableState dialogOpen, MutableState layoutState, MutableState flagState, MutableState listStateA, MutableState listStateB, MutableState listStateC, Function2 onAction, Function1 onSelect, SeriesViewModel secondaryPlayer, MutableState stateD, MutableState stateE) {
         this.artworkLoader = artworkLoader;
         this.isCompact = isCompact;
         this.isDark = isDark;

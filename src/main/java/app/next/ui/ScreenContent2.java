@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ScreenContent2 implements Function2 {
    public final SessionViewModel field$catalog;
    public final ProfileViewModel field$presenter;
    public final ChannelListViewModel field$channelList;
-   public final androidx.lifecycle.d0_2 field$lifecycleOwner;
+   public final LifecycleOwner field$lifecycleOwner;
    public final NextSourceSetupStore field$navigator;
    public final MutableState field$firstKeyedState;
    public final MutableState field$secondKeyedState;
@@ -49,7 +50,7 @@ public final class ScreenContent2 implements Function2 {
    public final MutableState field$seventhSharedState;
    public final Function2 field$header;
 
-   public ScreenContent2(ImportSnapshot viewModel, boolean isTv, AccountSnapshot favorites, LocalProfile filter, SessionViewModel catalog, ProfileViewModel presenter, ChannelListViewModel channelList, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore navigator, MutableState firstKeyedState, MutableState secondKeyedState, MutableState thirdKeyedState, MutableState fourthKeyedState, MutableState fifthKeyedState, MutableState stateHolder, Function1 onChannelSelected, boolean showPlayer, MutableState firstSharedState, MutableState secondSharedState, MutableState thirdSharedState, MutableState fourthSharedState, MutableState fifthSharedState, MutableState sixthSharedState, MutableState seventhSharedState, Function2 header) {
+   public ScreenContent2(ImportSnapshot viewModel, boolean isTv, AccountSnapshot favorites, LocalProfile filter, SessionViewModel catalog, ProfileViewModel presenter, ChannelListViewModel channelList, LifecycleOwner lifecycleOwner, NextSourceSetupStore navigator, MutableState firstKeyedState, MutableState secondKeyedState, MutableState thirdKeyedState, MutableState fourthKeyedState, MutableState fifthKeyedState, MutableState stateHolder, Function1 onChannelSelected, boolean showPlayer, MutableState firstSharedState, MutableState secondSharedState, MutableState thirdSharedState, MutableState fourthSharedState, MutableState fifthSharedState, MutableState sixthSharedState, MutableState seventhSharedState, Function2 header) {
       this.field$viewModel = viewModel;
       this.field$isTv = isTv;
       this.field$favorites = favorites;
@@ -98,7 +99,7 @@ public final class ScreenContent2 implements Function2 {
          invalid |= c.changedInstance(presenter);
          ChannelListViewModel channelList = this.field$channelList;
          invalid |= c.changedInstance(channelList);
-         androidx.lifecycle.d0_2 lifecycleOwner = this.field$lifecycleOwner;
+         LifecycleOwner lifecycleOwner = this.field$lifecycleOwner;
          invalid |= c.changedInstance(lifecycleOwner);
          NextSourceSetupStore navigator = this.field$navigator;
          invalid |= c.changedInstance(navigator);

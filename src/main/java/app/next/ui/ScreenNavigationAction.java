@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class ScreenNavigationAction implements Function0 {
     public final boolean reuseHeader;
     public final AccountSnapshot accountSnapshot;
     public final LocalProfile profileKey;
-    public final androidx.lifecycle.d0_2 navController;
+    public final LifecycleOwner navController;
     public final NextSourceSetupStore offerStore;
     public final MutableState searchQuery;
     public final MutableState searchHandle;
@@ -42,7 +43,7 @@ public final class ScreenNavigationAction implements Function0 {
      */
     public ScreenNavigationAction(ProfileViewModel chooser, ChannelListViewModel viewModel,
             SessionViewModel accountModel, boolean reuseHeader, AccountSnapshot accountSnapshot,
-            LocalProfile profileKey, androidx.lifecycle.d0_2 navController, NextSourceSetupStore offerStore,
+            LocalProfile profileKey, LifecycleOwner navController, NextSourceSetupStore offerStore,
             MutableState searchQuery, MutableState searchHandle, MutableState searchPages, MutableState searchTotal,
             MutableState resolverConfig, MutableState searchPage, MutableState title, MutableState searchResults,
             MutableState searchLoading, MutableState errorMessage, MutableState goal, MutableState currentSection, int variant) {
@@ -166,7 +167,7 @@ public final class ScreenNavigationAction implements Function0 {
      */
     public ScreenNavigationAction(ChannelListViewModel viewModel, SessionViewModel accountModel, boolean reuseHeader,
             AccountSnapshot accountSnapshot, LocalProfile profileKey, ProfileViewModel chooser,
-            androidx.lifecycle.d0_2 navController, NextSourceSetupStore offerStore, MutableState searchQuery,
+            LifecycleOwner navController, NextSourceSetupStore offerStore, MutableState searchQuery,
             MutableState searchHandle, MutableState searchPages, MutableState searchTotal, MutableState resolverConfig,
             MutableState searchPage, MutableState title, MutableState searchResults, MutableState searchLoading,
             MutableState errorMessage, MutableState goal, MutableState currentSection, int variant) {

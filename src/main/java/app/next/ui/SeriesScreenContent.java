@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class SeriesScreenContent implements Function2 {
     public final LocalProfile $categoryList;
     public final SessionViewModel $resourceProvider;
     public final ProfileViewModel $settingsStore;
-    public final androidx.lifecycle.d0_2 $lifecycleOwner;
+    public final LifecycleOwner $lifecycleOwner;
     public final NextSourceSetupStore $eventHandler;
     public final MutableState $loadState$delegate;
     public final MutableState $focusState$delegate;
@@ -57,7 +58,7 @@ public final class SeriesScreenContent implements Function2 {
     public final MutableState $detailState$delegate;
     public final State $series$delegate;
 
-    public SeriesScreenContent(CatalogViewModel navigator, ImportSnapshot listState, boolean showHeader, AccountSnapshot filterState, LocalProfile categoryList, SessionViewModel resourceProvider, ProfileViewModel settingsStore, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore eventHandler, MutableState loadState, MutableState focusState, MutableState scrollPosition, MutableState pagerState, MutableState errorState, Function2 contentSlot, boolean isLandscape, SeriesViewModel seriesViewModel, SeriesViewModel seriesController, MutableState home, MutableState pageState, MutableState selectionState, MutableState visibilityState, MutableState progressState, MutableState sortState, MutableState searchState, MutableState detailState, State series) {
+    public SeriesScreenContent(CatalogViewModel navigator, ImportSnapshot listState, boolean showHeader, AccountSnapshot filterState, LocalProfile categoryList, SessionViewModel resourceProvider, ProfileViewModel settingsStore, LifecycleOwner lifecycleOwner, NextSourceSetupStore eventHandler, MutableState loadState, MutableState focusState, MutableState scrollPosition, MutableState pagerState, MutableState errorState, Function2 contentSlot, boolean isLandscape, SeriesViewModel seriesViewModel, SeriesViewModel seriesController, MutableState home, MutableState pageState, MutableState selectionState, MutableState visibilityState, MutableState progressState, MutableState sortState, MutableState searchState, MutableState detailState, State series) {
         this.$navigator = navigator;
         this.$listState = listState;
         this.$showHeader = showHeader;
@@ -105,7 +106,7 @@ public final class SeriesScreenContent implements Function2 {
             SessionViewModel resourceProvider = this.$resourceProvider;
             ProfileViewModel settingsStore = this.$settingsStore;
             CatalogViewModel navigator = this.$navigator;
-            androidx.lifecycle.d0_2 lifecycleOwner = this.$lifecycleOwner;
+            LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
             NextSourceSetupStore eventHandler = this.$eventHandler;
             MutableState focusState = this.$focusState$delegate;
             MutableState scrollPosition = this.$scrollPosition$delegate;

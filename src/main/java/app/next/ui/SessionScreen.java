@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class SessionScreen implements Function2 {
     public final LocalProfile profile;
     public final ProfileViewModel lockController;
     public final ChannelListViewModel channelListViewModel;
-    public final androidx.lifecycle.d0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final NextSourceSetupStore setupStore;
     public final MutableState browseState;
     public final MutableState overlayState;
@@ -108,7 +109,7 @@ public final class SessionScreen implements Function2 {
      */
     public SessionScreen(SessionViewModel sessionViewModel, AccountSnapshot pendingRequest, boolean restricted,
             LocalProfile profile, ProfileViewModel lockController, ChannelListViewModel channelListViewModel,
-            androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore setupStore, MutableState browseState,
+            LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, MutableState browseState,
             MutableState overlayState, MutableState navigationState, MutableState focusState, MutableState loadingState,
             boolean resumeEnabled, MutableState homeState, SeriesViewModel seriesViewModel, EpgViewModel epgViewModel,
             CatalogViewModel catalogViewModel, boolean extendedLayout, ResumeTarget resumeTarget,
@@ -260,7 +261,7 @@ public final class SessionScreen implements Function2 {
                             // checking, and pendingRequest is non-null and active. A null
                             // pendingRequest falls through to the license host.
                             composer.startReplaceGroup(1620918397);
-                            BrowseState browse = (BrowseState) browseState.getValue();
+                            IconKind browse = (IconKind) browseState.getValue();
                             // The checks are joined with | rather than ||, so every one of them
                             // runs on every pass. With || the checks after the first true result
                             // would be skipped.
@@ -497,7 +498,7 @@ public final class SessionScreen implements Function2 {
             MutableState homeState, MutableState trackSettingsShown, MutableState accountState, MutableState menuVisible,
             MutableState selectionState, MutableState historyState, boolean extendedLayout, AccountSnapshot pendingRequest,
             LocalProfile activeProfile, SessionViewModel sessionViewModel, ProfileViewModel lockController,
-            androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore setupStore, ImportSnapshot importSnapshot,
+            LifecycleOwner lifecycleOwner, NextSourceSetupStore setupStore, ImportSnapshot importSnapshot,
             MutableState detailState, boolean compactLayout, CoroutineScope coroutineScope, Context context,
             MutableState categoryState, MutableState playerState, SettingsSavedState settingsSavedState, State appSettings,
             SeriesViewModel seriesViewModel, CatalogViewModel catalogViewModel, SavedPageHolder savedPageHolder,

@@ -1,11 +1,11 @@
 package app.next.ui;
 
+import app.account.SessionViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 import app.account.AccountSnapshot;
-import app.account.AccountViewModel;
 import app.catalog4.LocalProfile;
 import app.ui.AppViewModel;
 import app.ui4.ProfileViewModel;
@@ -23,7 +23,7 @@ public final class SourceSetupAction extends fl.h implements Function0 {
  */
 public final int variant;
 public final AppViewModel appViewModel;
-public final AccountViewModel accountViewModel;
+public final SessionViewModel accountViewModel;
 public final boolean isSignedIn;
 public final AccountSnapshot accountSnapshot;
 public final LocalProfile localProfile;
@@ -46,7 +46,7 @@ public final MutableState showSetupSheet;
  * The superclass arguments depend only on variant. Every other argument is kept exactly as given
  * and is read only in b().
  */
-public SourceSetupAction(AppViewModel appViewModel, AccountViewModel accountViewModel, boolean isSignedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore sourceSetupOffer, MutableState showSettingsSheet, MutableState showImportSheet, MutableState showHiddenCategories, MutableState showHiddenLanguages, MutableState showSourcesDialog, MutableState showProfileDialog, MutableState showAccountDialog, MutableState showLanguagesDialog, MutableState showCategoriesDialog, MutableState showOfferDialog, MutableState showSnackbar, MutableState showSetupSheet, int variant) {
+public SourceSetupAction(AppViewModel appViewModel, SessionViewModel accountViewModel, boolean isSignedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore sourceSetupOffer, MutableState showSettingsSheet, MutableState showImportSheet, MutableState showHiddenCategories, MutableState showHiddenLanguages, MutableState showSourcesDialog, MutableState showProfileDialog, MutableState showAccountDialog, MutableState showLanguagesDialog, MutableState showCategoriesDialog, MutableState showOfferDialog, MutableState showSnackbar, MutableState showSetupSheet, int variant) {
 this.variant = variant;
 this.appViewModel = appViewModel;
 this.accountViewModel = accountViewModel;
@@ -74,10 +74,10 @@ this.showSetupSheet = showSetupSheet;
 // descriptor will disagree.
 super(0, fl.i_2.class, ((variant == 1 || variant == 4) ? "manageHiddenCategories" : ((variant == 2 || variant == 3) ? "manageHiddenLanguages" : "manageImportLanguages")),
         ((variant == 1 || variant == 4)
-                ? "NextCaldebexRoot$manageHiddenCategories(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V"
+                ? "NextCaldebexRoot$manageHiddenCategories(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/SessionViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V"
                 : ((variant == 2 || variant == 3)
-                        ? "NextCaldebexRoot$manageHiddenLanguages(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V"
-                        : "NextCaldebexRoot$manageImportLanguages(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V")),
+                        ? "NextCaldebexRoot$manageHiddenLanguages(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/SessionViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V"
+                        : "NextCaldebexRoot$manageImportLanguages(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/SessionViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V")),
         0);
 }
 
@@ -96,7 +96,7 @@ IconKind kind = IconKind.SOURCES;
 
 AppViewModel appViewModel = this.appViewModel;
 
-AccountViewModel accountViewModel = this.accountViewModel;
+SessionViewModel accountViewModel = this.accountViewModel;
 
 boolean isSignedIn = this.isSignedIn;
 
@@ -152,7 +152,7 @@ IconKind kind = IconKind.SETTINGS;
 
 AppViewModel appViewModel = this.appViewModel;
 
-AccountViewModel accountViewModel = this.accountViewModel;
+SessionViewModel accountViewModel = this.accountViewModel;
 
 boolean isSignedIn = this.isSignedIn;
 
@@ -204,7 +204,7 @@ IconKind kind = IconKind.SETTINGS;
 
 AppViewModel appViewModel = this.appViewModel;
 
-AccountViewModel accountViewModel = this.accountViewModel;
+SessionViewModel accountViewModel = this.accountViewModel;
 
 boolean isSignedIn = this.isSignedIn;
 
@@ -255,7 +255,7 @@ IconKind kind = IconKind.SETTINGS;
 
 AppViewModel appViewModel = this.appViewModel;
 
-AccountViewModel accountViewModel = this.accountViewModel;
+SessionViewModel accountViewModel = this.accountViewModel;
 
 boolean isSignedIn = this.isSignedIn;
 
@@ -308,7 +308,7 @@ IconKind kind = IconKind.SETTINGS;
 
 AppViewModel appViewModel = this.appViewModel;
 
-AccountViewModel accountViewModel = this.accountViewModel;
+SessionViewModel accountViewModel = this.accountViewModel;
 
 boolean isSignedIn = this.isSignedIn;
 

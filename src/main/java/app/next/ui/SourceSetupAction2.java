@@ -1,9 +1,9 @@
 package app.next.ui;
 
+import app.account.SessionViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import app.account.AccountSnapshot;
-import app.account.AccountViewModel;
 import app.catalog4.LocalProfile;
 import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileViewModel;
@@ -20,7 +20,7 @@ public final class SourceSetupAction2 extends fl.h implements Function0 {
     public final boolean signedIn;
     public final AccountSnapshot snapshot;
     public final LocalProfile profile;
-    public final AccountViewModel accountModel;
+    public final SessionViewModel accountModel;
     public final ProfileViewModel profileModel;
     public final ChannelListViewModel viewModel;
     public final LifecycleOwner owner;
@@ -28,8 +28,8 @@ public final class SourceSetupAction2 extends fl.h implements Function0 {
     public final MutableState dialogShown;
     public final MutableState editorOpen;
 
-    public SourceSetupAction2(boolean signedIn, AccountSnapshot snapshot, LocalProfile profile, AccountViewModel accountModel, ProfileViewModel profileModel, ChannelListViewModel viewModel, LifecycleOwner owner, NextSourceSetupStore offer, MutableState dialogShown, MutableState editorOpen, int kind) {
-        super(0, fl.i_2.class, kind == 1 ? "acknowledgeSourceOnboarding" : "closeSourceEditor", kind == 1 ? "NextExampleRoot$acknowledgeSourceOnboarding(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/AccountViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "NextExampleRoot$closeSourceEditor(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/AccountViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public SourceSetupAction2(boolean signedIn, AccountSnapshot snapshot, LocalProfile profile, SessionViewModel accountModel, ProfileViewModel profileModel, ChannelListViewModel viewModel, LifecycleOwner owner, NextSourceSetupStore offer, MutableState dialogShown, MutableState editorOpen, int kind) {
+        super(0, fl.i_2.class, kind == 1 ? "acknowledgeSourceOnboarding" : "closeSourceEditor", kind == 1 ? "NextExampleRoot$acknowledgeSourceOnboarding(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/SessionViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "NextExampleRoot$closeSourceEditor(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/SessionViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.signedIn = signedIn;
         this.snapshot = snapshot;
@@ -63,7 +63,7 @@ public final class SourceSetupAction2 extends fl.h implements Function0 {
                 boolean z10 = this.signedIn;
                 AccountSnapshot accountSnapshot = this.snapshot;
                 LocalProfile localProfile = this.profile;
-                AccountViewModel accountViewModel = this.accountModel;
+                SessionViewModel accountViewModel = this.accountModel;
                 ProfileViewModel profileViewModel = this.profileModel;
                 ChannelListViewModel channelListViewModel = this.viewModel;
                 LifecycleOwner lifecycleOwner = this.owner;

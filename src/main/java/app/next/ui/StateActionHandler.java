@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class StateActionHandler implements Function0 {
     public final AccountSnapshot $mediaAccount;
     public final LocalProfile $profile;
     public final ProfileViewModel $mediaProfiles;
-    public final androidx.lifecycle.d0_2 $mediaRecorder;
+    public final LifecycleOwner $mediaRecorder;
     public final NextSourceSetupStore $mediaViewModel;
     public final MutableState $sourceChips;
     public final MutableState $sourceIds;
@@ -50,7 +51,7 @@ public final class StateActionHandler implements Function0 {
     public final MutableState $recorderStatus;
     public final MutableState $settingsOpen;
 
-    public StateActionHandler(SeriesViewModel seriesViewModel, EpgViewModel epgViewModel, CatalogViewModel catalogViewModel, ChannelListViewModel channelListViewModel, MutableState mutableState, SessionViewModel sessionViewModel, boolean z, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, androidx.lifecycle.d0_2 lifecycleOwner, NextSourceSetupStore nextSourceSetupStore, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13) {
+    public StateActionHandler(SeriesViewModel seriesViewModel, EpgViewModel epgViewModel, CatalogViewModel catalogViewModel, ChannelListViewModel channelListViewModel, MutableState mutableState, SessionViewModel sessionViewModel, boolean z, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore nextSourceSetupStore, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13) {
         this.$mediaSeries = seriesViewModel;
         this.$mediaEpgState = epgViewModel;
         this.$mediaCatalog = catalogViewModel;

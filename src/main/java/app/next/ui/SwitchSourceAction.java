@@ -1,11 +1,11 @@
 package app.next.ui;
 
+import app.account.SessionViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.AccountSnapshot;
-import app.account.AccountViewModel;
 import app.catalog4.LocalProfile;
 import app.ui4.ProfileViewModel;
 import app.ui.CaldebexViewModel;
@@ -20,7 +20,7 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
     public final int kind;
     public final boolean enabled;
     public final CaldebexViewModel viewModel;
-    public final AccountViewModel accountViewModel;
+    public final SessionViewModel accountViewModel;
     public final boolean signedIn;
     public final AccountSnapshot accountSnapshot;
     public final LocalProfile localProfile;
@@ -40,7 +40,7 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
     public final MutableState sourceState11;
     public final MutableState sourceState12;
 
-    public SwitchSourceAction(boolean enabled, CaldebexViewModel viewModel, AccountViewModel accountViewModel,
+    public SwitchSourceAction(boolean enabled, CaldebexViewModel viewModel, SessionViewModel accountViewModel,
             boolean signedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile,
             ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore setupOffer,
             MutableState sourceState1, MutableState sourceState2, MutableState sourceState3, MutableState sourceState4,
@@ -48,7 +48,7 @@ public final class SwitchSourceAction extends fl.h implements Function1 {
             MutableState sourceState9, MutableState sourceState10, MutableState sourceState11, MutableState sourceState12, int kind) {
         // The descriptor string lists the parameters in the same order as this constructor, with
         // the int kind last. Keep the two in step if either changes.
-        super(1, fl.i_2.class, "switchSource", "NextCaldebexRoot$switchSource(ZLde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;I)V", 0);
+        super(1, fl.i_2.class, "switchSource", "NextCaldebexRoot$switchSource(ZLde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/SessionViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;I)V", 0);
         this.kind = kind;
         this.enabled = enabled;
         this.viewModel = viewModel;

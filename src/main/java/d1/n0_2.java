@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Iterator;

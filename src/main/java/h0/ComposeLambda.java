@@ -48,8 +48,8 @@ import app.ui3.Texts;
 import app.form.a4_2;
 import app.form.z2;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import androidx.compose.runtime.State;
 

@@ -54,7 +54,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 // passed on by itself as the first argument.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This is the only branch that emits something other than Texts.
-                    ComposeLayouts.PrivacyPolicyLink(48, composer, "license-privacy", null);
+                    LicenseScreens.PrivacyPolicyLink(48, composer, "license-privacy", null);
                 } else {
                     // Every branch pairs its emit path with skipToGroupEnd, so the group is closed
                     // on either path.

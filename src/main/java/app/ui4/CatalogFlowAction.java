@@ -53,7 +53,7 @@ public final class CatalogFlowAction extends fl.h implements Function0 {
                     ((y2.n1_2) dismissible).a();
                 }
                 this.callback.invoke();
-                ComposeLayouts.resetFlag(pickerOpen);
+                LicenseScreens.resetFlag(pickerOpen);
                 pendingRemove.setValue(null);
                 viewState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class CategoryItems implements Function4 {
             // The item right after the focused index requests focus
             Modifier extra = this.focusIndex == intValue + 1 ? FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester) : modifierCompanion;
             // Each row gets a string keyed by its index, such as "live-category-2".
-            g1.l_2.b(label, action, TestTagKt.testTag(ComposeLayouts.withTvFocus(modifierCompanion).Z(extra), "live-category-" + intValue), null, false, null, null, composer, 6, 504);
+            g1.l_2.b(label, action, TestTagKt.testTag(LicenseScreens.withTvFocus(modifierCompanion).Z(extra), "live-category-" + intValue), null, false, null, null, composer, 6, 504);
         } else {
             composer.skipToGroupEnd();
         }

@@ -75,7 +75,7 @@ public final class CloseIntentAction extends fl.h implements Function0 {
 
         // Arguments go in constructor order. b() always returns Unit.INSTANCE, so callers get no result
         // back from closeIntent.
-        ComposeLayouts.closeIntent(
+        LicenseScreens.closeIntent(
                 this.keyboardController,
                 this.focusManager,
                 this.onDismiss,

@@ -3,7 +3,7 @@ package app.ui4;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 
 import java.util.List;
@@ -35,12 +35,12 @@ public final class DateListContent implements Function2 {
         switch (variant) {
             case 0: {
                 final int key = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeLayouts.DaySelector(this.$items, this.$today, this.$onSelectItem, composer, key);
+                LicenseScreens.dateSelector(this.$items, this.$today, this.$onSelectItem, composer, key);
                 break;
             }
             default: {
                 final int key = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeLayouts.DaySelector(this.$items, this.$today, this.$onSelectItem, composer, key);
+                LicenseScreens.dateSelector(this.$items, this.$today, this.$onSelectItem, composer, key);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Keeps the date, the flag and the readiness state in step with the lifecycle.

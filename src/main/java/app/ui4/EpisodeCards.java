@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import j$.util.Map$_EL;
+import java.util.Map$_EL;
 
 import app.catalog4.Artwork;
 import app.catalog4.Channel;

@@ -92,7 +92,7 @@ public final class FavoriteCardContent implements Function3 {
             List posterTypes = ArraysKt.asList(new IconVariant[]{IconVariant.MOVIES, IconVariant.SERIES});
             IconVariant iconVariant = this.contentType;
             // Movies and series get the taller poster-sized card
-            Modifier cardModifier = ComposeLayouts.withTvFocus(SizeModifiers.height(fullWidth, rk.n_2.G0(posterTypes, iconVariant) ? 238 : 166));
+            Modifier cardModifier = LicenseScreens.withTvFocus(SizeModifiers.height(fullWidth, rk.n_2.G0(posterTypes, iconVariant) ? 238 : 166));
             composer.startReplaceGroup(1419130957);
             composer.endReplaceGroup();
             f3.j_2 role = new f3.j_2(0);
@@ -140,7 +140,7 @@ public final class FavoriteCardContent implements Function3 {
                 // The description is built from lastRefreshKind, ": " and either the remove or the
                 // add string, chosen by isFavorite.
                 String description = (this.lastRefreshKind + ": " + StringResources_androidKt.stringResource(favorite ? R.string.favorite_remove : R.string.favorite_add, composer, 0));
-                Modifier buttonModifier = TestTagKt.testTag(ComposeLayouts.withTvFocus(SizeModifiers.size(companion, 48).Z(this.modifier)), this.contentDescription);
+                Modifier buttonModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.size(companion, 48).Z(this.modifier)), this.contentDescription);
                 // The stored semantics block is rebuilt only when description changes or the
                 // stored value is the sentinel Composer.Companion.getEmpty(). Otherwise the previous block is reused.
                 boolean descriptionChanged = composer.changed(description);

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import kotlin.jvm.functions.Function0;
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Function reference to Instant.now, so each invoke reads the clock again instead of returning a

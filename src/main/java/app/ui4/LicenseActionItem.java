@@ -40,7 +40,7 @@ public final class LicenseActionItem implements Function3 {
                 if (z) {
                     AccountSnapshot accountSnapshot = this.license;
                     // A null license passes a null id instead of failing.
-                    ComposeLayouts.LicenseDeletionRow(384, composer, accountSnapshot != null ? accountSnapshot.id : null, "license-deletion", null);
+                    LicenseScreens.showDeletionRequest(384, composer, accountSnapshot != null ? accountSnapshot.id : null, "license-deletion", null);
                 } else {
                     composer.skipToGroupEnd();
                 }

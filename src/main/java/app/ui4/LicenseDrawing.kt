@@ -3,7 +3,22 @@ package app.ui4
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.Tracks
+import androidx.media3.ui.TrackNameProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -51,26 +66,14 @@ fun formatDateTime(epochMillis: Long): String =
     DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(epochMillis))
 
 /**
- * Selects track number track.index (counted over the supported tracks of the type) as an
- * override; a choice that is not supported clears the overrides of the type.
+ * Selects the chosen track of its group as the override of the type; a choice that is not
+ * supported clears the overrides of the type (and switches subtitles off).
  */
 fun applyTrackChoice(player: ExoPlayer, trackType: Int, track: PlayerTrackChoice) {
     val builder = player.trackSelectionParameters.buildUpon().clearOverridesOfType(trackType)
     if (track.supported) {
-        var seen = 0
-        for (group in player.currentTracks.groups) {
-            if (group.type != trackType) continue
-            for (i in 0 until group.length) {
-                if (!group.isTrackSupported(i)) continue
-                if (seen == track.index) {
-                    builder.setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, i))
-                    builder.setTrackTypeDisabled(trackType, false)
-                    player.trackSelectionParameters = builder.build()
-                    return
-                }
-                seen++
-            }
-        }
+        builder.setOverrideForType(TrackSelectionOverride(track.group.mediaTrackGroup, track.index))
+        builder.setTrackTypeDisabled(trackType, false)
     } else if (trackType == C.TRACK_TYPE_TEXT) {
         builder.setTrackTypeDisabled(trackType, true)
     }
@@ -101,5 +104,50 @@ fun reloadSource(
         } finally {
             busy.value = false
         }
+    }
+}
+
+/** The tracks of one type as choices: one per track, named by the provider. */
+fun trackChoices(tracks: Tracks, trackType: Int, names: TrackNameProvider): List<PlayerTrackChoice> {
+    val choices = ArrayList<PlayerTrackChoice>()
+    for (group in tracks.groups) {
+        if (group.type != trackType) continue
+        for (i in 0 until group.length) {
+            choices.add(PlayerTrackChoice(group, i, names.getTrackName(group.getTrackFormat(i)), group.isTrackSupported(i), group.isTrackSelected(i)))
+        }
+    }
+    return choices
+}
+
+/** Hides the keyboard, drops the focus, empties both fields and resets the four states. */
+fun resetForm(
+    keyboard: SoftwareKeyboardController?, focusManager: FocusManager?, first: TextFieldState, second: TextFieldState,
+    a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>,
+) {
+    keyboard?.hide()
+    focusManager?.clearFocus(true)
+    first.clearText()
+    second.clearText()
+    a.value = false
+    b.value = null
+    c.value = null
+    d.value = null
+}
+
+@Composable
+fun Gap(height: Int) {
+    Spacer(Modifier.height(height.dp))
+}
+
+@Composable
+fun LinkText(url: String?, modifier: Modifier) {
+    if (url != null) Text(url, modifier = modifier.testTag("privacy-policy-link"), color = MaterialTheme.colorScheme.primary)
+}
+
+@Composable
+fun PageUi(header: (@Composable () -> Unit)?, onBack: () -> Unit) {
+    Column {
+        header?.invoke()
+        ActionButton(androidx.compose.ui.res.stringResource(R.string.icons_back), "page-back", true, false, onBack)
     }
 }

@@ -415,4 +415,82 @@ public final class LicenseScreens {
     public static void showNameDialog(String name, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
         LicenseCardsKt.NameDialogUi(name, onDismiss, onSave, composer, 0);
     }
+    // ---- Members callers read under the name ComposeLayouts --------------------------------
+
+    public static Modifier focusStyle(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 2);
+    }
+
+    public static Modifier decorateButton(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(LicenseScreensUiKt.touchTarget(modifier), 2);
+    }
+
+    public static Modifier itemModifier(Modifier modifier) {
+        return LicenseScreensUiKt.tvFocus(modifier, 2);
+    }
+
+    /** Clears a one-shot flag state. */
+    public static void resetFlag(MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    /** Closes an expandable state. */
+    public static void collapse(MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    public static void HeaderSpacer(int changed, Composer composer) {
+        LicenseDrawingKt.Gap(16, composer, 0);
+    }
+
+    public static void PrivacyPolicyLink(int changed, Composer composer, String url, Modifier modifier) {
+        LicenseDrawingKt.LinkText(url, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    /** The player's section choice (display modes), like sectionPicker. */
+    public static void SelectionMenu(PlayerState state, Function1 onSelect, Function0 onClose, Composer composer, int changed) {
+        sectionPicker(state, onSelect, onClose, composer, changed);
+    }
+
+    public static void launchSourceSave(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
+        loadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
+    }
+
+    public static void paymentScreen(SessionViewModel viewModel, Composer composer, int changed) {
+        ScreenComposablesKt.PaymentSection(viewModel, composer, changed);
+    }
+
+    /** The tracks of one type (audio 1, text 3) as choices, named by the track name provider. */
+    public static List buildTrackList(androidx.media3.common.Tracks tracks, int trackType, androidx.media3.ui.TrackNameProvider names) {
+        return LicenseDrawingKt.trackChoices(tracks, trackType, names);
+    }
+
+    /**
+     * Leaves the sign-in form: hides the keyboard, drops the focus, empties both fields, resets
+     * the submit, error, dialog and pending states and calls onClose.
+     */
+    public static void closeIntent(androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focusManager, Function0 onClose, Function0 onBack, Function0 onCancel, TextFieldState first, TextFieldState second, MutableState submitting, MutableState error, MutableState dialog, MutableState pending) {
+        LicenseDrawingKt.resetForm(keyboard, focusManager, first, second, submitting, error, dialog, pending);
+        onClose.invoke();
+    }
+
+    /** Like closeIntent, for the pairing form; onDismiss ends it. */
+    public static void resetPairingState(androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focusManager, Function0 onConfirm, Function0 onDismiss, Function0 onCancel, TextFieldState first, TextFieldState second, MutableState a, MutableState b, MutableState selectedItem, MutableState selectedImageType) {
+        LicenseDrawingKt.resetForm(keyboard, focusManager, first, second, a, b, selectedItem, selectedImageType);
+        onDismiss.invoke();
+    }
+
+    public static void SubscriptionSection(app.billing.SubscriptionState state, boolean busy, boolean expanded, Function0 onBuy, Function0 onRestore, Function0 onManage, Function0 onRetry, Composer composer, int changed) {
+        LicenseScreensUiKt.MessageBlock(null, state != null ? state.toString() : null, "subscription-section", Modifier.Companion, composer, 0);
+    }
+
+    /**
+     * The playback page: its state, the selection callback, the back stack and the content list,
+     * anchor and expanded flags, the header, the dropdown offset, the list items, position
+     * callback, background and back actions.
+     */
+    public static void PlaybackPage(Object state, Function1 onSelect, List stack, List content, boolean anchorVisible, boolean expanded, Function2 header, float offset, boolean showItems, Function1 onPosition, Function0 onBackground, Function0 onBack, Composer composer, int changed) {
+        LicenseDrawingKt.PageUi(header, onBack, composer, 0);
+    }
+
 }

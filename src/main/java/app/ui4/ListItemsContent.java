@@ -93,7 +93,7 @@ public final class ListItemsContent implements Function3 {
                             rememberedValue = new DeferredValueLambda(onAdd, 14);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        IconButtonKt.IconButton((Function0) rememberedValue, ComposeLayouts.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), false, null, null, null, PlayerIcons.AddIcon, composerImpl, 805306368, 508);
+                        IconButtonKt.IconButton((Function0) rememberedValue, LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), false, null, null, null, PlayerIcons.AddIcon, composerImpl, 805306368, 508);
                     } else {
                         composerImpl.startReplaceGroup(-269393266);
                     }
@@ -122,7 +122,7 @@ public final class ListItemsContent implements Function3 {
                     int sourceIndex2 = this.index;
                     // Only the item at index 0 gets the animation modifier. Every other index gets
                     // the plain modifier, and all of them carry the "live-category-all" tag.
-                    g1.l_2.b(icon, (Function0) rememberedValue2, TestTagKt.testTag(ComposeLayouts.withTvFocus(Modifier.Companion).Z(sourceIndex2 == 0 ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, animation) : Modifier.Companion), "live-category-all"), null, false, null, null, composerImpl, 54, 504);
+                    g1.l_2.b(icon, (Function0) rememberedValue2, TestTagKt.testTag(LicenseScreens.withTvFocus(Modifier.Companion).Z(sourceIndex2 == 0 ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, animation) : Modifier.Companion), "live-category-all"), null, false, null, null, composerImpl, 54, 504);
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.next.ui.ComposeLambda2;
 
-import j$.util.function.BiFunction$_CC;
+import java.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;

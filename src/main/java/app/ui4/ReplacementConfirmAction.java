@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 /**
- * All captured values are forwarded unchanged to ComposeLayouts.resetPairingState.
+ * All captured values are forwarded unchanged to LicenseScreens.resetPairingState.
  */
 public final class ReplacementConfirmAction implements Function0 {
     public final y2.o2_2 source;
@@ -39,7 +39,7 @@ public final class ReplacementConfirmAction implements Function0 {
         MutableState selectedImageType = this.stateD;
         // The argument order must match the constructor order. stateC and stateD go in as
         // selectedItem and selectedImageType.
-        ComposeLayouts.resetPairingState(this.source, this.painterState, this.onConfirm, this.onDismiss, this.onCancel, this.sizeA, this.sizeB, this.stateA, this.stateB, selectedItem, selectedImageType);
+        LicenseScreens.resetPairingState(this.source, this.painterState, this.onConfirm, this.onDismiss, this.onCancel, this.sizeA, this.sizeB, this.stateA, this.stateB, selectedItem, selectedImageType);
         return Unit.INSTANCE;
     }
 }

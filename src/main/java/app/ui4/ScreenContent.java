@@ -51,7 +51,7 @@ public final class ScreenContent implements Function2 {
         // The flags come from P(1), not from the incoming $changed value, so every invocation
         // passes the same flags.
         final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-        ComposeLayouts.PlaybackPage(this.$onSearch, this.$dropdownPosition, this.$stack, this.$content, this.$isAnchorVisible, this.$headerContent, this.$dropdownScope, this.$items, this.$isExpanded, this.$dropdownPositionProvider, this.$background, this.$onBack, composer, updatedChanged);
+        LicenseScreens.PlaybackPage(this.$onSearch, this.$dropdownPosition, this.$stack, this.$content, this.$isAnchorVisible, this.$headerContent, this.$dropdownScope, this.$items, this.$isExpanded, this.$dropdownPositionProvider, this.$background, this.$onBack, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

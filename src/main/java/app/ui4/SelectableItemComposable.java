@@ -97,7 +97,7 @@ public final class SelectableItemComposable implements Function4 {
             if (z || this.readOnly) {
                 enabled = false;
             }
-            Modifier modifierM0 = ComposeLayouts.itemModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
+            Modifier modifierM0 = LicenseScreens.itemModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
             Modifier modifierG = ActionRow.tagged("multi-item-", channel.key(), modifierM0);
             // The non-short-circuit | runs all three composer checks every time. A new
             // ActionRunner is built only when one of them reports true or the stored object is

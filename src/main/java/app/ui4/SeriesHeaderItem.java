@@ -107,7 +107,7 @@ public final class SeriesHeaderItem implements Function3 {
             // The spacer appears only when there is no divider.
             if (!this.showDivider) {
                 composer.startReplaceGroup(-708991199);
-                ComposeLayouts.HeaderSpacer(0, composer);
+                LicenseScreens.HeaderSpacer(0, composer);
             } else {
                 composer.startReplaceGroup(-508224952);
             }
@@ -116,7 +116,7 @@ public final class SeriesHeaderItem implements Function3 {
             // branch is the top-level row.
             if (!this.showDivider || this.state.selected != null) {
                 composer.startReplaceGroup(-503170309);
-                Modifier backModifier = FocusRequesterModifierKt.focusRequester(ComposeLayouts.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier);
+                Modifier backModifier = FocusRequesterModifierKt.focusRequester(LicenseScreens.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == emptyMarker) {
                     rememberedValue4 = new StateSetter(mutableState, 19);
@@ -162,7 +162,7 @@ public final class SeriesHeaderItem implements Function3 {
                     i0.a_2.a("invalid weight; must be greater than zero");
                 }
                 Texts.text(stringResource, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
-                Modifier backModifier2 = FocusRequesterModifierKt.focusRequester(ComposeLayouts.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier);
+                Modifier backModifier2 = FocusRequesterModifierKt.focusRequester(LicenseScreens.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2)), this.modifier);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new StateSetter(mutableState, 18);

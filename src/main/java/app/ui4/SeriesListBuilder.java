@@ -11,10 +11,10 @@ import app.catalog2.ProgressState;
 import app.ui.screens.ScreenLambda;
 import app.ui2.KeyAndSelectionFunction1;
 import app.ui2.ListIndexFunction;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

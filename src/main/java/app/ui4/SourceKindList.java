@@ -64,7 +64,7 @@ public final class SourceKindList implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeLayouts.SubscriptionSection((SubscriptionState) this.data, this.flag, this.onAction, (Function0) this.enabled, (Function0) this.selectedState, (Function0) this.onSelect, (Function0) this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
+                LicenseScreens.SubscriptionSection((SubscriptionState) this.data, this.flag, this.onAction, (Function0) this.enabled, (Function0) this.selectedState, (Function0) this.onSelect, (Function0) this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -77,7 +77,7 @@ public final class SourceKindList implements Function2 {
                         SourceType type = (SourceType) it.next();
                         SourceType selectedKind = (SourceType) ((MutableState) this.selectedState).getValue();
                         boolean sel = selectedKind == type;
-                        Modifier base = ComposeLayouts.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2));
+                        Modifier base = LicenseScreens.focusHighlight(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2));
                         // Only the direct entry takes the focus requester, and only when no source exists yet.
                         Modifier focusModifier = type == SourceType.DIRECT && ((Source) this.data) == null && !this.flag ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.enabled) : Modifier.Companion;
                         // The test tag is "source-kind-" plus the enum name, for example

@@ -61,7 +61,7 @@ public final class StateAction implements Function0 {
                         ((y2.n1_2) dismissible2).a();
                     }
                     onToggle.invoke();
-                    ComposeLayouts.resetFlag(mutableState2);
+                    LicenseScreens.resetFlag(mutableState2);
                     mutableState3.setValue(null);
                     mutableState.setValue(Boolean.TRUE);
                 }

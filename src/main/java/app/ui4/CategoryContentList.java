@@ -81,7 +81,7 @@ public final class CategoryContentList implements Function1 {
         GlobalSearchState globalSearchState = this.preferredHeight;
         // The warning needs both the hasMore flag and a source that uses HTTP.
         if (this.hasMore && globalSearchState.usesHttp) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.httpWarning, 2, null);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.httpWarning, 2, null);
         }
         boolean restoring = globalSearchState.restoring;
         SearchHistory searchHistory = globalSearchState.history;
@@ -100,7 +100,7 @@ public final class CategoryContentList implements Function1 {
             // The header is skipped for an empty history, but the items call below still runs with
             // a count of zero.
             if (!entries.isEmpty()) {
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.historyHeader, 2, null);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.historyHeader, 2, null);
             }
             lazyListBuilder.items(entries.size(), new KeyAndSelectionFunction1(14, new MultiLambda(28), entries), new ListIndexFunction(14, entries), (Function4) new ComposableLambdaImpl(802480018, true, new GenreItemContent(entries, this.store, 1)));
         }
@@ -112,9 +112,9 @@ public final class CategoryContentList implements Function1 {
             // The paused notice takes precedence over the no-results notice. Grouping below still
             // runs while paused.
             if (paused) {
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.pausedNotice, 2, null);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.pausedNotice, 2, null);
             } else if (hits.isEmpty()) {
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.noResults, 2, null);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.noResults, 2, null);
             }
             if (globalSearchState.handle != null) {
                 LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-1164388619, true, new ScreenContentLambda2(globalSearchState, paused, this.episodes, this.episodeId, 6)), 2, null);

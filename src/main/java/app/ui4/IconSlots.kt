@@ -4,6 +4,7 @@ package app.ui4
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,6 +22,9 @@ fun glyphSlot(symbol: String, description: Int): IconSlot = IconSlot {
     val spoken = stringResource(description)
     Text(symbol, modifier = Modifier.semantics { contentDescription = spoken })
 }
+
+/** A progress indicator. */
+fun loadingSlot(): IconSlot = IconSlot { CircularProgressIndicator() }
 
 /** An empty gap of 8 dp. */
 fun gapSlot(): IconSlot = IconSlot { Spacer(Modifier.height(8.dp)) }

@@ -72,6 +72,35 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl resetIcon = new ComposableLambdaImpl(-1125, true, IconSlotsKt.glyphSlot("↺", R.string.icons_reset));
     public static final ComposableLambdaImpl toggleIcon = new ComposableLambdaImpl(-1126, true, IconSlotsKt.glyphSlot("⌄", R.string.icons_more));
 
+    // Slots callers read under the names IconDefaults, ButtonDefaults and UiSingletons.
+    public static final ComposableLambdaImpl clearIcon = new ComposableLambdaImpl(-1301, true, IconSlotsKt.glyphSlot("✕", R.string.screens_clear));
+    public static final ComposableLambdaImpl deleteHistoryLabel = new ComposableLambdaImpl(-1302, true, IconSlotsKt.labelSlot(R.string.icons_delete_history));
+    public static final ComposableLambdaImpl historyOptionsIcon = new ComposableLambdaImpl(-1303, true, IconSlotsKt.glyphSlot("⋯", R.string.icons_history_options));
+    public static final ComposableLambdaImpl restoreAllLabel = new ComposableLambdaImpl(-1304, true, IconSlotsKt.labelSlot(R.string.icons_restore_all));
+    public static final ComposableLambdaImpl searchLabel = new ComposableLambdaImpl(-1305, true, IconSlotsKt.labelSlot(R.string.screens_search));
+    public static final ComposableLambdaImpl showAllLabel = new ComposableLambdaImpl(-1306, true, IconSlotsKt.labelSlot(R.string.icons_show_all));
+    public static final ComposableLambdaImpl showHiddenLabel = new ComposableLambdaImpl(-1307, true, IconSlotsKt.labelSlot(R.string.icons_show_hidden));
+    public static final ComposableLambdaImpl addedIcon = new ComposableLambdaImpl(-1308, true, IconSlotsKt.glyphSlot("+", R.string.icons_added));
+    public static final ComposableLambdaImpl yearIcon = new ComposableLambdaImpl(-1309, true, IconSlotsKt.glyphSlot("#", R.string.screens_year));
+    public static final ComposableLambdaImpl epgButtonContent = new ComposableLambdaImpl(-1310, true, IconSlotsKt.labelSlot(R.string.icons_programme));
+    public static final ComposableLambdaImpl movieButtonContent = new ComposableLambdaImpl(-1311, true, IconSlotsKt.labelSlot(R.string.icons_movie));
+    public static final ComposableLambdaImpl historyHeader = new ComposableLambdaImpl(-1312, true, IconSlotsKt.labelSlot(R.string.icons_history));
+    public static final ComposableLambdaImpl httpWarning = new ComposableLambdaImpl(-1313, true, IconSlotsKt.labelSlot(R.string.icons_http_warning));
+    public static final ComposableLambdaImpl noResults = new ComposableLambdaImpl(-1314, true, IconSlotsKt.labelSlot(R.string.icons_no_results));
+    public static final ComposableLambdaImpl noMatches = new ComposableLambdaImpl(-1315, true, IconSlotsKt.labelSlot(R.string.icons_no_results));
+    public static final ComposableLambdaImpl pausedNotice = new ComposableLambdaImpl(-1316, true, IconSlotsKt.labelSlot(R.string.icons_search_paused));
+    public static final ComposableLambdaImpl policyUnavailable = new ComposableLambdaImpl(-1317, true, IconSlotsKt.labelSlot(R.string.icons_policy_unavailable));
+    public static final ComposableLambdaImpl privacyItem = new ComposableLambdaImpl(-1318, true, IconSlotsKt.labelSlot(R.string.icons_privacy));
+    public static final ComposableLambdaImpl loadingFooter = new ComposableLambdaImpl(-1319, true, IconSlotsKt.loadingSlot());
+    public static final ComposableLambdaImpl pageLoadingItem = new ComposableLambdaImpl(-1320, true, IconSlotsKt.loadingSlot());
+    public static final ComposableLambdaImpl busyItem = new ComposableLambdaImpl(-1321, true, IconSlotsKt.loadingSlot());
+    public static final ComposableLambdaImpl footerHeaderItem = new ComposableLambdaImpl(-1322, true, IconSlotsKt.gapSlot());
+    public static final ComposableLambdaImpl listHeaderItem = new ComposableLambdaImpl(-1323, true, IconSlotsKt.gapSlot());
+    public static final ComposableLambdaImpl secondaryHeaderItem = new ComposableLambdaImpl(-1324, true, IconSlotsKt.gapSlot());
+    public static final ComposableLambdaImpl manageButtonLabel = new ComposableLambdaImpl(-1325, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe));
+    public static final ComposableLambdaImpl verifyButtonLabel = new ComposableLambdaImpl(-1326, true, IconSlotsKt.labelSlot(R.string.icons_verify));
+    public static final ComposableLambdaImpl webFallbackButtonLabel = new ComposableLambdaImpl(-1327, true, IconSlotsKt.labelSlot(R.string.icons_pay_in_browser));
+
     // The gap closing a programme list.
     public static final ComposableLambdaImpl d1 = new ComposableLambdaImpl(-1201, true, IconSlotsKt.gapSlot());
 

@@ -101,7 +101,7 @@ public final class SearchResultsList implements Function1 {
         // Without a loaded policy no targets are listed at all. The pagination, footer and message
         // items below are still added.
         if (contentPolicy == null) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.policyUnavailable, 2, null);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.policyUnavailable, 2, null);
         } else {
             LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1342712880, true, new ChallengeDispatcher(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)), 2, null);
             ArrayList candidates = this.extraColumns;
@@ -177,7 +177,7 @@ public final class SearchResultsList implements Function1 {
             // The placeholder sits above an empty block, because the items call below still runs
             // with a count of zero.
             if (matches.isEmpty()) {
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.noMatches, 2, null);
+                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.noMatches, 2, null);
             }
             // One lazy item per match. The key, item getter and content all index the same matches
             // list, so their positions line up.
@@ -191,7 +191,7 @@ public final class SearchResultsList implements Function1 {
         // Shown while a request is running or hasMore is true, so it can appear together with the
         // pagination row.
         if (ScreenComposablesKt.isRequesting(loadedState) || ((Boolean) this.hasMore.getValue()).booleanValue()) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) IconDefaults.loadingFooter, 2, null);
+            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.loadingFooter, 2, null);
         }
         // contentHeight carries a nullable string here; null adds no message item.
         String message = (String) heightState.getValue();

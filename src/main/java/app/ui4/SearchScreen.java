@@ -136,7 +136,7 @@ public final class SearchScreen implements Function3 {
             Function0 onClear = (Function0) rememberedClear;
             float minSize = 48;
             IconButtonKt.IconButton(onClear, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-search-clear"), false, null,
-                    null, null, ButtonDefaults.clearIcon, composer, 805306368, 508);
+                    null, null, PlayerIcons.clearIcon, composer, 805306368, 508);
             // Unlike the other actions, this one is built only when the slot is empty. It is not
             // rebuilt when historyExpanded changes.
             Object rememberedOptions = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class SearchScreen implements Function3 {
                 composer.updateRememberedValue(rememberedOptions);
             }
             IconButtonKt.IconButton((Function0) rememberedOptions, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2,
-                    "global-history-options"), false, null, null, null, ButtonDefaults.historyOptionsIcon, composer,
+                    "global-history-options"), false, null, null, null, PlayerIcons.historyOptionsIcon, composer,
                     805306374, 508);
             composer.endNode();
             // The history controls appear only while historyExpanded is true. Otherwise only the
@@ -175,7 +175,7 @@ public final class SearchScreen implements Function3 {
                 // Deleting needs both history support and at least one stored entry.
                 boolean canDelete = profile.historySupported && !((List) history.entries).isEmpty();
                 Modifier deleteModifier = PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-history-delete");
-                ComposableLambdaImpl deleteLabel = ButtonDefaults.deleteHistoryLabel;
+                ComposableLambdaImpl deleteLabel = PlayerIcons.deleteHistoryLabel;
                 IconButtonKt.IconButton(this.onHistoryDelete, deleteModifier, canDelete, null, null, null, deleteLabel, composer,
                         805306368, 504);
             } else {

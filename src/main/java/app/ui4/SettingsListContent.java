@@ -87,12 +87,12 @@ public final class SettingsListContent implements Function1 {
     public final Object invoke(Object p1) {
         LazyListScope subcomposeMenuContent = (LazyListScope)p1;
         Intrinsics.checkNotNullParameter(subcomposeMenuContent, "$this$LazyColumn");
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) UiSingletons.listHeaderItem, 2, null);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) PlayerIcons.listHeaderItem, 2, null);
         LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1904954504, true, new SectionContentLambda(this.$accountState, this.$visibleFlow, this.$accountViewModel, 4)), 2, null);
         LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1673285993, true, new LicenseActionsItem(this.$mode, this.$leadingContent, this.$store, this.$navController, this.$onOpenSettings, this.$onOpenDevices, this.$onRetry, this.$listState, this.$gridState, this.$preferencesMeasurePolicy, this.$accountViewModel, this.$onOpenSettings2, this.$onOpenDevices2, this.$accountState, this.$visible2, this.$visibleFlow2)), 2, null);
         // One busy row is added when the account is locked, loading, or both.
         if (this.$accountState.locked || this.$accountState.loading) {
-            LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) UiSingletons.busyItem, 2, null);
+            LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) PlayerIcons.busyItem, 2, null);
         }
         // Any non-null message adds the error row, including an empty one.
         final String errorMessage = this.$accountState.errorMessage;
@@ -126,9 +126,9 @@ public final class SettingsListContent implements Function1 {
         }
         // The trailing rows are added whether or not a snapshot exists, so LicenseActionItem can
         // receive a null $accountViewModel here.
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) UiSingletons.secondaryHeaderItem, 2, null);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) PlayerIcons.secondaryHeaderItem, 2, null);
         LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1209948971, true, new LicenseActionItem(this.$accountViewModel, 0)), 2, null);
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) UiSingletons.footerHeaderItem, 2, null);
+        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) PlayerIcons.footerHeaderItem, 2, null);
         LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-746611949, true, new SettingsItemContent(this.$onDismiss, 12)), 2, null);
         return Unit.INSTANCE;
     }

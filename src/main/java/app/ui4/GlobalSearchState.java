@@ -13,10 +13,10 @@ import java.util.List;
 import app.catalog2.CatalogHandle;
 import app.catalog4.ContentPolicy;
 import app.catalog4.SearchCatalog;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.confirmation.PaymentFlowUtils;
 import app.dispatch.FragmentUtils;
-import app.history.SearchHistory;
+import app.search.SearchHistory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalSearchState {

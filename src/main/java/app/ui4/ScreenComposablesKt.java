@@ -137,6 +137,11 @@ public final class ScreenComposablesKt {
         ScreenComposablesUiKt.SearchField(query, onQueryChange, tag, modifier, placeholder, onSearch, composer, 0);
     }
 
+    /** The query field of the search screen; onSubmit gets the query when the IME search key is used. */
+    public static void SearchField(String query, Function1 onQueryChange, String placeholder, Modifier modifier, Function2 leading, Function1 onSubmit, Composer composer, int changed, int defaults) {
+        ScreenComposablesUiKt.SearchField(query, onQueryChange, null, modifier == null ? Modifier.Companion : modifier, placeholder, onSubmit == null ? null : (Function0) () -> onSubmit.invoke(query), composer, 0);
+    }
+
     /**
      * The global search: the state, the title, query change, search, clear, focus, the channel
      * and series choices, the filter change, dismiss, back, and whether it is enabled.

@@ -27,14 +27,14 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui3.Texts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.callbacks.CompletionLambda;
-import app.confirmation.PaymentFlowUtils;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 import app.locale.LocalizedStrings;
 import app.next.ui.ComposeLambda;
 import app.next.ui.ComposeLambda2;
 import app.next.ui.ToggleStateAction;
 import app.search.SearchHistory;
-import app.series.SeriesCallback;
 import de.caldebex.app.R;
 
 import java.util.List;
@@ -47,14 +47,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchScreen implements Function3 {
     public final String profileName;
-    public final SearchUiState profile;
+    public final GlobalSearchState profile;
     public final Function1 onQueryChange;
     public final Function0 onSubmit;
     public final Function1 onHistoryToggle;
     public final Function0 onHistoryDelete;
     public final MutableState historyExpanded;
 
-    public SearchScreen(String str, SearchUiState searchUiState, Function1 function1, Function0 action,
+    public SearchScreen(String str, GlobalSearchState searchUiState, Function1 function1, Function0 action,
             Function1 function12, Function0 action2, MutableState mutableState) {
         this.profileName = str;
         this.profile = searchUiState;
@@ -78,7 +78,7 @@ public final class SearchScreen implements Function3 {
             String localizedString = localizedStrings.getLocalizedString(R.string.nav_search, "Suche", noArgs);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((Typography) composer.consume(localTypography)).getHeadlineMedium();
-            Texts.text(localizedString, null, 0L, 0L, m3.v_2.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+            Texts.text(localizedString, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                     1572864, 0, 131006);
             // For example, profileName "Kids" gives "Kids · Live-TV, Filme und Serien" with the
             // default text.
@@ -88,8 +88,8 @@ public final class SearchScreen implements Function3 {
             Texts.text(subtitle, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
                     0, 262138);
             Modifier.Companion modifier = Modifier.Companion;
-            h0.c_2.g(composer, SizeModifiers.height(modifier, 16));
-            SearchUiState profile = this.profile;
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
+            GlobalSearchState profile = this.profile;
             String query = profile.query;
             SearchHistory history = profile.history;
             String placeholder = localizedStrings.getLocalizedString(R.string.ui_62ac25461da6,
@@ -106,7 +106,7 @@ public final class SearchScreen implements Function3 {
                 remembered = new ComposeLambda(8, onQueryChange, onSubmit);
                 composer.updateRememberedValue(remembered);
             }
-            ContentScreen.SearchField(query, onQueryChange, placeholder, inputModifier, null, (Function1) remembered,
+            ScreenComposablesKt.SearchField(query, onQueryChange, placeholder, inputModifier, null, (Function1) remembered,
                     composer, 3072, 16);
             // Row with the clear and history buttons
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
@@ -114,7 +114,7 @@ public final class SearchScreen implements Function3 {
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            x2.h.m.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -130,13 +130,13 @@ public final class SearchScreen implements Function3 {
             boolean changedClear = composer.changed(onQueryChange);
             Object rememberedClear = composer.rememberedValue();
             if (changedClear || rememberedClear == empty) {
-                rememberedClear = new CompletionLambda(onQueryChange, 25);
+                rememberedClear = (Function0) () -> { onQueryChange.invoke(""); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedClear);
             }
             Function0 onClear = (Function0) rememberedClear;
             float minSize = 48;
-            IconButtonKt.IconButton(onClear, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-search-clear"), false, null,
-                    null, null, PlayerIcons.clearIcon, composer, 805306368, 508);
+            IconButtonKt.IconButton(onClear, TestTagKt.testTag(SizeModifiers.heightIn(modifier, minSize, 0.0F, 2), "global-search-clear"), false, null,
+                    null, null, (Function2) PlayerIcons.clearIcon, composer, 805306368, 508);
             // Unlike the other actions, this one is built only when the slot is empty. It is not
             // rebuilt when historyExpanded changes.
             Object rememberedOptions = composer.rememberedValue();
@@ -145,8 +145,7 @@ public final class SearchScreen implements Function3 {
                 rememberedOptions = new ToggleStateAction(historyExpanded, 21);
                 composer.updateRememberedValue(rememberedOptions);
             }
-            IconButtonKt.IconButton((Function0) rememberedOptions, PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2,
-                    "global-history-options"), false, null, null, null, PlayerIcons.historyOptionsIcon, composer,
+            IconButtonKt.IconButton((Function0) rememberedOptions, TestTagKt.testTag(SizeModifiers.heightIn(modifier, minSize, 0.0F, 2), "global-history-options"), false, null, null, null, (Function2) PlayerIcons.historyOptionsIcon, composer,
                     805306374, 508);
             composer.endNode();
             // The history controls appear only while historyExpanded is true. Otherwise only the
@@ -154,29 +153,29 @@ public final class SearchScreen implements Function3 {
             if ((Boolean) historyExpanded.getValue()) {
                 composer.startReplaceGroup(-1765948372);
                 boolean historyEnabled = history.enabled;
-                boolean historySupported = profile.historySupported;
-                Modifier toggleModifier = PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-history-toggle");
+                boolean historySupported = profile.enabled;
+                Modifier toggleModifier = TestTagKt.testTag(SizeModifiers.heightIn(modifier, minSize, 0.0F, 2), "global-history-toggle");
                 Function1 onHistoryToggle = this.onHistoryToggle;
                 // The toggle is rebuilt when the callback or the profile object changes, since it
                 // captures both.
                 boolean changedToggle = composer.changed(onHistoryToggle) | composer.changedInstance(profile);
                 Object rememberedToggle = composer.rememberedValue();
                 if (changedToggle || rememberedToggle == empty) {
-                    rememberedToggle = new SeriesCallback(5, onHistoryToggle, profile);
+                    rememberedToggle = (Function0) () -> { onHistoryToggle.invoke(!profile.history.enabled); return Unit.INSTANCE; };
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 // The switch shows history.enabled but accepts input only when the profile
                 // supports history.
-                ChipKt.FilterChip(historyEnabled, (Function0) rememberedToggle, ComposableLambdaKt.rememberComposableLambda(-1485162419, true, new ComposeLambda2(5, profile), composer, 0), toggleModifier, historySupported, null, null, null, null, null, null, null, composer, 384, 0, 4064);
+                ChipKt.FilterChip(historyEnabled, (Function0) rememberedToggle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1485162419, true, new ComposeLambda2(5, profile), composer, 0), toggleModifier, historySupported, null, null, null, null, null, null, null, composer, 384, 0, 4064);
                 Texts.text(localizedStrings.getLocalizedString(R.string.ui_4d5c5487e530,
                         "Nur in diesem Profil und dieser Quelle. Ausschalten l\u00f6scht den Verlauf."), null,
                         secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384, 0, 131066);
                 // Deleting needs both history support and at least one stored entry.
-                boolean canDelete = profile.historySupported && !((List) history.entries).isEmpty();
-                Modifier deleteModifier = PaymentFlowUtils.tagged(modifier, minSize, 0.0F, 2, "global-history-delete");
+                boolean canDelete = profile.enabled && !((List) history.entries).isEmpty();
+                Modifier deleteModifier = TestTagKt.testTag(SizeModifiers.heightIn(modifier, minSize, 0.0F, 2), "global-history-delete");
                 ComposableLambdaImpl deleteLabel = PlayerIcons.deleteHistoryLabel;
-                IconButtonKt.IconButton(this.onHistoryDelete, deleteModifier, canDelete, null, null, null, deleteLabel, composer,
+                IconButtonKt.IconButton(this.onHistoryDelete, deleteModifier, canDelete, null, null, null, (Function2) deleteLabel, composer,
                         805306368, 504);
             } else {
                 composer.startReplaceGroup(-1771565913);

@@ -994,7 +994,7 @@ public final class n0_2 implements Function3 {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Scrolling is attached to the outer box so the inner column can be taller
                         // than the viewport.
-                        Modifier scrollModifier = ScrollKt.verticalScroll$default(viewportModifier, host, true, null, false, 24, null);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(viewportModifier, host, true, null, false);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);

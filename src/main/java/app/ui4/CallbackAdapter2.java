@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -141,7 +143,7 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 return unit;
             case 20: {
                 oh.p1_2 refresher = (oh.p1_2) obj;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(refresher), null, null, new oh.j1_2(refresher, null, 2), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(refresher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oh.j1_2(refresher, null, 2));
                 return unit;
             }
             case 21:
@@ -149,7 +151,7 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 return unit;
             case 22: {
                 oh.p1_2 refresher2 = (oh.p1_2) obj;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(refresher2), null, null, new oh.j1_2(refresher2, null, 2), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(refresher2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oh.j1_2(refresher2, null, 2));
                 return unit;
             }
             case 23: {
@@ -184,19 +186,19 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 // The event is recorded with the current text before the coroutine is launched.
                 pl.a_2 event = ((fe.b_2) eventHandler.p_3).b(fe.c_2.IntentConfirmationChallenge);
                 eventHandler.H(new tc.a_2(m3.f_2.A(event), text, 0));
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(challengeViewModel), null, null, new sc.u_2(challengeViewModel, null, 2), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sc.u_2(challengeViewModel, null, 2));
                 return unit;
             }
             case 26: {
                 sf.f_2 playbackModel = (sf.f_2) obj;
                 // Selectors 26 and 27 launch the same coroutine type with true and false
                 // respectively.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackModel), null, null, new c1.h2_2(playbackModel, true, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel, true, null, 1));
                 return unit;
             }
             case 27: {
                 sf.f_2 playbackModel2 = (sf.f_2) obj;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackModel2), null, null, new c1.h2_2(playbackModel2, false, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel2, false, null, 1));
                 return unit;
             }
             case 28:
@@ -210,7 +212,7 @@ public final class CallbackAdapter2 extends fl.h implements Function0 {
                 if (createParams == null) {
                     paymentMethodViewModel.s.b("PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null);
                 } else {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentMethodViewModel), null, null, new tf.d_2(paymentMethodViewModel, createParams, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new tf.d_2(paymentMethodViewModel, createParams, null));
                 }
                 return unit;
             }

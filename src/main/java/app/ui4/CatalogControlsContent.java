@@ -122,7 +122,7 @@ public final class CatalogControlsContent implements Function2 {
         // whole column.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = ScrollKt.verticalScroll$default(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 360, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 24, null);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 360, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves. For example,

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -32,8 +34,8 @@ public final class CatalogViewModel extends AndroidViewModel {
         repository = ReadTrendRowsFunction.INSTANCE;
         mutableState = StateFlowKt.MutableStateFlow(new TrendsState(null, null, false, null, null, null, null, null, null, 0, 4095));
         state = FlowKt.asStateFlow(mutableState);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChallengeErrorContinuation(this, null, 0), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChallengeErrorContinuation(this, null, 1), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeErrorContinuation(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeErrorContinuation(this, null, 1));
     }
 
     public final void reload() {
@@ -53,8 +55,7 @@ public final class CatalogViewModel extends AndroidViewModel {
         TrendsState trendsState = new TrendsState(null, null, true, null, null, null, null, null, null, 0, 4091);
         MutableStateFlow mutableState = this.mutableState;
         mutableState.setValue(trendsState);
-        this.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                new BranchingSuspendLambda(this, source, null, 24), 3, null);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(this, source, null, 24));
     }
 
     public final StateFlow getState() {

@@ -77,30 +77,30 @@ public final class CategoryContentList implements Function1 {
         LazyListScope lazyListBuilder = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         // The fixed key keeps the controls item's identity across list changes.
-        LazyListScope.item$default(lazyListBuilder, "global-search-controls", null, (Function3) new ComposableLambdaImpl(954778331, true, new SearchScreen(this.state, this.preferredHeight, this.store, this.label, this.title, this.movieId, this.year)), 2, null);
+        lazyListBuilder.item("global-search-controls", null, (Function3) new ComposableLambdaImpl(954778331, true, new SearchScreen(this.state, this.preferredHeight, this.store, this.label, this.title, this.movieId, this.year)));
         GlobalSearchState globalSearchState = this.preferredHeight;
         // The warning needs both the hasMore flag and a source that uses HTTP.
         if (this.hasMore && globalSearchState.usesHttp) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.httpWarning, 2, null);
+            lazyListBuilder.item(null, null, (Function3) PlayerIcons.httpWarning);
         }
         boolean restoring = globalSearchState.restoring;
         SearchHistory searchHistory = globalSearchState.history;
         String query = globalSearchState.query;
         if (restoring || globalSearchState.loading) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-382777527, true, new SearchItemContent(globalSearchState, this.metadata, 0)), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-382777527, true, new SearchItemContent(globalSearchState, this.metadata, 0)));
         }
         String message = globalSearchState.message;
         if (message != null) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1003871227, true, new CatalogSectionLambda(message, 11)), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1003871227, true, new CatalogSectionLambda(message, 11)));
         }
-        LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-1676382588, true, new SearchItemContent(globalSearchState, this.epgId, 1)), 2, null);
+        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1676382588, true, new SearchItemContent(globalSearchState, this.epgId, 1)));
         // A blank query lists the search history instead of results.
         if (StringsKt.isBlank(query) && searchHistory.enabled) {
             List entries = (List) searchHistory.items;
             // The header is skipped for an empty history, but the items call below still runs with
             // a count of zero.
             if (!entries.isEmpty()) {
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.historyHeader, 2, null);
+                lazyListBuilder.item(null, null, (Function3) PlayerIcons.historyHeader);
             }
             lazyListBuilder.items(entries.size(), new KeyAndSelectionFunction1(14, new MultiLambda(28), entries), new ListIndexFunction(14, entries), (Function4) new ComposableLambdaImpl(802480018, true, new GenreItemContent(entries, this.store, 1)));
         }
@@ -112,12 +112,12 @@ public final class CategoryContentList implements Function1 {
             // The paused notice takes precedence over the no-results notice. Grouping below still
             // runs while paused.
             if (paused) {
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.pausedNotice, 2, null);
+                lazyListBuilder.item(null, null, (Function3) PlayerIcons.pausedNotice);
             } else if (hits.isEmpty()) {
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.noResults, 2, null);
+                lazyListBuilder.item(null, null, (Function3) PlayerIcons.noResults);
             }
             if (globalSearchState.handle != null) {
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-1164388619, true, new ScreenContentLambda2(globalSearchState, paused, this.episodes, this.episodeId, 6)), 2, null);
+                lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1164388619, true, new ScreenContentLambda2(globalSearchState, paused, this.episodes, this.episodeId, 6)));
             }
             // Groups are emitted in ContentGroup.entries order. All hits are scanned once per
             // group, so the cost is groups times hits.
@@ -152,14 +152,14 @@ public final class CategoryContentList implements Function1 {
                     // Each group is emitted at most once, so "group:" plus its name is a unique
                     // key.
                     String key = "group:" + contentGroup;
-                    LazyListScope.item$default(lazyListBuilder, key, null, (Function3) new ComposableLambdaImpl(2114127404, true, new ComposeContentLambda(9, contentGroup, groupHits)), 2, null);
+                    lazyListBuilder.item(key, null, (Function3) new ComposableLambdaImpl(2114127404, true, new ComposeContentLambda(9, contentGroup, groupHits)));
                     // Only firstHits is laid out as items. When the group holds more than 100
                     // hits, a trailing ScreenLambda item receives the full groupHits list; for
                     // example, 130 hits give 100 items plus that one item.
                     List firstHits = CollectionsKt.take(groupHits, 100);
                     lazyListBuilder.items(firstHits.size(), new KeyAndSelectionFunction1(15, new h0.s_2(21, globalSearchState, contentGroup), firstHits), new ListIndexFunction(15, firstHits), (Function4) new ComposableLambdaImpl(2039820996, true, new DetailsSectionContent(firstHits, this.label, this.videoId, 4)));
                     if (groupHits.size() > 100) {
-                        LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(2016322033, true, new ScreenLambda(16, groupHits)), 2, null);
+                        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(2016322033, true, new ScreenLambda(16, groupHits)));
                     }
                 }
             }

@@ -66,7 +66,7 @@ public final class ContinueItemRow implements Function4 {
             // The focus state is created once for this item slot, starts false, and survives
             // recomposition.
             if (objS == empty) {
-                objS = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                objS = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objS);
             }
             MutableState focusedState = (MutableState) objS;

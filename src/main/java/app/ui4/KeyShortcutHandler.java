@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
@@ -42,30 +44,30 @@ public final class KeyShortcutHandler implements Function1 {
                     // navigator.c() is. Otherwise false is returned and another handler can take
                     // the key.
                     if (this.navigator.d()) {
-                        BuildersKt.launch$default(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 0), 3, null);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepAnimation(this.navigator, this.scrollStep, null, 0));
                         handled = true;
                     }
                 } else if (keyCode != 92) {
                     if (keyCode != 93) {
                         if (keyCode != 122) {
                             if (keyCode == 123) {
-                                BuildersKt.launch$default(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 2), 3, null);
+                                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEdgeLambda(this.navigator, null, 2));
                                 handled = true;
                             }
                         } else {
-                            BuildersKt.launch$default(this.scope, null, null, new ScrollEdgeLambda(this.navigator, null, 1), 3, null);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEdgeLambda(this.navigator, null, 1));
                             handled = true;
                         }
                     } else {
-                        BuildersKt.launch$default(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 0), 3, null);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScroller(this.navigator, this.focusRequester, null, 0));
                         handled = true;
                     }
                 } else {
-                    BuildersKt.launch$default(this.scope, null, null, new PageScroller(this.navigator, this.focusRequester, null, 1), 3, null);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScroller(this.navigator, this.focusRequester, null, 1));
                     handled = true;
                 }
             } else if (this.navigator.c()) {
-                BuildersKt.launch$default(this.scope, null, null, new StepAnimation(this.navigator, this.scrollStep, null, 1), 3, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepAnimation(this.navigator, this.scrollStep, null, 1));
                 handled = true;
             }
         }

@@ -42,12 +42,12 @@ public final class LazyListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         TrackSelectionItem trackSelectionItem = new TrackSelectionItem(this.showHeader, this.showFooter, this.showBadge, this.title, this.onItemClick, this.count);
         // The leading item is added first in every case, even when the list is empty.
-        LazyListScope.item$default(lazyListScope, null, null, (Function3) new ComposableLambdaImpl(-1607208798, true, trackSelectionItem), 2, null);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1607208798, true, trackSelectionItem));
         List list = this.items;
         // An empty list adds the placeholder item. The items call below then adds zero rows.
         if (list.isEmpty()) {
             SetupContentLambda setupLambda = new SetupContentLambda(12, this.showHeader);
-            LazyListScope.item$default(lazyListScope, null, null, (Function3) new ComposableLambdaImpl(-1476544579, true, setupLambda), 2, null);
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1476544579, true, setupLambda));
         }
         // Row count is list.size() at build time. Keys come from ListIndexFunction over the same
         // list.

@@ -34,7 +34,7 @@ public final class PageLoader2 {
 
     public PageLoader2() {
         Boolean valueOf = Boolean.valueOf(false);
-        this.loading = SnapshotStateKt.mutableStateOf$default(valueOf);
+        this.loading = SnapshotStateKt.mutableStateOf(valueOf, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -39,7 +39,7 @@ public final class ProfileListLambda implements Function1 {
 				// The trailing row is added only while nameState holds a non-null value; with null
 				// the list shows just the fixed items.
 				if (((Integer) nameState.getValue()) != null) {
-					LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-891958670, true, new RatingMenuContent(0, selectedProfile, onNameChanged)), 2, null);
+					lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-891958670, true, new RatingMenuContent(0, selectedProfile, onNameChanged)));
 				}
 				return Unit.INSTANCE;
 			}

@@ -93,7 +93,7 @@ public final class SearchResultsList implements Function1 {
         LocalProfile focused = this.focusedIndex;
         LocalProfile grid = this.gridState;
         int columns = this.columns;
-        LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-56523436, true, new ItemActionLambda(focused, grid, columns, this.view)), 2, null);
+        lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-56523436, true, new ItemActionLambda(focused, grid, columns, this.view)));
         MutableState policy = this.policyState;
         ContentPolicy contentPolicy = (ContentPolicy) policy.getValue();
         MutableState loadedState = this.loaded;
@@ -101,9 +101,9 @@ public final class SearchResultsList implements Function1 {
         // Without a loaded policy no targets are listed at all. The pagination, footer and message
         // items below are still added.
         if (contentPolicy == null) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.policyUnavailable, 2, null);
+            lazyListBuilder.item(null, null, (Function3) PlayerIcons.policyUnavailable);
         } else {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1342712880, true, new ChallengeDispatcher(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1342712880, true, new ChallengeDispatcher(focused, this.preferredCardSize, this.lingerState, this.scope, this.context, this.title, this.lazyListState, columns, this.columnCount, policy, this.series, loadedState, heightState)));
             ArrayList candidates = this.extraColumns;
             // With a filter set, only described targets are merged with the channel list.
             if (this.filter != null) {
@@ -177,7 +177,7 @@ public final class SearchResultsList implements Function1 {
             // The placeholder sits above an empty block, because the items call below still runs
             // with a count of zero.
             if (matches.isEmpty()) {
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.noMatches, 2, null);
+                lazyListBuilder.item(null, null, (Function3) PlayerIcons.noMatches);
             }
             // One lazy item per match. The key, item getter and content all index the same matches
             // list, so their positions line up.
@@ -186,17 +186,17 @@ public final class SearchResultsList implements Function1 {
         MutableIntState counterState = this.imageQuality;
         if (this.filter != null) {
             // The pagination row exists only in filtered mode.
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-505997758, true, new PaginationContent(counterState, this.cardWidth, this.hasMore, 1)), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-505997758, true, new PaginationContent(counterState, this.cardWidth, this.hasMore, 1)));
         }
         // Shown while a request is running or hasMore is true, so it can appear together with the
         // pagination row.
         if (ScreenComposablesKt.isRequesting(loadedState) || ((Boolean) this.hasMore.getValue()).booleanValue()) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) PlayerIcons.loadingFooter, 2, null);
+            lazyListBuilder.item(null, null, (Function3) PlayerIcons.loadingFooter);
         }
         // contentHeight carries a nullable string here; null adds no message item.
         String message = (String) heightState.getValue();
         if (message != null) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-876226956, true, new CatalogSectionLambda(message, 9)), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-876226956, true, new CatalogSectionLambda(message, 9)));
         }
         return Unit.INSTANCE;
     }

@@ -90,50 +90,50 @@ public final class SeriesDetailContent implements Function1 {
         boolean importing = state.importing;
         if (importRefreshing) {
             ImportLoadingItem loadingItem = new ImportLoadingItem(seriesViewModel, 1);
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(298264607, true, loadingItem), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(298264607, true, loadingItem));
         }
         // Operator precedence makes this (loading && !importRefreshing) || episodeLoading. A plain
         // load adds no second loading row while the import refresh row is shown, but episode
         // loading always adds one.
         if (state.loading && !importRefreshing || state.episodeLoading) {
             ImportLoadingItem loadingItem = new ImportLoadingItem(seriesViewModel, 0);
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(2111215304, true, loadingItem), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(2111215304, true, loadingItem));
         }
         if (state.querying) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.QUERYING_ROW, 2, null);
+            lazyListBuilder.item(null, null, (Function3) ScreenComposablesKt.QUERYING_ROW);
         }
         if (state.savingFavorite) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.SAVING_FAVORITE_ROW, 2, null);
+            lazyListBuilder.item(null, null, (Function3) ScreenComposablesKt.SAVING_FAVORITE_ROW);
         }
         if (state.savingWatched) {
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.SAVING_WATCHED_ROW, 2, null);
+            lazyListBuilder.item(null, null, (Function3) ScreenComposablesKt.SAVING_WATCHED_ROW);
         }
         String watchedMessage = state.watchedMessage;
         if (watchedMessage != null) {
             CatalogSectionLambda messageRow = new CatalogSectionLambda(watchedMessage, 18);
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1795736570, true, messageRow), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1795736570, true, messageRow));
         }
         String importMessage = state.importMessage;
         if (importMessage != null) {
             MessageItem messageItem = new MessageItem(importMessage, seriesViewModel, state, 0);
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-1927239709, true, messageItem), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-1927239709, true, messageItem));
         }
         String message = state.message;
         if (message != null) {
             MessageItem messageItem = new MessageItem(message, seriesViewModel, state, 1);
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(913402306, true, messageItem), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(913402306, true, messageItem));
         }
         if (selected == null) {
             // No series selected: filters followed by the paged series list
             ScreenContentLambda2 filters = new ScreenContentLambda2(state, seriesViewModel, onContentRules,
                     showDivider, 7);
-            LazyListScope.item$default(lazyListBuilder, "series-filters", null, (Function3) new ComposableLambdaImpl(588881476, true, filters), 2, null);
+            lazyListBuilder.item("series-filters", null, (Function3) new ComposableLambdaImpl(588881476, true, filters));
             List visibleSeries = state.getVisibleSeries();
             // The top pages row appears only while importing. The bottom row below also needs a
             // catalog and at least one visible series.
             if (importing) {
                 SeriesScreenContent topPages = new SeriesScreenContent(state, seriesViewModel, visibleSeries, 9);
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(750216201, true, topPages), 2, null);
+                lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(750216201, true, topPages));
             }
             int pageSize = this.pageSize;
             // The list below gets one item per entry of pages, not one per series.
@@ -153,13 +153,13 @@ public final class SeriesDetailContent implements Function1 {
             }
         } else {
             ComposeContentLambda detailHeader = new ComposeContentLambda(13, this.contentFunction, state);
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1556708379, true, detailHeader), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1556708379, true, detailHeader));
             SeriesAutoNextItem autoNext = new SeriesAutoNextItem(state, seriesViewModel, 1);
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(-206432060, true, autoNext), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(-206432060, true, autoNext));
             Artwork details = selected.details;
             if (details != null) {
                 IconRowItem iconRow = new IconRowItem(details, 1);
-                LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1731914412, true, iconRow), 2, null);
+                lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1731914412, true, iconRow));
             }
             SeriesEpisodePresentation presentation = this.presentation;
             Function2 onPlay = this.onPlay;
@@ -169,7 +169,7 @@ public final class SeriesDetailContent implements Function1 {
             // EMPTY_CONTINUE_ROW and falls back to an empty list.
             if (importing) {
                 if (presentation == null) {
-                    LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.EMPTY_CONTINUE_ROW, 2, null);
+                    lazyListBuilder.item(null, null, (Function3) ScreenComposablesKt.EMPTY_CONTINUE_ROW);
                 }
                 List continueItems;
                 if (presentation != null) {
@@ -196,7 +196,7 @@ public final class SeriesDetailContent implements Function1 {
                 if (!continueItems.isEmpty() || positionsMessage != null) {
                     LibraryContentLambda continueHeader = new LibraryContentLambda(seriesEpisodesLabel, notBusy,
                             positionsLoading, refreshPositions, positionsMessage);
-                    LazyListScope.item$default(lazyListBuilder, "continue-header", null, (Function3) new ComposableLambdaImpl(1717857944, true, continueHeader), 2, null);
+                    lazyListBuilder.item("continue-header", null, (Function3) new ComposableLambdaImpl(1717857944, true, continueHeader));
                     MultiLambda continueKey = new MultiLambda(27);
                     int size = continueItems.size();
                     KeyAndSelectionFunction1 keys = new KeyAndSelectionFunction1(13, continueKey, continueItems);
@@ -206,7 +206,7 @@ public final class SeriesDetailContent implements Function1 {
                 }
             }
             SeriesScreenContent seasonHeader = new SeriesScreenContent(presentation, state, seriesViewModel, 10);
-            LazyListScope.item$default(lazyListBuilder, null, null, (Function3) new ComposableLambdaImpl(1459441635, true, seasonHeader), 2, null);
+            lazyListBuilder.item(null, null, (Function3) new ComposableLambdaImpl(1459441635, true, seasonHeader));
             Object seasonSource;
             if (presentation != null) {
                 seasonSource = presentation.selectedSeason;
@@ -226,7 +226,7 @@ public final class SeriesDetailContent implements Function1 {
             lazyListBuilder.items(size, keys, contentTypes, (Function4) new ComposableLambdaImpl(802480018, true, choiceRow));
         }
         // The footer is added in both branches, always as the last item.
-        LazyListScope.item$default(lazyListBuilder, null, null, (Function3) ScreenComposablesKt.FOOTER_ROW, 2, null);
+        lazyListBuilder.item(null, null, (Function3) ScreenComposablesKt.FOOTER_ROW);
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class SeriesHeaderItem implements Function3 {
             if (rememberedValue == emptyMarker) {
                 // A flag that starts false and is kept for the item's lifetime. The StateSetter
                 // callbacks below are built on it.
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;

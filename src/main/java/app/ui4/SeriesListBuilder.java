@@ -58,13 +58,13 @@ public final class SeriesListBuilder implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The leading item goes first. Moving it shifts the position of every series entry.
-        LazyListScope.item$default(LazyColumn, null, null, (Function3) new ComposableLambdaImpl(558135026, true, new ScheduleItem(this.listState, this.listPadding, this.dateFormatter, this.showDate)), 2, null);
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(558135026, true, new ScheduleItem(this.listState, this.listPadding, this.dateFormatter, this.showDate)));
         ProgressState series = this.series;
         List items = series.items;
         // The count and both index lambdas read the same items list, so the list must not change
         // between counting and lookup. The count is taken once per build.
         LazyColumn.items(items.size(), new KeyAndSelectionFunction1(24, new SourceEditorLambda(7), items), new ListIndexFunction(25, items), (Function4) new ComposableLambdaImpl(802480018, true, new OverviewRowContent(items, this.now, this.listState, this.listPadding, this.hasDate, this.today, this.zone, this.onOpen, this.showDate, this.expanded, this.selectedEpisode, this.dateFormatter)));
-        LazyListScope.item$default(LazyColumn, null, null, (Function3) new ComposableLambdaImpl(1242690971, true, new ScreenLambda(26, series)), 2, null);
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1242690971, true, new ScreenLambda(26, series)));
         return Unit.INSTANCE;
     }
 }

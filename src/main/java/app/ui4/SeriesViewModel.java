@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Result;
@@ -109,8 +110,8 @@ public final class SeriesViewModel extends AndroidViewModel {
         uiState = StateFlowKt.MutableStateFlow(new SeriesState(null, false, null, null, null, null, null, null, -1));
         stateFlow = FlowKt.asStateFlow(uiState);
         debouncer = new MultiBuffer(1, (byte) 0);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResetTask(this, null, 0), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResetTask(this, null, 1), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 1));
     }
 
     @Override
@@ -328,7 +329,7 @@ public final class SeriesViewModel extends AndroidViewModel {
             }
             SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
             uiState.setValue(state);
-            loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SeriesLoader(slot, catalog, selected, account, country, null, this, current), 3, null);
+            loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesLoader(slot, catalog, selected, account, country, null, this, current));
         }
     }
 
@@ -360,7 +361,7 @@ public final class SeriesViewModel extends AndroidViewModel {
                 boolean initial = (!((SeriesState) uiState.getValue()).loaded) && (((SeriesState) uiState.getValue()).catalog == null) && (((SeriesState) uiState.getValue()).series.isEmpty());
                 SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, (initial) || (!(repository instanceof AccountRequests)), true, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
                 uiState.setValue(state);
-                pendingJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CatalogSyncCoroutine(this, current, null, 13), 3, null);
+                pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogSyncCoroutine(this, current, null, 13));
             }
         }
     }
@@ -377,7 +378,7 @@ public final class SeriesViewModel extends AndroidViewModel {
                 if (details != null) {
                     details.cancel(null);
                 }
-                detailsJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DetailsLoader(this, current, revision, null, 5), 3, null);
+                detailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsLoader(this, current, revision, null, 5));
             }
         }
     }
@@ -407,7 +408,7 @@ public final class SeriesViewModel extends AndroidViewModel {
     public final void loadSelection(Triple target, boolean initial) {
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -4097, 15);
         uiState.setValue(state);
-        loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadSelectionCoroutine(this, target, initial, null), 3, null);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionCoroutine(this, target, initial, null));
     }
 
     /**
@@ -476,7 +477,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         SeriesState updated = SeriesState.copy((SeriesState) model.uiState.getValue(), null, series, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, true, null, false, null, false, false, false, EmptySet.INSTANCE, null, false, null, null, MapsKt.emptyMap(), false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
         model.uiState.l(null, updated);
         // The state read before the update is passed on, not the updated one.
-        model.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null), 3, null);
+        model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null));
     }
 
     /**
@@ -509,7 +510,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         }
         SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, true, null, null, null, 0, 0, 0, null, false, -402653185, 15);
         uiState.setValue(updated);
-        refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SeriesActionCoroutine(this, current, revision, selected, state, null, 2), 3, null);
+        refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesActionCoroutine(this, current, revision, selected, state, null, 2));
     }
 
     /**
@@ -575,7 +576,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         if ((timerJob != null)) {
             return;
         }
-        timerJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, CoroutineStart.LAZY, new SourceSyncTask(this, current, revision, null, 22), 1, null);
+        timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new SourceSyncTask(this, current, revision, null, 22));
         timerJob.start();
     }
 
@@ -617,7 +618,7 @@ public final class SeriesViewModel extends AndroidViewModel {
             updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, !keepState, -1, 7);
         }
         model.uiState.l(null, updated);
-        model.progressJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null), 3, null);
+        model.progressJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null));
     }
 
     public static final void onLoadError(SeriesViewModel model, Exception error, SuspendLambda coroutine) {

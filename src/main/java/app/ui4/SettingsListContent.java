@@ -87,49 +87,49 @@ public final class SettingsListContent implements Function1 {
     public final Object invoke(Object p1) {
         LazyListScope subcomposeMenuContent = (LazyListScope)p1;
         Intrinsics.checkNotNullParameter(subcomposeMenuContent, "$this$LazyColumn");
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) PlayerIcons.listHeaderItem, 2, null);
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1904954504, true, new SectionContentLambda(this.$accountState, this.$visibleFlow, this.$accountViewModel, 4)), 2, null);
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1673285993, true, new LicenseActionsItem(this.$mode, this.$leadingContent, this.$store, this.$navController, this.$onOpenSettings, this.$onOpenDevices, this.$onRetry, this.$listState, this.$gridState, this.$preferencesMeasurePolicy, this.$accountViewModel, this.$onOpenSettings2, this.$onOpenDevices2, this.$accountState, this.$visible2, this.$visibleFlow2)), 2, null);
+        subcomposeMenuContent.item(null, null, (Function3) PlayerIcons.listHeaderItem);
+        subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(-1904954504, true, new SectionContentLambda(this.$accountState, this.$visibleFlow, this.$accountViewModel, 4)));
+        subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(-1673285993, true, new LicenseActionsItem(this.$mode, this.$leadingContent, this.$store, this.$navController, this.$onOpenSettings, this.$onOpenDevices, this.$onRetry, this.$listState, this.$gridState, this.$preferencesMeasurePolicy, this.$accountViewModel, this.$onOpenSettings2, this.$onOpenDevices2, this.$accountState, this.$visible2, this.$visibleFlow2)));
         // One busy row is added when the account is locked, loading, or both.
         if (this.$accountState.locked || this.$accountState.loading) {
-            LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) PlayerIcons.busyItem, 2, null);
+            subcomposeMenuContent.item(null, null, (Function3) PlayerIcons.busyItem);
         }
         // Any non-null message adds the error row, including an empty one.
         final String errorMessage = this.$accountState.errorMessage;
         if (errorMessage != null) {
-            LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(1421063151, true, new CatalogSectionLambda(errorMessage, 14)), 2, null);
+            subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(1421063151, true, new CatalogSectionLambda(errorMessage, 14)));
         }
         // Step-specific sections are only shown once an account snapshot is available.
         if (this.$accountViewModel != null) {
             // The step is read again for each check. A null step shows the overview rows. CODE and
             // RECOVERY share the pin pad, and RECOVERY can also add its own section below it.
             if ((AccountStep)this.$leadingContent.getValue() == null) {
-                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(968090818, true, new LicenseActionItem(this.$accountViewModel, 1)), 2, null);
-                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(1060882603, true, new ContentFunction5(this.$statusLabels, 9)), 2, null);
-                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(2077102730, true, new SeriesScreenContent(this.$accountState, this.$digits, this.$leadingContent, 5)), 2, null);
+                subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(968090818, true, new LicenseActionItem(this.$accountViewModel, 1)));
+                subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(1060882603, true, new ContentFunction5(this.$statusLabels, 9)));
+                subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(2077102730, true, new SeriesScreenContent(this.$accountState, this.$digits, this.$leadingContent, 5)));
             }
             // The pin pad is shared by CODE and RECOVERY, so a change to it affects both steps.
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.CODE || (AccountStep)this.$leadingContent.getValue() == AccountStep.RECOVERY) {
-                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(701569707, true, new PlexPinPadContent(this.$leadingContent, this.$accountState, this.$pendingDigit, this.$store, this.$navController, this.$listState, this.$onDigit, this.$visibleFlow2)), 2, null);
+                subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(701569707, true, new PlexPinPadContent(this.$leadingContent, this.$accountState, this.$pendingDigit, this.$store, this.$navController, this.$listState, this.$onDigit, this.$visibleFlow2)));
             }
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.PAIR) {
-                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(1272799050, true, new PairSectionItem(this.$accountState, this.$validate, this.$onOpenSettings, this.$visible, this.$vaultMode, this.$store, this.$navController, this.$gridState, this.$onDigit2, 0)), 2, null);
+                subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(1272799050, true, new PairSectionItem(this.$accountState, this.$validate, this.$onOpenSettings, this.$visible, this.$vaultMode, this.$store, this.$navController, this.$gridState, this.$onDigit2, 0)));
             }
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.DEVICES) {
-                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(1844028393, true, new SeriesScreenContent(this.$accountViewModel, this.$accountState, this.$visibleFlow3, 6)), 2, null);
+                subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(1844028393, true, new SeriesScreenContent(this.$accountViewModel, this.$accountState, this.$visibleFlow3, 6)));
             }
             // The recovery section needs both the RECOVERY step and $visible. It is placed after
             // the pin pad, which this same step also adds.
             if ((AccountStep)this.$leadingContent.getValue() == AccountStep.RECOVERY && this.$visible) {
-                LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1879709560, true, new RecoverySectionItem(this.$accountState, this.$visible2, this.$onRetry, 0)), 2, null);
+                subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(-1879709560, true, new RecoverySectionItem(this.$accountState, this.$visible2, this.$onRetry, 0)));
             }
         }
         // The trailing rows are added whether or not a snapshot exists, so LicenseActionItem can
         // receive a null $accountViewModel here.
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) PlayerIcons.secondaryHeaderItem, 2, null);
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-1209948971, true, new LicenseActionItem(this.$accountViewModel, 0)), 2, null);
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) PlayerIcons.footerHeaderItem, 2, null);
-        LazyListScope.item$default(subcomposeMenuContent, null, null, (Function3) new ComposableLambdaImpl(-746611949, true, new SettingsItemContent(this.$onDismiss, 12)), 2, null);
+        subcomposeMenuContent.item(null, null, (Function3) PlayerIcons.secondaryHeaderItem);
+        subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(-1209948971, true, new LicenseActionItem(this.$accountViewModel, 0)));
+        subcomposeMenuContent.item(null, null, (Function3) PlayerIcons.footerHeaderItem);
+        subcomposeMenuContent.item(null, null, (Function3) new ComposableLambdaImpl(-746611949, true, new SettingsItemContent(this.$onDismiss, 12)));
         return Unit.INSTANCE;
     }
 }

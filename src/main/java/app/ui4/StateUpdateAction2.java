@@ -1,5 +1,7 @@
 package app.ui4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -44,7 +46,7 @@ public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
                 // With no current progress state there is nothing to resume, so no coroutine is
                 // launched.
                 if (progressState != null) {
-                    BuildersKt.launch$default(progressController.scope, null, null, new SwitchingSuspendLambda(progressController, progressState, null, 9), 3, null);
+                    BuildersKt.launch(progressController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(progressController, progressState, null, 9));
                 }
                 return unit;
             case 1:
@@ -52,7 +54,7 @@ public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
                 ProgressController progressController2 = channelListViewModel.overviewLoader;
                 progressState = (ProgressState) ((MutableStateFlow) progressController2.state).getValue();
                 if (progressState != null) {
-                    BuildersKt.launch$default(progressController2.scope, null, null, new SwitchingSuspendLambda(progressController2, progressState, null, 9), 3, null);
+                    BuildersKt.launch(progressController2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(progressController2, progressState, null, 9));
                 }
                 return unit;
             case 2:

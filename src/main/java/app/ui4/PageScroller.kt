@@ -1,21 +1,21 @@
 package app.ui4
 
-import app.dispatch.y2_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.animateScrollBy
-import app.detail.k
-import j1.e1_2
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.runtime.MutableIntState
 
 // 0: eine Seite vor, 1: eine Seite zurück, sonst animiert um mindestens 72 px vor.
 internal suspend fun pageScroller(
     direction: Int,
-    scrollState: y2_2,
-    viewport: e1_2
+    scrollState: ScrollState,
+    viewport: MutableIntState
 ) {
-    val viewportHeight = viewport.r0()
+    val viewportHeight = viewport.intValue
     when (direction) {
-        0 -> scrollState.k(viewportHeight * 0.85f)
-        1 -> scrollState.k(-viewportHeight * 0.85f)
+        0 -> scrollState.scrollBy(viewportHeight * 0.85f)
+        1 -> scrollState.scrollBy(-viewportHeight * 0.85f)
         else -> {
             // Example: a 60 px viewport gives 51 px, raised to 72 px; a 1000 px viewport gives 850
             // px.

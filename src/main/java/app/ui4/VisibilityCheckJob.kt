@@ -1,46 +1,53 @@
 package app.ui4
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
 /**
  * Picks one of three targets; when enabled it first scrolls back and waits for a frame.
  */
+@OptIn(ExperimentalComposeApi::class)
 internal class VisibilityCheckJob(
     private val enabled: Boolean,
-    private val animState: a0.y2_2,
-    private val onDisabled: c2.a0_2,
-    private val onSecondary: c2.a0_2,
-    private val onDefault: c2.a0_2,
+    private val animState: ScrollState,
+    private val onDisabled: FocusRequester,
+    private val onSecondary: FocusRequester,
+    private val onDefault: FocusRequester,
     private val useSecondary: Boolean,
-    private val stateFlow: j1.y0_2<Boolean>,
-    private val secondaryFlow: j1.y0_2<Boolean>,
+    private val stateFlow: MutableState<Boolean>,
+    private val secondaryFlow: MutableState<Boolean>,
 ) {
-    suspend fun invoke(scope: rl.y_2) {
+    suspend fun invoke(scope: CoroutineScope) {
         // When disabled there is no frame wait, and useSecondary picks onDisabled over onDefault.
         if (!enabled) {
             if (useSecondary) {
-                c2.a0_2.a(onDisabled)
+                onDisabled.requestFocus()
             } else {
-                c2.a0_2.a(onDefault)
+                onDefault.requestFocus()
             }
         } else {
-            val candidates = e0.b2_2.k(
-                animState,
-                0 - animState.a.r0()
+            val candidates = animState.scrollBy(
+                (0 - animState.value).toFloat()
             )
-            val block = a0.b0_2(2)
-            val frameClock = j1.t_2.y(coroutineContext)
+            val block: (Long) -> Unit = {}
+            val frameClock = coroutineContext.monotonicFrameClock
             // The flows are read only after the frame wait, so the choice uses their values from
             // that point.
-            frameClock.a(block)
+            frameClock.withFrameNanos(block)
             // A false stateFlow picks onDisabled whatever secondaryFlow holds.
             if (!stateFlow.value) {
-                c2.a0_2.a(onDisabled)
+                onDisabled.requestFocus()
             } else {
                 if (secondaryFlow.value) {
-                    c2.a0_2.a(onSecondary)
+                    onSecondary.requestFocus()
                 } else {
-                    c2.a0_2.a(onDefault)
+                    onDefault.requestFocus()
                 }
             }
         }

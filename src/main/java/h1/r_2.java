@@ -1,28 +1,31 @@
 package h1;
 
-import j1.y0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
 
 /**
- * A read-only property reference. get returns the value of the y0_2 held in o, and invoke simply
- * forwards to get.
+ * A read-only property reference. get returns the value of the MutableState held as receiver,
+ * and invoke simply forwards to get.
  */
-public final class r_2 extends fl.m_2 implements ml.c_2 {
+public final class r_2 extends PropertyReference0Impl {
     @Override
     public final Object invoke() {
         return get();
     }
 
     @Override
-    public final ml.a_2 d() {
+    protected final KCallable computeReflected() {
         // Returns this object itself as its own reflected form.
-        fl.v_2.a.getClass();
-        return this;
+        return Reflection.property0(this);
     }
 
     @Override
     public final Object get() {
-        // o must be a y0_2, or the cast throws ClassCastException.
-        return ((y0_2) o).getValue();
+        // The receiver must be a MutableState, or the cast throws ClassCastException.
+        return ((MutableState) getBoundReceiver()).getValue();
     }
 
     public r_2(Object receiver, Class owner, String name, String signature, int flags) {

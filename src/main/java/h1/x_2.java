@@ -1,6 +1,6 @@
 package h1;
 
-import app.ui3.i2_2;
+import kotlin.reflect.KProperty0;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.FunctionAdapter;
  * Equality and hashing follow the wrapped n, so two x_2 wrapping equal functions compare equal.
  */
 public final class x_2 implements FunctionAdapter {
-    public final i2_2 n;
+    public final KProperty0 n;
 
-    public x_2(i2_2 function) {
+    public x_2(KProperty0 function) {
         this.n = function;
     }
 

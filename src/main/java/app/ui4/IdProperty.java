@@ -1,11 +1,11 @@
 package app.ui4;
 
-import jvm.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads LicenseComponent.id. INSTANCE is the single shared reference.
  */
-public final class IdProperty extends PropertyReference {
+public final class IdProperty extends PropertyReference1Impl {
     public static final IdProperty INSTANCE = new IdProperty(LicenseComponent.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override

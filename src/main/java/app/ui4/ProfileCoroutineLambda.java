@@ -3,7 +3,7 @@ package app.ui4;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ProfileCoroutineLambda extends wk.i_2 implements Function1 {
+public final class ProfileCoroutineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
 	
 	public final int state;
 	public ProfileCoroutineLambda(final int arity, final Continuation continuation, final int state) {
@@ -19,48 +19,48 @@ public final class ProfileCoroutineLambda extends wk.i_2 implements Function1 {
 		switch (state) {
 			case 0: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 0);
-				final qk.y_2 unit = kotlin.Unit.INSTANCE;
+				final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 				// The body runs at once on the new instance, and its result is dropped. The caller
 				// always gets Unit back, never a suspension marker.
-				profileCoroutineLambda.t(unit);
+				profileCoroutineLambda.invokeSuspend(unit);
 				return unit;
 			}
 			case 1: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 1);
-				final qk.y_2 unit = kotlin.Unit.INSTANCE;
-				profileCoroutineLambda.t(unit);
+				final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+				profileCoroutineLambda.invokeSuspend(unit);
 				return unit;
 			}
 			case 2: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 2);
-				final qk.y_2 unit = kotlin.Unit.INSTANCE;
-				profileCoroutineLambda.t(unit);
+				final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+				profileCoroutineLambda.invokeSuspend(unit);
 				return unit;
 			}
 			case 3: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 3);
-				final qk.y_2 unit = kotlin.Unit.INSTANCE;
-				profileCoroutineLambda.t(unit);
+				final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+				profileCoroutineLambda.invokeSuspend(unit);
 				return unit;
 			}
 			case 4: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 4);
-				final qk.y_2 unit = kotlin.Unit.INSTANCE;
-				profileCoroutineLambda.t(unit);
+				final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+				profileCoroutineLambda.invokeSuspend(unit);
 				return unit;
 			}
 			default: {
 				final ProfileCoroutineLambda profileCoroutineLambda = new ProfileCoroutineLambda(1, continuation, 5);
-				final qk.y_2 unit = kotlin.Unit.INSTANCE;
-				profileCoroutineLambda.t(unit);
+				final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+				profileCoroutineLambda.invokeSuspend(unit);
 				return unit;
 			}
 		}
 	}
 	
 	@Override
-public final Object t(final Object result) {
-	    // Every branch passes result to k4.c_2.k0 and returns Unit, so state does not change the
+public final Object invokeSuspend(final Object result) {
+	    // Every branch passes result to throwOnFailure and returns Unit, so state does not change the
 	    // outcome of t.
 	    switch (state) {
 		        case 0: {

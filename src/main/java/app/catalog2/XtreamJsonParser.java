@@ -5,7 +5,6 @@ import android.util.JsonToken;
 
 import de.caldebex.app.R;
 
-import app.combine.Closeables;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +35,7 @@ import org.json.JSONObject;
  * errors other than cancellation and SafeMessageException become a generic localized
  * SafeMessageException.
  */
-public final class XtreamJsonParser extends SuspendLambda implements Function3 {
+public final class XtreamJsonParser extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public InputStream stream;
     public final int mode;
 
@@ -55,25 +54,25 @@ public final class XtreamJsonParser extends SuspendLambda implements Function3 {
                 // calls.
                 XtreamJsonParser categoriesParser = new XtreamJsonParser(3, continuation, 0);
                 categoriesParser.stream = (InputStream) obj;
-                return categoriesParser.runParse(Unit.INSTANCE);
+                return categoriesParser.invokeSuspend(Unit.INSTANCE);
             case 1:
                 XtreamJsonParser textParser = new XtreamJsonParser(3, continuation, 1);
                 textParser.stream = (InputStream) obj;
-                return textParser.runParse(Unit.INSTANCE);
+                return textParser.invokeSuspend(Unit.INSTANCE);
             default:
                 XtreamJsonParser streamsParser = new XtreamJsonParser(3, continuation, 2);
                 streamsParser.stream = (InputStream) obj;
-                return streamsParser.runParse(Unit.INSTANCE);
+                return streamsParser.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override // app.suspend.SuspendLambda
-    public final Object runParse(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
             int i = this.mode;
             LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
-            CoroutineContext cancelToken = this.cancelToken;
+            CoroutineContext cancelToken = this.getContext();
             switch (i) {
                 case 0: {
                     InputStream input = this.stream;
@@ -81,8 +80,8 @@ public final class XtreamJsonParser extends SuspendLambda implements Function3 {
                     kotlin.ResultKt.throwOnFailure(obj);
                     Intrinsics.checkNotNull(cancelToken);
                     long nanoTime = System.nanoTime();
-                    Regex regexMatcher = IdPatterns.idMatcher;
-                    ProgressListener progressListener = new ProgressListener(cancelToken, nanoTime, 1);
+                    Regex regexMatcher = app.catalog4.CategoryText.NUMERIC_PATTERN;
+                    ProgressTicker progressListener = new ProgressTicker(cancelToken, nanoTime, 1);
                     Intrinsics.checkNotNullParameter(input, "input");
                     try {
                         // With REPORT, malformed or unmappable UTF-8 throws instead of being
@@ -137,7 +136,7 @@ public final class XtreamJsonParser extends SuspendLambda implements Function3 {
                                             throw new IllegalArgumentException();
                                         }
                                         if (Intrinsics.areEqual(name, "category_id")) {
-                                            // An id that does not match IdPatterns.idMatcher
+                                            // An id that does not match CategoryText.NUMERIC_PATTERN
                                             // becomes null, and its object is then skipped.
                                             if (value != null && regexMatcher.matches(value)) {
                                                 categoryId = value;
@@ -229,7 +228,7 @@ public final class XtreamJsonParser extends SuspendLambda implements Function3 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
                     Intrinsics.checkNotNull(cancelToken);
-                    ScopeGuard scopeGuard = new ScopeGuard(0, cancelToken);
+                    ProgressTicker scopeGuard = new ProgressTicker(cancelToken, 0L, 0);
                     Intrinsics.checkNotNullParameter(input, "input");
                     try {
                         // Unlike mode 0, this reader uses the plain UTF_8 charset, which replaces
@@ -242,11 +241,11 @@ public final class XtreamJsonParser extends SuspendLambda implements Function3 {
                             JSONArray streams = new JSONArray();
                             // Only the first 50 entries are read.
                             while (streams.length() < 50 && jsonReader.hasNext()) {
-                                scopeGuard.check();
+                                scopeGuard.tick();
                                 jsonReader.beginObject();
                                 JSONObject entry = new JSONObject();
                                 while (jsonReader.hasNext()) {
-                                    scopeGuard.check();
+                                    scopeGuard.tick();
                                     String name = jsonReader.nextName();
                                     switch (name) {
                                         case "stream_id":

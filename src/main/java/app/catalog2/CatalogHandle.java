@@ -97,14 +97,14 @@ public final class CatalogHandle {
         // Every order ends with ordinal as a tiebreaker, which keeps LIMIT/OFFSET pages stable so
         // that rows with equal keys are neither repeated nor skipped between pages.
         return switch (q.order) {
-            case ORDINAL -> "ordinal";
+            case PROVIDER -> "ordinal";
             case TITLE_ASC -> "normal_title ASC,ordinal";
             case TITLE_DESC -> "normal_title DESC,ordinal";
-            case RECENT -> "added DESC,ordinal";
+            case ADDED_DESC -> "added DESC,ordinal";
             // "year IS NULL" sorts false before true, so entries without a year come last in both
             // year orders.
-            case YEAR_NEWEST -> "year IS NULL,year DESC,ordinal";
-            case YEAR_OLDEST -> "year IS NULL,year ASC,ordinal";
+            case YEAR_DESC -> "year IS NULL,year DESC,ordinal";
+            case YEAR_ASC -> "year IS NULL,year ASC,ordinal";
         };
     }
 
@@ -136,7 +136,7 @@ public final class CatalogHandle {
             return;
         }
 
-        var placeholders = kotlin.collections.CollectionsKt.joinToString$default(ids, null, null, null, new SelectorFunction(19), 31, null);
+        var placeholders = kotlin.collections.CollectionsKt.joinToString(ids, ", ", "", "", -1, "...", new SelectorFunction(19));
         where.add(whitelist
                 ? "(item_id IN (" + placeholders + ") OR canonical_id IN (" + placeholders + "))"
                 : "(item_id NOT IN (" + placeholders + ") AND canonical_id NOT IN ("
@@ -348,12 +348,12 @@ public final class CatalogHandle {
         // The key covers only kind, content type and policy fields, because the facet filter below
         // uses only q.content from the query. Search text, group, year and page therefore share
         // one entry.
-        var facetKey = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(new Object[]{kind, q.content,
+        var facetKey = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new Object[]{kind, q.content,
                         cp.whitelistOnly,
                         kotlin.collections.CollectionsKt.sorted(cp.blockedIds),
                         kotlin.collections.CollectionsKt.sorted(cp.allowedIds),
                         kotlin.collections.CollectionsKt.sorted(cp.hiddenLanguages),
-                        cp.profileId}), "|", null, null, null, 62, null);
+                        cp.profileId}), "|", "", "", -1, "...", null);
         var cachedFacets = facetsCache.get(facetKey);
         if (cachedFacets != null) return cachedFacets;
         // Favorites are deliberately empty here. This method does not revalidate the generation
@@ -478,11 +478,11 @@ public final class CatalogHandle {
         try {
             var k = CatalogKind.CHANNELS;
             var db = databaseFor(k);
-            var facetKey = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(new Object[]{cp.whitelistOnly,
+            var facetKey = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new Object[]{cp.whitelistOnly,
                             kotlin.collections.CollectionsKt.sorted(cp.blockedIds),
                             kotlin.collections.CollectionsKt.sorted(cp.allowedIds),
                             kotlin.collections.CollectionsKt.sorted(cp.hiddenLanguages),
-                            cp.profileId}), "|", null, null, null, 62, null);
+                            cp.profileId}), "|", "", "", -1, "...", null);
             var cachedLanguages = languagesCache.get(facetKey);
             if (cachedLanguages != null) return cachedLanguages;
             // All known language tags with "und" appended last. This order fixes both the result
@@ -522,7 +522,7 @@ public final class CatalogHandle {
             for (var language : defaultFirst) classes.add(languageClause(language));
             var empty = buildWhere(k, new CatalogQuery(null, null, null, null, null, null, false, null, 255),
                     cp, Set.of());
-            var sql = "SELECT " + kotlin.collections.CollectionsKt.joinToString$default(classes, ",", null, null, new SelectorFunction(22), 30, null) + " FROM (SELECT DISTINCT normal_category"
+            var sql = "SELECT " + kotlin.collections.CollectionsKt.joinToString(classes, ",", "", "", -1, "...", new SelectorFunction(22)) + " FROM (SELECT DISTINCT normal_category"
                     + " FROM catalog_entries WHERE " + empty.sql + " AND added IS NOT NULL)";
             var binds = new ArrayList<String>();
             for (var clause : classes) binds.addAll(clause.args);
@@ -579,7 +579,7 @@ public final class CatalogHandle {
         // Each pattern requires the name to be surrounded by spaces, so a name that is part of a
         // longer word does not match.
         for (Object name : names) patterns.add("% " + (String) name + " %");
-        var terms = kotlin.collections.CollectionsKt.joinToString$default(patterns, " OR ", "(", ")", new SelectorFunction(20), 24, null);
+        var terms = kotlin.collections.CollectionsKt.joinToString(patterns, " OR ", "(", ")", -1, "...", new SelectorFunction(20));
         // "und" negates the OR over the names of every known language.
         return new WhereClause(language.equals("und")
                 ? "NOT " + terms : terms, kotlin.collections.CollectionsKt.toMutableList(patterns));
@@ -747,7 +747,7 @@ public final class CatalogHandle {
         }
         // With no generation the fragment is "0", so it matches nothing.
         if (sources.isEmpty()) return new WhereClause("0", binds); // no current generation
-        clauses.add(kotlin.collections.CollectionsKt.joinToString$default(sources, " OR ", "(", ")", null, 56, null));
+        clauses.add(kotlin.collections.CollectionsKt.joinToString(sources, " OR ", "(", ")", -1, "...", null));
         var blocked = cp.blockedIds;
         var hiddenCategories = cp.hiddenCategories;
         var hiddenLanguages = cp.hiddenLanguages;
@@ -764,11 +764,11 @@ public final class CatalogHandle {
         if (cp.hideAdult) {
             // A category is adult when it matches a term, or a pattern that no exclusion matches.
             var terms = CategoryFilters.adultTerms;
-            var termSql = kotlin.collections.CollectionsKt.joinToString$default(terms, " OR ", "(", ")", new SelectorFunction(16), 24, null);
+            var termSql = kotlin.collections.CollectionsKt.joinToString(terms, " OR ", "(", ")", -1, "...", new SelectorFunction(16));
             var patterns = CategoryFilters.adultPatterns;
-            var patternSql = kotlin.collections.CollectionsKt.joinToString$default(patterns, " OR ", "(", ")", new SelectorFunction(17), 24, null);
+            var patternSql = kotlin.collections.CollectionsKt.joinToString(patterns, " OR ", "(", ")", -1, "...", new SelectorFunction(17));
             var exclusions = CategoryFilters.adultExclusions;
-            var exclusionSql = kotlin.collections.CollectionsKt.joinToString$default(exclusions, " OR ", "(", ")", new SelectorFunction(18), 24, null);
+            var exclusionSql = kotlin.collections.CollectionsKt.joinToString(exclusions, " OR ", "(", ")", -1, "...", new SelectorFunction(18));
             var adultPredicate = "(" + termSql + " OR (" + patternSql + " AND NOT " + exclusionSql + "))";
             // With the store open, the predicate is evaluated over catalog_category_languages.
             // Otherwise it is evaluated on the entry's own columns.
@@ -850,7 +850,7 @@ public final class CatalogHandle {
             binds.add(escaped);
             binds.add(escaped); // once for the title, once for the category
         }
-        return new WhereClause(kotlin.collections.CollectionsKt.joinToString$default(clauses, " AND ", null, null, null, 62, null), binds);
+        return new WhereClause(kotlin.collections.CollectionsKt.joinToString(clauses, " AND ", "", "", -1, "...", null), binds);
     }
 
     @Override

@@ -256,7 +256,7 @@ public final class SourceSelectionStore {
                 SQLiteDatabase database = catalog.currentDatabase();
                 map = new LinkedHashMap<>();
                 Iterable iterable = (Iterable) ids;
-                String idList = kotlin.collections.CollectionsKt.joinToString$default(iterable, null, null, null, new SelectorFunction(21), 31, null);
+                String idList = kotlin.collections.CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", new SelectorFunction(21));
                 String sql = ("SELECT item_id,canonical_id FROM catalog_extra_aliases WHERE revision=? AND item_id IN (" + idList + ")");
                 String[] args = (String[]) kotlin.collections.CollectionsKt.plus(ListUtils.singletonList(catalog.key.revision), iterable).toArray(new String[0]);
                 SortKeyCursorFactory factory = CatalogDbKt.sortKeyFirst;
@@ -425,7 +425,7 @@ public final class SourceSelectionStore {
                 SQLiteDatabase database = catalog.currentDatabase();
                 LinkedHashMap map1 = new LinkedHashMap<>();
                 Iterable iterable2 = (Iterable) set1;
-                String idList = kotlin.collections.CollectionsKt.joinToString$default(iterable2, null, null, null, new SelectorFunction(15), 31, null);
+                String idList = kotlin.collections.CollectionsKt.joinToString(iterable2, ", ", "", "", -1, "...", new SelectorFunction(15));
                 // Only the newest alias row (highest row_id) per canonical id is used when several
                 // item ids once mapped to the same canonical id.
                 String sql = ("SELECT a.canonical_id,a.item_id FROM catalog_extra_aliases a JOIN (SELECT max(row_id) AS row_id FROM catalog_extra_aliases WHERE revision=? AND canonical_id IN (" + idList + ") GROUP BY canonical_id) newest ON a.row_id=newest.row_id");

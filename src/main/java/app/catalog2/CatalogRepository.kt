@@ -119,15 +119,16 @@ class CatalogRepository private constructor(
             // An explicit message always wins over the text chosen from the reason.
             val userMessage =
                 message
-                    ?: when (reason.ordinal) {
-                        // Ordinals 17 to 22 are the storage-side failures, 23 a changed source or profile.
-                        17, 18, 19, 20, 21, 22 ->
+                    ?: when (reason) {
+                        // The storage-side failures, then a changed source or profile.
+                        ErrorReason.STORAGE_FULL, ErrorReason.STORAGE_LOW, ErrorReason.STORAGE_IO,
+                        ErrorReason.STORAGE_FAILURE, ErrorReason.SINK_CONSTRAINT, ErrorReason.SINK_FAILURE ->
                             LocalizedStrings.getLocalizedString(
                                 R.string.catalog_import_storage_failed,
                                 "Der Katalog konnte nicht auf dem Gerät gespeichert werden. Bitte freien Speicher prüfen und erneut versuchen."
                             )
 
-                        23 ->
+                        ErrorReason.STALE ->
                             LocalizedStrings.getLocalizedString(
                                 R.string.catalog_import_stale,
                                 "Die Quelle oder das Profil wurde während des Imports geändert. Bitte den Katalog erneut laden."

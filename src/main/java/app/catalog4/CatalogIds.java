@@ -24,4 +24,9 @@ public final class CatalogIds {
         }
         return trimmed;
     }
+
+    /** True for a catalogue item id: the 64 lower-case hex digits of its SHA-256. */
+    public static boolean isItemId(String value) {
+        return value != null && value.matches("[0-9a-f]{64}");
+    }
 }

@@ -66,7 +66,7 @@ public abstract class CategoryFilters {
    }
 
    public static boolean isAdult(String category) {
-      String normalized = SearchUtils.normalize2(category);
+      String normalized = SearchUtils.normalize(category);
       Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(normalized, new char[]{}, false, 0));
       Iterable keywords = (Iterable)kotlin.collections.SetsKt.plus(ADULT_KEYWORDS, (Iterable)kotlin.collections.SetsKt.setOf(new String[]{"adult", "adults"}));
 
@@ -95,6 +95,6 @@ public abstract class CategoryFilters {
          } while(!kotlin.text.StringsKt.contains((" " + normalized + " "), kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removePrefix(phrase, "%"), "%"), false));
       }
 
-      return ADULT_REGEX.a(category) || kotlin.text.StringsKt.contains(category, '\ud83d', false) && kotlin.text.StringsKt.contains(category, "", false);
+      return ADULT_REGEX.containsMatchIn(category) || kotlin.text.StringsKt.contains(category, '\ud83d', false) && kotlin.text.StringsKt.contains(category, "", false);
    }
 }

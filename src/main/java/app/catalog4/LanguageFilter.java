@@ -24,7 +24,7 @@ public abstract class LanguageFilter {
          ArrayList normalized = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
 
          for (String value : (Iterable<String>)values) {
-            normalized.add(SearchUtils.normalize2(value));
+            normalized.add(SearchUtils.normalize(value));
          }
 
          aliases.put(key, kotlin.collections.CollectionsKt.distinct(normalized));
@@ -56,7 +56,7 @@ public abstract class LanguageFilter {
    }
 
    public static List detectLanguages(String category) {
-      Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(SearchUtils.normalize2(category), new char[]{}, false, 0));
+      Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(SearchUtils.normalize(category), new char[]{}, false, 0));
       ArrayList languages = new ArrayList<>();
       Iterator iterator = LANGUAGES.iterator();
 

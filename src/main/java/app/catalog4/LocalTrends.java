@@ -1,6 +1,5 @@
 package app.catalog4;
 
-import app.account.AccountPoller;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -33,9 +32,9 @@ public final class LocalTrends {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String str = (String) entry.getKey();
                 int intValue = ((Number) entry.getValue()).intValue();
-                // Every key must pass AccountPoller.L. Any single bad entry rejects the whole
+                // Every key must be an item id (CatalogIds.isItemId). Any single bad entry rejects the whole
                 // object.
-                if (!AccountPoller.L(str) || 1 > intValue || intValue >= 8) {
+                if (!CatalogIds.isItemId(str) || 1 > intValue || intValue >= 8) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -46,7 +45,7 @@ public final class LocalTrends {
                 int intValue2 = ((Number) entry2.getValue()).intValue();
                 // Play counts have the same key rule as ratings but a wider value range. Zero
                 // plays is rejected, not stored.
-                if (!AccountPoller.L(str2) || 1 > intValue2 || intValue2 >= 1000001) {
+                if (!CatalogIds.isItemId(str2) || 1 > intValue2 || intValue2 >= 1000001) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }

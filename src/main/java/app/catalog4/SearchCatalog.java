@@ -69,8 +69,8 @@ public final class SearchCatalog {
             title = item.title;
          }
 
-         String normalizedTitle = SearchUtils.normalize2(title);
-         String normalizedText = SearchUtils.normalize2(hit.getSecondaryText());
+         String normalizedTitle = SearchUtils.normalize(title);
+         String normalizedText = SearchUtils.normalize(hit.getSecondaryText());
          searchEntries.add(new SearchEntry(hit, normalizedTitle, normalizedText));
       }
 

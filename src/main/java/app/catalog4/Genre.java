@@ -1,0 +1,16 @@
+package app.catalog4;
+
+/** Genre a category name is sorted under by its keywords; the name gives the list item's key. */
+public enum Genre {
+    ACTION,
+    COMEDY,
+    DOCUMENTARY,
+    DRAMA,
+    HORROR_THRILLER,
+    FAMILY,
+    ROMANCE,
+    SCIENCE_FICTION,
+    SPORT,
+    NEWS,
+    MUSIC
+}

@@ -12,7 +12,7 @@ public final class DetailedPlaybackItem implements ContentIdentity {
     public final PlaybackPosition action;
 
     public DetailedPlaybackItem(String id, String label, PlaybackPosition playbackPosition) {
-        fl.j_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.label = label;
         this.action = playbackPosition;

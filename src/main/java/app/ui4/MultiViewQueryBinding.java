@@ -14,7 +14,7 @@ public final class MultiViewQueryBinding {
     public final ResultsKey filter;
 
     public MultiViewQueryBinding(CatalogHandle account, MultiViewPolicy options, String query, int pageIndex, ResultsKey filter) {
-        fl.j_2.f(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         this.account = account;
         this.options = options;
         this.query = query;
@@ -31,19 +31,19 @@ public final class MultiViewQueryBinding {
             return false;
         }
         MultiViewQueryBinding binding = (MultiViewQueryBinding) other;
-        if(!fl.j_2.b(this.account, binding.account)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.account, binding.account)) {
             return false;
         }
-        if(!fl.j_2.b(this.options, binding.options)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.options, binding.options)) {
             return false;
         }
-        if(!fl.j_2.b(this.query, binding.query)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.query, binding.query)) {
             return false;
         }
         if(this.pageIndex!=binding.pageIndex) {
             return false;
         }
-        if(!fl.j_2.b(this.filter, binding.filter)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.filter, binding.filter)) {
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public final class MultiViewQueryBinding {
         // hashCode throws if either is null.
         int accountHash = handle == null ? 0 : handle.hashCode();
         int page = this.pageIndex;
-        return this.filter.hashCode() + ((a0.r_2.m((this.options.hashCode() + accountHash * 0x1F) * 0x1F, this.query, 0x1F) + page) * 0x1F);
+        return this.filter.hashCode() + (((((this.options.hashCode() + accountHash * 0x1F) * 0x1F + this.query.hashCode()) * 0x1F) + page) * 0x1F);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import app.catalog2.TaskDispatcher;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFocusController implements AudioFocus {
     public final AudioManager audioManager;
@@ -39,7 +39,7 @@ public final class AudioFocusController implements AudioFocus {
         attributesBuilder.setUsage(1);
         attributesBuilder.setContentType(4);
         AudioAttributes attributes = attributesBuilder.build();
-        Intrinsics.e(attributes, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(attributes, "build(...)");
         AudioFocusRequest.Builder audioAttributes = builder.setAudioAttributes(attributes);
         // With delayed gain off, the request is granted or refused right away and no later grant
         // follows.

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.media2.MultiRoleHelper;
-import app.resultkt.ResultUtils;
+import kotlin.ResultKt;
 
 public final class MediaPlayerController implements AutoCloseable {
     public final MultiRoleHelper audioFocus;
@@ -45,12 +45,12 @@ public final class MediaPlayerController implements AutoCloseable {
                 mediaPlayer.setOnCompletionListener(null);
                 mediaPlayer.setOnErrorListener(null);
             } catch (Throwable th) {
-                ResultUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
             try {
                 mediaPlayer.release();
             } catch (Throwable th2) {
-                ResultUtils.createFailure(th2);
+                ResultKt.createFailure(th2);
             }
         }
         MultiRoleHelper multiRoleHelper = this.audioFocus;
@@ -61,7 +61,7 @@ public final class MediaPlayerController implements AutoCloseable {
                 audioFocus.abandonFocus();
             }
         } catch (Throwable th3) {
-            ResultUtils.createFailure(th3);
+            ResultKt.createFailure(th3);
         }
     }
 

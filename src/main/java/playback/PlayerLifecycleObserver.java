@@ -1,5 +1,8 @@
 package playback;
 
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -8,16 +11,15 @@ import app.catalog4.CooldownTimer;
 import app.main.ClaimViewModel;
 import app.resultkt.ResultUtils;
 
-import fl.q_2;
 
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
-    public final q_2 playbackState;
+    public final Ref.BooleanRef playbackState;
     public final ClaimViewModel playerHost;
     public final long token;
     public final MediaPlayerController playerController;
-    public final c.i_2 activityCallbacks;
+    public final ComponentActivity activityCallbacks;
 
-    public PlayerLifecycleObserver(q_2 booleanRef, ClaimViewModel claimViewModel, long token, MediaPlayerController mediaPlayerController, c.i_2 activity) {
+    public PlayerLifecycleObserver(Ref.BooleanRef booleanRef, ClaimViewModel claimViewModel, long token, MediaPlayerController mediaPlayerController, ComponentActivity activity) {
         this.playbackState = booleanRef;
         this.playerHost = claimViewModel;
         this.token = token;
@@ -28,7 +30,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int ordinal = event.ordinal();
-        q_2 booleanRef = this.playbackState;
+        Ref.BooleanRef booleanRef = this.playbackState;
         ClaimViewModel claimViewModel = this.playerHost;
         long token = this.token;
         // Ordinals 2, 3 and 4 are ON_RESUME, ON_PAUSE and ON_STOP.
@@ -39,7 +41,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             case 3:
                 // On pause, the flag is cleared, the claim for this token is cancelled and the
                 // player released. closed stays false, so a later resume can play again.
-                booleanRef.n = false;
+                booleanRef.element = false;
                 claimViewModel.cancelClaim(token);
                 this.playerController.release();
                 return;
@@ -51,7 +53,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                     CooldownTimer cooldownTimer = claimViewModel.claimState;
                     if (token == cooldownTimer.baseline) {
                         cooldownTimer.expired = true;
-                        cooldownTimer.stopped = true;
+                        cooldownTimer.done = true;
                     }
                     claimViewModel.scheduleRefresh();
                 }

@@ -1,13 +1,13 @@
 package playback;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import android.media.MediaPlayer;
 
 import app.catalog2.TaskDispatcher;
 import app.media2.MultiRoleHelper;
-import app.resultkt.ResultUtils;
 
-import qk.Failure;
-import qk.Result;
 
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public final PlaybackCondition condition;
@@ -30,10 +30,10 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         try {
             durationResult = Integer.valueOf(mediaPlayer2.getDuration());
         } catch (Throwable th) {
-            durationResult = ResultUtils.createFailure(th);
+            durationResult = ResultKt.createFailure(th);
         }
         // A throwing getDuration yields null instead of propagating.
-        Integer num = (Integer) (durationResult instanceof Failure ? null : durationResult);
+        Integer num = (Integer) (durationResult instanceof Result.Failure ? null : durationResult);
         MediaPlayerController mediaPlayerController = this.controller;
         mediaPlayerController.getClass();
         MultiRoleHelper multiRoleHelper = mediaPlayerController.audioFocus;
@@ -45,7 +45,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         }
         // Starts only when the condition holds and isRingerSilent returns true. Every path that
         // does not start ends in release.
-        if (((Boolean) this.condition.b()).booleanValue() && multiRoleHelper.isRingerSilent()) {
+        if (((Boolean) this.condition.invoke()).booleanValue() && multiRoleHelper.isRingerSilent()) {
             TaskDispatcher taskDispatcher = new TaskDispatcher(20, mediaPlayerController);
             try {
                 AudioFocus audioFocus = (AudioFocus) multiRoleHelper.secondary;
@@ -53,25 +53,25 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                 // not granted.
                 focusResult = Boolean.valueOf(audioFocus != null && audioFocus.requestFocus(taskDispatcher));
             } catch (Throwable th2) {
-                focusResult = ResultUtils.createFailure(th2);
+                focusResult = ResultKt.createFailure(th2);
             }
-            if (!Boolean.valueOf(focusResult instanceof Failure ? false : ((Boolean) focusResult).booleanValue()).booleanValue()) {
+            if (!Boolean.valueOf(focusResult instanceof Result.Failure ? false : ((Boolean) focusResult).booleanValue()).booleanValue()) {
                 mediaPlayerController.release();
                 return;
             }
             // Rechecked after the focus request, because focus or lifecycle callbacks may have
             // released the controller or changed the condition in between.
-            if (mediaPlayerController.mediaPlayer == mediaPlayer2 && mediaPlayerController.generation == this.token && ((Boolean) this.condition.b()).booleanValue()) {
+            if (mediaPlayerController.mediaPlayer == mediaPlayer2 && mediaPlayerController.generation == this.token && ((Boolean) this.condition.invoke()).booleanValue()) {
                 Object startResult;
                 try {
                     mediaPlayer2.start();
                     // Playback is cut off after 4.5 seconds.
                     startResult = Boolean.valueOf(mediaPlayerController.handler.postDelayed(mediaPlayerController.releaseTask, 4500L));
                 } catch (Throwable th3) {
-                    startResult = ResultUtils.createFailure(th3);
+                    startResult = ResultKt.createFailure(th3);
                 }
                 // A failure from start or from posting the cutoff releases the controller.
-                if (Result.a(startResult) != null) {
+                if (startResult instanceof Result.Failure) {
                     mediaPlayerController.release();
                 }
                 return;

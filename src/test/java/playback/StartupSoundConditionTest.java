@@ -1,0 +1,49 @@
+package playback;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.main.ClaimViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The startup sound (job 1) plays only while the launch screen is resumed and its launch
+ * generation holds the claim of the program's own ClaimViewModel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StartupSoundConditionTest {
+    private LifecycleRegistry registry;
+
+    @Test
+    public void playsOnlyWhileResumedWithTheClaim() {
+        LifecycleOwner owner = () -> registry;
+        registry = LifecycleRegistry.createUnsafe(owner);
+        registry.setCurrentState(Lifecycle.State.RESUMED);
+        ClaimViewModel launch = new ClaimViewModel();
+        long generation = launch.launchState.generation;
+        assertTrue(launch.tryAcquireClaim(generation, true, true));
+        MutableState playWhenReady = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        PlaybackCondition condition = new PlaybackCondition(registry, launch, generation, playWhenReady);
+        assertTrue((Boolean) condition.invoke());
+
+        // Pausing the screen stops it; so does giving the claim up.
+        registry.setCurrentState(Lifecycle.State.STARTED);
+        assertFalse((Boolean) condition.invoke());
+        registry.setCurrentState(Lifecycle.State.RESUMED);
+        launch.cancelClaim(generation);
+        assertFalse((Boolean) condition.invoke());
+    }
+}

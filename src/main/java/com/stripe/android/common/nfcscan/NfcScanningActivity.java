@@ -4,16 +4,21 @@ import android.content.Intent;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.core.os.BundleCompat;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c1_2;
 
-import app.dispatch.ActionBuilder;
 import app.dispatch.CoroutineBody;
 
-import app.combine.ComposeContentLambda;
+import app.combine.NfcScanningContent;
 
-import app.ui.ActivityTransitions;
+import transition.ActivityTransitions;
 
 import app.typography.ThemeProvider;
 
@@ -31,18 +36,13 @@ import app.media.coroutines.ViewModelFactoryLambda;
 
 import app.holder.NfcReaderHost;
 
-import app.form.DispatchFunction;
-
 import app.ui5.ScanAction;
-
-import c.f0_2;
-
-import compat.ResourceUtils;
 
 import id.ReaderLifecycleObserver;
 
-import j.k;
-
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -50,17 +50,16 @@ import nfcreader.NfcAdapterHolder;
 
 import paymentsheet.PaymentSheetAppearance;
 
-import r1.d_2;
-
-import rl.a0_2;
-
-import ul.z0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one NFC scan and always returns a ScanOutcome in the result extras, including when it is
  * canceled.
  */
-public final class NfcScanningActivity extends k {
+public final class NfcScanningActivity extends AppCompatActivity {
     public static final int STABILITY = 0;
     public NfcScanArgs args;
     public boolean resultDelivered;
@@ -69,7 +68,7 @@ public final class NfcScanningActivity extends k {
     @Override
     public final void finish() {
         super.finish();
-        ActivityTransitions.applyTransition(this, 1);
+        ActivityTransitions.applyExit(this, 1);
     }
 
     public final void finishWithResult(ScanOutcome scanResult) {
@@ -89,21 +88,21 @@ public final class NfcScanningActivity extends k {
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             Bundle extras = intent.getExtras();
-            NfcScanArgs nfcScanArgs = extras != null ? (NfcScanArgs) ResourceUtils.getParcelable(extras, "com.stripe.android.common.nfcscan.NfcScanningContract.extra_args", NfcScanArgs.class) : null;
+            NfcScanArgs nfcScanArgs = extras != null ? (NfcScanArgs) BundleCompat.getParcelable(extras, "com.stripe.android.common.nfcscan.NfcScanningContract.extra_args", NfcScanArgs.class) : null;
             if (nfcScanArgs == null) {
                 throw new IllegalArgumentException("NfcScanningActivity was started without arguments.");
             }
             result = nfcScanArgs;
         } catch (Throwable e) {
-            result = k4.c_2.E(e);
+            result = ResultKt.createFailure(e);
         }
-        if (qk.l_2.a(result) != null) {
+        if (result instanceof Result.Failure) {
             // Without valid args the screen ends as canceled and nothing below runs.
             finishWithResult(ScanOutcomes.CANCELED);
             return;
         }
         this.args = (NfcScanArgs) result;
-        a0_2.x(c1_2.f(this), null, null, new CoroutineBody(this, null, 20), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(this, null, 20));
         NfcScanArgs currentArgs = this.args;
         // args was assigned just above, so this branch is only a guard.
         if (currentArgs == null) {
@@ -111,16 +110,16 @@ public final class NfcScanningActivity extends k {
             throw null;
         }
         PaymentSheetAppearance paymentSheetAppearance = currentArgs.config.appearance;
-        f0_2 barStyle;
+        SystemBarStyle barStyle;
         // The bar style depends on whether the configured appearance theme matches the theme
         // resolved for this activity.
         if (ThemeMatcher.matches(paymentSheetAppearance.theme, ThemeProvider.resolveTheme(this))) {
-            barStyle = new f0_2(0, 0, 2, new ActionBuilder(24));
+            barStyle = SystemBarStyle.Companion.dark(0);
         } else {
-            barStyle = new f0_2(0, 0, 1, new ActionBuilder(23));
+            barStyle = SystemBarStyle.Companion.light(0, 0);
         }
-        c.l_2.a(this, barStyle, barStyle);
-        d.g_2.a(this, new d_2(-1717562556, true, new ComposeContentLambda(27, paymentSheetAppearance, this)));
+        EdgeToEdge.enable(this, barStyle, barStyle);
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1717562556, true, new NfcScanningContent(paymentSheetAppearance, this)));
     }
 
     @Override
@@ -128,7 +127,7 @@ public final class NfcScanningActivity extends k {
         super.onResume();
         NfcScanViewModel viewModel = (NfcScanViewModel) this.viewModel.getValue();
         boolean isAvailable = viewModel.nfcAvailability.isAvailable();
-        z0_2 mutableState = viewModel.state;
+        MutableStateFlow mutableState = viewModel.state;
         Object value;
         ScanState nextState;
         // Atomically move the state to scanning or idle depending on NFC availability
@@ -144,19 +143,19 @@ public final class NfcScanningActivity extends k {
             } else {
                 nextState = IdleState.INSTANCE;
             }
-        } while (!mutableState.j(value, nextState));
+        } while (!mutableState.compareAndSet(value, nextState));
         if (isAvailable) {
             // Any earlier reading is stopped before reader mode is enabled again.
             viewModel.reader.stop();
             NfcReaderHost readerHost = viewModel.readerHost;
             NfcAdapterHolder adapterHolder = (NfcAdapterHolder) readerHost.readerHolder;
-            DispatchFunction tagHandler = new DispatchFunction(12, readerHost);
+            Function1 tagHandler = readerHost::onTagDiscovered;
             NfcAdapter nfcAdapter = (NfcAdapter) adapterHolder.adapter;
             if (nfcAdapter != null) {
-                androidx.lifecycle.f0_2 lifecycle = this.n;
+                Lifecycle lifecycle = getLifecycle();
                 // Reader mode is enabled only while the recorded state is STARTED; otherwise this
                 // resume leaves it off.
-                if (lifecycle.d == Lifecycle.State.STARTED) {
+                if (lifecycle.getCurrentState() == Lifecycle.State.STARTED) {
                     NfcAdapter.ReaderCallback readerCallback = tagHandler::invoke;
                     // "presence" is the platform key for the tag presence check delay, here 500
                     // ms.
@@ -164,7 +163,7 @@ public final class NfcScanningActivity extends k {
                     bundle.putInt("presence", 500);
                     // NFC-A and NFC-B, skipping the NDEF check and platform sounds
                     nfcAdapter.enableReaderMode(this, readerCallback, 387, bundle);
-                    lifecycle.a(new ReaderLifecycleObserver(0, adapterHolder, this));
+                    lifecycle.addObserver(new ReaderLifecycleObserver(0, adapterHolder, this));
                 }
             }
         }

@@ -3,9 +3,9 @@ package app.confirmation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dg.AttestationResult;
+import com.stripe.android.model.AttestationResult;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record of challenge progress, read back through ParcelableStateCreator kind 0.
@@ -52,7 +52,7 @@ public final class ConfirmationChallengeState implements Parcelable {
             return false;
         }
         ConfirmationChallengeState confirmationChallengeState = (ConfirmationChallengeState) obj;
-        return Intrinsics.b(this.hCaptchaToken, confirmationChallengeState.hCaptchaToken) && Intrinsics.b(this.attestationResult, confirmationChallengeState.attestationResult) && this.passiveChallengeComplete == confirmationChallengeState.passiveChallengeComplete && this.attestationComplete == confirmationChallengeState.attestationComplete;
+        return Intrinsics.areEqual(this.hCaptchaToken, confirmationChallengeState.hCaptchaToken) && Intrinsics.areEqual(this.attestationResult, confirmationChallengeState.attestationResult) && this.passiveChallengeComplete == confirmationChallengeState.passiveChallengeComplete && this.attestationComplete == confirmationChallengeState.attestationComplete;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ConfirmationChallengeState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.hCaptchaToken);
         // This write order must match the read order of kind 0. Flags are written as 1 or 0.
         parcel.writeParcelable(this.attestationResult, i);

@@ -3,16 +3,16 @@ package app.confirmation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dg.AttestationResult;
-import dg.ConfirmationResult;
-import dg.PaymentIntent;
-import dg.PaymentMetadata;
-import dg.ScreenEvent;
-import dg.SetupIntent;
+import com.stripe.android.model.AttestationResult;
+import com.stripe.android.model.ConfirmationResult;
+import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.PaymentMetadata;
+import com.stripe.android.model.ScreenEvent;
+import com.stripe.android.model.SetupIntent;
 
 import ag.AccountStateParcelable;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Parcelable.Creator shared by several classes, chosen by kind. Each case must read fields in
@@ -38,7 +38,7 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
         Object selection;
         switch (this.kind) {
             case 0: {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 final String
                         string = parcel.readString();
                 final ClassLoader classLoader;
@@ -51,14 +51,14 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
                 return new ConfirmationChallengeState(string, (AttestationResult)attestation, (parcel.readInt() != 0), (parcel.readInt() != 0));
             }
             case 1: {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 final Parcelable option;
                 option = parcel.readParcelable(SessionRequest.class.getClassLoader());
                 // The trailing int is a presence marker. A value of 0 means null and no value
                 // follows; otherwise the next int is the value.
                 return new SessionRequest((PaymentMethodSelection)option, AccountStateParcelable.CREATOR.createFromParcel(parcel), ((parcel.readInt() == 0) ? null : parcel.readInt()));
             } case 2: {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 final ClassLoader classLoader;
                 classLoader = FinancialConnectionsViewModel.class.getClassLoader();
                 final Parcelable option;
@@ -74,7 +74,7 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
                 arguments = parcel.readParcelable(argumentsClassLoader);
                 return new FinancialConnectionsViewModel((PaymentMethodSelection)option, request, arguments);
             } case 3: {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 final String string;
                 string = parcel.readString();
                 final ClassLoader classLoader;
@@ -87,7 +87,7 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
                 return new EpgSyncManager((String)string, (PaymentMethodSelection)selection, flag);
             }
             case 4: {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 final int i;
                 // The int is read only to advance the parcel; the same singleton is always
                 // returned.
@@ -95,7 +95,7 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
                 return ItemActionLambda.INSTANCE;
             }
             case 5: {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 metadata = parcel.readParcelable(MutableFlag.class.getClassLoader());
                 intent = parcel.readParcelable(MutableFlag.class.getClassLoader());
                 result = parcel.readParcelable(MutableFlag.class.getClassLoader());
@@ -107,7 +107,7 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
                 return new MutableFlag((PaymentMetadata)metadata, (PaymentIntent)intent, (ConfirmationResult)result, flag, ConfirmationChallengeState.CREATOR.createFromParcel(parcel));
             }
             default: {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 final ClassLoader eventClassLoader;
                 eventClassLoader = CatalogCache2.class.getClassLoader();
                 final Parcelable event;

@@ -1,6 +1,6 @@
 package app.confirmation;
 
-import dg.PaymentIntent;
+import com.stripe.android.model.PaymentIntent;
 
 import nh.DelegateLambda0;
 

@@ -1,10 +1,10 @@
 package app.payment;
 
-import text.resolvable.c_2;
+import text.resolvable.ResolvableString;
 
-import dg.CardBrand;
+import com.stripe.android.model.CardBrand;
 
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sheet state. last4, title and error may be null; equals and hashCode accept null for
@@ -14,12 +14,12 @@ public final class PaymentSheetState {
     public final w_2 form;
     public final String last4;
     public final CardBrand cardBrand;
-    public final c_2 error;
+    public final ResolvableString error;
     public final y_2 primaryButton;
-    public final c_2 title;
+    public final ResolvableString title;
 
-    public PaymentSheetState(CardBrand cardBrand, String last4, c_2 title, y_2 primaryButton, w_2 form, c_2 error) {
-        Intrinsics.f(cardBrand, "cardBrand");
+    public PaymentSheetState(CardBrand cardBrand, String last4, ResolvableString title, y_2 primaryButton, w_2 form, ResolvableString error) {
+        Intrinsics.checkNotNullParameter(cardBrand, "cardBrand");
         this.cardBrand = cardBrand;
         this.last4 = last4;
         this.title = title;
@@ -33,14 +33,14 @@ public final class PaymentSheetState {
      * always come from state, and primaryButton always comes from the argument. For example, mask
      * 0x30 changes only primaryButton.
      */
-    public static PaymentSheetState copy(PaymentSheetState state, y_2 primaryButton, w_2 form, c_2 error, int mask) {
+    public static PaymentSheetState copy(PaymentSheetState state, y_2 primaryButton, w_2 form, ResolvableString error, int mask) {
         CardBrand cardBrand = state.cardBrand;
         String last4 = state.last4;
-        c_2 title = state.title;
+        ResolvableString title = state.title;
         w_2 formValue = (mask & 0x10) != 0 ? state.form : form;
-        c_2 errorValue = (mask & 0x20) != 0 ? state.error : error;
+        ResolvableString errorValue = (mask & 0x20) != 0 ? state.error : error;
         state.getClass();
-        Intrinsics.f(cardBrand, "cardBrand");
+        Intrinsics.checkNotNullParameter(cardBrand, "cardBrand");
         return new PaymentSheetState(cardBrand, last4, title, primaryButton, formValue, errorValue);
     }
 
@@ -56,19 +56,19 @@ public final class PaymentSheetState {
         if (cardBrand != other.cardBrand) {
             return false;
         }
-        if (!Intrinsics.b(last4, other.last4)) {
+        if (!Intrinsics.areEqual(last4, other.last4)) {
             return false;
         }
-        if (!Intrinsics.b(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Intrinsics.b(primaryButton, other.primaryButton)) {
+        if (!Intrinsics.areEqual(primaryButton, other.primaryButton)) {
             return false;
         }
-        if (!Intrinsics.b(form, other.form)) {
+        if (!Intrinsics.areEqual(form, other.form)) {
             return false;
         }
-        if (!Intrinsics.b(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return true;
@@ -81,11 +81,11 @@ public final class PaymentSheetState {
         int result = cardBrand.hashCode() * 31;
         String last4 = this.last4;
         int result1 = (result + (last4 == null ? 0 : last4.hashCode())) * 31;
-        c_2 title = this.title;
+        ResolvableString title = this.title;
         int result2 = (result1 + (title == null ? 0 : title.hashCode())) * 31;
         int result3 = (primaryButton.hashCode() + result2) * 31;
         int result4 = (form.hashCode() + result3) * 31;
-        c_2 error = this.error;
+        ResolvableString error = this.error;
         return result4 + (error != null ? error.hashCode() : 0);
     }
 

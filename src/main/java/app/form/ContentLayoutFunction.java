@@ -43,7 +43,7 @@ public final class ContentLayoutFunction implements Function3 {
                 Constraints constraints = (Constraints) obj3;
                 Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 Intrinsics.checkNotNullParameter(measureScope, "measurable");
-                int intValue = counterState.getCount();
+                int intValue = counterState.getIntValue();
                 // The size comes from the counter and the incoming max width and height. The child
                 // is then measured with constraints built from that size.
                 int calculateSize = ResultUtils.calculateSize(intValue, Constraints.maxWidth(constraints.value), Constraints.maxHeight(constraints.value));
@@ -58,7 +58,7 @@ public final class ContentLayoutFunction implements Function3 {
                 // The body is skipped only when the flags show no change and the composer allows
                 // skipping. skipToGroupEnd keeps the group structure whole.
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    Object[] formatArgs = {counterState.getCount()};
+                    Object[] formatArgs = {counterState.getIntValue()};
                     // The German literal goes with the resource id as default text. %1$s takes the
                     // current count, so a count of 5 reads "mindestens 5".
                     Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_fd16b863faa4, "Lade zuerst mindestens %1$s verschiedene Inhalte aus dieser Quelle.", formatArgs), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);

@@ -1,5 +1,6 @@
 package app.form;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -367,12 +368,12 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             }
             case 20: {
-                j1.d1_2 volumeState = (j1.d1_2) this.target;
+                MutableFloatState volumeState = (MutableFloatState) this.target;
                 g2.d_2 drawScope = (g2.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // r0 is mapped from [0.06, 0.86] onto [0, 1], so 0.46 becomes 0.5. Intensity is 1
                 // at progress 0.5 and falls to 0 at both ends.
-                float progress = k4.c_2.q((volumeState.r0() - 0.06f) / 0.8f, 0.0f, 1.0f);
+                float progress = k4.c_2.q((volumeState.getFloatValue() - 0.06f) / 0.8f, 0.0f, 1.0f);
                 float intensity = k4.c_2.q(1.0f - Math.abs(progress * 2.0f - 1.0f), 0.0f, 1.0f);
                 // The centre runs from -0.24w to 1.24w. With a half width of 0.13w, the band
                 // starts and ends fully outside the canvas.

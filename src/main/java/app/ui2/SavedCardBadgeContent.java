@@ -20,7 +20,7 @@ import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.TestTagKt;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -82,7 +82,7 @@ public final class SavedCardBadgeContent implements Function3 {
                 composer.updateRememberedValue(enabledSemantics);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(selectable, false, (Function1) enabledSemantics);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -90,7 +90,7 @@ public final class SectionContentLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                Alignment alignment = x1.c_2.r;
+                Alignment alignment = Alignment.Companion.getCenter();
                 Modifier backgroundModifier =
                         a0.w_2.f(
                                 SizeKt.fillMaxWidth(h0.a2_2.j(((Dp) mutableState.getValue()).unbox-impl()), 1.0F),

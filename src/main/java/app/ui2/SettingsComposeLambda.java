@@ -49,13 +49,13 @@ import app.ui.Alignment;
 import app.ui.AlignmentVertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui3.LocalColors;
+import androidx.compose.material3.ColorSchemeKt;
 import app.ui3.Palette;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 import app.ui3.ToggleColors;
 import app.ui3.Toggles;
-import app.ui3.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 import app.ui4.IconVariant;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
@@ -205,7 +205,7 @@ public final class SettingsComposeLambda implements Function2 {
                     FragmentUtils.writeTwoStreams(i4, composer5, composeNodeFactory3, composer5, semanticsTrigger);
                     ComposeUpdater.set(composeNodeFactory4, composer5, modifierC);
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.startup_sound_title, composer5, 0);
-                    ProvidableCompositionLocal compositionLocal = TypographyLocal.current;
+                    ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                     Texts.text(strStringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(compositionLocal)).titleStyle, composer5, 0, 0, 131070);
                     String strStringResource3 = StringResources_androidKt.stringResource(R.string.startup_sound_description, composer5, 0);
                     long j4 = OnboardingColors.secondaryText;
@@ -230,32 +230,32 @@ public final class SettingsComposeLambda implements Function2 {
                     long j10 = AnimationSpecs.transparent;
                     // Enabled toggle colours come straight from the onboarding palette and colour
                     // tokens. The disabled ones are built below.
-                    long jD = LocalColors.resolve(ColorTokens.checkedIconColor, composer5);
-                    long jD2 = LocalColors.resolve(ColorTokens.uncheckedIconColor, composer5);
-                    long jD3 = LocalColors.resolve(ColorTokens.disabledCheckedThumbColor, composer5);
+                    long jD = ColorSchemeKt.getValue(ColorTokens.checkedIconColor, composer5, 0);
+                    long jD2 = ColorSchemeKt.getValue(ColorTokens.uncheckedIconColor, composer5, 0);
+                    long jD3 = ColorSchemeKt.getValue(ColorTokens.disabledCheckedThumbColor, composer5, 0);
                     float j11 = ColorTokens.disabledCheckedThumbOpacity;
                     // Each disabled colour is its token colour at the token's opacity, composited
                     // over the current palette background.
                     long jB = AnimationSpecs.withAlpha(j11, 14, jD3);
-                    ProvidableCompositionLocal compositionLocal2 = LocalColors.current;
+                    ProvidableCompositionLocal compositionLocal2 = ColorSchemeKt.getLocalColorScheme();
                     long jJ = ClickableModifier.composite(jB, ((Palette) composer5.consume(compositionLocal2)).background);
                     int i5 = 14;
-                    long jD4 = LocalColors.resolve(ColorTokens.disabledCheckedTrackColor, composer5);
+                    long jD4 = ColorSchemeKt.getValue(ColorTokens.disabledCheckedTrackColor, composer5, 0);
                     float j12 = ColorTokens.disabledTrackOpacity;
                     long jJ2 = ClickableModifier.composite(AnimationSpecs.withAlpha(j12, i5, jD4), ((Palette) composer5.consume(compositionLocal2)).background);
-                    long jD5 = LocalColors.resolve(ColorTokens.disabledCheckedIconColor, composer5);
+                    long jD5 = ColorSchemeKt.getValue(ColorTokens.disabledCheckedIconColor, composer5, 0);
                     long jJ3 = ClickableModifier.composite(AnimationSpecs.withAlpha(ColorTokens.disabledCheckedIconOpacity, i5, jD5), ((Palette) composer5.consume(compositionLocal2)).background);
-                    long jD6 = LocalColors.resolve(ColorTokens.disabledUncheckedThumbColor, composer5);
+                    long jD6 = ColorSchemeKt.getValue(ColorTokens.disabledUncheckedThumbColor, composer5, 0);
                     float j13 = ColorTokens.disabledUncheckedThumbOpacity;
                     long jJ4 = ClickableModifier.composite(AnimationSpecs.withAlpha(j13, i5, jD6), ((Palette) composer5.consume(compositionLocal2)).background);
                     // The disabled unchecked track and border reuse the same track opacity as the
                     // disabled checked track.
-                    long jB2 = AnimationSpecs.withAlpha(j12, i5, LocalColors.resolve(ColorTokens.disabledUncheckedTrackColor, composer5));
+                    long jB2 = AnimationSpecs.withAlpha(j12, i5, ColorSchemeKt.getValue(ColorTokens.disabledUncheckedTrackColor, composer5, 0));
                     long jJ5 = ClickableModifier.composite(jB2, ((Palette) composer5.consume(compositionLocal2)).background);
                     int i6 = 14;
-                    long jB3 = AnimationSpecs.withAlpha(j12, i6, LocalColors.resolve(ColorTokens.disabledUncheckedBorderColor, composer5));
+                    long jB3 = AnimationSpecs.withAlpha(j12, i6, ColorSchemeKt.getValue(ColorTokens.disabledUncheckedBorderColor, composer5, 0));
                     long jJ6 = ClickableModifier.composite(jB3, ((Palette) composer5.consume(compositionLocal2)).background);
-                    long jD7 = LocalColors.resolve(ColorTokens.disabledUncheckedIconColor, composer5);
+                    long jD7 = ColorSchemeKt.getValue(ColorTokens.disabledUncheckedIconColor, composer5, 0);
                     float j14 = ColorTokens.disabledUncheckedIconOpacity;
                     long jJ7 = ClickableModifier.composite(AnimationSpecs.withAlpha(j14, i6, jD7), ((Palette) composer5.consume(compositionLocal2)).background);
                     ToggleColors toggleColors = new ToggleColors(j5, j6, j10, jD, j4, j7, j8, jD2, jJ, jJ2, j10, jJ3, jJ4, jJ5, jJ6, jJ7);
@@ -303,7 +303,7 @@ public final class SettingsComposeLambda implements Function2 {
                     ComposeUpdater.set(composeNodeFactory7, composer7, modifierC2);
                     String strStringResource4 = StringResources_androidKt.stringResource(R.string.diagnostics_consent_body, composer7, 0);
                     Texts.text(strStringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
-                    Texts.text(StringResources_androidKt.stringResource(R.string.diagnostics_consent_transport, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyLocal.current)).bodyStyle, composer7, 0, 0, 131070);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.diagnostics_consent_transport, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).bodyStyle, composer7, 0, 0, 131070);
                     // One endNode closes the single column node started above.
                     composer7.endNode(true);
                 } else {

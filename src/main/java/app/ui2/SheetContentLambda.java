@@ -43,7 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 import material.ContentSurface;
-import app.ui3.LocalTextStyle;
+import androidx.compose.material3.TypographyKt;
 import material.SwitchStatement;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
@@ -287,7 +287,7 @@ public final class SheetContentLambda implements Function2 {
                     // the separate setKeyHash and applyCallback steps used for the outer row.
                     NodeUpdates.applyKeyHash(n3, composer, setKeyHash, composer, keyHashCallback);
                     ComposeUpdater.set(setModifier, composer, modifier4);
-                    ProvidableCompositionLocal local = LocalTextStyle.CURRENT;
+                    ProvidableCompositionLocal local = TypographyKt.CURRENT;
                     TextStyle textStyle = ((Typography)composer.consume(local)).titleStyle;
                     // The expanded flag switches the title color between the error color and the
                     // secondary text color.

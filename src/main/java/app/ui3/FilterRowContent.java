@@ -36,7 +36,6 @@ import app.ui4.LiveColors;
 import app.ui3.r1_2;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
 
 /**
  * The meaning of data, selected and title depends on kind. Kind 0 treats them as a modifier, an

@@ -17,7 +17,7 @@ import app.ui3.f3_2;
 import app.ui3.k1_2;
 import app.ui3.l1_2;
 import app.ui3.o3_2;
-import app.ui3.r0_2;
+import androidx.compose.material3.ColorSchemeKt;
 import app.ui3.u1_2;
 import app.ui3.w0_2;
 import androidx.compose.material3.Typography;
@@ -42,7 +42,7 @@ public final class ThemeFactory implements Function0 {
                 return new p0_2(i1.f_2.z, i1.f_2.j, i1.f_2.A, i1.f_2.k, i1.f_2.e, i1.f_2.E, i1.f_2.n, i1.f_2.F, i1.f_2.o, i1.f_2.R, i1.f_2.t, i1.f_2.S, i1.f_2.u, i1.f_2.a, i1.f_2.g, i1.f_2.I, i1.f_2.r, i1.f_2.Q, i1.f_2.s, i1.f_2.z, i1.f_2.f, i1.f_2.d, i1.f_2.b, i1.f_2.h, i1.f_2.c, i1.f_2.i, i1.f_2.x, i1.f_2.y, i1.f_2.D, i1.f_2.J, i1.f_2.P, i1.f_2.K, i1.f_2.L, i1.f_2.M, i1.f_2.N, i1.f_2.O, i1.f_2.B, i1.f_2.C, i1.f_2.l, i1.f_2.m, i1.f_2.G, i1.f_2.H, i1.f_2.p, i1.f_2.q, i1.f_2.T, i1.f_2.U, i1.f_2.v, i1.f_2.w);
             case 1: {
                 // Static reads here keep the owning classes initialized.
-                ProvidableCompositionLocal ignored = r0_2.a;
+                ProvidableCompositionLocal ignored = ColorSchemeKt.a;
                 return Boolean.TRUE;
             }
             case 2: {

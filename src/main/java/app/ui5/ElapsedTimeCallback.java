@@ -1,5 +1,6 @@
 package app.ui5;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import android.os.SystemClock;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * elapsedRealtime clock.
  */
 public final class ElapsedTimeCallback implements Function1 {
-    public final j1.d1_2 timeline;
+    public final MutableFloatState timeline;
     public final long startTime;
 
-    public ElapsedTimeCallback(long startTime, j1.d1_2 timeline) {
+    public ElapsedTimeCallback(long startTime, MutableFloatState timeline) {
         this.startTime = startTime;
         this.timeline = timeline;
     }

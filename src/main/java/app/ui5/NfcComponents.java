@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import j1.DrawLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import j1.VolumeController;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -160,11 +160,11 @@ public abstract class NfcComponents {
                     // Milliseconds since the saved start on the monotonic clock, as a float. For
                     // example, start 1000 and now 4500 give 3500f.
                     float elapsed = SystemClock.elapsedRealtime() - savedStartTime;
-                    VolumeController controller = new VolumeController(elapsed);
+                    MutableFloatState controller = new MutableFloatState(elapsed);
                     composer.updateRememberedValue(controller);
                     animValue = controller;
                 }
-                VolumeController animState = (VolumeController) animValue;
+                MutableFloatState animState = (MutableFloatState) animValue;
 
                 Long startKey = savedStartTime;
                 // The effect relaunches whenever the saved start time changes.

@@ -13,7 +13,6 @@ import de.caldebex.app.R;
 
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

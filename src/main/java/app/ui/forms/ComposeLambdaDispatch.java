@@ -22,7 +22,6 @@ import de.caldebex.app.R;
 import app.ui3.c3_2;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
 
 import app.compose.a2_2;
 

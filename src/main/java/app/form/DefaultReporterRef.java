@@ -1,5 +1,6 @@
 package app.form;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 reference to ConditionCheck.defaultAutofillEventReporter. Each invoke returns a new
  * ReporterFunction(26).
  */
-public final class DefaultReporterRef extends fl.h implements Function0 {
+public final class DefaultReporterRef extends FunctionReferenceImpl implements Function0 {
     public static final DefaultReporterRef reporterReference = new DefaultReporterRef(0, ConditionCheck.class, "defaultAutofillEventReporter", "defaultAutofillEventReporter()Lkotlin/jvm/functions/Function1;", 1);
 
     public DefaultReporterRef(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.form;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -489,7 +490,7 @@ public final class DispatchFunction implements Function1 {
                 } else if (editCommand instanceof n3.d_2) {
                     description = "DeleteAllCommand()";
                 } else {
-                    String simpleName = fl.v_2.a(editCommand.getClass()).c();
+                    String simpleName = Reflection.getOrCreateKotlinClass(editCommand.getClass()).c();
                     // Anonymous classes have no simple name, hence the fallback label.
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }

@@ -26,7 +26,7 @@ import de.caldebex.app.R;
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import playback.ExoPlayerControl;
 import state.VolumeController;
@@ -46,7 +46,7 @@ import java.util.ListIterator;
 /**
  * Bound function reference; {@link #actionId} selects the action that {@link #invoke()} runs on the receiver.
  */
-public final class PlaybackCommand extends FunctionBase implements Function0 {
+public final class PlaybackCommand extends FunctionReferenceImpl implements Function0 {
     /**
      * Chooses which case invoke() runs. Ids 0 to 28 have their own case, and any other id, such as
      * the 29 set for ChannelListViewModel, falls to the default case. The receiver must be of the
@@ -56,7 +56,7 @@ public final class PlaybackCommand extends FunctionBase implements Function0 {
 
     /**
      * General constructor: the caller must pair actionId with a receiver of the matching type. The
-     * other arguments go only to FunctionBase.
+     * other arguments go only to FunctionReferenceImpl.
      */
     public PlaybackCommand(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
@@ -405,7 +405,7 @@ public final class PlaybackCommand extends FunctionBase implements Function0 {
     }
 
     /**
-     * Only labels the reference for FunctionBase; invoke() dispatches on actionId, never on this
+     * Only labels the reference for FunctionReferenceImpl; invoke() dispatches on actionId, never on this
      * name. Must list the same ids as memberSignature.
      */
     private static String memberName(int actionId) {

@@ -19,7 +19,7 @@ import app.flow.MutableValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.interaction.ModifierHelpers;
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.SizeModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -190,7 +190,7 @@ public final class SearchFieldController implements InputController, ValueSource
                 ComposeUpdater.setNodeBlock(composer, ComposeUiNode.Companion.SetCompositionLocalMap);
                 ComposeUpdater.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                 // Stays null when disabled, so the inner field gets no activation action.
-                FunctionBase rememberedValue5 = null;
+                FunctionReferenceImpl rememberedValue5 = null;
                 if (this.enabled) {
                     // Each branch opens a group with its own key, so the slot table stays stable
                     // whichever branch runs. Both groups close at the end(false) below.
@@ -202,7 +202,7 @@ public final class SearchFieldController implements InputController, ValueSource
                         rememberedValue6 = new PlaybackCommand(0, session, PlaybackSession.class, "onSearchActivated", "onSearchActivated()V", 0, 0, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    rememberedValue5 = (FunctionBase) rememberedValue6;
+                    rememberedValue5 = (FunctionReferenceImpl) rememberedValue6;
                 } else {
                     composer.startReplaceableGroup(1484899494);
                 }

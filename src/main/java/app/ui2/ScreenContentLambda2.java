@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.ButtonKt;
@@ -425,7 +426,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     "loadFullCatalog", "loadFullCatalog()V", 0, 0, 26);
                             composer.updateRememberedValue(loadCatalogRef);
                         }
-                        Function0 function05 = (Function0) (fl.h) loadCatalogRef;
+                        Function0 function05 = (Function0) (FunctionReferenceImpl) loadCatalogRef;
                         Object multiLambda = composer.rememberedValue();
                         // MultiLambda takes no inputs, so one instance created on the first pass
                         // serves every later pass.
@@ -545,7 +546,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     "search(Ljava/lang/String;)V", 0, 0, 28);
                             composer.updateRememberedValue(searchRef);
                         }
-                        Function1 function1 = (Function1) (fl.h) searchRef;
+                        Function1 function1 = (Function1) (FunctionReferenceImpl) searchRef;
                         String searchHint = LocalizedStrings.getLocalizedString(R.string.ui_ce6cba13813e,
                                 "Serien durchsuchen");
                         List catalogFacets = seriesState.getCatalogFacets();
@@ -557,7 +558,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     "filterGroup", "filterGroup(Ljava/lang/String;)V", 0, 0, 29);
                             composer.updateRememberedValue(groupRef);
                         }
-                        Function1 function12 = (Function1) (fl.h) groupRef;
+                        Function1 function12 = (Function1) (FunctionReferenceImpl) groupRef;
                         List seasonNumbers = seriesState.getSeasonNumbers();
                         Integer year = seriesState.year;
                         boolean yearChanged = composer.changedInstance(seriesViewModel);
@@ -567,7 +568,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     "filterYear(Ljava/lang/Integer;)V", 0, 0, 0);
                             composer.updateRememberedValue(yearRef);
                         }
-                        Function1 function13 = (Function1) (fl.h) yearRef;
+                        Function1 function13 = (Function1) (FunctionReferenceImpl) yearRef;
                         boolean hasPositions = seriesState.hasPositions();
                         Integer addedDays = seriesState.addedDays;
                         boolean addedChanged = composer.changedInstance(seriesViewModel);
@@ -577,7 +578,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     "filterAdded(Ljava/lang/Integer;)V", 0, 0, 1);
                             composer.updateRememberedValue(addedRef);
                         }
-                        Function1 function14 = (Function1) (fl.h) addedRef;
+                        Function1 function14 = (Function1) (FunctionReferenceImpl) addedRef;
                         SortOrder order = seriesState.order;
                         ArrayList availableOrders = seriesState.availableOrders();
                         boolean sortChanged = composer.changedInstance(seriesViewModel);
@@ -587,7 +588,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     "sort(Lde/caldebex/app/domain/LibraryOrder;)V", 0, 0, 2);
                             composer.updateRememberedValue(sortRef);
                         }
-                        Function1 function15 = (Function1) (fl.h) sortRef;
+                        Function1 function15 = (Function1) (FunctionReferenceImpl) sortRef;
                         boolean favoritesOnly = seriesState.favoritesOnly;
                         boolean favoritesChanged = composer.changedInstance(seriesViewModel);
                         Object favoritesRef = composer.rememberedValue();
@@ -596,7 +597,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     "showFavorites", "showFavorites(Z)V", 0, 0, 3);
                             composer.updateRememberedValue(favoritesRef);
                         }
-                        Function1 function16 = (Function1) (fl.h) favoritesRef;
+                        Function1 function16 = (Function1) (FunctionReferenceImpl) favoritesRef;
                         boolean dispatcherChanged = composer.changedInstance(seriesViewModel);
                         Object dispatcher = composer.rememberedValue();
                         if (dispatcherChanged || dispatcher == empty) {

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class ThemeFactory implements Function0 {
             case 16:
                 return gm.r0_2.d("com.stripe.android.uicore.elements.AddressFieldConfiguration", hj.h.values(), new String[]{"hidden", "optional", "required"}, new Annotation[][]{null, null, null});
             case 17:
-                return new cm.d_2(fl.v_2.a(hj.x2_2.class), new Annotation[0]);
+                return new cm.d_2(Reflection.getOrCreateKotlinClass(hj.x2_2.class), new Annotation[0]);
             case 18:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:

@@ -1,6 +1,5 @@
 package app.catalog2;
 
-import app.events.Completion;
 import app.locale.LocalizedStrings;
 import de.caldebex.app.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,12 +23,12 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
     public long bytesRead;
     public final boolean limitJson;
     public final int maxBytes;
-    public final el.Function0 onCatalogTooLarge;
-    public final el.Function0 onNestingTooDeep;
-    public final el.Function0 onRecordTooLarge;
-    public final el.Function0 guard;
+    public final kotlin.jvm.functions.Function0 onCatalogTooLarge;
+    public final kotlin.jvm.functions.Function0 onNestingTooDeep;
+    public final kotlin.jvm.functions.Function0 onRecordTooLarge;
+    public final kotlin.jvm.functions.Function0 guard;
 
-    public CatalogSizeLimitStream(InputStream inputStream, el.Function0 action, boolean z, OversizeHandler oversizeHandler, int i) {
+    public CatalogSizeLimitStream(InputStream inputStream, kotlin.jvm.functions.Function0 action, boolean z, kotlin.jvm.functions.Function0 oversizeHandler, int i) {
         // Mask bit 8 picks 268435456 bytes (256 MiB), otherwise 16777216 (16 MiB). Bit 16 drops
         // the handler. The record and nesting handlers are always null here.
         this(inputStream, action, z, (i & 8) != 0 ? 268435456 : 16777216, (i & 16) != 0 ? null : oversizeHandler, null, null);
@@ -41,10 +40,10 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
             this.bytesRead++;
             // The limit itself is allowed: with maxBytes 16777216, only byte 16777217 fails.
             if (this.bytesRead > this.maxBytes) {
-                el.Function0 action = this.onCatalogTooLarge;
+                kotlin.jvm.functions.Function0 action = this.onCatalogTooLarge;
                 if (action != null) {
                     action.invoke();
-                    throw new Completion(0);
+                    throw new kotlin.KotlinNothingValueException();
                 }
                 Object[] objArr = new Object[0];
                 throw new SafeMessageException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_response_too_large, "Die Katalogantwort ist gr\u00f6\u00dfer als 256 MB. Die bisherige Liste bleibt erhalten.", objArr));
@@ -103,10 +102,10 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
                     int i4 = this.nestingDepth + 1;
                     this.nestingDepth = i4;
                     if (i4 > 64) {
-                        el.Function0 action2 = this.onNestingTooDeep;
+                        kotlin.jvm.functions.Function0 action2 = this.onNestingTooDeep;
                         if (action2 != null) {
                             action2.invoke();
-                            throw new Completion(0);
+                            throw new kotlin.KotlinNothingValueException();
                         }
                         failRecordTooLarge();
                         throw null;
@@ -129,10 +128,10 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
 
     public final void failRecordTooLarge() throws SafeMessageException {
         int i = 0;
-        el.Function0 action = this.onRecordTooLarge;
+        kotlin.jvm.functions.Function0 action = this.onRecordTooLarge;
         if (action != null) {
             action.invoke();
-            throw new Completion(i);
+            throw new kotlin.KotlinNothingValueException();
         }
         Object[] objArr = new Object[0];
         throw new SafeMessageException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_record_too_large, "Ein Katalogeintrag ist zu umfangreich. Die bisherige Liste bleibt erhalten.", objArr));
@@ -204,7 +203,7 @@ public final class CatalogSizeLimitStream extends FilterInputStream {
         return read;
     }
 
-    public CatalogSizeLimitStream(InputStream inputStream, el.Function0 guard, boolean z, final int i, el.Function0 onCatalogTooLarge, ColumnSelector onRecordTooLarge, ColumnSelector onNestingTooDeep) {
+    public CatalogSizeLimitStream(InputStream inputStream, kotlin.jvm.functions.Function0 guard, boolean z, final int i, kotlin.jvm.functions.Function0 onCatalogTooLarge, kotlin.jvm.functions.Function0 onRecordTooLarge, kotlin.jvm.functions.Function0 onNestingTooDeep) {
         super(inputStream);
         Intrinsics.checkNotNullParameter(inputStream, "input");
         this.guard = guard;

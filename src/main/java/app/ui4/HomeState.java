@@ -14,8 +14,6 @@ import app.catalog4.SearchFilter;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceInfo;
 import app.licensing.LicenseUtils;
-import app.next.ui.EntryFilter;
-import app.next.ui.MultiLambda;
 import java.util.AbstractMap;
 import java.util.Comparator;
 import java.util.ArrayList;
@@ -31,6 +29,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -318,7 +317,7 @@ public final class HomeState {
         if (selectedContent == movieType) {
             movieAddedDays = this.addedDays;
         }
-        return SearchFilter.filterSeries(allChannels, this.query, this.group, this.favoritesOnly, this.favoriteIds, selectedContent, sortOrder, movieYear, movieAddedDays);
+        return SearchFilter.filterChannels(allChannels, this.query, this.group, this.favoritesOnly, this.favoriteIds, selectedContent, sortOrder, movieYear, movieAddedDays);
     }
 
     public final boolean isReadyForSeries() {
@@ -379,12 +378,13 @@ public final class HomeState {
         Sequence sequence;
         if (this.catalogHandle == null) {
             // Without a catalog handle the sequence comes from the channels field. With a handle
-            // it comes from StateCollector. In both cases EntryFilter is applied last.
+            // it comes from StateCollector. In both cases the policy filter is applied last; with no
+            // policy no channel passes.
             sequence = CollectionsKt.asSequence(this.channels);
         } else {
-            sequence = SequencesKt.distinctBy(new StateCollector(this).collect(), new MultiLambda(29));
+            sequence = SequencesKt.distinctBy(new StateCollector(this).collect(), (Function1) channel -> ((Channel) channel).getDisplayLabel());
         }
-        return SequencesKt.filter(sequence, new EntryFilter(this, 1));
+        return SequencesKt.filter(sequence, (Function1) channel -> this.policy != null && this.policy.allowsChannel((Channel) channel));
     }
 
     public final boolean hasHttpSource() {

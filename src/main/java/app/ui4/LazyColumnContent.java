@@ -33,7 +33,7 @@ public final class LazyColumnContent implements Function1 {
     public Object invoke(Object LazyColumn) {
         Intrinsics.checkNotNullParameter((LazyListScope) LazyColumn, "$this$LazyColumn");
         // The ComposableLambdaImpl key stays the same on every invocation.
-        (LazyListScope) LazyColumn.item((Object) null, null, (Function3) new ComposableLambdaImpl(-235687312, true, new LazyColumnItemContent(title, subtitle, count, label, message, price)));
+        ((LazyListScope) LazyColumn).item((Object) null, null, (Function3) new ComposableLambdaImpl(-235687312, true, new LazyColumnItemContent(title, subtitle, count, label, message, price)));
         return Unit.INSTANCE;
     }
 }

@@ -873,10 +873,10 @@ public final class n0_2 implements Function3 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        // The badge appears only when the watched feature is on and the channel's
-                        // display label is among watchedKeys.
-                        if (((HomeState) state.getValue()).watchedEnabled()
-                                && ((HomeState) state.getValue()).watchedKeys.contains(movieState.channel.getDisplayLabel())) {
+                        // The badge appears only when the watched feature is on (series data ready) and the
+                        // channel's display label is among watchedIds.
+                        if (((HomeState) state.getValue()).isReadyForSeries()
+                                && ((HomeState) state.getValue()).watchedIds.contains(movieState.channel.getDisplayLabel())) {
                             composer.startReplaceGroup(-520152121);
                             WatchedControls.WatchedBadge("detail-" + movieState.channel.getDisplayLabel(), composer, 0);
                         } else {
@@ -888,8 +888,8 @@ public final class n0_2 implements Function3 {
                         String testTag = ("detail-" + channel.getDisplayLabel());
                         // null when the feature is off, so the toggle receives three states
                         // instead of a plain true or false.
-                        Boolean watched = ((HomeState) state.getValue()).watchedEnabled()
-                                ? Boolean.valueOf(((HomeState) state.getValue()).watchedKeys.contains(
+                        Boolean watched = ((HomeState) state.getValue()).isReadyForSeries()
+                                ? Boolean.valueOf(((HomeState) state.getValue()).watchedIds.contains(
                                 movieState.channel.getDisplayLabel())) : null;
                         // The toggle is disabled while the home state reports busy.
                         boolean enabled = !((HomeState) state.getValue()).busy;
@@ -903,7 +903,7 @@ public final class n0_2 implements Function3 {
                         }
                         WatchedControls.WatchedToggle(title, testTag, watched, enabled, (Function0) rememberedValue, composer,
                                 0);
-                        String statusMessage = ((HomeState) state.getValue()).statusMessage;
+                        String statusMessage = ((HomeState) state.getValue()).watchedMessage;
                         if (statusMessage == null) {
                             composer.startReplaceGroup(1055493287);
                         } else {
@@ -930,7 +930,7 @@ public final class n0_2 implements Function3 {
                             }
                             fl.h reference = (fl.h) rememberedValue2;
                             // Refreshing is disabled while a positions refresh is already running.
-                            boolean refreshEnabled = !((HomeState) state.getValue()).refreshingPositions;
+                            boolean refreshEnabled = !((HomeState) state.getValue()).positionsLoading;
                             Modifier withTvFocus = LicenseScreens.withTvFocus(SizeModifiers.heightIn(companion, 48, 0.0F, 2));
                             IconButtonKt.IconButton((Function0) reference, withTvFocus, refreshEnabled, null, null, null,
                                     PlayerIcons.refreshIcon, composer, 805306368, 504);

@@ -100,7 +100,8 @@ public final class HomeState {
     public final boolean testSelection;
     public final ContentPolicy policy;
 
-    // Read by the home screens under these names; derived from the fields above, so they take no
+    // Read by the home screens under these names (searchQuery is query, retentionDays is addedDays,
+    // selectedOption is order, items is channels); derived from the fields above, so they take no
     // part in copy, equals, hashCode or toString. No copy parameter sets the home UI flags
     // (editing, pickerOpen, searching, dialogOpen) or resumeConsumed, so they stay false.
     public final int sourceSlot;
@@ -114,6 +115,10 @@ public final class HomeState {
     public final boolean pickerOpen;
     public final boolean searching;
     public final boolean dialogOpen;
+    public final String searchQuery;
+    public final Integer retentionDays;
+    public final SortOrder selectedOption;
+    public final List items;
 
     /**
      * Lists, sets and the map are stored by reference. Changing them afterwards changes what this
@@ -189,6 +194,10 @@ public final class HomeState {
         this.pickerOpen = false;
         this.searching = false;
         this.dialogOpen = false;
+        this.searchQuery = query;
+        this.retentionDays = addedDays;
+        this.selectedOption = order;
+        this.items = channels;
     }
 
     // A set bit in mask or mask2 takes the value from state instead of the argument.
@@ -989,4 +998,17 @@ public final class HomeState {
         // length.
         this((mask & 1) != 0 ? null : accountId, (mask & 2) != 0 ? "main" : profileId, (mask & 4) != 0 ? 0 : slot, (mask & 8) != 0 ? false : sourceSelectionReady, (mask & 16) != 0 ? false : catalogRestoring, (mask & 32) != 0 ? ArraysKt.asList(new Boolean[]{Boolean.FALSE, Boolean.FALSE}) : configured, (mask & 64) != 0 ? ArraysKt.asList(new SourceInfo[]{null, null}) : sourceInfos, false, EmptyList.INSTANCE, null, 0, 0, 0, null, null, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, false, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptySet.INSTANCE, EmptySet.INSTANCE, null, "", null, false, null, SortOrder.PROVIDER, null, null, (mask2 & 64) == 0, false, EmptySet.INSTANCE, false, false, null, (mask2 & 4096) != 0 ? null : message, null, null, null, MapsKt.emptyMap(), false, null, false, false, (mask2 & 2097152) != 0 ? new ContentPolicy(false, null, null, null, null, false, 127) : null);
     }
+    // Callers use the Kotlin names of copy and of these queries.
+    public static HomeState copy$default(HomeState state, int slot, List configured, List sourceInfos, boolean seriesAvailable, List channels, CatalogHandle catalogHandle, int catalogCount, int queryTotal, int catalogPage, CatalogFacets catalogFacets, Set catalogKinds, boolean catalogQueryLoading, boolean homePreviewsLoading, List liveChannels, List homeFavorites, List homeRecent, String recentLanguage, List recentLanguages, boolean recentLoading, boolean hiddenLanguagesLoading, Channel homeFeatured, List homeShelves, List continueChannels, Channel selectedSearchChannel, Set favoriteIds, Set watchedIds, String watchedMessage, String query, String group, boolean favoritesOnly, ContentType content, SortOrder order, Integer year, Integer addedDays, boolean busy, boolean savingFavorite, Set pendingFavoriteIds, boolean loading, boolean startupRefreshing, String startupRefreshMessage, String message, GuideState guide, MovieState movie, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, boolean sourceUsesHttp, boolean testSelection, ContentPolicy policy, int mask, int mask2) {
+        return copy(state, slot, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, message, guide, movie, sourceRevision, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, mask, mask2);
+    }
+
+    public final List availableOptions() {
+        return getAvailableOrders();
+    }
+
+    public final boolean supportsRetention() {
+        return hasEpisodes();
+    }
+
 }

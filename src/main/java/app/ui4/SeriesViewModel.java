@@ -703,7 +703,11 @@ public final class SeriesViewModel extends AndroidViewModel {
         return false;
     }
 
-    // Callers elsewhere use these names for loadDetails and isCachedFor.
+    // Callers elsewhere use these names for loadDetails, loadSeries and isCachedFor.
+    public final void selectSeries(Series series) {
+        loadSeries(this, series, 2);
+    }
+
     public final void fetchDetails() {
         loadDetails();
     }

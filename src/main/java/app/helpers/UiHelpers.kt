@@ -5,18 +5,11 @@ import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
-import android.os.Parcel
-import android.os.Parcelable
 import android.text.InputFilter
-import android.text.Spannable
-import android.text.SpannableString
-import android.text.Spanned
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
 import android.text.method.PasswordTransformationMethod
-import android.text.style.AbsoluteSizeSpan
-import android.text.style.RelativeSizeSpan
 import android.view.ActionMode
 import android.view.KeyEvent
 import android.view.View
@@ -24,302 +17,43 @@ import android.view.autofill.AutofillId
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.google.android.gms.tasks.Task
-import com.stripe.android.model.StripeIntent
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button
-
-import de.caldebex.app.R
-
-import app.account.TrialPeriod
-import app.account.TrialProtection
-import app.actions.ActionResult
-import app.actions.CanceledStatus
-import app.actions.FailedResult
-import app.actions.FailedStatus
-import app.actions.IdleStatus
-import app.actions.MessageStatus
-import app.actions.PendingStatus
-import app.actions.ProcessingStatus
-import app.actions.SkippedResult
-import app.actions.SucceededResult
-import app.address.AddressDefaults
-import app.address.AddressValues
-import app.address.AutomaticAddressElement
-import app.autofill.AutofillIdWrapper
-import app.bank.BankAccountParsing
+import androidx.core.view.autofill.AutofillIdCompat
 import app.billing.BillingUnavailableException
 import app.billing.ErrorCode
-import app.bytes.ByteSequence
-import app.bytes.DataBuffer
-import app.cards.CardParsing
+import okio.ByteString
+import okio.Buffer
 import app.catalog4.Programme
-import app.catalog.SupportedLanguages
-import app.challenge.ButtonStyle
-import app.checks.Checks
-import app.resultkt.CommonUtils
-import app.combine.ComposeContentLambda
-import app.resultkt.ResultUtils
-import app.compose.autofill.AutofillSupport
-import app.compose.lifecycle.LocalLifecycle
-import app.compose.owner.LocalStoreOwner
-import app.compose.state.LocalSavedState
-import app.compose.viewmodel.ViewModels
-import app.confirmation.ConfirmationArgs
-import app.confirmation.ConfirmationContext
-import app.country.CountryConfig
-import app.details.DetailKey
-import app.details.DetailValue
-import app.flow.StateStream
-import app.form.AddressElement
-import app.form.AddressSection
-import app.form.AutocompleteAddressElement
-import app.form.CheckboxController
-import app.form.CountryElement
-import app.form.CountryFieldController
-import app.form.FormElement
-import app.form.FormFieldKeys
-import app.form.NormalAddressType
-import app.form.SameAsShippingElement
-import app.form.SectionElements
-import app.formstate.FormHeader
-import app.formstate.ThrottledFormState
-import app.gms.GmsChecks
-import app.input.InputModes
-import app.json.JsonParser
-import app.jsonutil.JsonUtils
-import app.media.MalformedMediaException
-import app.media.http.ResponseCodeException
-import app.media.text.CueBuilder
-import app.model.NextActionData
-import app.model.Token
-import app.model.TokenType
-import app.modes.ModeCallback
-import app.navigation.Argument
-import app.navigation.ArgumentBuilder
-import app.navigation.ArgType
-import app.navigation.EnumArgType
-import app.navigation.NamedArgument
-import app.navigation.NavigationEntry
-import app.navigation.ParcelableArgType
-import app.navigation.ParcelableArrayArgType
-import app.navigation.SerializableArgType
-import app.navigation.SerializableArrayArgType
-import app.nextaction.NextActionDetailsParser
-import app.nextaction.NextActionParser
-import app.json.NextActionTypeMap
-import app.outcome.ActionOutcome
-import app.outcome.CanceledOutcome
-import app.outcome.FailedOutcome
-import app.outcome.MessageOutcome
-import app.outcome.ResultReporter
-import app.parcel.SafeParcel
-import app.paymentsheet.AddressMode
-import app.paymentsheet.FormError
-import app.paymentsheet.FormStates
-import app.paymentsheet.FormStatus
-import app.paymentsheet.SheetConfiguration
-import app.render.RenderViewModel
-import app.render.ref.ScreenReference
-import app.resources.DrawableManager
-import app.screens.ScreenRenderer
-import app.serial.ValueDecoder
-import app.serial.ValueEncoder
-import app.serial.json.JsonValueDecoder
-import app.serial.json.JsonValueEncoder
-import app.state.SheetState
-import app.tasks.ImmediateExecutor
-import app.text.TextMetricsParams
-import app.time.TimeUtils
-import app.ui.ComponentAdapter
-import app.ui.TextViewApi24
-import app.ui.TextViewApi28
-import app.ui.WrappedActionModeCallback
-import app.view.ModeHandle
-import app.viewmodel.ViewModelFactoryBuilder
-import app.viewmodel.extras.DefaultExtras
-import diagnostics.ErrorFamily
-import diagnostics.ContentSource
-import diagnostics.FailureKind
-import diagnostics.PlaybackState
-import diagnostics.PlaybackFailureDiagnostic
-import text.resolvable.ResolvableStrings
+import androidx.core.util.Preconditions
+import androidx.appcompat.widget.AppCompatDrawableManager
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import androidx.core.text.PrecomputedTextCompat
+import android.icu.text.DecimalFormatSymbols
+import androidx.core.widget.TextViewCompat
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import java.io.IOException
-import java.io.Serializable
-import java.lang.ref.WeakReference
-import java.net.SocketException
-import java.net.SocketTimeoutException
-import java.net.UnknownHostException
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.Date
-import java.util.IdentityHashMap
-import java.util.concurrent.CancellationException
-import java.util.concurrent.TimeUnit
 
-import javax.net.ssl.SSLException
-import javax.net.ssl.SSLHandshakeException
-import javax.net.ssl.SSLPeerUnverifiedException
-import javax.net.ssl.SSLProtocolException
-
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.time.Duration
-
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeoutOrNull
 
 abstract class UiHelpers(
     @JvmField val kind: Int
-) : ComposeContentLambda, JsonParser {
-
-    override fun collectFormElements(arguments: CommonUtils, config: ResultUtils): List<FormElement> {
-        // Get the ordered map of fields
-        val initialValues = config.initialValues
-        var map: Map<FormFieldKeys, String?> = initialValues
-        val enabled = isEnabledByDefault
-
-        val state = ThrottledFormState(config, enabled)
-
-        // Subclasses add their own fields to the state
-        collectCustomFields(arguments, config, state)
-
-        // Order: headers, unskipped field specs, custom elements, then at most one billing or
-        // country block, then footers.
-        return buildList {
-            addAll(state.headerElements)
-            for (spec in state.fieldSpecs) {
-                if (!state.skippedSpecs.contains(spec)) {
-                    add(spec.toElement(initialValues))
-                }
-            }
-            addAll(state.elements)
-
-            val requiresBillingDetails = state.requiresBillingDetails
-            val fallbackCountryCodes = state.fallbackCountryCodes
-            val countrySettings = state.countrySettings
-            val shippingValues = config.shippingValues
-            val billingConfig = config.billingConfig
-
-            if (countrySettings != null) {
-                // The default country is seeded into the initial values only when country settings
-                // exist.
-                map = map + (FormFieldKeys.Country to countrySettings.defaultCountry)
-            }
-
-            // Without countrySettings, countries falls back to the state's codes and
-            // allowedCountries to the billing config, so the two can differ.
-            val countries = countrySettings?.countries ?: fallbackCountryCodes
-            val allowedCountries = countrySettings?.countries ?: billingConfig.allowedCountries()
-
-            val elementList: List<FormElement>
-
-            // Billing details take priority over automatic address, which takes priority over a
-            // country-only field.
-            if (requiresBillingDetails) {
-                // Billing address section with the "Same as shipping" checkbox
-                val sameAsShipping = sameAsShipping(shippingValues)
-                val autocomplete = config.autocomplete
-
-                val addressSection: AddressSection = if (autocomplete != null) {
-                    AutocompleteAddressElement(
-                        FormFieldKeys.BillingAddress, map, countries, null, null, null, null,
-                        sameAsShipping, config.shippingValues, autocomplete, 120
-                    )
-                } else {
-                    AddressElement(
-                        FormFieldKeys.BillingAddress, map, NormalAddressType(null, 7), countries, null,
-                        sameAsShipping, config.shippingValues, false, false, null, 656
-                    )
-                }
-
-                elementList = listOfNotNull(
-                    SectionElements.section(
-                        addressSection,
-                        ResolvableStrings.of(R.string.stripe_billing_details, emptyArray<Any>(), emptyList())
-                    ),
-                    sameAsShipping
-                )
-            } else if (state.collectsAddress && billingConfig.addressMode == AddressMode.Automatic &&
-                config.showsAutomaticAddress && !requiresBillingDetails
-            ) {
-                // Automatic address collection, section without a title
-                val sameAsShipping = sameAsShipping(shippingValues)
-                val addressValues = AddressValues(AddressDefaults.EMPTY)
-                val addressElement = AutomaticAddressElement(
-                    FormFieldKeys.BillingAddress, map, allowedCountries, config.autocomplete,
-                    sameAsShipping, config.shippingValues, addressValues, null, 776
-                )
-                elementList = listOfNotNull(SectionElements.section(addressElement, null), sameAsShipping)
-            } else if (countrySettings != null) {
-                // Country field only
-                val countryConfig = CountryConfig(countrySettings.countries, null, null, InputModes.Default, 62)
-                val countryElement = CountryElement(
-                    FormFieldKeys.Country,
-                    CountryFieldController(countryConfig, countrySettings.defaultCountry)
-                )
-                elementList = listOf(SectionElements.section(countryElement, null))
-            } else {
-                // No billing/shipping elements
-                elementList = emptyList()
-            }
-
-            addAll(elementList)
-            addAll(state.footerElements)
-        }
-    }
-
-    /**
-     * Builds the "Same as shipping" checkbox from the shipping values, if present.
-     */
-    private fun sameAsShipping(shippingValues: Map<FormFieldKeys, String?>?): SameAsShippingElement? {
-        if (shippingValues == null) return null
-        val key = FormFieldKeys.SameAsShipping
-        val value = shippingValues[key] ?: return null
-        // Only an exact "true" or "false" counts. Anything else drops the checkbox, and
-        // listOfNotNull then omits it.
-        val checked = value.toBooleanStrictOrNull() ?: return null
-        return SameAsShippingElement(key, CheckboxController(checked))
-    }
-
-    override fun createFormState(arguments: CommonUtils, enabled: Boolean, context: ConfirmationContext): FormHeader {
-        return createHeaderFactory(arguments).create(context)
-    }
-
-    override fun resolveSelectionState(elementsProvider: () -> List<FormElement>): FormStatus {
-        val list = elementsProvider()
-        // Pending input outranks errors. Otherwise the first element error in list order is
-        // reported.
-        if (list.any { it.hasPendingInput() }) {
-            return FormStates.Pending
-        }
-
-        val matchingOutcome = list.firstNotNullOfOrNull { it.error() }
-
-        return matchingOutcome?.let { FormError(it) } ?: FormStates.Valid
-    }
+) {
 
     open val isEnabledByDefault: Boolean get() = true
     open val isReadOnly: Boolean get() = false
     open fun onReset() {}
     open fun handleKeyEvent(event: KeyEvent?): Boolean = false
     open fun hasPendingAction(): Boolean = false
-    open fun startActionMode(callback: ModeCallback): ModeHandle? = null
-
-    open fun collectCustomFields(arguments: CommonUtils, config: ResultUtils, state: ThrottledFormState) {}
 
     /**
      * For kind 16 the hash follows the simple class name, so every kind-16 instance of a class
@@ -370,8 +104,6 @@ abstract class UiHelpers(
 
     abstract fun setCollapsed(collapsed: Boolean)
 
-    abstract fun bindChallengeButton(button: ThreeDS2Button, proceed: ButtonStyle)
-
     abstract fun showErrorState()
 
     abstract fun isShowingForm(): Boolean
@@ -379,25 +111,25 @@ abstract class UiHelpers(
     companion object {
 
         @JvmStatic
-        fun getAutofillId(view: View): AutofillIdWrapper? {
+        fun getAutofillId(view: View): AutofillIdCompat? {
             // Below API 26 there is no autofill id, so null is returned.
             if (Build.VERSION.SDK_INT >= 26) {
-                val id: AutofillId = AutofillSupport.getAutofillId(view)
-                return AutofillIdWrapper(id)
+                val id: AutofillId = view.autofillId
+                return AutofillIdCompat.toAutofillIdCompat(id)
             }
             return null
         }
 
         @JvmStatic
         fun getDrawable(context: Context, id: Int): Drawable? {
-            return DrawableManager.getInstance().getDrawable(context, id)
+            return AppCompatDrawableManager.get().getDrawable(context, id)
         }
 
         @JvmStatic
-        fun getTextMetricsParams(view: AppCompatTextView): TextMetricsParams {
+        fun getTextMetricsParams(view: AppCompatTextView): PrecomputedTextCompat.Params {
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= 28) {
-                return TextMetricsParams(TextViewApi28.getTextMetricsParams(view))
+                return PrecomputedTextCompat.Params(view.textMetricsParams)
             }
             // Copied, so later changes to the view's paint don't alter the returned params.
             val paint = TextPaint(view.paint)
@@ -409,7 +141,7 @@ abstract class UiHelpers(
                 heuristic = TextDirectionHeuristics.LTR
             } else if (sdk >= 28 && (view.inputType and 0xf) == 3) {
                 val directionality = Character.getDirectionality(
-                    TextViewApi28.getDigitStrings(TextViewApi24.getDecimalFormatSymbols(view.textLocale))[0].codePointAt(0)
+                    DecimalFormatSymbols.getInstance(view.textLocale).digitStrings[0].codePointAt(0)
                 )
                 heuristic = if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT &&
                     directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
@@ -433,7 +165,7 @@ abstract class UiHelpers(
                     else -> if (isRtl) heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
                 }
             }
-            return TextMetricsParams(paint, heuristic, breakStrategy, hyphenationFrequency)
+            return PrecomputedTextCompat.Params.Builder(paint).setTextDirection(heuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
         }
 
         /**
@@ -522,147 +254,17 @@ abstract class UiHelpers(
             }
         }
 
-        @JvmStatic
-        fun buildNavArgument(name: String, function: (ArgumentBuilder) -> Unit): NamedArgument {
-            val builder = ArgumentBuilder()
-            function(builder)
-            val spec = builder.spec
-            // Without an explicit type, the default value decides it. A null default gives the
-            // String type.
-            val type = spec.type ?: provideDefaultNavType(spec.defaultValue)
-            return NamedArgument(name, Argument(
-                type, spec.nullable, spec.defaultValue, spec.defaultValuePresent
-            ))
-        }
-
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        private fun provideDefaultNavType(value: Any?): ArgType<*> {
-            // Order matters here. Parcelable arrays are tested before Serializable ones, since a
-            // component type may be both.
-            return when (value) {
-                is Int -> ArgType.IntType
-                is IntArray -> ArgType.IntArrayType
-                is Long -> ArgType.LongType
-                is LongArray -> ArgType.LongArrayType
-                is Float -> ArgType.FloatType
-                is FloatArray -> ArgType.FloatArrayType
-                is Boolean -> ArgType.BoolType
-                is BooleanArray -> ArgType.BoolArrayType
-                is String, null -> ArgType.StringType
-                else -> {
-                    if (value is Array<*> && value is Array<String>) {
-                        ArgType.StringArrayType
-                    } else {
-                        // Never null here, because a null default already matched the String
-                        // branch.
-                        val valueClass = value!!::class.java
-                        if (valueClass.isArray && Parcelable::class.java.isAssignableFrom(valueClass.componentType!!)) {
-                            ParcelableArrayArgType(valueClass.componentType as Class<Parcelable>)
-                        } else if (valueClass.isArray && Serializable::class.java.isAssignableFrom(valueClass.componentType!!)) {
-                            SerializableArrayArgType(valueClass.componentType as Class<Serializable>)
-                        } else {
-                            resolveObjectArgType(value)
-                        }
-                    }
-                }
-            }
-        }
-
-        private fun resolveObjectArgType(value: Any): ArgType<*> {
-            // Enum is tested before Serializable, which every enum implements.
-            return when (value) {
-                is Parcelable -> ParcelableArgType(value::class.java)
-                is Enum<*> -> EnumArgType(value::class.java)
-                is Serializable -> SerializableArgType(value::class.java)
-                else -> throw IllegalArgumentException(
-                    "Object of type " + value::class.java.name + " is not supported for navigation arguments."
-                )
-            }
-        }
-
-        @JvmStatic
-        @Throws(JSONException::class)
-        fun parsePaymentSource(obj: JSONObject): NextActionData? {
-            // An unrecognised type code yields null rather than an error.
-            val code = obj.optString("type")
-            val type = StripeIntent.NextActionType.entries
-                .firstOrNull { it.code == code } ?: return null
-
-            // Case numbers follow the enum's when-mapping table
-            val next: JsonParser = when (NextActionTypeMap.cases[type.ordinal]) {
-                1 -> NextActionParser(21)
-                2 -> NextActionParser(18)
-                3 -> NextActionParser(19)
-                4 -> NextActionParser(20)
-                5 -> NextActionParser(22)
-                6 -> NextActionParser(24)
-                7 -> NextActionParser(23)
-                8 -> NextActionParser(26)
-                9 -> NextActionParser(27)
-                10 -> NextActionParser(14)
-                11 -> NextActionParser(16)
-                12 -> NextActionDetailsParser(0)
-                13 -> NextActionParser(29)
-                14 -> NextActionParser(17)
-                15 -> NextActionParser(28)
-                16 -> NextActionParser(15)
-                17 -> NextActionParser(25)
-                else -> throw NoWhenBranchMatchedException()
-            }
-
-            // Details are read from the object keyed by the type code itself. When that object is
-            // absent the parser gets an empty object.
-            return next.parse(obj.optJSONObject(type.code) ?: JSONObject()) as NextActionData?
-        }
-
-        @JvmStatic
-        fun parseToken(obj: JSONObject): Token? {
-            val id = JsonUtils.optString(obj, "id")
-            // Only presence is checked. optLong falls back to 0 when the value can't be read as a
-            // number.
-            val created: Long? = if (!obj.has("created")) null else obj.optLong("created")
-            val typeCode = JsonUtils.optString(obj, "type")
-            val tokenType = TokenType.entries.firstOrNull { it.code == typeCode }
-            if (tokenType != null && id != null && created != null) {
-                // A missing used or livemode reads as false.
-                val used = obj.has("used") && obj.optBoolean("used", false)
-                val livemode = obj.has("livemode") && obj.optBoolean("livemode", false)
-                // created is in seconds, so 1_600_000_000 becomes 1_600_000_000_000 ms.
-                val date = Date(TimeUnit.SECONDS.toMillis(created))
-                when (tokenType) {
-                    // A Card or BankAccount token without its nested object falls through to null.
-                    TokenType.Card -> {
-                        val cardJson = obj.optJSONObject("card")
-                        if (cardJson != null) {
-                            val card = CardParsing.parseCard(cardJson)
-                            return Token(id, TokenType.Card, date, livemode, used, null, card, 32)
-                        }
-                    }
-                    TokenType.BankAccount -> {
-                        val bankAccountJson = obj.optJSONObject("bank_account")
-                        if (bankAccountJson != null) {
-                            val bankAccount = BankAccountParsing.parseBankAccount(bankAccountJson)
-                            return Token(id, TokenType.BankAccount, date, livemode, used, bankAccount, null, 64)
-                        }
-                    }
-                    else -> return Token(id, tokenType, date, livemode, used, null, null, 96)
-                }
-            }
-            return null
-        }
-
         /**
          * Returns the earliest programme start on the day, clamped to the day's start. A programme
          * running over midnight therefore yields midnight. With no programmes the day's start is
-         * used. Either way the result passes through TimeUtils.normalize.
+         * used. Either way the result is handed back as it is.
          */
         @JvmStatic
         fun findEarliestStart(list: ArrayList<Programme>, day: LocalDate, id: ZoneId): Instant {
             var instant = day.atStartOfDay(id).toInstant()
             getProgrammesOnDay(list, day, id).minOfOrNull { maxOf(instant, it.start) }
                 ?.let { instant = it }
-            return TimeUtils.normalize(instant)
+            return requireNotNull(instant)
         }
 
         @JvmStatic
@@ -687,53 +289,6 @@ abstract class UiHelpers(
                         it.start < instant2 && it.end > instant
                     }.toCollection(ArrayList())
                 }
-            }
-        }
-
-        @JvmStatic
-        fun stripSizeSpans(builder: CueBuilder) {
-            // -3.4028235E38f (−Float.MAX_VALUE) and Int.MIN_VALUE are marker values that
-            // computeScaledSize returns unscaled.
-            builder.textSize = -3.4028235E38f
-            builder.textSizeType = Int.MIN_VALUE
-            val text = builder.text
-            // Text without spans has nothing to strip; only the size fields are reset.
-            text as? Spanned ?: return
-
-            // A read-only Spanned is copied into a SpannableString so spans can be removed. The
-            // cache is dropped because it was built for the old text.
-            if (text !is Spannable) {
-                builder.text = SpannableString.valueOf(text)
-                builder.textCache = null
-            }
-
-            val spannable = builder.text as Spannable
-            spannable.getSpans(0, spannable.length, Any::class.java).forEach { span ->
-                if (span is AbsoluteSizeSpan || span is RelativeSizeSpan) {
-                    spannable.removeSpan(span)
-                }
-            }
-        }
-
-        @JvmStatic
-        fun applyActionResult(reporter: ResultReporter, result: ActionResult, args: ConfirmationArgs?) {
-            val confirmationArgs = args ?: return
-            if (result is SucceededResult) {
-                reporter.reportSuccess(
-                    confirmationArgs,
-                    result.details.values[DetailKey.Primary] as DetailValue?,
-                    result.intent.id
-                )
-                return
-            }
-            if (result is FailedResult) {
-                val outcome = toResultFor(result)
-                if (outcome != null) {
-                    reporter.reportOutcome(confirmationArgs, outcome)
-                    return
-                }
-            } else if (result !is SkippedResult) {
-                throw NoWhenBranchMatchedException()
             }
         }
 
@@ -769,89 +324,12 @@ abstract class UiHelpers(
             return Math.round(value)
         }
 
-        @Composable
-        @JvmStatic
-        fun RenderFormContent(
-            entry: NavigationEntry,
-            screen: ScreenRenderer,
-            content: @Composable () -> Unit
-        ) {
-            // The entry serves as store, lifecycle and saved-state owner for the content
-            CompositionLocalProvider(
-                LocalStoreOwner.local provides entry,
-                LocalLifecycle.local provides entry,
-                LocalSavedState.local provides entry
-            ) {
-                RenderViewModelContent(screen, content)
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun RenderViewModelContent(screen: ScreenRenderer, content: @Composable () -> Unit) {
-            // Remembered, so the same initializer is handed over on every recomposition.
-            val initializer = remember { { _: CreationExtras -> RenderViewModel() } }
-
-            val owner = LocalStoreOwner.current ?: throw IllegalStateException(
-                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-            )
-
-            val factoryBuilder = ViewModelFactoryBuilder(4)
-            factoryBuilder.addInitializer(RenderViewModel::class, initializer)
-            // Uses the owner's default creation extras when it provides them.
-            val viewModel = ViewModels.obtain(
-                RenderViewModel::class,
-                owner,
-                null,
-                factoryBuilder.build(),
-                if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else DefaultExtras.EMPTY
-            ) as RenderViewModel
-
-            val reference = ScreenReference()
-            // Held weakly, so the view model, which can outlive this composition, does not keep
-            // the screen reachable. The reference is replaced on every composition.
-            reference.screen = WeakReference(screen)
-            viewModel.screenRef = reference
-
-            screen.Render(viewModel.state, content)
-        }
-
         @JvmStatic
         fun putIfNotEmpty(map: MutableMap<String, String>, key: String, value: String?) {
             // null and "" leave any existing entry untouched.
             if (!value.isNullOrEmpty()) {
                 map[key] = value
             }
-        }
-
-        @JvmStatic
-        fun toPaymentConfig(configuration: SheetConfiguration): SheetState {
-            return SheetState(
-                configuration.merchantName,
-                configuration.customer,
-                configuration.walletSettings,
-                configuration.layout,
-                configuration.colors,
-                configuration.appearance,
-                configuration.delayedPaymentsAllowed,
-                configuration.shippingRequiredMethodsAllowed,
-                configuration.billingCollection,
-                configuration.preferredNetworks,
-                configuration.removalAllowed,
-                configuration.methodOrder,
-                configuration.externalMethods,
-                configuration.link,
-                configuration.customMethods,
-                configuration.cardBrandFilters,
-                configuration.returnLabel,
-                null,
-                configuration.metadata,
-                configuration.cardBrands,
-                configuration.savingAllowed,
-                configuration.displayName,
-                configuration.defaults,
-                configuration.apiState
-            )
         }
 
         /**
@@ -861,10 +339,10 @@ abstract class UiHelpers(
          */
         @JvmStatic
         fun setFirstBaselineToTopHeight(view: TextView, height: Int) {
-            Checks.requireNonNegative(height)
+            Preconditions.checkArgumentNonnegative(height)
 
             if (Build.VERSION.SDK_INT >= 28) {
-                TextViewApi28.setFirstBaselineToTopHeight(view, height)
+                view.firstBaselineToTopHeight = height
             } else {
                 val fontMetricsInt = view.paint.fontMetricsInt
                 val top = if (view.includeFontPadding) fontMetricsInt.top else fontMetricsInt.ascent
@@ -875,8 +353,8 @@ abstract class UiHelpers(
         }
 
         @JvmStatic
-        fun asJsonDecoder(decoder: ValueDecoder): JsonValueDecoder {
-            check(decoder is JsonValueDecoder) {
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder {
+            check(decoder is JsonDecoder) {
                 "This serializer can be used only with Json format." +
                         "Expected Decoder to be JsonDecoder, got ${decoder::class}"
             }
@@ -885,7 +363,7 @@ abstract class UiHelpers(
 
         @JvmStatic
         fun setLastBaselineToBottomHeight(view: TextView, height: Int) {
-            Checks.requireNonNegative(height)
+            Preconditions.checkArgumentNonnegative(height)
 
             val fontMetricsInt = view.paint.fontMetricsInt
             val bottom = if (view.includeFontPadding) fontMetricsInt.bottom else fontMetricsInt.descent
@@ -904,8 +382,8 @@ abstract class UiHelpers(
         }
 
         @JvmStatic
-        fun asJsonEncoder(encoder: ValueEncoder): JsonValueEncoder {
-            check(encoder is JsonValueEncoder) {
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder {
+            check(encoder is JsonEncoder) {
                 "This serializer can be used only with Json format." +
                         "Expected Encoder to be JsonEncoder, got ${encoder::class}"
             }
@@ -914,7 +392,7 @@ abstract class UiHelpers(
 
         @JvmStatic
         fun setLineHeightCompat(view: TextView, height: Int) {
-            Checks.requireNonNegative(height)
+            Preconditions.checkArgumentNonnegative(height)
 
             // With a null argument this returns the font's recommended line spacing in pixels.
             val fontMetricsInt = view.paint.getFontMetricsInt(null)
@@ -928,50 +406,6 @@ abstract class UiHelpers(
                 // 48 over 42 adds 6.
                 view.setLineSpacing(extraSpacing, 1.0f)
             }
-        }
-
-        @JvmStatic
-        fun toStateFlowWrapper(stream: StateStream): ComponentAdapter {
-            return ComponentAdapter(stream)
-        }
-
-        @JvmStatic
-        suspend fun <T> awaitTask(task: Task<T>): T {
-            // Completes without suspending when the task is already done. The exception is checked
-            // before cancellation, so a failed task reports its error.
-            if (task.isComplete) {
-                val exception = task.exception
-                if (exception != null) {
-                    throw exception
-                }
-                if (task.isCanceled) {
-                    throw CancellationException("Task $task was cancelled normally.")
-                }
-                return task.result
-            }
-
-            return suspendCancellableCoroutine { continuation ->
-                task.addOnCompleteListener(ImmediateExecutor) { completed ->
-                    val exception = completed.exception
-                    if (exception != null) {
-                        continuation.resumeWithException(exception)
-                    } else if (completed.isCanceled) {
-                        // Task cancellation cancels the continuation, so the caller sees a
-                        // CancellationException.
-                        continuation.cancel()
-                    } else {
-                        continuation.resume(completed.result)
-                    }
-                }
-            }
-        }
-
-        @JvmStatic
-        suspend fun awaitWithTimeout(adapter: ComponentAdapter, timeout: Duration, message: () -> String): Result<Any?> {
-            // On timeout the result is a failure carrying an IllegalStateException, and message()
-            // is evaluated only then.
-            return withTimeoutOrNull(timeout) { adapter.await() }
-                ?: Result.failure(IllegalStateException(message()))
         }
 
         /**
@@ -1035,19 +469,6 @@ abstract class UiHelpers(
             }
         }
 
-        @JvmStatic
-        fun toResultFor(result: FailedResult): ActionOutcome? {
-            val status = result.status
-            return when {
-                status == CanceledStatus -> CanceledOutcome
-                status == FailedStatus -> FailedOutcome(result.error)
-                status is MessageStatus -> MessageOutcome(status.message)
-                // In-flight and idle statuses have no outcome yet.
-                status == PendingStatus || status == ProcessingStatus || status == IdleStatus -> null
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-
         /**
          * Writes the trie for keys[fromIndex until toIndex] into node as 4-byte ints. Every offset
          * counts ints, not bytes, which is why buffer sizes are divided by 4. Only bytes from
@@ -1058,14 +479,14 @@ abstract class UiHelpers(
          */
         @JvmStatic
         fun writeTrieNode(
-            nodeOffset: Long, node: DataBuffer, byteIndex: Int,
-            keys: ArrayList<ByteSequence>, fromIndex: Int, toIndex: Int, indexes: ArrayList<Int>
+            nodeOffset: Long, node: Buffer, byteIndex: Int,
+            keys: ArrayList<ByteString>, fromIndex: Int, toIndex: Int, indexes: ArrayList<Int>
         ) {
             var from = fromIndex
             var index = byteIndex
             require(from < toIndex)
             for (i in from until toIndex) {
-                require(keys[i].byteCount() >= index)
+                require(keys[i].size >= index)
             }
 
             var first = keys[from]
@@ -1074,7 +495,7 @@ abstract class UiHelpers(
             // A key exactly byteIndex bytes long ends at this node. Its value becomes the node's
             // prefix value and the key leaves the range. Sorting guarantees such a key comes
             // first.
-            if (index == first.byteCount()) {
+            if (index == first.size) {
                 // The first key ends here: its value is this node's prefix value
                 prefixIndex = indexes[from]
                 from++
@@ -1083,13 +504,13 @@ abstract class UiHelpers(
 
             // With sorted keys, equal bytes at index in the first and last key mean every key in
             // between has that byte too. A select node is needed only when they differ.
-            if (first.byteAt(index) != last.byteAt(index)) {
+            if (first.get(index) != last.get(index)) {
                 // Select node: keys diverge at this byte
                 var selectChoiceCount = 1
                 // Counts distinct bytes at index by counting changes between neighbours. For
                 // example, bytes a, a, a, b give 2 choices.
                 for (i in from + 1 until toIndex) {
-                    if (keys[i - 1].byteAt(index) != keys[i].byteAt(index)) {
+                    if (keys[i - 1].get(index) != keys[i].get(index)) {
                         selectChoiceCount++
                     }
                 }
@@ -1102,20 +523,20 @@ abstract class UiHelpers(
                 node.writeInt(selectChoiceCount)
                 node.writeInt(prefixIndex)
                 for (i in from until toIndex) {
-                    val rangeByte = keys[i].byteAt(index)
-                    if (i == from || rangeByte != keys[i - 1].byteAt(index)) {
+                    val rangeByte = keys[i].get(index)
+                    if (i == from || rangeByte != keys[i - 1].get(index)) {
                         // Stored unsigned, 0..255, rather than sign-extended.
                         node.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
 
-                val childNodes = DataBuffer()
+                val childNodes = Buffer()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
-                    val rangeByte = keys[rangeStart].byteAt(index)
+                    val rangeByte = keys[rangeStart].get(index)
                     var rangeEnd = toIndex
                     for (i in rangeStart + 1 until toIndex) {
-                        if (rangeByte != keys[i].byteAt(index)) {
+                        if (rangeByte != keys[i].get(index)) {
                             rangeEnd = i
                             break
                         }
@@ -1123,7 +544,7 @@ abstract class UiHelpers(
 
                     // A range holding a single key that ends right after this byte needs no child
                     // node, so its value goes straight into the entry.
-                    if (rangeStart + 1 == rangeEnd && index + 1 == keys[rangeStart].byteCount()) {
+                    if (rangeStart + 1 == rangeEnd && index + 1 == keys[rangeStart].size) {
                         // Leaf: write the key's value directly
                         node.writeInt(indexes[rangeStart])
                     } else {
@@ -1146,9 +567,9 @@ abstract class UiHelpers(
             var scanByteCount = 0
             // The shared run is bounded by the shorter of the first and last key. With sorted
             // keys, their common prefix is shared by every key in between.
-            val minLength = min(first.byteCount(), last.byteCount())
+            val minLength = min(first.size, last.size)
             for (i in index until minLength) {
-                if (first.byteAt(i) != last.byteAt(i)) break
+                if (first.get(i) != last.get(i)) break
                 scanByteCount++
             }
 
@@ -1161,18 +582,18 @@ abstract class UiHelpers(
             node.writeInt(prefixIndex)
             val end = index + scanByteCount
             while (index < end) {
-                node.writeInt(first.byteAt(index).toInt() and 0xff)
+                node.writeInt(first.get(index).toInt() and 0xff)
                 index++
             }
 
             // A lone key left after the shared run must end exactly there, or the check throws.
             if (from + 1 == toIndex) {
-                check(end == keys[from].byteCount())
+                check(end == keys[from].size)
                 node.writeInt(indexes[from])
                 return
             }
 
-            val childNodes = DataBuffer()
+            val childNodes = Buffer()
             node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
             writeTrieNode(childNodesOffset, childNodes, end, keys, from, toIndex, indexes)
             node.writeAll(childNodes)
@@ -1204,83 +625,17 @@ abstract class UiHelpers(
             }
         }
 
-        /**
-         * Returns a copy only if the set is non-empty and every code is in
-         * SupportedLanguages.codes or is "und". Otherwise throws IllegalArgumentException.
-         */
-        @JvmStatic
-        fun validateLanguages(languages: Set<String>): Set<String> = languages.toSet()
-            .takeIf { set ->
-                set.isNotEmpty() && set.size <=
-                        SupportedLanguages.codes.plus("und").toSet().size &&
-                        SupportedLanguages.codes.plus("und").toSet().let { allowed -> set.all { it in allowed } }
-            } ?: throw IllegalArgumentException("Failed requirement.")
-
         @JvmStatic
         fun unwrapCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
             // Unwrap only from API 26 on
-            return if (callback is WrappedActionModeCallback && Build.VERSION.SDK_INT >= 26) {
-                callback.wrapped
-            } else {
-                callback
-            }
+            return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback)
         }
 
         @JvmStatic
         fun wrapActionModeCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
             // Only wrap on API levels 26 and 27
-            return if (Build.VERSION.SDK_INT in 26..27 && callback !is WrappedActionModeCallback && callback != null) {
-                WrappedActionModeCallback(callback, view)
-            } else {
-                callback
-            }
+            return TextViewCompat.wrapCustomSelectionActionModeCallback(view, callback)
         }
 
-        @JvmStatic
-        fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): SafeParcel? {
-            GmsChecks.requireNotNull(creator)
-            val parcel = Parcel.obtain()
-
-            // unmarshall leaves the data position at the end of the data, so reading before the
-            // reset below would start past it.
-            parcel.unmarshall(bytes, 0, bytes.size)
-
-            // Reset the read position to the beginning
-            parcel.setDataPosition(0)
-
-            val result = creator.createFromParcel(parcel) as SafeParcel?
-            parcel.recycle()
-            return result
-        }
-
-        @JvmStatic
-        fun buildTimeWindow(
-            code: String,
-            from: String?,
-            until: String?,
-            strict: Boolean
-        ): TrialProtection? = runCatching {
-            // An unknown code returns null directly. A failed require or a parse error is also
-            // turned into null by runCatching.
-            val period = TrialPeriod.entries.singleOrNull { it.code == code } ?: return null
-            val fromMillis = parseInstantMillis(from)
-            val untilMillis = parseInstantMillis(until)
-            // Bounds come as a pair, both present or both absent. until may equal from but not
-            // precede it.
-            require((fromMillis == null) == (untilMillis == null))
-            if (fromMillis != null) {
-                require(untilMillis!! >= fromMillis)
-            }
-            TrialProtection(period, from, until, strict)
-        }.getOrNull()
-
-        @JvmStatic
-        fun parseInstantMillis(value: String?): Long? {
-            // Accepts 1 to 64 characters in ISO-8601 instant form. Instants before the epoch are
-            // rejected.
-            return value?.also { require(it.length in 1..64) }?.let {
-                Instant.parse(it).toEpochMilli().also { millis -> require(millis >= 0) }
-            }
-        }
     }
 }

@@ -1,0 +1,626 @@
+package app.helpers
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.RelativeSizeSpan
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.gms.tasks.Task
+import com.stripe.android.model.StripeIntent
+import com.stripe.android.stripe3ds2.views.ThreeDS2Button
+import de.caldebex.app.R
+import app.account.TrialPeriod
+import app.account.TrialProtection
+import app.actions.ActionResult
+import app.actions.CanceledStatus
+import app.actions.FailedResult
+import app.actions.FailedStatus
+import app.actions.IdleStatus
+import app.actions.MessageStatus
+import app.actions.PendingStatus
+import app.actions.ProcessingStatus
+import app.actions.SkippedResult
+import app.actions.SucceededResult
+import app.address.AddressDefaults
+import app.address.AddressValues
+import app.address.AutomaticAddressElement
+import app.bank.BankAccountParsing
+import app.cards.CardParsing
+import app.catalog.SupportedLanguages
+import app.challenge.ButtonStyle
+import app.resultkt.CommonUtils
+import app.combine.ComposeContentLambda
+import app.resultkt.ResultUtils
+import app.compose.lifecycle.LocalLifecycle
+import app.compose.owner.LocalStoreOwner
+import app.compose.state.LocalSavedState
+import app.compose.viewmodel.ViewModels
+import app.confirmation.ConfirmationArgs
+import app.confirmation.ConfirmationContext
+import app.country.CountryConfig
+import app.details.DetailKey
+import app.details.DetailValue
+import app.flow.StateStream
+import app.form.AddressElement
+import app.form.AddressSection
+import app.form.AutocompleteAddressElement
+import app.form.CheckboxController
+import app.form.CountryElement
+import app.form.CountryFieldController
+import app.form.FormElement
+import app.form.FormFieldKeys
+import app.form.NormalAddressType
+import app.form.SameAsShippingElement
+import app.form.SectionElements
+import app.formstate.FormHeader
+import app.formstate.ThrottledFormState
+import app.gms.GmsChecks
+import app.input.InputModes
+import app.json.JsonParser
+import app.jsonutil.JsonUtils
+import app.media.text.CueBuilder
+import app.model.NextActionData
+import app.model.Token
+import app.model.TokenType
+import app.modes.ModeCallback
+import app.navigation.Argument
+import app.navigation.ArgumentBuilder
+import app.navigation.ArgType
+import app.navigation.EnumArgType
+import app.navigation.NamedArgument
+import app.navigation.NavigationEntry
+import app.navigation.ParcelableArgType
+import app.navigation.ParcelableArrayArgType
+import app.navigation.SerializableArgType
+import app.navigation.SerializableArrayArgType
+import app.nextaction.NextActionDetailsParser
+import app.nextaction.NextActionParser
+import app.json.NextActionTypeMap
+import app.outcome.ActionOutcome
+import app.outcome.CanceledOutcome
+import app.outcome.FailedOutcome
+import app.outcome.MessageOutcome
+import app.outcome.ResultReporter
+import app.parcel.SafeParcel
+import app.paymentsheet.AddressMode
+import app.paymentsheet.FormError
+import app.paymentsheet.FormStates
+import app.paymentsheet.FormStatus
+import app.paymentsheet.SheetConfiguration
+import app.render.RenderViewModel
+import app.render.ref.ScreenReference
+import app.screens.ScreenRenderer
+import app.state.SheetState
+import app.tasks.ImmediateExecutor
+import app.ui.ComponentAdapter
+import app.view.ModeHandle
+import app.viewmodel.ViewModelFactoryBuilder
+import app.viewmodel.extras.DefaultExtras
+import text.resolvable.ResolvableStrings
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.Serializable
+import java.lang.ref.WeakReference
+import java.time.Instant
+import java.util.Date
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.time.Duration
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * The payment-SDK, navigation and parcel pieces of the merged UiHelpers, held apart so the rest of
+ * UiHelpers compiles; they rejoin UiHelpers once the classes they use are in the build.
+ */
+abstract class UiHelpersForms(
+    kind: Int
+) : UiHelpers(kind), ComposeContentLambda, JsonParser {
+
+    override fun collectFormElements(arguments: CommonUtils, config: ResultUtils): List<FormElement> {
+        // Get the ordered map of fields
+        val initialValues = config.initialValues
+        var map: Map<FormFieldKeys, String?> = initialValues
+        val enabled = isEnabledByDefault
+
+        val state = ThrottledFormState(config, enabled)
+
+        // Subclasses add their own fields to the state
+        collectCustomFields(arguments, config, state)
+
+        // Order: headers, unskipped field specs, custom elements, then at most one billing or
+        // country block, then footers.
+        return buildList {
+            addAll(state.headerElements)
+            for (spec in state.fieldSpecs) {
+                if (!state.skippedSpecs.contains(spec)) {
+                    add(spec.toElement(initialValues))
+                }
+            }
+            addAll(state.elements)
+
+            val requiresBillingDetails = state.requiresBillingDetails
+            val fallbackCountryCodes = state.fallbackCountryCodes
+            val countrySettings = state.countrySettings
+            val shippingValues = config.shippingValues
+            val billingConfig = config.billingConfig
+
+            if (countrySettings != null) {
+                // The default country is seeded into the initial values only when country settings
+                // exist.
+                map = map + (FormFieldKeys.Country to countrySettings.defaultCountry)
+            }
+
+            // Without countrySettings, countries falls back to the state's codes and
+            // allowedCountries to the billing config, so the two can differ.
+            val countries = countrySettings?.countries ?: fallbackCountryCodes
+            val allowedCountries = countrySettings?.countries ?: billingConfig.allowedCountries()
+
+            val elementList: List<FormElement>
+
+            // Billing details take priority over automatic address, which takes priority over a
+            // country-only field.
+            if (requiresBillingDetails) {
+                // Billing address section with the "Same as shipping" checkbox
+                val sameAsShipping = sameAsShipping(shippingValues)
+                val autocomplete = config.autocomplete
+
+                val addressSection: AddressSection = if (autocomplete != null) {
+                    AutocompleteAddressElement(
+                        FormFieldKeys.BillingAddress, map, countries, null, null, null, null,
+                        sameAsShipping, config.shippingValues, autocomplete, 120
+                    )
+                } else {
+                    AddressElement(
+                        FormFieldKeys.BillingAddress, map, NormalAddressType(null, 7), countries, null,
+                        sameAsShipping, config.shippingValues, false, false, null, 656
+                    )
+                }
+
+                elementList = listOfNotNull(
+                    SectionElements.section(
+                        addressSection,
+                        ResolvableStrings.of(R.string.stripe_billing_details, emptyArray<Any>(), emptyList())
+                    ),
+                    sameAsShipping
+                )
+            } else if (state.collectsAddress && billingConfig.addressMode == AddressMode.Automatic &&
+                config.showsAutomaticAddress && !requiresBillingDetails
+            ) {
+                // Automatic address collection, section without a title
+                val sameAsShipping = sameAsShipping(shippingValues)
+                val addressValues = AddressValues(AddressDefaults.EMPTY)
+                val addressElement = AutomaticAddressElement(
+                    FormFieldKeys.BillingAddress, map, allowedCountries, config.autocomplete,
+                    sameAsShipping, config.shippingValues, addressValues, null, 776
+                )
+                elementList = listOfNotNull(SectionElements.section(addressElement, null), sameAsShipping)
+            } else if (countrySettings != null) {
+                // Country field only
+                val countryConfig = CountryConfig(countrySettings.countries, null, null, InputModes.Default, 62)
+                val countryElement = CountryElement(
+                    FormFieldKeys.Country,
+                    CountryFieldController(countryConfig, countrySettings.defaultCountry)
+                )
+                elementList = listOf(SectionElements.section(countryElement, null))
+            } else {
+                // No billing/shipping elements
+                elementList = emptyList()
+            }
+
+            addAll(elementList)
+            addAll(state.footerElements)
+        }
+    }
+    /**
+     * Builds the "Same as shipping" checkbox from the shipping values, if present.
+     */
+    private fun sameAsShipping(shippingValues: Map<FormFieldKeys, String?>?): SameAsShippingElement? {
+        if (shippingValues == null) return null
+        val key = FormFieldKeys.SameAsShipping
+        val value = shippingValues[key] ?: return null
+        // Only an exact "true" or "false" counts. Anything else drops the checkbox, and
+        // listOfNotNull then omits it.
+        val checked = value.toBooleanStrictOrNull() ?: return null
+        return SameAsShippingElement(key, CheckboxController(checked))
+    }
+    override fun createFormState(arguments: CommonUtils, enabled: Boolean, context: ConfirmationContext): FormHeader {
+        return createHeaderFactory(arguments).create(context)
+    }
+    override fun resolveSelectionState(elementsProvider: () -> List<FormElement>): FormStatus {
+        val list = elementsProvider()
+        // Pending input outranks errors. Otherwise the first element error in list order is
+        // reported.
+        if (list.any { it.hasPendingInput() }) {
+            return FormStates.Pending
+        }
+
+        val matchingOutcome = list.firstNotNullOfOrNull { it.error() }
+
+        return matchingOutcome?.let { FormError(it) } ?: FormStates.Valid
+    }
+    open fun startActionMode(callback: ModeCallback): ModeHandle? = null
+    open fun collectCustomFields(arguments: CommonUtils, config: ResultUtils, state: ThrottledFormState) {}
+    abstract fun bindChallengeButton(button: ThreeDS2Button, proceed: ButtonStyle)
+    companion object {
+
+        @JvmStatic
+        fun buildNavArgument(name: String, function: (ArgumentBuilder) -> Unit): NamedArgument {
+            val builder = ArgumentBuilder()
+            function(builder)
+            val spec = builder.spec
+            // Without an explicit type, the default value decides it. A null default gives the
+            // String type.
+            val type = spec.type ?: provideDefaultNavType(spec.defaultValue)
+            return NamedArgument(name, Argument(
+                type, spec.nullable, spec.defaultValue, spec.defaultValuePresent
+            ))
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        private fun provideDefaultNavType(value: Any?): ArgType<*> {
+            // Order matters here. Parcelable arrays are tested before Serializable ones, since a
+            // component type may be both.
+            return when (value) {
+                is Int -> ArgType.IntType
+                is IntArray -> ArgType.IntArrayType
+                is Long -> ArgType.LongType
+                is LongArray -> ArgType.LongArrayType
+                is Float -> ArgType.FloatType
+                is FloatArray -> ArgType.FloatArrayType
+                is Boolean -> ArgType.BoolType
+                is BooleanArray -> ArgType.BoolArrayType
+                is String, null -> ArgType.StringType
+                else -> {
+                    if (value is Array<*> && value is Array<String>) {
+                        ArgType.StringArrayType
+                    } else {
+                        // Never null here, because a null default already matched the String
+                        // branch.
+                        val valueClass = value!!::class.java
+                        if (valueClass.isArray && Parcelable::class.java.isAssignableFrom(valueClass.componentType!!)) {
+                            ParcelableArrayArgType(valueClass.componentType as Class<Parcelable>)
+                        } else if (valueClass.isArray && Serializable::class.java.isAssignableFrom(valueClass.componentType!!)) {
+                            SerializableArrayArgType(valueClass.componentType as Class<Serializable>)
+                        } else {
+                            resolveObjectArgType(value)
+                        }
+                    }
+                }
+            }
+        }
+
+        private fun resolveObjectArgType(value: Any): ArgType<*> {
+            // Enum is tested before Serializable, which every enum implements.
+            return when (value) {
+                is Parcelable -> ParcelableArgType(value::class.java)
+                is Enum<*> -> EnumArgType(value::class.java)
+                is Serializable -> SerializableArgType(value::class.java)
+                else -> throw IllegalArgumentException(
+                    "Object of type " + value::class.java.name + " is not supported for navigation arguments."
+                )
+            }
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun parsePaymentSource(obj: JSONObject): NextActionData? {
+            // An unrecognised type code yields null rather than an error.
+            val code = obj.optString("type")
+            val type = StripeIntent.NextActionType.entries
+                .firstOrNull { it.code == code } ?: return null
+
+            // Case numbers follow the enum's when-mapping table
+            val next: JsonParser = when (NextActionTypeMap.cases[type.ordinal]) {
+                1 -> NextActionParser(21)
+                2 -> NextActionParser(18)
+                3 -> NextActionParser(19)
+                4 -> NextActionParser(20)
+                5 -> NextActionParser(22)
+                6 -> NextActionParser(24)
+                7 -> NextActionParser(23)
+                8 -> NextActionParser(26)
+                9 -> NextActionParser(27)
+                10 -> NextActionParser(14)
+                11 -> NextActionParser(16)
+                12 -> NextActionDetailsParser(0)
+                13 -> NextActionParser(29)
+                14 -> NextActionParser(17)
+                15 -> NextActionParser(28)
+                16 -> NextActionParser(15)
+                17 -> NextActionParser(25)
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            // Details are read from the object keyed by the type code itself. When that object is
+            // absent the parser gets an empty object.
+            return next.parse(obj.optJSONObject(type.code) ?: JSONObject()) as NextActionData?
+        }
+
+        @JvmStatic
+        fun parseToken(obj: JSONObject): Token? {
+            val id = JsonUtils.optString(obj, "id")
+            // Only presence is checked. optLong falls back to 0 when the value can't be read as a
+            // number.
+            val created: Long? = if (!obj.has("created")) null else obj.optLong("created")
+            val typeCode = JsonUtils.optString(obj, "type")
+            val tokenType = TokenType.entries.firstOrNull { it.code == typeCode }
+            if (tokenType != null && id != null && created != null) {
+                // A missing used or livemode reads as false.
+                val used = obj.has("used") && obj.optBoolean("used", false)
+                val livemode = obj.has("livemode") && obj.optBoolean("livemode", false)
+                // created is in seconds, so 1_600_000_000 becomes 1_600_000_000_000 ms.
+                val date = Date(TimeUnit.SECONDS.toMillis(created))
+                when (tokenType) {
+                    // A Card or BankAccount token without its nested object falls through to null.
+                    TokenType.Card -> {
+                        val cardJson = obj.optJSONObject("card")
+                        if (cardJson != null) {
+                            val card = CardParsing.parseCard(cardJson)
+                            return Token(id, TokenType.Card, date, livemode, used, null, card, 32)
+                        }
+                    }
+                    TokenType.BankAccount -> {
+                        val bankAccountJson = obj.optJSONObject("bank_account")
+                        if (bankAccountJson != null) {
+                            val bankAccount = BankAccountParsing.parseBankAccount(bankAccountJson)
+                            return Token(id, TokenType.BankAccount, date, livemode, used, bankAccount, null, 64)
+                        }
+                    }
+                    else -> return Token(id, tokenType, date, livemode, used, null, null, 96)
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun applyActionResult(reporter: ResultReporter, result: ActionResult, args: ConfirmationArgs?) {
+            val confirmationArgs = args ?: return
+            if (result is SucceededResult) {
+                reporter.reportSuccess(
+                    confirmationArgs,
+                    result.details.values[DetailKey.Primary] as DetailValue?,
+                    result.intent.id
+                )
+                return
+            }
+            if (result is FailedResult) {
+                val outcome = toResultFor(result)
+                if (outcome != null) {
+                    reporter.reportOutcome(confirmationArgs, outcome)
+                    return
+                }
+            } else if (result !is SkippedResult) {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun RenderFormContent(
+            entry: NavigationEntry,
+            screen: ScreenRenderer,
+            content: @Composable () -> Unit
+        ) {
+            // The entry serves as store, lifecycle and saved-state owner for the content
+            CompositionLocalProvider(
+                LocalStoreOwner.local provides entry,
+                LocalLifecycle.local provides entry,
+                LocalSavedState.local provides entry
+            ) {
+                RenderViewModelContent(screen, content)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun RenderViewModelContent(screen: ScreenRenderer, content: @Composable () -> Unit) {
+            // Remembered, so the same initializer is handed over on every recomposition.
+            val initializer = remember { { _: CreationExtras -> RenderViewModel() } }
+
+            val owner = LocalStoreOwner.current ?: throw IllegalStateException(
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            )
+
+            val factoryBuilder = ViewModelFactoryBuilder(4)
+            factoryBuilder.addInitializer(RenderViewModel::class, initializer)
+            // Uses the owner's default creation extras when it provides them.
+            val viewModel = ViewModels.obtain(
+                RenderViewModel::class,
+                owner,
+                null,
+                factoryBuilder.build(),
+                if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else DefaultExtras.EMPTY
+            ) as RenderViewModel
+
+            val reference = ScreenReference()
+            // Held weakly, so the view model, which can outlive this composition, does not keep
+            // the screen reachable. The reference is replaced on every composition.
+            reference.screen = WeakReference(screen)
+            viewModel.screenRef = reference
+
+            screen.Render(viewModel.state, content)
+        }
+
+        @JvmStatic
+        fun toPaymentConfig(configuration: SheetConfiguration): SheetState {
+            return SheetState(
+                configuration.merchantName,
+                configuration.customer,
+                configuration.walletSettings,
+                configuration.layout,
+                configuration.colors,
+                configuration.appearance,
+                configuration.delayedPaymentsAllowed,
+                configuration.shippingRequiredMethodsAllowed,
+                configuration.billingCollection,
+                configuration.preferredNetworks,
+                configuration.removalAllowed,
+                configuration.methodOrder,
+                configuration.externalMethods,
+                configuration.link,
+                configuration.customMethods,
+                configuration.cardBrandFilters,
+                configuration.returnLabel,
+                null,
+                configuration.metadata,
+                configuration.cardBrands,
+                configuration.savingAllowed,
+                configuration.displayName,
+                configuration.defaults,
+                configuration.apiState
+            )
+        }
+
+        @JvmStatic
+        fun toStateFlowWrapper(stream: StateStream): ComponentAdapter {
+            return ComponentAdapter(stream)
+        }
+
+        @JvmStatic
+        suspend fun awaitWithTimeout(adapter: ComponentAdapter, timeout: Duration, message: () -> String): Result<Any?> {
+            // On timeout the result is a failure carrying an IllegalStateException, and message()
+            // is evaluated only then.
+            return withTimeoutOrNull(timeout) { adapter.await() }
+                ?: Result.failure(IllegalStateException(message()))
+        }
+
+        @JvmStatic
+        fun toResultFor(result: FailedResult): ActionOutcome? {
+            val status = result.status
+            return when {
+                status == CanceledStatus -> CanceledOutcome
+                status == FailedStatus -> FailedOutcome(result.error)
+                status is MessageStatus -> MessageOutcome(status.message)
+                // In-flight and idle statuses have no outcome yet.
+                status == PendingStatus || status == ProcessingStatus || status == IdleStatus -> null
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): SafeParcel? {
+            GmsChecks.requireNotNull(creator)
+            val parcel = Parcel.obtain()
+
+            // unmarshall leaves the data position at the end of the data, so reading before the
+            // reset below would start past it.
+            parcel.unmarshall(bytes, 0, bytes.size)
+
+            // Reset the read position to the beginning
+            parcel.setDataPosition(0)
+
+            val result = creator.createFromParcel(parcel) as SafeParcel?
+            parcel.recycle()
+            return result
+        }
+
+        @JvmStatic
+        fun stripSizeSpans(builder: CueBuilder) {
+            // -3.4028235E38f (−Float.MAX_VALUE) and Int.MIN_VALUE are marker values that
+            // computeScaledSize returns unscaled.
+            builder.textSize = -3.4028235E38f
+            builder.textSizeType = Int.MIN_VALUE
+            val text = builder.text
+            // Text without spans has nothing to strip; only the size fields are reset.
+            text as? Spanned ?: return
+
+            // A read-only Spanned is copied into a SpannableString so spans can be removed. The
+            // cache is dropped because it was built for the old text.
+            if (text !is Spannable) {
+                builder.text = SpannableString.valueOf(text)
+                builder.textCache = null
+            }
+
+            val spannable = builder.text as Spannable
+            spannable.getSpans(0, spannable.length, Any::class.java).forEach { span ->
+                if (span is AbsoluteSizeSpan || span is RelativeSizeSpan) {
+                    spannable.removeSpan(span)
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun <T> awaitTask(task: Task<T>): T {
+            // Completes without suspending when the task is already done. The exception is checked
+            // before cancellation, so a failed task reports its error.
+            if (task.isComplete) {
+                val exception = task.exception
+                if (exception != null) {
+                    throw exception
+                }
+                if (task.isCanceled) {
+                    throw CancellationException("Task $task was cancelled normally.")
+                }
+                return task.result
+            }
+
+            return suspendCancellableCoroutine { continuation ->
+                task.addOnCompleteListener(ImmediateExecutor) { completed ->
+                    val exception = completed.exception
+                    if (exception != null) {
+                        continuation.resumeWithException(exception)
+                    } else if (completed.isCanceled) {
+                        // Task cancellation cancels the continuation, so the caller sees a
+                        // CancellationException.
+                        continuation.cancel()
+                    } else {
+                        continuation.resume(completed.result)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun buildTimeWindow(
+            code: String,
+            from: String?,
+            until: String?,
+            strict: Boolean
+        ): TrialProtection? = runCatching {
+            // An unknown code returns null directly. A failed require or a parse error is also
+            // turned into null by runCatching.
+            val period = TrialPeriod.entries.singleOrNull { it.code == code } ?: return null
+            val fromMillis = parseInstantMillis(from)
+            val untilMillis = parseInstantMillis(until)
+            // Bounds come as a pair, both present or both absent. until may equal from but not
+            // precede it.
+            require((fromMillis == null) == (untilMillis == null))
+            if (fromMillis != null) {
+                require(untilMillis!! >= fromMillis)
+            }
+            TrialProtection(period, from, until, strict)
+        }.getOrNull()
+
+        @JvmStatic
+        fun parseInstantMillis(value: String?): Long? {
+            // Accepts 1 to 64 characters in ISO-8601 instant form. Instants before the epoch are
+            // rejected.
+            return value?.also { require(it.length in 1..64) }?.let {
+                Instant.parse(it).toEpochMilli().also { millis -> require(millis >= 0) }
+            }
+        }
+
+        /**
+         * Returns a copy only if the set is non-empty and every code is in
+         * SupportedLanguages.codes or is "und". Otherwise throws IllegalArgumentException.
+         */
+        @JvmStatic
+        fun validateLanguages(languages: Set<String>): Set<String> = languages.toSet()
+            .takeIf { set ->
+                set.isNotEmpty() && set.size <=
+                        SupportedLanguages.codes.plus("und").toSet().size &&
+                        SupportedLanguages.codes.plus("und").toSet().let { allowed -> set.all { it in allowed } }
+            } ?: throw IllegalArgumentException("Failed requirement.")
+    }
+}

@@ -33,7 +33,7 @@ import app.address.AddressValues
 import app.address.AutomaticAddressElement
 import app.bank.BankAccountParsing
 import app.cards.CardParsing
-import app.catalog.SupportedLanguages
+import app.catalog4.LanguageFilter
 import app.challenge.ButtonStyle
 import app.resultkt.CommonUtils
 import app.combine.ComposeContentLambda
@@ -613,14 +613,14 @@ abstract class UiHelpersForms(
 
         /**
          * Returns a copy only if the set is non-empty and every code is in
-         * SupportedLanguages.codes or is "und". Otherwise throws IllegalArgumentException.
+         * LanguageFilter.languageTags or is "und". Otherwise throws IllegalArgumentException.
          */
         @JvmStatic
         fun validateLanguages(languages: Set<String>): Set<String> = languages.toSet()
             .takeIf { set ->
                 set.isNotEmpty() && set.size <=
-                        SupportedLanguages.codes.plus("und").toSet().size &&
-                        SupportedLanguages.codes.plus("und").toSet().let { allowed -> set.all { it in allowed } }
+                        LanguageFilter.languageTags.plus("und").toSet().size &&
+                        LanguageFilter.languageTags.plus("und").toSet().let { allowed -> set.all { it in allowed } }
             } ?: throw IllegalArgumentException("Failed requirement.")
     }
 }

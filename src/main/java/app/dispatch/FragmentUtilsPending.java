@@ -1,0 +1,218 @@
+package app.dispatch;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import dg.a6_2;
+import java.util.LinkedHashMap;
+
+/**
+ * The helpers of the merged FragmentUtils that wait on payment-SDK stand-ins (P5: dg, ag, uh, bf,
+ * cf) or still call compose/fragment internals under obfuscated names; each rejoins FragmentUtils
+ * once what it uses is in the build.
+ */
+public abstract class FragmentUtilsPending {
+    public static void appendColorText(long color, String suffix, StringBuilder builder) {
+        builder.append((Object) e2.t_2.i(color));
+        builder.append(suffix);
+    }
+
+    public static boolean hasKindSeven(c2.h0_2 node) {
+        return node.X0(7);
+    }
+
+    /**
+     * When enabled, an ag.j0_2 option yields its own n, or LIMITED if n is null, and ag.k0_2
+     * yields LIMITED unless reuse was requested. When disabled, n is ignored and only a reuse
+     * request on ag.k0_2 gives anything but UNSPECIFIED. A null option matches no type and throws.
+     */
+    public static a6_2 resolveSaveMode(ag.m0_2 option, boolean enabled, uh.e_2 customerRequestedSave) {
+        fl.j_2.f(customerRequestedSave, "customerRequestedSave");
+        if (enabled) {
+            if (option instanceof ag.l0_2) {
+                return a6_2.UNSPECIFIED;
+            }
+            if (option instanceof ag.j0_2) {
+                a6_2 requested = ((ag.j0_2) option).n;
+                return requested == null ? a6_2.LIMITED : requested;
+            }
+            if (!(option instanceof ag.k0_2)) {
+                throw new a6.s0_2(0);
+            }
+            if (customerRequestedSave == uh.e_2.RequestReuse) {
+                return a6_2.ALWAYS;
+            }
+            return a6_2.LIMITED;
+        }
+        if (option instanceof ag.l0_2) {
+            return a6_2.UNSPECIFIED;
+        }
+        if (option instanceof ag.j0_2) {
+            return a6_2.UNSPECIFIED;
+        }
+        if (!(option instanceof ag.k0_2)) {
+            throw new a6.s0_2(0);
+        }
+        if (customerRequestedSave == uh.e_2.RequestReuse) {
+            return a6_2.ALWAYS;
+        }
+        return a6_2.UNSPECIFIED;
+    }
+
+    public static androidx.lifecycle.h1_2 createWithExtras(androidx.lifecycle.k1_2 factory, Class modelClass, o5.b_2 extras) {
+        fl.j_2.f(modelClass, "modelClass");
+        fl.j_2.f(extras, "extras");
+        // extras is null-checked but not passed on. Creation uses modelClass alone.
+        return factory.c(modelClass);
+    }
+
+    public static androidx.lifecycle.h1_2 createFromKClass(androidx.lifecycle.k1_2 factory, ml.b_2 modelClass, o5.b_2 extras) {
+        fl.j_2.f(modelClass, "modelClass");
+        fl.j_2.f(extras, "extras");
+        return factory.b(vm.g_2.z(modelClass), extras);
+    }
+
+    /**
+     * Always throws, whatever modelClass is.
+     */
+    public static void throwCreateNotImplemented(Class modelClass) {
+        fl.j_2.f(modelClass, "modelClass");
+        throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+    }
+
+    /**
+     * Not the inverse of hasStateData: bf.a_2 is true in both, and bf.c_2.a is false in both. Any
+     * other state type throws in either method.
+     */
+    public static boolean isPrimaryState(bf.e_2 state) {
+        if (!(state instanceof bf.a_2) && !state.equals(bf.b_2.a)) {
+            if (!state.equals(bf.c_2.a) && !(state instanceof bf.d_2)) {
+                throw new a6.s0_2(0);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static LinkedHashMap siteKeyParams(cf.c_2 config) {
+        return rk.z_2.j0(s5.u0_2.J("site_key", config.a()), config.c());
+    }
+
+    public static boolean hasStateData(bf.e_2 state) {
+        if (!state.equals(bf.c_2.a) && !state.equals(bf.b_2.a)) {
+            if (!(state instanceof bf.a_2) && !(state instanceof bf.d_2)) {
+                throw new a6.s0_2(0);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Ordinal 0 detaches the view from whatever ViewGroup holds it. Ordinal 1 makes it VISIBLE, 2
+     * GONE and 3 INVISIBLE. Any other ordinal does nothing.
+     */
+    public static final void applyState(int state, View view, ViewGroup container) {
+        fl.j_2.f(view, "view");
+        fl.j_2.f(container, "container");
+        if (androidx.fragment.app.s0_2.L(2)) {
+            Log.v("FragmentManager", "SpecialEffectsController: Calling apply state");
+        }
+        int ordinal = a4.h.a(state);
+        ViewGroup group = null;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                if (androidx.fragment.app.s0_2.L(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
+                }
+                ViewParent parent = view.getParent();
+                // The view is added to container only when it has no ViewGroup parent, so a view
+                // already attached elsewhere stays there and is only made visible.
+                if ((parent instanceof ViewGroup ? (ViewGroup) parent : group) == null) {
+                    if (androidx.fragment.app.s0_2.L(2)) {
+                        Log.v("FragmentManager",
+                                "SpecialEffectsController: Adding view " + view + " to Container " + container);
+                    }
+                    container.addView(view);
+                }
+                // Runs after the optional addView, so the view is visible once attached.
+                view.setVisibility(0);
+                return;
+            }
+            if (ordinal == 2) {
+                if (androidx.fragment.app.s0_2.L(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
+                }
+                view.setVisibility(8);
+                return;
+            }
+            if (ordinal == 3) {
+                if (androidx.fragment.app.s0_2.L(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
+                }
+                view.setVisibility(4);
+                return;
+            }
+        } else {
+            ViewParent parent = view.getParent();
+            if (parent instanceof ViewGroup) {
+                group = (ViewGroup) parent;
+            }
+            if (group != null) {
+                if (androidx.fragment.app.s0_2.L(2)) {
+                    Log.v("FragmentManager",
+                            "SpecialEffectsController: Removing view " + view + " from container " + group);
+                }
+                group.removeView(view);
+            }
+        }
+    }
+
+    public static void clearState(c2.n_2 node) {
+        ((c2.r_2) node).a(false);
+    }
+
+    public static int hashStepLong(long value, int hash, int multiplier) {
+        return (qk.t_2.a(value) + hash) * multiplier;
+    }
+
+    /**
+     * Returns the exception without throwing it, so callers must throw the result themselves.
+     */
+    public static a6.s0_2 reportFailure(String message) {
+        w3.a_2.b(message);
+        return new a6.s0_2(0);
+    }
+
+    public static f0.l_2 newStoredState(j1.s_2 composer) {
+        f0.l_2 state = new f0.l_2();
+        // The new state is handed to the composer before being returned.
+        composer.o0(state);
+        return state;
+    }
+
+    public static j1.q1_2 stateForColor(long color, j1.c0_2 source) {
+        return source.a(new e2.t_2(color));
+    }
+
+    public static String concatFragment(String prefix, androidx.fragment.app.y_2 fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+    }
+
+    public static void invokeAndClose(int flags, el.d_2 content, j1.s_2 composer, boolean first, boolean second) {
+        // Order matters: content runs first, then q is called with first and then with second.
+        content.m(composer, flags);
+        composer.q(first);
+        composer.q(second);
+    }
+
+    public static void startAndBind(int key, j1.s_2 composer, int flags, x2.e_2 setter) {
+        composer.o0(key);
+        composer.b(setter, flags);
+    }
+
+    public static void setAndApply(int key, j1.s_2 composer, x2.e_2 setter, j1.s_2 target, x2.d_2 update) {
+        j1.t_2.z(composer, key, setter);
+        j1.t_2.I(target, update);
+    }
+}

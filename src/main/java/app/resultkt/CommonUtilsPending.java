@@ -1,0 +1,877 @@
+package app.resultkt;
+import app.events.s0_2;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.d0_2;
+import app.ui.compose.o0_2;
+import app.ui.compose.t0_2;
+import app.series.ui.a1_2;
+import app.series.ui.b1_2;
+import app.series.ui.j2_2;
+import de.caldebex.app.R;
+import dg.e6_2;
+import dg.p7_2;
+import dg.t7_2;
+import app.typography.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.compose.a2_2;
+import app.compose.h;
+import app.compose.v1_2;
+import app.compose.w1_2;
+import app.form.h2_2;
+import app.form.n4_2;
+import app.form.y1_2;
+import app.form.z2;
+import codec.g0_2;
+import codec.p0_2;
+import codec.t_2;
+import j$.util.Objects;
+import j$.util.concurrent.ConcurrentHashMap;
+import j1.r1_2;
+import j1.u2_2;
+import j3.s_2;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import kb.f_2;
+import km.b0_2;
+import km.z_2;
+import kotlin.jvm.functions.Function1;
+import app.store.a0_2;
+import nh.c0_2;
+import nh.d3_2;
+import nh.f1_2;
+import app.ui4.k7_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import p.a3;
+import p.y2_2;
+import app.ui6.e0_2;
+import qk.i_2;
+import r7.e_2;
+import rk.m_2;
+import rk.u_2;
+import t3.l_2;
+import tg.n0_2;
+import u3.o_2;
+import app.payment.util.g_2;
+import y2.m1_2;
+import zi.e1_2;
+
+/**
+ * The members of the merged CommonUtils that wait on payment-SDK stand-ins (P5: dg, nh, wd, r7,
+ * uf, oi, ti), P6/P8 classes under obfuscated names (app.form, app.compose, app.ui4, app.series.ui)
+ * or library internals still under obfuscated names (typeface compat, fonts contract, media3 text,
+ * compose text, bundle compat); each rejoins CommonUtils once what it uses is in the build.
+ */
+public abstract class CommonUtilsPending {
+    public Typeface createFromInputStream(Context context, InputStream in) {
+
+        final File tmpFile = f_2.I(context);
+        if (tmpFile == null) {
+            return null;
+        } else {
+            try {
+                if (!f_2.A(tmpFile, in)) {
+                    return null;
+                } else {
+                    return Typeface.createFromFile(tmpFile.getPath());
+                }
+            } catch (RuntimeException e) {
+                // Only RuntimeException is turned into null. Other throwables propagate after the
+                // file is deleted.
+                return null;
+
+            } finally {
+                // The temporary copy is deleted on every path, including a failed copy and a
+                // runtime failure while decoding.
+                tmpFile.delete();
+            }
+
+        }
+    }
+
+    public abstract Typeface createFromFamilyEntry(Context context, m4.e_2 entry, Resources res, int xmlResId);
+
+    public abstract Typeface createFromFontInfo(Context context, s4.i_2[] fonts, int style);
+
+    public Typeface createFromResourcesFile(Context context, Resources res, int id, String path, int style) {
+        File tmpFile = f_2.I(context);
+        if (tmpFile == null) {
+            return null;
+        } else {
+            try {
+                if (!f_2.z(tmpFile, res, id)) {
+                    return null;
+                } else {
+                    return Typeface.createFromFile(tmpFile.getPath());
+                }
+            } catch (RuntimeException e) {
+                return null;
+
+            } finally {
+                tmpFile.delete();
+            }
+
+        }
+
+    }
+
+    // Lowest score wins: weight distance counts double, an italic mismatch adds one.
+    public s4.i_2 findBestFont(s4.i_2[] fonts, int i) {
+        new jm.a_2(16);
+        // Bit 0 of i selects weight 700 over 400, and bit 1 selects italic.
+        int weight = (i & 1) == 0 ? 400 : 700;
+        boolean italic = (i & 2) != 0;
+        s4.i_2 best = null;
+        int score = Integer.MAX_VALUE;
+        for (s4.i_2 font : fonts) {
+            // Weight distance counts double and an italic mismatch adds one. With style 3 (700,
+            // italic), a 400 upright font scores 300*2+1 = 601, while a 700 italic font scores 0.
+            int s = Math.abs(font.c - weight) * 2 + (font.d == italic ? 0 : 1);
+            // The comparison is strict, so on a tie the earlier font in the array wins. An empty
+            // array returns null.
+            if (best == null || score > s) {
+                best = font;
+                score = s;
+            }
+        }
+        return best;
+    }
+
+    public CommonUtils() {
+        new ConcurrentHashMap<>();
+    }
+
+    public static final float getEllipsisOffsetLeft(Layout layout, int line, Paint textPaint) {
+        float shift = 0f;
+        float lineLeft = layout.getLineLeft(line);
+        ThreadLocal threadLocal = s_2.a;
+        // This applies only to an ellipsized left-to-right line whose left edge sits at a negative
+        // x.
+        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < shift) {
+            float start = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line)) - lineLeft;
+            float ellipsisEnd = start + textPaint.measureText("…");
+            // Example: width 100, lineLeft -20, ellipsis x 60, ellipsis width 10. Then start = 80
+            // and ellipsisEnd = 90, so the result is 10+20 = 30, or 10/2+20 = 25 when centered.
+            return layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER ? ((((float) layout.getWidth()) - ellipsisEnd) / 2.0F) + Math.abs(lineLeft) : (((float) layout.getWidth()) - ellipsisEnd) + Math.abs(lineLeft);
+        }
+        return shift;
+    }
+
+    public static final float getEllipsisOffsetRight(Layout layout, int line, Paint textPaint) {
+
+        float f;
+        float width;
+        float shift = 0f;
+        ThreadLocal threadLocal = s_2.a;
+        // This is the mirror case: an ellipsized right-to-left line whose right edge lies past the
+        // layout width.
+        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == -1 && ((float) layout.getWidth()) < layout.getLineRight(line)) {
+            float start = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+            float ellipsisEnd = (layout.getLineRight(line) - start) + textPaint.measureText("…");
+            if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
+                f = ((float) layout.getWidth()) - layout.getLineRight(line);
+                width = (((float) layout.getWidth()) - ellipsisEnd) / 2.0F;
+            } else {
+                f = ((float) layout.getWidth()) - layout.getLineRight(line);
+                width = ((float) layout.getWidth()) - ellipsisEnd;
+            }
+            // Example: width 100, lineRight 120, ellipsis x 40, ellipsis width 10. Then
+            // ellipsisEnd = 90 and f = -20, so the shift is -20-10 = -30, or -20-5 = -25 when
+            // centered.
+            shift = f - width;
+        }
+        return shift;
+    }
+
+    // MIN_VALUE may be a stored value; a second lookup with MAX_VALUE tells a missing key apart.
+    public static final int getRequiredInt(String str, Bundle bundle) {
+        int value = bundle.getInt(str, Integer.MIN_VALUE);
+        if (!(value == Integer.MIN_VALUE && (bundle.getInt(str, Integer.MAX_VALUE) == Integer.MAX_VALUE))) {
+            return value;
+        }
+        f_2.O(str);
+        // If f_2.O returns, throwing null raises a NullPointerException, so a missing key never
+        // returns normally.
+        throw null;
+    }
+
+    public static final Bundle getRequiredBundle(String str, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        Bundle value = bundle.getBundle(str);
+        if (value != null) {
+            return value;
+        }
+        f_2.O(str);
+        throw null;
+    }
+
+    public static final ArrayList getRequiredParcelableList(String str, Bundle bundle) {
+        ArrayList arrayList;
+        Intrinsics.checkNotNullParameter(str, "key");
+        Class elementClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
+        // API 34+ uses the typed lookup with Bundle as the element class. Older versions use the
+        // untyped getter.
+        if (Build.VERSION.SDK_INT >= 34) {
+            arrayList = c6.a_2.e(bundle, str, elementClass);
+        } else {
+            arrayList = bundle.getParcelableArrayList(str);
+        }
+        if (arrayList != null) {
+            return arrayList;
+        }
+        f_2.O(str);
+        throw null;
+    }
+
+    public static void emitCueGroupAt(e_2 subtitle, int index, v5.f_2 consumer) {
+        long startTimeUs = subtitle.d(index);
+        List cues = subtitle.k(startTimeUs);
+        if (!cues.isEmpty()) {
+            // A non-empty group at the last index has no next entry to end it, so it cannot be
+            // given a duration and throws.
+            if (index == subtitle.o() - 1) {
+                throw new IllegalStateException();
+            }
+            long duration = subtitle.d(index + 1) - subtitle.d(index);
+            // Groups whose next entry is at the same or an earlier time are dropped rather than
+            // emitted with a zero or negative duration.
+            if (duration > 0) {
+                consumer.accept(new r7.a_2(startTimeUs, duration, cues));
+            }
+        }
+    }
+
+    public static final void applyConfig(f1_2 paymentSheetAppearance) {
+        Intrinsics.checkNotNullParameter(paymentSheetAppearance, "<this>");
+        c0_2 theme = FontMatchHelper.f0(paymentSheetAppearance);
+        q_2 current = ej.s_2.a;
+        Intrinsics.checkNotNullParameter(theme.a, "<set-?>");
+        // Fields are copied by position except for a→b, b→a, i→j and j→k. Only g and j are copied
+        // without a non-null check.
+        ej.s_2.b = theme.a;
+        Intrinsics.checkNotNullParameter(theme.b, "<set-?>");
+        ej.s_2.a = theme.b;
+        Intrinsics.checkNotNullParameter(theme.c, "<set-?>");
+        ej.s_2.c = theme.c;
+        Intrinsics.checkNotNullParameter(theme.d, "<set-?>");
+        ej.s_2.d = theme.d;
+        Intrinsics.checkNotNullParameter(theme.e, "<set-?>");
+        ej.s_2.e = theme.e;
+        Intrinsics.checkNotNullParameter(theme.f, "<set-?>");
+        ej.s_2.f = theme.f;
+        ej.s_2.g = theme.g;
+        ej.s_2.k = theme.j;
+        Intrinsics.checkNotNullParameter(theme.h, "<set-?>");
+        ej.s_2.h = theme.h;
+        Intrinsics.checkNotNullParameter(theme.i, "<set-?>");
+        ej.s_2.j = theme.i;
+    }
+
+    public static void setTooltipText(View view, CharSequence tooltipText) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            y2_2.a(view, tooltipText);
+            return;
+        }
+        a3 pendingHandler = a3.x;
+        // If the handler in a3.x belongs to this view, it is cleared first, whatever the new text
+        // is.
+        if (pendingHandler != null && pendingHandler.n == view) {
+            a3.b(null);
+        }
+        // Null or empty text removes the tooltip: the active handler for this view is closed and
+        // the long-click and hover hooks are detached.
+        if (TextUtils.isEmpty(tooltipText)) {
+            a3 activeHandler = a3.y;
+            if (activeHandler != null && activeHandler.n == view) {
+                activeHandler.a();
+            }
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
+            view.setOnHoverListener(null);
+            return;
+        }
+        new a3(view, tooltipText);
+    }
+
+    public static final z_2 withClientSettings(z_2 client) {
+        Intrinsics.checkNotNullParameter(client, "<this>");
+        km.y_2 newBuilder = client.b();
+        b0_2 settings = client.t;
+        newBuilder.g = new lm.b_2(settings.c(), settings.b());
+        return newBuilder.a();
+    }
+
+    public static void suppressLayout(ViewGroup group, boolean isAttached) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            b3.c_2.r(group, isAttached);
+            return;
+        }
+        if (fastPathEnabled) {
+            try {
+                b3.c_2.r(group, isAttached);
+            } catch (NoSuchMethodError e) {
+                // After one NoSuchMethodError, the flag stays off for the rest of the process, and
+                // later calls below API 29 do nothing.
+                fastPathEnabled = false;
+            }
+        }
+    }
+
+    public static final i_2 createNamedValue(Object obj, String str) {
+        // The arguments are passed to i_2 in the opposite order: the name first, then the value.
+        return new i_2(str,obj);
+    }
+
+    public static void emitCuesInRange(e_2 subtitle, r7.k outputOptions, v5.f_2 consumer) {
+        long startTimeUs = outputOptions.a;
+        int i;
+        boolean emittedPartial;
+        int nextCueGroupIndex;
+        if (startTimeUs == -9223372036854775807L) {
+            i = 0;
+        } else {
+            i = subtitle.a(startTimeUs);
+            // A result of -1 is moved to o(), past the last index: no partial group is built, and
+            // the forward loop below emits nothing.
+            if (i == -1) {
+                i = subtitle.o();
+            }
+            // If the entry before i starts exactly at the start time, step back to it, so that
+            // group is emitted whole rather than split.
+            if (i > 0 && subtitle.d(i - 1) == startTimeUs) {
+                i--;
+            }
+        }
+        // When outputOptions.a is the sentinel Long.MIN_VALUE + 1, the start index is 0, no
+        // partial group is emitted and the wrap-around below covers nothing.
+        if (startTimeUs == -9223372036854775807L || i >= subtitle.o()) {
+            emittedPartial = false;
+        } else {
+            List cues = subtitle.k(startTimeUs);
+            long cueGroupTimeUs = subtitle.d(i);
+            // The partial group covers only outputOptions.a up to d(i), and only when cues exist
+            // at the start time and the start lies strictly before d(i).
+            if (cues.isEmpty() || outputOptions.a >= cueGroupTimeUs) {
+                emittedPartial = false;
+            } else {
+                consumer.accept(new r7.a_2(outputOptions.a, cueGroupTimeUs - outputOptions.a, cues));
+                emittedPartial = true;
+            }
+        }
+        // Forward pass: every group from i to the end, each through emitCueGroupAt and its rules.
+        for (int nextIndex = i; nextIndex < subtitle.o(); nextIndex++) {
+            emitCueGroupAt(subtitle, nextIndex, consumer);
+        }
+        if (outputOptions.b) {
+            if (emittedPartial) {
+                // After a partial emit, the group before i was split at the start time, so the
+                // wrap-around stops one index earlier and emits that group's head separately.
+                nextCueGroupIndex = i - 1;
+            } else {
+                nextCueGroupIndex = i;
+            }
+            for (int index = 0; index < nextCueGroupIndex; index++) {
+                emitCueGroupAt(subtitle, index, consumer);
+            }
+            if (emittedPartial) {
+                List previousCues = subtitle.k(startTimeUs);
+                // The head of the split group runs from d(nextCueGroupIndex) up to the start time.
+                // It pairs with the tail emitted first, so the two pieces cover that group exactly
+                // once.
+                consumer.accept(new r7.a_2(subtitle.d(nextCueGroupIndex), startTimeUs - subtitle.d(nextCueGroupIndex), previousCues));
+            }
+        }
+    }
+
+    public static JSONArray toJsonArray(List<ti.j_2> list) throws JSONException {
+        // A null list gives null rather than an empty array. An empty list gives an empty array.
+        if (list == null) {
+            return null;
+        }
+        JSONArray array = new JSONArray();
+        for (ti.j_2 extension : list) {
+            JSONObject put = new JSONObject().put("name", extension.n).put("id", extension.o).put("criticalityIndicator", extension.p).put("data", new JSONObject(extension.q));
+            Intrinsics.checkNotNullExpressionValue(put, "put(...)");
+            array.put(put);
+        }
+        return array;
+    }
+
+    public static final p0_2 toTextStyle(d3_2 style) {
+        Intrinsics.checkNotNullParameter(style, "<this>");
+        Float size = style.o;
+        long fontSize = size != null ? FontMatchHelper.T(size.floatValue(), 4294967296L) : o_2.c;
+        Number weight = style.p;
+        m3.v_2 fontWeight;
+        if (weight != null) {
+            fontWeight = new m3.v_2(weight.intValue());
+        } else {
+            fontWeight = null;
+        }
+        Number fontResId = style.n;
+        m3.n_2 fontFamily;
+        if (fontResId != null) {
+            a0_2[] fonts = {k3.f_2.a(fontResId.intValue())};
+            fontFamily = new m3.n_2(m_2.e0(fonts));
+        } else {
+            fontFamily = null;
+        }
+        Float spacing = style.q;
+        long letterSpacing = spacing != null ? FontMatchHelper.T(spacing.floatValue(), 4294967296L) : o_2.c;
+        return new p0_2(0L, fontSize, fontWeight, fontFamily, letterSpacing, 0, 0, 0L, 16777049);
+    }
+
+    public static final p0_2 applyRtlAlignment(p0_2 textStyle, h2_2 scope, j1.s_2 composer) {
+        Intrinsics.checkNotNullParameter(textStyle, "<this>");
+        t_2 paragraphStyle = textStyle.b;
+        Intrinsics.checkNotNullParameter(scope, "controller");
+        u3.m_2 layoutDirection = (u3.m_2) composer.k(m1_2.n);
+        if (scope.d()) {
+            // Alignment changes only when scope.d() is true, the layout is right-to-left and
+            // alignment a is 0. Any other value is kept.
+            return p0_2.a(textStyle, 0L, 0L, null, null, 0L, layoutDirection == u3.m_2.Rtl && paragraphStyle.a == 0 ? 6 : paragraphStyle.a, 0L, null, null, 16678911);
+        }
+        return textStyle;
+    }
+
+    public static u3.d_2 defaultScale() {
+        return new u3.d_2(1.0f, 1.0f);
+    }
+
+    public static final void RenderWithDefaults(Boolean bool, Object obj, d0_2 coordinator, Function1 function1, j1.s_2 composer, int changed) {
+        composer.f0(696924721);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(bool) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(obj) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // The coordinator slot is always marked as needing a check, because the coordinator
+            // may be replaced from the composition local below.
+            dirty |= 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(function1) ? 2048 : 1024;
+        }
+        if (composer.V(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.a0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.Y();
+            } else {
+                // Default coordinator comes from the composition local.
+                coordinator = (d0_2) composer.k(m5.d_2.a);
+            }
+            // Clears the coordinator's bit group so that stale caller bits are not forwarded.
+            int dirty2 = dirty & ~896;
+            composer.r();
+            boolean invalid = composer.g(bool) | composer.g(obj) | composer.g(coordinator);
+            Object state = composer.S();
+            // The state is rebuilt from coordinator.m() whenever any of bool, obj or coordinator
+            // is flagged, or the slot still holds j1.n_2.a.
+            if (invalid || state == j1.n_2.a) {
+                state = new m5.c_2(coordinator.m());
+                composer.o0(state);
+            }
+            // Shifting by 3 moves function1's bit group from this function's fourth slot into
+            // RenderContent's third. For example, 2048 becomes 256 and 1024 becomes 128.
+            RenderContent(coordinator, (m5.c_2) state, function1, composer, (dirty2 >> 3) & 896);
+        } else {
+            composer.Y();
+        }
+        r1_2 scope = composer.u();
+        if (scope != null) {
+            // The lambda captures the resolved coordinator but the original changed value, not
+            // dirty.
+            scope.d = new o0_2(bool, obj, coordinator, function1, changed);
+        }
+    }
+
+    public static final void RenderContent(d0_2 coordinator, m5.c_2 state, Function1 pageSelector, j1.s_2 composer, int changed) {
+        composer.f0(228371534);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(coordinator) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(state) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(pageSelector) ? 256 : 128;
+        }
+        if (composer.V(dirty & 1, (dirty & 147) != 146)) {
+            // The observer is rebuilt when state or coordinator is flagged, when pageSelector's
+            // group reads 256, or when the slot is j1.n_2.a.
+            boolean invalid = composer.i(state) | ((dirty & 896) == 256) | composer.i(coordinator);
+            Object observer = composer.S();
+            if (invalid || observer == j1.n_2.a) {
+                observer = new t0_2(coordinator, state, pageSelector, 15);
+                composer.o0(observer);
+            }
+            j1.t_2.c(coordinator, state, (Function1) observer, composer);
+        } else {
+            composer.Y();
+        }
+        r1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ai.r_2(coordinator, state, pageSelector, changed, 11);
+        }
+    }
+
+    public static final void WarningBanner(int changed, j1.s_2 composer, String message, x1.r_2 modifier) {
+        composer.f0(-1453253792);
+        int dirty = changed | (composer.g(message) ? 4 : 2);
+        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
+            x1.i_2 vertical = x1.c_2.x;
+            w1_2 measurePolicy = v1_2.a(h.a, vertical, composer, 48);
+            long compositeKey = composer.T;
+            // This is the same fold as hashLong. It reduces the 64-bit key to an int.
+            int hashCode = (int) (compositeKey ^ (compositeKey >>> 32));
+            j1.m1_2 localMap = composer.m();
+            x1.r_2 materialized = x1.a_2.c(composer, modifier);
+            x2.f_2 nodeFactory = x2.g_2.b;
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            j1.t_2.M(x2.g_2.f, composer, measurePolicy);
+            j1.t_2.M(x2.g_2.e, composer, localMap);
+            j1.t_2.z(composer, hashCode, x2.g_2.g);
+            j1.t_2.I(composer, x2.g_2.h);
+            j1.t_2.M(x2.g_2.d, composer, materialized);
+            float padding = 12;
+            x1.o_2 base = x1.o_2.n;
+            x1.r_2 iconModifier = a2_2.o(h0.c_2.A(base, 10, padding), 20);
+            j2.c_2 painter = a.a_2.f0(R.drawable.stripe_ic_sail_warning_circle, composer, 0);
+            u2_2 colorsLocal = b1_2.a;
+            j2_2.a(painter, null, iconModifier, ((a1_2) composer.k(colorsLocal)).c(), composer, 440, 0);
+            x1.r_2 textModifier = h0.c_2.B(base, 0.0f, padding, 1);
+            long textColor = ((a1_2) composer.k(colorsLocal)).c();
+            m3.v_2 fontWeight = m3.v_2.t;
+            long fontSize = FontMatchHelper.L(14);
+            long lineHeight = FontMatchHelper.L(20);
+            e1_2.a(message, textModifier, textColor, new p0_2(0L, fontSize, fontWeight, m3.k.n, 0L, 0, 0, lineHeight, 16646105), composer, dirty & 14 | 48);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        r1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new k7_2(message, modifier, changed, 1);
+        }
+    }
+
+    public static final void SignUpForm(y1_2 controllerHost, n4_2 emailController, z2 phoneNumberController, n4_2 nameController, uf.e_2 signUpState, boolean showOptionalEmail, boolean isEmailOptional, boolean showOptionalName, boolean isNameOptional, String phone, boolean isSingleSaveConsent, el.a_2 onShowingAllFields, x1.r_2 modifier, c2.a0_2 animation0, c2.a0_2 animation1, c2.a0_2 animation2, j1.s_2 composer, int changed, int configuration, int _default) {
+        Intrinsics.checkNotNullParameter(emailController, "emailController");
+        Intrinsics.checkNotNullParameter(phoneNumberController, "phoneNumberController");
+        Intrinsics.checkNotNullParameter(nameController, "nameController");
+        Intrinsics.checkNotNullParameter(signUpState, "signUpState");
+        Intrinsics.checkNotNullParameter(onShowingAllFields, "onShowingAllFields");
+        composer.f0(-1980357844);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(controllerHost) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(emailController) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // Bit 512 of changed selects which of the two checks is used for
+            // phoneNumberController.
+            dirty |= ((changed & 512) == 0 ? composer.g(phoneNumberController) : composer.i(phoneNumberController)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(nameController) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.e(signUpState.ordinal()) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.h(showOptionalEmail) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.h(isEmailOptional) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.h(showOptionalName) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.h(isNameOptional) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.g(phone) ? 536870912 : 268435456;
+        }
+        int dirty1 = configuration | (composer.h(isSingleSaveConsent) ? 4 : 2) | (composer.i(onShowingAllFields) ? 32 : 16);
+        int modifierDefault = _default & 4096;
+        if (modifierDefault != 0) {
+            dirty1 |= 384;
+        } else {
+            dirty1 |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((configuration & 3072) == 0) {
+            dirty1 |= composer.g(animation0) ? 2048 : 1024;
+        }
+        int animation1Default = _default & 16384;
+        if (animation1Default != 0) {
+            dirty1 |= 24576;
+        } else if ((configuration & 24576) == 0) {
+            dirty1 |= composer.g(animation1) ? 16384 : 8192;
+        }
+        int animation2Default = _default & 32768;
+        if (animation2Default != 0) {
+            dirty1 |= 196608;
+        } else if ((configuration & 196608) == 0) {
+            dirty1 |= composer.g(animation2) ? 131072 : 65536;
+        }
+        x1.r_2 modifierValue;
+        c2.a0_2 animation1Value;
+        c2.a0_2 animation2Value;
+        if (composer.V(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898)) {
+            // Bit 4096 of _default means no modifier was passed, so x1.o_2.n is used instead.
+            modifierValue = modifierDefault != 0 ? x1.o_2.n : modifier;
+            j1.g_2 empty = j1.n_2.a;
+            if (animation1Default != 0) {
+                Object remembered = composer.S();
+                animation1Value = (c2.a0_2) (remembered == empty ? jg.c_2.k(composer) : remembered);
+            } else {
+                animation1Value = animation1;
+            }
+            if (animation2Default != 0) {
+                Object remembered = composer.S();
+                animation2Value = (c2.a0_2) (remembered == empty ? jg.c_2.k(composer) : remembered);
+            } else {
+                animation2Value = animation2;
+            }
+            hj.b1_2.x(null, controllerHost, modifierValue, false, r1.i_2.c(-445458762, new qf.j_2(isEmailOptional, signUpState, showOptionalEmail, phoneNumberController, animation1Value, emailController, animation0, phone, isSingleSaveConsent, onShowingAllFields, showOptionalName, isNameOptional, nameController, animation2Value), composer), composer,
+                    (dirty << 3) & 112 | 24582 | dirty1 & 896, 8);
+        } else {
+            composer.Y();
+            // When skipped, the caller's own values are kept so that the lambda below receives
+            // them unchanged.
+            modifierValue = modifier;
+            animation1Value = animation1;
+            animation2Value = animation2;
+        }
+        r1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new qf.k(controllerHost, emailController, phoneNumberController, nameController, signUpState, showOptionalEmail, isEmailOptional, showOptionalName, isNameOptional, phone, isSingleSaveConsent, onShowingAllFields, modifierValue, animation0, animation1Value, animation2Value, changed, configuration, _default);
+        }
+    }
+
+    public static final List resolveTextRanges(i3.o0_2 embeddedSpans, l1.e_2 richSpans) {
+        // Rich spans take priority whenever they are present and p is not 0.
+        if (richSpans != null && richSpans.p != 0) {
+            return rk.n_2.i1(richSpans.f());
+        }
+        if (embeddedSpans != null) {
+            long packedValue = embeddedSpans.a;
+            // Only when i3.o0_2.d is false does the packed range become a single span covering
+            // start to end.
+            if (!i3.o0_2.d(packedValue)) {
+                l_2 decoration = l_2.c;
+                g0_2 spanStyle = new g0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61439);
+                int start = i3.o0_2.g(packedValue);
+                int end = i3.o0_2.f(packedValue);
+                return k3.b_2.X(new i3.e_2(start, end, spanStyle));
+            }
+        }
+        // With neither input usable, the result is u_2.n.
+        return u_2.n;
+    }
+
+    public static final e0_2 mergeContactInfo(e0_2 animatedSettingsContent, t7_2 billingDetails, e6_2 previousSuccessfulBillingDetails) {
+        if (animatedSettingsContent instanceof qf.c0_2) {
+            return animatedSettingsContent;
+        }
+        // Any type other than qf.c0_2 or qf.d0_2 throws s0_2.
+        if (!(animatedSettingsContent instanceof qf.d0_2)) {
+            throw new s0_2(0);
+        }
+        qf.d0_2 content = (qf.d0_2) animatedSettingsContent;
+        String phoneCandidate = content.o;
+        // This must be read before phoneCandidate falls back to the previous details, because it
+        // records whether the content itself had a phone.
+        boolean cameFromPhonePrefilled = phoneCandidate != null;
+        String prefilled = null;
+        if (phoneCandidate == null) {
+            phoneCandidate = previousSuccessfulBillingDetails != null ? previousSuccessfulBillingDetails.q : null;
+        }
+        // If the content had a phone, its own p is kept. Otherwise the billing phone is used, then
+        // the previous address's o, and null if neither exists.
+        if (cameFromPhonePrefilled) {
+            prefilled = content.p;
+        } else {
+            p7_2 possiblePhone = billingDetails instanceof p7_2 ? (p7_2) billingDetails : null;
+            String billingPhone = possiblePhone != null ? possiblePhone.p : null;
+            if (billingPhone == null) {
+                if (previousSuccessfulBillingDetails != null) {
+                    dg.c_2 address = previousSuccessfulBillingDetails.n;
+                    if (address != null) {
+                        prefilled = address.o;
+                    }
+                }
+            } else {
+                prefilled = billingPhone;
+            }
+        }
+        // This tests phoneCandidate after the fallback, so a phone from the previous details also
+        // yields "PHONE_NUMBER".
+        String primaryButtonSource = phoneCandidate != null ? "PHONE_NUMBER" : "BILLING_ADDRESS";
+        String email = content.n;
+        String address = content.q;
+        qf.b0_2 consentAction = content.r;
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(consentAction, "consentAction");
+        return new qf.d0_2(email, phoneCandidate, prefilled, address, consentAction, primaryButtonSource);
+    }
+
+    public static SpannableString styleSpannableText(j.k context, String text, oi.c_2 customization) {
+        Intrinsics.checkNotNullParameter(customization, "customization");
+        SpannableString spannable = new SpannableString(text);
+        // A customization that is not an oi.a_2 fails here with ClassCastException.
+        oi.a_2 appearance = (oi.a_2) customization;
+        if (appearance.o != null) {
+            // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
+            spannable.setSpan(new ForegroundColorSpan(Color.parseColor(appearance.o)), 0, spannable.length(), 0);
+        }
+        // A size of 0 or less leaves the text size unchanged. Otherwise the value is applied in
+        // sp, scaled by the display metrics.
+        Number fontSize = appearance.p <= 0 ? null : Integer.valueOf(appearance.p);
+        if (fontSize != null) {
+            spannable.setSpan(new AbsoluteSizeSpan((int) TypedValue.applyDimension(2, (float) fontSize.intValue(), context.getResources().getDisplayMetrics())), 0, spannable.length(), 0);
+        }
+        if (appearance.n != null) {
+            spannable.setSpan(new TypefaceSpan(appearance.n), 0, spannable.length(), 0);
+        }
+        return spannable;
+    }
+
+    // Returns 0 when granted, -1 when the permission is denied, -2 when the app op is not allowed.
+    public static int checkPermissionOp(Context context, String permission) {
+        int pid = android.os.Process.myPid();
+        int uid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        // A denial from the plain permission check returns -1 before any app op is consulted.
+        if (context.checkPermission(permission, pid, uid) == -1) {
+            return -1;
+        }
+        String opName = AppOpsManager.permissionToOp(permission);
+        // Permissions without an app op are decided by the permission check alone.
+        if (opName == null) {
+            return 0;
+        }
+        if (packageName == null) {
+            String[] mPackages = context.getPackageManager().getPackagesForUid(uid);
+            // With no package name and no packages for the uid, the result is -1, the same as a
+            // denied permission.
+            if (mPackages == null || mPackages.length <= 0) {
+                return -1;
+            }
+            packageName = mPackages[0];
+        }
+        int noteProxyOp = 1;
+
+        int callingPid = android.os.Process.myUid();
+        if (!Objects.equals(callingPid == uid ? context.getPackageName() : null, packageName)) {
+            noteProxyOp = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(opName, packageName);
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            AppOpsManager aom = (AppOpsManager) context.getSystemService(AppOpsManager.class);
+
+            int callingUid = Binder.getCallingUid();
+            noteProxyOp = aom == null ? 1 : aom.checkOpNoThrow(opName, callingUid, packageName);
+
+            if (noteProxyOp == AppOpsManager.MODE_ALLOWED) {
+                String attributionTag = j4.f_2.a(context);
+                noteProxyOp = aom == null ? 1 : aom.checkOpNoThrow(opName, uid, attributionTag);
+
+            }
+        } else {
+            AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+            noteProxyOp = ((AppOpsManager) appOpsManager).noteProxyOpNoThrow(opName, packageName);
+        }
+        // Any mode other than 0 maps to -2, including the 1 used when no AppOpsManager is
+        // available.
+        return noteProxyOp == 0 ? 0 : -2;
+    }
+
+    public static long[] concatLongArrays(long[]... arrays) {
+        long totalLength = 0;
+        for (long[] array : arrays) {
+            totalLength += array.length;
+        }
+        // The lengths are summed in a long so that an overflow shows up when the value is cast
+        // back. For example, lengths 2^31-1 and 1 cast to a negative int, so the values differ.
+        // Zero arrays give an empty result.
+        int resultLength = (int) totalLength;
+        k3.b_2.z(((long) resultLength) == totalLength, "the total number of elements (%s) in the arrays must fit in an int", totalLength);
+        long[] result = new long[resultLength];
+        int offset = 0;
+        for (long[] array2 : arrays) {
+            System.arraycopy(array2, 0, result, offset, array2.length);
+            offset += array2.length;
+        }
+        return result;
+    }
+
+    public static wd.f_2 mapToFailure(Throwable throwable) {
+        String str = null;
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        // Checks run in order, so a throwable that is already a wd.f_2 is returned as is, even if
+        // it also matches a later type.
+        if (throwable instanceof wd.f_2) {
+            return (wd.f_2) throwable;
+        }
+        if (throwable instanceof JSONException) {
+            return new wd.c_2(0, 7, null, throwable.getMessage(), throwable, null);
+        }
+        if (throwable instanceof IOException) {
+            Set set = wd.b_2.s;
+            return FontMatchHelper.y((IOException) throwable, null);
+        }
+        if (throwable instanceof IllegalArgumentException) {
+            return new wd.d_2(0, 7, null, throwable.getMessage(), throwable, null);
+        }
+        Class<?> cls = throwable.getClass();
+        // Only platform exception class names are reported.
+        boolean isPlatformClass = ol.t_2.r0(cls.getName(), "android.", false) ||
+                ol.t_2.r0(cls.getName(), "java.", false);
+        // Any other class name is replaced by null in the reported failure.
+        if (isPlatformClass) {
+          str = cls.getName();
+        }
+
+        return new n0_2(str, throwable);
+    }
+}

@@ -5,6 +5,10 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.n0_2;
 
+import com.stripe.android.core.networking.ApiRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable value holder. clientSecret, requestOptions and paymentMethodType must be non-null;
  * statusBarColor and qrCodeUrl may be null.
@@ -22,7 +26,7 @@ public final class PollingArgs implements Parcelable {
     public final int initialDelayInSeconds;
     public final int pollingIntervalInSeconds;
     public final int ctaText;
-    public final ce.k requestOptions;
+    public final ApiRequest.Options requestOptions;
     public final String qrCodeUrl;
     public final String paymentMethodType;
 
@@ -33,13 +37,13 @@ public final class PollingArgs implements Parcelable {
         int initialDelayInSeconds,
         int pollingIntervalInSeconds,
         int ctaText,
-        ce.k requestOptions,
+        ApiRequest.Options requestOptions,
         String qrCodeUrl,
         String paymentMethodType
     ) {
-        fl.j_2.f(clientSecret, "clientSecret");
-        fl.j_2.f(requestOptions, "requestOptions");
-        fl.j_2.f(paymentMethodType, "paymentMethodType");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(requestOptions, "requestOptions");
+        Intrinsics.checkNotNullParameter(paymentMethodType, "paymentMethodType");
 
         this.clientSecret = clientSecret;
         this.statusBarColor = statusBarColor;
@@ -73,12 +77,12 @@ public final class PollingArgs implements Parcelable {
 
         PollingArgs other2 = (PollingArgs) other;
 
-        if (!fl.j_2.b(this.clientSecret, other2.clientSecret)) {
+        if (!Intrinsics.areEqual(this.clientSecret, other2.clientSecret)) {
 
             return false;
         }
 
-        if (!fl.j_2.b(this.statusBarColor, other2.statusBarColor)) {
+        if (!Intrinsics.areEqual(this.statusBarColor, other2.statusBarColor)) {
 
             return false;
         }
@@ -103,17 +107,17 @@ public final class PollingArgs implements Parcelable {
             return false;
         }
 
-        if (!fl.j_2.b(this.requestOptions, other2.requestOptions)) {
+        if (!Intrinsics.areEqual(this.requestOptions, other2.requestOptions)) {
 
             return false;
         }
 
-        if (!fl.j_2.b(this.qrCodeUrl, other2.qrCodeUrl)) {
+        if (!Intrinsics.areEqual(this.qrCodeUrl, other2.qrCodeUrl)) {
 
             return false;
         }
 
-        if (!fl.j_2.b(this.paymentMethodType, other2.paymentMethodType)) {
+        if (!Intrinsics.areEqual(this.paymentMethodType, other2.paymentMethodType)) {
 
             return false;
         }
@@ -161,13 +165,13 @@ public final class PollingArgs implements Parcelable {
         sb.append(this.qrCodeUrl);
         sb.append(", paymentMethodType=");
 
-        return a0.r_2.w(sb, this.paymentMethodType, ")");
+        return sb.append(this.paymentMethodType).append(")").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
 
-        fl.j_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         parcel.writeString(this.clientSecret);
 
@@ -180,7 +184,7 @@ public final class PollingArgs implements Parcelable {
 
         else {
 
-            jg.c_2.v(parcel, 1, this.statusBarColor);
+            parcel.writeInt(1); parcel.writeInt(this.statusBarColor);
         }
 
         // The ints are written as they are, with no range check, so zero or negative seconds pass

@@ -1,25 +1,23 @@
 package payment.ui.adapters;
 
-import semantics.CatalogMeta;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import intrinsics.PropertyReference;
-import intrinsics.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import app.ui3.SemanticsSetter;
-
-import reflect.CountryArray;
+import kotlin.reflect.KProperty;
 
 public abstract class TestMetadataProperties {
-    public static final CountryArray[] properties;
-    public static final CatalogMeta testMetadataKey;
+    public static final KProperty[] properties;
+    public static final SemanticsPropertyKey testMetadataKey;
 
     static {
         // Reference to the testMetadata extension property on SemanticsPropertyReceiver, published
         // through properties.
-        PropertyReference propertyReference = new PropertyReference(TestMetadataProperties.class, "testMetadata", "getTestMetadata(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", 1);
-        ReflectionFactory.instance.getClass();
-        properties = new CountryArray[]{propertyReference};
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(TestMetadataProperties.class, "testMetadata", "getTestMetadata(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", 1);
+        Reflection.mutableProperty1(propertyReference);
+        properties = new KProperty[]{propertyReference};
         // Semantics key named TestMetadata, under which the test metadata string is stored.
-        testMetadataKey = new CatalogMeta("TestMetadata", new SemanticsSetter(5));
+        testMetadataKey = new SemanticsPropertyKey("TestMetadata", false); // the key with Compose's default merge policy
     }
 }

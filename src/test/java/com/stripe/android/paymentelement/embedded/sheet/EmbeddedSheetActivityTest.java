@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +19,6 @@ import args.SessionStatus;
 
 import embedded.SheetComponentFactory;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +30,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class EmbeddedSheetActivityTest {
-
-    @Before
-    public void appCompatTheme() {
-        // The manifest gives the activity no theme of its own; AppCompat needs one of its themes.
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        ActivityInfo info = new ActivityInfo();
-        info.name = EmbeddedSheetActivity.class.getName();
-        info.packageName = app.getPackageName();
-        info.theme = androidx.appcompat.R.style.Theme_AppCompat_NoActionBar;
-        shadowOf(app.getPackageManager()).addOrUpdateActivity(info);
-    }
 
     private static Intent intent(ParcelablePaymentState args) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmbeddedSheetActivity.class);

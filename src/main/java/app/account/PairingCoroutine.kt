@@ -1,7 +1,7 @@
 package app.account
 
 import app.billing.AuthorizedBillingResponse
-import app.billing.BillingFailureReason
+import app.billing.ErrorCode
 import app.billing.NativePaymentResult
 import app.billing.NativePaymentUnavailableException
 import app.billing.PaymentStatus
@@ -73,7 +73,7 @@ suspend fun SupabaseAccountClient.prepareStripeNative(
         throw error
     } catch (error: Exception) {
         // Every other parse or validation failure becomes INVALID_RESPONSE.
-        throw NativePaymentUnavailableException(BillingFailureReason.INVALID_RESPONSE)
+        throw NativePaymentUnavailableException(ErrorCode.INVALID_RESPONSE)
     }
 }
 
@@ -155,6 +155,6 @@ suspend fun SupabaseAccountClient.verifyStripeNative(
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        throw NativePaymentUnavailableException(BillingFailureReason.INVALID_RESPONSE)
+        throw NativePaymentUnavailableException(ErrorCode.INVALID_RESPONSE)
     }
 }

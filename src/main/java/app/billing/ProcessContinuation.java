@@ -15,7 +15,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public int flags;
     public String key;
     public String token;
-    public BillingFailureReason state;
+    public ErrorCode state;
     public List items;
     public Object payload;
     public NativePaymentResult summary;

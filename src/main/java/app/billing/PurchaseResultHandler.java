@@ -47,7 +47,7 @@ public final class PurchaseResultHandler {
             if (!(useCase instanceof FailedResult)) {
                 throw new Completion(0);
             }
-            BillingFailureReason billingFailureReason = BillingFailureReason.NOT_CONFIGURED;
+            ErrorCode billingFailureReason = ErrorCode.NOT_CONFIGURED;
             obj = new FailedRequest(pendingValue);
         }
         function1.invoke(obj);

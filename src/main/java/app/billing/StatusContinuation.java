@@ -7,7 +7,7 @@ import coroutines.ContinuationImpl;
  */
 public final class StatusContinuation extends ContinuationImpl {
     public String key;
-    public BillingFailureReason state;
+    public ErrorCode state;
     public String label;
     public long deadline;
     public Object result;

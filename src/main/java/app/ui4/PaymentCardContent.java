@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.billing.BillingFailureReason;
+import app.billing.ErrorCode;
 import app.billing.SubscriptionState;
 import app.ui.screens.ScreenLambda;
 import de.caldebex.app.R;
@@ -87,7 +87,7 @@ public final class PaymentCardContent implements Function3 {
             }
             $composer.q(false);
             g1.s4_2.b(cn.b_2.V(this.$subtitle, $composer), y2.f0_2.r(modifierCompanion, "native-payment-status"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262140);
-            final BillingFailureReason c = paymentState.failureReason;
+            final ErrorCode c = paymentState.failureReason;
             if (c == null) {
                 $composer.e0(1480538571);
                 $composer.q(false);

@@ -7,8 +7,8 @@ import app.billing.NativePaymentUnavailableException
 import app.billing.PaymentStatus
 import app.entitlement.payment
 import app.stripe.AccountPoller
-import app.util.invalidResponse
-import app.util.invalidState
+import app.validation.accountInvalidDataError as invalidResponse
+import app.validation.pairingInvalidError as invalidState
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
@@ -17,16 +17,16 @@ import org.json.JSONObject
  * Returns null while the server still reports the pairing as pending, so callers keep polling. An
  * approved reply yields the parsed account state.
  */
-suspend fun SupabaseAccountClient.pollPairing(authentication: CloudSession, secret: String): AccountPollResult? {
+suspend fun SupabaseAccountClient.pollPairing(authentication: CloudSession, secret: String): AccountSnapshot? {
     val pending = pendingPairing ?: invalidState()
     // Polling is only allowed for the current, unexpired pairing secret
     if (!cloudBilling ||
-        pending.deviceName != secret ||
+        pending.secret != secret ||
         Instant.parse(pending.expiresAt).toEpochMilli() <= clock()
     ) {
         invalidState()
     }
-    val response = postWithSession(
+    val response = postAccount(
         "/v5/pairing/poll",
         authentication,
         JSONObject().put("secret", secret),
@@ -42,7 +42,7 @@ suspend fun SupabaseAccountClient.prepareStripeNative(
     authentication: CloudSession,
     attemptId: String,
 ): NativePaymentClientSession {
-    val response = checkBillingAttempt(authentication, "/v5/stripe/native/prepare", attemptId)
+    val response = billingAttemptRequest(authentication, "/v5/stripe/native/prepare", attemptId)
     return try {
         val raw = response.raw
         // The reply must carry exactly these six keys. Any missing or extra key is rejected.
@@ -88,7 +88,7 @@ suspend fun SupabaseAccountClient.startDevicePairing(
         invalidState()
     }
     val endpoint = if (cloudBilling) "/v5/pairing/preview" else "/v1/pairing/preview"
-    val response = postWithSession(endpoint, authentication, JSONObject().put("code", normalized))
+    val response = postAccount(endpoint, authentication, JSONObject().put("code", normalized))
     val deviceName = response.getString("deviceName")
     // Cloud billing accepts two device names. The v1 endpoint accepts only "Android TV".
     val nameValid = if (cloudBilling) {
@@ -124,7 +124,7 @@ suspend fun SupabaseAccountClient.verifyStripeNative(
     authentication: CloudSession,
     attemptId: String,
 ): NativePaymentResult {
-    val response = checkBillingAttempt(authentication, "/v5/stripe/native/verify", attemptId)
+    val response = billingAttemptRequest(authentication, "/v5/stripe/native/verify", attemptId)
     return try {
         val raw = response.raw
         require(raw.keys().asSequence().toSet() == setOf("status", "snapshot"))

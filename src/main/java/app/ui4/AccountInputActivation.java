@@ -1,21 +1,21 @@
 package app.ui4;
 
-import el.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import x1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
- * Value type. Equality and hash cover all three fields, and the constructor passes modifier and
- * action to Intrinsics.f before storing them.
+ * Value type. Equality and hash cover all three fields, and the constructor checks modifier and
+ * action for null before storing them.
  */
 public final class AccountInputActivation {
-    public final Action activate;
+    public final Function0 activate;
     public final Modifier modifier;
     public final boolean showOnFocus;
 
-    public AccountInputActivation(boolean showOnFocus, Modifier modifier, Action action) {
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(action, "activate");
+    public AccountInputActivation(boolean showOnFocus, Modifier modifier, Function0 action) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(action, "activate");
         this.showOnFocus = showOnFocus;
         this.modifier = modifier;
         this.activate = action;
@@ -30,7 +30,7 @@ public final class AccountInputActivation {
             return false;
         }
         AccountInputActivation accountInputActivation = (AccountInputActivation) obj;
-        if (this.showOnFocus != accountInputActivation.showOnFocus || !Intrinsics.b(this.modifier, accountInputActivation.modifier) || !Intrinsics.b(this.activate, accountInputActivation.activate)) {
+        if (this.showOnFocus != accountInputActivation.showOnFocus || !Intrinsics.areEqual(this.modifier, accountInputActivation.modifier) || !Intrinsics.areEqual(this.activate, accountInputActivation.activate)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package app.ui4;
 
-public final class TextFieldFocusEffect implements x0.d_2 {
+public final class TextFieldFocusEffect implements androidx.compose.foundation.text.input.KeyboardActionHandler {
     public final boolean active;
-    public final c2.a0_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final AccountInputActivation clearFocus;
-    public final el.a_2 controller;
-    public final c2.a0_2 clearFocusRequester;
+    public final kotlin.jvm.functions.Function0 controller;
+    public final androidx.compose.ui.focus.FocusRequester clearFocusRequester;
 
-    public TextFieldFocusEffect(boolean z, c2.a0_2 requester, AccountInputActivation accountInputActivation, el.a_2 action, c2.a0_2 requester2) {
+    public TextFieldFocusEffect(boolean z, androidx.compose.ui.focus.FocusRequester requester, AccountInputActivation accountInputActivation, kotlin.jvm.functions.Function0 action, androidx.compose.ui.focus.FocusRequester requester2) {
         this.active = z;
         this.focusRequester = requester;
         this.clearFocus = accountInputActivation;
@@ -16,14 +16,14 @@ public final class TextFieldFocusEffect implements x0.d_2 {
     }
 
     @Override
-    public final void a(y0.e1_2 focusState) {
+    public final void onKeyboardAction(kotlin.jvm.functions.Function0 focusState) {
         // The focus state argument is ignored; only active decides which branch runs.
         if (this.active) {
-            c2.a0_2.a(this.focusRequester);
-            this.clearFocus.activate.b();
+            this.focusRequester.requestFocus();
+            this.clearFocus.activate.invoke();
             return;
         }
-        this.controller.b();
-        c2.a0_2.a(this.clearFocusRequester);
+        this.controller.invoke();
+        this.clearFocusRequester.requestFocus();
     }
 }

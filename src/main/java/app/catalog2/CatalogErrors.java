@@ -36,14 +36,14 @@ public final class CatalogErrors {
     }
 
     /** The folder of the temporary catalogue files must exist before a file is made in it. */
-    public static void prepareDirectory(File directory) throws IOException {
+    public static void prepareDirectory(File directory) throws IOException, SafeMessageException {
         if (!directory.isDirectory()) {
             throw new IOException();
         }
     }
 
     /** The folder must still exist before each chunk is written. */
-    public static void prepareFile(File directory) throws IOException {
+    public static void prepareFile(File directory) throws IOException, SafeMessageException {
         prepareDirectory(directory);
     }
 

@@ -129,8 +129,6 @@ public final class CatalogEncryptor implements kotlin.jvm.functions.Function2 {
                     // The limit covers plaintext bytes. Example: with limit 100, the read that
                     // brings total to 101 throws, and nothing past the last full chunk is written.
                     if (total > this.limit) {
-                        kotlin.Lazy shared =
-                                SourceClient.sharedClient;
                         throw CatalogErrors.failure(
                                 "RESPONSE_LIMIT",
                                 "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");

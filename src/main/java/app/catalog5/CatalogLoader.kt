@@ -12,7 +12,6 @@ import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CatalogLoader(
     private val cache: CatalogStore,
@@ -58,7 +57,7 @@ class CatalogLoader(
             tempFile = temp
 
             val encryptor = CatalogEncryptor(cache, temp, fileKey, fileKeyNonce, lengthLimit, cancellation)
-            val displayName = suspendCoroutineUninterceptedOrReturn { cont -> cache.delegate.fetch(catalogName, replace, lengthLimit, encryptor, cont) }
+            val displayName = cache.delegate.fetch(catalogName, replace, lengthLimit, encryptor)
                 as String
             cancellation()
 

@@ -13,10 +13,10 @@ public final class CatalogStore implements CatalogSource {
      * unreadable.
      */
     public static final byte[] HEADER_MAGIC = {'R', 'X', 'C', 'A', 'T', 1};
-    public final SourceClient delegate;
+    public final CatalogSource delegate;
     public final File directory;
 
-    public CatalogStore(SourceClient delegate, File directory) {
+    public CatalogStore(CatalogSource delegate, File directory) {
         this.delegate = delegate;
         this.directory = directory;
     }

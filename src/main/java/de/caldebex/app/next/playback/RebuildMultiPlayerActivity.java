@@ -10,6 +10,21 @@
  */
 package de.caldebex.app.next.playback;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import startup.Startup;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -61,20 +76,13 @@ import app.playback.StreamRecoveryCoroutine;
 import codec.ConfigDecoder;
 import codec.TextStyle;
 
-import collections.CollectionUtils;
 
-import composables.ComposableLambda;
 
-import coroutines.CancellableJob;
-import coroutines.CoroutineJob;
-import coroutines.Coroutines;
-import coroutines.JobHandle;
 
 import de.caldebex.app.R;
 
 import diagnostics.PlaybackStateTracker;
 
-import failures.ResultFailure;
 
 import focus.FocusModifiers;
 import focus.FocusTarget;
@@ -96,7 +104,6 @@ import graphics.AnimationSpecs;
 import graphics.ClickableModifier;
 import graphics.ContentAlpha;
 
-import indexing.AnnotatedStringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,30 +124,23 @@ import app.ui3.LocalTextStyle;
 import app.ui3.Text;
 import app.ui3.TextStyleHolder;
 
-import app.resultkt.ResultUtils;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerKt;
 import runtime.CompositionContext;
 import runtime.CompositionLocal;
-import runtime.CounterState;
 import runtime.EmptyMarker;
-import runtime.ObservableValue;
 import runtime.RecomposeScope;
 
 import semantics.TestTags;
 
-import snapshots.TrackQueue;
-import snapshots.TrackQueueSnapshot;
 
-import startup.Assertions;
 
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
 
-import tracks.TrackBuilder;
-import tracks.TrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import ui.Alignment;
 import ui.Modifier;
@@ -176,8 +176,8 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      * and player checks require it.
      */
     public boolean isStarted;
-    public CancellableJob startJob;
-    public CancellableJob retryJob;
+    public Job startJob;
+    public Job retryJob;
     /**
      * Incremented by onStart, onStop and showFatalError. Jobs capture the value at launch and
      * compare it in isPlayerCurrent, so any increment invalidates all older work at once.
@@ -191,16 +191,16 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
     /**
      * One ExoPlayer per pane, in the same order as session.items. It is emptied by releaseAll.
      */
-    public final TrackQueue players = new TrackQueue();
-    public final TrackQueue statusMessages = new TrackQueue();
-    public final TrackQueue failureStates = new TrackQueue();
-    public final ObservableValue playbackActive;
-    public final ObservableValue statusText;
-    public final CounterState selectedIndex;
-    public final ObservableValue isMuted;
-    public final ObservableValue isPausedByUser;
+    public final SnapshotStateList players = new SnapshotStateList();
+    public final SnapshotStateList statusMessages = new SnapshotStateList();
+    public final SnapshotStateList failureStates = new SnapshotStateList();
+    public final MutableState playbackActive;
+    public final MutableState statusText;
+    public final MutableIntState selectedIndex;
+    public final MutableState isMuted;
+    public final MutableState isPausedByUser;
     /**
-     * Pane index (Integer) to the JobHandle of that pane's pending recovery job. launchReconnect
+     * Pane index (Integer) to the Job of that pane's pending recovery job. launchReconnect
      * cancels any existing entry before storing a new one, so each pane has at most one entry.
      */
     public final LinkedHashMap reconnectJobs;
@@ -219,12 +219,12 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      * Per-pane count of back-off reconnects used so far. It runs from 0 to 3, and
      * scheduleReconnect stops once it reaches 3.
      */
-    public final TrackQueue reconnectAttempts;
+    public final SnapshotStateList reconnectAttempts;
     /**
      * Per-pane flag that is true while a recovery job is scheduled. scheduleReconnect refuses to
      * queue a second one while it is set.
      */
-    public final TrackQueue reconnectPending;
+    public final SnapshotStateList reconnectPending;
     public final QuotaGuard streamGuard;
     public final PlaybackLambdaCache errorState;
     public final DelayCoroutine retryPolicy;
@@ -246,19 +246,19 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      */
     public RebuildMultiPlayerActivity() {
         Boolean initial = Boolean.FALSE;
-        playbackActive = ComposerKt.mutableStateOf(initial);
+        playbackActive = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         Object[] noArgs = new Object[0];
         LocalizedStrings strings = LocalizedStrings.INSTANCE;
-        statusText = ComposerKt.mutableStateOf(strings.getLocalizedString(R.string.ui_72e0a4e51dc0,
-                "Konto und Profil werden gepr\u00fcft \u2026", noArgs));
-        selectedIndex = new CounterState(0);
-        isMuted = ComposerKt.mutableStateOf(initial);
-        isPausedByUser = ComposerKt.mutableStateOf(initial);
+        statusText = SnapshotStateKt.mutableStateOf(strings.getLocalizedString(R.string.ui_72e0a4e51dc0,
+                "Konto und Profil werden gepr\u00fcft \u2026", noArgs), SnapshotStateKt.structuralEqualityPolicy());
+        selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+        isMuted = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        isPausedByUser = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         reconnectJobs = new LinkedHashMap<>();
         retryJobs = new LinkedHashMap<>();
         attemptCounters = new ArrayList<>();
-        reconnectAttempts = new TrackQueue();
-        reconnectPending = new TrackQueue();
+        reconnectAttempts = new SnapshotStateList();
+        reconnectPending = new SnapshotStateList();
         streamGuard = new QuotaGuard();
         errorState = new PlaybackLambdaCache(3, null, 0);
         retryPolicy = new DelayCoroutine(2, null, 4);
@@ -310,13 +310,13 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      * leaves it.
      */
     public static final void access$prepareStreams(RebuildMultiPlayerActivity activity) {
-        CounterState selected = activity.selectedIndex;
-        TrackQueue failures = activity.failureStates;
-        TrackQueue messages = activity.statusMessages;
+        MutableIntState selected = activity.selectedIndex;
+        SnapshotStateList failures = activity.failureStates;
+        SnapshotStateList messages = activity.statusMessages;
         MultiPlaybackSession current = activity.session;
-        TrackQueue attempts = activity.reconnectAttempts;
+        SnapshotStateList attempts = activity.reconnectAttempts;
         attempts.clear();
-        TrackQueue pending = activity.reconnectPending;
+        SnapshotStateList pending = activity.reconnectPending;
         pending.clear();
         ArrayList counters = activity.attemptCounters;
         counters.clear();
@@ -349,7 +349,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             int nextIndex = index + 1;
             // Only triggers if the running index wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                AnnotatedStringUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Channel channel = (Channel) next;
@@ -361,10 +361,10 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             // handling and volume 1, while panes 0 and 2 get volume 0. When muted, all three are
             // silent and none takes focus.
             player.setAudioAttributes(activity.renderSurface, !activity.isMuted() && index == selected.getIntValue());
-            TrackBuilder params = (TrackBuilder) player.getTrackSelectionParameters();
-            TrackSelection builder = new TrackSelection(params);
+            DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
+            DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
             // Only the selected pane keeps its audio track enabled, and only while not muted.
-            builder.setTypeDisabled(1, activity.isMuted() || index != selected.getIntValue());
+            builder.setTrackTypeDisabled(1, activity.isMuted() || index != selected.getIntValue());
             player.setTrackSelectionParameters(builder.build());
             player.setVolume(!activity.isMuted() && index == selected.getIntValue() ? 1.0F : 0.0F);
             player.setMediaItem(MediaItem.fromUri(channel.uri));
@@ -391,11 +391,11 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         activity.stopRequested = true;
         activity.playbackActive.setValue(Boolean.FALSE);
         activity.statusText.setValue(message);
-        CoroutineJob start = activity.startJob;
+        Job start = activity.startJob;
         if (start != null) {
             start.cancel(null);
         }
-        CoroutineJob retry = activity.retryJob;
+        Job retry = activity.retryJob;
         if (retry != null) {
             retry.cancel(null);
         }
@@ -447,10 +447,10 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             }
             result = allAllowed;
         } catch (Throwable error) {
-            result = ResultUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -464,7 +464,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
     public static final boolean access$isPlayerCurrent(RebuildMultiPlayerActivity activity, long generation, int index,
             ExoPlayer player, long attempt, boolean requirePlaying) {
         return activity.isStarted && activity.isPlaybackActive() && !activity.stopRequested
-                && generation == activity.playGeneration && CollectionUtils.getOrNull(index, activity.players) == player
+                && generation == activity.playGeneration && CollectionsKt.getOrNull(activity.players, index) == player
                 && ((Number) activity.attemptCounters.get(index)).longValue() == attempt
                 && (!requirePlaying || !activity.isPausedByUser() && player.getPlayWhenReady());
     }
@@ -474,13 +474,13 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      * captures the current generation and retryToken.
      */
     public final void launchRetryLoop(long generation) {
-        CoroutineJob job = retryJob;
+        Job job = retryJob;
         if (job != null) {
             job.cancel(null);
         }
         long token = this.retryToken;
-        retryJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new SessionExpiryTask(this, generation, token, null, 2), 3);
+        retryJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SessionExpiryTask(this, generation, token, null, 2));
     }
 
     /**
@@ -494,11 +494,11 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             ArrayList counters = this.attemptCounters;
             if (index < counters.size()) {
                 counters.set(index, ((Number) counters.get(index)).longValue() + 1L);
-                JobHandle job = (JobHandle) reconnectJobs.remove(Integer.valueOf(index));
+                Job job = (Job) reconnectJobs.remove(Integer.valueOf(index));
                 if (job != null) {
                     job.cancel(null);
                 }
-                TrackQueue pending = this.reconnectPending;
+                SnapshotStateList pending = this.reconnectPending;
                 // The cancelled message replaces the reconnecting text only when a reconnect was
                 // actually pending. Otherwise the pane's current message stays.
                 if ((Boolean) pending.get(index)) {
@@ -518,11 +518,11 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         return (Boolean) isPausedByUser.getValue();
     }
 
-    public final TrackQueue getPlayers() {
+    public final SnapshotStateList getPlayers() {
         return players;
     }
 
-    public final TrackQueue getReconnectPending() {
+    public final SnapshotStateList getReconnectPending() {
         return reconnectPending;
     }
 
@@ -540,7 +540,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         Channel channel;
         ContentType type;
         if (current != null && (channels = current.items) != null
-                && (channel = (Channel) CollectionUtils.getOrNull(index, channels)) != null) {
+                && (channel = (Channel) CollectionsKt.getOrNull(channels, index)) != null) {
             type = channel.type;
         } else {
             type = null;
@@ -557,12 +557,12 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         if (isPlaybackActive() && isStarted && !isPausedByUser() && player.getPlayWhenReady()
                 && !(Boolean) reconnectPending.get(index)) {
             // Any retryJobs entry for this pane is cancelled before the new reconnect is queued.
-            JobHandle job = (JobHandle) retryJobs.remove(Integer.valueOf(index));
+            Job job = (Job) retryJobs.remove(Integer.valueOf(index));
             Long delay = null;
             if (job != null) {
                 job.cancel(null);
             }
-            TrackQueue attempts = this.reconnectAttempts;
+            SnapshotStateList attempts = this.reconnectAttempts;
             // Trace: attempts 0 gives attempt 1 with 1000 ms, 1 gives 2 with 3000 ms, and 2 gives
             // 3 with 6000 ms. At 3, attempt 4 finds no delay, so the exhausted message is shown,
             // the counter stays at 3 and nothing is launched.
@@ -579,7 +579,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             } else {
                 delay = 1000L;
             }
-            TrackQueue messages = statusMessages;
+            SnapshotStateList messages = statusMessages;
             if (delay == null) {
                 String string = getString(R.string.player_reconnect_exhausted);
                 messages.set(index, string);
@@ -604,30 +604,30 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         LinkedHashMap jobs = reconnectJobs;
         // Cancels from a copied list of the values and clears the map afterwards, instead of
         // walking the live map while cancelling.
-        Iterator iterator = CollectionUtils.toList((Iterable) jobs.values()).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) jobs.values()).iterator();
         while (iterator.hasNext()) {
-            ((JobHandle) iterator.next()).cancel(null);
+            ((Job) iterator.next()).cancel(null);
         }
         jobs.clear();
         LinkedHashMap otherJobs = retryJobs;
-        Iterator iterator1 = CollectionUtils.toList((Iterable) otherJobs.values()).iterator();
+        Iterator iterator1 = CollectionsKt.toList((Iterable) otherJobs.values()).iterator();
         while (iterator1.hasNext()) {
-            ((JobHandle) iterator1.next()).cancel(null);
+            ((Job) iterator1.next()).cancel(null);
         }
         otherJobs.clear();
         // Writes selection, mute and pause into the session before the players go away, so the
         // next prepareStreams and the restored session start from the same state.
         saveSessionState();
-        TrackQueue queue = players;
+        SnapshotStateList queue = players;
         // The items are read into a snapshot and the queue is cleared first, then each saved
         // player is released in turn. The counting index still matches each player to its channel.
-        Iterable snapshot = TrackQueueSnapshot.read(queue).items;
+        Iterable snapshot = queue;
         queue.clear();
         int index = 0;
         for (Object item : snapshot) {
             int nextIndex = index + 1;
             if (index < 0) {
-                AnnotatedStringUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExoPlayer player = (ExoPlayer) item;
@@ -636,7 +636,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             Channel channel;
             ContentType type;
             if (current != null && (channels = current.items) != null
-                    && (channel = (Channel) CollectionUtils.getOrNull(index, channels)) != null) {
+                    && (channel = (Channel) CollectionsKt.getOrNull(channels, index)) != null) {
                 type = channel.type;
             } else {
                 type = null;
@@ -674,7 +674,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      * a fresh cycle: the back-off count goes back to 0 and the checking message is shown.
      */
     public final void launchReconnect(int index, long delay, boolean isRetry, boolean requirePlaying) {
-        ExoPlayer player = (ExoPlayer) CollectionUtils.getOrNull(index, players);
+        ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(players, index);
         if (player != null && isPlaybackActive() && isStarted) {
             if (!isRetry) {
                 Integer zero = 0;
@@ -686,7 +686,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             Integer key = index;
             Map jobs = reconnectJobs;
             // Any earlier recovery job for this pane is cancelled, so each pane has at most one.
-            JobHandle job = (JobHandle) jobs.remove(key);
+            Job job = (Job) jobs.remove(key);
             if (job != null) {
                 job.cancel(null);
             }
@@ -700,10 +700,9 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             // scheduleReconnect from stacking another attempt in the meantime.
             reconnectPending.set(index, Boolean.TRUE);
             jobs.put(index,
-                    Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new StreamRecoveryCoroutine(delay, this, generation, requirePlaying, player, index, attempt,
-                                    isRetry, null, 0),
-                            3));
+                                    isRetry, null, 0)));
         }
     }
 
@@ -726,7 +725,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      */
     public final void refreshPlaybackState() {
         boolean anyPlaying = false;
-        TrackQueue queue = players;
+        SnapshotStateList queue = players;
         if (queue == null || !queue.isEmpty()) {
             ListIterator iterator = queue.listIterator();
             do {
@@ -778,15 +777,15 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             isMuted.setValue(savedMuted);
             boolean savedPaused = restored.paused;
             isPausedByUser.setValue(savedPaused);
-            Assertions.ensureInitialized();
+            Startup.init();
             // Two watcher coroutines, variants 0 and 1, are bound to the lifecycle scope, so they
             // end when the activity is destroyed.
-            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new MultiPlayerWatchLambda(this, null, 0), 3);
-            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new MultiPlayerWatchLambda(this, null, 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new MultiPlayerWatchLambda(this, null, 0));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new MultiPlayerWatchLambda(this, null, 1));
             MultiPlayerContent content = new MultiPlayerContent(this, restored, 0);
-            ComposeViewSetup.setComposeContent(this, new ComposableLambda(1118918963, true, content));
+            ComposeViewSetup.setComposeContent(this, new ComposableLambdaImpl(1118918963, true, content));
             return;
         }
         finish();
@@ -820,18 +819,18 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         if (session != null && !stopRequested) {
             long generation = playGeneration += 1L;
             streamGuard.reset();
-            CoroutineJob retry = retryJob;
+            Job retry = retryJob;
             if (retry != null) {
                 retry.cancel(null);
             }
             isStarted = true;
             playbackActive.setValue(Boolean.FALSE);
-            CoroutineJob start = startJob;
+            Job start = startJob;
             if (start != null) {
                 start.cancel(null);
             }
-            startJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new StartPlaybackSession(this, generation, null, 0), 3);
+            startJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StartPlaybackSession(this, generation, null, 0));
         }
     }
 
@@ -846,11 +845,11 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         streamGuard.reset();
         isStarted = false;
         playbackActive.setValue(Boolean.FALSE);
-        CoroutineJob start = startJob;
+        Job start = startJob;
         if (start != null) {
             start.cancel(null);
         }
-        CoroutineJob retry = retryJob;
+        Job retry = retryJob;
         if (retry != null) {
             retry.cancel(null);
         }
@@ -883,7 +882,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         // The body may be skipped only when the dirty bits equal 146, meaning all three parameters
         // are unchanged and no forced recompose is requested.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ExoPlayer player = (ExoPlayer) CollectionUtils.getOrNull(index, players);
+            ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(players, index);
             // No player exists for this index, for example after releaseAll. A restart is still
             // registered, so the pane recomposes once players exist again.
             if (player == null) {
@@ -912,7 +911,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             ComposerKt.launchedEffect((SuspendFunction2) focusEffect, composer, player);
             float borderWidth = 1;
             boolean muted = isMuted();
-            CounterState selected = selectedIndex;
+            MutableIntState selected = selectedIndex;
             // The border marks the audible pane, which is the one selected and not muted, with the
             // success color; every other pane uses the info color.
             long borderColor = !muted && selected.getIntValue() == index ? LiveColors.success : LiveColors.info;
@@ -1022,16 +1021,16 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                 composer.updateRememberedValue(update);
             }
             AndroidViews.androidView(viewFactory, fill, null, onRelease, (Function1) update, composer, 3126, 4);
-            TrackQueue messages = statusMessages;
-            String message = (String) CollectionUtils.getOrNull(index, messages);
+            SnapshotStateList messages = statusMessages;
+            String message = (String) CollectionsKt.getOrNull(messages, index);
             // The overlay appears when the pane has a non-empty message or its failure tracker
             // holds a code. Otherwise an empty replace group is started, and the labeled break
             // skips the overlay; that group is still closed by the end call after the block.
             int length = (message == null ? "" : message).length();
-            TrackQueue failures = failureStates;
+            SnapshotStateList failures = failureStates;
             overlay: {
                 if (length <= 0) {
-                    PlaybackStateTracker failure = (PlaybackStateTracker) CollectionUtils.getOrNull(index, failures);
+                    PlaybackStateTracker failure = (PlaybackStateTracker) CollectionsKt.getOrNull(failures, index);
                     if ((failure != null ? failure.code : null) == null) {
                         composer.startReplaceGroup(-682470189);
                         break overlay;
@@ -1055,7 +1054,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                 ComposerKt.updateNode(setLocalMap, composer, overlayLocals);
                 FragmentUtils.updateCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer, initHook);
                 ComposerKt.updateNode(setModifier, composer, overlayMaterialized);
-                String currentMessage = (String) CollectionUtils.getOrNull(index, messages);
+                String currentMessage = (String) CollectionsKt.getOrNull(messages, index);
                 // The message line is drawn only when there is text, so a failure code can appear
                 // on its own.
                 if ((currentMessage != null ? currentMessage : emptyText).length() > 0) {
@@ -1067,7 +1066,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                     composer.startReplaceGroup(-1281324990);
                     composer.end(false);
                 }
-                PlaybackStateTracker failure = (PlaybackStateTracker) CollectionUtils.getOrNull(index, failures);
+                PlaybackStateTracker failure = (PlaybackStateTracker) CollectionsKt.getOrNull(failures, index);
                 LicenseScreens.failureCode(failure != null ? failure.code : null,
                         TestTags.testTag(base, "multi-failure-code-" + index), composer, 0);
                 // The retry button appears only when the player reports an error or has reached
@@ -1115,7 +1114,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      * selectedIndex with no player leaves every pane silent.
      */
     public final void applyPaneVolumes() {
-        TrackQueue queue = players;
+        SnapshotStateList queue = players;
         ListIterator iterator = queue.listIterator();
         AudioAttributes attributes;
         while (true) {
@@ -1127,13 +1126,13 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             ExoPlayer player = (ExoPlayer) iterator.next();
             player.setVolume(0.0F);
             player.setAudioAttributes(attributes, false);
-            TrackBuilder params = (TrackBuilder) player.getTrackSelectionParameters();
-            TrackSelection builder = new TrackSelection(params);
+            DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
+            DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
             builder.setTypeDisabled(1, true);
             player.setTrackSelectionParameters(builder.build());
         }
         if (!isMuted()) {
-            ExoPlayer player = (ExoPlayer) CollectionUtils.getOrNull(selectedIndex.getIntValue(), queue);
+            ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(queue, selectedIndex.getIntValue());
             if (player != null) {
                 TrackBuilder params = (TrackBuilder) player.getTrackSelectionParameters();
                 TrackSelection builder = new TrackSelection(params);

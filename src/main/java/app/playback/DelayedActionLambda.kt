@@ -1,7 +1,11 @@
 package app.playback
 
 import app.dispatch.ActionBuilder
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -10,18 +14,19 @@ import kotlin.coroutines.coroutineContext
  */
 class DelayedActionLambda(
     val switchId: Int,
-    val actionHolder: c2.a0_2,
+    val actionHolder: FocusRequester,
     continuation: Continuation<Any?>?,
     val mode: Int,
-) : suspend (rl.y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p0: rl.y_2) {
+    @OptIn(ExperimentalComposeApi::class)
+    override suspend fun invoke(p0: CoroutineScope) {
         // Only the first entry waits for the next frame before acting on the holder.
         if (switchId == 0) {
             // The handle is read from the running coroutine's context on each call, never stored.
-            val handle = j1.t_2.y(coroutineContext)
-            handle.a(ActionBuilder(2))
-            c2.a0_2.a(actionHolder)
+            val handle = coroutineContext.monotonicFrameClock
+            handle.withFrameNanos(ActionBuilder(2))
+            actionHolder.requestFocus()
         }
     }
 }

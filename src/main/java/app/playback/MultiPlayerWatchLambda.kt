@@ -4,24 +4,24 @@ import app.catalog2.AccountSessionCache
 import app.catalog2.SourceSelectionStore
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class MultiPlayerWatchLambda(
     val activity: RebuildMultiPlayerActivity,
     continuation: Continuation<Any?>?,
     val switchId: Int,
-) : suspend (rl.y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p0: rl.y_2) {
+    override suspend fun invoke(p0: CoroutineScope) {
         // Branch 0 watches source selection revisions, any other branch account session versions.
         // The collector gets the matching switch value for its message.
         if (switchId == 0) {
             val flow = SourceSelectionStore.revisionFlow
-            flow.n.a(ProfileAccessCollector(activity, 0))
+            flow.collect(ProfileAccessCollector(activity, 0))
         } else {
             val flow = AccountSessionCache.versionFlow
-            flow.n.a(ProfileAccessCollector(activity, 1))
+            flow.collect(ProfileAccessCollector(activity, 1))
         }
-        // Collecting never completes normally.
-        throw a6.s0_2(0)
+        // Collecting a state flow never completes normally, so nothing follows it.
     }
 }

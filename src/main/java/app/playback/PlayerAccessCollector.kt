@@ -1,5 +1,10 @@
 package app.playback
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import app.locale.LocalizedStrings
@@ -7,9 +12,9 @@ import app.locale.LocalizedStrings
 class PlayerAccessCollector(
     val activity: RebuildPlayerActivity,
     val switchId: Int,
-) : ul.f_2<Any?> {
+) : FlowCollector<Any?> {
 
-    override suspend fun o(value: Any?) {
+    override suspend fun emit(value: Any?) {
         this.validateAccess((value as Number).toLong())
     }
 
@@ -21,14 +26,14 @@ class PlayerAccessCollector(
             0 -> {
                 // In branch 0 only the source check needs loading; the next-episode and live-item
                 // steps below run on every emission.
-                var followCondition = activity.isLoading()
+                var followCondition = activity.isLoading
                 if (followCondition) {
-                    val dispatcher = yl.d_2.p
+                    val dispatcher = Dispatchers.IO
                     var blockingCall = PlayerCheckLambda(activity, null, 0)
-                    val accessCheck = rl.a0_2.G(dispatcher, blockingCall)
+                    val accessCheck = withContext(dispatcher, blockingCall as suspend CoroutineScope.() -> Any?)
                     var allowed = accessCheck as Boolean
                     if (!allowed) {
-                        val errorMessage = LocalizedStrings.getLocalizedString(R.string.ui_026a707f2f6d, "Quelle oder Inhaltsfreigabe ge\u00e4ndert. Bitte zur\u00fcck zur Mediathek.")
+                        val errorMessage = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_026a707f2f6d, "Quelle oder Inhaltsfreigabe ge\u00e4ndert. Bitte zur\u00fcck zur Mediathek.")
                         RebuildPlayerActivity.resetSession(activity, errorMessage)
                     }
                 }
@@ -36,9 +41,9 @@ class PlayerAccessCollector(
                 RebuildPlayerActivity.startNextEpisodeCheck(activity)
                 // Without a current live item there is nothing more to verify.
                 val item = activity.getCurrentLiveItem() ?: return
-                val dispatcher = yl.d_2.p
+                val dispatcher = Dispatchers.IO
                 var blockingCall = PlayerActionLambda(activity, item, null, 1)
-                val accessCheck = rl.a0_2.G(dispatcher, blockingCall)
+                val accessCheck = withContext(dispatcher, blockingCall as suspend CoroutineScope.() -> Any?)
                 var allowed = accessCheck as Boolean
                 if (!allowed) {
                     val currentItem = activity.getCurrentLiveItem()
@@ -50,16 +55,16 @@ class PlayerAccessCollector(
                 }
             }
             else -> {
-                var followCondition = activity.isLoading()
+                var followCondition = activity.isLoading
                 // Unlike branch 0, branch 1 has no follow-up steps and does nothing while not
                 // loading.
                 if (!followCondition) return
-                val dispatcher = yl.d_2.p
+                val dispatcher = Dispatchers.IO
                 var blockingCall = PlayerCheckLambda(activity, null, 1)
-                val accessCheck = rl.a0_2.G(dispatcher, blockingCall)
+                val accessCheck = withContext(dispatcher, blockingCall as suspend CoroutineScope.() -> Any?)
                 var allowed = accessCheck as Boolean
                 if (!allowed) {
-                    val errorMessage = LocalizedStrings.getLocalizedString(R.string.ui_4d46790d04a6, "Profilzugang ge\u00e4ndert. Bitte zur\u00fcck zur Profilwahl.")
+                    val errorMessage = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4d46790d04a6, "Profilzugang ge\u00e4ndert. Bitte zur\u00fcck zur Profilwahl.")
                     RebuildPlayerActivity.resetSession(activity, errorMessage)
                 }
             }

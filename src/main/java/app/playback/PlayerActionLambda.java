@@ -3,7 +3,7 @@ package app.playback;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import app.catalog2.ContentPlaybackSession;
-import app.resultkt.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda bound to one activity and one playback session. Indexes 0 and 1 call canResumeAt
  * with true as the last argument, and every other index passes false.
  */
-public final class PlayerActionLambda extends SuspendLambda implements Function2 {
+public final class PlayerActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RebuildPlayerActivity activity;
     public final int index;
     public final ContentPlaybackSession state;
@@ -67,19 +67,19 @@ public final class PlayerActionLambda extends SuspendLambda implements Function2
         switch (i) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int flags = RebuildPlayerActivity.defaultFlags;
                 return playerActivity.canResumeAt(1, contentPlaybackSession, true);
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int flags = RebuildPlayerActivity.defaultFlags;
                 return playerActivity.canResumeAt(1, contentPlaybackSession, true);
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int flags = RebuildPlayerActivity.defaultFlags;
                 return playerActivity.canResumeAt(1, contentPlaybackSession, false);
             }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.resultkt.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda choosing one of eleven checks by index. Indexes 0, 3, 5 and 10 check only the
  * live source. Indexes 1, 2 and 4 check only the account session. Indexes 6 to 9 require both
  * checks to pass.
  */
-public final class PlayerCheckLambda extends SuspendLambda implements Function2 {
+public final class PlayerCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RebuildPlayerActivity activity;
     public final int index;
 
@@ -80,12 +80,12 @@ public final class PlayerCheckLambda extends SuspendLambda implements Function2 
         switch (i) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return RebuildPlayerActivity.hasValidLiveSource(playerActivity);
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                 Context applicationContext = playerActivity.getApplicationContext();
                 // If the activity has no application context, this fails with a
@@ -99,7 +99,7 @@ public final class PlayerCheckLambda extends SuspendLambda implements Function2 
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                 Context applicationContext = playerActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -109,12 +109,12 @@ public final class PlayerCheckLambda extends SuspendLambda implements Function2 
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return RebuildPlayerActivity.hasValidLiveSource(playerActivity);
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                 Context applicationContext = playerActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -124,12 +124,12 @@ public final class PlayerCheckLambda extends SuspendLambda implements Function2 
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return RebuildPlayerActivity.hasValidLiveSource(playerActivity);
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                 Context applicationContext = playerActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -148,7 +148,7 @@ public final class PlayerCheckLambda extends SuspendLambda implements Function2 
             // Cases 7 to 9 repeat case 6 exactly, with the same check order and short-circuit.
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                 Context applicationContext = playerActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -163,7 +163,7 @@ public final class PlayerCheckLambda extends SuspendLambda implements Function2 
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                 Context applicationContext = playerActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -178,7 +178,7 @@ public final class PlayerCheckLambda extends SuspendLambda implements Function2 
             }
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
                 Context applicationContext = playerActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -193,7 +193,7 @@ public final class PlayerCheckLambda extends SuspendLambda implements Function2 
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return RebuildPlayerActivity.hasValidLiveSource(playerActivity);
             }
         }

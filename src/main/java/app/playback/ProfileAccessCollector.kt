@@ -1,5 +1,10 @@
 package app.playback
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
 import app.locale.LocalizedStrings
@@ -11,9 +16,9 @@ import app.locale.LocalizedStrings
 class ProfileAccessCollector(
     val activity: RebuildMultiPlayerActivity,
     val switchId: Int,
-) : ul.f_2<Any?> {
+) : FlowCollector<Any?> {
 
-    override suspend fun o(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Only the emission matters, not its value. A non-Number value throws ClassCastException.
         this.validateAccess((value as Number).toLong())
     }
@@ -31,18 +36,18 @@ class ProfileAccessCollector(
                 if (!active) {
                     return
                 }
-                val dispatcher = yl.d_2.p
+                val dispatcher = Dispatchers.IO
                 // The check lambda gets the same switch value, so each branch tests its own kind
                 // of access.
                 var blockingCall = MultiPlayerActivityLambda(activity, null, 0)
-                val accessCheck = rl.a0_2.G(dispatcher, blockingCall)
+                val accessCheck = withContext(dispatcher, blockingCall as suspend CoroutineScope.() -> Any?)
                 val allowed = accessCheck as Boolean
                 // Only a false result ends the activity. The German text is passed with the
                 // resource id.
                 if (allowed) {
                     return
                 }
-                var errorMessage = LocalizedStrings.getLocalizedString(R.string.ui_2029599d0425, "Die Quelle oder ihre Freigaben wurden ge\u00e4ndert. Bitte zur\u00fcck zu den Einstellungen.")
+                var errorMessage = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2029599d0425, "Die Quelle oder ihre Freigaben wurden ge\u00e4ndert. Bitte zur\u00fcck zu den Einstellungen.")
                 RebuildMultiPlayerActivity.finishWithMessage(multiPlayer, errorMessage)
             }
             else -> {
@@ -54,14 +59,14 @@ class ProfileAccessCollector(
                 if (!active) {
                     return
                 }
-                val dispatcher = yl.d_2.p
+                val dispatcher = Dispatchers.IO
                 var blockingCall = MultiPlayerActivityLambda(activity, null, 1)
-                val accessCheck = rl.a0_2.G(dispatcher, blockingCall)
+                val accessCheck = withContext(dispatcher, blockingCall as suspend CoroutineScope.() -> Any?)
                 val allowed = accessCheck as Boolean
                 if (allowed) {
                     return
                 }
-                var errorMessage = LocalizedStrings.getLocalizedString(R.string.ui_9357c51a5fb7, "Das Profil wurde gesperrt oder ge\u00e4ndert. Bitte zur\u00fcck zu KAVEX.")
+                var errorMessage = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9357c51a5fb7, "Das Profil wurde gesperrt oder ge\u00e4ndert. Bitte zur\u00fcck zu KAVEX.")
                 RebuildMultiPlayerActivity.finishWithMessage(multiPlayer, errorMessage)
             }
         }

@@ -4,11 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.functions.Action;
-import app.state.CounterState;
-import app.state.MutableState;
-import app.util.Handler2;
-import j$.time.ZonedDateTime;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.util.HandlerWrapper;
+
+import java.time.ZonedDateTime;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 handles only the audio-becoming-noisy action. kind 1 updates its states on every
@@ -20,7 +22,7 @@ public final class AudioBroadcastReceiver extends BroadcastReceiver {
     public final Object handler;
     public final Object state;
 
-    public AudioBroadcastReceiver(IntentHolder intentHolder, Handler2 handler2, CatalogKind catalogKind) {
+    public AudioBroadcastReceiver(IntentHolder intentHolder, HandlerWrapper handler2, CatalogKind catalogKind) {
         this.kind = 0;
         this.owner = intentHolder;
         this.handler = handler2;
@@ -34,20 +36,20 @@ public final class AudioBroadcastReceiver extends BroadcastReceiver {
                 // Other actions are ignored. The follow-up work is posted to the handler rather
                 // than run inside onReceive.
                 if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-                    ((Handler2) this.handler).post(new ActionRunnable(1, this));
+                    ((HandlerWrapper) this.handler).post(new ActionRunnable(1, this));
                     break;
                 }
                 break;
             default:
-                ((MutableState) this.handler).setValue(((ZonedDateTime) ((Action) ((MutableState) this.state).getValue()).invoke()).f());
+                ((MutableState) this.handler).setValue(((ZonedDateTime) ((Function0) ((MutableState) this.state).getValue()).invoke()).toLocalDate());
                 // The count goes up by exactly one on every broadcast, whatever value was stored.
-                CounterState counterState = (CounterState) this.owner;
-                counterState.setCount(counterState.getCount() + 1);
+                MutableIntState counterState = (MutableIntState) this.owner;
+                counterState.setIntValue(counterState.getIntValue() + 1);
                 break;
         }
     }
 
-    public AudioBroadcastReceiver(MutableState mutableState, MutableState mutableState2, CounterState counterState) {
+    public AudioBroadcastReceiver(MutableState mutableState, MutableState mutableState2, MutableIntState counterState) {
         this.kind = 1;
         this.state = mutableState;
         this.handler = mutableState2;

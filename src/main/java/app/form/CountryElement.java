@@ -1,5 +1,6 @@
 package app.form;
 
+import text.resolvable.ResolvableString;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Form element whose identifier is also kept in identifier2 so c() returns it directly. Equality
@@ -24,7 +25,7 @@ public final class CountryElement extends d4_2 {
     }
 
     @Override
-    public final de.c_2 d() {
+    public final ResolvableString d() {
         // This element never supplies a value here, so d() is always null.
         return null;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import text.resolvable.ResolvableString;
 import app.auth.ByteArrayHolder;
 import app.auth.ByteArrayPayloadA;
 import app.auth.ByteArrayPayloadB;
@@ -321,7 +322,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 String primary = parcel.readString();
                 String secondary = parcel.readString();
                 String label = parcel.readString();
-                de.c_2 value = (de.c_2) parcel.readParcelable(LabeledOption.class.getClassLoader());
+                ResolvableString value = (ResolvableString) parcel.readParcelable(LabeledOption.class.getClassLoader());
                 boolean enabled = parcel.readInt() != 0;
                 return new LabeledOption(primary, secondary, label, value, enabled);
             }

@@ -1,13 +1,14 @@
 package app.ui2;
 
+import text.resolvable.ResolvableString;
 import kotlin.jvm.internal.Intrinsics;
 public final class SetupState {
-    public final de.c_2 error;
+    public final ResolvableString error;
     public final j5_2 status;
     public final boolean setAsDefaultChecked;
     public final boolean saveButtonEnabled;
 
-    public SetupState(de.c_2 resolvableString, j5_2 status, boolean z, boolean z2) {
+    public SetupState(ResolvableString resolvableString, j5_2 status, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(status, "status");
         this.error = resolvableString;
         this.status = status;
@@ -36,7 +37,7 @@ public final class SetupState {
 
     @Override
     public final int hashCode() {
-        de.c_2 resolvableString = this.error;
+        ResolvableString resolvableString = this.error;
         // A null error contributes 0, and the booleans use 1231 for true and 1237 for false.
         // Example: null error, status hash 5, both false: (5·31+1237)·31+1237 = 44389.
         return ((((this.status.hashCode() + ((resolvableString == null ? 0 : resolvableString.hashCode()) * 31)) * 31) + (this.setAsDefaultChecked ? 1231 : 1237)) * 31) + (this.saveButtonEnabled ? 1231 : 1237);

@@ -20,10 +20,10 @@ public final class ElapsedTimeCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         ((Number) obj).longValue();
         // startTime must also come from elapsedRealtime, otherwise the difference means nothing.
-        this.timeline.s0((float) (SystemClock.elapsedRealtime() - this.startTime));
+        this.timeline.setFloatValue((float) (SystemClock.elapsedRealtime() - this.startTime));
         return Unit.INSTANCE;
     }
 }

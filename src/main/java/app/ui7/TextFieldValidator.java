@@ -1,6 +1,6 @@
 package app.ui7;
 
-import text.resolvable.c_2;
+import text.resolvable.ResolvableString;
 
 /**
  * Read-only view of one field: validity, formatted value and display text.
@@ -10,5 +10,5 @@ public interface TextFieldValidator {
 
     String getFormattedValue();
 
-    c_2 getText();
+    ResolvableString getText();
 }

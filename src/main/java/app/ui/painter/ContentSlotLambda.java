@@ -1,5 +1,6 @@
 package app.ui.painter;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.SizeModifiers;
@@ -47,7 +48,7 @@ public final class ContentSlotLambda implements Function4 {
         switch (this.kind) {
             case 0:
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-                j2.c_2 painter = (j2.c_2) obj2;
+                Painter painter = (Painter) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Integer) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$StripeImage");

@@ -1,5 +1,6 @@
 package app.ui.painter;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public final class PainterContentLambda implements Function2 {
     public final Modifier modifier;
     public final v2.q_2 colorFilter;
     public final e2.m_2 alignment;
-    public final j2.c_2 contentScale;
+    public final Painter contentScale;
     public final x1.e_2 painterFilter;
     public final boolean enabled;
     public final Function3 onClick;
@@ -24,7 +25,7 @@ public final class PainterContentLambda implements Function2 {
     public final int height;
     public final int padding;
 
-    public PainterContentLambda(String title, EditorState editorState, Modifier modifier, v2.q_2 colorFilter, e2.m_2 alignment, j2.c_2 contentScale, x1.e_2 painterFilter, boolean enabled, Function3 onClick, Function3 onLongClick, int width, int height, int padding) {
+    public PainterContentLambda(String title, EditorState editorState, Modifier modifier, v2.q_2 colorFilter, e2.m_2 alignment, Painter contentScale, x1.e_2 painterFilter, boolean enabled, Function3 onClick, Function3 onLongClick, int width, int height, int padding) {
         this.title = title;
         this.state = editorState;
         this.modifier = modifier;

@@ -1,13 +1,14 @@
 package app.ui.painter;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on the painter.
  */
 public final class SuccessState extends PainterState {
-    public final j2.c_2 painter;
+    public final Painter painter;
 
-    public SuccessState(j2.c_2 painter) {
+    public SuccessState(Painter painter) {
         Intrinsics.checkNotNullParameter(painter, "painter");
         this.painter = painter;
     }

@@ -1,9 +1,8 @@
 package app.catalog2;
 
-import app.resultkt.ResultUtils;
-import fl.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import ol.Regex;
+import kotlin.text.Regex;
 import kotlin.Pair;
 
 import java.io.File;
@@ -32,11 +31,11 @@ public abstract class CatalogFileScanner {
             try {
                 canonicalPath = file.getCanonicalPath();
             } catch (Throwable th) {
-                canonicalPath = ResultUtils.createFailure(th);
+                canonicalPath = kotlin.ResultKt.createFailure(th);
             }
             // A root whose canonical path cannot be resolved is skipped, and the flag is cleared
             // at the bottom of the loop.
-            if (kotlin.Result.a(canonicalPath) == null) {
+            if (!(canonicalPath instanceof kotlin.Result.Failure)) {
                 String rootPath = (String) canonicalPath;
                 ArrayDeque arrayDeque = new ArrayDeque();
                 // Depth-first walk: removeLast pops the newest entry, and each entry carries its
@@ -44,8 +43,8 @@ public abstract class CatalogFileScanner {
                 arrayDeque.add(new Pair(file, 0));
                 while (!arrayDeque.isEmpty()) {
                     Pair pair = (Pair) arrayDeque.removeLast();
-                    File file2 = (File) pair.first;
-                    int intValue = ((Number) pair.second).intValue();
+                    File file2 = (File) pair.getFirst();
+                    int intValue = ((Number) pair.getSecond()).intValue();
                     // More than 20000 visited entries ends only this root's walk; the remaining
                     // roots are still measured.
                     if (++i > 20000) {
@@ -63,7 +62,7 @@ public abstract class CatalogFileScanner {
                     // separator, or it is skipped and the flag cleared.
                     if (!Intrinsics.areEqual(canonicalPath2, rootPath)) {
                         Intrinsics.checkNotNull(canonicalPath2);
-                        if (!ol.t_2.r0(canonicalPath2, rootPath + File.separator, false)) {
+                        if (!kotlin.text.StringsKt.startsWith(canonicalPath2, rootPath + File.separator, false)) {
                             booleanRef.element = false;
                             continue;
                         }
@@ -79,7 +78,7 @@ public abstract class CatalogFileScanner {
                             j += length;
                             String name = file2.getName();
                             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                            if (catalogFilePattern.f(name)) {
+                            if (catalogFilePattern.matches(name)) {
                                 j2 += length;
                             }
                             continue;

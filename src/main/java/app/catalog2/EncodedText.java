@@ -7,11 +7,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import app.checks.Checks;
-import app.result.ResultFailure;
-import app.resultkt.ResultUtils;
-import app.text.StringUtils;
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class EncodedText {
     public static final EncodedText instance = new EncodedText();
@@ -27,8 +23,8 @@ public final class EncodedText {
             throw new IllegalArgumentException("Failed requirement.");
         }
         try {
-            decoded = TextCharsets.DEFAULT.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(Base64.getDecoder().decode(encoded))).toString();
-            Checks.checkExpression(decoded, "toString(...)");
+            decoded = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(Base64.getDecoder().decode(encoded))).toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "toString(...)");
             int length = ((String) decoded).length();
             for (int index = 0; index < length; index++) {
                 char ch = ((String) decoded).charAt(index);
@@ -39,10 +35,10 @@ public final class EncodedText {
                 }
             }
         } catch (Throwable th) {
-            decoded = ResultUtils.createFailure(th);
+            decoded = kotlin.ResultKt.createFailure(th);
         }
         // Falls back to the raw input when it is not valid Base64 text.
-        if (decoded instanceof ResultFailure) {
+        if (decoded instanceof kotlin.Result.Failure) {
             decoded = encoded;
         }
         String text = (String) decoded;
@@ -59,7 +55,7 @@ public final class EncodedText {
         cleaned = sb.toString();
         // The text is trimmed first and then truncated, so maxLength counts the trimmed
         // characters.
-        return StringUtils.take(maxLength, StringUtils.trim(cleaned).toString());
+        return kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(cleaned).toString(), maxLength);
     }
 
     /**
@@ -74,7 +70,7 @@ public final class EncodedText {
             throw new IllegalArgumentException("Failed requirement.");
         }
         instant = Instant.ofEpochSecond(seconds);
-        Checks.checkExpression(instant, "ofEpochSecond(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "ofEpochSecond(...)");
         return instant;
     }
 }

@@ -67,7 +67,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object b() {
         try {
-            qk.Unit unit = qk.Unit.INSTANCE;
+            qk.Unit unit = kotlin.Unit.INSTANCE;
             Object target = this.target;
             // Kinds without a case, including negative ones, return target unchanged.
             switch (this.kind) {
@@ -230,18 +230,18 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                             upperCased.add(upperCase);
                         }
-                        return rk.n_2.m1(upperCased);
+                        return kotlin.collections.CollectionsKt.toSet(upperCased);
                     }
                 case 23:
                     return ((TextFieldState) target).state.c().p.toString();
                 case 24:
                     {
                         AssetManager manager = (AssetManager) target;
-                        ol.Regex licensePattern = AssetFileReader.licensePathPattern;
+                        kotlin.text.Regex licensePattern = AssetFileReader.licensePathPattern;
                         Intrinsics.checkNotNull(manager);
                         // Reads at most 524288 bytes (512 KiB) of the license catalog.
                         byte[] bounded = AssetFileReader.readAssetBytes(manager, "licenses/catalog.json", 524288);
-                        CharsetDecoder decoder = ol.Charsets.a.newDecoder();
+                        CharsetDecoder decoder = kotlin.text.Charsets.a.newDecoder();
                         // Malformed or unmappable bytes throw instead of being replaced.
                         CodingErrorAction errorAction = CodingErrorAction.REPORT;
                         String raw = decoder.onMalformedInput(errorAction).onUnmappableCharacter(errorAction)
@@ -280,14 +280,14 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                 JSONObject document = documents.getJSONObject(documentIndex);
                                 String asset = document.getString("asset");
                                 String sha256 = document.getString("sha256");
-                                ol.Regex assetPattern = AssetFileReader.licensePathPattern;
+                                kotlin.text.Regex assetPattern = AssetFileReader.licensePathPattern;
                                 Intrinsics.checkNotNull(asset);
                                 // The asset path must match the license path pattern before its
                                 // segments are checked.
                                 if (!assetPattern.f(asset)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                List segments = ol.m_2.R0(asset, new char[]{'/'});
+                                List segments = kotlin.text.StringsKt.split(asset, new char[]{'/'}, false, 0);
                                 if (!segments.isEmpty()) {
                                     for (String segment : (List<String>) segments) {
                                         // Relative path segments are not allowed in asset paths.
@@ -296,7 +296,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                         }
                                     }
                                 }
-                                ol.Regex hashPattern = AssetFileReader.sha256Pattern;
+                                kotlin.text.Regex hashPattern = AssetFileReader.sha256Pattern;
                                 Intrinsics.checkNotNull(sha256);
                                 // The sha256 value must match the hash pattern.
                                 if (!hashPattern.f(sha256)) {
@@ -305,7 +305,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                 String documentTitle = document.getString("title");
                                 Intrinsics.checkNotNull(documentTitle);
                                 // Document titles longer than 256 characters are rejected.
-                                if (ol.m_2.H0(documentTitle) || documentTitle.length() > 256) {
+                                if (kotlin.text.StringsKt.isBlank(documentTitle) || documentTitle.length() > 256) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 licenseDocuments.add(new LicenseDocument(documentTitle, asset, sha256));
@@ -320,7 +320,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         }
                         // The check compares the size of a collection built from the ids with the
                         // number of components.
-                        if (rk.n_2.H0(ids).size() != components.size()) {
+                        if (kotlin.collections.CollectionsKt.distinct(ids).size() != components.size()) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         return components;

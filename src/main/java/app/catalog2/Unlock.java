@@ -1,8 +1,5 @@
 package app.catalog2;
 
-import app.checks.Checks;
-import app.outline.CommonOutlines;
-import app.strings.Builders;
 
 /**
  * Value class over accountId, id and revision. Only accountId is checked for non-null.
@@ -13,7 +10,7 @@ public final class Unlock {
     public final String revision;
 
     public Unlock(String accountId, String id, String revision) {
-        Checks.checkParameter(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
         this.accountId = accountId;
         this.id = id;
         this.revision = revision;
@@ -28,12 +25,12 @@ public final class Unlock {
             return false;
         }
         Unlock unlock = (Unlock) obj;
-        return Checks.areEqual(this.accountId, unlock.accountId) && Checks.areEqual(this.id, unlock.id) && Checks.areEqual(this.revision, unlock.revision);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, unlock.accountId) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, unlock.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.revision, unlock.revision);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int combined = CommonOutlines.hashCombine(this.accountId.hashCode() * 31, this.id, 31);
+        int combined = (this.accountId.hashCode() * 31 + this.id.hashCode()) * 31;
         // revision is dereferenced, so it must be non-null to be hashed. equals compares nulls
         // without throwing.
         return this.revision.hashCode() + combined;
@@ -41,6 +38,6 @@ public final class Unlock {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CommonOutlines.appendEnd(Builders.start("Unlock(accountId=", this.accountId, ", id=", this.id, ", revision="), this.revision, ")");
+        return "Unlock(accountId=" + this.accountId + ", id=" + this.id + ", revision=" + this.revision + ")";
     }
 }

@@ -5,19 +5,15 @@ import android.util.JsonToken;
 
 import de.caldebex.app.R;
 
-import app.combine.Closeables;
-import app.context.CancelToken;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
-import app.coroutines.Coroutines;
-import app.functions.ContentFunction3;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.locale.LocalizedStrings;
-import app.resultkt.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.suspend.SuspendLambda;
-import app.text.Charsets;
-import app.text.RegexMatcher;
-import app.text.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -39,7 +35,7 @@ import org.json.JSONObject;
  * errors other than cancellation and SafeMessageException become a generic localized
  * SafeMessageException.
  */
-public final class XtreamJsonParser extends SuspendLambda implements ContentFunction3 {
+public final class XtreamJsonParser extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public InputStream stream;
     public final int mode;
 
@@ -48,7 +44,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
         this.mode = mode;
     }
 
-    @Override // app.functions.ContentFunction3
+    @Override // app.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
         Continuation continuation = (Continuation) obj3;
@@ -58,34 +54,34 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                 // calls.
                 XtreamJsonParser categoriesParser = new XtreamJsonParser(3, continuation, 0);
                 categoriesParser.stream = (InputStream) obj;
-                return categoriesParser.runParse(Unit.INSTANCE);
+                return categoriesParser.invokeSuspend(Unit.INSTANCE);
             case 1:
                 XtreamJsonParser textParser = new XtreamJsonParser(3, continuation, 1);
                 textParser.stream = (InputStream) obj;
-                return textParser.runParse(Unit.INSTANCE);
+                return textParser.invokeSuspend(Unit.INSTANCE);
             default:
                 XtreamJsonParser streamsParser = new XtreamJsonParser(3, continuation, 2);
                 streamsParser.stream = (InputStream) obj;
-                return streamsParser.runParse(Unit.INSTANCE);
+                return streamsParser.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override // app.suspend.SuspendLambda
-    public final Object runParse(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
             int i = this.mode;
             LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
-            CancelToken cancelToken = this.cancelToken;
+            CoroutineContext cancelToken = this.getContext();
             switch (i) {
                 case 0: {
                     InputStream input = this.stream;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Intrinsics.checkNotNull(cancelToken);
                     long nanoTime = System.nanoTime();
-                    RegexMatcher regexMatcher = IdPatterns.idMatcher;
-                    ProgressListener progressListener = new ProgressListener(cancelToken, nanoTime, 1);
+                    Regex regexMatcher = app.catalog4.CategoryText.NUMERIC_PATTERN;
+                    ProgressTicker progressListener = new ProgressTicker(cancelToken, nanoTime, 1);
                     Intrinsics.checkNotNullParameter(input, "input");
                     try {
                         // With REPORT, malformed or unmappable UTF-8 throws instead of being
@@ -140,7 +136,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                                             throw new IllegalArgumentException();
                                         }
                                         if (Intrinsics.areEqual(name, "category_id")) {
-                                            // An id that does not match IdPatterns.idMatcher
+                                            // An id that does not match CategoryText.NUMERIC_PATTERN
                                             // becomes null, and its object is then skipped.
                                             if (value != null && regexMatcher.matches(value)) {
                                                 categoryId = value;
@@ -161,7 +157,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                                                 // value is trimmed and cut to 80 characters. For
                                                 // example, "\tNews\n" becomes "News", and a
                                                 // 100-character name keeps its first 80 characters.
-                                                categoryName = StringUtils.take(80, StringUtils.trim(sb.toString()).toString());
+                                                categoryName = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(sb.toString()).toString(), 80);
                                             } else {
                                                 categoryName = null;
                                             }
@@ -187,7 +183,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                             progressListener.tick();
                         } catch (Throwable e) {
                             // Closes the reader while keeping e as the primary exception.
-                            Closeables.closeFinally(jsonReader, e);
+                            kotlin.io.CloseableKt.closeFinally(jsonReader, e);
                             throw e;
                         }
                         jsonReader.close();
@@ -205,13 +201,13 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                 case 1: {
                     InputStream input = this.stream;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     byte[] buffer = new byte[8192];
                     while (true) {
                         Intrinsics.checkNotNull(cancelToken);
                         // Cancellation is checked once per read of up to 8192 bytes.
-                        Coroutines.ensureActive(cancelToken);
+                        kotlinx.coroutines.JobKt.ensureActive(cancelToken);
                         int read = input.read(buffer);
                         if (read == -1) {
                             break;
@@ -230,9 +226,9 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                 default: {
                     InputStream input = this.stream;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Intrinsics.checkNotNull(cancelToken);
-                    ScopeGuard scopeGuard = new ScopeGuard(0, cancelToken);
+                    ProgressTicker scopeGuard = new ProgressTicker(cancelToken, 0L, 0);
                     Intrinsics.checkNotNullParameter(input, "input");
                     try {
                         // Unlike mode 0, this reader uses the plain UTF_8 charset, which replaces
@@ -245,11 +241,11 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                             JSONArray streams = new JSONArray();
                             // Only the first 50 entries are read.
                             while (streams.length() < 50 && jsonReader.hasNext()) {
-                                scopeGuard.check();
+                                scopeGuard.tick();
                                 jsonReader.beginObject();
                                 JSONObject entry = new JSONObject();
                                 while (jsonReader.hasNext()) {
-                                    scopeGuard.check();
+                                    scopeGuard.tick();
                                     String name = jsonReader.nextName();
                                     switch (name) {
                                         case "stream_id":
@@ -275,7 +271,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                                                 Intrinsics.checkNotNullExpressionValue(value, "nextString(...)");
                                                 // String values are cut to 4097 characters;
                                                 // non-string values are skipped.
-                                                entry.put(name, StringUtils.take(4097, value));
+                                                entry.put(name, kotlin.text.StringsKt.take(value, 4097));
                                             } else {
                                                 jsonReader.skipValue();
                                             }
@@ -299,7 +295,7 @@ public final class XtreamJsonParser extends SuspendLambda implements ContentFunc
                             result = streams.toString();
                             Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                         } catch (Throwable e) {
-                            Closeables.closeFinally(jsonReader, e);
+                            kotlin.io.CloseableKt.closeFinally(jsonReader, e);
                             throw e;
                         }
                         jsonReader.close();

@@ -35,7 +35,7 @@ public final class SearchCatalog {
          seriesHits.add(new SearchHit(null, item, 1));
       }
 
-      ArrayList hits = rk.n_2.Y0(channelHits, seriesHits);
+      ArrayList hits = kotlin.collections.CollectionsKt.plus(channelHits, seriesHits);
       // drop hits whose key was already seen
       HashSet seenKeys = new HashSet<>();
       ArrayList uniqueHits = new ArrayList<>();
@@ -69,8 +69,8 @@ public final class SearchCatalog {
             title = item.title;
          }
 
-         String normalizedTitle = SearchUtils.normalize2(title);
-         String normalizedText = SearchUtils.normalize2(hit.getSecondaryText());
+         String normalizedTitle = SearchUtils.normalize(title);
+         String normalizedText = SearchUtils.normalize(hit.getSecondaryText());
          searchEntries.add(new SearchEntry(hit, normalizedTitle, normalizedText));
       }
 

@@ -13,12 +13,11 @@ import java.util.List;
 import app.catalog2.CatalogHandle;
 import app.catalog4.ContentPolicy;
 import app.catalog4.SearchCatalog;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.confirmation.PaymentFlowUtils;
 import app.dispatch.FragmentUtils;
-import app.history.SearchHistory;
+import app.search.SearchHistory;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.compose2.ActionRow;
 
 public final class GlobalSearchState {
     public final String revision;

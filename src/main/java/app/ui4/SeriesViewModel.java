@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Result;
@@ -109,8 +110,8 @@ public final class SeriesViewModel extends AndroidViewModel {
         uiState = StateFlowKt.MutableStateFlow(new SeriesState(null, false, null, null, null, null, null, null, -1));
         stateFlow = FlowKt.asStateFlow(uiState);
         debouncer = new MultiBuffer(1, (byte) 0);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResetTask(this, null, 0), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResetTask(this, null, 1), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 1));
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class SeriesViewModel extends AndroidViewModel {
             progress.cancel(null);
         }
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, EmptySet.INSTANCE, null, true, null, null, MapsKt.emptyMap(), false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
-        uiState.compareAndSet(null, state);
+        uiState.setValue(state);
         if ((((SeriesState) uiState.getValue()).catalog != null)) {
             // Mask 14 sets bits 2, 4 and 8, so force and resetFacets are false and keepState is
             // false.
@@ -218,7 +219,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         // The target is shown in the state only in profile mode.
         Triple shown = profile ? target : null;
         SeriesState state = new SeriesState(null, profile, shown, null, null, null, null, null, -193);
-        uiState.compareAndSet(null, state);
+        uiState.setValue(state);
         // With a null target or reset false, the state is cleared but nothing is loaded.
         if ((target == null) || !reset) {
             return;
@@ -246,7 +247,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         pendingQueue.clear();
         if (((((SeriesState) uiState.getValue()).savingFavorite) || (!((Collection) ((SeriesState) uiState.getValue()).pendingFavoriteIds).isEmpty()))) {
             SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, EmptySet.INSTANCE, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -196609, 15);
-            uiState.compareAndSet(null, state);
+            uiState.setValue(state);
         }
     }
 
@@ -263,7 +264,7 @@ public final class SeriesViewModel extends AndroidViewModel {
             pending.cancel(null);
         }
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, false, false, false, LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.", new Object[0]), false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-        uiState.compareAndSet(null, state);
+        uiState.setValue(state);
         loadDetails();
     }
 
@@ -327,8 +328,8 @@ public final class SeriesViewModel extends AndroidViewModel {
                 progress.cancel(null);
             }
             SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-            uiState.compareAndSet(null, state);
-            loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SeriesLoader(slot, catalog, selected, account, country, null, this, current), 3, null);
+            uiState.setValue(state);
+            loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesLoader(slot, catalog, selected, account, country, null, this, current));
         }
     }
 
@@ -359,8 +360,8 @@ public final class SeriesViewModel extends AndroidViewModel {
                 // the repository is not AccountRequests.
                 boolean initial = (!((SeriesState) uiState.getValue()).loaded) && (((SeriesState) uiState.getValue()).catalog == null) && (((SeriesState) uiState.getValue()).series.isEmpty());
                 SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, (initial) || (!(repository instanceof AccountRequests)), true, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-                uiState.compareAndSet(null, state);
-                pendingJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CatalogSyncCoroutine(this, current, null, 13), 3, null);
+                uiState.setValue(state);
+                pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogSyncCoroutine(this, current, null, 13));
             }
         }
     }
@@ -377,7 +378,7 @@ public final class SeriesViewModel extends AndroidViewModel {
                 if (details != null) {
                     details.cancel(null);
                 }
-                detailsJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DetailsLoader(this, current, revision, null, 5), 3, null);
+                detailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsLoader(this, current, revision, null, 5));
             }
         }
     }
@@ -406,8 +407,8 @@ public final class SeriesViewModel extends AndroidViewModel {
 
     public final void loadSelection(Triple target, boolean initial) {
         SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -4097, 15);
-        uiState.compareAndSet(null, state);
-        loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadSelectionCoroutine(this, target, initial, null), 3, null);
+        uiState.setValue(state);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionCoroutine(this, target, initial, null));
     }
 
     /**
@@ -476,7 +477,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         SeriesState updated = SeriesState.copy((SeriesState) model.uiState.getValue(), null, series, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, true, null, false, null, false, false, false, EmptySet.INSTANCE, null, false, null, null, MapsKt.emptyMap(), false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
         model.uiState.l(null, updated);
         // The state read before the update is passed on, not the updated one.
-        model.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null), 3, null);
+        model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null));
     }
 
     /**
@@ -508,8 +509,8 @@ public final class SeriesViewModel extends AndroidViewModel {
             refresh.cancel(null);
         }
         SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, true, null, null, null, 0, 0, 0, null, false, -402653185, 15);
-        uiState.compareAndSet(null, updated);
-        refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SeriesActionCoroutine(this, current, revision, selected, state, null, 2), 3, null);
+        uiState.setValue(updated);
+        refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesActionCoroutine(this, current, revision, selected, state, null, 2));
     }
 
     /**
@@ -569,13 +570,13 @@ public final class SeriesViewModel extends AndroidViewModel {
         Pair entry = new Pair(series, add);
         pendingQueue.addLast(entry);
         SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, true, SetsKt.plus(pending, key), false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -android.R.style.Animation_Activity, 15);
-        uiState.compareAndSet(null, updated);
+        uiState.setValue(updated);
         // While timerJob is non-null, later calls only queue the entry and mark the key pending.
         // The single task started below serves them all.
         if ((timerJob != null)) {
             return;
         }
-        timerJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, CoroutineStart.LAZY, new SourceSyncTask(this, current, revision, null, 22), 1, null);
+        timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new SourceSyncTask(this, current, revision, null, 22));
         timerJob.start();
     }
 
@@ -617,7 +618,7 @@ public final class SeriesViewModel extends AndroidViewModel {
             updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, !keepState, -1, 7);
         }
         model.uiState.l(null, updated);
-        model.progressJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null), 3, null);
+        model.progressJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null));
     }
 
     public static final void onLoadError(SeriesViewModel model, Exception error, SuspendLambda coroutine) {
@@ -702,7 +703,11 @@ public final class SeriesViewModel extends AndroidViewModel {
         return false;
     }
 
-    // Callers elsewhere use these names for loadDetails and isCachedFor.
+    // Callers elsewhere use these names for loadDetails, loadSeries and isCachedFor.
+    public final void selectSeries(Series series) {
+        loadSeries(this, series, 2);
+    }
+
     public final void fetchDetails() {
         loadDetails();
     }

@@ -2,7 +2,7 @@ package app.next.ui;
 
 import app.catalog4.Genre;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on label and genre. The genre is compared by identity.

@@ -2,7 +2,7 @@ package app.next.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.account.AccountSnapshot;
 import app.account.SessionViewModel;
 import app.catalog4.LocalProfile;

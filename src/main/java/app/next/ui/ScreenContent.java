@@ -28,12 +28,12 @@ public final class ScreenContent implements Function2 {
             case 0: {
                 // Sets the low bit of the stored flags before passing them on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NextScreensKt.ImportSnapshotCard(this.store, composer, flags);
+                NextScreensKt.ImportSnapshotCard(this.store, null, composer, flags, 2);
                 break;
             }
             default: {
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NextScreensKt.ImportSnapshotCard(this.store, composer, flags2);
+                NextScreensKt.ImportSnapshotCard(this.store, null, composer, flags2, 2);
                 break;
             }
         }

@@ -620,7 +620,7 @@ public final class n0_2 implements Function3 {
                             composer.startReplaceGroup(2077960756);
                             // A null category title becomes "" before the H0 check. When H0 holds,
                             // the title falls back to the source_shelf_title string.
-                            title = homeState.categoryTitle;
+                            title = homeState.group;
                             if (title == null) {
                                 title = "";
                             }
@@ -647,11 +647,11 @@ public final class n0_2 implements Function3 {
                         // Only the LIVE shelf is checked. The loop stops at the first channel with
                         // programmes, and no channels means no button.
                         if (iconKind == IconKind.LIVE) {
-                            List channels = homeState.channels();
+                            List channels = homeState.getAllChannels();
                             if (!channels.isEmpty()) {
                                 Iterator iterator = channels.iterator();
                                 while (iterator.hasNext()) {
-                                    if (homeState.hasProgrammes((Channel) iterator.next())) {
+                                    if (homeState.isPlayable((Channel) iterator.next())) {
                                         showOverview = true;
                                         break;
                                     }

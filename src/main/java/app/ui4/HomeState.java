@@ -1007,6 +1007,10 @@ public final class HomeState {
         return getAvailableOrders();
     }
 
+    public final boolean isContentReady() {
+        return isReadyForSeries();
+    }
+
     public final boolean supportsRetention() {
         return hasEpisodes();
     }

@@ -9,7 +9,7 @@ import app.locale.LocalizedStrings;
  * OutlinedButton. Within each variant, shared chooses between two localized strings, each given
  * with its literal second argument.
  */
-public final class ShareToggleButton implements el.e_2 {
+public final class ShareToggleButton implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final boolean shared;
 
@@ -19,22 +19,22 @@ public final class ShareToggleButton implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (variant) {
             case 0:
                 {
-                    h0.x1_2 buttonScope = (h0.x1_2) p1;
-                    j1.s_2 composer = (j1.s_2) p2;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changedFlags = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if (composer.V(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         boolean shared = this.shared;
                         LocalizedStrings strings = LocalizedStrings.INSTANCE;
-                        g1.s4_2.b(shared ? strings.getLocalizedString(R.string.ui_e8de201a0efb, "Freigabe entfernen")
+                        app.ui3.Texts.text(shared ? strings.getLocalizedString(R.string.ui_e8de201a0efb, "Freigabe entfernen")
                                 : strings.getLocalizedString(R.string.ui_4bdc1659681c, "Freigeben"), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -42,18 +42,18 @@ public final class ShareToggleButton implements el.e_2 {
             // placed before default.
             default:
                 {
-                    h0.x1_2 buttonScope = (h0.x1_2) p1;
-                    j1.s_2 composer = (j1.s_2) p2;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changedFlags = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                    if (composer.V(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         boolean shared = this.shared;
                         LocalizedStrings strings = LocalizedStrings.INSTANCE;
-                        g1.s4_2.b(shared ? strings.getLocalizedString(R.string.ui_46e0519de58d, "Wieder anzeigen")
+                        app.ui3.Texts.text(shared ? strings.getLocalizedString(R.string.ui_46e0519de58d, "Wieder anzeigen")
                                 : strings.getLocalizedString(R.string.ui_042fae8a9e4a, "Ausblenden"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,6 +1,8 @@
 package app.form;
 
-import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -70,8 +72,8 @@ public final class DispatchFunction implements Function1 {
                     currentValues.put(entry.getKey(), ((mj.a_2) entry.getValue()).a);
                 }
                 Map eventValues = formEvent.a();
-                // A null event map is replaced by EmptyMap.INSTANCE before merging.
-                LinkedHashMap merged = rk.z_2.j0(currentValues, eventValues == null ? EmptyMap.INSTANCE : eventValues);
+                // A null event map is replaced by an empty map before merging.
+                LinkedHashMap merged = rk.z_2.j0(currentValues, eventValues == null ? MapsKt.emptyMap() : eventValues);
                 // Only k0_2 and j0_2 events are accepted, and any other type throws. A j0_2 event
                 // sets m to true, and nothing here resets it, so later events also pass true to y.
                 if (!(formEvent instanceof k0_2)) {
@@ -367,12 +369,12 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             }
             case 20: {
-                j1.d1_2 volumeState = (j1.d1_2) this.target;
+                MutableFloatState volumeState = (MutableFloatState) this.target;
                 g2.d_2 drawScope = (g2.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // r0 is mapped from [0.06, 0.86] onto [0, 1], so 0.46 becomes 0.5. Intensity is 1
                 // at progress 0.5 and falls to 0 at both ends.
-                float progress = k4.c_2.q((volumeState.r0() - 0.06f) / 0.8f, 0.0f, 1.0f);
+                float progress = k4.c_2.q((volumeState.getFloatValue() - 0.06f) / 0.8f, 0.0f, 1.0f);
                 float intensity = k4.c_2.q(1.0f - Math.abs(progress * 2.0f - 1.0f), 0.0f, 1.0f);
                 // The centre runs from -0.24w to 1.24w. With a half width of 0.13w, the band
                 // starts and ends fully outside the canvas.
@@ -488,7 +490,7 @@ public final class DispatchFunction implements Function1 {
                 } else if (editCommand instanceof n3.d_2) {
                     description = "DeleteAllCommand()";
                 } else {
-                    String simpleName = fl.v_2.a(editCommand.getClass()).c();
+                    String simpleName = Reflection.getOrCreateKotlinClass(editCommand.getClass()).c();
                     // Anonymous classes have no simple name, hence the fallback label.
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }

@@ -12,7 +12,7 @@ import j$.time.ZoneId;
  * slot, and any other value an episode row. item and context must hold the types cast in the
  * matching branch, or the cast throws.
  */
-public final class ActionButtonContent2 implements el.e_2 {
+public final class ActionButtonContent2 implements kotlin.jvm.functions.Function3 {
     public final int branch;
     public final Object item;
     public final Object context;
@@ -24,54 +24,54 @@ public final class ActionButtonContent2 implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LocalizedStrings strings = LocalizedStrings.INSTANCE;
         switch (this.branch) {
             case 0: {
-                h0.x1_2 Button = (h0.x1_2) obj;
-                j1.s_2 composer = (j1.s_2) obj2;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 LocalProfile profile = (LocalProfile) this.item;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // The mask 17 reads bits 0 and 4 of the changed flags. The body is skipped through
                 // Y only when those bits equal 16: 16 skips, and 17 or 1 runs.
-                if (composer.V(i2 & 1, (i2 & 17) != 16)) {
+                if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // profile.id must be non-null. With no selected profile, equals(null) is
                     // false, so the select label is shown.
                     String id = profile.id;
                     String name = profile.name;
                     LocalProfile selected = ((ProfileState) this.context).selectedProfile;
                     // The profile that is already selected offers to continue watching.
-                    g1.s4_2.b(id.equals(selected != null ? selected.id : null)
+                    app.ui3.Texts.text(id.equals(selected != null ? selected.id : null)
                             ? strings.format(R.string.ui_9ed4cbccd3a5, "%1$s · Weiter schauen", name)
                             : strings.format(R.string.ui_e7d462669636, "%1$s auswählen", name), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                h0.x1_2 OutlinedButton2 = (h0.x1_2) obj;
-                j1.s_2 composer2 = (j1.s_2) obj2;
+                androidx.compose.foundation.layout.RowScope OutlinedButton2 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 Programme programme = (Programme) this.item;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if (composer2.V(i3 & 1, (i3 & 17) != 16)) {
+                if (composer2.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // The time range is formatted in the zone passed as context, with the title on
                     // its own line below it.
-                    g1.s4_2.b(programme.formatTimeRange((ZoneId) this.context) + "\n" + programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer2, 0, 24960, 241662);
+                    app.ui3.Texts.text(programme.formatTimeRange((ZoneId) this.context) + "\n" + programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer2, 0, 24960, 241662);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                h0.x1_2 OutlinedButton3 = (h0.x1_2) obj;
-                j1.s_2 composer3 = (j1.s_2) obj2;
+                androidx.compose.foundation.layout.RowScope OutlinedButton3 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
-                if (composer3.V(i4 & 1, (i4 & 17) != 16)) {
+                if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     x1.r_2 modifierE = h0.a2_2.e(x1.o_2.n, 1.0f);
                     SeriesState seriesState = (SeriesState) this.item;
                     Episode episode = (Episode) this.context;
@@ -107,13 +107,13 @@ public final class ActionButtonContent2 implements el.e_2 {
                         composer3.e0(152559534);
                     }
                     composer3.q(false);
-                    g1.s4_2.b(strings.format(R.string.ui_18cef65cb8e9, "Folge %1$s · %2$s", episode.episode, episode.title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer3, 0, 24960, 241662);
-                    g1.s4_2.b(strings.format(R.string.ui_9551b722d7f8, "Abspielen"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer3.k(g1.x4_2.a)).o, composer3, 0, 0, 131070);
+                    app.ui3.Texts.text(strings.format(R.string.ui_18cef65cb8e9, "Folge %1$s · %2$s", episode.episode, episode.title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer3, 0, 24960, 241662);
+                    app.ui3.Texts.text(strings.format(R.string.ui_9551b722d7f8, "Abspielen"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer3.k(g1.x4_2.a)).o, composer3, 0, 0, 131070);
                     // Closes the row node opened above, after both texts have been placed inside
                     // it.
                     composer3.q(true);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -62,7 +62,7 @@ public abstract class ClipboardUtils {
         copyFailed.setValue(Boolean.valueOf(outcome instanceof qk.k));
     }
 
-    public static final void ClipboardButton(ClipboardState clipboardState, el.e_2 start, el.a_2 dismiss, j1.s_2 composer, int i2) {
+    public static final void ClipboardButton(ClipboardState clipboardState, el.e_2 start, el.a_2 dismiss, androidx.compose.runtime.Composer composer, int i2) {
         int i3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
@@ -83,77 +83,77 @@ public abstract class ClipboardUtils {
         }
         // 147 selects bit 0 and the low bit of each slot. The body is skipped only at 146, meaning
         // all three arguments are unchanged and bit 0 is clear.
-        if (composer.V(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // The remembered values below are read by position, so their order must stay fixed
             // across recompositions.
-            Object objS = composer.S();
-            j1.g_2 empty = j1.n_2.a;
+            Object objS = composer.rememberedValue();
+            j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objS == empty) {
                 // The random session key is created once per entry into composition and keys the
                 // loading effect below.
                 objS = UUID.randomUUID().toString();
-                composer.o0(objS);
+                composer.updateRememberedValue(objS);
             }
             String sessionKey = (String) objS;
             kotlin.jvm.internal.Intrinsics.checkNotNull(sessionKey);
-            Object objS2 = composer.S();
+            Object objS2 = composer.rememberedValue();
             if (objS2 == empty) {
                 objS2 = new j1.e1_2(0);
-                composer.o0(objS2);
+                composer.updateRememberedValue(objS2);
             }
             j1.e1_2 retryCounter = (j1.e1_2) objS2;
-            Object objS3 = composer.S();
+            Object objS3 = composer.rememberedValue();
             if (objS3 == empty) {
                 objS3 = j1.t_2.C(Boolean.TRUE);
-                composer.o0(objS3);
+                composer.updateRememberedValue(objS3);
             }
             j1.y0_2 loading = (j1.y0_2) objS3;
-            Object objS4 = composer.S();
+            Object objS4 = composer.rememberedValue();
             if (objS4 == empty) {
                 objS4 = j1.t_2.C(null);
-                composer.o0(objS4);
+                composer.updateRememberedValue(objS4);
             }
             j1.y0_2 handoffState = (j1.y0_2) objS4;
-            Object objS5 = composer.S();
+            Object objS5 = composer.rememberedValue();
             if (objS5 == empty) {
                 objS5 = j1.t_2.C(null);
-                composer.o0(objS5);
+                composer.updateRememberedValue(objS5);
             }
             j1.y0_2 errorState = (j1.y0_2) objS5;
-            Object objS6 = composer.S();
+            Object objS6 = composer.rememberedValue();
             if (objS6 == empty) {
                 objS6 = j1.t_2.C(Boolean.FALSE);
-                composer.o0(objS6);
+                composer.updateRememberedValue(objS6);
             }
             j1.y0_2 copyFailed = (j1.y0_2) objS6;
-            Object objS7 = composer.S();
+            Object objS7 = composer.rememberedValue();
             if (objS7 == empty) {
                 objS7 = new j1.f1_2(0L);
-                composer.o0(objS7);
+                composer.updateRememberedValue(objS7);
             }
             j1.f1_2 refreshAt = (j1.f1_2) objS7;
-            Object objS8 = composer.S();
+            Object objS8 = composer.rememberedValue();
             if (objS8 == empty) {
                 objS8 = new j1.f1_2(0L);
-                composer.o0(objS8);
+                composer.updateRememberedValue(objS8);
             }
             j1.f1_2 issuedAt = (j1.f1_2) objS8;
-            Object objS9 = composer.S();
+            Object objS9 = composer.rememberedValue();
             if (objS9 == empty) {
                 objS9 = j1.t_2.C(null);
-                composer.o0(objS9);
+                composer.updateRememberedValue(objS9);
             }
             j1.y0_2 copiedText = (j1.y0_2) objS9;
-            Object objS10 = composer.S();
+            Object objS10 = composer.rememberedValue();
             if (objS10 == empty) {
                 objS10 = j1.t_2.C(Boolean.FALSE);
-                composer.o0(objS10);
+                composer.updateRememberedValue(objS10);
             }
             j1.y0_2 infoVisible = (j1.y0_2) objS10;
-            Object objS11 = composer.S();
+            Object objS11 = composer.rememberedValue();
             if (objS11 == empty) {
                 objS11 = j1.t_2.C(Boolean.FALSE);
-                composer.o0(objS11);
+                composer.updateRememberedValue(objS11);
             }
             j1.y0_2 extraVisible = (j1.y0_2) objS11;
             ClipboardManager clipboardManager = null;
@@ -165,10 +165,10 @@ public abstract class ClipboardUtils {
             }
             y2.r0_2 uriHandler = (y2.r0_2) composer.k(y2.m1_2.r);
             boolean managerChanged = composer.i(clipboardManager);
-            Object objS12 = composer.S();
+            Object objS12 = composer.rememberedValue();
             if (managerChanged || objS12 == empty) {
                 objS12 = new ComposeLambda(15, copiedText, clipboardManager);
-                composer.o0(objS12);
+                composer.updateRememberedValue(objS12);
             }
             Function1 function1 = (Function1) objS12;
             // Keyed on Unit, so the effect is set up once. Its lambda is rebuilt only when the
@@ -178,10 +178,10 @@ public abstract class ClipboardUtils {
             // The loader is rebuilt when start, clipboardState (slot equal to 4) or the session
             // key changes.
             boolean z2 = composer.i(start) | ((i3 & 14) == 4) | composer.g(sessionKey);
-            Object objS13 = composer.S();
+            Object objS13 = composer.rememberedValue();
             if (z2 || objS13 == empty) {
                 CheckoutCoroutine loader = new CheckoutCoroutine(start, clipboardState, sessionKey, loading, errorState, handoffState, issuedAt, refreshAt, null);
-                composer.o0(loader);
+                composer.updateRememberedValue(loader);
                 objS13 = loader;
             }
             // Keyed on the session key and the retry count, so bumping retryCounter restarts
@@ -189,10 +189,10 @@ public abstract class ClipboardUtils {
             j1.t_2.h(sessionKey, retries, (el.d_2) objS13, composer);
             StripeWebHandoff handoff = (StripeWebHandoff) handoffState.getValue();
             boolean managerChanged2 = composer.i(clipboardManager);
-            Object objS14 = composer.S();
+            Object objS14 = composer.rememberedValue();
             if (managerChanged2 || objS14 == empty) {
                 objS14 = new CatalogSyncCoroutine(handoffState, issuedAt, refreshAt, copiedText, clipboardManager, copyFailed, null, 14);
-                composer.o0(objS14);
+                composer.updateRememberedValue(objS14);
             }
             // Restarts whenever the handoff value changes.
             j1.t_2.g((el.d_2) objS14, composer, handoff);
@@ -204,7 +204,7 @@ public abstract class ClipboardUtils {
                     new ClipboardDialogBody(loading, copyFailed, errorState, handoffState, clipboardState, clipboardManager, uriHandler, refreshAt, issuedAt, copiedText, extraVisible, infoVisible, retryCounter), composer), null, 0L,
                     0L, 0L, 0L, 0.0f, null, composer, i3 >> 6 & 14 | 0x1b0030, 16284);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // Restart hook that recomposes with the same arguments.
         j1.r1_2 recomposeScope = composer.u();
@@ -241,10 +241,10 @@ public abstract class ClipboardUtils {
         return stripeWebHandoff;
     }
 
-    public static final void PaymentMethodsSection(int i2, j1.s_2 composer) {
+    public static final void PaymentMethodsSection(int i2, androidx.compose.runtime.Composer composer) {
         composer.f0(841349545);
         // The body runs unless i2 is 0.
-        if (composer.V(i2 & 1, i2 != 0)) {
+        if (composer.shouldExecute(i2 != 0, i2 & 1)) {
             h0.w_2 measurePolicyA = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer, 6);
             long hash = composer.T;
             int i3 = (int) (hash ^ (hash >>> 32));
@@ -270,11 +270,11 @@ public abstract class ClipboardUtils {
             g1.m4_2.a(y2.f0_2.r(modifierCompanion, "stripe-web-paypal"), shape, j2, jD, 0.0f, 0.0f, null, ScreenComposablesKt.paypalBadgeContent, composer, 12586374, 112);
             String strStringResource = AppUtils.stringResource(R.string.stripe_web_payment_methods, composer);
             i3.p0_2 textStyle = ((g1.w4_2) composer.k(g1.x4_2.a)).k;
-            g1.s4_2.b(strStringResource, null, ((g1.p0_2) composer.k(g1.r0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            app.ui3.Texts.text(strStringResource, null, ((g1.p0_2) composer.k(g1.r0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // Closes the row node opened above.
             composer.q(true);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         j1.r1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * One class for two calls, chosen by mode. The Object fields hold different types in each mode,
  * and the casts in m must match the constructor that set them.
  */
-public final class ContentDispatch implements el.d_2 {
+public final class ContentDispatch implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object title;
     public final Object subtitle;
@@ -37,7 +37,7 @@ public final class ContentDispatch implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any mode other than 0 takes the second layout. Only the constructors set mode, and they
         // use 0 and 1.
         switch (this.mode) {
@@ -50,7 +50,7 @@ public final class ContentDispatch implements el.d_2 {
                     el.a_2 action2 = (el.a_2) this.onLongClick;
                     el.a_2 action3 = (el.a_2) this.trailing;
                     Function1 function1 = (Function1) this.extra;
-                    j1.s_2 composer = (j1.s_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Mode 0 always passes the fixed value 805306369. variant is forwarded as a
                     // plain argument here.
@@ -68,7 +68,7 @@ public final class ContentDispatch implements el.d_2 {
                     hj.e_2 renderer = (hj.e_2) this.onLongClick;
                     hj.c2_2 keys = (hj.c2_2) this.trailing;
                     hj.w3_2 element = (hj.w3_2) this.extra;
-                    j1.s_2 composer = (j1.s_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // In mode 1 variant holds the trailing int from the constructor, with bit 0
                     // forced on. For example, 6 becomes 7.

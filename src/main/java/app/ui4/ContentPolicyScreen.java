@@ -16,7 +16,7 @@ import java.util.Set;
  * Renders the content-policy item: a count line, a search field, two filter chips and, when ids
  * are hidden or excluded, a restore-all button. All state comes in through the constructor.
  */
-public final class ContentPolicyScreen implements el.e_2 {
+public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3 {
     public final LocalProfile source;
     public final LocalProfile fallback;
     public final x0.k state;
@@ -50,18 +50,18 @@ public final class ContentPolicyScreen implements el.e_2 {
     }
 
     /**
-     * intValue carries flags, and only its low bits are tested here. composer.S() values are
-     * reused unless an input checked with composer.g/i/e changed or the slot still holds j1.n_2.a.
+     * intValue carries flags, and only its low bits are tested here. composer.rememberedValue() values are
+     * reused unless an input checked with composer.g/i/e changed or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         j0.b_2 itemScope = (j0.b_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The second argument is false only when bits 0x11 equal 16. For example, intValue 16
         // gives false, while 0 or 17 gives true.
-        if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             LocalProfile source = this.source;
             LocalProfile fallback = this.fallback;
             j1.t2 itemsState = this.itemsState;
@@ -94,7 +94,7 @@ public final class ContentPolicyScreen implements el.e_2 {
             }
             // For example, 3 hidden ids and 2 allowed ids give "3 ausgeblendet · 2 ausdrücklich
             // freigegeben" with the default text.
-            g1.s4_2.b(localizedStrings.getLocalizedString(R.string.ui_09b70f545b5d, "%1$s ausgeblendet \u00b7 %2$s",
+            app.ui3.Texts.text(localizedStrings.getLocalizedString(R.string.ui_09b70f545b5d, "%1$s ausgeblendet \u00b7 %2$s",
                     count, detail), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262142);
             InputBehavior behavior = ContentScreen.rememberInputBehavior(composer);
@@ -132,13 +132,13 @@ public final class ContentPolicyScreen implements el.e_2 {
             // them is selected at any time.
             boolean showAll = !(Boolean) showHidden.getValue();
             boolean changed = composer.g(showHidden);
-            Object remembered = composer.S();
-            j1.g_2 empty = j1.n_2.a;
+            Object remembered = composer.rememberedValue();
+            j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The action is rebuilt only when showHidden changed or nothing is stored yet. Codes
             // 18 and 19 tell the two chip actions apart.
             if (changed || remembered == empty) {
                 remembered = new ToggleStateAction(showHidden, 18);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             el.a_2 onShowAll = (el.a_2) remembered;
             r1.d_2 showAllLabel = ButtonDefaults.showAllLabel;
@@ -150,10 +150,10 @@ public final class ContentPolicyScreen implements el.e_2 {
                     null, null, composer, 384, 4080);
             boolean hiddenSelected = (Boolean) showHidden.getValue();
             boolean changedHidden = composer.g(showHidden);
-            Object rememberedHidden = composer.S();
+            Object rememberedHidden = composer.rememberedValue();
             if (changedHidden || rememberedHidden == empty) {
                 rememberedHidden = new ToggleStateAction(showHidden, 19);
-                composer.o0(rememberedHidden);
+                composer.updateRememberedValue(rememberedHidden);
             }
             g1.m0_2.b(hiddenSelected, (el.a_2) rememberedHidden, ButtonDefaults.showHiddenLabel,
                     y2.f0_2.r(h0.a2_2.i(LicenseScreens.focusFrame(modifier), minHeight, 0.0F, 2),
@@ -196,11 +196,11 @@ public final class ContentPolicyScreen implements el.e_2 {
                 boolean changedIndex = changedRepository | composer.e(index);
                 j1.y0_2 restoreState = this.restoreState;
                 boolean changedRestore = changedIndex | composer.g(restoreState);
-                Object rememberedRestore = composer.S();
+                Object rememberedRestore = composer.rememberedValue();
                 if (changedRestore || rememberedRestore == empty) {
                     RestoreCoroutine restoreCoroutine = new RestoreCoroutine(repository, index, restoreState, scope,
                             policyAllowed, this.restoreSelection, context, profileId, fallback);
-                    composer.o0(restoreCoroutine);
+                    composer.updateRememberedValue(restoreCoroutine);
                     rememberedRestore = restoreCoroutine;
                 }
                 g1.m_2.i((el.a_2) rememberedRestore, restoreModifier, enabled, null, null, null, null,
@@ -212,7 +212,7 @@ public final class ContentPolicyScreen implements el.e_2 {
             }
             composer.q(false);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

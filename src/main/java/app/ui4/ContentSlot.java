@@ -5,7 +5,7 @@ import app.account.SessionViewModel;
 /**
  * One class serves several content lambdas, and variant picks which composable is shown.
  */
-public final class ContentSlot implements el.d_2 {
+public final class ContentSlot implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final SessionViewModel viewModel;
 
@@ -18,39 +18,39 @@ public final class ContentSlot implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                j1.s_2 composer = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every case except 2 ignores the incoming flags and passes j1.t_2.P(1) instead.
                 int changedFlags = j1.t_2.P(1);
                 ScreenComposablesKt.PaymentSection(this.viewModel, composer, changedFlags);
                 break;
             case 1:
-                j1.s_2 composer2 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = j1.t_2.P(1);
                 ScreenComposablesKt.PaymentSection(this.viewModel, composer2, changedFlags2);
                 break;
             case 2:
-                j1.s_2 composer3 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Case 2 returns directly rather than breaking, but the result is the same value.
-                if (composer3.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScreenComposablesKt.PaymentSection(this.viewModel, composer3, 0);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                j1.s_2 composer4 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = j1.t_2.P(1);
                 ComposeLayouts.paymentScreen(this.viewModel, composer4, changedFlags3);
                 break;
             default:
-                j1.s_2 composer5 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags4 = j1.t_2.P(1);
                 ComposeLayouts.paymentScreen(this.viewModel, composer5, changedFlags4);

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that updates a source's profile revision. From the credentials, n and p are
  * passed as Strings to the store, and o is used as the source index.
  */
-public final class CredentialsRefreshLambda extends wk.i_2 implements el.d_2 {
+public final class CredentialsRefreshLambda extends wk.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final SeriesViewModel store;
     public final qk.o_2 credentials;
@@ -31,7 +31,7 @@ public final class CredentialsRefreshLambda extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through q, so each run gets its own scope field.
         return ((CredentialsRefreshLambda) q((CoroutineScope) obj, (Continuation) obj2)).t(qk.Unit.INSTANCE);
     }

@@ -2,7 +2,7 @@ package app.ui4;
 
 import el.a_2;
 import el.d_2;
-import j1.s_2;
+import androidx.compose.runtime.Composer;
 import j1.t_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class DeferredActionRenderer implements d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Function1 function1 = this.onClick;
         a_2 action = this.handler;
         String str = this.text;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * One class serves three blocks. caseId 0 wraps the result of block.b() in LicenseReaderState.
  * Cases 1 and 2 behave the same: they drop that result and return unit.
  */
-public final class DeferredInvokeCoroutine extends wk.i_2 implements el.d_2 {
+public final class DeferredInvokeCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final el.a_2 block;
 
@@ -17,7 +17,7 @@ public final class DeferredInvokeCoroutine extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int caseId = this.caseId;
         rl.y_2 scope = (rl.y_2) arg1;
         Continuation continuation = (Continuation) arg2;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * data, and any other value reads the source with getSourceIdentity. q and m carry kind, database
  * and profileId over unchanged.
  */
-public final class DeleteProfileCoroutine extends wk.i_2 implements el.d_2 {
+public final class DeleteProfileCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SourceSelectionStore database;
     public final int profileId;
@@ -26,7 +26,7 @@ public final class DeleteProfileCoroutine extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
         rl.y_2 coroutineScope = (rl.y_2) obj;
         Continuation continuation = (Continuation) obj2;

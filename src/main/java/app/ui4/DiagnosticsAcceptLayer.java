@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class DiagnosticsAcceptLayer implements el.d_2 {
+public final class DiagnosticsAcceptLayer implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
 
@@ -18,29 +18,29 @@ public final class DiagnosticsAcceptLayer implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                j1.s_2 composer = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 0 ignores the incoming flags and always passes j1.t_2.P(7).
                 ScreenComposablesKt.DiagnosticsPrompt(this.action, this.uploadScheduler, composer, j1.t_2.P(7));
                 break;
             default:
-                j1.s_2 composer2 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer2.i(this.uploadScheduler) | composer2.g(this.action);
-                    Object onClick = composer2.S();
+                    Object onClick = composer2.rememberedValue();
                     // The click handler is cached in the composer. It is rebuilt only when the
                     // scheduler or action changed, or when the slot is still empty.
-                    if (changed || onClick == j1.n_2.a) {
+                    if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new ToggleAction(0, this.action, this.uploadScheduler);
-                        composer2.o0(onClick);
+                        composer2.updateRememberedValue(onClick);
                     }
                     g1.m_2.b((el.a_2) onClick, app.confirmation.PaymentFlowUtils.buildTextLayout(x1.o_2.n, 48, 0.0f, 2, "diagnostics-accept"), false, null, null, null, null, null, PlayerIcons.acceptButtonContent, composer2, 805306368, 508);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

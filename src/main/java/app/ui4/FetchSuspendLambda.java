@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Kind 0 loads through getXtreamContent and any other kind through getContentFilter. Both pass
  * seasonId and the request label.
  */
-public final class FetchSuspendLambda extends wk.i_2 implements el.d_2 {
+public final class FetchSuspendLambda extends wk.i_2 implements kotlin.jvm.functions.Function2 {
     public final SourceSelectionStore $repository;
     public final SourceBinding $request;
     public final int $seasonId;
@@ -23,7 +23,7 @@ public final class FetchSuspendLambda extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         rl.y_2 scope = (rl.y_2) obj;
         Continuation continuation = (Continuation) obj2;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * state still matches the stored source, then builds a Selection. Any mismatch throws rather than
  * returning a partial result.
  */
-public final class HiddenLanguageSuspend extends wk.i_2 implements el.d_2 {
+public final class HiddenLanguageSuspend extends wk.i_2 implements kotlin.jvm.functions.Function2 {
     public final HomeState client;
     public final ChannelListViewModel activity;
     public final SourceSelectionStore vault;
@@ -32,7 +32,7 @@ public final class HiddenLanguageSuspend extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance for this call and runs its body with Unit.
         return ((HiddenLanguageSuspend) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }

@@ -3,7 +3,7 @@ package app.ui4;
 /**
  * Passes width, height and modifier to ProviderRating in that order, along with id.
  */
-public final class LayoutContent implements el.d_2 {
+public final class LayoutContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Double width;
     public final x1.r_2 height;
@@ -21,12 +21,12 @@ public final class LayoutContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             // Both modes make the same call, and any mode other than 1 runs case 0.
             default:
             case 0: {
-                j1.s_2 composerImpl = (j1.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // The lowest bit of spec is set before it is passed on.
                 int updateChangedFlags = j1.t_2.P(spec | 1);
@@ -34,7 +34,7 @@ public final class LayoutContent implements el.d_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                j1.s_2 composerImpl2 = (j1.s_2) composer;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int updateChangedFlags = j1.t_2.P(spec | 1);
                 ScreenComposablesKt.ProviderRating(width, height, modifier, composerImpl2, updateChangedFlags, id);

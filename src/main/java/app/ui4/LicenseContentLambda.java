@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Shared composable body for the license pairing card and the Link signup column;
  * {@link #caseId} selects which body runs.
  */
-public final class LicenseContentLambda implements el.e_2 {
+public final class LicenseContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * caseId 0 and 1 come only from the first constructor and 2 only from the second. The default
      * branch of e casts state, onWaitingClick, settings, navigator and scrollState to other types
@@ -54,7 +54,7 @@ public final class LicenseContentLambda implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.caseId) {
             case 0:
                 {
@@ -64,12 +64,12 @@ public final class LicenseContentLambda implements el.e_2 {
                     c2.n_2 nav = (c2.n_2) navigator;
                     x0.k codeState = (x0.k) scrollState;
                     j0.b_2 itemScope = (j0.b_2) arg1;
-                    j1.s_2 composer = (j1.s_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body runs only when composer.V returns true; otherwise only composer.Y
                     // runs and unit is returned.
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Case 0 forwards every captured field unchanged into a new instance with
                         // caseId 1, which draws the card body.
                         g1.m_2.c(h0.a2_2.e(x1.o_2.n, 1.0F), null, null, null, null,
@@ -77,7 +77,7 @@ public final class LicenseContentLambda implements el.e_2 {
                                         isPaired, inputSettings, viewModel, nav, codeState, onAction, 1), composer),
                                 composer, 196614, 30);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -89,10 +89,10 @@ public final class LicenseContentLambda implements el.e_2 {
                     c2.n_2 nav = (c2.n_2) navigator;
                     x0.k codeState = (x0.k) scrollState;
                     h0.x_2 cardScope = (h0.x_2) arg1;
-                    j1.s_2 composer = (j1.s_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                    if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         x1.o_2 base = x1.o_2.n;
                         x1.r_2 padded = h0.c_2.z(base, 20);
                         h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer, 6);
@@ -116,9 +116,9 @@ public final class LicenseContentLambda implements el.e_2 {
                         j1.t_2.z(composer, compositeKey, x2.g_2.g);
                         j1.t_2.I(composer, x2.g_2.h);
                         j1.t_2.M(x2.g_2.d, composer, columnModifier);
-                        g1.s4_2.b(cn.b_2.V(R.string.license_pair_title, composer), null, 0L, 0L, null, null, 0L, null,
+                        app.ui3.Texts.text(cn.b_2.V(R.string.license_pair_title, composer), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(g1.x4_2.a)).g, composer, 0, 0, 131070);
-                        g1.s4_2.b(cn.b_2.V(R.string.license_pair_help, composer), null, LiveColors.mutedText, 0L,
+                        app.ui3.Texts.text(cn.b_2.V(R.string.license_pair_help, composer), null, LiveColors.mutedText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                         PairingLogin login = pairState.login;
                         boolean busy = pairState.busy;
@@ -136,7 +136,7 @@ public final class LicenseContentLambda implements el.e_2 {
                         } else {
                             composer.e0(314839273);
                             c1.t1_2.c(null, r1.i_2.c(-1905639941, new lk.h(8, pairState), composer), composer, 48);
-                            g1.s4_2.b(cn.b_2.V(R.string.license_pair_waiting, composer), null, 0L, 0L, null, null,
+                            app.ui3.Texts.text(cn.b_2.V(R.string.license_pair_waiting, composer), null, 0L, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             g1.m_2.i(waitingClick, LicenseScreens.withTvFocus(h0.a2_2.i(base, 48, 0.0F, 2)), false,
                                     null, null, null, null, PlayerIcons.pairWaitingLabel, composer, 805306368, 508);
@@ -154,14 +154,14 @@ public final class LicenseContentLambda implements el.e_2 {
                             y2.o2_2 controller = this.viewModel;
                             // InputActionLambda captures controller and nav. It is rebuilt when
                             // composer.g or composer.i flags either of them, or when the stored
-                            // value is the empty marker j1.n_2.a; otherwise the stored instance is
+                            // value is the empty marker androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the stored instance is
                             // reused.
                             boolean actionsChanged = composer.g(controller) | composer.i(nav);
-                            Object cachedActions = composer.S();
-                            j1.g_2 empty = j1.n_2.a;
+                            Object cachedActions = composer.rememberedValue();
+                            j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                             if (actionsChanged || cachedActions == empty) {
                                 cachedActions = new InputActionLambda(controller, nav, 2);
-                                composer.o0(cachedActions);
+                                composer.updateRememberedValue(cachedActions);
                             }
                             x0.d_2 inputActions = (x0.d_2) cachedActions;
                             g1.r2_2.b(codeState, y2.f0_2.r(LicenseScreens.withTvFocus(
@@ -178,10 +178,10 @@ public final class LicenseContentLambda implements el.e_2 {
                             // TextSubmitAction captures controller, nav, action and codeState, so
                             // a change flagged for any of the four rebuilds it.
                             boolean anyChanged = submitChanged | composer.g(action) | composer.g(codeState);
-                            Object cachedSubmit = composer.S();
+                            Object cachedSubmit = composer.rememberedValue();
                             if (anyChanged || cachedSubmit == empty) {
                                 TextSubmitAction submit = new TextSubmitAction(controller, nav, action, codeState, 1);
-                                composer.o0(submit);
+                                composer.updateRememberedValue(submit);
                                 cachedSubmit = submit;
                             }
                             g1.m_2.b((el.a_2) cachedSubmit, confirmModifier, canConfirm, null, null, null, null, null,
@@ -194,7 +194,7 @@ public final class LicenseContentLambda implements el.e_2 {
                         // by h0 above; they must stay in this order.
                         composer.q(true);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -206,7 +206,7 @@ public final class LicenseContentLambda implements el.e_2 {
                     hj.z2 phoneField = (hj.z2) navigator;
                     hj.n4_2 secondField = (hj.n4_2) scrollState;
                     h0.x_2 columnScope = (h0.x_2) arg1;
-                    j1.s_2 composer = (j1.s_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ScrollableTopLevelColumn");
                     // When the caller leaves bits 0x6 clear, they are filled from
@@ -214,7 +214,7 @@ public final class LicenseContentLambda implements el.e_2 {
                     if ((changed & 6) == 0) {
                         changed |= composer.g(columnScope) ? 4 : 2;
                     }
-                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         LinkBrand brand = linkState.e;
                         // Bits 0xe of changed are forwarded to every call that takes columnScope;
                         // for example changed = 0x15 gives 0x4.
@@ -247,7 +247,7 @@ public final class LicenseContentLambda implements el.e_2 {
                                 composer, scopeFlags | 0x180000, 30);
                         kb.g_2.j(paired, linkState, onPairClick, this.viewModel, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

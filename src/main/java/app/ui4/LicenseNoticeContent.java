@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Draws the license screen. With a selected component it shows the detail; otherwise it shows
  * loading, error or the list, depending on loadState.
  */
-public final class LicenseNoticeContent implements el.d_2 {
+public final class LicenseNoticeContent implements kotlin.jvm.functions.Function2 {
     public final boolean compact;
     public final LicenseComponent selectedComponent;
     public final j0.r_2 listState;
@@ -45,12 +45,12 @@ public final class LicenseNoticeContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
-        j1.s_2 composer = (j1.s_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int intValue = (Integer) p2;
         // The second argument is false only when the low two bits are exactly 2. For example, 2
         // gives false, while 3 or 0 gives true.
-        if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             h0.g0_2 fillMaxSize = h0.a2_2.c;
             boolean compact = this.compact;
             // Outer padding is 32 when compact and 20 otherwise.
@@ -109,7 +109,7 @@ public final class LicenseNoticeContent implements el.d_2 {
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
-            g1.s4_2.b(licenseNoticeTitle, new h0.i1_2(1.0F, true), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            app.ui3.Texts.text(licenseNoticeTitle, new h0.i1_2(1.0F, true), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             x1.r_2 backModifier = PaymentFlowUtils.sizedTestTag(companion, 48, 0.0F, 2, "license-back");
             LicenseComponent component = this.selectedComponent;
             r1.d_2 contentLambda = r1.i_2.c(-429472122, new ScreenLambda(19, component), composer);
@@ -129,20 +129,20 @@ public final class LicenseNoticeContent implements el.d_2 {
                 // instanceof check below.
                 if (Intrinsics.areEqual(stateValue, LicenseLoadingState.INSTANCE)) {
                     composer.e0(-1301914571);
-                    g1.s4_2.b(cn.b_2.V(R.string.license_notice_loading, composer), y2.f0_2.r(companion, "license-loading"), 0L, 0L,
+                    app.ui3.Texts.text(cn.b_2.V(R.string.license_notice_loading, composer), y2.f0_2.r(companion, "license-loading"), 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     composer.q(false);
                 } else {
                     boolean failed = Intrinsics.areEqual(stateValue, LicenseLoadError.INSTANCE);
-                    j1.g_2 sentinel = j1.n_2.a;
+                    j1.g_2 sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (failed) {
                         composer.e0(-1301910166);
-                        Object handlerRef = composer.S();
+                        Object handlerRef = composer.rememberedValue();
                         if (handlerRef == sentinel) {
                             // The retry handler is created only when the stored slot still holds
                             // the sentinel, and it is reused afterwards.
                             handlerRef = new ListLambda(4, this.reloadCounter);
-                            composer.o0(handlerRef);
+                            composer.updateRememberedValue(handlerRef);
                         }
                         LicenseScreens.licenseLoadError((el.a_2) handlerRef, composer, 6);
                         composer.q(false);
@@ -179,20 +179,20 @@ public final class LicenseNoticeContent implements el.d_2 {
                         } else {
                             selectedName = ((LicenseComponent) rk.n_2.M0((List) ((LicenseReaderState) stateValue).components)).name;
                         }
-                        Object effect = composer.S();
+                        Object effect = composer.rememberedValue();
                         c2.a0_2 target = this.effectTarget;
                         if (effect == sentinel) {
                             effect = new LoadingFlagTask(target, null, 3);
-                            composer.o0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         j1.t_2.g((el.d_2) effect, composer, selectedName);
-                        g1.s4_2.b(cn.b_2.V(R.string.license_notice_description, composer), null, ColorPalette.muted, 0L, null, null, 0L,
+                        app.ui3.Texts.text(cn.b_2.V(R.string.license_notice_description, composer), null, ColorPalette.muted, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                         LicenseReaderState licenseReaderState = (LicenseReaderState) stateValue;
                         String licenseNoticeCount = cn.b_2.W(R.string.license_notice_count, new Object[]{((List) licenseReaderState.components).size()}, composer);
                         long countColor = ColorPalette.subtle;
                         i3.p0_2 countStyle = ((g1.w4_2) composer.k(g1.x4_2.a)).m;
-                        g1.s4_2.b(licenseNoticeCount, y2.f0_2.r(companion, "license-count"), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        app.ui3.Texts.text(licenseNoticeCount, y2.f0_2.r(companion, "license-count"), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 countStyle, composer, 432, 0, 131064);
                         x1.r_2 listModifier = y2.f0_2.r(h0.a2_2.e(ActionRow.contentModifier(), 1.0F), "license-list");
                         h0.f_2 spacing = h0.h.h(10);
@@ -204,10 +204,10 @@ public final class LicenseNoticeContent implements el.d_2 {
                         boolean changed = composer.i(stateValue) | composer.g(selectedName) | composer.g(selectedLabel);
                         j1.y0_2 expanded = this.expandedState;
                         boolean changedAll = changed | composer.g(expanded);
-                        Object content = composer.S();
+                        Object content = composer.rememberedValue();
                         if (changedAll || content == sentinel) {
                             SwitchLambda switchLambda = new SwitchLambda(licenseReaderState, selectedName, target, selectedLabel, expanded);
-                            composer.o0(switchLambda);
+                            composer.updateRememberedValue(switchLambda);
                             content = switchLambda;
                         }
                         Function1 function = (Function1) content;
@@ -219,7 +219,7 @@ public final class LicenseNoticeContent implements el.d_2 {
             }
             composer.q(true);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

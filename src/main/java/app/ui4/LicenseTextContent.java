@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Draws the license text with focus, scrolling and a content description. viewportHeight is shared
  * with the scroll handler.
  */
-public final class LicenseTextContent implements el.d_2 {
+public final class LicenseTextContent implements kotlin.jvm.functions.Function2 {
     public final LicenseReaderState readerState;
     public final boolean large;
     public final c2.a0_2 focusRequester;
@@ -31,12 +31,12 @@ public final class LicenseTextContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // This gate tests bits 0x3 instead of 0x11. For example, intValue 2 skips drawing, while 0
         // or 3 draws.
-        if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String str = (String) readerState.text;
             i3.p0_2 textStyle;
             // The two masks differ only by 2 (bit 1). That is the slot where the large path passes
@@ -54,14 +54,14 @@ public final class LicenseTextContent implements el.d_2 {
             }
             long textColor = LiveColors.primaryText;
             x1.r_2 modifier = c2.d_2.k(LicenseScreens.focusFrame(h0.a2_2.c), focusRequester);
-            Object remembered = composer.S();
+            Object remembered = composer.rememberedValue();
             j1.e1_2 viewportHeight = this.viewportHeight;
-            j1.g_2 empty = j1.n_2.a;
+            j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Built once and never rebuilt, because viewportHeight is only checked by reference
             // through the stored lambda.
             if (remembered == empty) {
                 remembered = new TypographyLambda(4, viewportHeight);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             x1.r_2 modifier2 = v2.g0_2.o(modifier, (Function1) remembered);
             a0.y2_2 scrollState = this.scrollState;
@@ -72,26 +72,26 @@ public final class LicenseTextContent implements el.d_2 {
             boolean changedScope = changedScroll | composer.i(scope);
             float scrollStep = this.scrollStep;
             boolean changed = changedScope | composer.d(scrollStep);
-            Object rememberedScroll = composer.S();
+            Object rememberedScroll = composer.rememberedValue();
             if (changed || rememberedScroll == empty) {
                 rememberedScroll = new Scroll(scrollState, scope, scrollStep, viewportHeight);
-                composer.o0(rememberedScroll);
+                composer.updateRememberedValue(rememberedScroll);
             }
             x1.r_2 modifier3 = h0.c_2.z(a0.w_2.t(a0.w_2.n(p2.c_2.e(modifier2, (Function1) rememberedScroll), true,
                     null), scrollState, true), 16);
             String description = this.description;
             // The semantics lambda captures description, so a new description replaces it.
             boolean changedDescription = composer.g(description);
-            Object rememberedSemantics = composer.S();
+            Object rememberedSemantics = composer.rememberedValue();
             if (changedDescription || rememberedSemantics == empty) {
                 rememberedSemantics = new a0.q1_2(description, 21);
-                composer.o0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            g1.s4_2.b(str, y2.f0_2.r(f3.q_2.a(modifier3, false, (Function1) rememberedSemantics),
+            app.ui3.Texts.text(str, y2.f0_2.r(f3.q_2.a(modifier3, false, (Function1) rememberedSemantics),
                     "license-document-text"), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 384, 0, 131064);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Variant 0 loads the config of one source. Variant 1 makes that source the active slot.
  */
-public final class LoadSettingsCoroutine extends wk.i_2 implements el.d_2 {
+public final class LoadSettingsCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final int variant;
     public final SourceSelectionStore store;
@@ -23,7 +23,7 @@ public final class LoadSettingsCoroutine extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         // Variant 1 always returns unit, whatever t gives back.
         switch(this.variant) {
             case 0: {

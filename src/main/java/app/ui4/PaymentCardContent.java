@@ -40,12 +40,12 @@ public final class PaymentCardContent implements Function3 {
     @Override
     public final Object invoke(final Object $this$Card, final Object p2, final Object p3) {
         final h0.x_2 card = (h0.x_2)$this$Card;
-        final j1.s_2 $composer = (j1.s_2)p2;
+        final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p2;
         final int $changed = (Integer)p3;
         Intrinsics.f(card, "$this$Card");
         // If the composer allows skipping, the previous content is kept and nothing below runs.
         if (!$composer.V($changed & 1, ($changed & 17) != 16)) {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         } else {
             final x1.o_2 modifierCompanion = x1.o_2.n;
             final x1.r_2 modifier = h0.c_2.z(modifierCompanion, 20);
@@ -71,9 +71,9 @@ public final class PaymentCardContent implements Function3 {
             j1.t_2.M(x2.g_2.d, $composer, modifier2);
             final String stringResource = cn.b_2.V(R.string.native_payment_title, $composer);
             final j1.u2_2 b = g1.x4_2.a;
-            g1.s4_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).g, $composer, 0, 0, 131070);
-            g1.s4_2.b(cn.b_2.V(R.string.native_payment_price, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).f, $composer, 0, 0, 131070);
-            g1.s4_2.b(cn.b_2.V(R.string.native_payment_terms, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).l, $composer, 0, 0, 131070);
+            app.ui3.Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).g, $composer, 0, 0, 131070);
+            app.ui3.Texts.text(cn.b_2.V(R.string.native_payment_price, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).f, $composer, 0, 0, 131070);
+            app.ui3.Texts.text(cn.b_2.V(R.string.native_payment_terms, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).l, $composer, 0, 0, 131070);
             final SubscriptionState paymentState = this.$paymentState;
             // Each branch opens a group that is closed by the single q(false) below. Adding or
             // removing a group in only one branch would unbalance the composition.
@@ -86,7 +86,7 @@ public final class PaymentCardContent implements Function3 {
                 $composer.e0(1475815350);
             }
             $composer.q(false);
-            g1.s4_2.b(cn.b_2.V(this.$subtitle, $composer), y2.f0_2.r(modifierCompanion, "native-payment-status"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262140);
+            app.ui3.Texts.text(cn.b_2.V(this.$subtitle, $composer), y2.f0_2.r(modifierCompanion, "native-payment-status"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262140);
             final ErrorCode c = paymentState.failureReason;
             if (c == null) {
                 $composer.e0(1480538571);
@@ -99,7 +99,7 @@ public final class PaymentCardContent implements Function3 {
                 final String stringResourceFormatted = cn.b_2.W(R.string.native_payment_diagnostic, new Object[] { "RNP-".concat(ol.t_2.o0(c.name(), '_', '-')) }, $composer);
                 final i3.p0_2 l = ((g1.w4_2)$composer.k(b)).l;
                 final x1.r_2 modifier4 = y2.f0_2.r(modifierCompanion, "native-payment-diagnostic");
-                g1.s4_2.b(stringResourceFormatted, modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, $composer, 48, 0, 131068);
+                app.ui3.Texts.text(stringResourceFormatted, modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, $composer, 48, 0, 131068);
                 $composer.q(false);
             }
             final x1.r_2 i = h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0f), 48, 0.0f, 2);
@@ -132,7 +132,7 @@ public final class PaymentCardContent implements Function3 {
                 $composer.e0(1475815350);
             }
             $composer.q(false);
-            g1.s4_2.b(cn.b_2.V(R.string.native_payment_secure, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).l, $composer, 0, 0, 131070);
+            app.ui3.Texts.text(cn.b_2.V(R.string.native_payment_secure, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).l, $composer, 0, 0, 131070);
             // Ends the column node started before the title text.
             $composer.q(true);
         }

@@ -11,7 +11,7 @@ import java.util.List;
  * button, then a row with rename, PIN and delete, then optional extra buttons. All inputs are
  * fixed at construction.
  */
-public final class ProfileCardContent implements el.e_2 {
+public final class ProfileCardContent implements kotlin.jvm.functions.Function3 {
 
     public final LocalProfile profile;
 
@@ -36,9 +36,9 @@ public final class ProfileCardContent implements el.e_2 {
      * caller passes them differently. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         h0.x_2 cardScope = (h0.x_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When this check is false, nothing below is emitted and only composer.Y() runs.
@@ -75,13 +75,13 @@ public final class ProfileCardContent implements el.e_2 {
             // non-null profileId.
             String profileId = localProfile.id;
             j1.u2_2 localTypography = g1.x4_2.a;
-            g1.s4_2.b(profileName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).g, composer, 0, 0, 131070);
+            app.ui3.Texts.text(profileName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).g, composer, 0, 0, 131070);
             LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
             // A child profile always gets the child text, even when it is also PIN-protected. The
             // PIN flag only picks between the other two texts.
             String localizedString = isChild ? localizedStrings.getLocalizedString(R.string.ui_040e39ae42af, "Kinderprofil \u00b7 Eltern-PIN zum Verlassen") : hasPin ? localizedStrings.getLocalizedString(R.string.ui_3825414d1b1e, "Mit Profil-PIN gesch\u00fctzt") : localizedStrings.getLocalizedString(R.string.ui_d8fb28cc99e2, "Ohne Profil-PIN");
             long j = LiveColors.secondaryText;
-            g1.s4_2.b(localizedString, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            app.ui3.Texts.text(localizedString, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             ProfileState profileState = this.state;
             boolean busy = profileState.busy;
             LocalProfile adultProfile = profileState.adultProfile;
@@ -94,14 +94,14 @@ public final class ProfileCardContent implements el.e_2 {
             // The non-short-circuit | runs all three calls every time. With || the later ones
             // would be skipped once one returns true.
             boolean selectChanged = composer.g(localProfile) | composer.i(profileState) | composer.i(profileViewModel);
-            Object selectAction = composer.S();
-            j1.g_2 emptyMarker = j1.n_2.a;
+            Object selectAction = composer.rememberedValue();
+            j1.g_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             j1.y0_2 dialogState = this.dialogState;
             // The stored action is rebuilt only when an input changed or the slot still holds
             // emptyMarker. Otherwise the same instance is passed on.
             if (selectChanged || selectAction == emptyMarker) {
                 selectAction = new ActionRunner(localProfile, profileState, profileViewModel, dialogState);
-                composer.o0(selectAction);
+                composer.updateRememberedValue(selectAction);
             }
             g1.m_2.b((el.a_2) selectAction, selectModifier, enabled, null, null, null, null, null, r1.i_2.c(1187785189, new ActionButtonContent2(0, localProfile, profileState), composer), composer, 805306368, 504);
             h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(8), x1.c_2.w, composer, 6);
@@ -125,30 +125,30 @@ public final class ProfileCardContent implements el.e_2 {
             boolean renameEnabled = !busy && profileState.findActiveProfile() == null;
             x1.r_2 renameModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-rename-".concat(profileId));
             boolean renameChanged = composer.g(localProfile);
-            Object renameAction = composer.S();
+            Object renameAction = composer.rememberedValue();
             if (renameChanged || renameAction == emptyMarker) {
                 // The trailing int picks the action, matching the test tags: 0 rename, 1 PIN, 2
                 // delete, 3 child, 4 grant, 5 recovery, 6 recover.
                 renameAction = new ProfileAction(localProfile, dialogState, 0);
-                composer.o0(renameAction);
+                composer.updateRememberedValue(renameAction);
             }
             g1.m_2.l((el.a_2) renameAction, renameModifier, renameEnabled, null, null, null, ScreenComposablesKt.renameButtonContent, composer, 805306368, 504);
             boolean pinEnabled = !busy && profileState.findActiveProfile() == null;
             x1.r_2 pinModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-pin-".concat(profileId));
             boolean pinChanged = composer.g(localProfile);
-            Object pinAction = composer.S();
+            Object pinAction = composer.rememberedValue();
             if (pinChanged || pinAction == emptyMarker) {
                 pinAction = new ProfileAction(localProfile, dialogState, 1);
-                composer.o0(pinAction);
+                composer.updateRememberedValue(pinAction);
             }
             g1.m_2.l((el.a_2) pinAction, pinModifier, pinEnabled, null, null, null, ScreenComposablesKt.pinButtonContent, composer, 805306368, 504);
             boolean deleteEnabled = !busy && profileState.findActiveProfile() == null && list.size() > 1;
             x1.r_2 deleteModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-delete-".concat(profileId));
             boolean deleteChanged = composer.g(localProfile);
-            Object deleteAction = composer.S();
+            Object deleteAction = composer.rememberedValue();
             if (deleteChanged || deleteAction == emptyMarker) {
                 deleteAction = new ProfileAction(localProfile, dialogState, 2);
-                composer.o0(deleteAction);
+                composer.updateRememberedValue(deleteAction);
             }
             g1.m_2.l((el.a_2) deleteAction, deleteModifier, deleteEnabled, null, null, null, ScreenComposablesKt.deleteButtonContent, composer, 805306368, 504);
             // Closes the button row. The column opened above is closed only at the end of the
@@ -165,7 +165,7 @@ public final class ProfileCardContent implements el.e_2 {
                 // needs hasPin.
                 if (!hasPin) {
                     composer.e0(-1073901829);
-                    g1.s4_2.b(localizedStrings.getLocalizedString(R.string.ui_e6e3163973b8, "F\u00fcr ein Kinderprofil zuerst \u00fcber PIN eine Eltern-PIN setzen."), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).l, composer, 384, 0, 131066);
+                    app.ui3.Texts.text(localizedStrings.getLocalizedString(R.string.ui_e6e3163973b8, "F\u00fcr ein Kinderprofil zuerst \u00fcber PIN eine Eltern-PIN setzen."), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).l, composer, 384, 0, 131066);
                 } else {
                     composer.e0(-1079117331);
                 }
@@ -174,7 +174,7 @@ public final class ProfileCardContent implements el.e_2 {
                 // profile that is not itself a child.
                 if (isChild && adultProfile == null) {
                     composer.e0(-1073654542);
-                    g1.s4_2.b(localizedStrings.getLocalizedString(R.string.ui_05ee1d8235ba, "W\u00e4hle zuerst ein Erwachsenenprofil. \u00d6ffne danach die Profilverwaltung erneut, um Inhalte freizugeben."), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).l, composer, 384, 0, 131066);
+                    app.ui3.Texts.text(localizedStrings.getLocalizedString(R.string.ui_05ee1d8235ba, "W\u00e4hle zuerst ein Erwachsenenprofil. \u00d6ffne danach die Profilverwaltung erneut, um Inhalte freizugeben."), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(localTypography)).l, composer, 384, 0, 131066);
                 } else {
                     composer.e0(-1079117331);
                 }
@@ -182,10 +182,10 @@ public final class ProfileCardContent implements el.e_2 {
                 boolean childEnabled = !busy && hasPin;
                 x1.r_2 childModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-child-".concat(profileId));
                 boolean childChanged = composer.g(localProfile);
-                Object childAction = composer.S();
+                Object childAction = composer.rememberedValue();
                 if (childChanged || childAction == emptyMarker) {
                     childAction = new ProfileAction(localProfile, dialogState, 3);
-                    composer.o0(childAction);
+                    composer.updateRememberedValue(childAction);
                 }
                 g1.m_2.l((el.a_2) childAction, childModifier, childEnabled, null, null, null, r1.i_2.c(596703053, new TextButtonContent(localProfile, 0), composer), composer, 805306368, 504);
                 if (isChild) {
@@ -193,10 +193,10 @@ public final class ProfileCardContent implements el.e_2 {
                     boolean grantEnabled = !busy && adultProfile != null && !adultProfile.child;
                     x1.r_2 grantModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-grant-".concat(profileId));
                     boolean grantChanged = composer.g(localProfile);
-                    Object grantAction = composer.S();
+                    Object grantAction = composer.rememberedValue();
                     if (grantChanged || grantAction == emptyMarker) {
                         grantAction = new ProfileAction(localProfile, dialogState, 4);
-                        composer.o0(grantAction);
+                        composer.updateRememberedValue(grantAction);
                     }
                     g1.m_2.l((el.a_2) grantAction, grantModifier, grantEnabled, null, null, null, ScreenComposablesKt.grantButtonContent, composer, 805306368, 504);
                 } else {
@@ -207,10 +207,10 @@ public final class ProfileCardContent implements el.e_2 {
                     composer.e0(-1072643043);
                     x1.r_2 recoveryModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-recovery-".concat(profileId));
                     boolean recoveryChanged = composer.g(localProfile);
-                    Object recoveryAction = composer.S();
+                    Object recoveryAction = composer.rememberedValue();
                     if (recoveryChanged || recoveryAction == emptyMarker) {
                         recoveryAction = new ProfileAction(localProfile, dialogState, 5);
-                        composer.o0(recoveryAction);
+                        composer.updateRememberedValue(recoveryAction);
                     }
                     // Recovery is gated only on busy. The enclosing block already guarantees that
                     // no profile is active.
@@ -230,10 +230,10 @@ public final class ProfileCardContent implements el.e_2 {
                 composer.e0(-1072177144);
                 x1.r_2 recoverModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-recover-".concat(profileId));
                 boolean recoverChanged = composer.g(localProfile);
-                Object recoverAction = composer.S();
+                Object recoverAction = composer.rememberedValue();
                 if (recoverChanged || recoverAction == emptyMarker) {
                     recoverAction = new ProfileAction(localProfile, dialogState, 6);
-                    composer.o0(recoverAction);
+                    composer.updateRememberedValue(recoverAction);
                 }
                 g1.m_2.l((el.a_2) recoverAction, recoverModifier, enabled, null, null, null, ScreenComposablesKt.recoverButtonContent, composer, 805306368, 504);
             } else {
@@ -242,7 +242,7 @@ public final class ProfileCardContent implements el.e_2 {
             composer.q(false);
             composer.q(true);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Applies language and profile changes to homeState.slot under storeLock, then returns the filter
  * read back afterwards. Each failed check throws IllegalStateException.
  */
-public final class ProfileCheckCoroutine extends wk.i_2 implements el.d_2 {
+public final class ProfileCheckCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
     public final HomeState request;
     public final SourceSelectionStore database;
     public final String username;
@@ -43,7 +43,7 @@ public final class ProfileCheckCoroutine extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ProfileCheckCoroutine) q((rl.y_2) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import app.ui.screens.ScreenLambda;
  * Draws the profile confirm control. It locks the control when needed and keeps one remembered
  * action.
  */
-public final class ProfileConfirmContent implements el.d_2 {
+public final class ProfileConfirmContent implements kotlin.jvm.functions.Function2 {
     public final boolean compact;
     public final ProfileState state;
     public final boolean showTitle;
@@ -50,11 +50,11 @@ public final class ProfileConfirmContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
-        j1.s_2 composerImpl = (j1.s_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) p0;
         int i = (Integer) p1;
         boolean isLocked = false;
-        if (composerImpl.V(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // The control is locked only in compact mode while the state is not enabled.
             if (this.compact && !this.state.enabled) {
                 isLocked = true;
@@ -73,19 +73,19 @@ public final class ProfileConfirmContent implements el.d_2 {
             boolean changed2 = changed1 | composerImpl.g(profileForm2);
             ProfileViewModel profileViewModel = this.theme;
             boolean changed3 = changed2 | composerImpl.i(profileViewModel);
-            Object object = composerImpl.S();
+            Object object = composerImpl.rememberedValue();
             // The action is rebuilt only when the scroll state, store, form or view model changes,
             // or when nothing is remembered yet. A change to the other callbacks or styles alone
             // keeps the old action and the callbacks it captured.
-            if (changed3 || object == j1.n_2.a) {
+            if (changed3 || object == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ProfileConfirmAction action = new ProfileConfirmAction(scrollState2, dismissible2, this.onDismiss, this.onSelect, profileForm2, profileViewModel, this.onRetry, this.onCancel, this.onCopy, this.onOpen, this.titleStyle, this.bodyStyle);
-                composerImpl.o0(action);
+                composerImpl.updateRememberedValue(action);
                 object = action;
             }
             g1.m_2.b((el.a_2) object, modifier, isLocked, null, null, null, null, null, r1.i_2.c(-91586739, new ScreenLambda(24, profileForm2), composerImpl), composerImpl,
                     805306368, 504);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import de.caldebex.app.R;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ProfileDialogLambda implements el.d_2 {
+public final class ProfileDialogLambda implements kotlin.jvm.functions.Function2 {
 	
 	// Selects which of the two merged composable bodies runs.
 	public final int state;
@@ -88,10 +88,10 @@ public final Object m(final Object composerRef, final Object changedFlags) {
             ProfileForm form = (ProfileForm) recoveryState;
             j1.t2 childState = (j1.y0_2) childSwitchState;
             j1.y0_2 pinState = (j1.y0_2) pinToggleState;
-            j1.s_2 composer = (j1.s_2) composerRef;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
             int flags = (Integer) changedFlags;
-            if (!composer.V(flags & 1, (flags & 3) != 2)) {
-                composer.Y();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -141,7 +141,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
             if (action == deleteAction) {
                 composer.e0(536815600);
                 String text = loc.getLocalizedString(R.string.ui_6277a76f3a35, "Favoriten und Wiedergabepositionen dieses Profils werden aus beiden Quellen entfernt. Quellenzugänge und andere Profile bleiben erhalten.");
-                g1.s4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                app.ui3.Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.e0(-551756118);
             }
@@ -172,7 +172,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
                 x1.r_2 recoveryMod = y2.f0_2.r(c2.d_2.k(h0.a2_2.e(companion, 1.0F), focusRequester).Z(recoveryActivation.modifier), "profile-recovery-input");
                 g1.k3_2.a((x0.k) recoveryField, recoveryMod, false, null, null, ScreenComposablesKt.recoveryChangeHandler, null, 2, '\u0000', recoveryPadding, null, null, null, null, composer, 196614, 8306652);
                 String recoveryDesc = loc.getLocalizedString(R.string.ui_075e6d654db4, "Der Schlüssel wird nach erfolgreichem Zurücksetzen verbraucht. Favoriten und Fortschritte bleiben erhalten.");
-                g1.s4_2.b(recoveryDesc, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                app.ui3.Texts.text(recoveryDesc, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.e0(-551756118);
             }
@@ -180,7 +180,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
             composer.q(false);
             ProfileAction[] actions = new ProfileAction[]{ProfileAction.CHILD, ProfileAction.CREATE};
             boolean canSwitchChild = rk.m_2.e0(actions).contains(action);
-            j1.g_2 marker = j1.n_2.a;
+            j1.g_2 marker = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (canSwitchChild) {
                 composer.e0(-537314923);
@@ -205,12 +205,12 @@ public final Object m(final Object composerRef, final Object changedFlags) {
                 if (!(weightVal > 0.0)) {
                     i0.a_2.a("invalid weight; must be greater than zero");
                 }
-                g1.s4_2.b(childLabel, new h0.i1_2(weightVal, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                app.ui3.Texts.text(childLabel, new h0.i1_2(weightVal, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 boolean childVal = (Boolean) childState.getValue();
-                Object switchSlot = composer.S();
+                Object switchSlot = composer.rememberedValue();
                 if (switchSlot == marker) {
                     switchSlot = new app.next.ui.ComposeLambda(12, childState, pinState);
-                    composer.o0(switchSlot);
+                    composer.updateRememberedValue(switchSlot);
                 }
                 Function1 handler = (Function1) switchSlot;
                 x1.r_2 switchMod = y2.f0_2.r(LicenseScreens.withTvFocus(companion), "profile-child-switch");
@@ -221,7 +221,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
                 if (isChild) {
                     composer.e0(536869130);
                     String childDesc = loc.getLocalizedString(R.string.ui_7b68b21b63b5, "Die PIN gehört den Eltern. Zunächst sind keine Inhalte freigegeben. Kinder brauchen sie zum Öffnen nicht, zum Verlassen aber schon.");
-                    g1.s4_2.b(childDesc, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    app.ui3.Texts.text(childDesc, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.e0(-551756118);
                 }
@@ -271,14 +271,14 @@ public final Object m(final Object composerRef, final Object changedFlags) {
                 }
                 x1.r_2 toggleMod = new h0.i1_2(toggleWeight, true);
                 x1.r_2 padded = h0.c_2.D(toggleMod, 0.0F, 0.0F, 8, 0.0F, 11);
-                g1.s4_2.b(toggleLabel, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                app.ui3.Texts.text(toggleLabel, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 boolean pinToggleVal = (Boolean) pinState.getValue();
                 boolean toggleEnabled = !loading && !(Boolean) childState.getValue() && action != recoverAction;
                 x1.r_2 pinMod = y2.f0_2.r(LicenseScreens.withTvFocus(companion), "profile-use-pin");
-                Object pinSlot = composer.S();
+                Object pinSlot = composer.rememberedValue();
                 if (pinSlot == marker) {
                     pinSlot = new c1.j0_2(pinState, 16);
-                    composer.o0(pinSlot);
+                    composer.updateRememberedValue(pinSlot);
                 }
                 Function1 pinHandler = (Function1) pinSlot;
                 g1.o4_2.a(pinToggleVal, pinHandler, pinMod, toggleEnabled, null, composer, 48, 104);
@@ -287,7 +287,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
                 if ((Boolean) pinState.getValue()) {
                     composer.e0(-536004956);
                     String pinDesc = loc.getLocalizedString(R.string.ui_59a315a67384, "4–8 Ziffern. Die PIN bleibt auf diesem Gerät. Erzeuge anschließend unter Profile einen Wiederherstellungsschlüssel für eine vergessene PIN.");
-                    g1.s4_2.b(pinDesc, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(g1.x4_2.a)).l, composer, 0, 0, 131070);
+                    app.ui3.Texts.text(pinDesc, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(g1.x4_2.a)).l, composer, 0, 0, 131070);
                     String newPinLabel = loc.getLocalizedString(R.string.ui_10fbd7d7f16f, "Neue Profil-PIN");
                     boolean newPinEnabled = !loading;
                     boolean newPinAnimCond = !editingFlag && !oldPinFlag && action != recoverAction;
@@ -323,7 +323,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
                 g1.p0_2 colors2 = (g1.p0_2) composer.k(g1.r0_2.a);
                 long color = colors2.w;
                 x1.r_2 feedbackMod = y2.f0_2.r(companion, "profile-dialog-feedback");
-                g1.s4_2.b(label, feedbackMod, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                app.ui3.Texts.text(label, feedbackMod, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             }
 
             composer.q(false);
@@ -342,10 +342,10 @@ public final Object m(final Object composerRef, final Object changedFlags) {
             u0.l_2 actionHandler2 = (u0.l_2) recoveryState;
             c1.s_2 extras = (c1.s_2) childSwitchState;
             o0.l1_2 padding = (o0.l1_2) pinToggleState;
-            j1.s_2 composer = (j1.s_2) composerRef;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
             int flags = (Integer) changedFlags;
-            if (!composer.V(flags & 1, (flags & 3) != 2)) {
-                composer.Y();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
 

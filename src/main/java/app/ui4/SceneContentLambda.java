@@ -12,7 +12,7 @@ import app.update.UpdateInstallerKt;
  * that branch. A caller must pass the types the chosen case casts to, or the call throws
  * ClassCastException. Any index outside 0 to 28 falls to the default branch.
  */
-public final class SceneContentLambda implements el.d_2 {
+public final class SceneContentLambda implements kotlin.jvm.functions.Function2 {
     public final int sceneIndex;
 
     /**
@@ -26,7 +26,7 @@ public final class SceneContentLambda implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int index = this.sceneIndex;
         x1.o_2 companion = x1.o_2.n;
         LocalizedStrings strings = LocalizedStrings.INSTANCE;
@@ -38,85 +38,85 @@ public final class SceneContentLambda implements el.d_2 {
         switch (index) {
             case 0:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // The second argument to V is false only when the low two bits of changed are
                     // exactly 2. For example, changed = 6 gives false, while changed = 1 or 3
                     // gives true. Every case below with this test follows the same rule.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        g1.s4_2.b(strings.getLocalizedString(R.string.ui_404871558567, "Nächste Folge"), null, 0L, 0L,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_404871558567, "Nächste Folge"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.player_display_title, composer), null, 0L, 0L, null, null, 0L,
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        app.ui3.Texts.text(cn.b_2.V(R.string.player_display_title, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.player_tracks_title, composer), null, 0L, 0L, null, null, 0L,
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        app.ui3.Texts.text(cn.b_2.V(R.string.player_tracks_title, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        g1.s4_2.b(strings.getLocalizedString(R.string.ui_4f51ba674bc9,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_4f51ba674bc9,
                                 "Profil-Schlüssel jetzt aufbewahren"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        g1.s4_2.b(strings.getLocalizedString(R.string.resume_title, "Weiterschauen?"), null, 0L, 0L,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        app.ui3.Texts.text(strings.getLocalizedString(R.string.resume_title, "Weiterschauen?"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        g1.s4_2.b(strings.getLocalizedString(R.string.ui_df33a78fd6d2, "Quellenname ändern"), null,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_df33a78fd6d2, "Quellenname ändern"), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // spacing feeds both the padding and the h0.h.h gap, so changing it moves
                         // both at once.
                         float spacing = 8;
@@ -150,30 +150,30 @@ public final class SceneContentLambda implements el.d_2 {
                         i3.p0_2 textStyle = ((g1.w4_2) composer.k(g1.x4_2.a)).h;
                         // Unlike the other labels in this class, this text is a literal and does
                         // not go through LocalizedStrings.
-                        g1.s4_2.b("PayPal", null, 0L, 0L, m3.v_2.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                        app.ui3.Texts.text("PayPal", null, 0L, 0L, m3.v_2.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                                 composer, 1572870, 0, 131006);
                         composer.q(true);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        g1.s4_2.b(strings.getLocalizedString(R.string.ui_c1b38784739a, "Gesehen"),
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        app.ui3.Texts.text(strings.getLocalizedString(R.string.ui_c1b38784739a, "Gesehen"),
                                 h0.c_2.A(companion, 8, 4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((g1.w4_2) composer.k(g1.x4_2.a)).o, composer, 48, 0, 131068);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     // The cast on the line above throws if second is not an Integer, and unboxing
                     // throws if it is null. The incoming value is not passed on; P(1) is used
@@ -183,7 +183,7 @@ public final class SceneContentLambda implements el.d_2 {
                 }
             case 9:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     ScreenComposablesKt.access$LanguageSettings(j1.t_2.P(1), composer);
                     return unit;
@@ -206,21 +206,21 @@ public final class SceneContentLambda implements el.d_2 {
                 }
             case 12:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     LicenseScreens.access$EmptyContent(j1.t_2.P(1), composer);
                     return unit;
                 }
             case 13:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     LicenseScreens.access$showLoadingCard(j1.t_2.P(1), composer);
                     return unit;
                 }
             case 14:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     LicenseScreens.access$showEmptyBox(j1.t_2.P(1), composer);
                     return unit;
@@ -233,7 +233,7 @@ public final class SceneContentLambda implements el.d_2 {
                 }
             case 16:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     ClipboardUtils.access$PaymentMethodsSection(j1.t_2.P(1), composer);
                     return unit;
@@ -258,14 +258,14 @@ public final class SceneContentLambda implements el.d_2 {
                 }
             case 19:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
                                 cn.b_2.V(R.string.stripe_paymentsheet_close, composer),
                                 h0.a2_2.o(companion, od.e0_2.b), ej.x_2.h(composer).h, composer, 392, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -274,14 +274,14 @@ public final class SceneContentLambda implements el.d_2 {
                     // This read matches the one in the one-argument constructor. Unlike the other
                     // wrapper cases, this one passes P(7).
                     float preload = od.m0_2.a;
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     od.p_2.b(j1.t_2.P(7), composer);
                     return unit;
                 }
             case 21:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     // Cases 21 and 22 do the same thing.
                     UpdateInstallerKt.UpdateFlow(j1.t_2.P(1), composer);
@@ -289,31 +289,31 @@ public final class SceneContentLambda implements el.d_2 {
                 }
             case 22:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     UpdateInstallerKt.UpdateFlow(j1.t_2.P(1), composer);
                     return unit;
                 }
             case 23:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        g1.s4_2.b(cn.b_2.V(R.string.app_update_title, composer), null, 0L, 0L, null, null, 0L, null,
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        app.ui3.Texts.text(cn.b_2.V(R.string.app_update_title, composer), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // This case emits nothing; its only call into the composer is on the skip
                     // path. The default branch behaves the same way.
-                    if (!composer.V(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        composer.Y();
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -333,22 +333,22 @@ public final class SceneContentLambda implements el.d_2 {
                 return ((uk.g_2) first).i((uk.e_2) second);
             case 28:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_material_close, composer, 0),
                                 cn.b_2.V(R.string.stripe_close, composer), null, e2.t_2.f, composer, 3080, 4);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    j1.s_2 composer = (j1.s_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (!composer.V(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        composer.Y();
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -42,11 +42,11 @@ public final class ScreenContent3 implements el.Function2 {
                 j1.y0_2 mutableState2 = (j1.y0_2) this.fourth;
                 c2.a0_2 animation = (c2.a0_2) this.first;
                 j1.y0_2 mutableState3 = (j1.y0_2) this.second;
-                j1.s_2 composer = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of the flags equal 2.
                 // For example, 6 gives false, while 5 and 7 give true.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     x1.o_2 modifierCompanion = x1.o_2.n;
                     x1.r_2 rowModifier = h0.c_2.z(modifierCompanion, 20);
                     h0.w_2 rowMeasurePolicy = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer, 6);
@@ -73,8 +73,8 @@ public final class ScreenContent3 implements el.Function2 {
                     j1.t_2.M(x2.g_2.d, composer, materializedModifier);
                     String ownRating = cn.b_2.V(R.string.rating_own, composer);
                     j1.u2_2 typographyLocal = g1.x4_2.a;
-                    g1.s4_2.b(ownRating, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(typographyLocal)).g, composer, 0, 0, 131070);
-                    g1.s4_2.b(cn.b_2.V(R.string.rating_scale, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(typographyLocal)).l, composer, 0, 0, 131070);
+                    app.ui3.Texts.text(ownRating, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(typographyLocal)).g, composer, 0, 0, 131070);
+                    app.ui3.Texts.text(cn.b_2.V(R.string.rating_scale, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(typographyLocal)).l, composer, 0, 0, 131070);
                     if (!(1.0f > 0.0d)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -85,28 +85,28 @@ public final class ScreenContent3 implements el.Function2 {
                     // The list lambda captures all three of these inputs, so it is rebuilt when
                     // any one of them changes, or when nothing is remembered yet.
                     boolean zChanged = composer.g(mutableState) | composer.g(function1) | composer.g(mutableState2);
-                    Object objRememberedValue = composer.S();
-                    j1.g_2 empty = j1.n_2.a;
+                    Object objRememberedValue = composer.rememberedValue();
+                    j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new ProfileListLambda(function1, mutableState, mutableState2, 0);
-                        composer.o0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     zi.AccountPoller.show(listModifier, null, null, listSpacing, null, null, false, null, (Function1) objRememberedValue, composer, 24576, 494);
                     // The close button is disabled whenever readFlag(mutableState) is true.
                     boolean enabled = !ScreenComposablesKt.readFlag(mutableState);
                     x1.r_2 modifierTag = y2.f0_2.r(c2.d_2.k(LicenseScreens.withTvFocus(h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0f), 48, 0.0f, 2)), animation), "rating-close");
                     boolean zChanged2 = composer.g(mutableState3);
-                    Object objRememberedValue2 = composer.S();
+                    Object objRememberedValue2 = composer.rememberedValue();
                     // Rebuilt only when mutableState3 changes, so the close action always toggles
                     // the current state instance.
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new app.next.ui.ToggleStateAction(mutableState3, 14);
-                        composer.o0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
                     g1.m_2.l((el.Function0) objRememberedValue2, modifierTag, enabled, null, null, null, ScreenLambdas.CLOSE_ICON, composer, 805306368, 504);
                     composer.q(true);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return qk.Unit.INSTANCE;
             // Kind 1 shows a category-open button with label as its text.
@@ -116,22 +116,22 @@ public final class ScreenContent3 implements el.Function2 {
                 j1.y0_2 mutableState4 = (j1.y0_2) this.third;
                 j1.y0_2 mutableState5 = (j1.y0_2) this.fourth;
                 String label = (String) this.fifth;
-                j1.s_2 composer2 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Object objRememberedValue3 = composer2.S();
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Object objRememberedValue3 = composer2.rememberedValue();
                     // Remembered once with no input check, so the task keeps the first
                     // mutableState4 and mutableState5 it saw, even if other instances are passed
                     // later.
-                    if (objRememberedValue3 == j1.n_2.a) {
+                    if (objRememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new app.next.ui.LoadingFlagTask(mutableState4, mutableState5, 7);
-                        composer2.o0(objRememberedValue3);
+                        composer2.updateRememberedValue(objRememberedValue3);
                     }
                     // The tag is tagPrefix plus "-category-open". For example, "movies" gives
                     // "movies-category-open". A null tagPrefix throws here.
                     g1.m_2.i((el.Function0) objRememberedValue3, y2.f0_2.r(LicenseScreens.withTvFocus(c2.d_2.k(h0.a2_2.t(h0.a2_2.i(x1.o_2.n, 48, 0.0f, 2), 0.0f, 260, 1), animation2)), tagPrefix.concat("-category-open")), false, null, null, null, null, r1.i_2.c(-33276067, new app.next.ui.CatalogSectionLambda(label, 8), composer2), composer2, 805306374, 508);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return qk.Unit.INSTANCE;
             // Kind 2 shows the EPG source field, its hint, and a warning for plain http.
@@ -141,15 +141,15 @@ public final class ScreenContent3 implements el.Function2 {
                 y2.o2_2 dismissible = (y2.o2_2) this.fourth;
                 c2.n_2 viewState = (c2.n_2) this.second;
                 x0.k textFieldState = (x0.k) this.fifth;
-                j1.s_2 composer3 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Object objRememberedValue4 = composer3.S();
-                    j1.g_2 empty2 = j1.n_2.a;
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Object objRememberedValue4 = composer3.rememberedValue();
+                    j1.g_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Created once with the first animation3 and never rebuilt with a later one.
                     if (objRememberedValue4 == empty2) {
                         objRememberedValue4 = new app.next.ui.EffectBlock(animation3, null, 1);
-                        composer3.o0(objRememberedValue4);
+                        composer3.updateRememberedValue(objRememberedValue4);
                     }
                     j1.t_2.g((el.Function2) objRememberedValue4, composer3, qk.Unit.INSTANCE);
                     h0.w_2 columnMeasurePolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer3, 6);
@@ -171,30 +171,30 @@ public final class ScreenContent3 implements el.Function2 {
                     j1.t_2.z(composer3, compoundKeyHash2, x2.g_2.g);
                     j1.t_2.I(composer3, x2.g_2.h);
                     j1.t_2.M(x2.g_2.d, composer3, materializedModifier2);
-                    g1.s4_2.b(cn.b_2.V(R.string.epg_source_hint, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    app.ui3.Texts.text(cn.b_2.V(R.string.epg_source_hint, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     x0.b_2 fieldSetting = x0.b_2.p;
                     boolean showOnFocus = accountInputActivation.showOnFocus;
                     o0.l1_2 keyboardOptions = new o0.l1_2(0, 5, 7, Boolean.valueOf(showOnFocus), 81);
                     // The keyboard action is rebuilt when dismissible or viewState changes, so it
                     // always acts on the current pair.
                     boolean zChanged3 = composer3.g(dismissible) | composer3.i(viewState);
-                    Object objRememberedValue5 = composer3.S();
+                    Object objRememberedValue5 = composer3.rememberedValue();
                     if (zChanged3 || objRememberedValue5 == empty2) {
                         objRememberedValue5 = new DismissAction(dismissible, viewState, 0);
-                        composer3.o0(objRememberedValue5);
+                        composer3.updateRememberedValue(objRememberedValue5);
                     }
                     x0.d_2 keyboardAction = (x0.d_2) objRememberedValue5;
                     g1.r2_2.b(textFieldState, y2.f0_2.r(c2.d_2.k(h0.a2_2.e(modifierCompanion2, 1.0f), animation3).Z(accountInputActivation.modifier), "epg-source-address"), false, null, null, ScreenLambdas.TRAILING, null, null, keyboardOptions, keyboardAction, fieldSetting, null, null, null, null, composer3, 1572870, 100663296, 33095612);
                     if (ol.t_2.startsWith(ol.m_2.trim(textFieldState.c().p.toString()).toString(), "http://", true)) {
                         composer3.e0(-140880621);
-                        g1.s4_2.b(cn.b_2.V(R.string.epg_http_hint, composer3), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                        app.ui3.Texts.text(cn.b_2.V(R.string.epg_http_hint, composer3), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
                     } else {
                         composer3.e0(-74421260);
                     }
                     composer3.q(false);
                     composer3.q(true);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return qk.Unit.INSTANCE;
             // Kind 3 lays out a box whose size changes are written into mutableState6 through the
@@ -205,14 +205,14 @@ public final class ScreenContent3 implements el.Function2 {
                 r1.d_2 composableLambda = (r1.d_2) this.second;
                 v0.c_2 contentSlot = (v0.c_2) this.fifth;
                 el.Function0 action = (el.Function0) this.first;
-                j1.s_2 composer4 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.V(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Object objRememberedValue6 = composer4.S();
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Object objRememberedValue6 = composer4.rememberedValue();
                     // The setter is remembered once, so it keeps the first mutableState6.
-                    if (objRememberedValue6 == j1.n_2.a) {
+                    if (objRememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue6 = new app.ui.compose.StateSetter(mutableState6, 29);
-                        composer4.o0(objRememberedValue6);
+                        composer4.updateRememberedValue(objRememberedValue6);
                     }
                     x1.r_2 sizedModifier = v2.g0_2.n(modifier, (Function1) objRememberedValue6);
                     v2.a1_2 boxMeasurePolicy = h0.n_2.d(x1.c_2.n, true);
@@ -239,7 +239,7 @@ public final class ScreenContent3 implements el.Function2 {
                     contentSlot.b(action, composer4, 6);
                     composer4.q(true);
                 } else {
-                    composer4.Y();
+                    composer4.skipToGroupEnd();
                 }
                 return qk.Unit.INSTANCE;
             // Kind 4 shows the identity phone field, the form sections while discovery is loading,
@@ -250,17 +250,17 @@ public final class ScreenContent3 implements el.Function2 {
                 app.form.PhoneNumberField phoneNumberField = (app.form.PhoneNumberField) this.fifth;
                 j1.y0_2 mutableState8 = (j1.y0_2) this.fourth;
                 app.form.FormState formState = (app.form.FormState) this.first;
-                j1.s_2 composer5 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.V(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     x1.o_2 modifierCompanion3 = x1.o_2.n;
                     x1.r_2 paddedModifier = h0.c_2.B(modifierCompanion3, 0.0f, 4, 1);
                     boolean zChanged4 = composer5.g(mutableState7);
-                    Object objRememberedValue7 = composer5.S();
-                    j1.g_2 empty3 = j1.n_2.a;
+                    Object objRememberedValue7 = composer5.rememberedValue();
+                    j1.g_2 empty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged4 || objRememberedValue7 == empty3) {
                         objRememberedValue7 = new uf.FormFieldLambda(mutableState7, 0);
-                        composer5.o0(objRememberedValue7);
+                        composer5.updateRememberedValue(objRememberedValue7);
                     }
                     x1.r_2 focusModifier = c2.d_2.t(paddedModifier, (Function1) objRememberedValue7);
                     boolean phoneFlow = identityFormState.phoneFlow;
@@ -274,10 +274,10 @@ public final class ScreenContent3 implements el.Function2 {
                     if (loading) {
                         composer5.e0(-684185155);
                         boolean zChanged5 = composer5.g(mutableState8);
-                        Object objRememberedValue8 = composer5.S();
+                        Object objRememberedValue8 = composer5.rememberedValue();
                         if (zChanged5 || objRememberedValue8 == empty3) {
                             objRememberedValue8 = new uf.FormFieldLambda(mutableState8, 1);
-                            composer5.o0(objRememberedValue8);
+                            composer5.updateRememberedValue(objRememberedValue8);
                         }
                         app.form.FormSections.show(h0.c_2.B(c2.d_2.t(modifierCompanion3, (Function1) objRememberedValue8), 0.0f, 8, 1), formState, (Boolean) mutableState8.getValue(), r1.i_2.c(-728414982, new app.ui5.ComposeLambda(21, identityFormState, formState), composer5), composer5, 24576, 8);
                     } else {
@@ -288,7 +288,7 @@ public final class ScreenContent3 implements el.Function2 {
                     // The route pane is shown whatever the loading state is.
                     app.nav.PaneScreens.show(app.nav.PaneSize.Full, identityFormState.route, routeModifier, 3, composer5, 390);
                 } else {
-                    composer5.Y();
+                    composer5.skipToGroupEnd();
                 }
                 return qk.Unit.INSTANCE;
             case 5:
@@ -297,7 +297,7 @@ public final class ScreenContent3 implements el.Function2 {
                 ul.x0_2 thirdSource = (ul.x0_2) this.second;
                 ul.x0_2 fourthSource = (ul.x0_2) this.fifth;
                 x1.r_2 modifier2 = (x1.r_2) this.first;
-                j1.s_2 composer6 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 5 to 7 ignore the incoming flags value. obj2 is unboxed only to check that
                 // it is an Integer, and fixed flags are passed on.
@@ -310,7 +310,7 @@ public final class ScreenContent3 implements el.Function2 {
                 el.Function0 action2 = (el.Function0) this.second;
                 el.Function0 action3 = (el.Function0) this.fifth;
                 el.Function0 action4 = (el.Function0) this.first;
-                j1.s_2 composer7 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flag value 7 is passed on, whatever obj2 holds.
                 int iUpdateChangedFlags2 = j1.t_2.P(7);
@@ -323,7 +323,7 @@ public final class ScreenContent3 implements el.Function2 {
                 Function1 function13 = (Function1) this.fourth;
                 el.Function0 action5 = (el.Function0) this.second;
                 el.Function0 action6 = (el.Function0) this.first;
-                j1.s_2 composer8 = (j1.s_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags3 = j1.t_2.P(1);
                 xf.ChallengeSection.showChallengeEntry(challengeSessionHolder, function12, function13, action5, action6, composer8, iUpdateChangedFlags3);

@@ -3,7 +3,7 @@ package app.ui4;
 /**
  * Restart lambda that calls RatingValue again with the captured arguments.
  */
-public final class SelectorContent implements el.d_2 {
+public final class SelectorContent implements kotlin.jvm.functions.Function2 {
     public final double $rating;
     public final x1.r_2 $modifier;
     public final boolean $enabled;
@@ -19,8 +19,8 @@ public final class SelectorContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object num) {
-        j1.s_2 composer2 = (j1.s_2) composer;
+    public final Object invoke(Object composer, Object num) {
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 0 of the changed flags is forced on before P, e.g. 6 becomes 7.
         ScreenComposablesKt.RatingValue(this.$rating, this.$modifier, this.$enabled, composer2, j1.t_2.P(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Re-invokes GlobalSearchContent with every captured argument.
  */
-public final class SettingsPanelContent implements el.d_2 {
+public final class SettingsPanelContent implements kotlin.jvm.functions.Function2 {
     public final GlobalSearchState state;
     public final String title;
     public final Function1 onQueryChanged;
@@ -41,8 +41,8 @@ public final class SettingsPanelContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerObj, Object flagsObj) {
-        j1.s_2 composer = (j1.s_2) composerObj;
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) flagsObj).intValue();
         // The flags words passed on do not depend on the incoming value. The first is always
         // derived from 1 and the second from the captured changed.

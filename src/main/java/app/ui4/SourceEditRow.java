@@ -6,7 +6,7 @@ import app.widgets.ModifierHelpers;
 /**
  * Lays out an edit button and, when showLoadButton is true, a load button inside a FlowRow.
  */
-public final class SourceEditRow implements el.e_2 {
+public final class SourceEditRow implements kotlin.jvm.functions.Function3 {
     public final boolean isLocked;
     public final el.a_2 onEdit;
     public final boolean showLoadButton;
@@ -32,15 +32,15 @@ public final class SourceEditRow implements el.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         h0.r0_2 flowRowScope = (h0.r0_2) obj;
-        j1.s_2 composer = (j1.s_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // The mask 0x11 picks bits 0 and 4 of changed; when it fails, the else branch calls
         // composer.Y().
-        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean isLocked = this.isLocked;
             float minSize = 48;
             x1.o_2 modifier = x1.o_2.n;
@@ -95,7 +95,7 @@ public final class SourceEditRow implements el.e_2 {
 
             composer.q(false);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * This replays ExpandableSection with the captured values. The Integer argument is ignored.
  */
-public final class SourceEditorAction implements el.d_2 {
+public final class SourceEditorAction implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final Function1 onClick;
     public final String title;
@@ -25,8 +25,8 @@ public final class SourceEditorAction implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // A fixed 196993 goes through j1.t_2.P, while flags is passed unchanged.
         ScreenComposablesKt.ExpandableSection(this.enabled, this.onClick, this.title, this.width, this.height, this.colors, composer, j1.t_2.P(196993), this.flags);

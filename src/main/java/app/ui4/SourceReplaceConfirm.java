@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * 1 re-invokes LoginScreen. All slots are untyped, and each kind casts them back to its own
  * constructor's types.
  */
-public final class SourceReplaceConfirm implements el.d_2 {
+public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -75,32 +75,32 @@ public final class SourceReplaceConfirm implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         int changed;
         switch (this.kind) {
             case 0:
-                j1.s_2 composerImpl = (j1.s_2) composerObj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerObj;
                 changed = ((Integer) flagsObj).intValue();
                 // With changed == 2 the second argument is false. With 0, 1 or 3 it is true.
-                if (!composerImpl.V(changed & 1, (changed & 3) != 2)) {
-                    composerImpl.Y();
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 // Every captured value takes part in this check. A value added to ReloadAction
                 // must also be added here, or the stored action can keep an old capture.
                 boolean chaged = composerImpl.g((j1.y0_2) this.first) | composerImpl.g((j1.y0_2) this.second) | composerImpl.g((j1.y0_2) this.third) | composerImpl.g((j1.y0_2) this.fourth) | composerImpl.i((rl.y_2) this.fifth) | composerImpl.i((Context) this.sixth) | composerImpl.g((String) this.seventh) | composerImpl.g((String) this.eighth) | composerImpl.i((SourceSelectionStore) this.ninth) | composerImpl.e(this.flags) | composerImpl.g(this.onConfirm) | composerImpl.g((Function1) this.onDismiss) | composerImpl.g((j1.e1_2) this.onCancel) | composerImpl.i((NamedSource) this.onRetry);
-                Object rememberedValue = composerImpl.S();
-                if (chaged || rememberedValue == j1.n_2.a) {
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (chaged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Arguments follow the first constructor's parameter order, not the slot
                     // names. For example, onDismiss is passed as state and onRetry as repository.
                     rememberedValue = new ReloadAction(this.flags, (Context) this.sixth, this.onConfirm, (SourceSelectionStore) this.ninth, (j1.y0_2) this.first, (j1.y0_2) this.second, (j1.y0_2) this.third, (j1.y0_2) this.fourth, (j1.e1_2) this.onCancel, (String) this.seventh, (String) this.eighth, (Function1) this.onDismiss, (NamedSource) this.onRetry, (rl.y_2) this.fifth);
-                    composerImpl.o0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 x1.o_2 modifierCompanion = x1.o_2.n;
                 g1.m_2.l((el.a_2) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
                 return kotlin.Unit.INSTANCE;
             default:
-                j1.s_2 composerImpl2 = (j1.s_2) composerObj;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composerObj;
                 changed = ((Number) flagsObj).intValue();
                 // The low bit is always set before conversion, so flags 0 is passed as P(1) and
                 // flags 4 as P(5).

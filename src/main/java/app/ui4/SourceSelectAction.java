@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a picked source and its display name. The pick is either held in result or saved at
  * once.
  */
-public final class SourceSelectAction implements el.d_2 {
+public final class SourceSelectAction implements kotlin.jvm.functions.Function2 {
     public final boolean isDuplicate;
     public final j1.y0_2 loading;
     public final j1.y0_2 pending;
@@ -47,7 +47,7 @@ public final class SourceSelectAction implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object oSource, Object oName) {
+    public final Object invoke(Object oSource, Object oName) {
         Source source = (Source) oSource;
         String name = (String) oName;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");

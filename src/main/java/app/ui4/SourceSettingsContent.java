@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Settings body for one source. The flags and callbacks are fixed per instance, and m reads them
  * on every pass.
  */
-public final class SourceSettingsContent implements el.d_2 {
+public final class SourceSettingsContent implements kotlin.jvm.functions.Function2 {
     public final SourceInfo $source;
     public final boolean $busy;
     public final boolean $canEdit;
@@ -81,25 +81,25 @@ public final class SourceSettingsContent implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // 2 or 6 give false, while 0, 1 and 3 give true. When the call returns false, only Y()
         // runs and nothing is emitted.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SourceInfo source = this.$source;
             boolean busy = this.$busy;
             boolean canEdit = this.$canEdit;
             boolean showSeries = this.$showSeries;
-            j1.g_2 emptyMarker = j1.n_2.a;
+            j1.g_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             x1.o_2 modifier = x1.o_2.n;
             // With no source, none of the type, series, rename or refresh controls appear. The
             // replace, series and remove sections below still depend only on their own flags.
             if (source != null) {
                 SourceType sourceType = source.kind;
                 composer.e0(2126332573);
-                g1.s4_2.b((String) sourceType.label.b(), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                app.ui3.Texts.text((String) sourceType.label.b(), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
                 // The access check button appears only for XTREAM and XTREAM_API sources.
                 if (rk.m_2.e0(new SourceType[]{SourceType.XTREAM, SourceType.XTREAM_API}).contains(sourceType)) {
@@ -122,12 +122,12 @@ public final class SourceSettingsContent implements el.d_2 {
                     keysChanged = keysChanged | composer.g(sourceUrl);
                     int sourceIndex = this.$sourceIndex;
                     keysChanged = keysChanged | composer.e(sourceIndex);
-                    Object checkAction = composer.S();
+                    Object checkAction = composer.rememberedValue();
                     j1.y0_2 statusMessage = this.$statusMessage;
                     if (keysChanged || checkAction == emptyMarker) {
                         StartLoadAction startLoadAction = new StartLoadAction(accessController, accessChecked, statusMessage, sourceId,
                                 context, sourceUrl, sourceIndex);
-                        composer.o0(startLoadAction);
+                        composer.updateRememberedValue(startLoadAction);
                         checkAction = startLoadAction;
                     }
                     g1.m_2.i((el.a_2) checkAction, checkModifier, checkEnabled, null, null, null, null,
@@ -140,7 +140,7 @@ public final class SourceSettingsContent implements el.d_2 {
                         composer.q(false);
                     } else {
                         composer.e0(2128083546);
-                        g1.s4_2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        app.ui3.Texts.text(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.q(false);
                     }
                     composer.q(false);
@@ -160,7 +160,7 @@ public final class SourceSettingsContent implements el.d_2 {
                             : localizedStrings.getLocalized(R.string.ui_bd7e9e01e61a,
                             "Serien: noch keine erfolgreiche Aktualisierung gespeichert");
                     long secondaryText = LiveColors.secondaryText;
-                    g1.s4_2.b(seriesText, y2.f0_2.r(modifier, "source-series-update"), secondaryText, 0L, null, null, 0L, null, 0L, 0,
+                    app.ui3.Texts.text(seriesText, y2.f0_2.r(modifier, "source-series-update"), secondaryText, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 432, 0, 262136);
                 } else {
                     composer.e0(2118608458);
@@ -229,12 +229,12 @@ public final class SourceSettingsContent implements el.d_2 {
                     j1.t_2.M(setLocals, composer, columnLocals);
                     CompositeKeys.update(columnKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                     j1.t_2.M(setModifier, composer, columnMaterialized);
-                    g1.s4_2.b(startupLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    app.ui3.Texts.text(startupLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String startupHint = cn.b_2.V(R.string.source_startup_refresh_hint, composer);
                     j1.u2_2 localTypography = g1.x4_2.a;
                     i3.p0_2 hintStyle = ((g1.w4_2) composer.k(localTypography)).l;
                     long secondaryText = LiveColors.secondaryText;
-                    g1.s4_2.b(startupHint, null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384,
+                    app.ui3.Texts.text(startupHint, null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384,
                             0, 131066);
                     composer.q(true);
                     // The checkbox state is taken from source.hidden. The period label below reads
@@ -242,11 +242,11 @@ public final class SourceSettingsContent implements el.d_2 {
                     boolean autoRefresh = source.hidden;
                     x1.r_2 checkboxBase = ScreenComposablesKt.controlModifier(modifier);
                     boolean labelChanged = composer.g(startupLabel);
-                    Object semantics = composer.S();
+                    Object semantics = composer.rememberedValue();
                     // The semantics setter is rebuilt only when the startup label text changes.
                     if (labelChanged || semantics == emptyMarker) {
                         semantics = new SemanticsSetter(startupLabel, 24);
-                        composer.o0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     x1.r_2 checkboxModifier = y2.f0_2.r(f3.q_2.a(checkboxBase, false, (Function1) semantics),
                             "source-startup-refresh");
@@ -254,10 +254,10 @@ public final class SourceSettingsContent implements el.d_2 {
                     composer.q(true);
                     // The menu-open state is created once as false with no keys, so it survives
                     // later passes.
-                    Object expandedState = composer.S();
+                    Object expandedState = composer.rememberedValue();
                     if (expandedState == emptyMarker) {
                         expandedState = j1.t_2.C(Boolean.FALSE);
-                        composer.o0(expandedState);
+                        composer.updateRememberedValue(expandedState);
                     }
                     j1.y0_2 menuExpanded = (j1.y0_2) expandedState;
                     // If hidden is false, the label is "off". If hidden is true and scope is
@@ -284,24 +284,24 @@ public final class SourceSettingsContent implements el.d_2 {
                     x1.r_2 periodModifier = TaggedModifiers.minHeight(modifier, minHeight, 0.0F, 2, "source-auto-refresh");
                     // The open and close actions have no keys and are built once. Both capture the
                     // same menuExpanded state.
-                    Object openMenu = composer.S();
+                    Object openMenu = composer.rememberedValue();
                     if (openMenu == emptyMarker) {
                         openMenu = new SourceId(menuExpanded, 28);
-                        composer.o0(openMenu);
+                        composer.updateRememberedValue(openMenu);
                     }
                     g1.m_2.i((el.a_2) openMenu, periodModifier, enabled, null, null, null, null,
                             r1.i_2.c(846631550, new CatalogSectionLambda(periodLabel, 19), composer), composer, 805306374, 504);
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    Object closeMenu = composer.S();
+                    Object closeMenu = composer.rememberedValue();
                     if (closeMenu == emptyMarker) {
                         closeMenu = new SourceId(menuExpanded, 29);
-                        composer.o0(closeMenu);
+                        composer.updateRememberedValue(closeMenu);
                     }
                     g1.l_2.a(expanded, (el.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             r1.i_2.c(1973576369, new PlaybackScope(1, menuExpanded, this.$onPeriodSelect), composer), composer, 48,
                             2044);
                     composer.q(true);
-                    g1.s4_2.b(cn.b_2.V(R.string.source_refresh_hint, composer), null, secondaryText, 0L, null, null, 0L, null, 0L, 0,
+                    app.ui3.Texts.text(cn.b_2.V(R.string.source_refresh_hint, composer), null, secondaryText, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((g1.w4_2) composer.k(localTypography)).l, composer, 384, 0, 131066);
                     // This closes the group opened for non-DIRECT sources. The else arm below
                     // pairs its e0 with q the same way.
@@ -328,10 +328,10 @@ public final class SourceSettingsContent implements el.d_2 {
                 // The enable action is rebuilt when onEnable or canEdit changes, so it never holds
                 // a stale canEdit.
                 boolean enableChanged = composer.g(onEnable) | composer.h(canEdit);
-                Object enableAction = composer.S();
+                Object enableAction = composer.rememberedValue();
                 if (enableChanged || enableAction == emptyMarker) {
                     enableAction = new SourceEnableAction(onEnable, canEdit, 2);
-                    composer.o0(enableAction);
+                    composer.updateRememberedValue(enableAction);
                 }
                 g1.m_2.i((el.a_2) enableAction, enableModifier, enableEnabled, null, null, null, null,
                         r1.i_2.c(1036745756, new BooleanContentLambda(17, canEdit), composer), composer, 805306368, 504);
@@ -356,7 +356,7 @@ public final class SourceSettingsContent implements el.d_2 {
                 String epgStatus = cn.b_2.V(epgConfigured ? R.string.epg_configured : R.string.epg_none, composer);
                 j1.u2_2 localTypography = g1.x4_2.a;
                 i3.p0_2 statusStyle = ((g1.w4_2) composer.k(localTypography)).l;
-                g1.s4_2.b(epgStatus, null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer,
+                app.ui3.Texts.text(epgStatus, null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer,
                         384, 0, 131066);
                 Long epgUpdated = (Long) epgConfig.lastUpdated;
                 // The "updated" line appears only when lastUpdated is non-null. Both arms fall
@@ -365,7 +365,7 @@ public final class SourceSettingsContent implements el.d_2 {
                     composer.e0(2132312472);
                 } else {
                     composer.e0(2132312473);
-                    g1.s4_2.b(cn.b_2.W(R.string.epg_updated, new Object[]{ScreenComposablesKt.formatTimestamp(epgUpdated.longValue())},
+                    app.ui3.Texts.text(cn.b_2.W(R.string.epg_updated, new Object[]{ScreenComposablesKt.formatTimestamp(epgUpdated.longValue())},
                             composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((g1.w4_2) composer.k(localTypography)).o, composer, 0, 0, 131070);
                 }
@@ -436,7 +436,7 @@ public final class SourceSettingsContent implements el.d_2 {
             }
             composer.q(false);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui4;
 /**
  * Calls LicenseScreens.showHelpText again with the captured arguments and the given composer.
  */
-public final class StaticTextLambda implements el.d_2 {
+public final class StaticTextLambda implements kotlin.jvm.functions.Function2 {
     public final String $label;
     public final int $color;
     public final int $style;
@@ -19,8 +19,8 @@ public final class StaticTextLambda implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        j1.s_2 composer = (j1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always set in the stored flags before they go to j1.t_2.P. The int passed as
         // obj2 is read but not used.

@@ -14,7 +14,7 @@ import de.caldebex.app.R;
  * Column body of the Stripe web handoff dialog. Sections come in this order: checkout indicator,
  * expiry note, error text, handoff block once a code exists, then the retry button.
  */
-public final class StripeWebDialog implements el.d_2 {
+public final class StripeWebDialog implements kotlin.jvm.functions.Function2 {
     public final j1.y0_2 checkoutState;
     public final j1.y0_2 expiredState;
     public final j1.y0_2 sessionState;
@@ -46,8 +46,8 @@ public final class StripeWebDialog implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
-        j1.s_2 composer = (j1.s_2)composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         if(composer.V(((int)(((Number)changedArg).intValue() & 1)), (((Number)changedArg).intValue() & 3) != 2)) {
             h0.f_2 spacing = h0.h.h(12);
             x1.r_2 columnModifier = y2.f0_2.r(a0.w_2.t(h0.a2_2.i(x1.o_2.n, 0.0f, 360, 1), a0.w_2.s(composer), true), "stripe-web-dialog");
@@ -84,7 +84,7 @@ public final class StripeWebDialog implements el.d_2 {
             composer.q(false);
             if(((Boolean)this.expiredState.getValue()).booleanValue()) {
                 composer.e0(-1503291737);
-                g1.s4_2.b(cn.b_2.V(R.string.stripe_web_expired, composer), y2.f0_2.r(x1.o_2.n, "stripe-web-expired"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30, 0, 0x3FFFC);
+                app.ui3.Texts.text(cn.b_2.V(R.string.stripe_web_expired, composer), y2.f0_2.r(x1.o_2.n, "stripe-web-expired"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30, 0, 0x3FFFC);
             }
             else {
                 composer.e0(635220767);
@@ -101,13 +101,13 @@ public final class StripeWebDialog implements el.d_2 {
                 // texts. Reordering ErrorCode changes what shows here, while the retry check below
                 // compares against RATE_LIMITED by name.
                 int ordinal = errorCode.ordinal();
-                g1.s4_2.b(cn.b_2.V(ordinal != 0
+                app.ui3.Texts.text(cn.b_2.V(ordinal != 0
                         ? ordinal != 9 ? R.string.stripe_web_failed : R.string.stripe_web_rate_limited
                         : R.string.billing_not_configured, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 composer.q(false);
             }
             StripeWebHandoff handoff = (StripeWebHandoff)this.codeState.getValue();
-            j1.g_2 marker = j1.n_2.a;
+            j1.g_2 marker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if(handoff == null) {
                 composer.e0(643094828);
                 composer.q(false);
@@ -124,23 +124,23 @@ public final class StripeWebDialog implements el.d_2 {
                     composer.e0(-839420256);
                 }
                 composer.q(false);
-                g1.s4_2.b(cn.b_2.V((this.mode == ClipboardState.CHECKOUT ? R.string.stripe_web_instructions : R.string.stripe_web_portal_instructions), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                app.ui3.Texts.text(cn.b_2.V((this.mode == ClipboardState.CHECKOUT ? R.string.stripe_web_instructions : R.string.stripe_web_portal_instructions), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 j1.u2_2 typographyKey = g1.x4_2.a;
                 i3.p0_2 codeStyle = ((g1.w4_2)composer.k(typographyKey)).f;
-                g1.s4_2.b(handoff.code, y2.f0_2.r(x1.o_2.n, "stripe-web-code"), 0L, 0L, null, m3.k.q, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0x30, 0, 130940);
-                g1.s4_2.b("https://payments.example/payment/", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                app.ui3.Texts.text(handoff.code, y2.f0_2.r(x1.o_2.n, "stripe-web-code"), 0L, 0L, null, m3.k.q, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0x30, 0, 130940);
+                app.ui3.Texts.text("https://payments.example/payment/", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
                 // With remainingSeconds 125, the text receives 2 and 5 as its two arguments.
                 long remainingSeconds = this.remainingTime.r0();
                 // Remaining time shown as minutes and seconds.
-                g1.s4_2.b(cn.b_2.W(R.string.stripe_web_remaining, new Object[]{remainingSeconds / 60L, this.remainingTime.r0() % 60L}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                app.ui3.Texts.text(cn.b_2.W(R.string.stripe_web_remaining, new Object[]{remainingSeconds / 60L, this.remainingTime.r0() % 60L}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 ClipboardManager clipboardManager = this.clipboard;
                 boolean clipboardChanged = composer.i(clipboardManager);
-                Object copyAction = composer.S();
+                Object copyAction = composer.rememberedValue();
                 // The copy action is rebuilt only when the clipboard changes or nothing is stored
                 // yet. Otherwise the stored one is reused and keeps the states it was built with.
                 if(clipboardChanged || copyAction == marker) {
                     copyAction = new CopyCodeAction(this.codeState, this.copyTimer, this.clipboard, this.copyFailed, this.browserFailed, 5);
-                    composer.o0(copyAction);
+                    composer.updateRememberedValue(copyAction);
                 }
                 g1.m_2.i(((el.a_2)copyAction), y2.f0_2.r(LicenseScreens.buttonModifier(h0.a2_2.i(h0.a2_2.e(x1.o_2.n, 1.0f), 48.0f, 0.0f, 2)), "stripe-web-copy"), false, null, null, null, null, ScreenComposablesKt.copyButtonContent, composer, 0x30000000, 0x1FC);
                 // The copy-failed text follows browserFailed, one of the flags CopyCodeAction
@@ -148,7 +148,7 @@ public final class StripeWebDialog implements el.d_2 {
                 // DeferredAction2 receives.
                 if(((Boolean)this.browserFailed.getValue()).booleanValue()) {
                     composer.e0(-1273704041);
-                    g1.s4_2.b(cn.b_2.V(R.string.stripe_web_copy_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    app.ui3.Texts.text(cn.b_2.V(R.string.stripe_web_copy_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     composer.q(false);
                 }
                 else {
@@ -157,33 +157,33 @@ public final class StripeWebDialog implements el.d_2 {
                 }
                 y2.r0_2 uriHandler = this.browserLauncher;
                 boolean uriHandlerChanged = composer.i(uriHandler);
-                Object openAction = composer.S();
+                Object openAction = composer.rememberedValue();
                 // Same rule as the copy action, keyed on the URI handler. Both actions share
                 // codeState and copyTimer.
                 if(uriHandlerChanged || openAction == marker) {
                     openAction = new DeferredAction2(this.codeState, this.copyTimer, uriHandler, this.retryState);
-                    composer.o0(openAction);
+                    composer.updateRememberedValue(openAction);
                 }
                 g1.m_2.b(((el.a_2)openAction), y2.f0_2.r(LicenseScreens.buttonModifier(h0.a2_2.i(h0.a2_2.e(x1.o_2.n, 1.0f), 48.0f, 0.0f, 2)), "stripe-web-open"), false, null, null, null, null, null, ScreenComposablesKt.openButtonContent, composer, 0x30000000, 0x1FC);
                 if(((Boolean)this.retryState.getValue()).booleanValue()) {
                     composer.e0(-1273684038);
-                    g1.s4_2.b(cn.b_2.V(R.string.stripe_web_browser_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    app.ui3.Texts.text(cn.b_2.V(R.string.stripe_web_browser_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 }
                 else {
                     composer.e0(-839420256);
                 }
                 composer.q(false);
-                g1.s4_2.b(cn.b_2.V(R.string.stripe_web_private, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)composer.k(typographyKey)).l, composer, 0, 0, 0x1FFFE);
+                app.ui3.Texts.text(cn.b_2.V(R.string.stripe_web_private, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)composer.k(typographyKey)).l, composer, 0, 0, 0x1FFFE);
                 composer.q(false);
             }
             // Retry is offered for failures other than rate limiting while no checkout is running.
             if(!((Boolean)this.checkoutState.getValue()).booleanValue() && ((ErrorCode)this.sessionState.getValue()) != null && ((ErrorCode)this.sessionState.getValue()) != ErrorCode.RATE_LIMITED) {
                 composer.e0(-1503200632);
-                Object retryAction = composer.S();
+                Object retryAction = composer.rememberedValue();
                 // Built once and never rebuilt, so it keeps the onRetry it first captured.
                 if(retryAction == marker) {
                     retryAction = new RetryAction(8, this.onRetry);
-                    composer.o0(retryAction);
+                    composer.updateRememberedValue(retryAction);
                 }
                 // The stripe-web-* test tags in this dialog are how UI tests find these elements.
                 g1.m_2.i(((el.a_2)retryAction), PaymentFlowUtils.heightInWithTag(x1.o_2.n, 48, 0.0f, 2, "stripe-web-retry"), false, null, null, null, null, ScreenComposablesKt.retryButtonContent, composer, 0x30000006, 0x1FC);
@@ -197,7 +197,7 @@ public final class StripeWebDialog implements el.d_2 {
             composer.q(true);
         }
         else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

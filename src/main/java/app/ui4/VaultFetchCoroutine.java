@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * One class serves two suspend calls. Mode 0 fetches entries and any other mode fetches details.
  * Both build a fresh SourceSelectionStore from params on every run.
  */
-public final class VaultFetchCoroutine extends wk.i_2 implements el.d_2 {
+public final class VaultFetchCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
 
@@ -33,7 +33,7 @@ public final class VaultFetchCoroutine extends wk.i_2 implements el.d_2 {
      * Both cases do the same thing: build a fresh instance through q and run t on it.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         rl.y_2 coroutineScope = (rl.y_2) obj;
         Continuation continuation = (Continuation) obj2;

@@ -37,7 +37,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // with the composer. Variant 11 shows no string. All the other variants go
                     // through LocalizedStrings with a German fallback literal and no format
                     // arguments.
-                    app.ui3.Texts.text(cn.b_2.V(R.string.live_previous, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_previous, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue2 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.live_channel_before, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_channel_before, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue3 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.live_channel_after, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_channel_after, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue4 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.catalog_controls_reset, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.catalog_controls_reset, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue5 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.ui_42a1c6d827de, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ui_42a1c6d827de, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue6 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.catalog_controls_close, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.catalog_controls_close, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue7 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.catalog_controls_category_empty, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.catalog_controls_category_empty, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue8 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.catalog_controls_close, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.catalog_controls_close, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue9 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.catalog_controls_reset, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.catalog_controls_reset, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue12 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer12, h0.a2_2.e(x1.o_2.n, 1.0f));
+                    g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer12, h0.a2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f));
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue20 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.diagnostics_accept, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.diagnostics_accept, composer20, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue21 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.diagnostics_decline, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.diagnostics_decline, composer21, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue25 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.epg_save, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_save, composer25, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -341,7 +341,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue26 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.epg_cancel, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_cancel, composer26, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -354,7 +354,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 int intValue27 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedTextField2, "$this$OutlinedTextField");
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
-                    app.ui3.Texts.text(cn.b_2.V(R.string.epg_source_address, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_source_address, composer27, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }

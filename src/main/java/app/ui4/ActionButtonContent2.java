@@ -72,7 +72,7 @@ public final class ActionButtonContent2 implements kotlin.jvm.functions.Function
                 int i4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
-                    x1.r_2 modifierE = h0.a2_2.e(x1.o_2.n, 1.0f);
+                    x1.r_2 modifierE = h0.a2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f);
                     SeriesState seriesState = (SeriesState) this.item;
                     Episode episode = (Episode) this.context;
                     h0.w_2 measurePolicyA = h0.u_2.a(h0.h.c, x1.c_2.z, composer3, 0);

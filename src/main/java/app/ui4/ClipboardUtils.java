@@ -62,7 +62,7 @@ public abstract class ClipboardUtils {
         copyFailed.setValue(Boolean.valueOf(outcome instanceof qk.k));
     }
 
-    public static final void ClipboardButton(ClipboardState clipboardState, el.e_2 start, el.a_2 dismiss, androidx.compose.runtime.Composer composer, int i2) {
+    public static final void ClipboardButton(ClipboardState clipboardState, el.e_2 start, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int i2) {
         int i3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
@@ -87,7 +87,7 @@ public abstract class ClipboardUtils {
             // The remembered values below are read by position, so their order must stay fixed
             // across recompositions.
             Object objS = composer.rememberedValue();
-            j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objS == empty) {
                 // The random session key is created once per entry into composition and keys the
                 // loading effect below.
@@ -249,7 +249,7 @@ public abstract class ClipboardUtils {
             long hash = composer.T;
             int i3 = (int) (hash ^ (hash >>> 32));
             j1.m1_2 compositionContextM = composer.m();
-            x1.o_2 modifierCompanion = x1.o_2.n;
+            x1.o_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
             x1.r_2 modifierC = x1.a_2.c(composer, modifierCompanion);
             x2.h.m.getClass();
             x2.f_2 nodeFactory = x2.g_2.b;

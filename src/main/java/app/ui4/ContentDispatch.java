@@ -20,8 +20,8 @@ public final class ContentDispatch implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
     public final Object extra;
 
-    public ContentDispatch(String str, String str2, int i, boolean z, String str3, el.a_2 action, el.a_2 action2,
-            boolean z2, el.a_2 action3, boolean z3, Function1 function1, int i2) {
+    public ContentDispatch(String str, String str2, int i, boolean z, String str3, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2,
+            boolean z2, kotlin.jvm.functions.Function0 action3, boolean z3, Function1 function1, int i2) {
         this.mode = 0;
         this.title = str;
         this.subtitle = str2;
@@ -46,15 +46,15 @@ public final class ContentDispatch implements kotlin.jvm.functions.Function2 {
                     String str = (String) this.title;
                     String str2 = (String) this.subtitle;
                     String str3 = (String) this.icon;
-                    el.a_2 action = (el.a_2) this.onClick;
-                    el.a_2 action2 = (el.a_2) this.onLongClick;
-                    el.a_2 action3 = (el.a_2) this.trailing;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.onClick;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.onLongClick;
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.trailing;
                     Function1 function1 = (Function1) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Mode 0 always passes the fixed value 805306369. variant is forwarded as a
                     // plain argument here.
-                    int changed = j1.t_2.P(805306369);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306369);
                     LicenseScreens.showSourceEditScreen(str, str2, this.variant, this.enabled, str3, action, action2,
                             this.visible, action3, this.selected, function1, composer, changed);
                     break;
@@ -72,7 +72,7 @@ public final class ContentDispatch implements kotlin.jvm.functions.Function2 {
                     ((Integer) obj2).intValue();
                     // In mode 1 variant holds the trailing int from the constructor, with bit 0
                     // forced on. For example, 6 becomes 7.
-                    int changed = j1.t_2.P(this.variant | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.variant | 1);
                     xh.h.f(this.enabled, source, this.visible, this.selected, firstState, secondState, field,
                             renderer, keys, element, composer, changed);
                     break;

@@ -29,7 +29,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The argument to j1.t_2.P is the constant 1, whatever obj2 holds.
-                ScreenComposablesKt.LicenseCheckingScreen(j1.t_2.P(1), composer);
+                ScreenComposablesKt.LicenseCheckingScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
@@ -44,7 +44,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 // 6. For i = 0, 1, 3 or 5 it is true. Every later composer case repeats this same
                 // test.
                 if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-                    String stringResource = cn.b_2.V(R.string.filter_added_all, composer2);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.filter_added_all, composer2, 0);
                     app.ui3.Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int i3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    String stringResource2 = cn.b_2.V(R.string.filter_year_all, composer3);
+                    String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.filter_year_all, composer3, 0);
                     app.ui3.Texts.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int i5 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((i5 & 3) != 2, i5 & 1)) {
-                    String stringResource3 = cn.b_2.V(R.string.clarity_more_options, composer4);
+                    String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.clarity_more_options, composer4, 0);
                     app.ui3.Texts.text(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int i7 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((i7 & 3) != 2, i7 & 1)) {
-                    String stringResource4 = cn.b_2.V(R.string.ui_d5a9ae17c387, composer5);
+                    String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ui_d5a9ae17c387, composer5, 0);
                     app.ui3.Texts.text(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer6.shouldExecute((i9 & 3) != 2, i9 & 1)) {
                     // Same resource as case 24. If the favourites label changes for one slot,
                     // check whether the other should change too.
-                    String stringResource5 = cn.b_2.V(R.string.nav_favorites, composer6);
+                    String stringResource5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_favorites, composer6, 0);
                     app.ui3.Texts.text(stringResource5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int i12 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((i12 & 3) != 2, i12 & 1)) {
-                    String stringResource6 = cn.b_2.V(R.string.catalog_controls_category_title, composer8);
+                    String stringResource6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.catalog_controls_category_title, composer8, 0);
                     app.ui3.Texts.text(stringResource6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer9.shouldExecute((i14 & 3) != 2, i14 & 1)) {
                     // Same resource as case 25. The two slots show the same text but are separate
                     // ids.
-                    String stringResource7 = cn.b_2.V(R.string.live_all_categories, composer9);
+                    String stringResource7 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_all_categories, composer9, 0);
                     app.ui3.Texts.text(stringResource7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int i16 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((i16 & 3) != 2, i16 & 1)) {
-                    String stringResource8 = cn.b_2.V(R.string.catalog_controls_filters, composer10);
+                    String stringResource8 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.catalog_controls_filters, composer10, 0);
                     app.ui3.Texts.text(stringResource8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 int i24 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((i24 & 3) != 2, i24 & 1)) {
-                    String stringResource9 = cn.b_2.V(R.string.diagnostics_consent_title, composer13);
+                    String stringResource9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.diagnostics_consent_title, composer13, 0);
                     app.ui3.Texts.text(stringResource9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 int i26 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((i26 & 3) != 2, i26 & 1)) {
-                    String stringResource10 = cn.b_2.V(R.string.epg_source_title, composer14);
+                    String stringResource10 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_source_title, composer14, 0);
                     app.ui3.Texts.text(stringResource10, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int i28 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((i28 & 3) != 2, i28 & 1)) {
-                    String stringResource11 = cn.b_2.V(R.string.language_title, composer15);
+                    String stringResource11 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.language_title, composer15, 0);
                     app.ui3.Texts.text(stringResource11, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 int i30 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((i30 & 3) != 2, i30 & 1)) {
-                    String stringResource12 = cn.b_2.V(R.string.ui_268e93778656, composer16);
+                    String stringResource12 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ui_268e93778656, composer16, 0);
                     app.ui3.Texts.text(stringResource12, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj;
                 int i33 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((i33 & 3) != 2, i33 & 1)) {
-                    String stringResource13 = cn.b_2.V(R.string.license_recovery_confirm, composer18);
+                    String stringResource13 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_recovery_confirm, composer18, 0);
                     app.ui3.Texts.text(stringResource13, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
                 int i35 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((i35 & 3) != 2, i35 & 1)) {
-                    String stringResource14 = cn.b_2.V(R.string.license_remove, composer19);
+                    String stringResource14 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_remove, composer19, 0);
                     app.ui3.Texts.text(stringResource14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj;
                 int i37 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((i37 & 3) != 2, i37 & 1)) {
-                    String stringResource15 = cn.b_2.V(R.string.license_pair_approve, composer20);
+                    String stringResource15 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_pair_approve, composer20, 0);
                     app.ui3.Texts.text(stringResource15, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 int i39 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((i39 & 3) != 2, i39 & 1)) {
-                    String stringResource16 = cn.b_2.V(R.string.license_recovery_title, composer21);
+                    String stringResource16 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_recovery_title, composer21, 0);
                     app.ui3.Texts.text(stringResource16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj;
                 int i42 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((i42 & 3) != 2, i42 & 1)) {
-                    String stringResource17 = cn.b_2.V(R.string.live_all, composer23);
+                    String stringResource17 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_all, composer23, 0);
                     app.ui3.Texts.text(stringResource17, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -285,7 +285,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj;
                 int i44 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((i44 & 3) != 2, i44 & 1)) {
-                    String stringResource18 = cn.b_2.V(R.string.nav_favorites, composer24);
+                    String stringResource18 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_favorites, composer24, 0);
                     app.ui3.Texts.text(stringResource18, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj;
                 int i46 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((i46 & 3) != 2, i46 & 1)) {
-                    String stringResource19 = cn.b_2.V(R.string.live_all_categories, composer25);
+                    String stringResource19 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_all_categories, composer25, 0);
                     app.ui3.Texts.text(stringResource19, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();

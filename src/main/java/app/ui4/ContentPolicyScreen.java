@@ -100,7 +100,7 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
             InputBehavior behavior = ContentScreen.rememberInputBehavior(composer);
             x0.b_2 lineLimits = x0.b_2.p;
             o0.l1_2 keyboardOptions = new o0.l1_2(0, 0, 0, Boolean.valueOf(behavior.showKeyboard), 95);
-            x1.o_2 modifier = x1.o_2.n;
+            x1.o_2 modifier = androidx.compose.ui.Modifier.Companion;
             x1.r_2 searchModifier = y2.f0_2.r(h0.a2_2.e(modifier, 1.0F).Z(behavior.modifier),
                     "content-policy-search");
             r1.d_2 searchLabel = ButtonDefaults.searchLabel;
@@ -133,14 +133,14 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
             boolean showAll = !(Boolean) showHidden.getValue();
             boolean changed = composer.g(showHidden);
             Object remembered = composer.rememberedValue();
-            j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The action is rebuilt only when showHidden changed or nothing is stored yet. Codes
             // 18 and 19 tell the two chip actions apart.
             if (changed || remembered == empty) {
                 remembered = new ToggleStateAction(showHidden, 18);
                 composer.updateRememberedValue(remembered);
             }
-            el.a_2 onShowAll = (el.a_2) remembered;
+            kotlin.jvm.functions.Function0 onShowAll = (kotlin.jvm.functions.Function0) remembered;
             r1.d_2 showAllLabel = ButtonDefaults.showAllLabel;
             x1.r_2 allModifier = LicenseScreens.focusFrame(modifier);
             // The same 48 minimum height is used for both chips and the restore button.
@@ -155,7 +155,7 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
                 rememberedHidden = new ToggleStateAction(showHidden, 19);
                 composer.updateRememberedValue(rememberedHidden);
             }
-            g1.m0_2.b(hiddenSelected, (el.a_2) rememberedHidden, ButtonDefaults.showHiddenLabel,
+            g1.m0_2.b(hiddenSelected, (kotlin.jvm.functions.Function0) rememberedHidden, ButtonDefaults.showHiddenLabel,
                     y2.f0_2.r(h0.a2_2.i(LicenseScreens.focusFrame(modifier), minHeight, 0.0F, 2),
                             "content-policy-hidden"), false, null, null, null, null, composer, 384, 4080);
             // The chips sit between composer.h0() and this call. The restore button comes after,
@@ -203,7 +203,7 @@ public final class ContentPolicyScreen implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(restoreCoroutine);
                     rememberedRestore = restoreCoroutine;
                 }
-                g1.m_2.i((el.a_2) rememberedRestore, restoreModifier, enabled, null, null, null, null,
+                g1.m_2.i((kotlin.jvm.functions.Function0) rememberedRestore, restoreModifier, enabled, null, null, null, null,
                         ButtonDefaults.restoreAllLabel, composer, 805306368, 504);
             } else {
                 // Each branch passes its own key to composer.e0 and ends at the single

@@ -23,14 +23,14 @@ public final class ContentSlot implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                // Every case except 2 ignores the incoming flags and passes j1.t_2.P(1) instead.
-                int changedFlags = j1.t_2.P(1);
+                // Every case except 2 ignores the incoming flags and passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) instead.
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposablesKt.PaymentSection(this.viewModel, composer, changedFlags);
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = j1.t_2.P(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposablesKt.PaymentSection(this.viewModel, composer2, changedFlags2);
                 break;
             case 2:
@@ -46,13 +46,13 @@ public final class ContentSlot implements kotlin.jvm.functions.Function2 {
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags3 = j1.t_2.P(1);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeLayouts.paymentScreen(this.viewModel, composer4, changedFlags3);
                 break;
             default:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags4 = j1.t_2.P(1);
+                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeLayouts.paymentScreen(this.viewModel, composer5, changedFlags4);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import el.a_2;
+import kotlin.jvm.functions.Function0;
 import el.d_2;
 import androidx.compose.runtime.Composer;
 import j1.t_2;

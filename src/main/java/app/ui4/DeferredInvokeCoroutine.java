@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class DeferredInvokeCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
     public final int caseId;
-    public final el.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public DeferredInvokeCoroutine(el.a_2 block, Continuation continuation, int i) {
+    public DeferredInvokeCoroutine(kotlin.jvm.functions.Function0 block, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.block = block;
@@ -60,7 +60,7 @@ public final class DeferredInvokeCoroutine extends wk.i_2 implements kotlin.jvm.
     public final Object t(Object result) {
         int caseId = this.caseId;
         qk.y_2 unit = kotlin.Unit.INSTANCE;
-        el.a_2 block = this.block;
+        kotlin.jvm.functions.Function0 block = this.block;
         switch (caseId) {
             case 0:
                 {

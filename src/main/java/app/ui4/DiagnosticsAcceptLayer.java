@@ -4,14 +4,14 @@ public final class DiagnosticsAcceptLayer implements kotlin.jvm.functions.Functi
 
     public final int mode;
 
-    public final el.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public final diagnostics.UploadScheduler uploadScheduler;
 
     /**
      * The int argument is ignored; this constructor always builds mode 0.
      */
-    public DiagnosticsAcceptLayer(int i, el.a_2 action, diagnostics.UploadScheduler uploadScheduler) {
+    public DiagnosticsAcceptLayer(int i, kotlin.jvm.functions.Function0 action, diagnostics.UploadScheduler uploadScheduler) {
         this.mode = 0;
         this.action = action;
         this.uploadScheduler = uploadScheduler;
@@ -23,8 +23,8 @@ public final class DiagnosticsAcceptLayer implements kotlin.jvm.functions.Functi
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                // Mode 0 ignores the incoming flags and always passes j1.t_2.P(7).
-                ScreenComposablesKt.DiagnosticsPrompt(this.action, this.uploadScheduler, composer, j1.t_2.P(7));
+                // Mode 0 ignores the incoming flags and always passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7).
+                ScreenComposablesKt.DiagnosticsPrompt(this.action, this.uploadScheduler, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -38,7 +38,7 @@ public final class DiagnosticsAcceptLayer implements kotlin.jvm.functions.Functi
                         onClick = new ToggleAction(0, this.action, this.uploadScheduler);
                         composer2.updateRememberedValue(onClick);
                     }
-                    g1.m_2.b((el.a_2) onClick, app.confirmation.PaymentFlowUtils.buildTextLayout(x1.o_2.n, 48, 0.0f, 2, "diagnostics-accept"), false, null, null, null, null, null, PlayerIcons.acceptButtonContent, composer2, 805306368, 508);
+                    g1.m_2.b((kotlin.jvm.functions.Function0) onClick, app.confirmation.PaymentFlowUtils.buildTextLayout(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2, "diagnostics-accept"), false, null, null, null, null, null, PlayerIcons.acceptButtonContent, composer2, 805306368, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class DiagnosticsAcceptLayer implements kotlin.jvm.functions.Functi
     /**
      * Builds mode 1, which draws the accept button.
      */
-    public DiagnosticsAcceptLayer(diagnostics.UploadScheduler uploadScheduler, el.a_2 action) {
+    public DiagnosticsAcceptLayer(diagnostics.UploadScheduler uploadScheduler, kotlin.jvm.functions.Function0 action) {
         this.mode = 1;
         this.uploadScheduler = uploadScheduler;
         this.action = action;

@@ -28,9 +28,9 @@ public final class EditorInputConnection extends InputConnectionWrapper implemen
     public boolean updateScheduled;
     public final InputConnection delegate;
     public final View view;
-    public final el.a_2 isEnabledCheck;
-    public final el.a_2 onEditStarted;
-    public final el.a_2 onRelease;
+    public final kotlin.jvm.functions.Function0 isEnabledCheck;
+    public final kotlin.jvm.functions.Function0 onEditStarted;
+    public final kotlin.jvm.functions.Function0 onRelease;
     public final el.e_2 actionButtons;
     public final Handler handler;
     public final ActionRunnable updateRunnable;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Action object that starts a load each time b() is invoked. It only holds the values passed to
  * its constructor and reads them at call time.
  */
-public final class HttpResponse implements el.a_2 {
+public final class HttpResponse implements kotlin.jvm.functions.Function0 {
     public final SourceSelectionStore channelSource;
     public final Context appContext;
     public final int pageSize;

@@ -29,14 +29,14 @@ public final class LayoutContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // The lowest bit of spec is set before it is passed on.
-                int updateChangedFlags = j1.t_2.P(spec | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(spec | 1);
                 ScreenComposablesKt.ProviderRating(width, height, modifier, composerImpl, updateChangedFlags, id);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
-                int updateChangedFlags = j1.t_2.P(spec | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(spec | 1);
                 ScreenComposablesKt.ProviderRating(width, height, modifier, composerImpl2, updateChangedFlags, id);
                 return kotlin.Unit.INSTANCE;
             }

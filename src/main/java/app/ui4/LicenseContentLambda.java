@@ -26,7 +26,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
      * Each branch of e casts them back to what its constructor stored.
      */
     public final Object state;
-    public final el.a_2 onPairClick;
+    public final kotlin.jvm.functions.Function0 onPairClick;
     public final Object onWaitingClick;
     public final boolean isPaired;
     public final Object settings;
@@ -38,7 +38,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
     /**
      * Used for caseId 0 and 1 only; see caseId for why i must not be anything else.
      */
-    public LicenseContentLambda(AccountState state, el.a_2 onPairClick, el.a_2 onWaitingClick, boolean isPaired,
+    public LicenseContentLambda(AccountState state, kotlin.jvm.functions.Function0 onPairClick, kotlin.jvm.functions.Function0 onWaitingClick, boolean isPaired,
             AccountInputActivation settings, y2.o2_2 viewModel, c2.n_2 navigator, x0.k scrollState,
             Function1 onAction, int i) {
         caseId = i;
@@ -59,7 +59,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     AccountState pairState = (AccountState) state;
-                    el.a_2 waitingClick = (el.a_2) onWaitingClick;
+                    kotlin.jvm.functions.Function0 waitingClick = (kotlin.jvm.functions.Function0) onWaitingClick;
                     AccountInputActivation inputSettings = (AccountInputActivation) settings;
                     c2.n_2 nav = (c2.n_2) navigator;
                     x0.k codeState = (x0.k) scrollState;
@@ -72,7 +72,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Case 0 forwards every captured field unchanged into a new instance with
                         // caseId 1, which draws the card body.
-                        g1.m_2.c(h0.a2_2.e(x1.o_2.n, 1.0F), null, null, null, null,
+                        g1.m_2.c(h0.a2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, null, null,
                                 r1.i_2.c(1688969368, new LicenseContentLambda(pairState, onPairClick, waitingClick,
                                         isPaired, inputSettings, viewModel, nav, codeState, onAction, 1), composer),
                                 composer, 196614, 30);
@@ -84,7 +84,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
             case 1:
                 {
                     AccountState pairState = (AccountState) state;
-                    el.a_2 waitingClick = (el.a_2) onWaitingClick;
+                    kotlin.jvm.functions.Function0 waitingClick = (kotlin.jvm.functions.Function0) onWaitingClick;
                     AccountInputActivation inputSettings = (AccountInputActivation) settings;
                     c2.n_2 nav = (c2.n_2) navigator;
                     x0.k codeState = (x0.k) scrollState;
@@ -93,7 +93,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        x1.o_2 base = x1.o_2.n;
+                        x1.o_2 base = androidx.compose.ui.Modifier.Companion;
                         x1.r_2 padded = h0.c_2.z(base, 20);
                         h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer, 6);
                         long keyHash = composer.T;
@@ -116,9 +116,9 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
                         j1.t_2.z(composer, compositeKey, x2.g_2.g);
                         j1.t_2.I(composer, x2.g_2.h);
                         j1.t_2.M(x2.g_2.d, composer, columnModifier);
-                        app.ui3.Texts.text(cn.b_2.V(R.string.license_pair_title, composer), null, 0L, 0L, null, null, 0L, null,
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_pair_title, composer, 0), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(g1.x4_2.a)).g, composer, 0, 0, 131070);
-                        app.ui3.Texts.text(cn.b_2.V(R.string.license_pair_help, composer), null, LiveColors.mutedText, 0L,
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_pair_help, composer, 0), null, LiveColors.mutedText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                         PairingLogin login = pairState.login;
                         boolean busy = pairState.busy;
@@ -136,7 +136,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
                         } else {
                             composer.e0(314839273);
                             c1.t1_2.c(null, r1.i_2.c(-1905639941, new lk.h(8, pairState), composer), composer, 48);
-                            app.ui3.Texts.text(cn.b_2.V(R.string.license_pair_waiting, composer), null, 0L, 0L, null, null,
+                            app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_pair_waiting, composer, 0), null, 0L, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             g1.m_2.i(waitingClick, LicenseScreens.withTvFocus(h0.a2_2.i(base, 48, 0.0F, 2)), false,
                                     null, null, null, null, PlayerIcons.pairWaitingLabel, composer, 805306368, 508);
@@ -158,7 +158,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
                             // reused.
                             boolean actionsChanged = composer.g(controller) | composer.i(nav);
                             Object cachedActions = composer.rememberedValue();
-                            j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                             if (actionsChanged || cachedActions == empty) {
                                 cachedActions = new InputActionLambda(controller, nav, 2);
                                 composer.updateRememberedValue(cachedActions);
@@ -184,7 +184,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
                                 composer.updateRememberedValue(submit);
                                 cachedSubmit = submit;
                             }
-                            g1.m_2.b((el.a_2) cachedSubmit, confirmModifier, canConfirm, null, null, null, null, null,
+                            g1.m_2.b((kotlin.jvm.functions.Function0) cachedSubmit, confirmModifier, canConfirm, null, null, null, null, null,
                                     PlayerIcons.pairConfirmLabel, composer, 805306368, 504);
                         } else {
                             composer.e0(302937536);
@@ -230,7 +230,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
                         } else {
                             showSection = false;
                         }
-                        x1.o_2 base = x1.o_2.n;
+                        x1.o_2 base = androidx.compose.ui.Modifier.Companion;
                         x1.r_2 fillWidth = h0.a2_2.e(base, 1.0F);
                         r1.d_2 sectionContent = r1.i_2.c(24485352, new c1.h1_2(22, linkState, this.onAction), composer);
                         int visibilityFlags = scopeFlags | 0x180180;
@@ -259,7 +259,7 @@ public final class LicenseContentLambda implements kotlin.jvm.functions.Function
      * shared fields, not what they hold here; for example onWaitingClick holds the hj.n4_2 read
      * back as firstField.
      */
-    public LicenseContentLambda(uf.d_2 state, boolean isPaired, el.a_2 onPairClick, y2.o2_2 viewModel,
+    public LicenseContentLambda(uf.d_2 state, boolean isPaired, kotlin.jvm.functions.Function0 onPairClick, y2.o2_2 viewModel,
             hj.n4_2 onWaitingClick, c2.a0_2 settings, Function1 onAction, hj.z2 navigator, hj.n4_2 scrollState) {
         caseId = 2;
         this.state = state;

@@ -27,12 +27,12 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
     public final j0.r_2 listState;
     public final j1.y0_2 selectedNameState;
     public final j1.y0_2 expandedState;
-    public final el.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final j1.y0_2 loadState;
     public final j1.e1_2 reloadCounter;
     public final c2.a0_2 effectTarget;
 
-    public LicenseNoticeContent(boolean compact, LicenseComponent selectedComponent, j0.r_2 listState, j1.y0_2 selectedNameState, j1.y0_2 expandedState, el.a_2 onBack, j1.y0_2 loadState, j1.e1_2 reloadCounter, c2.a0_2 effectTarget) {
+    public LicenseNoticeContent(boolean compact, LicenseComponent selectedComponent, j0.r_2 listState, j1.y0_2 selectedNameState, j1.y0_2 expandedState, kotlin.jvm.functions.Function0 onBack, j1.y0_2 loadState, j1.e1_2 reloadCounter, c2.a0_2 effectTarget) {
         this.compact = compact;
         this.selectedComponent = selectedComponent;
         this.listState = listState;
@@ -81,7 +81,7 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
             j1.t_2.I(composer, applyKeyHash);
             x2.e_2 setModifier = x2.g_2.d;
             j1.t_2.M(setModifier, composer, columnModifier);
-            x1.o_2 companion = x1.o_2.n;
+            x1.o_2 companion = androidx.compose.ui.Modifier.Companion;
             x1.r_2 rowFill = h0.a2_2.e(companion, 1.0F);
             x1.i_2 centerVertically = x1.c_2.x;
             h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(16), centerVertically, composer, 54);
@@ -101,7 +101,7 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
             j1.t_2.M(setLocals, composer, rowLocals);
             a0.r_2.z(rowKey, composer, setKeyHash, composer, applyKeyHash);
             j1.t_2.M(setModifier, composer, rowModifier);
-            String licenseNoticeTitle = cn.b_2.V(R.string.license_notice_title, composer);
+            String licenseNoticeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_notice_title, composer, 0);
             i3.p0_2 titleStyle = ((g1.w4_2) composer.k(g1.x4_2.a)).e;
             m3.v_2 fontWeight = m3.v_2.w;
             // The weight passed to h0.i1_2 below must be greater than zero. 1.0 always passes this
@@ -129,12 +129,12 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
                 // instanceof check below.
                 if (Intrinsics.areEqual(stateValue, LicenseLoadingState.INSTANCE)) {
                     composer.e0(-1301914571);
-                    app.ui3.Texts.text(cn.b_2.V(R.string.license_notice_loading, composer), y2.f0_2.r(companion, "license-loading"), 0L, 0L,
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_notice_loading, composer, 0), y2.f0_2.r(companion, "license-loading"), 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     composer.q(false);
                 } else {
                     boolean failed = Intrinsics.areEqual(stateValue, LicenseLoadError.INSTANCE);
-                    j1.g_2 sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (failed) {
                         composer.e0(-1301910166);
                         Object handlerRef = composer.rememberedValue();
@@ -144,7 +144,7 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
                             handlerRef = new ListLambda(4, this.reloadCounter);
                             composer.updateRememberedValue(handlerRef);
                         }
-                        LicenseScreens.licenseLoadError((el.a_2) handlerRef, composer, 6);
+                        LicenseScreens.licenseLoadError((kotlin.jvm.functions.Function0) handlerRef, composer, 6);
                         composer.q(false);
                     } else {
                         if (!(stateValue instanceof LicenseReaderState)) {
@@ -186,7 +186,7 @@ public final class LicenseNoticeContent implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(effect);
                         }
                         j1.t_2.g((el.d_2) effect, composer, selectedName);
-                        app.ui3.Texts.text(cn.b_2.V(R.string.license_notice_description, composer), null, ColorPalette.muted, 0L, null, null, 0L,
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_notice_description, composer, 0), null, ColorPalette.muted, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                         LicenseReaderState licenseReaderState = (LicenseReaderState) stateValue;
                         String licenseNoticeCount = cn.b_2.W(R.string.license_notice_count, new Object[]{((List) licenseReaderState.components).size()}, composer);

@@ -36,7 +36,7 @@ public final class LicenseRecoveryContent implements Function3 {
             // Same bit rule as the other content lambdas: for example, 16 gives false and 17 gives
             // true.
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                g1.m_2.c(h0.a2_2.e(x1.o_2.n, 1.0F), null, null, null, null,
+                g1.m_2.c(h0.a2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, null, null,
                     r1.i_2.c(-1463539242, new LicenseRecoveryContent(this.license, this.viewModel, this.onCopy, 1), composer), composer, 196614, 30);
             } else {
                 composer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class LicenseRecoveryContent implements Function3 {
             androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
             int intValue2 = (Integer) obj3;
             if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                x1.o_2 companion = x1.o_2.n;
+                x1.o_2 companion = androidx.compose.ui.Modifier.Companion;
                 x1.r_2 modifier = h0.c_2.z(companion, 20);
                 h0.w_2 columnMeasurePolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, composer2, 6);
                 long keyHash = composer2.T;
@@ -66,8 +66,8 @@ public final class LicenseRecoveryContent implements Function3 {
                 j1.t_2.z(composer2, hashIndex, x2.g_2.g);
                 j1.t_2.I(composer2, x2.g_2.h);
                 j1.t_2.M(x2.g_2.d, composer2, materializedModifier);
-                app.ui3.Texts.text(cn.b_2.V(R.string.license_recovery_title, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer2.k(g1.x4_2.a)).g, composer2, 0, 0, 131070);
-                app.ui3.Texts.text(cn.b_2.V(R.string.license_recovery_help, composer2), null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
+                app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_recovery_title, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer2.k(g1.x4_2.a)).g, composer2, 0, 0, 131070);
+                app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_recovery_help, composer2, 0), null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
 
                 AccountState accountState = this.license;
                 // The recover button is disabled for as long as license.busy is true.
@@ -91,7 +91,7 @@ public final class LicenseRecoveryContent implements Function3 {
                 } else {
                     composer2.e0(1980675099);
                     c1.t1_2.c(null, r1.i_2.c(17540929, new fi.b0_2(token, 12), composer2), composer2, 48);
-                    app.ui3.Texts.text(cn.b_2.V(R.string.license_recovery_secret, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_recovery_secret, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     x1.r_2 modifier3 = ComposeLayouts.withTvFocus(h0.a2_2.i(companion, buttonHeight, 0.0F, 2));
                     r1.d_2 copyContent = dd_2.B0;
                     g1.m_2.l(this.onCopy, modifier3, false, null, null, null, copyContent, composer2, 805306368, 508);

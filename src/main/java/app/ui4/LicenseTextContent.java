@@ -56,7 +56,7 @@ public final class LicenseTextContent implements kotlin.jvm.functions.Function2 
             x1.r_2 modifier = c2.d_2.k(LicenseScreens.focusFrame(h0.a2_2.c), focusRequester);
             Object remembered = composer.rememberedValue();
             j1.e1_2 viewportHeight = this.viewportHeight;
-            j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Built once and never rebuilt, because viewportHeight is only checked by reference
             // through the stored lambda.
             if (remembered == empty) {

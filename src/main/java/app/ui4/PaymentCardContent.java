@@ -47,7 +47,7 @@ public final class PaymentCardContent implements Function3 {
         if (!$composer.V($changed & 1, ($changed & 17) != 16)) {
             $composer.skipToGroupEnd();
         } else {
-            final x1.o_2 modifierCompanion = x1.o_2.n;
+            final x1.o_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
             final x1.r_2 modifier = h0.c_2.z(modifierCompanion, 20);
             final h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, $composer, 6);
             final long t = $composer.T;

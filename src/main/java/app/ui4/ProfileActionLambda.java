@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.catalog4.LocalProfile;
 
-public final class ProfileActionLambda implements el.a_2 {
+public final class ProfileActionLambda implements kotlin.jvm.functions.Function0 {
     public final int actionKind;
     public final LocalProfile playlist;
     public final j1.y0_2 actionState;

@@ -43,7 +43,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When this check is false, nothing below is emitted and only composer.Y() runs.
         if (composer.V(1 & intValue, (intValue & 17) != 16)) {
-            x1.o_2 modifierCompanion = x1.o_2.n;
+            x1.o_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
             x1.r_2 paddedModifier = h0.c_2.z(modifierCompanion, 18);
             h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(10), x1.c_2.z, composer, 6);
             long columnKey = composer.T;
@@ -95,7 +95,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
             // would be skipped once one returns true.
             boolean selectChanged = composer.g(localProfile) | composer.i(profileState) | composer.i(profileViewModel);
             Object selectAction = composer.rememberedValue();
-            j1.g_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             j1.y0_2 dialogState = this.dialogState;
             // The stored action is rebuilt only when an input changed or the slot still holds
             // emptyMarker. Otherwise the same instance is passed on.
@@ -103,7 +103,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                 selectAction = new ActionRunner(localProfile, profileState, profileViewModel, dialogState);
                 composer.updateRememberedValue(selectAction);
             }
-            g1.m_2.b((el.a_2) selectAction, selectModifier, enabled, null, null, null, null, null, r1.i_2.c(1187785189, new ActionButtonContent2(0, localProfile, profileState), composer), composer, 805306368, 504);
+            g1.m_2.b((kotlin.jvm.functions.Function0) selectAction, selectModifier, enabled, null, null, null, null, null, r1.i_2.c(1187785189, new ActionButtonContent2(0, localProfile, profileState), composer), composer, 805306368, 504);
             h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(8), x1.c_2.w, composer, 6);
             long rowKey = composer.T;
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
@@ -132,7 +132,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                 renameAction = new ProfileAction(localProfile, dialogState, 0);
                 composer.updateRememberedValue(renameAction);
             }
-            g1.m_2.l((el.a_2) renameAction, renameModifier, renameEnabled, null, null, null, ScreenComposablesKt.renameButtonContent, composer, 805306368, 504);
+            g1.m_2.l((kotlin.jvm.functions.Function0) renameAction, renameModifier, renameEnabled, null, null, null, ScreenComposablesKt.renameButtonContent, composer, 805306368, 504);
             boolean pinEnabled = !busy && profileState.findActiveProfile() == null;
             x1.r_2 pinModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-pin-".concat(profileId));
             boolean pinChanged = composer.g(localProfile);
@@ -141,7 +141,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                 pinAction = new ProfileAction(localProfile, dialogState, 1);
                 composer.updateRememberedValue(pinAction);
             }
-            g1.m_2.l((el.a_2) pinAction, pinModifier, pinEnabled, null, null, null, ScreenComposablesKt.pinButtonContent, composer, 805306368, 504);
+            g1.m_2.l((kotlin.jvm.functions.Function0) pinAction, pinModifier, pinEnabled, null, null, null, ScreenComposablesKt.pinButtonContent, composer, 805306368, 504);
             boolean deleteEnabled = !busy && profileState.findActiveProfile() == null && list.size() > 1;
             x1.r_2 deleteModifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(modifierCompanion, 48, 0.0f, 2)), "profile-delete-".concat(profileId));
             boolean deleteChanged = composer.g(localProfile);
@@ -150,7 +150,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                 deleteAction = new ProfileAction(localProfile, dialogState, 2);
                 composer.updateRememberedValue(deleteAction);
             }
-            g1.m_2.l((el.a_2) deleteAction, deleteModifier, deleteEnabled, null, null, null, ScreenComposablesKt.deleteButtonContent, composer, 805306368, 504);
+            g1.m_2.l((kotlin.jvm.functions.Function0) deleteAction, deleteModifier, deleteEnabled, null, null, null, ScreenComposablesKt.deleteButtonContent, composer, 805306368, 504);
             // Closes the button row. The column opened above is closed only at the end of the
             // block.
             composer.q(true);
@@ -187,7 +187,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                     childAction = new ProfileAction(localProfile, dialogState, 3);
                     composer.updateRememberedValue(childAction);
                 }
-                g1.m_2.l((el.a_2) childAction, childModifier, childEnabled, null, null, null, r1.i_2.c(596703053, new TextButtonContent(localProfile, 0), composer), composer, 805306368, 504);
+                g1.m_2.l((kotlin.jvm.functions.Function0) childAction, childModifier, childEnabled, null, null, null, r1.i_2.c(596703053, new TextButtonContent(localProfile, 0), composer), composer, 805306368, 504);
                 if (isChild) {
                     composer.e0(-1072989530);
                     boolean grantEnabled = !busy && adultProfile != null && !adultProfile.child;
@@ -198,7 +198,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                         grantAction = new ProfileAction(localProfile, dialogState, 4);
                         composer.updateRememberedValue(grantAction);
                     }
-                    g1.m_2.l((el.a_2) grantAction, grantModifier, grantEnabled, null, null, null, ScreenComposablesKt.grantButtonContent, composer, 805306368, 504);
+                    g1.m_2.l((kotlin.jvm.functions.Function0) grantAction, grantModifier, grantEnabled, null, null, null, ScreenComposablesKt.grantButtonContent, composer, 805306368, 504);
                 } else {
                     composer.e0(-1079117331);
                 }
@@ -214,7 +214,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                     }
                     // Recovery is gated only on busy. The enclosing block already guarantees that
                     // no profile is active.
-                    g1.m_2.l((el.a_2) recoveryAction, recoveryModifier, enabled, null, null, null, r1.i_2.c(-304385759, new TextButtonContent(localProfile, 1), composer), composer, 805306368, 504);
+                    g1.m_2.l((kotlin.jvm.functions.Function0) recoveryAction, recoveryModifier, enabled, null, null, null, r1.i_2.c(-304385759, new TextButtonContent(localProfile, 1), composer), composer, 805306368, 504);
                     composer.q(false);
                 } else {
                     composer.e0(-1079117331);
@@ -235,7 +235,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                     recoverAction = new ProfileAction(localProfile, dialogState, 6);
                     composer.updateRememberedValue(recoverAction);
                 }
-                g1.m_2.l((el.a_2) recoverAction, recoverModifier, enabled, null, null, null, ScreenComposablesKt.recoverButtonContent, composer, 805306368, 504);
+                g1.m_2.l((kotlin.jvm.functions.Function0) recoverAction, recoverModifier, enabled, null, null, null, ScreenComposablesKt.recoverButtonContent, composer, 805306368, 504);
             } else {
                 composer.e0(-1079117331);
             }

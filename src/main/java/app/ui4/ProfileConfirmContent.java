@@ -60,7 +60,7 @@ public final class ProfileConfirmContent implements kotlin.jvm.functions.Functio
                 isLocked = true;
             }
             float size = 48;
-            x1.r_2 companion = x1.o_2.n;
+            x1.r_2 companion = androidx.compose.ui.Modifier.Companion;
             // The shape is applied only when none of title, subtitle, icon or badge is shown. The
             // size is 48.
             x1.r_2 modifier = y2.f0_2.r(LicenseScreens.withTvFocus(h0.a2_2.i(companion, size, 0.0F, 2).Z(!this.showTitle && !this.showSubtitle && !this.showIcon && !this.showBadge ? c2.d_2.k(companion, this.shape) : companion)),
@@ -82,7 +82,7 @@ public final class ProfileConfirmContent implements kotlin.jvm.functions.Functio
                 composerImpl.updateRememberedValue(action);
                 object = action;
             }
-            g1.m_2.b((el.a_2) object, modifier, isLocked, null, null, null, null, null, r1.i_2.c(-91586739, new ScreenLambda(24, profileForm2), composerImpl), composerImpl,
+            g1.m_2.b((kotlin.jvm.functions.Function0) object, modifier, isLocked, null, null, null, null, null, r1.i_2.c(-91586739, new ScreenLambda(24, profileForm2), composerImpl), composerImpl,
                     805306368, 504);
         } else {
             composerImpl.skipToGroupEnd();

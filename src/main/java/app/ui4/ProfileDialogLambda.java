@@ -79,7 +79,7 @@ public final class ProfileDialogLambda implements kotlin.jvm.functions.Function2
 	
 	@Override
 public final Object m(final Object composerRef, final Object changedFlags) {
-    x1.o_2 companion = x1.o_2.n;
+    x1.o_2 companion = androidx.compose.ui.Modifier.Companion;
     switch (state) {
         case 0: {
             c2.a0_2 focusRequester = (c2.a0_2) theme;
@@ -180,7 +180,7 @@ public final Object m(final Object composerRef, final Object changedFlags) {
             composer.q(false);
             ProfileAction[] actions = new ProfileAction[]{ProfileAction.CHILD, ProfileAction.CREATE};
             boolean canSwitchChild = rk.m_2.e0(actions).contains(action);
-            j1.g_2 marker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (canSwitchChild) {
                 composer.e0(-537314923);

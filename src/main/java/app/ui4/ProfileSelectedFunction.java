@@ -6,7 +6,7 @@ import app.catalog2.SourceSelectionStore;
  * Zero-argument callback. Each call to b() re-runs CatalogRefreshJob.isCurrentRequest with the
  * values captured here, so the answer can change between calls.
  */
-public final class ProfileSelectedFunction extends fl.h implements el.a_2 {
+public final class ProfileSelectedFunction extends fl.h implements kotlin.jvm.functions.Function0 {
 
     public final ChannelListViewModel viewModel;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.catalog4.Episode;
 
-public final class ProfileUpdateTask implements el.a_2 {
+public final class ProfileUpdateTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int target;
     public final Object owner;

@@ -37,7 +37,7 @@ public final class RatingActionDialog implements kotlin.jvm.functions.Function2 
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             n2.a_2 effectKey = new n2.a_2(this.dialogId);
             Object effect = composer.rememberedValue();
-            j1.g_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The same view model feeds both the launched effect and the scaffold content, where
             // it is the last argument.
             c2.a0_2 animation = this.viewModel;
@@ -49,7 +49,7 @@ public final class RatingActionDialog implements kotlin.jvm.functions.Function2 
             j1.t_2.g((el.d_2) effect, composer, effectKey);
             // "rating-action-dialog" is the test tag of this surface, and UI tests that look it up
             // depend on that exact string.
-            g1.m4_2.a(y2.f0_2.r(h0.a2_2.i(h0.a2_2.e(h0.a2_2.t(h0.c_2.z(x1.o_2.n, 24), 0.0f, 520, 1), 1.0f), 0.0f, 620, 1), "rating-action-dialog"), ((g1.o3_2) composer.k(g1.p3_2.a)).d, 0L, 0L, 0.0f, 0.0f, null, r1.i_2.c(-240983835, new ScaffoldLambda2(this.title, this.message, this.requestCode, this.actionLabel, this.actionUrl, this.amount, this.onAction, animation), composer), composer, 12582918, 124);
+            g1.m4_2.a(y2.f0_2.r(h0.a2_2.i(h0.a2_2.e(h0.a2_2.t(h0.c_2.z(androidx.compose.ui.Modifier.Companion, 24), 0.0f, 520, 1), 1.0f), 0.0f, 620, 1), "rating-action-dialog"), ((g1.o3_2) composer.k(g1.p3_2.a)).d, 0L, 0L, 0.0f, 0.0f, null, r1.i_2.c(-240983835, new ScaffoldLambda2(this.title, this.message, this.requestCode, this.actionLabel, this.actionUrl, this.amount, this.onAction, animation), composer), composer, 12582918, 124);
         } else {
             composer.skipToGroupEnd();
         }

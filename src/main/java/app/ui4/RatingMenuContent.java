@@ -27,8 +27,8 @@ public final /* synthetic */ class RatingMenuContent implements kotlin.jvm.funct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         qk.y_2 unit = kotlin.Unit.INSTANCE;
-        x1.o_2 companion = x1.o_2.n;
-        j1.g_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        x1.o_2 companion = androidx.compose.ui.Modifier.Companion;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         j1.y0_2 mutableState = this.setting;
         Function1 function1 = this.onSelect;
         switch (i) {
@@ -51,7 +51,7 @@ public final /* synthetic */ class RatingMenuContent implements kotlin.jvm.funct
                         rememberedValue = new SelectLambda(function1, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    g1.m_2.l((el.a_2) rememberedValue, testTag, z2, null, null, null, PlayerIcons.removeIcon, composer, 805306368, 504);
+                    g1.m_2.l((kotlin.jvm.functions.Function0) rememberedValue, testTag, z2, null, null, null, PlayerIcons.removeIcon, composer, 805306368, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final /* synthetic */ class RatingMenuContent implements kotlin.jvm.funct
                             rememberedValue2 = new TaskRunner(function1, item2, mutableState, 0);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        el.a_2 action = (el.a_2) rememberedValue2;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue2;
                         x1.r_2 modifier = LicenseScreens.withTvFocus(companion);
                         // The test tag is "source-refresh-" plus the enum constant name, so
                         // renaming a constant changes the tag.

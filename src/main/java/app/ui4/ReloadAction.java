@@ -11,14 +11,14 @@ import kotlin.Unit;
  * Reloads one named source by passing every captured holder, together with the source and its
  * name, to LicenseScreens.loadSource, with the final flag set to true.
  */
-public final class ReloadAction implements el.a_2 {
+public final class ReloadAction implements kotlin.jvm.functions.Function0 {
     public final NamedSource namedSource;
     public final rl.y_2 scope;
     public final j1.y0_2 busyState;
     public final j1.y0_2 errorState;
     public final j1.y0_2 sourcesState;
     public final j1.y0_2 selectionState;
-    public final el.a_2 onFinished;
+    public final kotlin.jvm.functions.Function0 onFinished;
     public final Function1 onMessage;
     public final Context context;
     public final String sourceKey;
@@ -32,7 +32,7 @@ public final class ReloadAction implements el.a_2 {
      * scope come last. Call sites must follow this order, because several parameters share a type
      * and would not be caught if swapped.
      */
-    public ReloadAction(int slot, Context context, el.a_2 onFinished, SourceSelectionStore sourceSelectionStore, j1.y0_2 busyState, j1.y0_2 errorState, j1.y0_2 sourcesState, j1.y0_2 selectionState, j1.e1_2 counterState, String sourceKey, String profileKey, Function1 onMessage, NamedSource namedSource, rl.y_2 scope) {
+    public ReloadAction(int slot, Context context, kotlin.jvm.functions.Function0 onFinished, SourceSelectionStore sourceSelectionStore, j1.y0_2 busyState, j1.y0_2 errorState, j1.y0_2 sourcesState, j1.y0_2 selectionState, j1.e1_2 counterState, String sourceKey, String profileKey, Function1 onMessage, NamedSource namedSource, rl.y_2 scope) {
         this.namedSource = namedSource;
         this.scope = scope;
         this.busyState = busyState;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Opens the library fallback list with the captured values when invoked.
  */
-public final class ReplaceSourceAction implements el.a_2 {
+public final class ReplaceSourceAction implements kotlin.jvm.functions.Function0 {
     public final Channel source;
     public final String displayName;
     public final HomeState sourceRepo;

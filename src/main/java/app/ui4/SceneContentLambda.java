@@ -28,7 +28,7 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.sceneIndex;
-        x1.o_2 companion = x1.o_2.n;
+        x1.o_2 companion = androidx.compose.ui.Modifier.Companion;
         LocalizedStrings strings = LocalizedStrings.INSTANCE;
         // fallback is never reassigned. Every "(changed & 3) != 2 ? true : fallback" below
         // therefore reduces to "(changed & 3) != 2", and those cases behave exactly like the plain
@@ -56,7 +56,7 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        app.ui3.Texts.text(cn.b_2.V(R.string.player_display_title, composer), null, 0L, 0L, null, null, 0L,
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.player_display_title, composer, 0), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        app.ui3.Texts.text(cn.b_2.V(R.string.player_tracks_title, composer), null, 0L, 0L, null, null, 0L,
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.player_tracks_title, composer, 0), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -178,14 +178,14 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     // The cast on the line above throws if second is not an Integer, and unboxing
                     // throws if it is null. The incoming value is not passed on; P(1) is used
                     // instead. Cases 9, 12 to 14, 16, 21 and 22 follow the same pattern.
-                    ScreenComposablesKt.access$DiagnosticsConsentEntry(j1.t_2.P(1), composer);
+                    ScreenComposablesKt.access$DiagnosticsConsentEntry(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 9:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    ScreenComposablesKt.access$LanguageSettings(j1.t_2.P(1), composer);
+                    ScreenComposablesKt.access$LanguageSettings(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 10:
@@ -208,21 +208,21 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    LicenseScreens.access$EmptyContent(j1.t_2.P(1), composer);
+                    LicenseScreens.access$EmptyContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 13:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    LicenseScreens.access$showLoadingCard(j1.t_2.P(1), composer);
+                    LicenseScreens.access$showLoadingCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 14:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    LicenseScreens.access$showEmptyBox(j1.t_2.P(1), composer);
+                    LicenseScreens.access$showEmptyBox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 15:
@@ -235,7 +235,7 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    ClipboardUtils.access$PaymentMethodsSection(j1.t_2.P(1), composer);
+                    ClipboardUtils.access$PaymentMethodsSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 17:
@@ -262,7 +262,7 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
-                                cn.b_2.V(R.string.stripe_paymentsheet_close, composer),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_close, composer, 0),
                                 h0.a2_2.o(companion, od.e0_2.b), ej.x_2.h(composer).h, composer, 392, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     float preload = od.m0_2.a;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    od.p_2.b(j1.t_2.P(7), composer);
+                    od.p_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer);
                     return unit;
                 }
             case 21:
@@ -284,14 +284,14 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     // Cases 21 and 22 do the same thing.
-                    UpdateInstallerKt.UpdateFlow(j1.t_2.P(1), composer);
+                    UpdateInstallerKt.UpdateFlow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 22:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    UpdateInstallerKt.UpdateFlow(j1.t_2.P(1), composer);
+                    UpdateInstallerKt.UpdateFlow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 23:
@@ -299,7 +299,7 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        app.ui3.Texts.text(cn.b_2.V(R.string.app_update_title, composer), null, 0L, 0L, null, null, 0L, null,
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_update_title, composer, 0), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class SceneContentLambda implements kotlin.jvm.functions.Function2 
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         d1.j2_2.a(a.a_2.f0(R.drawable.stripe_ic_material_close, composer, 0),
-                                cn.b_2.V(R.string.stripe_close, composer), null, e2.t_2.f, composer, 3080, 4);
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_close, composer, 0), null, e2.t_2.f, composer, 3080, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -47,7 +47,7 @@ public final class ScreenContent3 implements el.Function2 {
                 // The second argument is false only when the low two bits of the flags equal 2.
                 // For example, 6 gives false, while 5 and 7 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    x1.o_2 modifierCompanion = x1.o_2.n;
+                    x1.o_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     x1.r_2 rowModifier = h0.c_2.z(modifierCompanion, 20);
                     h0.w_2 rowMeasurePolicy = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer, 6);
                     long keyHash = composer.T;
@@ -71,10 +71,10 @@ public final class ScreenContent3 implements el.Function2 {
                     j1.t_2.z(composer, compoundKeyHash, x2.g_2.g);
                     j1.t_2.I(composer, x2.g_2.h);
                     j1.t_2.M(x2.g_2.d, composer, materializedModifier);
-                    String ownRating = cn.b_2.V(R.string.rating_own, composer);
+                    String ownRating = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.rating_own, composer, 0);
                     j1.u2_2 typographyLocal = g1.x4_2.a;
                     app.ui3.Texts.text(ownRating, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(typographyLocal)).g, composer, 0, 0, 131070);
-                    app.ui3.Texts.text(cn.b_2.V(R.string.rating_scale, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(typographyLocal)).l, composer, 0, 0, 131070);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.rating_scale, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2) composer.k(typographyLocal)).l, composer, 0, 0, 131070);
                     if (!(1.0f > 0.0d)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -86,7 +86,7 @@ public final class ScreenContent3 implements el.Function2 {
                     // any one of them changes, or when nothing is remembered yet.
                     boolean zChanged = composer.g(mutableState) | composer.g(function1) | composer.g(mutableState2);
                     Object objRememberedValue = composer.rememberedValue();
-                    j1.g_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new ProfileListLambda(function1, mutableState, mutableState2, 0);
                         composer.updateRememberedValue(objRememberedValue);
@@ -129,7 +129,7 @@ public final class ScreenContent3 implements el.Function2 {
                     }
                     // The tag is tagPrefix plus "-category-open". For example, "movies" gives
                     // "movies-category-open". A null tagPrefix throws here.
-                    g1.m_2.i((el.Function0) objRememberedValue3, y2.f0_2.r(LicenseScreens.withTvFocus(c2.d_2.k(h0.a2_2.t(h0.a2_2.i(x1.o_2.n, 48, 0.0f, 2), 0.0f, 260, 1), animation2)), tagPrefix.concat("-category-open")), false, null, null, null, null, r1.i_2.c(-33276067, new app.next.ui.CatalogSectionLambda(label, 8), composer2), composer2, 805306374, 508);
+                    g1.m_2.i((el.Function0) objRememberedValue3, y2.f0_2.r(LicenseScreens.withTvFocus(c2.d_2.k(h0.a2_2.t(h0.a2_2.i(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2), 0.0f, 260, 1), animation2)), tagPrefix.concat("-category-open")), false, null, null, null, null, r1.i_2.c(-33276067, new app.next.ui.CatalogSectionLambda(label, 8), composer2), composer2, 805306374, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ScreenContent3 implements el.Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Object objRememberedValue4 = composer3.rememberedValue();
-                    j1.g_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Created once with the first animation3 and never rebuilt with a later one.
                     if (objRememberedValue4 == empty2) {
                         objRememberedValue4 = new app.next.ui.EffectBlock(animation3, null, 1);
@@ -156,7 +156,7 @@ public final class ScreenContent3 implements el.Function2 {
                     long keyHash2 = composer3.T;
                     int compoundKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     j1.m1_2 localMap2 = composer3.m();
-                    x1.o_2 modifierCompanion2 = x1.o_2.n;
+                    x1.o_2 modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     x1.r_2 materializedModifier2 = x1.a_2.c(composer3, modifierCompanion2);
                     x2.h.m.getClass();
                     x2.f_2 constructor2 = x2.g_2.b;
@@ -171,7 +171,7 @@ public final class ScreenContent3 implements el.Function2 {
                     j1.t_2.z(composer3, compoundKeyHash2, x2.g_2.g);
                     j1.t_2.I(composer3, x2.g_2.h);
                     j1.t_2.M(x2.g_2.d, composer3, materializedModifier2);
-                    app.ui3.Texts.text(cn.b_2.V(R.string.epg_source_hint, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_source_hint, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     x0.b_2 fieldSetting = x0.b_2.p;
                     boolean showOnFocus = accountInputActivation.showOnFocus;
                     o0.l1_2 keyboardOptions = new o0.l1_2(0, 5, 7, Boolean.valueOf(showOnFocus), 81);
@@ -187,7 +187,7 @@ public final class ScreenContent3 implements el.Function2 {
                     g1.r2_2.b(textFieldState, y2.f0_2.r(c2.d_2.k(h0.a2_2.e(modifierCompanion2, 1.0f), animation3).Z(accountInputActivation.modifier), "epg-source-address"), false, null, null, ScreenLambdas.TRAILING, null, null, keyboardOptions, keyboardAction, fieldSetting, null, null, null, null, composer3, 1572870, 100663296, 33095612);
                     if (ol.t_2.startsWith(ol.m_2.trim(textFieldState.c().p.toString()).toString(), "http://", true)) {
                         composer3.e0(-140880621);
-                        app.ui3.Texts.text(cn.b_2.V(R.string.epg_http_hint, composer3), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
+                        app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_http_hint, composer3, 0), null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
                     } else {
                         composer3.e0(-74421260);
                     }
@@ -253,11 +253,11 @@ public final class ScreenContent3 implements el.Function2 {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    x1.o_2 modifierCompanion3 = x1.o_2.n;
+                    x1.o_2 modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     x1.r_2 paddedModifier = h0.c_2.B(modifierCompanion3, 0.0f, 4, 1);
                     boolean zChanged4 = composer5.g(mutableState7);
                     Object objRememberedValue7 = composer5.rememberedValue();
-                    j1.g_2 empty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged4 || objRememberedValue7 == empty3) {
                         objRememberedValue7 = new uf.FormFieldLambda(mutableState7, 0);
                         composer5.updateRememberedValue(objRememberedValue7);
@@ -301,7 +301,7 @@ public final class ScreenContent3 implements el.Function2 {
                 ((Integer) obj2).intValue();
                 // Kinds 5 to 7 ignore the incoming flags value. obj2 is unboxed only to check that
                 // it is an Integer, and fixed flags are passed on.
-                int iUpdateChangedFlags = j1.t_2.P(1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.resultkt.FontMatchHelper.matchFontSet(firstSource, secondSource, thirdSource, fourthSource, modifier2, composer6, iUpdateChangedFlags);
                 return qk.Unit.INSTANCE;
             case 6:
@@ -313,7 +313,7 @@ public final class ScreenContent3 implements el.Function2 {
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flag value 7 is passed on, whatever obj2 holds.
-                int iUpdateChangedFlags2 = j1.t_2.P(7);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 xf.ChallengeSection.showChallenge(modifier3, bankAccountItem, action2, action3, action4, composer7, iUpdateChangedFlags2);
                 return qk.Unit.INSTANCE;
             // Handles kind 7 and any kind outside 0–6.
@@ -325,7 +325,7 @@ public final class ScreenContent3 implements el.Function2 {
                 el.Function0 action6 = (el.Function0) this.first;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags3 = j1.t_2.P(1);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 xf.ChallengeSection.showChallengeEntry(challengeSessionHolder, function12, function13, action5, action6, composer8, iUpdateChangedFlags3);
                 return qk.Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class SelectorContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object num) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 0 of the changed flags is forced on before P, e.g. 6 becomes 7.
-        ScreenComposablesKt.RatingValue(this.$rating, this.$modifier, this.$enabled, composer2, j1.t_2.P(this.$$changed | 1), this.$$default);
+        ScreenComposablesKt.RatingValue(this.$rating, this.$modifier, this.$enabled, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }

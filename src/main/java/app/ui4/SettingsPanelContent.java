@@ -9,14 +9,14 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
     public final GlobalSearchState state;
     public final String title;
     public final Function1 onQueryChanged;
-    public final el.a_2 onSearch;
-    public final el.a_2 onClear;
-    public final el.a_2 onFocus;
+    public final kotlin.jvm.functions.Function0 onSearch;
+    public final kotlin.jvm.functions.Function0 onClear;
+    public final kotlin.jvm.functions.Function0 onFocus;
     public final Function1 onChannelSelected;
-    public final el.a_2 onSeriesSelected;
+    public final kotlin.jvm.functions.Function0 onSeriesSelected;
     public final Function1 onFilterChanged;
-    public final el.a_2 onDismiss;
-    public final el.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final boolean enabled;
     /**
      * Kept to build the second flags word on each call. The flags constructor argument is not
@@ -24,7 +24,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
      */
     public final int changed;
 
-    public SettingsPanelContent(GlobalSearchState state, String title, Function1 onQueryChanged, el.a_2 onSearch, el.a_2 onClear, el.a_2 onFocus, Function1 onChannelSelected, el.a_2 onSeriesSelected, Function1 onFilterChanged, el.a_2 onDismiss, el.a_2 onBack, boolean enabled, int flags, int changed) {
+    public SettingsPanelContent(GlobalSearchState state, String title, Function1 onQueryChanged, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onFocus, Function1 onChannelSelected, kotlin.jvm.functions.Function0 onSeriesSelected, Function1 onFilterChanged, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onBack, boolean enabled, int flags, int changed) {
         this.state = state;
         this.title = title;
         this.onQueryChanged = onQueryChanged;
@@ -46,8 +46,8 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
         ((Number) flagsObj).intValue();
         // The flags words passed on do not depend on the incoming value. The first is always
         // derived from 1 and the second from the captured changed.
-        int updateChangedFlags = j1.t_2.P(1);
-        int updateChangedFlags2 = j1.t_2.P(changed);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed);
         ScreenComposablesKt.GlobalSearchContent(state, title, onQueryChanged, onSearch, onClear, onFocus, onChannelSelected, onSeriesSelected, onFilterChanged, onDismiss, onBack, enabled, composer, updateChangedFlags, updateChangedFlags2);
         return kotlin.Unit.INSTANCE;
     }

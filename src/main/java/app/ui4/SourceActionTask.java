@@ -22,7 +22,7 @@ import app.update.UpdateManager;
  * casts the same slots to different types, so a slot filled for another phase fails with
  * ClassCastException.
  */
-public final class SourceActionTask implements el.a_2 {
+public final class SourceActionTask implements kotlin.jvm.functions.Function0 {
     public final int phase;
     public final Object scope;
     public final Object nameState;
@@ -74,7 +74,7 @@ public final class SourceActionTask implements el.a_2 {
                     String username = (String) host;
                     String password = (String) context;
                     x0.k nameField = (x0.k) importer;
-                    el.a_2 onDismiss = (el.a_2) exporter;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) exporter;
                     el.d_2 onSave = (el.d_2) busy;
                     j1.t2 typeState = (j1.y0_2) nameState;
                     j1.y0_2 resetState = (j1.y0_2) urlState;

@@ -8,18 +8,18 @@ import app.widgets.ModifierHelpers;
  */
 public final class SourceEditRow implements kotlin.jvm.functions.Function3 {
     public final boolean isLocked;
-    public final el.a_2 onEdit;
+    public final kotlin.jvm.functions.Function0 onEdit;
     public final boolean showLoadButton;
     public final boolean isLoadable;
-    public final el.a_2 onLoad;
+    public final kotlin.jvm.functions.Function0 onLoad;
 
     /**
      * Parameter order differs from field order: both callbacks come first, then the three flags.
      * Callers must follow this order.
      */
     public SourceEditRow(
-            el.a_2 onEdit,
-            el.a_2 onLoad,
+            kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onLoad,
             boolean isLocked,
             boolean showLoadButton,
             boolean isLoadable
@@ -43,7 +43,7 @@ public final class SourceEditRow implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean isLocked = this.isLocked;
             float minSize = 48;
-            x1.o_2 modifier = x1.o_2.n;
+            x1.o_2 modifier = androidx.compose.ui.Modifier.Companion;
             x1.r_2 editModifier = ModifierHelpers.taggedButton(modifier, minSize, 0.0F, 2, "source-edit");
             boolean showLoadButton = this.showLoadButton;
             r1.d_2 editContent = r1.i_2.c(1171207966, new SetupContentLambda(16, showLoadButton), composer);

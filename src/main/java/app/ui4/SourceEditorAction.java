@@ -29,7 +29,7 @@ public final class SourceEditorAction implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // A fixed 196993 goes through j1.t_2.P, while flags is passed unchanged.
-        ScreenComposablesKt.ExpandableSection(this.enabled, this.onClick, this.title, this.width, this.height, this.colors, composer, j1.t_2.P(196993), this.flags);
+        ScreenComposablesKt.ExpandableSection(this.enabled, this.onClick, this.title, this.width, this.height, this.colors, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196993), this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
     public final Object eighth;
     public final Object ninth;
     public final int flags;
-    public final el.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final qk.e_2 onDismiss;
     public final Object onCancel;
     public final Object onRetry;
@@ -38,7 +38,7 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
      * seventh token, eighth displayName, ninth profile. onDismiss holds state, onRetry repository
      * and onCancel counter. The casts in m rely on this mapping.
      */
-    public SourceReplaceConfirm(int flags, Context context, el.a_2 onConfirm, SourceSelectionStore profile, j1.y0_2 reason, j1.y0_2 second, j1.y0_2 third, j1.y0_2 callback, j1.e1_2 counter, String token, String displayName, Function1 state, NamedSource repository, rl.y_2 userId) {
+    public SourceReplaceConfirm(int flags, Context context, kotlin.jvm.functions.Function0 onConfirm, SourceSelectionStore profile, j1.y0_2 reason, j1.y0_2 second, j1.y0_2 third, j1.y0_2 callback, j1.e1_2 counter, String token, String displayName, Function1 state, NamedSource repository, rl.y_2 userId) {
         this.kind = 0;
         this.first = reason;
         this.second = second;
@@ -56,7 +56,7 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
         this.onCancel = counter;
     }
 
-    public SourceReplaceConfirm(x1.r_2 modifier, LoginState loginState, FormState formState, PhoneNumberField currentView, el.a_2 onConfirm, el.a_2 fifth, el.a_2 sixth, el.a_2 seventh, el.a_2 eighth, el.a_2 ninth, el.a_2 onDismiss, el.a_2 onCancel, el.a_2 onRetry, int flags) {
+    public SourceReplaceConfirm(x1.r_2 modifier, LoginState loginState, FormState formState, PhoneNumberField currentView, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh, kotlin.jvm.functions.Function0 eighth, kotlin.jvm.functions.Function0 ninth, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.second = loginState;
@@ -96,16 +96,16 @@ public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function
                     rememberedValue = new ReloadAction(this.flags, (Context) this.sixth, this.onConfirm, (SourceSelectionStore) this.ninth, (j1.y0_2) this.first, (j1.y0_2) this.second, (j1.y0_2) this.third, (j1.y0_2) this.fourth, (j1.e1_2) this.onCancel, (String) this.seventh, (String) this.eighth, (Function1) this.onDismiss, (NamedSource) this.onRetry, (rl.y_2) this.fifth);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                x1.o_2 modifierCompanion = x1.o_2.n;
-                g1.m_2.l((el.a_2) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
+                x1.o_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                g1.m_2.l((kotlin.jvm.functions.Function0) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composerObj;
                 changed = ((Number) flagsObj).intValue();
                 // The low bit is always set before conversion, so flags 0 is passed as P(1) and
                 // flags 4 as P(5).
-                int changed2 = j1.t_2.P(this.flags | 1);
-                ScreenComposables.LoginScreen((x1.r_2) this.first, (LoginState) this.second, (FormState) this.third, (PhoneNumberField) this.fourth, this.onConfirm, (el.a_2) this.fifth, (el.a_2) this.sixth, (el.a_2) this.seventh, (el.a_2) this.eighth, (el.a_2) this.ninth, (el.a_2) this.onDismiss, (el.a_2) this.onCancel, (el.a_2) this.onRetry, composerImpl2, changed2);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ScreenComposables.LoginScreen((x1.r_2) this.first, (LoginState) this.second, (FormState) this.third, (PhoneNumberField) this.fourth, this.onConfirm, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function0) this.seventh, (kotlin.jvm.functions.Function0) this.eighth, (kotlin.jvm.functions.Function0) this.ninth, (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function0) this.onRetry, composerImpl2, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ public final class SourceSelectAction implements kotlin.jvm.functions.Function2 
     public final j1.y0_2 result;
     public final rl.y_2 repository;
     public final j1.y0_2 state;
-    public final el.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onSuccess;
     public final Function1 onSelect;
     public final Context context;
     public final String source;
@@ -29,7 +29,7 @@ public final class SourceSelectAction implements kotlin.jvm.functions.Function2 
     public final int index;
     public final j1.e1_2 extra;
 
-    public SourceSelectAction(boolean isDuplicate, j1.y0_2 loading, j1.y0_2 pending, j1.y0_2 result, rl.y_2 repository, j1.y0_2 state, el.a_2 onSuccess, Function1 onSelect, Context context, String source, String displayName, SourceSelectionStore profile, int index, j1.e1_2 extra) {
+    public SourceSelectAction(boolean isDuplicate, j1.y0_2 loading, j1.y0_2 pending, j1.y0_2 result, rl.y_2 repository, j1.y0_2 state, kotlin.jvm.functions.Function0 onSuccess, Function1 onSelect, Context context, String source, String displayName, SourceSelectionStore profile, int index, j1.e1_2 extra) {
         this.isDuplicate = isDuplicate;
         this.loading = loading;
         this.pending = pending;

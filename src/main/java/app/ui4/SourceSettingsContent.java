@@ -31,27 +31,27 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
     public final String $sourceUrl;
     public final int $sourceIndex;
     public final boolean $showSeries;
-    public final el.a_2 $onRename;
+    public final kotlin.jvm.functions.Function0 $onRename;
     public final boolean $showReplace;
-    public final el.a_2 $onReplace;
+    public final kotlin.jvm.functions.Function0 $onReplace;
     public final Function1 $onEnable;
-    public final el.a_2 $onSeriesRefresh;
+    public final kotlin.jvm.functions.Function0 $onSeriesRefresh;
     public final boolean $epgEditing;
-    public final el.a_2 $onEpgEdit;
-    public final el.a_2 $onEpgRefresh;
-    public final el.a_2 $onEpgCancel;
-    public final el.a_2 $onRemove;
-    public final el.a_2 $onUpdate;
-    public final el.a_2 $onSeriesRemove;
+    public final kotlin.jvm.functions.Function0 $onEpgEdit;
+    public final kotlin.jvm.functions.Function0 $onEpgRefresh;
+    public final kotlin.jvm.functions.Function0 $onEpgCancel;
+    public final kotlin.jvm.functions.Function0 $onRemove;
+    public final kotlin.jvm.functions.Function0 $onUpdate;
+    public final kotlin.jvm.functions.Function0 $onSeriesRemove;
     public final j1.y0_2 $accessChecked;
     public final j1.y0_2 $statusMessage;
     public final Function1 $onAutoRefreshChange;
     public final Function1 $onPeriodSelect;
 
     public SourceSettingsContent(SourceInfo source, boolean busy, boolean canEdit, rl.y_2 accessController, String sourceId,
-            Context context, String sourceUrl, int sourceIndex, boolean showSeries, el.a_2 onRename, boolean showReplace,
-            el.a_2 onReplace, Function1 onEnable, el.a_2 onSeriesRefresh, boolean epgEditing, el.a_2 onEpgEdit,
-            el.a_2 onEpgRefresh, el.a_2 onEpgCancel, el.a_2 onRemove, el.a_2 onUpdate, el.a_2 onSeriesRemove,
+            Context context, String sourceUrl, int sourceIndex, boolean showSeries, kotlin.jvm.functions.Function0 onRename, boolean showReplace,
+            kotlin.jvm.functions.Function0 onReplace, Function1 onEnable, kotlin.jvm.functions.Function0 onSeriesRefresh, boolean epgEditing, kotlin.jvm.functions.Function0 onEpgEdit,
+            kotlin.jvm.functions.Function0 onEpgRefresh, kotlin.jvm.functions.Function0 onEpgCancel, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onUpdate, kotlin.jvm.functions.Function0 onSeriesRemove,
             j1.y0_2 accessChecked, j1.y0_2 statusMessage, Function1 onAutoRefreshChange, Function1 onPeriodSelect) {
         this.$source = source;
         this.$busy = busy;
@@ -92,8 +92,8 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
             boolean busy = this.$busy;
             boolean canEdit = this.$canEdit;
             boolean showSeries = this.$showSeries;
-            j1.g_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-            x1.o_2 modifier = x1.o_2.n;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            x1.o_2 modifier = androidx.compose.ui.Modifier.Companion;
             // With no source, none of the type, series, rename or refresh controls appear. The
             // replace, series and remove sections below still depend only on their own flags.
             if (source != null) {
@@ -130,7 +130,7 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(startLoadAction);
                         checkAction = startLoadAction;
                     }
-                    g1.m_2.i((el.a_2) checkAction, checkModifier, checkEnabled, null, null, null, null,
+                    g1.m_2.i((kotlin.jvm.functions.Function0) checkAction, checkModifier, checkEnabled, null, null, null, null,
                             r1.i_2.c(1445121344, new StateContentLambda(accessChecked, 8), composer), composer, 805306368, 504);
                     // The status line appears only when statusMessage holds text. Both arms open
                     // and close a group so the structure matches either way.
@@ -175,7 +175,7 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
                 // DIRECT sources get no startup refresh row and no refresh period menu.
                 if (sourceType != SourceType.DIRECT) {
                     composer.e0(2128831576);
-                    String startupLabel = cn.b_2.V(R.string.source_startup_refresh, composer);
+                    String startupLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.source_startup_refresh, composer, 0);
                     // Row holding the startup refresh texts and checkbox
                     x1.r_2 rowModifier = h0.a2_2.e(modifier, 1.0F);
                     h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(12), x1.c_2.x, composer, 54);
@@ -230,7 +230,7 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
                     CompositeKeys.update(columnKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                     j1.t_2.M(setModifier, composer, columnMaterialized);
                     app.ui3.Texts.text(startupLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    String startupHint = cn.b_2.V(R.string.source_startup_refresh_hint, composer);
+                    String startupHint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.source_startup_refresh_hint, composer, 0);
                     j1.u2_2 localTypography = g1.x4_2.a;
                     i3.p0_2 hintStyle = ((g1.w4_2) composer.k(localTypography)).l;
                     long secondaryText = LiveColors.secondaryText;
@@ -289,7 +289,7 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
                         openMenu = new SourceId(menuExpanded, 28);
                         composer.updateRememberedValue(openMenu);
                     }
-                    g1.m_2.i((el.a_2) openMenu, periodModifier, enabled, null, null, null, null,
+                    g1.m_2.i((kotlin.jvm.functions.Function0) openMenu, periodModifier, enabled, null, null, null, null,
                             r1.i_2.c(846631550, new CatalogSectionLambda(periodLabel, 19), composer), composer, 805306374, 504);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object closeMenu = composer.rememberedValue();
@@ -297,11 +297,11 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
                         closeMenu = new SourceId(menuExpanded, 29);
                         composer.updateRememberedValue(closeMenu);
                     }
-                    g1.l_2.a(expanded, (el.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    g1.l_2.a(expanded, (kotlin.jvm.functions.Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             r1.i_2.c(1973576369, new PlaybackScope(1, menuExpanded, this.$onPeriodSelect), composer), composer, 48,
                             2044);
                     composer.q(true);
-                    app.ui3.Texts.text(cn.b_2.V(R.string.source_refresh_hint, composer), null, secondaryText, 0L, null, null, 0L, null, 0L, 0,
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.source_refresh_hint, composer, 0), null, secondaryText, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((g1.w4_2) composer.k(localTypography)).l, composer, 384, 0, 131066);
                     // This closes the group opened for non-DIRECT sources. The else arm below
                     // pairs its e0 with q the same way.
@@ -333,7 +333,7 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
                     enableAction = new SourceEnableAction(onEnable, canEdit, 2);
                     composer.updateRememberedValue(enableAction);
                 }
-                g1.m_2.i((el.a_2) enableAction, enableModifier, enableEnabled, null, null, null, null,
+                g1.m_2.i((kotlin.jvm.functions.Function0) enableAction, enableModifier, enableEnabled, null, null, null, null,
                         r1.i_2.c(1036745756, new BooleanContentLambda(17, canEdit), composer), composer, 805306368, 504);
             } else {
                 composer.e0(2118608458);
@@ -353,7 +353,7 @@ public final class SourceSettingsContent implements kotlin.jvm.functions.Functio
                 EpgConfig epgConfig = source.config;
                 boolean epgConfigured = epgConfig.configured;
                 composer.e0(2132128860);
-                String epgStatus = cn.b_2.V(epgConfigured ? R.string.epg_configured : R.string.epg_none, composer);
+                String epgStatus = androidx.compose.ui.res.StringResources_androidKt.stringResource(epgConfigured ? R.string.epg_configured : R.string.epg_none, composer, 0);
                 j1.u2_2 localTypography = g1.x4_2.a;
                 i3.p0_2 statusStyle = ((g1.w4_2) composer.k(localTypography)).l;
                 app.ui3.Texts.text(epgStatus, null, LiveColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer,

@@ -24,7 +24,7 @@ public final class StaticTextLambda implements kotlin.jvm.functions.Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is always set in the stored flags before they go to j1.t_2.P. The int passed as
         // obj2 is read but not used.
-        int $$changed = j1.t_2.P(this.$$changed | 1);
+        int $$changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LicenseScreens.showHelpText(this.$label, this.$color, this.$style, this.$weight, composer, $$changed);
         return kotlin.Unit.INSTANCE;
     }

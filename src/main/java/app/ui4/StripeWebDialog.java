@@ -50,7 +50,7 @@ public final class StripeWebDialog implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         if(composer.V(((int)(((Number)changedArg).intValue() & 1)), (((Number)changedArg).intValue() & 3) != 2)) {
             h0.f_2 spacing = h0.h.h(12);
-            x1.r_2 columnModifier = y2.f0_2.r(a0.w_2.t(h0.a2_2.i(x1.o_2.n, 0.0f, 360, 1), a0.w_2.s(composer), true), "stripe-web-dialog");
+            x1.r_2 columnModifier = y2.f0_2.r(a0.w_2.t(h0.a2_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, 360, 1), a0.w_2.s(composer), true), "stripe-web-dialog");
             h0.w_2 measurePolicy = h0.u_2.a(spacing, x1.c_2.z, composer, 6);
             // compoundKey folds the two 32-bit halves of T into one int with XOR.
             int compoundKey = ((int)(composer.T ^ composer.T >>> 0x20));
@@ -74,7 +74,7 @@ public final class StripeWebDialog implements kotlin.jvm.functions.Function2 {
                 // Every path through each if/else calls e0 once, with a key tied to that branch,
                 // and is matched by the q(false) after it. A new branch needs the same pairing.
                 composer.e0(-1503294285);
-                g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(x1.o_2.n, 1.0f));
+                g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f));
             }
             else {
                 // 635220767 is reused for the empty branches of the top-level sections, and
@@ -84,7 +84,7 @@ public final class StripeWebDialog implements kotlin.jvm.functions.Function2 {
             composer.q(false);
             if(((Boolean)this.expiredState.getValue()).booleanValue()) {
                 composer.e0(-1503291737);
-                app.ui3.Texts.text(cn.b_2.V(R.string.stripe_web_expired, composer), y2.f0_2.r(x1.o_2.n, "stripe-web-expired"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30, 0, 0x3FFFC);
+                app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_web_expired, composer, 0), y2.f0_2.r(androidx.compose.ui.Modifier.Companion, "stripe-web-expired"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30, 0, 0x3FFFC);
             }
             else {
                 composer.e0(635220767);
@@ -107,7 +107,7 @@ public final class StripeWebDialog implements kotlin.jvm.functions.Function2 {
                 composer.q(false);
             }
             StripeWebHandoff handoff = (StripeWebHandoff)this.codeState.getValue();
-            j1.g_2 marker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if(handoff == null) {
                 composer.e0(643094828);
                 composer.q(false);
@@ -127,7 +127,7 @@ public final class StripeWebDialog implements kotlin.jvm.functions.Function2 {
                 app.ui3.Texts.text(cn.b_2.V((this.mode == ClipboardState.CHECKOUT ? R.string.stripe_web_instructions : R.string.stripe_web_portal_instructions), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 j1.u2_2 typographyKey = g1.x4_2.a;
                 i3.p0_2 codeStyle = ((g1.w4_2)composer.k(typographyKey)).f;
-                app.ui3.Texts.text(handoff.code, y2.f0_2.r(x1.o_2.n, "stripe-web-code"), 0L, 0L, null, m3.k.q, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0x30, 0, 130940);
+                app.ui3.Texts.text(handoff.code, y2.f0_2.r(androidx.compose.ui.Modifier.Companion, "stripe-web-code"), 0L, 0L, null, m3.k.q, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0x30, 0, 130940);
                 app.ui3.Texts.text("https://payments.example/payment/", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
                 // With remainingSeconds 125, the text receives 2 and 5 as its two arguments.
                 long remainingSeconds = this.remainingTime.r0();
@@ -142,13 +142,13 @@ public final class StripeWebDialog implements kotlin.jvm.functions.Function2 {
                     copyAction = new CopyCodeAction(this.codeState, this.copyTimer, this.clipboard, this.copyFailed, this.browserFailed, 5);
                     composer.updateRememberedValue(copyAction);
                 }
-                g1.m_2.i(((el.a_2)copyAction), y2.f0_2.r(LicenseScreens.buttonModifier(h0.a2_2.i(h0.a2_2.e(x1.o_2.n, 1.0f), 48.0f, 0.0f, 2)), "stripe-web-copy"), false, null, null, null, null, ScreenComposablesKt.copyButtonContent, composer, 0x30000000, 0x1FC);
+                g1.m_2.i(((kotlin.jvm.functions.Function0)copyAction), y2.f0_2.r(LicenseScreens.buttonModifier(h0.a2_2.i(h0.a2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 48.0f, 0.0f, 2)), "stripe-web-copy"), false, null, null, null, null, ScreenComposablesKt.copyButtonContent, composer, 0x30000000, 0x1FC);
                 // The copy-failed text follows browserFailed, one of the flags CopyCodeAction
                 // receives. The browser-failed text below follows retryState, which
                 // DeferredAction2 receives.
                 if(((Boolean)this.browserFailed.getValue()).booleanValue()) {
                     composer.e0(-1273704041);
-                    app.ui3.Texts.text(cn.b_2.V(R.string.stripe_web_copy_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_web_copy_failed, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     composer.q(false);
                 }
                 else {
@@ -164,16 +164,16 @@ public final class StripeWebDialog implements kotlin.jvm.functions.Function2 {
                     openAction = new DeferredAction2(this.codeState, this.copyTimer, uriHandler, this.retryState);
                     composer.updateRememberedValue(openAction);
                 }
-                g1.m_2.b(((el.a_2)openAction), y2.f0_2.r(LicenseScreens.buttonModifier(h0.a2_2.i(h0.a2_2.e(x1.o_2.n, 1.0f), 48.0f, 0.0f, 2)), "stripe-web-open"), false, null, null, null, null, null, ScreenComposablesKt.openButtonContent, composer, 0x30000000, 0x1FC);
+                g1.m_2.b(((kotlin.jvm.functions.Function0)openAction), y2.f0_2.r(LicenseScreens.buttonModifier(h0.a2_2.i(h0.a2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 48.0f, 0.0f, 2)), "stripe-web-open"), false, null, null, null, null, null, ScreenComposablesKt.openButtonContent, composer, 0x30000000, 0x1FC);
                 if(((Boolean)this.retryState.getValue()).booleanValue()) {
                     composer.e0(-1273684038);
-                    app.ui3.Texts.text(cn.b_2.V(R.string.stripe_web_browser_failed, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_web_browser_failed, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 }
                 else {
                     composer.e0(-839420256);
                 }
                 composer.q(false);
-                app.ui3.Texts.text(cn.b_2.V(R.string.stripe_web_private, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)composer.k(typographyKey)).l, composer, 0, 0, 0x1FFFE);
+                app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_web_private, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)composer.k(typographyKey)).l, composer, 0, 0, 0x1FFFE);
                 composer.q(false);
             }
             // Retry is offered for failures other than rate limiting while no checkout is running.
@@ -186,7 +186,7 @@ public final class StripeWebDialog implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(retryAction);
                 }
                 // The stripe-web-* test tags in this dialog are how UI tests find these elements.
-                g1.m_2.i(((el.a_2)retryAction), PaymentFlowUtils.heightInWithTag(x1.o_2.n, 48, 0.0f, 2, "stripe-web-retry"), false, null, null, null, null, ScreenComposablesKt.retryButtonContent, composer, 0x30000006, 0x1FC);
+                g1.m_2.i(((kotlin.jvm.functions.Function0)retryAction), PaymentFlowUtils.heightInWithTag(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2, "stripe-web-retry"), false, null, null, null, null, ScreenComposablesKt.retryButtonContent, composer, 0x30000006, 0x1FC);
             }
             else {
                 composer.e0(635220767);

@@ -11,7 +11,7 @@ import app.billing.ErrorCode;
 /**
  * Variants 0 and 1 behave identically; any other value opens the store's subscription page.
  */
-public final class SubscriptionsAction implements el.a_2 {
+public final class SubscriptionsAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Activity activity;
     public final SessionViewModel launcher;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * 1 re-invokes LoginScreen. All slots are untyped, and each kind casts them back to its own
  * constructor's types.
  */
-public final class SourceReplaceConfirm implements el.d_2 {
+public final class SourceReplaceConfirm implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class SourceReplaceConfirm implements el.d_2 {
     public final Object eighth;
     public final Object ninth;
     public final int flags;
-    public final el.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final qk.e_2 onDismiss;
     public final Object onCancel;
     public final Object onRetry;
@@ -38,7 +38,7 @@ public final class SourceReplaceConfirm implements el.d_2 {
      * seventh token, eighth displayName, ninth profile. onDismiss holds state, onRetry repository
      * and onCancel counter. The casts in m rely on this mapping.
      */
-    public SourceReplaceConfirm(int flags, Context context, el.a_2 onConfirm, SourceSelectionStore profile, j1.y0_2 reason, j1.y0_2 second, j1.y0_2 third, j1.y0_2 callback, j1.e1_2 counter, String token, String displayName, Function1 state, NamedSource repository, rl.y_2 userId) {
+    public SourceReplaceConfirm(int flags, Context context, kotlin.jvm.functions.Function0 onConfirm, SourceSelectionStore profile, j1.y0_2 reason, j1.y0_2 second, j1.y0_2 third, j1.y0_2 callback, j1.e1_2 counter, String token, String displayName, Function1 state, NamedSource repository, rl.y_2 userId) {
         this.kind = 0;
         this.first = reason;
         this.second = second;
@@ -56,7 +56,7 @@ public final class SourceReplaceConfirm implements el.d_2 {
         this.onCancel = counter;
     }
 
-    public SourceReplaceConfirm(x1.r_2 modifier, LoginState loginState, FormState formState, PhoneNumberField currentView, el.a_2 onConfirm, el.a_2 fifth, el.a_2 sixth, el.a_2 seventh, el.a_2 eighth, el.a_2 ninth, el.a_2 onDismiss, el.a_2 onCancel, el.a_2 onRetry, int flags) {
+    public SourceReplaceConfirm(x1.r_2 modifier, LoginState loginState, FormState formState, PhoneNumberField currentView, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh, kotlin.jvm.functions.Function0 eighth, kotlin.jvm.functions.Function0 ninth, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.second = loginState;
@@ -75,37 +75,37 @@ public final class SourceReplaceConfirm implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         int changed;
         switch (this.kind) {
             case 0:
-                j1.s_2 composerImpl = (j1.s_2) composerObj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerObj;
                 changed = ((Integer) flagsObj).intValue();
                 // With changed == 2 the second argument is false. With 0, 1 or 3 it is true.
-                if (!composerImpl.V(changed & 1, (changed & 3) != 2)) {
-                    composerImpl.Y();
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 // Every captured value takes part in this check. A value added to ReloadAction
                 // must also be added here, or the stored action can keep an old capture.
                 boolean chaged = composerImpl.g((j1.y0_2) this.first) | composerImpl.g((j1.y0_2) this.second) | composerImpl.g((j1.y0_2) this.third) | composerImpl.g((j1.y0_2) this.fourth) | composerImpl.i((rl.y_2) this.fifth) | composerImpl.i((Context) this.sixth) | composerImpl.g((String) this.seventh) | composerImpl.g((String) this.eighth) | composerImpl.i((SourceSelectionStore) this.ninth) | composerImpl.e(this.flags) | composerImpl.g(this.onConfirm) | composerImpl.g((Function1) this.onDismiss) | composerImpl.g((j1.e1_2) this.onCancel) | composerImpl.i((NamedSource) this.onRetry);
-                Object rememberedValue = composerImpl.S();
-                if (chaged || rememberedValue == j1.n_2.a) {
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (chaged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Arguments follow the first constructor's parameter order, not the slot
                     // names. For example, onDismiss is passed as state and onRetry as repository.
                     rememberedValue = new ReloadAction(this.flags, (Context) this.sixth, this.onConfirm, (SourceSelectionStore) this.ninth, (j1.y0_2) this.first, (j1.y0_2) this.second, (j1.y0_2) this.third, (j1.y0_2) this.fourth, (j1.e1_2) this.onCancel, (String) this.seventh, (String) this.eighth, (Function1) this.onDismiss, (NamedSource) this.onRetry, (rl.y_2) this.fifth);
-                    composerImpl.o0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                x1.o_2 modifierCompanion = x1.o_2.n;
-                g1.m_2.l((el.a_2) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
+                x1.o_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                g1.m_2.l((kotlin.jvm.functions.Function0) rememberedValue, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "source-replace-confirm"), false, null, null, null, PlayerIcons.ReplaceIcon, composerImpl, 805306368, 508);
                 return kotlin.Unit.INSTANCE;
             default:
-                j1.s_2 composerImpl2 = (j1.s_2) composerObj;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composerObj;
                 changed = ((Number) flagsObj).intValue();
                 // The low bit is always set before conversion, so flags 0 is passed as P(1) and
                 // flags 4 as P(5).
-                int changed2 = j1.t_2.P(this.flags | 1);
-                ScreenComposables.LoginScreen((x1.r_2) this.first, (LoginState) this.second, (FormState) this.third, (PhoneNumberField) this.fourth, this.onConfirm, (el.a_2) this.fifth, (el.a_2) this.sixth, (el.a_2) this.seventh, (el.a_2) this.eighth, (el.a_2) this.ninth, (el.a_2) this.onDismiss, (el.a_2) this.onCancel, (el.a_2) this.onRetry, composerImpl2, changed2);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ScreenComposables.LoginScreen((x1.r_2) this.first, (LoginState) this.second, (FormState) this.third, (PhoneNumberField) this.fourth, this.onConfirm, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function0) this.seventh, (kotlin.jvm.functions.Function0) this.eighth, (kotlin.jvm.functions.Function0) this.ninth, (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function0) this.onRetry, composerImpl2, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }

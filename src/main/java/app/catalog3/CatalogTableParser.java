@@ -15,7 +15,7 @@ import app.combine.Closeables;
 import app.navigation.CatalogRoute;
 import app.navigation.Navigator;
 
-import app.paymentsheet2.IoUtils;
+import app.catalog2.CatalogErrors;
 
 import core.LazyValue;
 import kotlin.Unit;
@@ -162,7 +162,7 @@ public final class CatalogTableParser implements Function2 {
                                 catalogEntry, ratingKeys, rowHandler) > 0 && importedCount.value == 0
                                 && source.cachedCatalog == null) {
                             LazyValue sharedClient = SourceClient.sharedClient;
-                            throw IoUtils.catalogError("NO_USABLE_ROWS-" + contentType.name(),
+                            throw CatalogErrors.failure("NO_USABLE_ROWS-" + contentType.name(),
                                     "Diese Katalogtabelle enthält keine verwendbaren Einträge. Die bisherige Liste bleibt erhalten.");
                         }
                         return unit;

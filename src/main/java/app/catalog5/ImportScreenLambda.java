@@ -15,7 +15,7 @@ import de.caldebex.app.R;
 
 import app.detail.DetailContentLambda;
 
-import app.paymentsheet2.IoUtils;
+import app.catalog2.CatalogErrors;
 
 import kotlin.jvm.functions.Function0;
 import el.Supplier;
@@ -157,7 +157,7 @@ public final class ImportScreenLambda implements Function2 {
                     if (Closeables.parseRowStream(stream, (Map) limits, 200000, 268435456L, this.scope, mediaKind, defaultKeys, rowHandler) > 0 && rowCount.count == 0
                             && source.selection == null) {
                         Lazy lazyStatement = AccountLinker.DEFAULT;
-                        throw IoUtils.failure("NO_USABLE_ROWS-SERIES",
+                        throw CatalogErrors.failure("NO_USABLE_ROWS-SERIES",
                                 "Die Serientabelle enth\u00e4lt keine verwendbaren Eintr\u00e4ge. Die bisherige Liste bleibt erhalten.");
                     }
                     break;

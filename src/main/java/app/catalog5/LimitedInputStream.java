@@ -1,7 +1,7 @@
 package app.catalog5;
 
 import app.catalog2.FetchStage;
-import app.paymentsheet2.IoUtils;
+import app.catalog2.CatalogErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,14 +51,13 @@ public final class LimitedInputStream extends FilterInputStream {
 
     @Override
     public int read() {
-        rl.a0_2.n(request);
+        kotlinx.coroutines.JobKt.ensureActive(request);
         int result;
         try {
             result = this.in.read();
         } catch (IOException ioe) {
-            rl.a0_2.n(request);
-            Lazy lazyStatement = SourceClient.sharedClient;
-            throw IoUtils.s((FetchStage) stateRef.o, ioe, uri, (URI) uriRef.o);
+            kotlinx.coroutines.JobKt.ensureActive(request);
+            throw CatalogRepository.Companion.networkFailure(ioe, uri, (URI) uriRef.o, (FetchStage) stateRef.o);
         }
         // Only a real byte counts. End of stream (-1) leaves count unchanged.
         int countIncrement = result >= 0 ? 1 : 0;
@@ -68,8 +67,7 @@ public final class LimitedInputStream extends FilterInputStream {
             // Strictly greater, so exactly limit bytes pass and byte limit+1 throws.
             boolean overLimit = count > limit;
             if (overLimit) {
-                Lazy lazyStatement1 = SourceClient.sharedClient;
-                throw IoUtils.x("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
+                throw CatalogErrors.failure("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
             }
         }
         return result;
@@ -88,16 +86,15 @@ public final class LimitedInputStream extends FilterInputStream {
         } else {
             // One byte past the limit is requested so that an oversized response is detected.
             long remainingLimit = (limit - count) + 1;
-            rl.a0_2.n(request);
+            kotlinx.coroutines.JobKt.ensureActive(request);
             int bytesRead;
             try {
                 // With limit 100 and count 100, at most 1 byte is requested, and reading it makes
                 // count 101 and throws. Taking min with length keeps the cast within int range.
                 bytesRead = this.in.read(bytes, offset, (int) Math.min(length, remainingLimit));
             } catch (IOException ioe) {
-                rl.a0_2.n(request);
-                Lazy lazyStatement = SourceClient.sharedClient;
-                throw IoUtils.s((FetchStage) stateRef.o, ioe, uri, (URI) uriRef.o);
+                kotlinx.coroutines.JobKt.ensureActive(request);
+                throw CatalogRepository.Companion.networkFailure(ioe, uri, (URI) uriRef.o, (FetchStage) stateRef.o);
             }
             // Only positive results are counted, and -1 is passed through.
             int counted = bytesRead > 0 ? 1 : 0;
@@ -105,8 +102,7 @@ public final class LimitedInputStream extends FilterInputStream {
                 count += bytesRead;
                 boolean overLimit = count > limit;
                 if (overLimit) {
-                    Lazy lazyStatement1 = SourceClient.sharedClient;
-                    throw IoUtils.x("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
+                    throw CatalogErrors.failure("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
                 }
             }
             readResult = bytesRead;

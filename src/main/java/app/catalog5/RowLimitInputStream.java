@@ -1,8 +1,7 @@
 package app.catalog5;
 
-import app.paymentsheet2.IoUtils;
+import app.catalog2.CatalogErrors;
 
-import client.SharedClient;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -49,8 +48,7 @@ public final class RowLimitInputStream extends FilterInputStream {
             long count = bytesRead + 1;
             bytesRead = count;
             if (count > limit) {
-                SharedClient shared = SourceClient.sharedClient;
-                throw IoUtils.limitError("RESPONSE_LIMIT",
+                throw CatalogErrors.failure("RESPONSE_LIMIT",
                         "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
             }
             if (validating) {
@@ -68,8 +66,7 @@ public final class RowLimitInputStream extends FilterInputStream {
                     // The 262144-byte entry cap counts every byte of the entry, including the
                     // bytes of its strings and nested values.
                     if (entryCount > 262144) {
-                        SharedClient shared2 = SourceClient.sharedClient;
-                        throw IoUtils.limitError("ROW_LIMIT",
+                        throw CatalogErrors.failure("ROW_LIMIT",
                                 "Ein Eintrag ist zu groß oder zu tief verschachtelt. Die bisherige Liste bleibt erhalten.");
                     }
                 }
@@ -77,8 +74,7 @@ public final class RowLimitInputStream extends FilterInputStream {
                     int stringCount = stringChars + 1;
                     stringChars = stringCount;
                     if (stringCount > 262144) {
-                        SharedClient shared3 = SourceClient.sharedClient;
-                        throw IoUtils.limitError("ROW_LIMIT",
+                        throw CatalogErrors.failure("ROW_LIMIT",
                                 "Ein Eintrag ist zu groß oder zu tief verschachtelt. Die bisherige Liste bleibt erhalten.");
                     }
                     // The byte after a backslash never ends the string, so an escaped quote stays
@@ -106,8 +102,7 @@ public final class RowLimitInputStream extends FilterInputStream {
                         int nextDepth = depth + 1;
                         depth = nextDepth;
                         if (nextDepth > 64) {
-                            SharedClient shared4 = SourceClient.sharedClient;
-                            throw IoUtils.limitError("ROW_LIMIT",
+                            throw CatalogErrors.failure("ROW_LIMIT",
                                     "Ein Eintrag ist zu groß oder zu tief verschachtelt. Die bisherige Liste bleibt erhalten.");
                         }
                     } else if (ch == 93 || ch == 125) {
@@ -143,7 +138,7 @@ public final class RowLimitInputStream extends FilterInputStream {
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public int read() throws IOException {
-        this.active.b();
+        this.active.invoke();
         int read = this.in.read();
         if (read >= 0) {
             countChar(read);
@@ -171,7 +166,7 @@ public final class RowLimitInputStream extends FilterInputStream {
     @Override // java.io.FilterInputStream, java.io.InputStream
     public int read(byte[] bytes, int offset, int length) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
-        this.active.b();
+        this.active.invoke();
         if (length == 0) {
             return 0;
         }

@@ -5,7 +5,7 @@ import app.combine.Closeables;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import app.paymentsheet2.IoUtils;
+import app.catalog2.CatalogErrors;
 
 import app.catalog2.SafeMessageException;
 import app.catalog2.ScopeGuard;
@@ -86,7 +86,7 @@ public abstract class SeriesParser {
 
                 Lazy lazyStatement = AccountLinker.DEFAULT;
                 
-                throw IoUtils.failure("EPISODE_LIMIT", "Die Serienantwort enth\u00e4lt zu viele Episoden.");
+                throw CatalogErrors.failure("EPISODE_LIMIT", "Die Serienantwort enth\u00e4lt zu viele Episoden.");
             }
 
             position++;

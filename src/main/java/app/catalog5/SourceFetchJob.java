@@ -5,7 +5,7 @@ import app.catalog2.FetchStage;
 import app.catalog2.ReleaseTask;
 import app.catalog2.SafeMessageException;
 import app.main.ClaimViewModel;
-import app.paymentsheet2.IoUtils;
+import app.catalog2.CatalogErrors;
 
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
@@ -228,7 +228,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                             // redirect response throws REDIRECT_LIMIT.
                             if (redirectCount >= 6) {
                                 Lazy lazyStatement = SourceClient.sharedClient;
-                                throw IoUtils.x("REDIRECT_LIMIT", "Die Quelle liefert zu viele Weiterleitungen.");
+                                throw CatalogErrors.failure("REDIRECT_LIMIT", "Die Quelle liefert zu viele Weiterleitungen.");
                             }
                             rl.a0_2.n(request);
                             // The stage is reset for each hop so errors reflect the current
@@ -265,7 +265,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                                             }
                                             if (location == null) {
                                                 Lazy lazyStatement = SourceClient.sharedClient;
-                                                throw IoUtils.x("REDIRECT", "Die Quelle liefert eine ungültige Weiterleitung.");
+                                                throw CatalogErrors.failure("REDIRECT", "Die Quelle liefert eine ungültige Weiterleitung.");
                                             }
                                             Lazy lazyStatement2 = SourceClient.sharedClient;
                                             // The next target is resolved from the original URI,
@@ -278,7 +278,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                                             // check-the-address message.
                                             if (200 > statusCode || statusCode >= 300) {
                                                 Lazy lazy2 = SourceClient.sharedClient;
-                                                String code = IoUtils.x("HTTP-" + safeMsg + "-" + CatalogUtils.describeRequest(finalStreamTagRef, (URI) connectionSlot.o, (FetchStage) finalStreamRef2.o), 500 <= safeMsg && safeMsg < 600
+                                                String code = CatalogErrors.failure("HTTP-" + safeMsg + "-" + CatalogUtils.describeRequest(finalStreamTagRef, (URI) connectionSlot.o, (FetchStage) finalStreamRef2.o), 500 <= safeMsg && safeMsg < 600
                                                         ? ("Der Anbieter meldet einen Serverfehler (HTTP " + safeMsg) + "). Bitte später erneut versuchen. Die bisherige Liste bleibt erhalten."
                                                         : ("Die Quelle konnte die Anfrage nicht ausführen (HTTP " + safeMsg) + "). Adresse und Anbieterzugang prüfen.").safeMessage;
                                                 throw new HttpStatusException(safeMsg, code);

@@ -287,23 +287,23 @@ public abstract class M3uParser {
      * matches. For example, tvg-logo='x.png' gives x.png.
      */
     public static final String findAttribute(String line, String name) {
-        nl.k it = new nl.k(kotlin.text.Regex.c(ATTRIBUTE_PATTERN, line));
+        java.util.Iterator it = ATTRIBUTE_PATTERN.findAll(line, 0).iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (Intrinsics.areEqual(((ol.h) ((ol.i_2) next).a()).get(1), name)) {
-                ol.i_2 match = (ol.i_2) next;
-                o1.l_2 matchGroups = match.c;
-                ol.g_2 doubleQuoted = matchGroups.b(2);
+            if (Intrinsics.areEqual(((kotlin.text.MatchResult) next).getGroupValues().get(1), name)) {
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) next;
+                kotlin.text.MatchGroupCollection matchGroups = match.getGroups();
+                kotlin.text.MatchGroup doubleQuoted = matchGroups.get(2);
                 if (doubleQuoted != null) {
-                    return doubleQuoted.a;
+                    return doubleQuoted.getValue();
                 }
-                ol.g_2 singleQuoted = matchGroups.b(3);
+                kotlin.text.MatchGroup singleQuoted = matchGroups.get(3);
                 if (singleQuoted != null) {
-                    return singleQuoted.a;
+                    return singleQuoted.getValue();
                 }
-                ol.g_2 bare = matchGroups.b(4);
+                kotlin.text.MatchGroup bare = matchGroups.get(4);
                 if (bare != null) {
-                    return bare.a;
+                    return bare.getValue();
                 }
                 return null;
             }

@@ -16,7 +16,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 
 class CatalogRebuilder(
-  private val store: CatalogCache2,
+  private val store: LocalCatalogStore,
   val sourceConfig: Source,
   val kindConfig: CatalogKind,
   private val isCurrent: () -> Boolean,
@@ -26,8 +26,8 @@ class CatalogRebuilder(
   suspend fun run(): CatalogSnapshot {
     val context = coroutineContext
     // One writer at a time per database file
-    val mutex = synchronized(CatalogCache2.locks) {
-      CatalogCache2.locks.getOrPut(store.databaseFile.absolutePath) { Mutex() }
+    val mutex = synchronized(LocalCatalogStore.locks) {
+      LocalCatalogStore.locks.getOrPut(store.databaseFile.absolutePath) { Mutex() }
     }
     return mutex.withLock {
       context.ensureActive()
@@ -150,7 +150,7 @@ class CatalogRebuilder(
       rows: ArrayList<ProgrammeRecord>,
       bytes: Ref.LongRef,
       context: CoroutineContext,
-      cache: CatalogCache2,
+      cache: LocalCatalogStore,
       database: SQLiteDatabase,
       aliases: Boolean,
       aliasStatement: Lazy<SQLiteStatement>,
@@ -189,7 +189,7 @@ class CatalogRebuilder(
     fun flushRows(
       rows: ArrayList<ProgrammeRecord>,
       context: CoroutineContext,
-      cache: CatalogCache2,
+      cache: LocalCatalogStore,
       database: SQLiteDatabase,
       aliases: Boolean,
       aliasStatement: Lazy<SQLiteStatement>,

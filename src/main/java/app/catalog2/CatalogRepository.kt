@@ -32,10 +32,10 @@ class CatalogRepository private constructor(
     private val kind: Int
 ) {
     companion object {
-        val SESSION = CatalogRepository(KIND_SESSION)
-        val ACCOUNT = CatalogRepository(KIND_ACCOUNT)
-        val PROFILE = CatalogRepository(KIND_PROFILE)
-        val STREAM = CatalogRepository(KIND_STREAM)
+        @JvmField val SESSION = CatalogRepository(KIND_SESSION)
+        @JvmField val ACCOUNT = CatalogRepository(KIND_ACCOUNT)
+        @JvmField val PROFILE = CatalogRepository(KIND_PROFILE)
+        @JvmField val STREAM = CatalogRepository(KIND_STREAM)
 
         private const val KIND_SESSION = 1
         private const val KIND_ACCOUNT = 2
@@ -50,9 +50,10 @@ class CatalogRepository private constructor(
         private var sessionId: String? = null
         private var accountSession: LivePlaybackSession? = null
         private var accountSessionId: String? = null
-        private var profileSession: MultiPlaybackSession? = null
-        private var profileSessionId: String? = null
+        @JvmField var profileSession: MultiPlaybackSession? = null
+        @JvmField var profileSessionId: String? = null
 
+        @JvmStatic
         fun networkFailure(exception: IOException, original: URI, current: URI, stage: FetchStage): SafeMessageException {
             val errorKind = CatalogUtils.classifyError(exception)
             val diagnosticCode = CatalogUtils.describeFailure(stage, exception, original, current)
@@ -109,6 +110,7 @@ class CatalogRepository private constructor(
         fun sanitize(value: String): String =
             value.filterNot(Char::isISOControl).trim().take(160)
 
+        @JvmStatic
         fun importError(
             table: CatalogEntry,
             stage: ErrorStage,
@@ -159,6 +161,7 @@ class CatalogRepository private constructor(
             )
         }
 
+        @JvmStatic
         fun wrapStorage(error: Exception, table: CatalogEntry, stage: ErrorStage, status: Int?): SafeMessageException {
             // Coroutine cancellation is rethrown as is, so a cancelled import is never reported as
             // a storage error.

@@ -259,7 +259,7 @@ public final class CatalogStreamParser extends kotlin.coroutines.jvm.internal.Su
                         } catch (Exception e) {
                             // Storage failures are wrapped with stage SINK and the current row
                             // number.
-                            throw CatalogRepository.wrapStorageError(e, entry, (ErrorStage) stage.element, row.element);
+                            throw CatalogRepository.wrapStorage(e, entry, (ErrorStage) stage.element, row.element);
                         }
                         // Between rows the stage returns to READ and row to 0, so read errors
                         // between objects carry no row.

@@ -57,7 +57,7 @@ public final class LimitedInputStream extends FilterInputStream {
             result = this.in.read();
         } catch (IOException ioe) {
             kotlinx.coroutines.JobKt.ensureActive(request);
-            throw CatalogRepository.Companion.networkFailure(ioe, uri, (URI) uriRef.o, (FetchStage) stateRef.o);
+            throw CatalogRepository.networkFailure(ioe, uri, (URI) uriRef.o, (FetchStage) stateRef.o);
         }
         // Only a real byte counts. End of stream (-1) leaves count unchanged.
         int countIncrement = result >= 0 ? 1 : 0;
@@ -94,7 +94,7 @@ public final class LimitedInputStream extends FilterInputStream {
                 bytesRead = this.in.read(bytes, offset, (int) Math.min(length, remainingLimit));
             } catch (IOException ioe) {
                 kotlinx.coroutines.JobKt.ensureActive(request);
-                throw CatalogRepository.Companion.networkFailure(ioe, uri, (URI) uriRef.o, (FetchStage) stateRef.o);
+                throw CatalogRepository.networkFailure(ioe, uri, (URI) uriRef.o, (FetchStage) stateRef.o);
             }
             // Only positive results are counted, and -1 is passed through.
             int counted = bytesRead > 0 ? 1 : 0;

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
 import app.catalog4.LocalProfile;
-import app.combine.PinHashing;
+import app.catalog4.XtreamUrls;
 import app.locale.LocalizedStrings;
 import kotlin.text.StringsKt;
 
@@ -60,14 +60,14 @@ public final class ProfileStore {
     public static final Object LOCK = new Object();
     public final byte[] aad;
     public final String accountId;
-    public final Action clock;
+    public final Function0 clock;
     public final Context context;
     public final AtomicFile file;
     public final String keyAlias;
 
     public ProfileStore(Context context, String accountId) {
         try {
-            WallClock clock = WallClock.INSTANCE;
+            CurrentTimeMillisRef clock = CurrentTimeMillisRef.INSTANCE;
             this.context = context;
             this.accountId = accountId;
             this.clock = clock;
@@ -189,7 +189,7 @@ public final class ProfileStore {
                 saltBuilder.append(String.format("%02x", b));
             }
             String salt = saltBuilder.toString();
-            byte[] hashBytes = PinHashing.hashPin(pin, saltBytes);
+            byte[] hashBytes = XtreamUrls.deriveKey(pin.toCharArray(), saltBytes);
             StringBuilder hashBuilder = new StringBuilder();
             for (byte b : hashBytes) {
                 hashBuilder.append(String.format("%02x", b));
@@ -289,7 +289,7 @@ public final class ProfileStore {
         // A malformed PIN counts as a wrong one without being hashed. MessageDigest.isEqual
         // compares the full arrays wherever they differ.
         if (!pinPattern.matcher(pin).matches()
-                || !MessageDigest.isEqual(PinHashing.hexToBytes(hash), PinHashing.hashPin(pin, PinHashing.hexToBytes(salt)))) {
+                || !MessageDigest.isEqual(kotlin.text.HexExtensionsKt.hexToByteArray(hash, kotlin.text.HexFormat.Companion.getDefault()), XtreamUrls.deriveKey(pin.toCharArray(), kotlin.text.HexExtensionsKt.hexToByteArray(salt, kotlin.text.HexFormat.Companion.getDefault())))) {
             // An expired lock restarts the failure count.
             int failures = (lockedUntil > 0L ? 0 : profile.optInt("failures", 0)) + 1;
             profile.put("failures", failures);

@@ -2,9 +2,8 @@ package app.catalog4;
 
 import de.caldebex.app.R;
 
-import app.combine.Closeables;
 import app.locale.LocalizedStrings;
-import app.media.core.Strings;
+import app.util.HttpUriKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
 import java.security.InvalidKeyException;
@@ -15,7 +14,6 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.ShortBufferException;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
-import y.TextJoiner;
 
 /**
  * Builds Xtream API and stream URLs and derives keys from passwords.
@@ -27,7 +25,7 @@ public final class XtreamUrls {
     public static String apiUrl(Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         if (source.kind == SourceType.XTREAM_API) {
-            return Strings.join(source.buildUrl(), "");
+            return source.buildUrl() + "";
         }
         throw new IllegalArgumentException("Failed requirement.".toString());
     }
@@ -187,7 +185,7 @@ public final class XtreamUrls {
                 if (!valid) {
                     return artwork;
                 }
-                URI base = baseUrl != null ? Closeables.toUri(baseUrl) : null;
+                URI base = baseUrl != null ? HttpUriKt.parseHttpUri(baseUrl) : null;
                 if (base != null) {
                     URI resolved = base.resolve(candidate);
                     if (resolved != null) {
@@ -197,7 +195,7 @@ public final class XtreamUrls {
                         }
                     }
                 }
-                URI uri = Closeables.toUri(candidate);
+                URI uri = HttpUriKt.parseHttpUri(candidate);
                 // no plain http artwork below an https base and no fragments
                 if (kotlin.text.StringsKt.equals(base != null ? base.getScheme() : null, "https", true)
                         && kotlin.text.StringsKt.equals(uri.getScheme(), "http", true) || uri.getRawFragment() != null) {
@@ -210,7 +208,7 @@ public final class XtreamUrls {
                 result = kotlin.ResultKt.createFailure(e);
             }
             // A caught failure leaves artwork null.
-            if (!(result instanceof qk.k)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 artwork = (Artwork) result;
             }
         }
@@ -224,7 +222,7 @@ public final class XtreamUrls {
     public static String seriesInfoUrl(Source source, String id) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(id, "id");
-        if (!XtreamIds.isValid(id)) {
+        if (!CategoryText.isNumeric(id)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         return (apiUrl(source) + "&action=get_series_info&series_id=" + id);
@@ -245,7 +243,7 @@ public final class XtreamUrls {
         } else if (ordinal == 2) {
             type = "movie";
         } else {
-            String message = LocalizedStrings.INSTANCE.get(R.string.ui_73472067e0d7, "Unbekannter Xtream-Inhalt.", new Object[0]).toString();
+            String message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_73472067e0d7, "Unbekannter Xtream-Inhalt.", new Object[0]).toString();
             throw new IllegalStateException(message);
         }
         return buildStreamUrl(source, type, id, extension);
@@ -259,25 +257,25 @@ public final class XtreamUrls {
         if (source.kind != SourceType.XTREAM_API) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        XtreamPaths paths = (XtreamPaths) source.xtreamPaths.getValue();
+        StreamPrefixes paths = (StreamPrefixes) source.prefixesLazy.getValue();
         String prefix;
         switch (type) {
             case "movie":
-                prefix = paths.movie;
+                prefix = paths.moviePrefix;
                 break;
             case "live":
-                prefix = paths.live;
+                prefix = paths.livePrefix;
                 break;
             case "series":
-                prefix = paths.series;
+                prefix = paths.seriesPrefix;
                 break;
             default:
                 throw new IllegalStateException("Unsupported Xtream stream path");
         }
-        if (!XtreamIds.isValid(id)) {
+        if (!CategoryText.isNumeric(id)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        String normalizedExtension = XtreamIds.normalizeExtension(extension);
+        String normalizedExtension = CategoryText.normalizeToken(extension);
         // A null from normalizeExtension rejects the URL.
         if (normalizedExtension == null) {
             throw new IllegalArgumentException("Required value was null.".toString());

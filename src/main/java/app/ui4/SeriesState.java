@@ -1,5 +1,10 @@
 package app.ui4;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.comparisons.ComparisonsKt;
+import java.util.Iterator;
+import java.util.Comparator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
@@ -67,6 +72,11 @@ public final class SeriesState {
      * that field from seriesState. A clear bit takes the passed argument instead. For example, i4
      * = ~16 with i5 = 15 changes only query.
      */
+    // Callers use both names of copy.
+    public static SeriesState copy(SeriesState seriesState, List list, Series series, List list2, Integer num, String str, String str2, boolean z, Set set, SortOrder sortOrder, Integer num2, Integer num3, boolean z2, boolean z3, boolean z4, String str3, boolean z5, Set set2, boolean z6, boolean z7, boolean z8, Set set3, String str4, boolean z9, String str5, String str6, Map map, boolean z10, String str7, ContentPolicy contentPolicy, CatalogHandle catalogHandle, int i, int i2, int i3, CatalogFacets catalogFacets, boolean z11, int i4, int i5) {
+        return copy$default(seriesState, list, series, list2, num, str, str2, z, set, sortOrder, num2, num3, z2, z3, z4, str3, z5, set2, z6, z7, z8, set3, str4, z9, str5, str6, map, z10, str7, contentPolicy, catalogHandle, i, i2, i3, catalogFacets, z11, i4, i5);
+    }
+
     public static SeriesState copy$default(SeriesState seriesState, List list, Series series, List list2, Integer num, String str, String str2, boolean z, Set set, SortOrder sortOrder, Integer num2, Integer num3, boolean z2, boolean z3, boolean z4, String str3, boolean z5, Set set2, boolean z6, boolean z7, boolean z8, Set set3, String str4, boolean z9, String str5, String str6, Map map, boolean z10, String str7, ContentPolicy contentPolicy, CatalogHandle catalogHandle, int i, int i2, int i3, CatalogFacets catalogFacets, boolean z11, int i4, int i5) {
         List list3 = (i4 & 1) != 0 ? seriesState.series : list;
         Series series2 = (i4 & 2) != 0 ? seriesState.selected : series;
@@ -121,9 +131,9 @@ public final class SeriesState {
     }
 
     public final ArrayList availableOrders() {
-        xk.c_2 enumEntries = SortOrder.ENTRIES;
+        List enumEntries = SortOrder.ENTRIES;
         ArrayList result = new ArrayList();
-        em.i_2 iterator = new em.i_2(6, enumEntries);
+        Iterator iterator = enumEntries.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             // Some orders are only offered when the data they sort by exists.
@@ -321,8 +331,8 @@ public final class SeriesState {
         }
         List distinctGroups = CollectionsKt.distinct(groups);
         ItemComparator comparator = new ItemComparator(10);
-        ol.t_2.k0();
-        return CollectionsKt.sortedWith(distinctGroups, new ag.f0_2(12, comparator));
+        Comparator caseInsensitive = StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
+        return CollectionsKt.sortedWith(distinctGroups, ComparisonsKt.then(comparator, caseInsensitive));
     }
 
     public final List getEpisodes() {
@@ -343,13 +353,13 @@ public final class SeriesState {
         Series selected = this.selected;
         int result2 = (((result + (selected == null ? 0 : selected.hashCode())) * 31 + this.episodes.hashCode()) * 31);
         Integer season = this.season;
-        int result3 = a0.r_2.m((result2 + (season == null ? 0 : season.hashCode())) * 31, this.query, 31);
+        int result3 = (((result2 + (season == null ? 0 : season.hashCode())) * 31 + this.query.hashCode()) * 31);
         String group = this.group;
         int result4 = (result3 + (group == null ? 0 : group.hashCode())) * 31;
         int result5 = (result4 + (this.favoritesOnly ? 1231 : 1237)) * 31;
         Triple favoritesBinding = this.favoritesBinding;
         int result6 = (result5 + (favoritesBinding == null ? 0 : favoritesBinding.hashCode())) * 31;
-        int result7 = s5.u0_2.A(this.favoriteIds, result6, 31);
+        int result7 = ((result6 + this.favoriteIds.hashCode()) * 31);
         int result8 = (this.order.hashCode() + result7) * 31;
         Integer year = this.year;
         int result9 = (result8 + (year == null ? 0 : year.hashCode())) * 31;
@@ -357,8 +367,8 @@ public final class SeriesState {
         int result10 = ((((result9 + (addedDays == null ? 0 : addedDays.hashCode())) * 31 + (this.loading ? 1231 : 1237)) * 31 + (this.importRefreshing ? 1231 : 1237)) * 31 + (this.episodeLoading ? 1231 : 1237)) * 31;
         String importMessage = this.importMessage;
         int result11 = ((result10 + (importMessage == null ? 0 : importMessage.hashCode())) * 31 + (this.savingFavorite ? 1231 : 1237)) * 31;
-        int result12 = (((s5.u0_2.A(this.pendingFavoriteIds, result11, 31) + (this.savingWatched ? 1231 : 1237)) * 31 + (this.autoNextEpisode ? 1231 : 1237)) * 31 + (this.savingAutoNext ? 1231 : 1237)) * 31;
-        int result13 = s5.u0_2.A(this.watchedIds, result12, 31);
+        int result12 = (((((result11 + this.pendingFavoriteIds.hashCode()) * 31) + (this.savingWatched ? 1231 : 1237)) * 31 + (this.autoNextEpisode ? 1231 : 1237)) * 31 + (this.savingAutoNext ? 1231 : 1237)) * 31;
+        int result13 = ((result12 + this.watchedIds.hashCode()) * 31);
         String watchedMessage = this.watchedMessage;
         int result14 = ((result13 + (watchedMessage == null ? 0 : watchedMessage.hashCode())) * 31 + (this.loaded ? 1231 : 1237)) * 31;
         String message = this.message;
@@ -377,14 +387,14 @@ public final class SeriesState {
 
     /**
      * With a catalog the answer is catalogFacets.hasAdded. Otherwise it is true when any
-     * policy-allowed series has non-null meta.positions. A null policy gives false.
+     * policy-allowed series has non-null meta.addedAt. A null policy gives false.
      */
     public final boolean hasPositions() {
         if (this.catalog != null) {
             return this.catalogFacets.hasAdded;
         }
         for (Object element : this.seriesMatchingPolicy()) {
-            if (((Series) element).meta.positions != null) {
+            if (((Series) element).meta.addedAt != null) {
                 return true;
             }
         }
@@ -442,12 +452,12 @@ public final class SeriesState {
         }
         ArrayList numbers = new ArrayList();
         for (Object element : this.seriesMatchingPolicy()) {
-            Integer seasonNumber = ((Series) element).meta.seasonNumber;
+            Integer seasonNumber = ((Series) element).meta.year;
             if (seasonNumber != null) {
                 numbers.add(seasonNumber);
             }
         }
-        return CollectionsKt.sortedWith(CollectionsKt.distinct(numbers), tk.a_2.p);
+        return CollectionsKt.sortedWith(CollectionsKt.distinct(numbers), ComparisonsKt.naturalOrder());
     }
 
     /**
@@ -469,7 +479,7 @@ public final class SeriesState {
             return visible;
         }
         ArrayList filteredSeries2 = this.seriesMatchingPolicy();
-        return SearchFilter.filterChannels(filteredSeries2, this.query, this.group, this.favoritesOnly, this.favoriteIds, this.order, this.year, this.addedDays);
+        return SearchFilter.filterSeries(filteredSeries2, this.query, this.group, this.favoritesOnly, this.favoriteIds, this.order, this.year, this.addedDays);
     }
 
     @Override
@@ -485,7 +495,7 @@ public final class SeriesState {
         builder.append(", season=");
         builder.append(this.season);
         builder.append(", query=");
-        s5.u0_2.O(builder, this.query, ", group=", this.group, ", favoritesOnly=");
+        builder.append(this.query).append(", group=").append(this.group).append(", favoritesOnly=");
         builder.append(this.favoritesOnly);
         builder.append(", favoritesBinding=");
         builder.append(this.favoritesBinding);
@@ -499,7 +509,7 @@ public final class SeriesState {
         builder.append(this.addedDays);
         builder.append(", loading=");
         builder.append(this.loading).append(", importRefreshing=").append(this.importRefreshing).append(", episodeLoading=");
-        df.p_2.K(builder, this.episodeLoading, ", importMessage=", this.importMessage, ", savingFavorite=");
+        builder.append(this.episodeLoading).append(", importMessage=").append(this.importMessage).append(", savingFavorite=");
         builder.append(this.savingFavorite);
         builder.append(", pendingFavoriteIds=");
         builder.append(this.pendingFavoriteIds);
@@ -513,7 +523,7 @@ public final class SeriesState {
         builder.append(", loaded=");
         builder.append(this.loaded);
         builder.append(", message=");
-        s5.u0_2.O(builder, this.message, ", sourceRevision=", this.sourceRevision, ", playbackMarkers=");
+        builder.append(this.message).append(", sourceRevision=").append(this.sourceRevision).append(", playbackMarkers=");
         builder.append(this.playbackMarkers);
         builder.append(", positionsLoading=");
         builder.append(this.positionsLoading);
@@ -526,7 +536,7 @@ public final class SeriesState {
         builder.append(", catalogPage=");
         builder.append(this.catalogPage);
         builder.append(", catalogPageSize=");
-        a0.r_2.B(builder, this.catalogPageSize, ", catalogTotal=", this.catalogTotal, ", catalogFacets=");
+        builder.append(this.catalogPageSize).append(", catalogTotal=").append(this.catalogTotal).append(", catalogFacets=");
         return builder.append(this.catalogFacets).append(", querying=").append(this.querying).append(")").toString();
     }
 

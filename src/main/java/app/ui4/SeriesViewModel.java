@@ -48,6 +48,7 @@ import app.locale.LocalizedStrings;
 import app.repo.SeriesRepository;
 import app.text.MultiBuffer;
 import de.caldebex.app.R;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -475,7 +476,7 @@ public final class SeriesViewModel extends AndroidViewModel {
             }
         }
         SeriesState updated = SeriesState.copy((SeriesState) model.uiState.getValue(), null, series, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, true, null, false, null, false, false, false, EmptySet.INSTANCE, null, false, null, null, MapsKt.emptyMap(), false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
-        model.uiState.l(null, updated);
+        model.uiState.setValue(updated);
         // The state read before the update is passed on, not the updated one.
         model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null));
     }
@@ -617,12 +618,12 @@ public final class SeriesViewModel extends AndroidViewModel {
         } else {
             updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, !keepState, -1, 7);
         }
-        model.uiState.l(null, updated);
+        model.uiState.setValue(updated);
         model.progressJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null));
     }
 
     public static final void onLoadError(SeriesViewModel model, Exception error, SuspendLambda coroutine) {
-        uk.g_2 context = coroutine.o;
+        CoroutineContext context = coroutine.getContext();
         Intrinsics.checkNotNull(context);
         JobKt.ensureActive(context);
         SeriesState state = (SeriesState) model.uiState.getValue();
@@ -631,7 +632,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         // without a message, shows the generic localized text.
         String message = (safe == null || (safe.safeMessage == null)) ? LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_cbf706030ee0, "Serien konnten nicht geladen werden. Anbieterzugang und Verbindung prüfen.", new Object[0]) : safe.safeMessage;
         SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, message, null, null, false, null, null, null, 0, 0, 0, null, false, -16797697, 15);
-        model.uiState.l(null, updated);
+        model.uiState.setValue(updated);
     }
 
     /**
@@ -681,17 +682,17 @@ public final class SeriesViewModel extends AndroidViewModel {
      */
     public static final boolean isCachedFor(SeriesViewModel model, Triple params, String label) {
         Object companion = SourceSelectionStore.revisionCounter;
-        Application application = model.x();
-        Object account = params.n;
-        Object slot = params.o;
+        Application application = model.getApplication();
+        Object account = params.getFirst();
+        Object slot = params.getSecond();
         String accountId = (String) account;
-        String profile = (String) params.p;
+        String profile = (String) params.getThird();
         SourceSelectionStore store = new SourceSelectionStore(application, accountId, profile);
         if (Intrinsics.areEqual(model.selection, params)) {
             String currentQuery = model.query;
             if (currentQuery == null || currentQuery.equals(label)) {
                 AccountSessionCache cache = AccountSessionCache.INSTANCE;
-                if (AccountSessionCache.isSessionValid(model.x(), (String) params.n, profile)) {
+                if (AccountSessionCache.isSessionValid(model.getApplication(), (String) params.getFirst(), profile)) {
                     Number number = (Number) slot;
                     SourceBinding binding = store.getSourceIdentity(number.intValue());
                     if (Intrinsics.areEqual(binding != null ? binding.label : null, label) && store.getContentFilter(number.intValue(), label) != null) {

@@ -67,6 +67,12 @@ public final class SeriesState {
     public final String positionsMessage;
     public final boolean querying;
 
+    // Read by the screens under these names: searchQuery is query, refreshing is
+    // importRefreshing, and expanded means a series is selected (its details are open).
+    public final String searchQuery;
+    public final boolean refreshing;
+    public final boolean expanded;
+
     /**
      * Each bit set in i4 (fields 0 to 31 in constructor order) or in i5 (fields 32 to 35) keeps
      * that field from seriesState. A clear bit takes the passed argument instead. For example, i4
@@ -320,6 +326,11 @@ public final class SeriesState {
      * With a catalog, the groups come straight from catalogFacets. Otherwise they are built from
      * the covers of policy-allowed series and ordered through ItemComparator.
      */
+    /** The group names a filter key may take (see getCatalogFacets). */
+    public final List filterKeys() {
+        return getCatalogFacets();
+    }
+
     public final List getCatalogFacets() {
         if (this.catalog != null) {
             return this.catalogFacets.groups;
@@ -583,6 +594,9 @@ public final class SeriesState {
         this.catalogTotal = catalogTotal;
         this.catalogFacets = catalogFacets;
         this.querying = querying;
+        this.searchQuery = query;
+        this.refreshing = importRefreshing;
+        this.expanded = selected != null;
     }
 
     /**

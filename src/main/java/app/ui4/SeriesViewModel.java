@@ -71,6 +71,8 @@ public final class SeriesViewModel extends AndroidViewModel {
     public final Function0 retryHandler;
     public final MutableStateFlow uiState;
     public final StateFlow stateFlow;
+    // The read-only state under the name the screens use.
+    public final StateFlow state;
     public final ArrayDeque pendingQueue = new ArrayDeque();
     public final MultiBuffer debouncer;
 
@@ -110,6 +112,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         retryHandler = retry;
         uiState = StateFlowKt.MutableStateFlow(new SeriesState(null, false, null, null, null, null, null, null, -1));
         stateFlow = FlowKt.asStateFlow(uiState);
+        state = stateFlow;
         debouncer = new MultiBuffer(1, (byte) 0);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 0));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 1));

@@ -94,7 +94,7 @@ class CoroutineStateMachine private constructor(
      * Runs case 0; only this constructor sets key.
      */
     constructor(
-        state: CatalogState,
+        state: HomeState,
         catalog: CatalogRepository,
         key: Int,
         binding: CatalogSourceBinding,
@@ -115,7 +115,7 @@ class CoroutineStateMachine private constructor(
     override suspend fun invoke(input: Any?): Any? {
         when (this.caseId) {
             0 -> {
-                val state = this.firstArg as CatalogState
+                val state = this.firstArg as HomeState
                 val catalog = this.secondArg as CatalogRepository
                 val key = this.key
                 val binding = this.thirdArg as CatalogSourceBinding

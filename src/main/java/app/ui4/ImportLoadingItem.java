@@ -26,9 +26,9 @@ import de.caldebex.app.R;
  */
 public final class ImportLoadingItem implements Function3 {
     public final int variant;
-    public final PlayerModel $importer;
+    public final SeriesViewModel $importer;
 
-    public ImportLoadingItem(PlayerModel playerModel, int variant) {
+    public ImportLoadingItem(SeriesViewModel playerModel, int variant) {
         this.variant = variant;
         this.$importer = playerModel;
     }
@@ -41,13 +41,13 @@ public final class ImportLoadingItem implements Function3 {
                 int intValue = (Integer) changed;
                 // The body runs only when composer2.V allows it; otherwise Y skips it.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    PlayerModel playerModel = this.$importer;
+                    SeriesViewModel playerModel = this.$importer;
                     boolean changedInstance = composer2.changedInstance(playerModel);
                     Object rememberedValue = composer2.rememberedValue();
                     // The bound reference is rebuilt only when playerModel is a different instance
                     // or the slot holds Composer.Companion.getEmpty(), so recompositions with the same model reuse it.
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        BoundMethodReference reference = new BoundMethodReference(0, playerModel, PlayerModel.class, "cancel", "cancel()V", 0, 0, 7);
+                        BoundMethodReference reference = new BoundMethodReference(0, playerModel, SeriesViewModel.class, "cancel", "cancel()V", 0, 0, 7);
                         composer2.updateRememberedValue(reference);
                         rememberedValue = reference;
                     }
@@ -88,12 +88,12 @@ public final class ImportLoadingItem implements Function3 {
                     Object[] formatArgs = new Object[0];
                     Texts.text(LocalizedStrings.INSTANCE.string(R.string.ui_a5b6e8da9b21, "Quelle wird geladen \u2026", formatArgs), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                    PlayerModel playerModel = this.$importer;
+                    SeriesViewModel playerModel = this.$importer;
                     boolean changedInstance = composer2.changedInstance(playerModel);
                     Object rememberedValue = composer2.rememberedValue();
                     // Same caching as in variant 0, but bound to cancelImport instead of cancel.
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        BoundMethodReference reference = new BoundMethodReference(0, playerModel, PlayerModel.class, "cancelImport", "cancelImport()V", 0, 0, 6);
+                        BoundMethodReference reference = new BoundMethodReference(0, playerModel, SeriesViewModel.class, "cancelImport", "cancelImport()V", 0, 0, 6);
                         composer2.updateRememberedValue(reference);
                         rememberedValue = reference;
                     }

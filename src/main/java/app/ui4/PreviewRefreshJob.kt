@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal class PreviewRefreshJob(
     val owner: ChannelListViewModel,
-    val state: CatalogState,
+    val state: HomeState,
     val source: SourceSelectionStore,
     val generation: Long,
 ) {
@@ -18,7 +18,7 @@ internal class PreviewRefreshJob(
      * Publishes a partial preview result through [ChannelListViewModel.fetchAndPublish] and cancels
      * the refresh when the home preview scope no longer matches.
      */
-    suspend operator fun invoke(scope: CatalogState, snapshot: SyncState) {
+    suspend operator fun invoke(scope: HomeState, snapshot: SyncState) {
         if (!owner.fetchAndPublish(state, scope, source, generation, snapshot, false)) {
             // Throwing stops loadPreviews from producing more partials for a stale scope.
             throw CancellationException("Home preview scope changed")
@@ -36,7 +36,7 @@ internal class PreviewRefreshJob(
             // delay is cancellable, so a refresh cancelled within 32 ms loads nothing.
             delay(32L)
             val snapshot = owner.loadChannels(state, source) ?: return
-            val publishPartial: suspend (CatalogState) -> Unit = { partial -> invoke(partial, snapshot) }
+            val publishPartial: suspend (HomeState) -> Unit = { partial -> invoke(partial, snapshot) }
             val previews = withContext(Dispatchers.IO) { owner.loadPreviews(state, publishPartial) }
             // A cancelled scope must not publish the final result.
             scope.ensureActive()

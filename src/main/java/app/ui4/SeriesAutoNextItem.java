@@ -26,9 +26,9 @@ import androidx.compose.ui.platform.TestTagKt;
 public final class SeriesAutoNextItem implements Function3 {
     public final int mode;
     public final SeriesState item;
-    public final PlayerModel autoNextState;
+    public final SeriesViewModel autoNextState;
 
-    public SeriesAutoNextItem(SeriesState seriesState, PlayerModel playerModel, int mode) {
+    public SeriesAutoNextItem(SeriesState seriesState, SeriesViewModel playerModel, int mode) {
         this.mode = mode;
         this.item = seriesState;
         this.autoNextState = playerModel;
@@ -68,7 +68,7 @@ public final class SeriesAutoNextItem implements Function3 {
                         }
                         Modifier modifier = TestTagKt.testTag(LicenseScreens.focusOutline(SizeModifiers.i(SizeModifiers.e(Modifier.Companion, 1.0F), 48, 0.0F, 2)),
                                 "series-auto-next");
-                        PlayerModel autoNextState = this.autoNextState;
+                        SeriesViewModel autoNextState = this.autoNextState;
                         // The click callback stays in the composer slot and is only rebuilt when
                         // autoNextState or item changes, or when the slot is empty.
                         boolean inputsChanged = composer.changedInstance(autoNextState) | composer.changedInstance(item);

@@ -4,7 +4,8 @@
 set -euo pipefail
 t=$1
 stamp=$t/android-libs.jar
-if [ -f "$stamp" ] && [ -z "$(find "$t/aar-files" -newer "$stamp" -name '*.aar')" ]; then exit 0; fi
+list=$(cd "$t/aar-files" && ls -l --time-style=+%s ./*.aar)
+if [ -f "$stamp" ] && [ "$list" = "$(cat "$t/aars.list" 2>/dev/null)" ]; then exit 0; fi
 rm -rf "$t/aars" "$t/classes"; mkdir -p "$t/aars" "$t/classes"
 for f in "$t"/aar-files/*.aar; do
   n=$(basename "$f" .aar); d=$t/aars/$n; mkdir -p "$d"
@@ -16,3 +17,4 @@ for f in "$t"/aar-files/*.aar; do
 done
 (cd "$t/classes" && jar cf "$stamp" .)
 rm -rf "$t/classes"
+echo "$list" > "$t/aars.list"

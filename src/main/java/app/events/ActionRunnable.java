@@ -15,6 +15,7 @@ import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
@@ -120,7 +121,7 @@ public final class ActionRunnable implements Runnable {
                 // This is posted by the kind 0 receiver after a noisy-audio broadcast. It acts
                 // only when the holder's failed flag is set.
                 if (((IntentHolder) audioBroadcastReceiver.owner).failed) {
-                    ((CatalogKind) audioBroadcastReceiver.state).host.setFlag(3, false);
+                    ((ExoPlayer) audioBroadcastReceiver.state).setPlayWhenReady(false);
                     return;
                 }
                 return;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.time.ZonedDateTime;
 
@@ -22,11 +23,11 @@ public final class AudioBroadcastReceiver extends BroadcastReceiver {
     public final Object handler;
     public final Object state;
 
-    public AudioBroadcastReceiver(IntentHolder intentHolder, HandlerWrapper handler2, CatalogKind catalogKind) {
+    public AudioBroadcastReceiver(IntentHolder intentHolder, HandlerWrapper handler2, ExoPlayer player) {
         this.kind = 0;
         this.owner = intentHolder;
         this.handler = handler2;
-        this.state = catalogKind;
+        this.state = player;
     }
 
     @Override

@@ -15,8 +15,9 @@ import compose.NodeState
 import extractor.SeekMap
 import extractor.TrackOutput
 import extractor.TrackOutputs
-import handlers.Handler2
-import handlers.HandlerFactory
+import androidx.media3.common.util.Clock
+import androidx.media3.common.util.HandlerWrapper
+import androidx.media3.exoplayer.ExoPlayer
 import http.Exchange
 import http.Response2ResponseBody
 import layout.LayoutValue
@@ -64,7 +65,7 @@ class IntentHolder : JsonParser, TrackOutputs {
     @JvmField
     var failed: Boolean = false
 
-    constructor(application: Context, handlerThread: Looper, playerLooper: Looper, audioSink: AudioListener, lock: HandlerFactory) {
+    constructor(application: Context, handlerThread: Looper, playerLooper: Looper, audioSink: ExoPlayer, lock: Clock) {
         kind = 0
         source = application.applicationContext
         val applicationHandler = lock.createHandler(handlerThread, null)
@@ -332,12 +333,12 @@ class IntentHolder : JsonParser, TrackOutputs {
     }
 
     fun dispatchPending() {
-        val handler = owner as Handler2
+        val handler = owner as HandlerWrapper
         // Posts at most once per time failed is set, since the flag is cleared after posting.
         if (!failed) {
             return
         }
-        handler.post(Action(0, this))
+        handler.post(ActionRunnable(0, this))
         failed = false
     }
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import app.media.core.PlaybackSettings;
+import androidx.media3.common.PlaybackParameters;
 
 /**
  * Playback source exposing its duration, readiness, and a replaceable settings listener.
@@ -9,10 +9,10 @@ public interface MediaSource {
 
    long getDuration();
 
-   PlaybackSettings getListener();
+   PlaybackParameters getListener();
 
    boolean isReady();
 
-   void setListener(PlaybackSettings listener);
+   void setListener(PlaybackParameters listener);
 
 }

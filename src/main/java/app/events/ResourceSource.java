@@ -1,6 +1,6 @@
 package app.events;
 
-import app.media.core.Timeline;
+import androidx.media3.common.Timeline;
 
 /**
  * Provides a value and a Timeline through two separate calls.

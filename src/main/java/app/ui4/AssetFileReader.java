@@ -7,25 +7,30 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class AssetFileReader {
-    public static final ol.k licensePathPattern = new ol.k("licenses/[A-Za-z0-9._/-]+");
-    public static final ol.k sha256Pattern = new ol.k("[a-f0-9]{64}");
+    public static final Regex licensePathPattern = new Regex("licenses/[A-Za-z0-9._/-]+");
+    public static final Regex sha256Pattern = new Regex("[a-f0-9]{64}");
 
     public static byte[] readAssetBytes(AssetManager context, String relativePath, int maxBytes) throws IOException {
         rejected: {
             // Only paths fitting licensePathPattern are read. Any other path, or one with "." or
             // ".." segments, ends at the throw at the bottom.
-            if (licensePathPattern.f(relativePath)) {
+            if (licensePathPattern.matches(relativePath)) {
                 // Reject paths containing "." or ".." segments.
-                List segments = ol.m_2.R0(relativePath, new char[]{'/'});
+                List segments = StringsKt.split(relativePath, new char[]{'/'}, false, 0);
                 // "licenses/../x" fits the character pattern, so only this segment check rejects
                 // it. Empty segments, as in "licenses//a", pass.
                 if (!segments.isEmpty()) {
                     for (String segment : (List<String>) segments) {
-                        if (!fl.j_2.b(segment, ".") && !fl.j_2.b(segment, "..")) {
+                        if (!Intrinsics.areEqual(segment, ".") && !Intrinsics.areEqual(segment, "..")) {
                             continue;
                         }
                         break rejected;
@@ -52,17 +57,17 @@ public abstract class AssetFileReader {
                         break;
                     }
                 } catch (Throwable error) {
-                    // On any failure the stream is handed to ah.x0_2.Q together with the error,
+                    // On any failure the stream is handed to closeFinally together with the error,
                     // and the error is rethrown. The success path closes the stream at the line
                     // after this block instead.
                     try {
                         throw error;
                     } finally {
-                        ah.x0_2.Q(open, error);
+                        CloseableKt.closeFinally(open, error);
                     }
                 }
                 open.close();
-                fl.j_2.e(byteArray, "use(...)");
+                Intrinsics.checkNotNullExpressionValue(byteArray, "use(...)");
                 return byteArray;
             }
         }
@@ -71,10 +76,10 @@ public abstract class AssetFileReader {
 
     public static final String readBoundedString(int maxLength, String key, JSONObject json) throws JSONException {
         String it = json.getString(key);
-        fl.j_2.c(it);
+        Intrinsics.checkNotNull(it);
         // A string of exactly maxLength passes. A missing key throws JSONException from getString
         // before this check is reached.
-        if (ol.m_2.H0(it) || it.length() > maxLength) {
+        if (StringsKt.isBlank(it) || it.length() > maxLength) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return it;

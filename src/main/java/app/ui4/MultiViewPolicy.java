@@ -2,6 +2,8 @@ package app.ui4;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one view policy. equals and hashCode both cover all six fields, so a field
  * added here must be added to both.
@@ -33,7 +35,7 @@ public final class MultiViewPolicy {
         MultiViewPolicy multiViewPolicy = (MultiViewPolicy) obj;
         // The two booleans compare directly. The four sets go through Intrinsics.areEqual, so two
         // policies with equal set contents are equal.
-        return this.child == multiViewPolicy.child && fl.Intrinsics.areEqual(this.hidden, multiViewPolicy.hidden) && fl.Intrinsics.areEqual(this.allowed, multiViewPolicy.allowed) && fl.Intrinsics.areEqual(this.hiddenLanguages, multiViewPolicy.hiddenLanguages) && fl.Intrinsics.areEqual(this.hiddenCategories, multiViewPolicy.hiddenCategories) && this.hideAdultCategories == multiViewPolicy.hideAdultCategories;
+        return this.child == multiViewPolicy.child && Intrinsics.areEqual(this.hidden, multiViewPolicy.hidden) && Intrinsics.areEqual(this.allowed, multiViewPolicy.allowed) && Intrinsics.areEqual(this.hiddenLanguages, multiViewPolicy.hiddenLanguages) && Intrinsics.areEqual(this.hiddenCategories, multiViewPolicy.hiddenCategories) && this.hideAdultCategories == multiViewPolicy.hideAdultCategories;
     }
 
     /**
@@ -42,7 +44,7 @@ public final class MultiViewPolicy {
      * order in step with equals.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.hideAdultCategories) + app.media.core.Strings.combineHash(this.hiddenCategories, app.media.core.Strings.combineHash(this.hiddenLanguages, app.media.core.Strings.combineHash(this.allowed, app.media.core.Strings.combineHash(this.hidden, Boolean.hashCode(this.child) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.hideAdultCategories) + (this.hiddenCategories.hashCode() + (this.hiddenLanguages.hashCode() + (this.allowed.hashCode() + (this.hidden.hashCode() + Boolean.hashCode(this.child) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.media.core;
 
-import v5.MediaUtil;
+import androidx.media3.common.util.Util;
 
 public final class VideoSize
 {
@@ -39,9 +39,9 @@ public final class VideoSize
     static {
         // ZERO is 0x0 with ratio 1.0.
         ZERO = new VideoSize(0, 0);
-        MediaUtil.toBase36(0);
-        MediaUtil.toBase36(1);
-        MediaUtil.toBase36(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
     }
     
     /**

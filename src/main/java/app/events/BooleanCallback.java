@@ -1,12 +1,13 @@
 package app.events;
 
-import app.media.core.MediaListener;
-import app.util.Consumer;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 /**
- * enabled goes to setPlaying for kind 0 and to setRepeating for any other kind.
+ * enabled goes to onSkipSilenceEnabledChanged for kind 0 and to onShuffleModeEnabledChanged for any
+ * other kind.
  */
-public final class BooleanCallback implements Consumer {
+public final class BooleanCallback implements ListenerSet.Event {
     public final int kind;
     public final boolean enabled;
 
@@ -16,13 +17,13 @@ public final class BooleanCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((MediaListener) obj).setPlaying(this.enabled);
+                ((Player.Listener) obj).onSkipSilenceEnabledChanged(this.enabled);
                 break;
             default:
-                ((MediaListener) obj).setRepeating(this.enabled);
+                ((Player.Listener) obj).onShuffleModeEnabledChanged(this.enabled);
                 break;
         }
     }

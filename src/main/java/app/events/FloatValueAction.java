@@ -1,12 +1,12 @@
 package app.events;
 
-import app.media.core.MediaListener;
-import app.media.util.ListenerAction;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 /**
- * Listener action that reports one fixed float through onValueChanged.
+ * Listener action that reports one fixed float through onVolumeChanged.
  */
-public final class FloatValueAction implements ListenerAction {
+public final class FloatValueAction implements ListenerSet.Event {
     public final float value;
 
     public FloatValueAction(float value) {
@@ -14,8 +14,8 @@ public final class FloatValueAction implements ListenerAction {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void invoke(Object obj) {
         float f = this.value;
-        ((MediaListener) obj).onValueChanged(f);
+        ((Player.Listener) obj).onVolumeChanged(f);
     }
 }

@@ -1,25 +1,24 @@
 package app.events;
 
-import app.media.core.MediaInfo;
-import app.media.core.MediaListener;
-import app.util.Consumer;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
-public final class ParamCallback implements Consumer {
+public final class ParamCallback implements ListenerSet.Event {
     public final int reason;
-    public final MediaInfo first;
-    public final MediaInfo second;
+    public final Player.PositionInfo first;
+    public final Player.PositionInfo second;
 
-    public ParamCallback(int reason, MediaInfo mediaInfo, MediaInfo mediaInfo2) {
+    public ParamCallback(int reason, Player.PositionInfo mediaInfo, Player.PositionInfo mediaInfo2) {
         this.reason = reason;
         this.first = mediaInfo;
         this.second = mediaInfo2;
     }
 
     @Override
-    public final void accept(Object obj) {
-        MediaListener mediaListener = (MediaListener) obj;
-        // getClass makes a null listener throw NullPointerException before onPair runs.
+    public final void invoke(Object obj) {
+        Player.Listener mediaListener = (Player.Listener) obj;
+        // getClass makes a null listener throw NullPointerException before onPositionDiscontinuity runs.
         mediaListener.getClass();
-        mediaListener.onPair(this.reason, this.first, this.second);
+        mediaListener.onPositionDiscontinuity(this.first, this.second, this.reason);
     }
 }

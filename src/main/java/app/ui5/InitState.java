@@ -11,7 +11,7 @@ public final class InitState implements ParcelableState {
 
     public static final InitState Instance = new InitState();
 
-    public static final Parcelable.Creator<InitState> CREATOR = new oc.d_2(9);
+    public static final Parcelable.Creator<InitState> CREATOR = new app.attestation.ParcelCreator(9);
 
     public int describeContents() {
         return 0;

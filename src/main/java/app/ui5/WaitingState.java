@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class WaitingState implements ParcelableState {
 
-    public static final Parcelable.Creator<WaitingState> CREATOR = new oc.d_2(10);
+    public static final Parcelable.Creator<WaitingState> CREATOR = new app.attestation.ParcelCreator(10);
     public final long startedAt;
 
     public WaitingState(long startedAt) {

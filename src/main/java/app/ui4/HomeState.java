@@ -14,8 +14,6 @@ import app.catalog4.SearchFilter;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceInfo;
 import app.licensing.LicenseUtils;
-import app.next.ui.EntryFilter;
-import app.next.ui.MultiLambda;
 import java.util.AbstractMap;
 import java.util.Comparator;
 import java.util.ArrayList;
@@ -31,6 +29,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -101,7 +100,8 @@ public final class HomeState {
     public final boolean testSelection;
     public final ContentPolicy policy;
 
-    // Read by the home screens under these names; derived from the fields above, so they take no
+    // Read by the home screens under these names (searchQuery is query, retentionDays is addedDays,
+    // selectedOption is order, items is channels); derived from the fields above, so they take no
     // part in copy, equals, hashCode or toString. No copy parameter sets the home UI flags
     // (editing, pickerOpen, searching, dialogOpen) or resumeConsumed, so they stay false.
     public final int sourceSlot;
@@ -115,6 +115,10 @@ public final class HomeState {
     public final boolean pickerOpen;
     public final boolean searching;
     public final boolean dialogOpen;
+    public final String searchQuery;
+    public final Integer retentionDays;
+    public final SortOrder selectedOption;
+    public final List items;
 
     /**
      * Lists, sets and the map are stored by reference. Changing them afterwards changes what this
@@ -190,6 +194,10 @@ public final class HomeState {
         this.pickerOpen = false;
         this.searching = false;
         this.dialogOpen = false;
+        this.searchQuery = query;
+        this.retentionDays = addedDays;
+        this.selectedOption = order;
+        this.items = channels;
     }
 
     // A set bit in mask or mask2 takes the value from state instead of the argument.
@@ -318,7 +326,7 @@ public final class HomeState {
         if (selectedContent == movieType) {
             movieAddedDays = this.addedDays;
         }
-        return SearchFilter.filterSeries(allChannels, this.query, this.group, this.favoritesOnly, this.favoriteIds, selectedContent, sortOrder, movieYear, movieAddedDays);
+        return SearchFilter.filterChannels(allChannels, this.query, this.group, this.favoritesOnly, this.favoriteIds, selectedContent, sortOrder, movieYear, movieAddedDays);
     }
 
     public final boolean isReadyForSeries() {
@@ -379,12 +387,13 @@ public final class HomeState {
         Sequence sequence;
         if (this.catalogHandle == null) {
             // Without a catalog handle the sequence comes from the channels field. With a handle
-            // it comes from StateCollector. In both cases EntryFilter is applied last.
+            // it comes from StateCollector. In both cases the policy filter is applied last; with no
+            // policy no channel passes.
             sequence = CollectionsKt.asSequence(this.channels);
         } else {
-            sequence = SequencesKt.distinctBy(new StateCollector(this).collect(), new MultiLambda(29));
+            sequence = SequencesKt.distinctBy(new StateCollector(this).collect(), (Function1) channel -> ((Channel) channel).getDisplayLabel());
         }
-        return SequencesKt.filter(sequence, new EntryFilter(this, 1));
+        return SequencesKt.filter(sequence, (Function1) channel -> this.policy != null && this.policy.allowsChannel((Channel) channel));
     }
 
     public final boolean hasHttpSource() {
@@ -989,4 +998,21 @@ public final class HomeState {
         // length.
         this((mask & 1) != 0 ? null : accountId, (mask & 2) != 0 ? "main" : profileId, (mask & 4) != 0 ? 0 : slot, (mask & 8) != 0 ? false : sourceSelectionReady, (mask & 16) != 0 ? false : catalogRestoring, (mask & 32) != 0 ? ArraysKt.asList(new Boolean[]{Boolean.FALSE, Boolean.FALSE}) : configured, (mask & 64) != 0 ? ArraysKt.asList(new SourceInfo[]{null, null}) : sourceInfos, false, EmptyList.INSTANCE, null, 0, 0, 0, null, null, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, false, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptySet.INSTANCE, EmptySet.INSTANCE, null, "", null, false, null, SortOrder.PROVIDER, null, null, (mask2 & 64) == 0, false, EmptySet.INSTANCE, false, false, null, (mask2 & 4096) != 0 ? null : message, null, null, null, MapsKt.emptyMap(), false, null, false, false, (mask2 & 2097152) != 0 ? new ContentPolicy(false, null, null, null, null, false, 127) : null);
     }
+    // Callers use the Kotlin names of copy and of these queries.
+    public static HomeState copy$default(HomeState state, int slot, List configured, List sourceInfos, boolean seriesAvailable, List channels, CatalogHandle catalogHandle, int catalogCount, int queryTotal, int catalogPage, CatalogFacets catalogFacets, Set catalogKinds, boolean catalogQueryLoading, boolean homePreviewsLoading, List liveChannels, List homeFavorites, List homeRecent, String recentLanguage, List recentLanguages, boolean recentLoading, boolean hiddenLanguagesLoading, Channel homeFeatured, List homeShelves, List continueChannels, Channel selectedSearchChannel, Set favoriteIds, Set watchedIds, String watchedMessage, String query, String group, boolean favoritesOnly, ContentType content, SortOrder order, Integer year, Integer addedDays, boolean busy, boolean savingFavorite, Set pendingFavoriteIds, boolean loading, boolean startupRefreshing, String startupRefreshMessage, String message, GuideState guide, MovieState movie, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, boolean sourceUsesHttp, boolean testSelection, ContentPolicy policy, int mask, int mask2) {
+        return copy(state, slot, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, message, guide, movie, sourceRevision, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, mask, mask2);
+    }
+
+    public final List availableOptions() {
+        return getAvailableOrders();
+    }
+
+    public final boolean isContentReady() {
+        return isReadyForSeries();
+    }
+
+    public final boolean supportsRetention() {
+        return hasEpisodes();
+    }
+
 }

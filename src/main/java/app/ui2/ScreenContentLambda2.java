@@ -337,7 +337,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Horizontal padding is 22 when flag is set and 16 otherwise. The test tag
                         // from str3 is applied only for the two shelf kinds. str2 must be non-null
                         // because equals is called on it.
-                        Modifier rowModifier = ModifierBuilders.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), flag ? (float) 22 : 16, 0.0F, 2)
+                        Modifier rowModifier = ModifierBuilders.padding(SizeKt.fillMaxWidth(modifier, 1.0F), flag ? (float) 22 : 16, 0.0F, 2)
                                 .Z(str2.equals("poster-shelf") || str2.equals("shelf-title")
                                         ? TestTagKt.testTag(modifier, str3)
                                         : modifier);

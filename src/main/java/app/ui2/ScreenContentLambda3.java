@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import animation.Animation;
 
@@ -183,8 +184,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     // up 720 wide.
                     Modifier modifier = ModifierBuilders.padding(Modifier.Companion, 24);
                     Modifier modifier2 = SizeModifiers.widthIn(modifier, 0.0f, 720, 1);
-                    Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-                    Modifier modifier4 = SizeModifiers.fillMaxHeight(modifier3, 0.9f);
+                    Modifier modifier3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
+                    Modifier modifier4 = SizeKt.fillMaxHeight(modifier3, 0.9f);
                     // Tests that look up this tag depend on the exact string.
                     Modifier modifier5 = TestTagKt.testTag(modifier4, "epg-dialog");
                     // 1202693477 is the stable key of the remembered dialog content lambda. The

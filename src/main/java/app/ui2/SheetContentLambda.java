@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import de.caldebex.app.R;
@@ -227,7 +228,7 @@ public final class SheetContentLambda implements Function2 {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    Modifier modifier = LicenseScreens.focusable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 52, 0.0f, 2));
+                    Modifier modifier = LicenseScreens.focusable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52, 0.0f, 2));
                     Stroke stroke = new Stroke(3);
                     boolean bl = this.enabled;
                     boolean bl2 = this.expanded;

@@ -65,7 +65,7 @@ public final class FilterRowContent implements Function2 {
                 // The body runs unless the composer allows a skip based on the low bits of
                 // changed. A skip goes through Y() instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = ModifierBuilders.paddingSymmetric((Modifier) this.data, 0.0F, r1_2.d, 1);
+                    Modifier paddedModifier = ModifierBuilders.padding((Modifier) this.data, 0.0F, r1_2.d, 1);
                     h0.d1_2 intrinsicSize = h0.d1_2.Min;
                     Modifier contentModifier = a0.w_2.t(h0.c_2.I(paddedModifier), (a0.y2_2) this.selected, true);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.title;

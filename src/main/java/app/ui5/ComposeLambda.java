@@ -1,5 +1,6 @@
 package app.ui5;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Ref;
 
@@ -232,7 +233,7 @@ public final class ComposeLambda implements Function2 {
                composer7.skipToGroupEnd();
                return unit;
             }
-            TextFieldDefaults.textField(formState, true, 7, ModifierHelpers.animated(SizeModifiers.fillMaxWidth(companion, 1.0f), animation), null, 0, 0, null, false, false, composer7, 432, 1008);
+            TextFieldDefaults.textField(formState, true, 7, ModifierHelpers.animated(SizeKt.fillMaxWidth(companion, 1.0f), animation), null, 0, 0, null, false, false, composer7, 432, 1008);
             return unit;
          case 7:
             ItemStore webAuthAppChallengeStore = (ItemStore) firstValue;
@@ -274,9 +275,9 @@ public final class ComposeLambda implements Function2 {
             }
             // Full width, height capped at the toolbar height, and 20 of horizontal padding. The
             // same 20 is reused below for the title and close-button spacing.
-            Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, ThemeDefaults.toolbarHeight, 1);
+            Modifier modifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ThemeDefaults.toolbarHeight, 1);
             float f = 20;
-            Modifier modifier2 = ModifierBuilders.paddingSymmetric(modifier, f, 0, 2);
+            Modifier modifier2 = ModifierBuilders.padding(modifier, f, 0, 2);
             MeasurePolicy measurePolicy = Arrangement2.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer10, 48);
             // The steps from here to the node's endGroup(true) must stay in this order: start the
             // node, create or reuse it, then set the measure policy, locals, key hash, update and
@@ -319,7 +320,7 @@ public final class ComposeLambda implements Function2 {
                 ThemeLocal themeLocal = (ThemeLocal) composer10.consume(ThemeDefaults.localTheme);
                 ThemeLocal baseTheme = ThemeTextStyles.defaultTheme;
                 Intrinsics.checkNotNullParameter(themeLocal, "<this>");
-                TextLabel.text(str, ModifierBuilders.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14), textColor, 0, null, null, 0, null, 0, 2, false, 1, 0, ThemeTextStyles.themed(new TextStyle(0, FontMatchHelper.sp(18), FontWeight.TITLE, FontSource.DEFAULT_FAMILY, 0, 0, 0, FontMatchHelper.sp(26), 16646105)), composer10, 48, 3120, 55288);
+                TextLabel.text(str, ModifierBuilders.padding(SizeKt.fillMaxWidth(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14), textColor, 0, null, null, 0, null, 0, 2, false, 1, 0, ThemeTextStyles.themed(new TextStyle(0, FontMatchHelper.sp(18), FontWeight.TITLE, FontSource.DEFAULT_FAMILY, 0, 0, 0, FontMatchHelper.sp(26), 16646105)), composer10, 48, 3120, 55288);
                 composer10.endReplaceGroup();
             } else {
                 composer10.startReplaceGroup(-1483972837);
@@ -507,7 +508,7 @@ public final class ComposeLambda implements Function2 {
             }
             // The field is enabled only while the identity form is not processing, and gets 4 of
             // vertical padding.
-            TextFieldDefaults.textField(formState2, !identityFormState.processing, 7, ModifierBuilders.paddingSymmetric(companion, 0.0f, 4, 1), null, 0, 0, null, false, false, composer22, 3456, 1008);
+            TextFieldDefaults.textField(formState2, !identityFormState.processing, 7, ModifierBuilders.padding(companion, 0.0f, 4, 1), null, 0, 0, null, false, false, composer22, 3456, 1008);
             return unit;
          case 22:
             ActionRow actionRow = (ActionRow) firstValue;

@@ -18,6 +18,6 @@ public abstract class FormDefaults {
         verticalSpacing = 12;
         // The same 48 fills both size arguments of cardBorder.
         float minSize = 48;
-        cardBorder = SizeModifiers.defaultMinSize(Modifier.Companion, minSize, minSize);
+        cardBorder = SizeModifiers.defaultMinSize(Modifier.Companion, minSize, minSize, 0);
     }
 }

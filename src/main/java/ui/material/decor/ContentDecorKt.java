@@ -73,7 +73,7 @@ public abstract class ContentDecorKt {
         if (composer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             Modifier backgroundModifier = a0.w_2.f(b2.g_2.i(modifier, ThrottledOperation.elevation, n0.f_2.a(ThrottledOperation.cornerRadius), 28), catalogWriter.containerColor, RectangleShapeKt.getRectangleShape());
             h0.d1_2 sizeMode = h0.d1_2.Min;
-            Modifier scrollModifier = a0.w_2.t(ModifierBuilders.paddingSymmetric(h0.c_2.I(backgroundModifier), 0.0f, ThrottledOperation.verticalPadding, 1), a0.w_2.s(composer), true);
+            Modifier scrollModifier = a0.w_2.t(ModifierBuilders.padding(h0.c_2.I(backgroundModifier), 0.0f, ThrottledOperation.verticalPadding, 1), a0.w_2.s(composer), true);
             int i6 = 6;
             // Example: if the lambda slot holds 256, i7 is 2048 and contentFlags below becomes 6 |
             // 32 = 38. The content lambda then receives its own change bit in its second slot.
@@ -207,7 +207,7 @@ public abstract class ContentDecorKt {
             float f2 = ThrottledOperation.minWidth;
             // itemHeight is given as both the lower and the upper height bound. Width ranges from
             // minWidth to maxWidth.
-            Modifier sizedModifier = ModifierBuilders.paddingSymmetric(h0.a2_2.q(clickableModifier, f2, ThrottledOperation.itemHeight, ThrottledOperation.maxWidth, ThrottledOperation.itemHeight), f, 0.0f, 2);
+            Modifier sizedModifier = ModifierBuilders.padding(h0.a2_2.q(clickableModifier, f2, ThrottledOperation.itemHeight, ThrottledOperation.maxWidth, ThrottledOperation.itemHeight), f, 0.0f, 2);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, verticalAlignment, composer, 54);
             long compositeKey = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ (compositeKey >>> 32));

@@ -486,16 +486,16 @@ public final class PaymentScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.updaterSet(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdater.updaterSet(setLocals, composer, currentCompositionLocalScope);
+                    ComposeUpdater.set(setLocals, composer, currentCompositionLocalScope);
                     Integer valueOf = rowKeyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUpdater.updaterSetInt(composer, valueOf, setKeyHash);
+                    ComposeUpdater.setKeyHash(composer, valueOf, setKeyHash);
                     Function1 initNode = ComposeUiNode.Companion.initNode;
                     ComposeUpdater.updaterInit(composer, initNode);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdater.updaterSet(setModifier, composer, rowModifier);
+                    ComposeUpdater.set(setModifier, composer, rowModifier);
                     // The weight is the constant 1.0, so this check always passes.
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -515,10 +515,10 @@ public final class PaymentScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.updaterSet(setMeasurePolicy, composer, columnPolicy);
-                    ComposeUpdater.updaterSet(setLocals, composer, currentCompositionLocalScope2);
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.set(setLocals, composer, currentCompositionLocalScope2);
                     NodeUpdaters.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-                    ComposeUpdater.updaterSet(setModifier, composer, columnModifier);
+                    ComposeUpdater.set(setModifier, composer, columnModifier);
                     BasicTextField.text(title, null, TextProvider.colors(composer).primaryText(), 0L, null, null, 0L,
                             null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
                     BasicTextField.text(subtitle, null, ThemeProvider.colors(composer).secondaryText, 0L, null, null,

@@ -224,7 +224,7 @@ public final class ComposeLambda2 implements Function2 {
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer boxHash = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.setCompositeKeyHash(composer, boxHash, setKeyHash);
+            ComposeUpdater.setKeyHash(composer, boxHash, setKeyHash);
             NodeUpdater applyDeferred = ComposeUiNode.Companion.APPLY_DEFERRED;
             ComposeUpdater.applyDeferred(composer, applyDeferred);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -538,7 +538,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, linePolicy);
             ComposeUpdater.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, localMap);
-            ComposeUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.applyDeferred(composer, ComposeUiNode.Companion.APPLY_DEFERRED);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, lineModifier);
             Texts.Text(strings.getLocalizedString(R.string.ui_c7e79fb48a43,

@@ -105,16 +105,16 @@ public final class HomeEmptyLambda implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.setNodeValue(setPolicy, composer, p);
+            ComposeUpdater.set(setPolicy, composer, p);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.setNodeValue(setLocals, composer, p2);
+            ComposeUpdater.set(setLocals, composer, p2);
             Integer hash = i;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.setCompositeKeyHash(composer, hash, setKeyHash);
+            ComposeUpdater.setKeyHash(composer, hash, setKeyHash);
             NodeUpdate applyUpdate = ComposeUiNode.Companion.APPLY_UPDATE;
             ComposeUpdater.applyNodeUpdate(composer, applyUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.setNodeValue(setModifier, composer, c);
+            ComposeUpdater.set(setModifier, composer, c);
             FillModifier modifier = SizeModifiers.FILL_MAX_SIZE;
             Color gradientStart = new Color(OnboardingColors.GRADIENT_START);
             Color gradientMiddle = new Color(OnboardingColors.GRADIENT_MIDDLE);
@@ -137,10 +137,10 @@ public final class HomeEmptyLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.setNodeValue(setPolicy, composer, x);
-            ComposeUpdater.setNodeValue(setLocals, composer, p3);
+            ComposeUpdater.set(setPolicy, composer, x);
+            ComposeUpdater.set(setLocals, composer, p3);
             KeyHashUpdates.apply(i3, composer, setKeyHash, composer, applyUpdate);
-            ComposeUpdater.setNodeValue(setModifier, composer, c2);
+            ComposeUpdater.set(setModifier, composer, c2);
             String label = StringResources_androidKt.stringResource(R.string.own_sources_label, composer, 0);
             LocalKey textStyleKey = LocalTextStyle.LOCAL;
             TextAppearance labelStyle = ((Typography) composer.consume(textStyleKey)).labelStyle;

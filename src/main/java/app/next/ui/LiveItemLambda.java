@@ -204,16 +204,16 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                             composer2.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.setNodeValue(setPolicy, composer2, rowPolicy);
+                        ComposeUpdater.set(setPolicy, composer2, rowPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.setNodeValue(setLocals, composer2, context);
+                        ComposeUpdater.set(setLocals, composer2, context);
                         Integer hash = i2;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.setCompositeKeyHash(composer2, hash, setKeyHash);
+                        ComposeUpdater.setKeyHash(composer2, hash, setKeyHash);
                         NodeUpdate applyUpdate = ComposeUiNode.Companion.APPLY_UPDATE;
                         ComposeUpdater.applyNodeUpdate(composer2, applyUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.setNodeValue(setModifier, composer2, modifier3);
+                        ComposeUpdater.set(setModifier, composer2, modifier3);
                         CornerShape shape = ((ThemeValues) composer2.consume(ThemeResolver.LOCAL)).shape;
                         long logoBackground = LiveColors.LOGO_BACKGROUND;
                         StrokeSpec stroke = BorderModifiers.stroke(1, LiveColors.LOGO_BORDER);
@@ -242,10 +242,10 @@ public final class LiveItemLambda implements functions.SuspendFunction3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUpdater.setNodeValue(setPolicy, composer2, columnPolicy);
-                        ComposeUpdater.setNodeValue(setLocals, composer2, context2);
+                        ComposeUpdater.set(setPolicy, composer2, columnPolicy);
+                        ComposeUpdater.set(setLocals, composer2, context2);
                         KeyHashUpdates.apply(i3, composer2, setKeyHash, composer2, applyUpdate);
-                        ComposeUpdater.setNodeValue(setModifier, composer2, modifier5);
+                        ComposeUpdater.set(setModifier, composer2, modifier5);
                         String title = channel.title;
                         LocalKey textStyleKey = LocalTextStyle.LOCAL;
                         TextAppearance titleStyle = ((Typography) composer2.consume(textStyleKey)).titleStyle;

@@ -76,7 +76,7 @@ public final class OutlinedButtonContent implements Function3 {
                     // with this row's spacing and alignment.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, composition);
-                    ComposeUpdater.setCompositeKeyHash($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.setKeyHash($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.update($composer, ComposeUiNode.Companion.applyUpdate);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     Text.show(model.title, null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) $composer.consume(LocalTextStyle.local)).labelStyle, $composer, 384, 24960, 110586);
@@ -123,7 +123,7 @@ public final class OutlinedButtonContent implements Function3 {
                     }
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, rowMeasurePolicy2);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, composition2);
-                    ComposeUpdater.setCompositeKeyHash($composer2, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.setKeyHash($composer2, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.update($composer2, ComposeUiNode.Companion.applyUpdate);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized2);
                     Text.show(model2.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, $composer2, 0, 24960, 241662);

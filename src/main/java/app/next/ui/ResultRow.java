@@ -66,7 +66,7 @@ public final class ResultRow implements Function2 {
         // of 7 and vertical centring.
         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composition);
-        ComposeUpdater.setCompositeKeyHash(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeUpdater.update(composer, ComposeUiNode.Companion.applyUpdate);
         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         Text.show(StringResources_androidKt.stringResource(this.titleRes, composer, 0), null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTextStyle.local)).headingStyle, composer, 384, 0, 131066);

@@ -143,11 +143,11 @@ public final class SourceSwitchContent implements Function3 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setCompositionContext = ComposeUiNode.Companion.SetCompositionContext;
+            Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(setCompositionContext, composer, compositionContext);
             Integer hashBoxed = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.update(composer, hashBoxed, setCompositeKeyHash);
+            ComposeUpdater.setKeyHash(composer, hashBoxed, setCompositeKeyHash);
             Function1 applyTrigger = ComposeUiNode.Companion.ApplyTrigger;
             ComposeUpdater.initNode(composer, applyTrigger);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

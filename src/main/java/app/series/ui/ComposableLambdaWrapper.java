@@ -177,11 +177,11 @@ public final class ComposableLambdaWrapper implements Function2 {
                         }
                         // These setters must run after startNode and before the node is closed
                         // with endGroup(true).
-                        ComposeUpdater.updateSet(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeUpdater.updateSet(ComposeUiNode.Companion.SetCompositionContext, composer, currentCompositionContext);
-                        ComposeUpdater.updateSetInt(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+                        ComposeUpdater.setKeyHash(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeUpdater.updateSemantics(composer, ComposeUiNode.Companion.SetSemantics);
-                        ComposeUpdater.updateSet(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                         // This group wraps the list items and is closed by endGroup(false) before
                         // endGroup(true) closes the node. Swapping those two calls breaks group
                         // nesting.
@@ -275,11 +275,11 @@ public final class ComposableLambdaWrapper implements Function2 {
                             } else {
                                 composer3.useNode();
                             }
-                            ComposeUpdater.updateSet(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
-                            ComposeUpdater.updateSet(ComposeUiNode.Companion.SetCompositionContext, composer3, currentCompositionContext);
-                            ComposeUpdater.updateSetInt(composer3, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentCompositionContext);
+                            ComposeUpdater.setKeyHash(composer3, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeUpdater.updateSemantics(composer3, ComposeUiNode.Companion.SetSemantics);
-                            ComposeUpdater.updateSet(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                             // The weight must be positive; with the constant 1.0 this never
                             // throws.
                             if (!(1.0F > 0.0)) {
@@ -311,16 +311,16 @@ public final class ComposableLambdaWrapper implements Function2 {
                             // The setter keys are held in locals so the nested row node below
                             // reuses them.
                             Function2 composeNodeFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            ComposeUpdater.updateSet(composeNodeFactory, composer3, boxPolicy);
-                            Function2 composeNodeFactory2 = ComposeUiNode.Companion.SetCompositionContext;
-                            ComposeUpdater.updateSet(composeNodeFactory2, composer3, currentCompositionContext2);
+                            ComposeUpdater.set(composeNodeFactory, composer3, boxPolicy);
+                            Function2 composeNodeFactory2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeUpdater.set(composeNodeFactory2, composer3, currentCompositionContext2);
                             Integer keyHash = i2;
                             Function2 composeNodeFactory3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            ComposeUpdater.updateSetInt(composer3, keyHash, composeNodeFactory3);
+                            ComposeUpdater.setKeyHash(composer3, keyHash, composeNodeFactory3);
                             Function1 semanticsTrigger = ComposeUiNode.Companion.SetSemantics;
                             ComposeUpdater.updateSemantics(composer3, semanticsTrigger);
                             Function2 composeNodeFactory4 = ComposeUiNode.Companion.getSetModifier();
-                            ComposeUpdater.updateSet(composeNodeFactory4, composer3, materialize2);
+                            ComposeUpdater.set(composeNodeFactory4, composer3, materialize2);
                             content.render(SizeModifiers.fillMaxWidth(companion, 1.0F), composer3, 54);
                             IconButton.icon(ModifierBuilders.paddingAxes(companion, 12, 0.0F, 2), 0.0F, LiveColors.info, composer3, 390);
                             Modifier then2 = ModifierBuilders.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 0.0F, 2);
@@ -337,12 +337,12 @@ public final class ComposableLambdaWrapper implements Function2 {
                             } else {
                                 composer3.useNode();
                             }
-                            ComposeUpdater.updateSet(composeNodeFactory, composer3, rowPolicy2);
-                            ComposeUpdater.updateSet(composeNodeFactory2, composer3, currentCompositionContext3);
+                            ComposeUpdater.set(composeNodeFactory, composer3, rowPolicy2);
+                            ComposeUpdater.set(composeNodeFactory2, composer3, currentCompositionContext3);
                             // Applies the key hash and the semantics in one call, where the box
                             // node above used two.
                             NodeUpdates.updateHashAndSemantics(i3, composer3, composeNodeFactory3, composer3, semanticsTrigger);
-                            ComposeUpdater.updateSet(composeNodeFactory4, composer3, materialize3);
+                            ComposeUpdater.set(composeNodeFactory4, composer3, materialize3);
                             thirdSlot.invoke(composer3, integer);
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -149,7 +149,7 @@ public final class ModifierContent implements Function3 {
 
                     // Unlike case 0, this branch writes the hash through setInt unconditionally
                     // and also sets semantics before the modifier.
-                    ComposeUpdater.setInt(composer, legacy, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.setKeyHash(composer, legacy, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
                     ComposeUpdater.setSemantics(composer, ComposeUiNode.Companion.semantics);
 

@@ -877,7 +877,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                 ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                ComposeUpdater.updateCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.initNode(composer, ComposeUiNode.Companion.onInit);
                 ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 DisplayText message = bannerState.message;

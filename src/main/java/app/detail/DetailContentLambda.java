@@ -236,7 +236,7 @@ public final class DetailContentLambda implements Function1 {
             Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
             // The header chip is emitted before the per-item rows.
             FilterChipItem header = new FilterChipItem(selected, onSelect, label, 1);
-            LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-463699511, true, header), 3, null);
+            scope.item(null, null, new ComposableLambdaImpl(-463699511, true, header));
             int size = items.size();
             ListIndexFunction contentType = new ListIndexFunction(11, items);
             ChoiceRowContent row = new ChoiceRowContent(items, selected, onSelect, label, 1);
@@ -254,16 +254,16 @@ public final class DetailContentLambda implements Function1 {
             // and the header and programme rows appear only when neither applies.
             if (state.enabled) {
                h1.q_2 loadingRow = new h1.q_2(onRetry, 13);
-               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-1268810472, true, loadingRow), 3, null);
+               scope.item(null, null, new ComposableLambdaImpl(-1268810472, true, loadingRow));
             } else if (state.progress != null) {
                ScreenLambda progressRow = new ScreenLambda(20, state);
-               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-1331563967, true, progressRow), 3, null);
+               scope.item(null, null, new ComposableLambdaImpl(-1331563967, true, progressRow));
             } else {
                ProgrammeItem headerRow = new ProgrammeItem(canvas, zone, 0);
-               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-660017695, true, headerRow), 3, null);
+               scope.item(null, null, new ComposableLambdaImpl(-660017695, true, headerRow));
                ProgrammeItem programmeRow = new ProgrammeItem(canvas, zone, 1);
-               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-518917480, true, programmeRow), 3, null);
-               LazyListScope.item$default(scope, null, null, PlayerIcons.d1, 3, null);
+               scope.item(null, null, new ComposableLambdaImpl(-518917480, true, programmeRow));
+               scope.item(null, null, PlayerIcons.d1);
             }
 
             return unit;
@@ -276,7 +276,7 @@ public final class DetailContentLambda implements Function1 {
             LazyListScope scope = (LazyListScope) arg;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             ComposeContentLambda header = new ComposeContentLambda(12, movie, homeState);
-            LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-203816876, true, header), 3, null);
+            scope.item(null, null, new ComposableLambdaImpl(-203816876, true, header));
             MovieDetails details = movie.details;
             Source source;
             // The source falls back from details.h to details.g, then to the channel's source.
@@ -295,20 +295,20 @@ public final class DetailContentLambda implements Function1 {
 
             if (source != null) {
                IconRowItem sourceRow = new IconRowItem(source, 0);
-               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(1789802927, true, sourceRow), 3, null);
+               scope.item(null, null, new ComposableLambdaImpl(1789802927, true, sourceRow));
             }
 
             // The loading and message rows are added alongside the detail rows, not in place of
             // them.
             if (movie.loading) {
                MovieDetailsContent loadingRow = new MovieDetailsContent(viewModel, 1);
-               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(545156646, true, loadingRow), 3, null);
+               scope.item(null, null, new ComposableLambdaImpl(545156646, true, loadingRow));
             }
 
             String message = movie.message;
             if (message != null) {
                CatalogSectionLambda messageRow = new CatalogSectionLambda(message, 15);
-               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-1886272716, true, messageRow), 3, null);
+               scope.item(null, null, new ComposableLambdaImpl(-1886272716, true, messageRow));
             }
 
             MovieDetails info = movie.details;
@@ -343,7 +343,7 @@ public final class DetailContentLambda implements Function1 {
                   }
 
                   if (runtime == null) {
-                     LazyListScope.item$default(scope, null, null, PlayerIcons.q1, 3, null);
+                     scope.item(null, null, PlayerIcons.q1);
                   }
                }
 
@@ -481,7 +481,7 @@ public final class DetailContentLambda implements Function1 {
             // The series row is always added last when available.
             if (((HomeState) homeState.getValue()).seriesAvailable) {
                SeriesScreenContent seriesRow = new SeriesScreenContent(movie, viewModel, homeState, 7);
-               LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(391383591, true, seriesRow), 3, null);
+               scope.item(null, null, new ComposableLambdaImpl(391383591, true, seriesRow));
             }
 
             return unit;

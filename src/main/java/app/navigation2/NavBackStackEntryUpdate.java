@@ -1,18 +1,18 @@
 package app.navigation2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.j_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Value pair of the back stack entries before and after a change. Either entry may be null.
  */
 public final class NavBackStackEntryUpdate {
-    public final j_2 previousBackStackEntry;
-    public final j_2 currentBackStackEntry;
+    public final NavBackStackEntry previousBackStackEntry;
+    public final NavBackStackEntry currentBackStackEntry;
 
     public NavBackStackEntryUpdate(
-            j_2 previousBackStackEntry,
-            j_2 currentBackStackEntry) {
+            NavBackStackEntry previousBackStackEntry,
+            NavBackStackEntry currentBackStackEntry) {
         this.previousBackStackEntry = previousBackStackEntry;
         this.currentBackStackEntry = currentBackStackEntry;
     }
@@ -38,12 +38,12 @@ public final class NavBackStackEntryUpdate {
 
     @Override
     public final int hashCode() {
-        j_2 previousBackStackEntry = this.previousBackStackEntry;
+        NavBackStackEntry previousBackStackEntry = this.previousBackStackEntry;
         // A null entry hashes to 0, so two nulls stay equal here as in equals. The factor 31 keeps
         // (a, b) apart from (b, a).
         int result = previousBackStackEntry == null ? 0 : previousBackStackEntry.hashCode();
         result = result * 31;
-        j_2 currentBackStackEntry = this.currentBackStackEntry;
+        NavBackStackEntry currentBackStackEntry = this.currentBackStackEntry;
         return result
                 + (currentBackStackEntry != null ? currentBackStackEntry.hashCode() : 0);
     }

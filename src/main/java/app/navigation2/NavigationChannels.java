@@ -1,13 +1,15 @@
 package app.navigation2;
 
-import ul.j0_2;
-import ul.j_2;
-import ul.o0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class NavigationChannels {
-    public final o0_2 channel = j_2.a(1, 5, null);
+    public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     /**
      * events wraps the same channel, so consumers see what is sent to channel.
      */
-    public final j0_2 events = new j0_2(channel);
+    public final SharedFlow events = FlowKt.asSharedFlow(channel);
 }

@@ -5,11 +5,9 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.WeakHashMap;
 
-import v4.f0_2;
-import v4.m0_2;
-import v4.q1_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Recomputes on every global layout pass, so the state follows inset changes without a separate
@@ -27,9 +25,8 @@ public final class ViewVisibilityListener implements ViewTreeObserver.OnGlobalLa
     // Publishes whether the insets of type 8 (the IME) are visible; true when the view has no root insets.
     @Override
     public final void onGlobalLayout() {
-        WeakHashMap weakHashMap = m0_2.a;
-        q1_2 insets = f0_2.a(this.view);
-        boolean visible = insets != null ? insets.a.q(8) : true;
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this.view);
+        boolean visible = insets != null ? insets.isVisible(8) : true;
         visibleState.setValue(visible);
     }
 }

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +138,7 @@ public final class CatalogHitAction implements Function2 {
                                         stateFlow.compareAndSet(null, SeriesState.copy((SeriesState) stateFlow.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15));
                                         // The job is stored so the next selection reaches it
                                         // through loadJob before replacing it.
-                                        seriesViewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(seriesViewModel), null, null, new SeriesLoader(seriesViewModel, selection, searchCatalog, series, accountId, profileId, slot, null), 3, null);
+                                        seriesViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(seriesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesLoader(seriesViewModel, selection, searchCatalog, series, accountId, profileId, slot, null));
                                         break seriesloop;
                                     }
                                     break seriesloop;
@@ -178,7 +180,7 @@ public final class CatalogHitAction implements Function2 {
                                         catalogState.compareAndSet(null, HomeState.copy((HomeState) catalogState.getValue(), 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
                                         // The job is kept in channelJob, which the next selection
                                         // hands to c(null) before starting another.
-                                        catalogViewModel.channelJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(catalogViewModel), null, null, new OverviewFetcher(catalogViewModel, homeState, searchCatalog, channel, sourceSelectionStore, null, 23), 3, null);
+                                        catalogViewModel.channelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverviewFetcher(catalogViewModel, homeState, searchCatalog, channel, sourceSelectionStore, null, 23));
                                         break channelloop;
                                     }
                                 }

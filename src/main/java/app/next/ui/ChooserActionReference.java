@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -162,7 +164,7 @@ public final class ChooserActionReference extends fl.h implements Function0 {
                         }
                         session.retryRequested = true;
                         SessionViewModel.updateState(session, null, null, 13);
-                        session.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(session), null, null, new SessionTask(session, null, 1), 3, null);
+                        session.job = BuildersKt.launch(ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(session, null, 1));
                     }
                     return Unit.INSTANCE;
                 }
@@ -213,7 +215,7 @@ public final class ChooserActionReference extends fl.h implements Function0 {
             case 22:
                 {
                     LinkViewModel viewModel = (LinkViewModel) this.o;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LinkCoroutine(viewModel, null, 1), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkCoroutine(viewModel, null, 1));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -222,7 +224,7 @@ public final class ChooserActionReference extends fl.h implements Function0 {
             case 24:
                 {
                     ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmCoroutine(viewModel, null, 4), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCoroutine(viewModel, null, 4));
                     return Unit.INSTANCE;
                 }
             case 25:

@@ -58,46 +58,46 @@ public final class GenreListBuilder implements Function1 {
         // isLoading is the builder's own flag. It is separate from state.loading, which drives the
         // import row below.
         SetupContentLambda firstItem = new SetupContentLambda(5, loading = this.isLoading);
-        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-42634716, true, firstItem), 3, null);
+        lazyListBuilder.item(null, null, new ComposableLambdaImpl(-42634716, true, firstItem));
         SetupContentLambda secondItem = new SetupContentLambda(6, loading);
-        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1994415461, true, secondItem), 3, null);
+        lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1994415461, true, secondItem));
         HomeState state;
         SourceNumberItemLambda sourceItem = new SourceNumberItemLambda(this.header, state = this.homeState, 1);
-        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(495048540, true, sourceItem), 3, null);
+        lazyListBuilder.item(null, null, new ComposableLambdaImpl(495048540, true, sourceItem));
         SetupContentLambda thirdItem = new SetupContentLambda(7, loading);
-        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1310454755, true, thirdItem), 3, null);
+        lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1310454755, true, thirdItem));
         // The import row takes precedence, so the busy indicator appears only when the state is
         // not loading.
         if (state.loading) {
             ListItemContent importItem = new ListItemContent(this.importSnapshot, this.onImportAction, 0);
-            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1636808639, true, importItem), 3, null);
+            lazyListBuilder.item(null, null, new ComposableLambdaImpl(1636808639, true, importItem));
         } else if (state.busy) {
-            LazyListScope.item$default(lazyListBuilder, null, null, NextScreensKt.busyIndicator, 3, null);
+            lazyListBuilder.item(null, null, NextScreensKt.busyIndicator);
         }
         String message = state.message;
         // The message row appears only when a message is set.
         if (message != null) {
             CatalogSectionLambda messageItem = new CatalogSectionLambda(message, 5);
-            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1288985860, true, messageItem), 3, null);
+            lazyListBuilder.item(null, null, new ComposableLambdaImpl(1288985860, true, messageItem));
         }
         // While loading, a settings row replaces both the language list and the setup row.
         if (loading) {
             SettingsItemContent settingsItem = new SettingsItemContent(this.onSettingsAction, 8);
-            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1337912694, true, settingsItem), 3, null);
+            lazyListBuilder.item(null, null, new ComposableLambdaImpl(1337912694, true, settingsItem));
         } else {
             boolean showLanguages = this.showLanguageList;
             boolean editable = this.isEditable;
             if (showLanguages) {
                 LanguageListItem languageItem = new LanguageListItem(this.onLanguageSelected, editable, 1);
-                LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-422281313, true, languageItem), 3, null);
+                lazyListBuilder.item(null, null, new ComposableLambdaImpl(-422281313, true, languageItem));
             } else {
                 RightColumnContent setupItem = new RightColumnContent(this.onSetupAction, editable, this.setupFlow, 2);
-                LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1523082433, true, setupItem), 3, null);
+                lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1523082433, true, setupItem));
             }
         }
         // The footer is always added last and receives the same loading flag.
         SourceSetupFooter footer = new SourceSetupFooter(state, this.onFooterAction, loading, 1);
-        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1179009246, true, footer), 3, null);
+        lazyListBuilder.item(null, null, new ComposableLambdaImpl(1179009246, true, footer));
         return Unit.INSTANCE;
     }
 }

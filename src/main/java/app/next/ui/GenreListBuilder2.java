@@ -60,22 +60,22 @@ public final class GenreListBuilder2 implements Function1 {
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       HomeState state = this.field$state;
       ItemContent itemContent = new ItemContent(state, 0);
-      LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-330996411, true, itemContent), 3, null);
+      scope.item(null, null, new ComposableLambdaImpl(-330996411, true, itemContent));
       boolean showTitle = this.field$showTitle;
       MutableState loadingState = this.field$loadingState;
       CategoryHeader header = new CategoryHeader(showTitle, loadingState, 0);
-      LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(888214638, true, header), 3, null);
-      LazyListScope.item$default(scope, null, null, NextScreensKt.ComposableSlot06, 3, null);
+      scope.item(null, null, new ComposableLambdaImpl(888214638, true, header));
+      scope.item(null, null, NextScreensKt.ComposableSlot06);
       State favorites = this.field$favoritesState;
       // Slot 07 is shown while the favorites flag is true or hidden languages are still loading.
       if ((Boolean) favorites.getValue() || state.hiddenLanguagesLoading) {
-         LazyListScope.item$default(scope, null, null, NextScreensKt.ComposableSlot07, 3, null);
+         scope.item(null, null, NextScreensKt.ComposableSlot07);
       }
 
       State visible = this.field$visibleState;
       // Slot 08 is always shown off TV. On TV it appears only while the visible flag is true.
       if ((Boolean) visible.getValue() || !this.field$isTv) {
-         LazyListScope.item$default(scope, null, null, NextScreensKt.ComposableSlot08, 3, null);
+         scope.item(null, null, NextScreensKt.ComposableSlot08);
       }
 
       boolean hasFavorites = (Boolean) favorites.getValue();
@@ -83,12 +83,12 @@ public final class GenreListBuilder2 implements Function1 {
       // Slot 09 is shown only when favorites and visible are both false and the channel list is
       // empty.
       if (!hasFavorites && !(Boolean) visible.getValue() && ((List) channels.getValue()).isEmpty()) {
-         LazyListScope.item$default(scope, null, null, NextScreensKt.ComposableSlot09, 3, null);
+         scope.item(null, null, NextScreensKt.ComposableSlot09);
       }
 
       if (!((List) channels.getValue()).isEmpty()) {
          ComposeContentLambda selection = new ComposeContentLambda(4, this.field$selectionState, this.field$counts);
-         LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(-1921125391, true, selection), 3, null);
+         scope.item(null, null, new ComposableLambdaImpl(-1921125391, true, selection));
       }
 
       Iterator iterator = this.field$genres.entrySet().iterator();
@@ -109,7 +109,7 @@ public final class GenreListBuilder2 implements Function1 {
          // same key.
          String key = ActionRow.concat("genre-", genre.name());
          ScreenLambda genreHeader = new ScreenLambda(10, genre);
-         LazyListScope.item$default(scope, key, null, new ComposableLambdaImpl(-330303350, true, genreHeader), 2, null);
+         scope.item(key, null, new ComposableLambdaImpl(-330303350, true, genreHeader));
          ConfigDecoder keySelector = new ConfigDecoder(27);
          int size = channelList.size();
          KeyAndSelectionFunction1 keyFunction = new KeyAndSelectionFunction1(3, keySelector, channelList);
@@ -122,16 +122,16 @@ public final class GenreListBuilder2 implements Function1 {
 
       // Slot 11 is added once the page set holds 2000 or more entries.
       if (((Set) pageState.getValue()).size() >= 2000) {
-         LazyListScope.item$default(scope, null, null, NextScreensKt.ComposableSlot11, 3, null);
+         scope.item(null, null, NextScreensKt.ComposableSlot11);
       }
 
       SectionContentLambda section = new SectionContentLambda(showTitle, pageState, loadingState, 1);
-      LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(1857488300, true, section), 3, null);
+      scope.item(null, null, new ComposableLambdaImpl(1857488300, true, section));
       String message = state.message;
       // The message item exists only when state.message is non-null.
       if (message != null) {
          CatalogSectionLambda catalogSection = new CatalogSectionLambda(message, 1);
-         LazyListScope.item$default(scope, null, null, new ComposableLambdaImpl(314633829, true, catalogSection), 3, null);
+         scope.item(null, null, new ComposableLambdaImpl(314633829, true, catalogSection));
       }
 
       return Unit.INSTANCE;

@@ -100,19 +100,19 @@ public final class LazyContentBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 // The header row is emitted on every call, before any loading, error or shelf
                 // rows.
-                LazyListScope.item$default(columnScope, null, null, new ComposableLambdaImpl(230752628, true, new c1.h1_2(trendsState, false, action, 6)), 3, null);
+                columnScope.item(null, null, new ComposableLambdaImpl(230752628, true, new c1.h1_2(trendsState, false, action, 6)));
                 boolean loading = trendsState.loading;
                 boolean available = trendsState.available;
                 // Loading and failed are checked separately, so both rows can appear together.
                 if (loading) {
-                    LazyListScope.item$default(columnScope, null, null, NextScreensKt.loadingContent, 3, null);
+                    columnScope.item(null, null, NextScreensKt.loadingContent);
                 }
                 if (trendsState.failed) {
-                    LazyListScope.item$default(columnScope, null, null, NextScreensKt.failedContent, 3, null);
+                    columnScope.item(null, null, NextScreensKt.failedContent);
                 }
                 // The empty prompt shows only when the state is neither loading nor available.
                 if (!loading && !available) {
-                    LazyListScope.item$default(columnScope, null, null, new ComposableLambdaImpl(-356236025, true, new h1.q_2(action2, 9)), 3, null);
+                    columnScope.item(null, null, new ComposableLambdaImpl(-356236025, true, new h1.q_2(action2, 9)));
                 }
                 if (available) {
                     // Each triple holds the title string, the entry list and the empty-state
@@ -151,12 +151,12 @@ public final class LazyContentBuilder implements Function1 {
                                 }
                             }
                         }
-                        LazyListScope.item$default(columnScope, jg.c_2.n(index, "trends-title-"), null, new ComposableLambdaImpl(619466689, true, new TrendsHintContent(intValue, index, 0)), 2, null);
+                        columnScope.item(jg.c_2.n(index, "trends-title-"), null, new ComposableLambdaImpl(619466689, true, new TrendsHintContent(intValue, index, 0)));
                         // Row keys come from the shelf index, for example "trends-shelf-2" for
                         // popular movies. Each shelf stays unique while the order above holds. A
                         // shelf is emitted even when filtering left it empty, with its empty-state
                         // string passed along.
-                        LazyListScope.item$default(columnScope, "trends-shelf-" + index, null, new ComposableLambdaImpl(1721626744, true, new TrendsShelfItem(arrayList, intValue2, index, this.flag, trendsState, callback5)), 2, null);
+                        columnScope.item("trends-shelf-" + index, null, new ComposableLambdaImpl(1721626744, true, new TrendsShelfItem(arrayList, intValue2, index, this.flag, trendsState, callback5)));
                         index = nextIndex;
                     }
                 }

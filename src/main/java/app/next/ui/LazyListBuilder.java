@@ -81,11 +81,11 @@ public final class LazyListBuilder implements Function1 {
         LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The header, subheader and retry items are always added first, empty or not.
-        LazyListScope.item$default(listScope, null, null, NextScreensKt.headerItem, 3, null);
-        LazyListScope.item$default(listScope, null, null, NextScreensKt.subheaderItem, 3, null);
+        listScope.item(null, null, NextScreensKt.headerItem);
+        listScope.item(null, null, NextScreensKt.subheaderItem);
         HomeState state = this.state;
         ComposeContentLambda retryContent = new ComposeContentLambda(7, state, onRetry);
-        LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(-1008053290, true, retryContent), 3, null);
+        listScope.item(null, null, new ComposableLambdaImpl(-1008053290, true, retryContent));
         boolean isEmpty = this.isEmpty;
         if (!isEmpty) {
             List sourceFlags = state.sourceFlags;
@@ -97,19 +97,19 @@ public final class LazyListBuilder implements Function1 {
                 // The notice shows for any type other than DIRECT, including when source is null.
                 if ((source != null ? source.toBytes : null) != SourceType.DIRECT) {
                     ComposeContentLambda noticeContent = new ComposeContentLambda(state, false, onSourceNotice, 8);
-                    LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(-950026605, true, noticeContent), 3, null);
+                    listScope.item(null, null, new ComposableLambdaImpl(-950026605, true, noticeContent));
                 }
             }
         }
         // Exactly one of the empty banner or the source list is added.
         if (isEmpty) {
             SettingsItemContent emptyContent = new SettingsItemContent(bannerSection, 10);
-            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(1740700540, true, emptyContent), 3, null);
+            listScope.item(null, null, new ComposableLambdaImpl(1740700540, true, emptyContent));
         } else {
             SourceListItemContent sourcesContent = new SourceListItemContent(state, sourceListAction, topBar, noResults,
                     listHeader, listFooter, sourceSection, pageSection, footerSection, onItemClick, loading, notice,
                     actionSection, showHint, tipSection, onDismiss);
-            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(-1142674669, true, sourcesContent), 3, null);
+            listScope.item(null, null, new ComposableLambdaImpl(-1142674669, true, sourcesContent));
         }
         boolean stateLoading = state.loading;
         ImportSnapshot downloadTask = this.downloadTask;
@@ -117,9 +117,9 @@ public final class LazyListBuilder implements Function1 {
         // is added.
         if (stateLoading) {
             ListItemContent progressContent = new ListItemContent(downloadTask, hintSection, 1);
-            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(30028059, true, progressContent), 3, null);
+            listScope.item(null, null, new ComposableLambdaImpl(30028059, true, progressContent));
         } else if (state.busy) {
-            LazyListScope.item$default(listScope, null, null, NextScreensKt.loadingItem, 3, null);
+            listScope.item(null, null, NextScreensKt.loadingItem);
         }
         // The import result is shown only when not loading, a task exists, and its status is one
         // of the three listed.
@@ -127,17 +127,17 @@ public final class LazyListBuilder implements Function1 {
                 && rk.d0_2.r0(new ImportStatus[]{ImportStatus.READ_COMPLETE, ImportStatus.FAILED, ImportStatus.CANCELLED})
                         .contains(downloadTask.status)) {
             ScreenLambda importContent = new ScreenLambda(12, downloadTask);
-            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(-1680644422, true, importContent), 3, null);
+            listScope.item(null, null, new ComposableLambdaImpl(-1680644422, true, importContent));
         }
         String message = state.message;
         // Any non-null message gets an item, including an empty one.
         if (message != null) {
             CatalogSectionLambda messageContent = new CatalogSectionLambda(message, 6);
-            LazyListScope.item$default(listScope, null, null, new ComposableLambdaImpl(901397806, true, messageContent), 3, null);
+            listScope.item(null, null, new ComposableLambdaImpl(901397806, true, messageContent));
         }
         // The HTTP warning is always added last, after every other item.
         if (state.sourceUsesHttp) {
-            LazyListScope.item$default(listScope, null, null, NextScreensKt.httpWarningItem, 3, null);
+            listScope.item(null, null, NextScreensKt.httpWarningItem);
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class LibraryLazyContent implements Function1 {
         LazyListScope lazyListBuilder = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         // Added first on every call, before any status, message or list item.
-        LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(57982971, true, new SeriesScreenContent(this.tab, this.homeState, this.catalogViewModel, 3)), 3, null);
+        lazyListBuilder.item(null, null, new ComposableLambdaImpl(57982971, true, new SeriesScreenContent(this.tab, this.homeState, this.catalogViewModel, 3)));
         HomeState homeState = this.homeState;
         boolean z = homeState.showImportStatus;
         Collection collection = homeState.items;
@@ -94,30 +94,30 @@ public final class LibraryLazyContent implements Function1 {
         // set.
         if (z) {
             ImportStatusRow importStatusRow = new ImportStatusRow(5, this.importSnapshot, this.catalogViewModel);
-            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1309572992, true, importStatusRow), 3, null);
+            lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1309572992, true, importStatusRow));
         } else if (homeState.showPlaceholder) {
-            LazyListScope.item$default(lazyListBuilder, null, null, NextContentFactoryKt.placeholderItem, 3, null);
+            lazyListBuilder.item(null, null, NextContentFactoryKt.placeholderItem);
         }
         String str = homeState.message;
         if (str != null) {
             MessageRow messageRow = new MessageRow(str, 4);
-            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1637258981, true, messageRow), 3, null);
+            lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1637258981, true, messageRow));
         }
         // This row appears when isCompact or isDark is set, and the filters-and-list part below
         // only when both are clear, so at most one of the two applies.
         if (this.isCompact || this.isDark) {
             ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(this.isCompact, this.firstAction, homeState, this.secondAction, 4);
-            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(-1426732183, true, screenContentLambda2), 3, null);
+            lazyListBuilder.item(null, null, new ComposableLambdaImpl(-1426732183, true, screenContentLambda2));
         }
         if (homeState.showStateBanner) {
             LibraryStateRow stateRow = new LibraryStateRow(homeState, 2);
-            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(1467343624, true, stateRow), 3, null);
+            lazyListBuilder.item(null, null, new ComposableLambdaImpl(1467343624, true, stateRow));
         }
         // Shown only with no catalog handle and no items; the list part needs the opposite, so the
         // two never appear together.
         if (catalogHandle == null && collection.isEmpty()) {
             ScreenContentLambda2 screenContentLambda22 = new ScreenContentLambda2(homeState, this.thirdAction, this.catalogViewModel, this.isEditable, 5);
-            LazyListScope.item$default(lazyListBuilder, null, null, new ComposableLambdaImpl(66452135, true, screenContentLambda22), 3, null);
+            lazyListBuilder.item(null, null, new ComposableLambdaImpl(66452135, true, screenContentLambda22));
         }
         // All six conditions must hold; a compact layout, an active search or loading each hide
         // the row.
@@ -139,19 +139,19 @@ public final class LibraryLazyContent implements Function1 {
                 List list = homeState.filteredChannels();
                 ArrayList arrayList = ChannelTitles.forChannels(list);
                 LibraryFiltersRow filtersRow = new LibraryFiltersRow(homeState, this.catalogViewModel, z2, z3, this.resetAction);
-                LazyListScope.item$default(lazyListBuilder, "library-filters", null, new ComposableLambdaImpl(-657830655, true, filtersRow), 2, null);
+                lazyListBuilder.item("library-filters", null, new ComposableLambdaImpl(-657830655, true, filtersRow));
                 if (z4) {
-                    LazyListScope.item$default(lazyListBuilder, "library-page-loading", null, IconDefaults.pageLoadingItem, 2, null);
+                    lazyListBuilder.item("library-page-loading", null, IconDefaults.pageLoadingItem);
                 }
                 // Checking z4 keeps the loading item and the empty row from showing together.
                 if (list.isEmpty() && !z4) {
                     LibraryStateRow emptyRow = new LibraryStateRow(homeState, 5);
-                    LazyListScope.item$default(lazyListBuilder, "library-empty", null, new ComposableLambdaImpl(-1404213932, true, emptyRow), 2, null);
+                    lazyListBuilder.item("library-empty", null, new ComposableLambdaImpl(-1404213932, true, emptyRow));
                 }
                 String str2 = homeState.watchedError;
                 if (str2 != null) {
                     MessageRow errorRow = new MessageRow(str2, 13);
-                    LazyListScope.item$default(lazyListBuilder, "watched-error", null, new ComposableLambdaImpl(-1691115551, true, errorRow), 2, null);
+                    lazyListBuilder.item("watched-error", null, new ComposableLambdaImpl(-1691115551, true, errorRow));
                 }
                 if (homeState.contentType == ContentType.MOVIE) {
                     // Movies are shown in rows of columnCount items, clamped to 1..5.
@@ -196,11 +196,11 @@ public final class LibraryLazyContent implements Function1 {
                 // Page navigation needs both a handle and at least one filtered channel.
                 if (catalogHandle != null && !list.isEmpty()) {
                     LibraryPageNavigation pageNavigation = new LibraryPageNavigation(homeState, this.catalogViewModel, 1);
-                    LazyListScope.item$default(lazyListBuilder, "library-page-navigation", null, new ComposableLambdaImpl(967502934, true, pageNavigation), 2, null);
+                    lazyListBuilder.item("library-page-navigation", null, new ComposableLambdaImpl(967502934, true, pageNavigation));
                 }
                 // Added last whenever the filters-and-list part is built, even when the filtered
                 // list is empty.
-                LazyListScope.item$default(lazyListBuilder, "library-privacy", null, IconDefaults.privacyItem, 2, null);
+                lazyListBuilder.item("library-privacy", null, IconDefaults.privacyItem);
             }
         }
         return Unit.INSTANCE;

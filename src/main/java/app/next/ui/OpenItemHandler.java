@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -107,7 +109,7 @@ public final class OpenItemHandler implements Function2 {
         loading.setValue(Boolean.TRUE);
         PlayItemCoroutine activeHandler = new PlayItemCoroutine(repository, context, currentProfile, channelTarget,
                 episodeTarget, movies, listState, selectedSeries, selectedMovie, isLoading, null);
-        BuildersKt.launch$default(scope, null, null, activeHandler, 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, activeHandler);
         return Unit.INSTANCE;
     }
 }

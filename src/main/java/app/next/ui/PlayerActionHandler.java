@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
@@ -107,7 +109,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                             // The state takes the new language before the coroutine is launched,
                             // so the launched sync runs after the language change is visible.
                             languageState.compareAndSet(null, HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, list, language, null, true, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -5767169, 4194303));
-                            languageViewModel.mediaJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(languageViewModel), null, null, new CatalogSyncCoroutine(languageViewModel, source, homeState, contentPolicy, language, sourceRevision, null, 12), 3, null);
+                            languageViewModel.mediaJob = BuildersKt.launch(ViewModelKt.getViewModelScope(languageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogSyncCoroutine(languageViewModel, source, homeState, contentPolicy, language, sourceRevision, null, 12));
                         }
                     }
                 }
@@ -150,7 +152,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                             channelJob.cancel(null);
                         }
                         channelState.compareAndSet(null, HomeState.copy$default(channelHomeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
-                        channelViewModel.channelJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(channelViewModel), null, null, new SourceSaveTask2(channelViewModel, channelSource, channelHomeState, channelText, null, 1), 3, null);
+                        channelViewModel.channelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSaveTask2(channelViewModel, channelSource, channelHomeState, channelText, null, 1));
                     }
                 }
                 break;
@@ -323,7 +325,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                     refreshState.compareAndSet(null, AccountState.copy$default((AccountState) refreshState.getValue(), false, true, null, null, null, null, null, DownloadOptions.INSTANCE, 1909));
                     // The last RedeemCodeAction argument, 1 here and 0 in case 22, selects which
                     // action the task runs.
-                    refreshViewModel.autoRefreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(refreshViewModel), null, null, new RedeemCodeAction(refreshViewModel, refreshInput, null, 1), 3, null);
+                    refreshViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemCodeAction(refreshViewModel, refreshInput, null, 1));
                 }
                 break;
             case 22:
@@ -338,7 +340,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                         submitJob.cancel(null);
                     }
                     submitState.compareAndSet(null, AccountState.copy$default((AccountState) submitState.getValue(), false, true, null, null, null, null, null, null, 2005));
-                    submitViewModel.autoRefreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(submitViewModel), null, null, new RedeemCodeAction(submitViewModel, submitInput, null, 0), 3, null);
+                    submitViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemCodeAction(submitViewModel, submitInput, null, 0));
                 }
                 break;
             case 23:
@@ -355,7 +357,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                     confirmState.compareAndSet(null, AccountState.copy$default((AccountState) confirmState.getValue(), false, true, null, null, null, null, null, null, 2037));
                     // This path launches a different task type from cases 21 and 22, on the same
                     // job field.
-                    confirmViewModel.autoRefreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(confirmViewModel), null, null, new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7), 3, null);
+                    confirmViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(confirmViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7));
                 }
                 break;
             case 24:

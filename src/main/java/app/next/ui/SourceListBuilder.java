@@ -79,26 +79,26 @@ public final class SourceListBuilder implements Function1 {
                 boolean z10 = this.showHeader;
                 // The leading and trailing header slots appear only when showHeader is set.
                 if (z10) {
-                    LazyListScope.item$default(lazyColumn, null, null, NextScreensKt.ComposableSlot22, 3, null);
+                    lazyColumn.item(null, null, NextScreensKt.ComposableSlot22);
                 }
-                LazyListScope.item$default(lazyColumn, null, null, new ComposableLambdaImpl(1878412010, true, new SetupContentLambda(3, z10)), 3, null);
-                LazyListScope.item$default(lazyColumn, null, null, new ComposableLambdaImpl(-92758047, true, new SourceNumberItemLambda((SourceInfo) this.source, (HomeState) this.config, 0)), 3, null);
+                lazyColumn.item(null, null, new ComposableLambdaImpl(1878412010, true, new SetupContentLambda(3, z10)));
+                lazyColumn.item(null, null, new ComposableLambdaImpl(-92758047, true, new SourceNumberItemLambda((SourceInfo) this.source, (HomeState) this.config, 0)));
                 if (z10) {
-                    LazyListScope.item$default(lazyColumn, null, null, NextScreensKt.ComposableSlot23, 3, null);
+                    lazyColumn.item(null, null, NextScreensKt.ComposableSlot23);
                 }
                 boolean z11 = this.editable;
                 SourceInfo source = (SourceInfo) this.source;
                 // The language item needs all of these: the header is shown, the source is
                 // PLAYLIST or XTREAM, and there is no selection. A null source never matches.
                 if (z10 && ((source != null ? source.kind : null) == SourceType.PLAYLIST || (source != null ? source.kind : null) == SourceType.XTREAM) && ((Set) this.selection) == null) {
-                    LazyListScope.item$default(lazyColumn, null, null, new ComposableLambdaImpl(1150538109, true, new LanguageListItem((Function1) this.onSelect, z11, 0)), 3, null);
+                    lazyColumn.item(null, null, new ComposableLambdaImpl(1150538109, true, new LanguageListItem((Function1) this.onSelect, z11, 0)));
                 }
-                LazyListScope.item$default(lazyColumn, null, null, NextScreensKt.ComposableSlot25, 3, null);
-                LazyListScope.item$default(lazyColumn, null, null, NextScreensKt.ComposableSlot26, 3, null);
+                lazyColumn.item(null, null, NextScreensKt.ComposableSlot25);
+                lazyColumn.item(null, null, NextScreensKt.ComposableSlot26);
                 HomeState homeState = (HomeState) this.config;
                 // The busy row is added only while homeState.busy is true.
                 if (homeState.busy) {
-                    LazyListScope.item$default(lazyColumn, null, null, NextScreensKt.ComposableSlot27, 3, null);
+                    lazyColumn.item(null, null, NextScreensKt.ComposableSlot27);
                 }
                 Set set = (Set) this.selection;
                 HomeState homeState2 = (HomeState) this.config;
@@ -112,11 +112,11 @@ public final class SourceListBuilder implements Function1 {
                 // A message row is inserted only for a non-null message, just before the last two
                 // items.
                 if (str != null) {
-                    LazyListScope.item$default(lazyColumn, null, null, new ComposableLambdaImpl(-1351891510, true, new CatalogSectionLambda(str, 3)), 3, null);
+                    lazyColumn.item(null, null, new ComposableLambdaImpl(-1351891510, true, new CatalogSectionLambda(str, 3)));
                 }
                 // These two items are always added last, whatever the flags are.
-                LazyListScope.item$default(lazyColumn, null, null, new ComposableLambdaImpl(-623379292, true, new LiveItemLambda(z11, set, source, function1, this.searchState, z10)), 3, null);
-                LazyListScope.item$default(lazyColumn, null, null, new ComposableLambdaImpl(631402725, true, new OnboardingItem(homeState2, (Function0) this.onDismissState, z10, 0)), 3, null);
+                lazyColumn.item(null, null, new ComposableLambdaImpl(-623379292, true, new LiveItemLambda(z11, set, source, function1, this.searchState, z10)));
+                lazyColumn.item(null, null, new ComposableLambdaImpl(631402725, true, new OnboardingItem(homeState2, (Function0) this.onDismissState, z10, 0)));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -130,7 +130,7 @@ public final class SourceListBuilder implements Function1 {
                 }
                 // The empty-state item appears only when the header is off and there are no items.
                 if (!this.showHeader && items.isEmpty()) {
-                    LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(487546810, true, new SetupContentLambda(11, this.editable)), 3, null);
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(487546810, true, new SetupContentLambda(11, this.editable)));
                 }
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(10, (MutableIntState) this.selection);
                 KeyAndSelectionFunction1 keyFunction = new KeyAndSelectionFunction1(21, composeLambda2, items);

@@ -1,13 +1,12 @@
 package app.backhandling;
 
-import app.helpers.UiHelpers;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the owner and a composite-key [Long]
  */
-public final class PredictiveBackHandlerInfo extends UiHelpers {
+public final class PredictiveBackHandlerInfo {
 
     public final Object owner;
     public final long compositeKey;
@@ -16,7 +15,7 @@ public final class PredictiveBackHandlerInfo extends UiHelpers {
      * The key comes first and the owner second, the reverse of the field order.
      */
     public PredictiveBackHandlerInfo(long component2, Object component1) {
-        super(28);
+
         this.owner = component1;
         this.compositeKey = component2;
     }

@@ -22,7 +22,7 @@ public final class RatingChoiceButton implements kotlin.jvm.functions.Function3 
         int changedFlags = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
         if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            app.ui3.Texts.text(AppUtils.stringResourceFormatted(R.string.rating_choice, new Object[]{Integer.valueOf(ratingValue)}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.rating_choice, new Object[]{Integer.valueOf(ratingValue)}, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -75,7 +75,7 @@ internal class CatalogSyncJob(
                     // Copied rows get higher row_ids, but they carry the new generation, which
                     // this selector never matches, so they are never scanned again.
                     db.rawQueryWithFactory(
-                        catalogCursorFactory,
+                        CatalogDbKt.sortKeyFirst,
                         "SELECT row_id,kind,normal_category FROM catalog_entries NOT INDEXED WHERE row_id>? AND $generationSelectorSql ORDER BY row_id LIMIT 512",
                         (listOf(lastProcessedId.toString()) + validGenerations).toTypedArray(),
                         null,

@@ -35,7 +35,7 @@ import app.navigation.SelectorFunction;
 import app.payment.ui3.ItemEntry;
 import app.proxy.AppUtils;
 import app.search.SearchHistory;
-import app.text.SortKeyCursorFactory;
+import app.text.SortKey;
 import app.text.TextJoiner;
 import app.ui.compose2.ActionRow;
 import app.ui4.ActionDispatcher;
@@ -259,7 +259,7 @@ public final class SourceSelectionStore {
                 String idList = kotlin.collections.CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", new SelectorFunction(21));
                 String sql = ("SELECT item_id,canonical_id FROM catalog_extra_aliases WHERE revision=? AND item_id IN (" + idList + ")");
                 String[] args = (String[]) kotlin.collections.CollectionsKt.plus(ListUtils.singletonList(catalog.key.revision), iterable).toArray(new String[0]);
-                SortKeyCursorFactory factory = CatalogDbKt.sortKeyFirst;
+                SortKey factory = CatalogDbKt.sortKeyFirst;
                 Cursor cursor = database.rawQueryWithFactory(factory, sql, args, null);
                 try {
                     while (cursor.moveToNext()) map.put(cursor.getString(0), cursor.getString(1));
@@ -430,7 +430,7 @@ public final class SourceSelectionStore {
                 // item ids once mapped to the same canonical id.
                 String sql = ("SELECT a.canonical_id,a.item_id FROM catalog_extra_aliases a JOIN (SELECT max(row_id) AS row_id FROM catalog_extra_aliases WHERE revision=? AND canonical_id IN (" + idList + ") GROUP BY canonical_id) newest ON a.row_id=newest.row_id");
                 String[] args = (String[]) kotlin.collections.CollectionsKt.plus(ListUtils.singletonList(catalog.key.revision), iterable2).toArray(new String[0]);
-                SortKeyCursorFactory factory = CatalogDbKt.sortKeyFirst;
+                SortKey factory = CatalogDbKt.sortKeyFirst;
                 Cursor cursor = database.rawQueryWithFactory(factory, sql, args, null);
                 try {
                     while (cursor.moveToNext()) map1.put(cursor.getString(0), cursor.getString(1));

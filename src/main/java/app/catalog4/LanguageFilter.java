@@ -9,9 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class LanguageFilter {
-   public static final List LANGUAGES = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", ""});
-   public static final LinkedHashMap ALIASES;
-   public static final sk.f_2 ALIAS_MASKS;
+   public static final List languageTags = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", ""});
+   public static final LinkedHashMap aliases;
+   public static final Map ALIAS_MASKS;
 
    static {
       Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "spanisch", "spanish", "espa\u00f1ol"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "italienisch", "italian", "italiano"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "portugiesisch", "portuguese", "portugu\u00eas"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "polnisch", "polish", "polski"}))});
@@ -20,7 +20,6 @@ public abstract class LanguageFilter {
       for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
          Object key = entry.getKey();
          Iterable values = (List)entry.getValue();
-         kotlin.text.Regex regex = SearchUtils.REGEX;
          ArrayList normalized = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
 
          for (String value : (Iterable<String>)values) {
@@ -30,21 +29,21 @@ public abstract class LanguageFilter {
          aliases.put(key, kotlin.collections.CollectionsKt.distinct(normalized));
       }
 
-      ALIASES = aliases;
+      aliases = aliases;
       // each alias maps to the bits of all languages it belongs to
-      sk.f_2 masks = new sk.f_2();
-      Iterator iterator = LANGUAGES.iterator();
+      kotlin.collections.builders.MapBuilder masks = new kotlin.collections.builders.MapBuilder();
+      Iterator iterator = languageTags.iterator();
       int index = 0;
 
       while(iterator.hasNext()) {
          Object language = iterator.next();
          int next = index + 1;
          if (index < 0) {
-            k3.b_2.p0();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
-         for (String alias : (Iterable<String>)kotlin.collections.MapsKt.getValue(ALIASES, (String)language)) {
+         for (String alias : (Iterable<String>)kotlin.collections.MapsKt.getValue(aliases, (String)language)) {
             Integer current = (Integer)masks.get(alias);
             masks.put(alias, (current != null ? current.intValue() : 0) | 1 << index);
          }
@@ -52,17 +51,17 @@ public abstract class LanguageFilter {
          index = next;
       }
 
-      ALIAS_MASKS = masks.b();
+      ALIAS_MASKS = masks.build();
    }
 
-   public static List detectLanguages(String category) {
+   public static List languagesOf(String category) {
       Set words = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(SearchUtils.normalize(category), new char[]{}, false, 0));
       ArrayList languages = new ArrayList<>();
-      Iterator iterator = LANGUAGES.iterator();
+      Iterator iterator = languageTags.iterator();
 
       while(iterator.hasNext()) {
          Object language = iterator.next();
-         Iterable aliases = (Iterable)kotlin.collections.MapsKt.getValue(ALIASES, (String)language);
+         Iterable aliases = (Iterable)kotlin.collections.MapsKt.getValue(aliases, (String)language);
          if (aliases instanceof Collection && ((Collection)aliases).isEmpty()) {
             continue;
          }
@@ -76,27 +75,26 @@ public abstract class LanguageFilter {
       }
 
       if (languages.isEmpty()) {
-         return k3.b_2.X("");
+         return kotlin.collections.CollectionsKt.listOf("");
       }
 
       return languages;
    }
 
    public static boolean matchesLanguage(String category, String language) {
-      if (language != null && !language.equals("") && !LANGUAGES.contains(language)) {
+      if (language != null && !language.equals("") && !languageTags.contains(language)) {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
-      return language == null || detectLanguages(category).contains(language);
+      return language == null || languagesOf(category).contains(language);
    }
 
-   public static int parseLanguageMask(String value) {
-      Iterator iterator = ol.m_2.L0(value, new char[]{}).iterator();
+   public static int categoryLanguageMask(String value) {
+      Iterator iterator = kotlin.text.StringsKt.split(value, new char[]{}, false, 0).iterator();
       int mask = 0;
 
       while(iterator.hasNext()) {
-         ll.g_2 range = (ll.g_2)iterator.next();
-         String token = kotlin.text.StringsKt.substring(value, range);
+         String token = (String)iterator.next();
          int position = 0;
 
          // lowercase ASCII letters only when the token contains any
@@ -140,7 +138,7 @@ public abstract class LanguageFilter {
 
    public static int languageBit(String language) {
       boolean empty = language.equals("");
-      List languages = LANGUAGES;
+      List languages = languageTags;
       if (!empty && !languages.contains(language)) {
          throw new IllegalArgumentException("Failed requirement.");
       }

@@ -45,7 +45,7 @@ public final class SearchCatalog {
       while(index < size) {
          Object hit = hits.get(index);
          index++;
-         if (seenKeys.add(((SearchHit)hit).getKey())) {
+         if (seenKeys.add(((SearchHit)hit).id())) {
             uniqueHits.add(hit);
          }
       }
@@ -57,7 +57,6 @@ public final class SearchCatalog {
       while(position < uniqueSize) {
          SearchHit hit = (SearchHit)uniqueHits.get(position);
          position++;
-         kotlin.text.Regex regex = SearchUtils.REGEX;
          Channel channel = hit.channel;
          String title;
          if (channel == null || (title = channel.title) == null) {
@@ -70,7 +69,7 @@ public final class SearchCatalog {
          }
 
          String normalizedTitle = SearchUtils.normalize(title);
-         String normalizedText = SearchUtils.normalize(hit.getSecondaryText());
+         String normalizedText = SearchUtils.normalize(hit.category());
          searchEntries.add(new SearchEntry(hit, normalizedTitle, normalizedText));
       }
 

@@ -10,13 +10,13 @@ class LookupLambda(
 ) : suspend (AccountSessionStore, String) -> Any? {
 
     /**
-     * Each call wraps the given store in a new SessionStore and returns its clear result for the
-     * key unchanged.
+     * Each call wraps the given store in a new SessionStore and returns its forgetSession result
+     * for the key unchanged.
      */
     override suspend fun invoke(p0: AccountSessionStore, p1: String): Any? {
         val store = p0
         val keyValue = p1
         val vm = SessionStore(store)
-        return vm.clear(keyValue)
+        return vm.forgetSession(keyValue)
     }
 }

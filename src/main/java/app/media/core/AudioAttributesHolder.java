@@ -1,22 +1,23 @@
 package app.media.core;
 
-import app.confirmation.PaymentFlowUtils;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.util.Util;
 
-import v5.MediaUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class AudioAttributesHolder
 {
     public static final AudioAttributesHolder DEFAULT;
     public final int contentType;
-    public Dispatcher cached;
+    public AudioAttributes.AudioAttributesV21 cached;
     
     /**
-     * Built once per holder on first call and then reused. The result is a mode-0 Dispatcher whose
-     * target is the platform AudioAttributes.
+     * Built once per holder on first call and then reused. The result wraps the platform
+     * AudioAttributes.
      */
-    public final Dispatcher getAudioAttributes() {
+    public final AudioAttributes.AudioAttributesV21 getAudioAttributes() {
         if (this.cached == null) {
-            this.cached = new Dispatcher(this);
+            this.cached = new AudioAttributes.Builder().setContentType(this.contentType).build().getAudioAttributesV21();
         }
         return this.cached;
     }
@@ -50,8 +51,8 @@ public final class AudioAttributesHolder
     static {
         // DEFAULT has contentType 0.
         DEFAULT = new AudioAttributesHolder(0);
-        PaymentFlowUtils.listOf(0, 1, 2, 3, 4);
-        MediaUtil.toBase36(5);
+        CollectionsKt.listOf(0, 1, 2, 3, 4);
+        Util.intToStringMaxRadix(5);
     }
     
     public AudioAttributesHolder(final int contentType) {

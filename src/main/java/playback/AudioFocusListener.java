@@ -2,13 +2,15 @@ package playback;
 
 import android.media.AudioManager;
 
-import app.catalog2.TaskDispatcher;
+import androidx.media3.common.util.Log;
+
 import app.events.FocusStateMachine;
 import app.media.core.AudioAttributesHolder;
-import app.media.core.Strings;
+
+import kotlin.jvm.functions.Function0;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
-    // 0 and 1 forward any focus loss to a TaskDispatcher; other values drive a FocusStateMachine.
+    // 0 and 1 forward any focus loss to their callback (a TaskDispatcher); other values drive a FocusStateMachine.
     public final int kind;
     public final Object controller;
 
@@ -24,13 +26,13 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 // Every loss code is negative, so any loss reaches the dispatcher and gains are
                 // ignored.
                 if (i < 0) {
-                    ((TaskDispatcher) this.controller).b();
+                    ((Function0) this.controller).invoke();
                     return;
                 }
                 return;
             case 1:
                 if (i < 0) {
-                    ((TaskDispatcher) this.controller).b();
+                    ((Function0) this.controller).invoke();
                     return;
                 }
                 return;
@@ -43,7 +45,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 if (i != -3 && i != -2) {
                     if (i != -1) {
                         if (i != 1) {
-                            Strings.log("Unknown focus change type: ", i, "AudioFocusManager");
+                            Log.w("AudioFocusManager", "Unknown focus change type: " + i);
                             return;
                         } else {
                             focusStateMachine.setFocusState(2);

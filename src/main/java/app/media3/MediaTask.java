@@ -425,7 +425,7 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                     // missing from the catalog fails earlier with IllegalArgumentException.
                     ContentPolicy contentPolicy2 = new ContentPolicy(false, null, null, null, null, false, 127);
                     Intrinsics.checkNotNullParameter(displayLabel, "id");
-                    String entry = catalogHandle2.findEntry(CatalogKind.CHANNELS, displayLabel, contentPolicy2);
+                    String entry = catalogHandle2.findPayload(CatalogKind.CHANNELS, displayLabel, contentPolicy2);
                     if (entry != null) {
                         decodedChannel = CatalogDbKt.parseChannel(entry);
                         result = decodedChannel;

@@ -13,7 +13,7 @@ import app.catalog2.CatalogKind;
 import app.catalog2.CatalogRepository;
 import app.catalog2.ContentPlaybackSession;
 import app.catalog2.LivePlaybackSession;
-import catalog.SessionCatalog;
+import app.catalog2.CatalogHandle;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 
@@ -124,7 +124,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                             // from the home state. A null revision ends with null.
                             String sourceRevision = episode != null ? seriesState.sourceRevision : homeState.sourceRevision;
                             if (sourceRevision != null) {
-                                SessionCatalog catalog;
+                                CatalogHandle catalog;
                                 if (episode != null) {
                                     catalog = seriesState.sessionCatalog;
                                 } else {
@@ -157,7 +157,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                             if (!policy.allowsChannel(channel)) {
                                                 return null;
                                             }
-                                            SessionCatalog homeCatalog = homeState.sessionCatalog;
+                                            CatalogHandle homeCatalog = homeState.sessionCatalog;
                                             // Without a catalog, the first home channel with the
                                             // same id wins, and no match leaves null. With a
                                             // catalog, the lookup takes the policy and returns
@@ -180,7 +180,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                             } else {
                                                 String channelId = channel.getId();
                                                 Intrinsics.checkNotNullParameter(channelId, "id");
-                                                String channelJson = homeCatalog.lookup(CatalogKind.CHANNELS, channelId, policy);
+                                                String channelJson = homeCatalog.findPayload(CatalogKind.CHANNELS, channelId, policy);
                                                 if (channelJson != null) {
                                                     selectedChannel = CatalogDbKt.parseChannel(channelJson);
                                                 } else {
@@ -251,7 +251,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                         // list of allowed live channels. Episodes, movies and
                                         // other channel types get a session from SESSION instead.
                                         if ((selectedChannel != null ? selectedChannel.type : null) == ContentType.LIVE) {
-                                            SessionCatalog homeCatalog = homeState.sessionCatalog;
+                                            CatalogHandle homeCatalog = homeState.sessionCatalog;
                                             ArrayList liveChannels;
                                             // The live list comes from the catalog filtered by the
                                             // policy. Otherwise it comes from all home channels

@@ -29,7 +29,7 @@ import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import playback.ExoPlayerControl;
-import state.VolumeController;
+import androidx.compose.runtime.MutableFloatState;
 import support.AnnotatedStringUtils;
 import kotlin.Unit;
 import collections.CollectionUtils;
@@ -158,10 +158,10 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             case 5:
-                ((RebuildPlayerActivity) target).openLiveDrawer$app_release();
+                ((RebuildPlayerActivity) target).openLiveDrawer();
                 return unit;
             case 6:
-                ((RebuildPlayerActivity) target).openProgramme$app_release();
+                ((RebuildPlayerActivity) target).openProgramme();
                 return unit;
             case 7:
                 RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) target;
@@ -228,7 +228,7 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                     // The pending flag and counter are reset before the sync restarts from
                     // position 0.
                     rebuildPlayerActivity7.seekPending = false;
-                    rebuildPlayerActivity7.counter.setIntValue(0);
+                    rebuildPlayerActivity7.reconnectAttempts.setIntValue(0);
                     rebuildPlayerActivity7.setErrorMessage(rebuildPlayerActivity7.getString(R.string.player_reconnect_checking));
                     HttpError retryError = ((ExoPlayerImpl) exoPlayer3).getPlayerError();
                     // The error may be null, which gives false. True is passed only for error code
@@ -237,12 +237,12 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             case 16:
-                RebuildPlayerActivity.access$finishPlayback((RebuildPlayerActivity) target);
+                ((RebuildPlayerActivity) target).finishPlayback();
                 return unit;
             case 17:
                 RebuildPlayerActivity rebuildPlayerActivity8 = (RebuildPlayerActivity) target;
                 ExoPlayer exoPlayer4 = rebuildPlayerActivity8.getExoPlayer();
-                VolumeController volumeController = rebuildPlayerActivity8.volumeState;
+                MutableFloatState volumeController = rebuildPlayerActivity8.volumeState;
                 // The mute toggle works only with a player, while loading, and with the menu open.
                 if (exoPlayer4 != null && rebuildPlayerActivity8.isLoading() && rebuildPlayerActivity8.isMenuOpen()) {
                     rebuildPlayerActivity8.mutedState.setValue(Boolean.valueOf(!rebuildPlayerActivity8.isMuted()));
@@ -451,7 +451,7 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
     private static String memberSignature(int actionId) {
         switch (actionId) {
             case 6:
-                return "openProgramme$app_release()V";
+                return "openProgramme()V";
             case 7:
                 return "skipToNextEpisode()V";
             case 8:
@@ -461,9 +461,9 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
             case 11:
                 return "closeProgramme()V";
             case 14:
-                return "stopReconnect$app_release()V";
+                return "stopReconnect()V";
             case 15:
-                return "retryPlayback$app_release()V";
+                return "retryPlayback()V";
             case 16:
                 return "finishPlayback()V";
             case 17:
@@ -481,7 +481,7 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
             case 23:
                 return "closeDisplayDialog()V";
             default:
-                return "openLiveDrawer$app_release()V";
+                return "openLiveDrawer()V";
         }
     }
 }

@@ -404,7 +404,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        LabelViews.labelView(0, 6, composer, this.text, null, false);
+                        LabelViews.labelView(this.text, null, false, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

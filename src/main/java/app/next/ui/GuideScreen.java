@@ -1,4 +1,8 @@
 package app.next.ui;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import app.playback.PlayerSurfaces;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
@@ -260,9 +264,9 @@ public final class GuideScreen implements Function2 {
             // Each cached value below is compared by identity against this marker. A value that
             // equals it is rebuilt and stored with o0.
             Object emptyMarker = Composer.Companion.getEmpty();
-            g1.m4_2.a(h0.a2_2.c, null, UploadLoopContinuation.DEFAULT, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-221776773, sessionScreen, composer),
-                    composer, 12583302, 122);
+            PlayerSurfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, UploadLoopContinuation.DEFAULT, 0L, 0.0f, 0.0f, null, 122,
+                    ComposableLambdaKt.rememberComposableLambda(-221776773, true, sessionScreen, composer, 54),
+                    composer, 100663302);
             // Guide, programme overview and movie overlays, only while no other panel is open
             if (active && !((Boolean) selectedSource.getValue()).booleanValue() && !((Boolean) showProgrammeEditor.getValue()).booleanValue() && !((Boolean) showSourceSelector.getValue()).booleanValue() && ((IconKind) viewMode.getValue()) != IconKind.ACCESS && ((IconKind) viewMode.getValue()) != IconKind.SERIES) {
                 // Every branch of each overlay calls e0 once before the shared q(false) that
@@ -301,7 +305,7 @@ public final class GuideScreen implements Function2 {
                         closeGuide = new ChooserActionReference(0, presenter, ChannelListViewModel.class, "closeGuide", "closeGuide()V", 0, 0, 18);
                         composer.updateRememberedValue(closeGuide);
                     }
-                    Function0 closeAction = (Function0) ((fl.h) closeGuide);
+                    Function0 closeAction = (Function0) ((FunctionReferenceImpl) closeGuide);
                     boolean pageChanged = composer.changedInstance(presenter);
 
                     Object programmePage = composer.rememberedValue();
@@ -311,7 +315,7 @@ public final class GuideScreen implements Function2 {
                         programmePage = new PlayerActionHandler(1, presenter, ChannelListViewModel.class, "programmePage", "programmePage(I)V", 0, 0, 4);
                         composer.updateRememberedValue(programmePage);
                     }
-                    Function1 pageAction = (Function1) ((fl.h) programmePage);
+                    Function1 pageAction = (Function1) ((FunctionReferenceImpl) programmePage);
                     boolean refreshChanged = composer.changedInstance(presenter);
 
                     Object refreshOverview = composer.rememberedValue();
@@ -319,7 +323,7 @@ public final class GuideScreen implements Function2 {
                         refreshOverview = new ChooserActionReference(0, presenter, ChannelListViewModel.class, "refreshProgrammeOverview", "refreshProgrammeOverview()V", 0, 0, 19);
                         composer.updateRememberedValue(refreshOverview);
                     }
-                    Function0 refreshAction = (Function0) ((fl.h) refreshOverview);
+                    Function0 refreshAction = (Function0) ((FunctionReferenceImpl) refreshOverview);
                     boolean cancelChanged = composer.changedInstance(presenter);
 
                     Object cancelOverview = composer.rememberedValue();
@@ -327,7 +331,7 @@ public final class GuideScreen implements Function2 {
                         cancelOverview = new ChooserActionReference(0, presenter, ChannelListViewModel.class, "cancelProgrammeOverview", "cancelProgrammeOverview()V", 0, 0, 20);
                         composer.updateRememberedValue(cancelOverview);
                     }
-                    Function0 cancelAction = (Function0) ((fl.h) cancelOverview);
+                    Function0 cancelAction = (Function0) ((FunctionReferenceImpl) cancelOverview);
                     // The bitwise | makes both composer calls run on every pass. With || the
                     // g(contentSink) call would be skipped whenever i(presenter) is true.
                     boolean selectChanged = composer.changedInstance(presenter) | composer.changed(contentSink);
@@ -435,7 +439,7 @@ public final class GuideScreen implements Function2 {
                     renameSource = new PlayerActionHandler(1, presenter, ChannelListViewModel.class, "renameSource", "renameSource(Ljava/lang/String;)V", 0, 0, 5);
                     composer.updateRememberedValue(renameSource);
                 }
-                LicenseScreens.showNameDialog(sourceName, dismissAction, (Function1) ((fl.h) renameSource), composer, 48);
+                LicenseScreens.showNameDialog(sourceName, dismissAction, (Function1) ((FunctionReferenceImpl) renameSource), composer, 48);
             } else {
 
                 composer.startReplaceGroup(-1947915902);
@@ -455,9 +459,9 @@ public final class GuideScreen implements Function2 {
                 // The rename and dismiss dialogs both use ViewModelActionButton with the
                 // presenter. The trailing 1 here and 0 at 408 select different buttons from the
                 // same class.
-                g1.m_2.a(dismissAction, ComposableLambdaKt.rememberComposableLambda(-230977109, new ViewModelActionButton(presenter, showRenameDialog, 1), composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1364801175, new ComposeContent(showRenameDialog, 6), composer),
-                        ComposableLambdaKt.rememberComposableLambda(1796342055, new ComposeContent(showSourceName, 7), composer),
+                g1.m_2.a(dismissAction, ComposableLambdaKt.rememberComposableLambda(-230977109, true, new ViewModelActionButton(presenter, showRenameDialog, 1), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1364801175, true, new ComposeContent(showRenameDialog, 6), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1796342055, true, new ComposeContent(showSourceName, 7), composer, 54),
                         NextScreensKt.ComposableSlot47, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             } else {
 
@@ -476,9 +480,9 @@ public final class GuideScreen implements Function2 {
                 }
                 Function0 dismissAction = (Function0) dismissDialog;
 
-                g1.m_2.a(dismissAction, ComposableLambdaKt.rememberComposableLambda(695777644, new ViewModelActionButton(presenter, showDismissDialog, 0), composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(-438046422, new ComposeContent(showDismissDialog, 3), composer),
-                        ComposableLambdaKt.rememberComposableLambda(-1571870488, new ComposeContent(showSourceName, 4), composer),
+                g1.m_2.a(dismissAction, ComposableLambdaKt.rememberComposableLambda(695777644, true, new ViewModelActionButton(presenter, showDismissDialog, 0), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-438046422, true, new ComposeContent(showDismissDialog, 3), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1571870488, true, new ComposeContent(showSourceName, 4), composer, 54),
                         NextScreensKt.ComposableSlot50, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             } else {
 
@@ -499,7 +503,7 @@ public final class GuideScreen implements Function2 {
                     composer.updateRememberedValue(dismissBanner);
                 }
 
-                g1.m_2.a((Function0) dismissBanner, ComposableLambdaKt.rememberComposableLambda(1622532397, new ComposeContent(showBanner, 5), composer), null, null, NextScreensKt.ComposableSlot52, NextScreensKt.ComposableSlot53, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 16284);
+                g1.m_2.a((Function0) dismissBanner, ComposableLambdaKt.rememberComposableLambda(1622532397, true, new ComposeContent(showBanner, 5), composer, 54), null, null, NextScreensKt.ComposableSlot52, NextScreensKt.ComposableSlot53, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 16284);
             } else {
 
                 composer.startReplaceGroup(-1947915902);

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -174,10 +175,10 @@ public final class RootContentLambda implements Function2 {
         // (0, false) and 3 gives (1, true). When V returns false, nothing is built and only Y
         // runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            j1.q1_2 local = CoverArtKt.imageCacheLocal.a(this.artworkLoader);
+            ProvidedValue local = CoverArtKt.imageCacheLocal.provides(this.artworkLoader);
             // A new GuideScreen is created on every call that takes this branch, since nothing
             // here keeps an earlier instance.
-            ComposeUpdater.a(local, ComposableLambdaKt.rememberComposableLambda(1091446368, new GuideScreen(this.isCompact, this.isDark, this.channelListViewModel, this.loginState, this.sessionViewModel, this.accountSnapshot, this.isOffline, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupStore, this.selectedSource, this.pendingOffer, this.notice, this.dialogState, this.pageState, this.listState, this.playerModel, this.epgViewModel, this.catalogViewModel, this.isWide, this.guideSettings, this.searchQuery, this.searchActive, this.sortOrder, this.filterState, this.groupFilter, this.yearFilter, this.favoritesOnly, this.hiddenIds, this.loadingFlag, this.errorFlag, this.retryCount, this.profile, this.appFactory, this.offlineState, this.importSnapshot, this.importState, this.scope, this.context, this.settingsState, this.colorState, this.primaryPane, this.secondaryPane, this.menuOpen, this.dialogOpen, this.layoutState, this.flagState, this.listStateA, this.listStateB, this.listStateC, this.onAction, this.onSelect, this.secondaryPlayer, this.stateD, this.stateE), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(local, ComposableLambdaKt.rememberComposableLambda(1091446368, true, new GuideScreen(this.isCompact, this.isDark, this.channelListViewModel, this.loginState, this.sessionViewModel, this.accountSnapshot, this.isOffline, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupStore, this.selectedSource, this.pendingOffer, this.notice, this.dialogState, this.pageState, this.listState, this.playerModel, this.epgViewModel, this.catalogViewModel, this.isWide, this.guideSettings, this.searchQuery, this.searchActive, this.sortOrder, this.filterState, this.groupFilter, this.yearFilter, this.favoritesOnly, this.hiddenIds, this.loadingFlag, this.errorFlag, this.retryCount, this.profile, this.appFactory, this.offlineState, this.importSnapshot, this.importState, this.scope, this.context, this.settingsState, this.colorState, this.primaryPane, this.secondaryPane, this.menuOpen, this.dialogOpen, this.layoutState, this.flagState, this.listStateA, this.listStateB, this.listStateC, this.onAction, this.onSelect, this.secondaryPlayer, this.stateD, this.stateE), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

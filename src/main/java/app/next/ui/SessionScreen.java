@@ -215,12 +215,12 @@ public final class SessionScreen implements Function2 {
                             }
                             LicenseScreens.TrackSettingsScreen((Function0) closeAction, composer, 6);
                             composer.endReplaceGroup();
-                        } else if (((AccountState) accountState.getValue()).deviceId != null) {
+                        } else if (((AccountState) accountState.getValue()).blockingCode != null) {
                             composer.startReplaceGroup(1620891048);
                             // deviceId is read a second time rather than reused from the condition
                             // above. This line throws IllegalArgumentException if the second read
                             // gives null.
-                            String deviceId = ((AccountState) accountState.getValue()).deviceId;
+                            String deviceId = ((AccountState) accountState.getValue()).blockingCode;
                             if (deviceId == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
@@ -252,7 +252,7 @@ public final class SessionScreen implements Function2 {
                             LicenseScreens.ServiceUnavailable(deviceId, busy, (Function0) refreshAction,
                                     (Function0) logoutAction, (Function0) trackSettingsAction, composer, 24576);
                             composer.endReplaceGroup();
-                        } else if (((AccountState) accountState.getValue()).checking) {
+                        } else if (((AccountState) accountState.getValue()).initialLoad) {
                             composer.startReplaceGroup(1620896907);
                             ScreenComposablesKt.LicenseCheckingScreen(0, composer);
                             composer.endReplaceGroup();
@@ -286,7 +286,7 @@ public final class SessionScreen implements Function2 {
                             // the source entry is null. Its indices therefore line up with slot
                             // and configured. For example, sources [A, null, C] give names
                             // [A.name, null, C.name].
-                            ArrayList names = new ArrayList<>(rk.o_2.u0(sourceInfos, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceInfos, 10));
                             for (SourceInfo sourceInfo : (Iterable<SourceInfo>) sourceInfos) {
                                 names.add(sourceInfo != null ? sourceInfo.name : null);
                             }
@@ -425,7 +425,7 @@ public final class SessionScreen implements Function2 {
                             // The scaffold's inner content is a second SessionScreen in mode 1,
                             // built from this instance's fields. The arguments follow the order of
                             // the mode-1 constructor, not the order of the fields.
-                            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1205704325,
+                            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1205704325, true,
                                     new SessionScreen(resumeEnabled, activeProfile, channelListViewModel, importScope,
                                             target, restricted, menuVisible, historyState, browseState,
                                             trackSettingsShown, homeState, scrollState, overlayState, detailState,
@@ -438,7 +438,7 @@ public final class SessionScreen implements Function2 {
                                             filterState, sortState, viewModeState, globalSearchState, layoutState,
                                             previewState, seriesState, windowState, connectivityState, epgViewModel,
                                             clockState, onNavigate, onSelect, searchSeriesViewModel, insetsState),
-                                    composer);
+                                    composer, 54);
                             // The argument order must follow HomeScaffold's parameters. names and
                             // configured are both indexed by slot. resumeExpiry is null unless
                             // every check above passed.

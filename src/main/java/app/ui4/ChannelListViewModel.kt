@@ -24,7 +24,7 @@ import app.catalog2.OfflineSource
 import app.catalog2.ProgrammeOverviewBinding
 import app.catalog2.ProgrammeRepository
 import app.catalog2.ProgressController
-import app.catalog2.SeriesLoader
+import app.catalog5.SeriesLoader
 import app.catalog2.SourceBinding
 import app.catalog2.SuspendAction
 import app.catalog4.Channel
@@ -152,11 +152,11 @@ class ChannelListViewModel(
         fun queryOf(snapshot: HomeState): CatalogQuery {
             val query = snapshot.query
             val group = snapshot.group
-            val type = snapshot.contentType
-            val order = snapshot.sortOrder
-            val added = snapshot.addedWithinDays
+            val type = snapshot.content
+            val order = snapshot.order
+            val added = snapshot.addedDays
             val addedFilter = if (type != ContentType.MOVIE) null else added
-            val year = snapshot.yearFilter
+            val year = snapshot.year
             val yearFilter = if (type == ContentType.MOVIE) year else null
             val favoritesOnly = snapshot.favoritesOnly
             return CatalogQuery(query, group, type, order, addedFilter, yearFilter, favoritesOnly)
@@ -175,7 +175,7 @@ class ChannelListViewModel(
         fun sameScopeAndHandle(first: HomeState, second: HomeState): Boolean =
             first.accountId == second.accountId && first.profileId == second.profileId &&
                 first.slot == second.slot && first.catalogId == second.catalogId &&
-                first.handle === second.handle
+                first.catalogHandle === second.catalogHandle
 
         /**
          * Equal key sets make getValue below safe. Two empty maps count as equal. Markers match
@@ -218,8 +218,8 @@ class ChannelListViewModel(
          */
         fun samePageScope(first: HomeState, second: HomeState): Boolean {
             val sameScope = sameScope(first, second)
-            val handle = first.handle
-            val otherHandle = second.handle
+            val handle = first.catalogHandle
+            val otherHandle = second.catalogHandle
             return sameScope && (handle?.key == otherHandle?.key &&
                 handle?.revision == otherHandle?.revision && handle != null &&
                 samePolicy(first.policy, second.policy))
@@ -241,9 +241,9 @@ class ChannelListViewModel(
         ) {
             val details = _state.value.movieDetails
             if (details?.channel === channel) {
-                val handle = _state.value.handle
+                val handle = _state.value.catalogHandle
                 val revision = handle?.revision
-                val baseHandle = base.handle
+                val baseHandle = base.catalogHandle
                 if (revision == baseHandle?.revision) {
                     if (AccountRegistry.isSelected(accountId, profileId)) {
                         return true
@@ -262,7 +262,7 @@ class ChannelListViewModel(
         val catalogId = snapshot.catalogId
         val slot = snapshot.slot
         if (catalogId != null) {
-            val handle = snapshot.handle
+            val handle = snapshot.catalogHandle
             if (handle != null) {
                 val key = handle.key
                 val policy = snapshot.policy
@@ -274,7 +274,7 @@ class ChannelListViewModel(
                             stored.favoriteIds == snapshot.favoriteIds
                         ) {
                             val facets = stored.facets
-                            if (facets.watchedIds == snapshot.watchedIds && sameMarkers(facets.markers, snapshot.markers)) {
+                            if (facets.watchedIds == snapshot.watchedIds && sameMarkers(facets.markers, snapshot.playbackMarkers)) {
                                 return true
                             }
                         }
@@ -364,11 +364,11 @@ class ChannelListViewModel(
                     source = loaded.first
                     val value = _state.value
                     _state.value = value.copy(
-                        handle = rebuilt.handle,
+                        catalogHandle = rebuilt.catalogHandle,
                         favoriteIds = rebuilt.favoriteIds,
                         watchedIds = rebuilt.watchedIds,
                         catalogId = rebuilt.catalogId,
-                        markers = rebuilt.markers,
+                        playbackMarkers = rebuilt.playbackMarkers,
                         policy = rebuilt.policy,
                     )
                     applyBase(rebuilt, loaded.second, null)
@@ -524,8 +524,8 @@ class ChannelListViewModel(
      * Nothing loads without both a handle and a policy. loadingPage is set before the launch so
      * the UI never shows the old page as settled.
      */
-    fun loadPage(page: Int = _state.value.page, resetDecoration: Boolean = true, keepItems: Boolean = false) {
-        if (_state.value.handle != null && _state.value.policy != null) {
+    fun loadPage(page: Int = _state.value.catalogPage, resetDecoration: Boolean = true, keepItems: Boolean = false) {
+        if (_state.value.catalogHandle != null && _state.value.policy != null) {
             if (resetDecoration) {
                 decoratePending = true
                 cancelDecoration()
@@ -567,7 +567,7 @@ class ChannelListViewModel(
         val repository = repository
         if (repository != null) {
             val value = _state.value
-            if (value.handle != null && value.policy != null) {
+            if (value.catalogHandle != null && value.policy != null) {
                 if (isDecorated(value)) {
                     decoratePending = false
                     return
@@ -594,7 +594,7 @@ class ChannelListViewModel(
         if (key != null) {
             val value = _state.value
             val generations = cacheGenerations
-            if (generations != null && value.handle != null && !value.loadingPage && value.channels.size <= 100 &&
+            if (generations != null && value.catalogHandle != null && !value.loadingPage && value.channels.size <= 100 &&
                 generations == currentGenerations()
             ) {
                 val page = CachedPage(value, generations.first, generations.second)
@@ -616,7 +616,7 @@ class ChannelListViewModel(
      */
     fun loadMarks(snapshot: HomeState, force: Boolean) {
         if (foreground && visible) {
-            val handle = snapshot.handle
+            val handle = snapshot.catalogHandle
             if (handle != null) {
                 val repository = repository
                 if (repository != null) {
@@ -754,7 +754,7 @@ class ChannelListViewModel(
                 pageJob?.cancel()
                 cancelMovieDetails()
                 cancelOverview()
-                _state.value = value.copy(loading = true, error = null)
+                _state.value = value.copy(loading = true, message = null)
                 loadJob = viewModelScope.launch(block = SourceTask(this, repository, value, selected, null, 27))
             }
         }
@@ -767,7 +767,7 @@ class ChannelListViewModel(
         // With a handle the list is paged and must be read again, so it is emptied. Without one
         // the in-memory list is kept and filtered.
         _state.value = _state.value.copy(
-            channels = if (_state.value.handle != null) emptyList() else _state.value.channels,
+            channels = if (_state.value.catalogHandle != null) emptyList() else _state.value.channels,
             selectedChannel = null,
             favoritesOnly = favoritesOnly,
         )
@@ -783,17 +783,17 @@ class ChannelListViewModel(
         val value = _state.value
         _state.value = value.copy(
             channels = base.channels,
-            totalCount = base.totalCount,
+            queryTotal = base.queryTotal,
             pageCount = base.pageCount,
-            page = base.page,
+            catalogPage = base.catalogPage,
             anchor = base.anchor,
             groupIds = base.groupIds,
             loadingPage = false,
             featured = value.featured,
-            recent = value.recent,
-            continueWatching = value.continueWatching,
+            homeRecent = value.homeRecent,
+            continueChannels = value.continueChannels,
             highlight = value.highlight,
-            favorites = value.favorites,
+            homeFavorites = value.homeFavorites,
             focusedChannel = value.focusedChannel,
             neighbours = value.neighbours,
             related = value.related,
@@ -804,7 +804,7 @@ class ChannelListViewModel(
         cacheGenerations = if (generations == null || generations != currentGenerations()) null else generations
         storePage()
         val current = _state.value
-        if (current.handle != null && current.policy != null) {
+        if (current.catalogHandle != null && current.policy != null) {
             val job = cacheJob
             // Only one cache job runs at a time. A request made while one is active is dropped,
             // not queued.
@@ -817,11 +817,11 @@ class ChannelListViewModel(
     }
 
     fun setSortOrder(order: SortOrder) {
-        if (_state.value.availableSortOrders().contains(order) && order != _state.value.sortOrder) {
+        if (_state.value.availableOrders.contains(order) && order != _state.value.order) {
             _state.value = _state.value.copy(
-                channels = if (_state.value.handle != null) emptyList() else _state.value.channels,
+                channels = if (_state.value.catalogHandle != null) emptyList() else _state.value.channels,
                 selectedChannel = null,
-                sortOrder = order,
+                order = order,
             )
             loadPage(0, false)
         }
@@ -835,7 +835,7 @@ class ChannelListViewModel(
         refreshGeneration += 1L
         refreshJob?.cancel()
         _state.value = _state.value.copy(backgroundRefreshing = false)
-        if (_state.value.handle != null && !_state.value.switching) {
+        if (_state.value.catalogHandle != null && !_state.value.switching) {
             if (refreshNow) {
                 refreshSummary()
                 return
@@ -876,9 +876,9 @@ class ChannelListViewModel(
                 val page = cached.state
                 _state.value = value.copy(
                     channels = page.channels,
-                    totalCount = page.totalCount,
+                    queryTotal = page.queryTotal,
                     pageCount = page.pageCount,
-                    page = page.page,
+                    catalogPage = page.catalogPage,
                     anchor = page.anchor,
                     groupIds = page.groupIds,
                     loadingPage = false,
@@ -886,10 +886,10 @@ class ChannelListViewModel(
                     query = page.query,
                     group = page.group,
                     favoritesOnly = page.favoritesOnly,
-                    contentType = page.contentType,
-                    sortOrder = page.sortOrder,
-                    addedWithinDays = page.addedWithinDays,
-                    yearFilter = page.yearFilter,
+                    content = page.content,
+                    order = page.order,
+                    addedDays = page.addedDays,
+                    year = page.year,
                 )
                 cacheGenerations = Pair(cached.catalogGeneration, cached.accountGeneration)
                 return
@@ -898,11 +898,11 @@ class ChannelListViewModel(
         val query = value.query
         val loadingPage = value.loadingPage
         val channels = value.channels
-        val handle = value.handle
+        val handle = value.catalogHandle
         val anchor = value.anchor
-        val currentType = value.contentType
+        val currentType = value.content
         val changed = query.length > 0 || value.group != null || value.favoritesOnly != favoritesOnly ||
-            currentType != type || value.addedWithinDays != null || value.yearFilter != null
+            currentType != type || value.addedDays != null || value.year != null
         // Remembered sections that are hidden or not yet decorated reset their filters and reload
         // at once. In the other case the filters are reset without a reload, and filtersDirty
         // records that a reload is still owed.
@@ -916,9 +916,9 @@ class ChannelListViewModel(
                     query = "",
                     group = null,
                     favoritesOnly = favoritesOnly,
-                    contentType = type,
-                    addedWithinDays = null,
-                    yearFilter = null,
+                    content = type,
+                    addedDays = null,
+                    year = null,
                 )
                 loadPage(0, false)
                 return
@@ -938,9 +938,9 @@ class ChannelListViewModel(
                     query = "",
                     group = null,
                     favoritesOnly = favoritesOnly,
-                    contentType = type,
-                    addedWithinDays = null,
-                    yearFilter = null,
+                    content = type,
+                    addedDays = null,
+                    year = null,
                 )
                 return
             }
@@ -957,7 +957,7 @@ class ChannelListViewModel(
             // is also ignored unless the channel is among the visible candidates and the policy
             // allows it.
             if (!loading && !pending.contains(channel.key())) {
-                val live = channel.contentType == ContentType.LIVE
+                val live = channel.content == ContentType.LIVE
                 val candidates = iterator(VisibleChannels(value, live, null))
                 while (candidates.hasNext()) {
                     val candidate = candidates.next()
@@ -969,9 +969,9 @@ class ChannelListViewModel(
                             val add = !value.favoriteIds.contains(channel.key())
                             favoriteQueue.addLast(Pair(channel, add))
                             _state.value = value.copy(
-                                togglingFavorites = true,
+                                savingFavorite = true,
                                 pendingFavoriteIds = pending + channel.key(),
-                                error = null,
+                                message = null,
                             )
                             if (favoritesJob != null) {
                                 return
@@ -1017,7 +1017,7 @@ class ChannelListViewModel(
             val value = _state.value
             val catalogId = value.catalogId
             if (catalogId != null && !value.loading && value.supportsMovies() &&
-                channel.contentType == ContentType.MOVIE && value.contains(channel)
+                channel.content == ContentType.MOVIE && value.isChannelVisible(channel)
             ) {
                 loadJob?.cancel()
                 _state.value = value.copy(openedMovie = null, loading = true)
@@ -1040,10 +1040,10 @@ class ChannelListViewModel(
         favoritesJob?.cancel()
         favoritesJob = null
         favoriteQueue.clear()
-        if (!_state.value.togglingFavorites && _state.value.pendingFavoriteIds.isEmpty()) {
+        if (!_state.value.savingFavorite && _state.value.pendingFavoriteIds.isEmpty()) {
             return
         }
-        _state.value = _state.value.copy(togglingFavorites = false, pendingFavoriteIds = emptySet())
+        _state.value = _state.value.copy(savingFavorite = false, pendingFavoriteIds = emptySet())
     }
 
     fun cancelDecoration() {
@@ -1101,19 +1101,19 @@ class ChannelListViewModel(
      * When online and without a handle, only types present in the loaded channels can be chosen.
      */
     fun setContentType(type: ContentType?) {
-        if (type != _state.value.contentType) {
-            if (type != null && primarySource !is OfflineSource && _state.value.handle == null) {
+        if (type != _state.value.content) {
+            if (type != null && primarySource !is OfflineSource && _state.value.catalogHandle == null) {
                 val channels = _state.value.channels
-                if (channels.none { it.contentType == type }) {
+                if (channels.none { it.content == type }) {
                     return
                 }
             }
             _state.value = _state.value.copy(
-                channels = if (_state.value.handle != null) emptyList() else _state.value.channels,
+                channels = if (_state.value.catalogHandle != null) emptyList() else _state.value.channels,
                 anchor = null,
                 selectedChannel = null,
                 group = null,
-                contentType = type,
+                content = type,
             )
             loadPage(0, false)
         }
@@ -1126,7 +1126,7 @@ class ChannelListViewModel(
             return
         }
         _state.value = _state.value.copy(
-            channels = if (_state.value.handle != null) emptyList() else _state.value.channels,
+            channels = if (_state.value.catalogHandle != null) emptyList() else _state.value.channels,
             selectedChannel = null,
             group = group,
         )
@@ -1145,7 +1145,7 @@ class ChannelListViewModel(
     fun isDecorated(snapshot: HomeState): Boolean {
         val key = decoratedKey
         if (key != null) {
-            val handle = snapshot.handle
+            val handle = snapshot.catalogHandle
             if (handle != null && (key.first as CatalogKey?) == handle.key &&
                 (key.second as String?) == snapshot.profileId &&
                 (key.third as String?) == handle.revision &&
@@ -1167,9 +1167,9 @@ class ChannelListViewModel(
             val catalogId = value.catalogId
             if (catalogId != null) {
                 val accountId = value.accountId
-                if (accountId != null && !value.loading && value.contains(channel)) {
+                if (accountId != null && !value.loading && value.isChannelVisible(channel)) {
                     loadJob?.cancel()
-                    _state.value = value.copy(loading = true, error = null)
+                    _state.value = value.copy(loading = true, message = null)
                     loadJob = viewModelScope.launch(
                         block = CatalogTask(this, accountId, value, repository, catalogId, channel, null, 17),
                     )
@@ -1203,7 +1203,7 @@ class ChannelListViewModel(
                     pageJob?.cancel()
                     val value = _state.value
                     val slot = value.slot
-                    _state.value = value.copy(loading = true, refreshing = true, refreshNotice = null, error = null)
+                    _state.value = value.copy(loading = true, refreshing = true, refreshNotice = null, message = null)
                     // Started LAZY so that loadJob is assigned before the coroutine body runs.
                     loadJob = viewModelScope.launch(
                         start = CoroutineStart.LAZY,
@@ -1222,7 +1222,7 @@ class ChannelListViewModel(
     fun showError(message: String) {
         val value = _state.value
         val current = _state.value
-        val suffix = if (current.handle == null && current.channels.isEmpty()) {
+        val suffix = if (current.catalogHandle == null && current.channels.isEmpty()) {
             ""
         } else {
             LocalizedStrings.text(
@@ -1230,7 +1230,7 @@ class ChannelListViewModel(
                 " Die bisherige Liste bleibt sichtbar; sie wurde nicht aktualisiert.",
             )
         }
-        _state.value = value.copy(loadingPage = false, loading = false, refreshing = false, error = message + suffix)
+        _state.value = value.copy(loadingPage = false, loading = false, refreshing = false, message = message + suffix)
     }
 
     /**
@@ -1276,7 +1276,7 @@ class ChannelListViewModel(
         }
         // A page load still running for the old handle would write over the state published below.
         pageJob?.cancel()
-        val currentHandle = _state.value.handle
+        val currentHandle = _state.value.catalogHandle
         val sameRevision = currentHandle?.revision == handle.revision
         // A new revision makes every derived list, page tag and movie detail invalid. With the
         // same revision, the visible items stay until the new page arrives.
@@ -1290,16 +1290,16 @@ class ChannelListViewModel(
             slots = built.slots,
             programmeAvailable = built.programmeAvailable,
             channels = if (!sameRevision) emptyList() else _state.value.channels,
-            handle = handle,
-            totalCount = if (!sameRevision) 0 else _state.value.totalCount,
+            catalogHandle = handle,
+            queryTotal = if (!sameRevision) 0 else _state.value.queryTotal,
             pageCount = if (!sameRevision) 0 else _state.value.pageCount,
             anchor = if (!sameRevision) null else _state.value.anchor,
             groupIds = if (!sameRevision) null else _state.value.groupIds,
             loadingPage = true,
             featured = if (!sameRevision) emptyList() else _state.value.featured,
-            recent = if (!sameRevision) emptyList() else _state.value.recent,
-            continueWatching = if (!sameRevision) emptyList() else _state.value.continueWatching,
-            favorites = if (!sameRevision) emptyList() else _state.value.favorites,
+            homeRecent = if (!sameRevision) emptyList() else _state.value.homeRecent,
+            continueChannels = if (!sameRevision) emptyList() else _state.value.continueChannels,
+            homeFavorites = if (!sameRevision) emptyList() else _state.value.homeFavorites,
             focusedChannel = if (!sameRevision) null else _state.value.focusedChannel,
             neighbours = if (!sameRevision) emptyList() else _state.value.neighbours,
             related = if (!sameRevision) emptyList() else _state.value.related,
@@ -1309,7 +1309,7 @@ class ChannelListViewModel(
             loading = if (isRefresh) _state.value.loading else false,
             refreshing = if (isRefresh) _state.value.refreshing else false,
             catalogId = binding.catalogId,
-            markers = built.markers,
+            playbackMarkers = built.playbackMarkers,
             hasMovies = built.hasMovies,
             offline = false,
             policy = built.policy,
@@ -1331,7 +1331,7 @@ class ChannelListViewModel(
             _state.value = _state.value.copy(
                 favoriteIds = policyResult.second,
                 watchedIds = facets.watchedIds,
-                markers = facets.markers,
+                playbackMarkers = facets.markers,
                 policy = policyResult.first,
             )
             val applied = _state.value
@@ -1339,7 +1339,7 @@ class ChannelListViewModel(
             val result: HomeState
             try {
                 readyTask()
-                val page = if (isRefresh) applied.page else 0
+                val page = if (isRefresh) applied.catalogPage else 0
                 result = queryPage(applied, page, false) as HomeState
             } catch (e: CancellationException) {
                 throw e
@@ -1371,7 +1371,7 @@ class ChannelListViewModel(
                         val latest = _state.value
                         // Only on a first load is an empty catalog reported. Otherwise error is
                         // set to null, which clears any earlier message.
-                        val notice = if (result.totalCount == 0) {
+                        val notice = if (result.queryTotal == 0) {
                             LocalizedStrings.text(
                                 R.string.ui_714c20315570,
                                 "Der Anbieter meldet keine freigeschalteten Live-Sender oder Filme.",
@@ -1379,7 +1379,7 @@ class ChannelListViewModel(
                         } else {
                             null
                         }
-                        _state.value = latest.copy(error = notice)
+                        _state.value = latest.copy(message = notice)
                     }
                     decorate()
                     return
@@ -1388,12 +1388,12 @@ class ChannelListViewModel(
         }
         // This line is reached only when all three attempts ended without publishing a page. The
         // list is then loaded the normal way at whatever page the state now shows.
-        loadPage(_state.value.page, false)
+        loadPage(_state.value.catalogPage, false)
     }
 
     fun showOverview(channel: Channel) {
         val value = _state.value
-        if (value.isReady() && value.canShowOverview(channel) && value.contains(channel)) {
+        if (value.isReady() && value.canShowOverview(channel) && value.isChannelVisible(channel)) {
             val accountId = value.accountId
             if (accountId != null) {
                 val profileId = value.profileId
@@ -1427,7 +1427,7 @@ class ChannelListViewModel(
             if (catalogId != null) {
                 val accountId = value.accountId
                 if (accountId != null && value.isReady() && source.type == SourceType.XTREAM_API &&
-                    channel.contentType == ContentType.MOVIE && channel.movieId != null && value.contains(channel)
+                    channel.content == ContentType.MOVIE && channel.movieId != null && value.isChannelVisible(channel)
                 ) {
                     val cacheKey = MovieDetailsCacheKey(
                         accountId,
@@ -1436,7 +1436,7 @@ class ChannelListViewModel(
                         catalogId,
                         channel.movieId,
                         channel.key(),
-                        value.handle?.revision,
+                        value.catalogHandle?.revision,
                     )
                     val details = value.movieDetails?.takeIf { it.channel === channel }?.details
                     cancelOverview()
@@ -1466,7 +1466,7 @@ class ChannelListViewModel(
                 cancelOverview()
                 cancelMovieDetails()
                 cancelProgramme()
-                _state.value = _state.value.copy(loading = true, error = null)
+                _state.value = _state.value.copy(loading = true, message = null)
                 loadJob = viewModelScope.launch(block = RepositoryTask(this, current, repository, handle, channel, null, 10))
             }
         }
@@ -1479,10 +1479,10 @@ class ChannelListViewModel(
     fun turnPage(direction: Int) {
         require(direction == -1 || direction == 1)
         val value = _state.value
-        val handle = value.handle
-        val page = value.page
+        val handle = value.catalogHandle
+        val page = value.catalogPage
         if (handle != null && !value.loadingPage && (direction >= 0 || page != 0) &&
-            (direction <= 0 || value.hasNextPage())
+            (direction <= 0 || value.hasMorePages())
         ) {
             _state.value = value.copy(channels = emptyList())
             loadPage(page + direction, false)

@@ -91,7 +91,7 @@ public final class EpgViewModel extends AndroidViewModel {
         CatalogHandle catalogHandle = globalSearchState.handle;
         if (catalogHandle != null && globalSearchState2 != null) {
             CatalogHandle catalogHandle2 = globalSearchState2.handle;
-            if (catalogHandle2 != null && Intrinsics.areEqual(globalSearchState.id, globalSearchState2.id) && Intrinsics.areEqual(catalogHandle.origin, catalogHandle2.origin) && Intrinsics.areEqual(catalogHandle.account, catalogHandle2.account)
+            if (catalogHandle2 != null && Intrinsics.areEqual(globalSearchState.revision, globalSearchState2.revision) && Intrinsics.areEqual(catalogHandle.origin, catalogHandle2.origin) && Intrinsics.areEqual(catalogHandle.account, catalogHandle2.account)
                     && Intrinsics.areEqual(catalogHandle.profile, catalogHandle2.profile) && isSameChannel(globalSearchState.policy, globalSearchState2.policy)) {
                 return true;
             }
@@ -111,7 +111,7 @@ public final class EpgViewModel extends AndroidViewModel {
         if (contentParams == null) {
             return;
         }
-        String str = ((GlobalSearchState) this.stateFlow.getValue()).id;
+        String str = ((GlobalSearchState) this.stateFlow.getValue()).revision;
         if (str == null) {
             return;
         }
@@ -163,7 +163,7 @@ public final class EpgViewModel extends AndroidViewModel {
         ContentParams contentParams = this.params;
         if (contentParams != null && (Boolean) this.sessionFlag.invoke()) {
             MutableStateFlow flow = this.stateFlow;
-            if (!((GlobalSearchState) flow.getValue()).refreshing && ((GlobalSearchState) flow.getValue()).refreshable) {
+            if (!((GlobalSearchState) flow.getValue()).loading && ((GlobalSearchState) flow.getValue()).enabled) {
                 // Cancels the previous sync, then publishes the updated state before launching the
                 // new one.
                 CancellableJob job = this.guideJob;

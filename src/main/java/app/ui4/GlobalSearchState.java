@@ -80,7 +80,7 @@ public final class GlobalSearchState {
     }
 
     // Bits of mask select which fields are taken from the given state.
-    public static GlobalSearchState copy$default(GlobalSearchState state, String revision, SearchCatalog catalog, ContentPolicy policy, String query, SearchHistory history, boolean loading, String message, boolean enabled, boolean usesHttp, CatalogHandle handle, List pageHits, int total, int page, int pageSize, boolean querying, int mask) {
+    public static GlobalSearchState copy(GlobalSearchState state, String revision, SearchCatalog catalog, ContentPolicy policy, String query, SearchHistory history, boolean loading, String message, boolean enabled, boolean usesHttp, CatalogHandle handle, List pageHits, int total, int page, int pageSize, boolean querying, int mask) {
         // A set bit keeps the old field and a clear bit takes the argument. For example, mask
         // 65527 (every bit of 0xFFFF except 8) copies all fields and replaces only query.
         String newRevision = (mask & 1) != 0 ? state.revision : revision;

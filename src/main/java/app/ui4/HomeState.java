@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -120,11 +121,48 @@ public final class HomeState {
     public final SortOrder selectedOption;
     public final List items;
 
+    // Read and set by ChannelListViewModel (through the Kotlin copy in HomeStateCopy.kt): account
+    // switch, paging, refresh, decoration, programme and movie-details progress. The Java copy
+    // carries them over unchanged; they take no part in equals, hashCode or toString.
+    public final boolean started;
+    public final boolean switching;
+    public final List accounts;
+    public final List slots;
+    public final String catalogId;
+    public final boolean syncing;
+    public final boolean loadingPage;
+    public final boolean refreshing;
+    public final boolean backgroundRefreshing;
+    public final String refreshNotice;
+    public final boolean applyingPolicy;
+    public final boolean decorating;
+    public final boolean programmeAvailable;
+    public final boolean programmeLoading;
+    public final Object programme;
+    public final OverviewRequest overviewRequest;
+    public final MovieDetailsState movieDetails;
+    public final Channel openedMovie;
+    public final int pageCount;
+    public final String anchor;
+    public final List groupIds;
+    public final List featured;
+    public final Channel highlight;
+    public final Channel focusedChannel;
+    public final List neighbours;
+    public final List related;
+    public final Channel selectedChannel;
+    public final boolean hasMovies;
+    public final boolean offline;
+
     /**
      * Lists, sets and the map are stored by reference. Changing them afterwards changes what this
      * state reports and its hash code.
      */
     public HomeState(String accountId, String profileId, int slot, boolean sourceSelectionReady, boolean catalogRestoring, List configured, List sourceInfos, boolean seriesAvailable, List channels, CatalogHandle catalogHandle, int catalogCount, int queryTotal, int catalogPage, CatalogFacets catalogFacets, Set catalogKinds, boolean catalogQueryLoading, boolean homePreviewsLoading, List liveChannels, List homeFavorites, List homeRecent, String recentLanguage, List recentLanguages, boolean recentLoading, boolean hiddenLanguagesLoading, Channel homeFeatured, List homeShelves, List continueChannels, Channel selectedSearchChannel, Set favoriteIds, Set watchedIds, String watchedMessage, String query, String group, boolean favoritesOnly, ContentType content, SortOrder order, Integer year, Integer addedDays, boolean busy, boolean savingFavorite, Set pendingFavoriteIds, boolean loading, boolean startupRefreshing, String startupRefreshMessage, String message, GuideState guide, MovieState movie, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, boolean sourceUsesHttp, boolean testSelection, ContentPolicy policy) {
+        this(accountId, profileId, slot, sourceSelectionReady, catalogRestoring, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, message, guide, movie, sourceRevision, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, null, false, false, false, false, null, false, false, false, false, null, null, null, null, 0, null, null, EmptyList.INSTANCE, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, false, false);
+    }
+
+    public HomeState(String accountId, String profileId, int slot, boolean sourceSelectionReady, boolean catalogRestoring, List configured, List sourceInfos, boolean seriesAvailable, List channels, CatalogHandle catalogHandle, int catalogCount, int queryTotal, int catalogPage, CatalogFacets catalogFacets, Set catalogKinds, boolean catalogQueryLoading, boolean homePreviewsLoading, List liveChannels, List homeFavorites, List homeRecent, String recentLanguage, List recentLanguages, boolean recentLoading, boolean hiddenLanguagesLoading, Channel homeFeatured, List homeShelves, List continueChannels, Channel selectedSearchChannel, Set favoriteIds, Set watchedIds, String watchedMessage, String query, String group, boolean favoritesOnly, ContentType content, SortOrder order, Integer year, Integer addedDays, boolean busy, boolean savingFavorite, Set pendingFavoriteIds, boolean loading, boolean startupRefreshing, String startupRefreshMessage, String message, GuideState guide, MovieState movie, String sourceRevision, Map playbackMarkers, boolean positionsLoading, String positionsMessage, boolean sourceUsesHttp, boolean testSelection, ContentPolicy policy, boolean started, boolean switching, List accounts, List slots, String catalogId, boolean syncing, boolean loadingPage, boolean refreshing, boolean backgroundRefreshing, String refreshNotice, boolean applyingPolicy, boolean decorating, boolean programmeAvailable, boolean programmeLoading, Object programme, OverviewRequest overviewRequest, MovieDetailsState movieDetails, Channel openedMovie, int pageCount, String anchor, List groupIds, List featured, Channel highlight, Channel focusedChannel, List neighbours, List related, Channel selectedChannel, boolean hasMovies, boolean offline) {
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         Intrinsics.checkNotNullParameter(configured, "configured");
         Intrinsics.checkNotNullParameter(sourceInfos, "sourceInfos");
@@ -198,6 +236,35 @@ public final class HomeState {
         this.retentionDays = addedDays;
         this.selectedOption = order;
         this.items = channels;
+        this.started = started;
+        this.switching = switching;
+        this.accounts = accounts;
+        this.slots = slots;
+        this.catalogId = catalogId;
+        this.syncing = syncing;
+        this.loadingPage = loadingPage;
+        this.refreshing = refreshing;
+        this.backgroundRefreshing = backgroundRefreshing;
+        this.refreshNotice = refreshNotice;
+        this.applyingPolicy = applyingPolicy;
+        this.decorating = decorating;
+        this.programmeAvailable = programmeAvailable;
+        this.programmeLoading = programmeLoading;
+        this.programme = programme;
+        this.overviewRequest = overviewRequest;
+        this.movieDetails = movieDetails;
+        this.openedMovie = openedMovie;
+        this.pageCount = pageCount;
+        this.anchor = anchor;
+        this.groupIds = groupIds;
+        this.featured = featured;
+        this.highlight = highlight;
+        this.focusedChannel = focusedChannel;
+        this.neighbours = neighbours;
+        this.related = related;
+        this.selectedChannel = selectedChannel;
+        this.hasMovies = hasMovies;
+        this.offline = offline;
     }
 
     // A set bit in mask or mask2 takes the value from state instead of the argument.
@@ -292,7 +359,7 @@ public final class HomeState {
         Intrinsics.checkNotNullParameter(newOrder, "order");
         Intrinsics.checkNotNullParameter(newPendingFavoriteIds, "pendingFavoriteIds");
         Intrinsics.checkNotNullParameter(newPlaybackMarkers, "playbackMarkers");
-        return new HomeState(newAccountId, newProfileId, newSlot, newSourceSelectionReady, newCatalogRestoring, newConfigured, newSourceInfos, newSeriesAvailable, newChannels, newCatalogHandle, newCatalogCount, newQueryTotal, newCatalogPage, newCatalogFacets, newCatalogKinds, newCatalogQueryLoading, newHomePreviewsLoading, newLiveChannels, newHomeFavorites, newHomeRecent, newRecentLanguage, newRecentLanguages, newRecentLoading, newHiddenLanguagesLoading, newHomeFeatured, newHomeShelves, newContinueChannels, newSelectedSearchChannel, newFavoriteIds, newWatchedIds, newWatchedMessage, newQuery, newGroup, newFavoritesOnly, newContent, newOrder, newYear, newAddedDays, newBusy, newSavingFavorite, newPendingFavoriteIds, newLoading, newStartupRefreshing, newStartupRefreshMessage, newMessage, newGuide, newMovie, newSourceRevision, newPlaybackMarkers, newPositionsLoading, newPositionsMessage, newSourceUsesHttp, newTestSelection, newPolicy);
+        return new HomeState(newAccountId, newProfileId, newSlot, newSourceSelectionReady, newCatalogRestoring, newConfigured, newSourceInfos, newSeriesAvailable, newChannels, newCatalogHandle, newCatalogCount, newQueryTotal, newCatalogPage, newCatalogFacets, newCatalogKinds, newCatalogQueryLoading, newHomePreviewsLoading, newLiveChannels, newHomeFavorites, newHomeRecent, newRecentLanguage, newRecentLanguages, newRecentLoading, newHiddenLanguagesLoading, newHomeFeatured, newHomeShelves, newContinueChannels, newSelectedSearchChannel, newFavoriteIds, newWatchedIds, newWatchedMessage, newQuery, newGroup, newFavoritesOnly, newContent, newOrder, newYear, newAddedDays, newBusy, newSavingFavorite, newPendingFavoriteIds, newLoading, newStartupRefreshing, newStartupRefreshMessage, newMessage, newGuide, newMovie, newSourceRevision, newPlaybackMarkers, newPositionsLoading, newPositionsMessage, newSourceUsesHttp, newTestSelection, newPolicy, state.started, state.switching, state.accounts, state.slots, state.catalogId, state.syncing, state.loadingPage, state.refreshing, state.backgroundRefreshing, state.refreshNotice, state.applyingPolicy, state.decorating, state.programmeAvailable, state.programmeLoading, state.programme, state.overviewRequest, state.movieDetails, state.openedMovie, state.pageCount, state.anchor, state.groupIds, state.featured, state.highlight, state.focusedChannel, state.neighbours, state.related, state.selectedChannel, state.hasMovies, state.offline);
     }
 
     public final List filteredChannels() {
@@ -989,6 +1056,11 @@ public final class HomeState {
         return this.sourceRevision;
     }
 
+    // Every argument at its default (Kotlin callers write HomeState()).
+    public HomeState() {
+        this(null, null, 0, false, false, null, null, null, -1, -1);
+    }
+
     // A set bit in mask or mask2 replaces the matching argument with its default.
     public HomeState(String accountId, String profileId, int slot, boolean sourceSelectionReady, boolean catalogRestoring, List configured, List sourceInfos, String message, int mask, int mask2) {
         // The last two arguments are bit masks. busy has no parameter, so it is true unless mask2
@@ -1015,4 +1087,36 @@ public final class HomeState {
         return hasEpisodes();
     }
 
+    // ChannelListViewModel's queries over the fields above.
+    // The catalog of the current slot is open: started, no slot switch running, a policy set.
+    public final boolean isReady() {
+        return this.started && !this.switching && this.policy != null;
+    }
+
+    // A programme overview exists for the catalog and the channel has a guide id.
+    public final boolean canShowOverview(Channel channel) {
+        return this.programmeAvailable && channel.epgId != null;
+    }
+
+    public final boolean containsMovies() {
+        return getCatalogKinds().contains(ContentType.MOVIE);
+    }
+
+    public final boolean supportsMovies() {
+        return this.hasMovies || containsMovies();
+    }
+
+    // The groups the page query reported, else the groups of the loaded channels.
+    public final List availableGroups() {
+        if (this.groupIds != null) {
+            return this.groupIds;
+        }
+        LinkedHashSet groups = new LinkedHashSet();
+        for (Object channel : this.channels) {
+            if (((Channel) channel).group != null) {
+                groups.add(((Channel) channel).group);
+            }
+        }
+        return new ArrayList(groups);
+    }
 }

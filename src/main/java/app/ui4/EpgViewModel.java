@@ -8,8 +8,8 @@ import androidx.lifecycle.v0_2;
 
 import app.dispatch.SourceSyncTask;
 import ad.OverviewFetcher;
-import el.Action;
-import el.ContentFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogHandle;
 import app.catalog2.CustomerCache;
@@ -18,34 +18,36 @@ import app.catalog2.SeriesFetcher;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 import app.catalog2.SuspendAction;
-import fl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.ContentPolicy;
 import nf.DefaultValueFactory;
-import ol.StringUtils;
-import qk.ContentParams;
-import rk.EmptyList;
-import rl.CancellableJob;
-import rl.Coroutines;
-import rl.LaunchedJob;
-import ul.MutableStateFlow;
-import ul.ReadonlyStateFlow;
-import ul.StateFlow;
-import ul.StateFlows;
+import kotlin.text.StringsKt;
+import kotlin.Triple;
+import kotlin.collections.EmptyList;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Publishes the guide state through stateFlow, exposed read-only as uiState. Each of the three
  * jobs is cancelled before its replacement is launched.
  */
 public final class EpgViewModel extends AndroidViewModel {
-    public ContentParams params;
-    public LaunchedJob guideJob;
-    public LaunchedJob detailJob;
-    public LaunchedJob retryJob;
+    public Triple params;
+    public Job guideJob;
+    public Job detailJob;
+    public Job retryJob;
     public final Object epgRepository;
     public final Object channelRepository;
-    public final Action sessionFlag;
+    public final Function0 sessionFlag;
     public final MutableStateFlow stateFlow;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public EpgViewModel(Application application) {
         // Builds the view model with default repositories and session flag.
@@ -57,13 +59,13 @@ public final class EpgViewModel extends AndroidViewModel {
      * valid, the source at index second has label channelId, and a content filter exists for it.
      * Each check builds a fresh repository.
      */
-    public static final boolean isStreamPlayable(EpgViewModel viewModel, ContentParams contentParams, String channelId) {
+    public static final boolean isStreamPlayable(EpgViewModel viewModel, Triple contentParams, String channelId) {
         if (Intrinsics.areEqual(viewModel.params, contentParams)) {
             AccountSessionCache sessionCache = AccountSessionCache.INSTANCE;
             Application application = viewModel.getApplication();
-            Object first = contentParams.first;
-            Object second = contentParams.second;
-            if (AccountSessionCache.isSessionValid(application, (String) first, (String) contentParams.third)) {
+            Object first = contentParams.getFirst();
+            Object second = contentParams.getSecond();
+            if (AccountSessionCache.isSessionValid(application, (String) first, (String) contentParams.getThird())) {
                 SourceSelectionStore repo = viewModel.createRepository(contentParams);
                 Number number = (Number) second;
                 SourceBinding src = repo.getSourceIdentity(number.intValue());
@@ -106,8 +108,8 @@ public final class EpgViewModel extends AndroidViewModel {
     /**
      * Does nothing without params or without a current id.
      */
-    public final void sendMessage(ContentFunction3 callback) {
-        ContentParams contentParams = this.params;
+    public final void sendMessage(Function3 callback) {
+        Triple contentParams = this.params;
         if (contentParams == null) {
             return;
         }
@@ -115,7 +117,7 @@ public final class EpgViewModel extends AndroidViewModel {
         if (str == null) {
             return;
         }
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new v0_2(this, contentParams, callback, str, null, 25), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v0_2(this, contentParams, callback, str, null, 25));
     }
 
     /**
@@ -123,7 +125,7 @@ public final class EpgViewModel extends AndroidViewModel {
      * publishes a reset copy with an empty list, i2 and whether the query is non-blank.
      */
     public final void loadGuide(int i2, boolean z) {
-        ContentParams contentParams = this.params;
+        Triple contentParams = this.params;
         if (contentParams == null) {
             return;
         }
@@ -138,21 +140,21 @@ public final class EpgViewModel extends AndroidViewModel {
         if (contentPolicy == null) {
             return;
         }
-        CancellableJob job = this.retryJob;
+        Job job = this.retryJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        boolean hasQuery = !StringUtils.isBlank(query);
+        boolean hasQuery = !StringsKt.isBlank(query);
         GlobalSearchState updated = GlobalSearchState.copy(globalSearchState, null, null, null, null, null, false, null, false, false, null, EmptyList.INSTANCE, 0,
                 i2, 0, hasQuery, 22527);
         flow.getClass();
-        flow.updateState(null, updated);
+        flow.setValue(updated);
         // A blank query stops after publishing the reset state, so no load starts.
-        if (StringUtils.isBlank(query)) {
+        if (StringsKt.isBlank(query)) {
             return;
         }
         // Stored in retryJob so the next call cancels it before starting again.
-        this.retryJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new GuideLoadTask(z, this, contentParams, catalogHandle, contentPolicy, globalSearchState, i2, null), 3);
+        this.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideLoadTask(z, this, contentParams, catalogHandle, contentPolicy, globalSearchState, i2, null));
     }
 
     /**
@@ -160,21 +162,21 @@ public final class EpgViewModel extends AndroidViewModel {
      * refreshing.
      */
     public final void refreshGuide() {
-        ContentParams contentParams = this.params;
+        Triple contentParams = this.params;
         if (contentParams != null && (Boolean) this.sessionFlag.invoke()) {
             MutableStateFlow flow = this.stateFlow;
             if (!((GlobalSearchState) flow.getValue()).loading && ((GlobalSearchState) flow.getValue()).enabled) {
                 // Cancels the previous sync, then publishes the updated state before launching the
                 // new one.
-                CancellableJob job = this.guideJob;
+                Job job = this.guideJob;
                 if (job != null) {
-                    job.cancel(null);
+                    job.cancel((CancellationException) null);
                 }
                 GlobalSearchState updated = GlobalSearchState.copy((GlobalSearchState) flow.getValue(), null, null, null, null, null, true, null, false, false, null,
                         null, 0, 0, 0, false, 65375);
                 flow.getClass();
-                flow.updateState(null, updated);
-                this.guideJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SourceSyncTask(this, contentParams, null, 15), 3);
+                flow.setValue(updated);
+                this.guideJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSyncTask(this, contentParams, null, 15));
             }
         }
     }
@@ -183,34 +185,34 @@ public final class EpgViewModel extends AndroidViewModel {
      * Restarts the detail load, cancelling any detail load still running.
      */
     public final void reloadDetails() {
-        ContentParams contentParams = this.params;
+        Triple contentParams = this.params;
         if (contentParams == null) {
             return;
         }
-        CancellableJob job = this.detailJob;
+        Job job = this.detailJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        this.detailJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new OverviewFetcher(this, contentParams, null, 20), 3);
+        this.detailJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverviewFetcher(this, contentParams, null, 20));
     }
 
     /**
      * Builds a new store on every call. Nothing is cached.
      */
-    public final SourceSelectionStore createRepository(ContentParams contentParams) {
-        return new SourceSelectionStore(getApplication(), (String) contentParams.first, (String) contentParams.third);
+    public final SourceSelectionStore createRepository(Triple contentParams) {
+        return new SourceSelectionStore(getApplication(), (String) contentParams.getFirst(), (String) contentParams.getThird());
     }
 
-    public EpgViewModel(Application application, SeriesFetcher seriesFetcher, SuspendAction suspendAction, Action action) {
+    public EpgViewModel(Application application, SeriesFetcher seriesFetcher, SuspendAction suspendAction, Function0 action) {
         super(application);
         this.epgRepository = seriesFetcher;
         this.channelRepository = suspendAction;
         this.sessionFlag = action;
         // Starts from the default state and launches the two refresh tasks, variants 0 and 1, as
         // soon as the view model exists.
-        this.stateFlow = StateFlows.create(new GlobalSearchState(null, null, null, null, false, false, null, 65535));
-        this.uiState = new ReadonlyStateFlow(this.stateFlow);
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SourceRefreshTask(this, null, 0), 3);
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SourceRefreshTask(this, null, 1), 3);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new GlobalSearchState(null, null, null, null, false, false, null, 65535));
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshTask(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshTask(this, null, 1));
     }
 }

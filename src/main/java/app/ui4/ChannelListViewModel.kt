@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w_2
-import app.cache.GenerationStamp
-import app.cache.StalePagePredicate
+import app.ui4.GenerationStamp
+import app.ui4.StalePagePredicate
 import app.catalog2.AccountRegistry
 import app.catalog2.CatalogErrors
 import app.catalog2.CatalogFacets
@@ -682,7 +682,7 @@ class ChannelListViewModel(
         val slots = _state.value.slots
         // Only account, profile, accounts and slots carry over. switching is set only when a
         // repository exists to carry out the switch.
-        _state.value = HomeState(
+        _state.value = HomeState().copy(
             accountId = accountId,
             profileId = profileId,
             slot = slot,
@@ -958,12 +958,12 @@ class ChannelListViewModel(
             // allows it.
             if (!loading && !pending.contains(channel.key())) {
                 val live = channel.content == ContentType.LIVE
-                val candidates = iterator(VisibleChannels(value, live, null))
+                val candidates = syncIterator(value, live)
                 while (candidates.hasNext()) {
-                    val candidate = candidates.next()
+                    val candidate = candidates.next() as Channel
                     if (candidate.key() == channel.key()) {
                         val policy = value.policy
-                        if (policy != null && policy.allows(candidate)) {
+                        if (policy != null && policy.allowsChannel(candidate)) {
                             // The direction is fixed when the toggle is queued. Two quick toggles
                             // are prevented by the pending-id check above.
                             val add = !value.favoriteIds.contains(channel.key())
@@ -1426,7 +1426,7 @@ class ChannelListViewModel(
             val catalogId = value.catalogId
             if (catalogId != null) {
                 val accountId = value.accountId
-                if (accountId != null && value.isReady() && source.type == SourceType.XTREAM_API &&
+                if (accountId != null && value.isReady() && source.kind == SourceType.XTREAM_API &&
                     channel.content == ContentType.MOVIE && channel.movieId != null && value.isChannelVisible(channel)
                 ) {
                     val cacheKey = MovieDetailsCacheKey(

@@ -80,6 +80,11 @@ public final class LocalizedStrings {
         return String.format(locale, fallback, Arrays.copyOf(copyOf, copyOf.length));
     }
 
+    /** The same text as getLocalizedString, for the callers that ask the class for it. */
+    public static String text(int resourceId, String fallback, Object... args) {
+        return INSTANCE.getLocalizedString(resourceId, fallback, args);
+    }
+
     /**
      * Resources pick the plural form from i. The fallback is only singular when i is exactly 1,
      * and the numbers shown come from args. For example, i=1 with args (2, 5, 1) gives "Seite 2

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.catalog4.LocalProfile;
-import app.confirmation.PaymentFlowUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileState {
@@ -24,7 +23,7 @@ public final class ProfileState {
      * true, ready false, timestamp 0 and no selection or error.
      */
     public ProfileState(String str, int i) {
-        this((i & 1) != 0 ? null : str, rk.u_2.n, null, true, false, null, 0L, null, null);
+        this((i & 1) != 0 ? null : str, kotlin.collections.EmptyList.INSTANCE, null, true, false, null, 0L, null, null);
     }
 
     /**
@@ -130,7 +129,7 @@ public final class ProfileState {
     @Override
     public final int hashCode() {
         String str = this.sourceId;
-        int hashCode = PaymentFlowUtils.hashStep((str == null ? 0 : str.hashCode()) * 31, 31, this.profiles);
+        int hashCode = ((str == null ? 0 : str.hashCode()) * 31 + this.profiles.hashCode()) * 31;
         LocalProfile localProfile = this.selectedProfile;
         // 1231 and 1237 match Boolean.hashCode for true and false.
         int i = (((hashCode + (localProfile == null ? 0 : localProfile.hashCode())) * 31 + (this.loading ? 1231 : 1237)) * 31 + (this.ready ? 1231 : 1237)) * 31;

@@ -5,9 +5,9 @@ import app.catalog4.LocalProfile;
 public final class ProfileActionLambda implements kotlin.jvm.functions.Function0 {
     public final int actionKind;
     public final LocalProfile playlist;
-    public final j1.y0_2 actionState;
+    public final androidx.compose.runtime.MutableState actionState;
 
-    public ProfileActionLambda(LocalProfile playlist, j1.y0_2 actionState, int actionKind) {
+    public ProfileActionLambda(LocalProfile playlist, androidx.compose.runtime.MutableState actionState, int actionKind) {
         this.actionKind = actionKind;
         this.playlist = playlist;
         this.actionState = actionState;
@@ -19,7 +19,7 @@ public final class ProfileActionLambda implements kotlin.jvm.functions.Function0
      * playlist.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (actionKind) {
             case 0:
                 this.actionState.setValue(new ProfileForm(ProfileAction.RENAME, playlist));
@@ -43,6 +43,6 @@ public final class ProfileActionLambda implements kotlin.jvm.functions.Function0
                 this.actionState.setValue(new ProfileForm(ProfileAction.RECOVER, playlist));
                 break;
         }
-        return qk.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
             if (renameChanged || renameAction == emptyMarker) {
                 // The trailing int picks the action, matching the test tags: 0 rename, 1 PIN, 2
                 // delete, 3 child, 4 grant, 5 recovery, 6 recover.
-                renameAction = new ProfileAction(localProfile, dialogState, 0);
+                renameAction = new ProfileActionLambda(localProfile, dialogState, 0);
                 composer.updateRememberedValue(renameAction);
             }
             g1.m_2.l((kotlin.jvm.functions.Function0) renameAction, renameModifier, renameEnabled, null, null, null, ScreenComposablesKt.renameButtonContent, composer, 805306368, 504);
@@ -138,7 +138,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
             boolean pinChanged = composer.g(localProfile);
             Object pinAction = composer.rememberedValue();
             if (pinChanged || pinAction == emptyMarker) {
-                pinAction = new ProfileAction(localProfile, dialogState, 1);
+                pinAction = new ProfileActionLambda(localProfile, dialogState, 1);
                 composer.updateRememberedValue(pinAction);
             }
             g1.m_2.l((kotlin.jvm.functions.Function0) pinAction, pinModifier, pinEnabled, null, null, null, ScreenComposablesKt.pinButtonContent, composer, 805306368, 504);
@@ -147,7 +147,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
             boolean deleteChanged = composer.g(localProfile);
             Object deleteAction = composer.rememberedValue();
             if (deleteChanged || deleteAction == emptyMarker) {
-                deleteAction = new ProfileAction(localProfile, dialogState, 2);
+                deleteAction = new ProfileActionLambda(localProfile, dialogState, 2);
                 composer.updateRememberedValue(deleteAction);
             }
             g1.m_2.l((kotlin.jvm.functions.Function0) deleteAction, deleteModifier, deleteEnabled, null, null, null, ScreenComposablesKt.deleteButtonContent, composer, 805306368, 504);
@@ -184,7 +184,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                 boolean childChanged = composer.g(localProfile);
                 Object childAction = composer.rememberedValue();
                 if (childChanged || childAction == emptyMarker) {
-                    childAction = new ProfileAction(localProfile, dialogState, 3);
+                    childAction = new ProfileActionLambda(localProfile, dialogState, 3);
                     composer.updateRememberedValue(childAction);
                 }
                 g1.m_2.l((kotlin.jvm.functions.Function0) childAction, childModifier, childEnabled, null, null, null, r1.i_2.c(596703053, new TextButtonContent(localProfile, 0), composer), composer, 805306368, 504);
@@ -195,7 +195,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                     boolean grantChanged = composer.g(localProfile);
                     Object grantAction = composer.rememberedValue();
                     if (grantChanged || grantAction == emptyMarker) {
-                        grantAction = new ProfileAction(localProfile, dialogState, 4);
+                        grantAction = new ProfileActionLambda(localProfile, dialogState, 4);
                         composer.updateRememberedValue(grantAction);
                     }
                     g1.m_2.l((kotlin.jvm.functions.Function0) grantAction, grantModifier, grantEnabled, null, null, null, ScreenComposablesKt.grantButtonContent, composer, 805306368, 504);
@@ -209,7 +209,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                     boolean recoveryChanged = composer.g(localProfile);
                     Object recoveryAction = composer.rememberedValue();
                     if (recoveryChanged || recoveryAction == emptyMarker) {
-                        recoveryAction = new ProfileAction(localProfile, dialogState, 5);
+                        recoveryAction = new ProfileActionLambda(localProfile, dialogState, 5);
                         composer.updateRememberedValue(recoveryAction);
                     }
                     // Recovery is gated only on busy. The enclosing block already guarantees that
@@ -232,7 +232,7 @@ public final class ProfileCardContent implements kotlin.jvm.functions.Function3 
                 boolean recoverChanged = composer.g(localProfile);
                 Object recoverAction = composer.rememberedValue();
                 if (recoverChanged || recoverAction == emptyMarker) {
-                    recoverAction = new ProfileAction(localProfile, dialogState, 6);
+                    recoverAction = new ProfileActionLambda(localProfile, dialogState, 6);
                     composer.updateRememberedValue(recoverAction);
                 }
                 g1.m_2.l((kotlin.jvm.functions.Function0) recoverAction, recoverModifier, enabled, null, null, null, ScreenComposablesKt.recoverButtonContent, composer, 805306368, 504);

@@ -59,13 +59,13 @@ public final class SearchFilter {
         while (channelIter.hasNext()) {
             Object itemAny = channelIter.next();
             Channel item = (Channel) itemAny;
-            if (contentType == null || item.contentType == contentType) {
+            if (contentType == null || item.content == contentType) {
                 if (year == null || (item.metadata.year != null && item.metadata.year.intValue() == year)) {
                     // The category must equal the group exactly, case included. Favorites are
                     // matched by display label.
                     if ((category == null || category.equals(item.group))
                             && (!favoritesOnly || favoriteIds.contains(item.getDisplayLabel()))) {
-                        List retentionChoices = RetentionPolicy2.choices;
+                        List retentionChoices = RetentionPolicy2.ALLOWED_DAYS;
                         if (RetentionPolicy2.isWithinRetention(item.metadata.addedAt, retentionDays, now)) {
                             // With no terms, every channel that passed the filters is kept.
                             if (searchTerms.isEmpty()) {
@@ -168,7 +168,7 @@ public final class SearchFilter {
             Object itemAny = seriesIter.next();
             Series item = (Series) itemAny;
             if (year == null || (item.meta.year != null && item.meta.year.intValue() == year)) {
-                List retentionChoices = RetentionPolicy2.choices;
+                List retentionChoices = RetentionPolicy2.ALLOWED_DAYS;
                 // Here retention is checked before category and favorites, and all three must
                 // pass.
                 if (RetentionPolicy2.isWithinRetention(item.meta.addedAt, retentionDays, now)

@@ -1,4 +1,14 @@
 package app.holder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -49,7 +59,7 @@ import app.series.ui.BasicTextField;
 import app.series.ui.Divider;
 import app.series.ui.TextProvider;
 import model.LinkAccount;
-import nav.Navigator;
+import kotlinx.coroutines.CompletableDeferred;
 import navigation.NavigationRoutes;
 import navigation.NavigationScreens;
 import app.next.ui.GraphicsLayerEffect;
@@ -65,13 +75,13 @@ import androidx.compose.ui.platform.TestTagKt;
 import playback.MediaPlayerController;
 import resources.StringResources;
 import app.resultkt.ResultUtils;
-import routes.ResultRoute;
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.VolumeController;
-import scroll.ScrollState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.ScrollState;
 import semantics.SemanticsModifiers;
 import sheets.SheetState;
 import sheetui.SheetScreens;
@@ -176,7 +186,7 @@ public final class PaymentScreenLambda implements Function2 {
     /**
      * Fixed to case 4.
      */
-    public PaymentScreenLambda(Function0 action, boolean flag, Navigator navigator, VolumeController volumeController) {
+    public PaymentScreenLambda(Function0 action, boolean flag, CompletableDeferred navigator, MutableFloatState volumeController) {
         this.caseId = 4;
         this.composable = action;
         this.flag = flag;
@@ -281,15 +291,15 @@ public final class PaymentScreenLambda implements Function2 {
             }
             case 4: {
                 Function0 action = (Function0) this.composable;
-                Navigator navigator = (Navigator) this.state;
-                VolumeController volumeController = (VolumeController) this.extra;
+                CompletableDeferred navigator = (CompletableDeferred) this.state;
+                MutableFloatState volumeController = (MutableFloatState) this.extra;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remember calls below are matched to slots by position. Their number and
                     // order must stay the same on every recomposition, or remembered values land
                     // in the wrong slots.
-                    View view = (View) composer.consume(ContextKeys.LocalView);
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     boolean changed = composer.changedInstance(view);
                     Object rememberedValue = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
@@ -298,11 +308,11 @@ public final class PaymentScreenLambda implements Function2 {
                         rememberedValue = new TaskDispatcher(18, view);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeUpdater.SideEffect((Function0) rememberedValue, composer);
+                    EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
                     Object rememberedValue2 = composer.rememberedValue();
                     // The scroll state is created once and then kept for the life of this group.
                     ScrollState scrollState = (ScrollState) (rememberedValue2 == emptyMarker
-                            ? StateFactories.remember(composer) : rememberedValue2);
+                            ? ScrollKt.rememberScrollState(0, composer, 0, 1) : rememberedValue2);
                     Object rememberedValue3 = composer.rememberedValue();
                     // The effect task is created only on first composition. Later recompositions
                     // reuse it even if scrollState changes.
@@ -310,7 +320,7 @@ public final class PaymentScreenLambda implements Function2 {
                         rememberedValue3 = new LoadingFlagTask(scrollState, null, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeUpdater.DisposableEffect((Function2) rememberedValue3, composer, scrollState);
+                    EffectsKt.LaunchedEffect(scrollState, (Function2) rememberedValue3, composer, 0);
                     boolean changed2 = composer.changed(action);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == emptyMarker) {
@@ -319,8 +329,8 @@ public final class PaymentScreenLambda implements Function2 {
                     }
                     // The back handler is rebuilt when the action changes, so back always triggers
                     // the current action.
-                    BackHandlers.backHandler(false, (Function0) rememberedValue4, composer, 0, 1);
-                    FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+                    BackHandlerKt.BackHandler(false, (Function0) rememberedValue4, composer, 0, 1);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     boolean enabled = this.flag;
                     boolean changed3 = composer.changed(enabled);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -333,15 +343,15 @@ public final class PaymentScreenLambda implements Function2 {
                     // graphicsLayer is applied before background, so the background is painted
                     // inside the layer.
                     Modifier modifier = BorderModifiers.background(
-                            GraphicsLayers.graphicsLayer(fillMaxSize, (Function1) rememberedValue5),
-                            OnboardingColors.background, GraphicsLayers.RectangleShape);
+                            GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) rememberedValue5),
+                            OnboardingColors.background, RectangleShapeKt.getRectangleShape());
                     boolean changed4 = composer.changed(action);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed4 || rememberedValue6 == emptyMarker) {
                         rememberedValue6 = new KeySubmitHandler(action, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Modifier modifier2 = FocusModifiers.onFocusChanged(modifier, (Function1) rememberedValue6);
+                    Modifier modifier2 = KeyInputModifierKt.onKeyEvent(modifier, (Function1) rememberedValue6);
                     boolean changed5 = composer.changedInstance(navigator) | composer.changedInstance(view);
                     Object rememberedValue7 = composer.rememberedValue();
                     // The key handler captures both navigator and view. It is rebuilt if either
@@ -350,12 +360,12 @@ public final class PaymentScreenLambda implements Function2 {
                         rememberedValue7 = new MultiLambda(27, navigator, view);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ModifierBuilders.contentBox(
-                            TestTagKt.testTag(KeyModifiers.onKeyEvent(modifier2, (Function1) rememberedValue7),
+                    BoxKt.Box(
+                            TestTagKt.testTag(DrawModifierKt.drawWithContent(modifier2, (Function1) rememberedValue7),
                                     "next-launch-intro"),
-                            Alignment.Center,
-                            ComposableLambdaKt.rememberComposableLambda(-1133699909,
-                                    new ScreenContentLambda2(enabled, action, scrollState, volumeController, 2), composer),
+                            androidx.compose.ui.Alignment.Companion.getCenter(), false,
+                            ComposableLambdaKt.rememberComposableLambda(-1133699909, true,
+                                    new ScreenContentLambda2(enabled, action, scrollState, volumeController, 2), composer, 54),
                             composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -363,7 +373,7 @@ public final class PaymentScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultRoute resultRoute = (ResultRoute) this.state;
+                ComponentActivity resultRoute = (ComponentActivity) this.state;
                 ClaimViewModel claimViewModel = (ClaimViewModel) this.composable;
                 MediaPlayerController mediaPlayerController = (MediaPlayerController) this.extra;
                 Composer composer = (Composer) composerArg;

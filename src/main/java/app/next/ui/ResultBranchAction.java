@@ -35,11 +35,11 @@ public final class ResultBranchAction implements Function0 {
     public final Object invoke() {
         Channel result = this.result;
         if (result != null) {
-            this.onResult.a(result);
+            this.onResult.invoke(result);
         } else if (hasResult && isOffline) {
-            this.onOfflineAction.b();
+            this.onOfflineAction.invoke();
         } else {
-            this.onDefaultAction.b();
+            this.onDefaultAction.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -79,7 +79,7 @@ public final class SessionScreen implements Function2 {
     public final MutableState globalSearchState;
     public final MutableState seriesState;
     public final LocalProfile activeProfile;
-    public final ImportScope importScope;
+    public final AppViewModelFactory2 importScope;
     public final MutableState scrollState;
     public final boolean compactLayout;
     public final ImportSnapshot importSnapshot;
@@ -116,7 +116,7 @@ public final class SessionScreen implements Function2 {
             MutableState trackSettingsShown, MutableState accountState, MutableState menuVisible, MutableState selectionState,
             MutableState historyState, MutableState detailState, MutableState categoryState, MutableState playerState,
             MutableState filterState, MutableState globalSearchState, MutableState seriesState, LocalProfile activeProfile,
-            ImportScope importScope, MutableState scrollState, boolean compactLayout, ImportSnapshot importSnapshot,
+            AppViewModelFactory2 importScope, MutableState scrollState, boolean compactLayout, ImportSnapshot importSnapshot,
             MutableState importState, CoroutineScope coroutineScope, Context context, MutableState settingsDialogState,
             SettingsSavedState settingsSavedState, State appSettings, SavedPageHolder savedPageHolder,
             SavedPageHolder secondarySavedPageHolder, MutableState sortState, MutableState viewModeState, State layoutState,
@@ -310,7 +310,7 @@ public final class SessionScreen implements Function2 {
                             // A null profile gives a null name and is treated as not PIN
                             // protected.
                             String profileName = profile != null ? profile.name : null;
-                            boolean profileProtected = profile != null && profile.pinProtected;
+                            boolean profileProtected = profile != null && profile.hasPin;
                             boolean homeChanged = composer.changed(restricted) | composer.changedInstance(pendingRequest)
                                     | composer.changed(profile) | composer.changedInstance(sessionViewModel) | composer.changedInstance(lockController)
                                     | composer.changedInstance(channelListViewModel) | composer.changedInstance(lifecycleOwner)
@@ -415,7 +415,7 @@ public final class SessionScreen implements Function2 {
                                                 }
                                                 ProviderAccess access;
                                                 if (sourceInfo != null && (access = sourceInfo.access) != null) {
-                                                    resumeExpiry = access.expiresAt;
+                                                    resumeExpiry = access.endsAt;
                                                 }
                                             }
                                         }
@@ -493,7 +493,7 @@ public final class SessionScreen implements Function2 {
      * therefore shifts same-typed states into the wrong fields without a compile error.
      */
     public SessionScreen(boolean restricted, LocalProfile profile, ChannelListViewModel channelListViewModel,
-            ImportScope importScope, ResumeTarget resumeTarget, boolean resumeEnabled, MutableState browseState,
+            AppViewModelFactory2 importScope, ResumeTarget resumeTarget, boolean resumeEnabled, MutableState browseState,
             MutableState overlayState, MutableState navigationState, MutableState focusState, MutableState loadingState,
             MutableState homeState, MutableState trackSettingsShown, MutableState accountState, MutableState menuVisible,
             MutableState selectionState, MutableState historyState, boolean extendedLayout, AccountSnapshot pendingRequest,

@@ -1,8 +1,9 @@
 package app.series.ui;
 
-import animation.CubicBezierEasing;
-import animation.LinearEasing;
-import animation.TweenSpec;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Shared tween specs. The two eased specs use the same curve and differ only in duration, 150
@@ -14,9 +15,9 @@ public abstract class AnimationSpecs {
     public static final TweenSpec easeSpec120;
 
     static {
-        LinearEasing linearEasing = LinearEasing.INSTANCE;
-        fastSpec = new TweenSpec(120, linearEasing, 2);
-        easeSpec150 = new TweenSpec(150, new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f), 2);
-        easeSpec120 = new TweenSpec(120, new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f), 2);
+        Easing linearEasing = EasingKt.getLinearEasing();
+        fastSpec = new TweenSpec(120, 0, linearEasing);
+        easeSpec150 = new TweenSpec(150, 0, new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f));
+        easeSpec120 = new TweenSpec(120, 0, new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f));
     }
 }

@@ -3,6 +3,7 @@ package app.dispatch
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -14,11 +15,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 /**
  * Compose foundation's background, border, clickable and scroll modifiers (BackgroundKt, BorderKt,
- * BorderStrokeKt, ClickableKt, ScrollKt) for the Java callers of the R8-merged `a0.w_2` and its
+ * BorderStrokeKt, ClickableKt, ScrollKt, CheckScrollableContainerConstraintsKt) for the Java callers of the R8-merged `a0.w_2` and its
  * invented names (BorderModifiers, ClickableModifier): the real functions take `Dp`, `Color` or
  * `Role` and so have JVM names Java can't write, or exist only as synthetic `$default` methods.
  * Widths come as dp floats, colours as packed longs; a `mask` bit i set means value argument i
@@ -76,4 +78,9 @@ object BorderModifiers {
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 
     @JvmStatic fun horizontalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.horizontalScroll(state, enabled)
+
+    /** Throws when a scrolling container is measured with infinite constraints along its [orientation]. */
+    @JvmStatic @JvmName("checkScrollableContainerConstraints")
+    fun checkScrollableContainerConstraints(constraints: Constraints, orientation: Orientation) =
+        androidx.compose.foundation.checkScrollableContainerConstraints(constraints, orientation)
 }

@@ -10,9 +10,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Compose's DrawScope drawing calls for the Java callers of the R8-merged `df.p_2` (invented names
@@ -21,7 +23,8 @@ import androidx.compose.ui.graphics.drawscope.Fill
  * (`drawPath-LG529CI`), and their defaults live in synthetic `$default` methods. Colours, offsets,
  * sizes and corner radii come packed as longs, blend modes and caps as ints. `mask` bit i set means
  * the real function's value parameter i keeps its default, as in the code R8 left; the short forms
- * take the arguments R8 kept (the others keep their defaults) with the same mask.
+ * take the arguments R8 kept (the others keep their defaults) with the same mask. [Stroke] stands for
+ * the Stroke constructor R8 called with its cap and join as ints (`new Stroke(width, miter, cap, join, effect, mask)`).
  */
 object ActionRow {
     /** BlendMode's values in order of their int (Clear = 0 ... Luminosity = 28); its constructor is internal. */
@@ -29,6 +32,8 @@ object ActionRow {
         listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen,
             Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue, Saturation, Color, Luminosity)
     }
+    private val caps = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)
+    private val joins = listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)
     private fun d(mask: Int, bit: Int) = mask and (1 shl bit) != 0
     private fun color(value: Long) = Color(value.toULong())
     private fun style(style: DrawStyle?, mask: Int, bit: Int): DrawStyle = if (d(mask, bit) || style == null) Fill else style
@@ -38,6 +43,12 @@ object ActionRow {
     private fun DrawScope.topLeft(value: Long, mask: Int, bit: Int) = if (d(mask, bit)) Offset.Zero else Offset(value)
     private fun DrawScope.sizeFrom(topLeft: Offset, value: Long, mask: Int, bit: Int) =
         if (d(mask, bit)) Size(size.width - topLeft.x, size.height - topLeft.y) else Size(value)
+
+    /** `Stroke(width, miter, cap, join, pathEffect)`; cap 0 Butt, 1 Round, 2 Square; join 0 Miter, 1 Round, 2 Bevel. */
+    @JvmStatic fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke = Stroke(
+        if (d(mask, 0)) 0.0f else width, if (d(mask, 1)) Stroke.DefaultMiter else miter,
+        if (d(mask, 2)) StrokeCap.Butt else caps[cap], if (d(mask, 3)) StrokeJoin.Miter else joins[join], if (d(mask, 4)) null else pathEffect,
+    )
 
     // drawPath(path, color, alpha, style, colorFilter, blendMode)
     @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: Int, mask: Int) =
@@ -101,7 +112,7 @@ object ActionRow {
 
     // drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode)
     @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) =
-        scope.drawLine(color(color), Offset(start), Offset(end), if (d(mask, 3)) 0.0f else strokeWidth, if (d(mask, 4)) StrokeCap.Butt else listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap],
+        scope.drawLine(color(color), Offset(start), Offset(end), if (d(mask, 3)) 0.0f else strokeWidth, if (d(mask, 4)) StrokeCap.Butt else caps[cap],
             if (d(mask, 5)) null else pathEffect, alpha(alpha, mask, 6), filter(colorFilter, mask, 7), blend(blendMode, mask, 8))
 
     @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =

@@ -36,7 +36,7 @@ object ColorOps {
     @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long = lerp(color(start), color(stop), fraction).value.toLong()
 
     /** The boxed Color for generic places (State<Color>, animateColorAsState targets). */
-    @JvmStatic fun box(color: Long): Color? = color(color)
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = color(color)
 
     /** `ColorFilter.tint(color)` with the default blend mode (SrcIn). */
     @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(color(color))

@@ -31,7 +31,7 @@ object BorderModifiers {
     private fun isDefault(mask: Int, bit: Int) = mask and (1 shl bit) != 0
 
     /** The boxed semantics role R8 wrote as `new Role(value)` (its constructor is private): 0 Button ... 8 Carousel. */
-    @JvmStatic fun Role(value: Int): Role? = when (value) {
+    @JvmStatic @JvmName("Role") fun Role(value: Int): Role? = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox
         2 -> Role.Switch
@@ -59,10 +59,10 @@ object BorderModifiers {
 
     @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
+    @JvmStatic @JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
         modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
 
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    @JvmStatic @JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (isDefault(mask, 0)) true else enabled,
             onClickLabel = if (isDefault(mask, 1)) null else onClickLabel,
@@ -70,7 +70,7 @@ object BorderModifiers {
             onClick = onClick,
         )
 
-    @JvmStatic fun combinedClickable(
+    @JvmStatic @JvmName("combinedClickable") fun combinedClickable(
         modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onLongClickLabel: String?,
         onLongClick: (() -> Unit)?, onDoubleClick: (() -> Unit)?, onClick: () -> Unit,
     ): Modifier = modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick = onClick)

@@ -41,7 +41,7 @@ object Units {
     @JvmStatic @JvmName("constrain") fun constrain(constraints: Constraints, other: Constraints): Constraints = constraints.constrain(other)
     @JvmStatic @JvmName("offset") fun offset(constraints: Constraints, horizontal: Int, vertical: Int): Constraints = constraints.offset(horizontal, vertical)
 
-    @JvmStatic fun box(dp: Float): Dp? = dp.dp
+    @JvmStatic @JvmName("box") fun box(dp: Float): Dp? = dp.dp
     @JvmStatic fun toString(dp: Float): String = dp.dp.toString()
     @JvmStatic @JvmName("boxIntOffset") fun boxIntOffset(offset: IntOffset): IntOffset? = offset
 

@@ -1,0 +1,108 @@
+package start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Reads and drives the Compose screen of a Robolectric activity through its semantics tree. */
+class Screen(val activity: Activity) {
+    class Item(val node: SemanticsNode) {
+        val tag: String? = node.config.getOrNull(SemanticsProperties.TestTag)
+        val texts: List<String> = (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text)
+        val clickable: Boolean = node.config.getOrNull(SemanticsActions.OnClick) != null
+        override fun toString() = buildString {
+            append(if (clickable) "[click] " else "        ")
+            if (tag != null) append("#").append(tag).append(' ')
+            append(texts.joinToString(" | "))
+        }
+    }
+
+    fun items(): List<Item> {
+        val out = ArrayList<Item>()
+        fun walk(node: SemanticsNode) {
+            out.add(Item(node))
+            node.children.forEach(::walk)
+        }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out.filter { it.tag != null || it.texts.isNotEmpty() || it.clickable }
+    }
+
+    fun texts(): List<String> = items().flatMap { it.texts }
+
+    fun tags(): List<String> = items().mapNotNull { it.tag }
+
+    /** The item with this test tag, or else the first whose text is this. */
+    fun find(key: String): Item? = items().let { all -> all.firstOrNull { it.tag == key } ?: all.firstOrNull { key in it.texts } }
+
+    fun tap(key: String) {
+        val item = find(key) ?: error("nothing tagged or reading '$key' on screen:\n${dump()}")
+        val target = if (item.clickable) item.node else generateSequence(item.node) { it.parent }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: error("'$key' is not clickable")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    fun type(key: String, text: String) {
+        val item = find(key) ?: error("no field '$key' on screen:\n${dump()}")
+        item.node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Lets time pass: the main looper's clock moves on, background work gets real time. */
+    fun waitFor(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            Thread.sleep(step / 4 + 1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        }
+        idle()
+    }
+
+    fun idle() {
+        repeat(3) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    fun dump(): String = items().joinToString("\n")
+
+    fun png(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val found = ArrayList<ViewRootForTest>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) found.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+}

@@ -10,9 +10,9 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.i1_2;
-import androidx.lifecycle.t_2;
 import androidx.lifecycle.v0_2;
 
 import auth.AuthConfig;
@@ -26,17 +26,17 @@ import challenge.ChallengeResult;
 
 import app.ui4.ChannelListViewModel;
 
-import collections.ArrayConversions;
-import collections.IterableConversions;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorPalette;
 import app.ui3.ColorStateWrapper;
 
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import disposers.ObserverDisposer;
 
@@ -53,10 +53,9 @@ import flows.FailureOrigin;
 import flows.HandledResult;
 import flows.PendingArgs;
 import flows.ResultHandler;
-import flows.StateUpdates;
 
-import focus.FocusInfo;
-import focus.FocusInfoImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import app.form.CheckboxController;
 import forms.FieldAction;
@@ -65,8 +64,8 @@ import forms.FocusedField;
 import app.form.FormState;
 import forms.RevealFieldTask;
 
-import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import geometry.PackedPoint;
 
@@ -82,9 +81,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import jvmsupport.BooleanHolder;
-import jvmsupport.Checks;
-import jvmsupport.IntHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import keys.KeySelector;
 
@@ -92,13 +90,11 @@ import kotlin.jvm.functions.Function1;
 
 import launch.Launcher;
 
-import layout.Coordinates;
-import layout.PlacementArea;
-import layout.Positioned;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Placeable;
 
-import lazyext.LazyItems;
 
-import lazylist.LazyListContent;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import listeners.ValueListener;
 
@@ -113,7 +109,7 @@ import modifiers.OffsetNode;
 import modifiers.StateOffsetNode;
 import modifiers.ViewAttacher;
 
-import nodes.ContentDrawer;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import observers.LifecycleWatcher;
 
@@ -134,13 +130,14 @@ import reporting.ErrorCodes;
 import saving.SaveHolder;
 import saving.SaveRegistry;
 
-import scrolling.ScrollRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
-import search.SearchEvent;
-import search.SearchFilter;
+import app.catalog4.ContentPolicy;
+import app.catalog4.SearchEntry;
 import app.catalog4.SearchHit;
 
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsSetters;
 
 import settings.AppSettings;
@@ -148,22 +145,22 @@ import settings.AppSettings;
 import starters.DirectStarter;
 import starters.HostStarter;
 
-import state.EffectScope;
-import state.MutableValue;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import state.ObservedValue;
 import state.UpdateLoop;
 import state.UpdateLoopState;
-import state.ValueSource;
+import androidx.compose.runtime.State;
 
-import tasks.Awaitable;
-import tasks.CancellableJob;
-import tasks.Completable;
-import tasks.Task;
-import tasks.TaskScope;
-import tasks.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.ui.state.ToggleableState;
 import toggles.RoleValues;
-import toggles.ToggleState;
 
 import touch.TouchListener;
 
@@ -221,17 +218,17 @@ public final class MultiLambda implements Function1 {
 			// overwritten.
 			loopState.compareAndSet(null, shutDown);
 		}
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object arg) {
 		int which = this.id;
-		Object unit = NoValue.INSTANCE;
+		Object unit = Unit.INSTANCE;
 		switch (which) {
 			case 0:
 				UploadScheduler uploadScheduler = (UploadScheduler) this.first;
-				Task task = (Task) this.second;
+				Job task = (Job) this.second;
 				Throwable completionCause = (Throwable) arg;
 				synchronized (uploadScheduler.lock) {
 					// Clears the job only if it is still this task, so a newer job started in the
@@ -241,18 +238,18 @@ public final class MultiLambda implements Function1 {
 					}
 				}
 				// Runs after the lock is released, whether or not the job was cleared.
-				uploadScheduler.reschedule();
+				uploadScheduler.scheduleUpload();
 				return unit;
 			case 1:
 				OffsetNode offsetNode = (OffsetNode) this.first;
-				Positioned positioned = (Positioned) this.second;
-				PlacementArea area = (PlacementArea) arg;
+				Placeable positioned = (Placeable) this.second;
+				Placeable.PlacementScope area = (Placeable.PlacementScope) arg;
 				// Offsets are floats and become whole pixels through PixelMath.toPixels. Only
 				// rtlAware nodes go through placeRelative.
 				if (offsetNode.rtlAware) {
 					float x = offsetNode.x;
 					area.getClass();
-					PlacementArea.placeRelative(area, positioned, PixelMath.toPixels(area, x), PixelMath.toPixels(area, offsetNode.y));
+					area.placeRelative(positioned, PixelMath.toPixels(area, x), PixelMath.toPixels(area, offsetNode.y), 0.0f);
 				} else {
 					float x = offsetNode.x;
 					area.getClass();
@@ -261,13 +258,13 @@ public final class MultiLambda implements Function1 {
 				return unit;
 			case 2:
 				StateOffsetNode stateOffsetNode = (StateOffsetNode) this.first;
-				Positioned positioned2 = (Positioned) this.second;
-				PlacementArea area2 = (PlacementArea) arg;
+				Placeable positioned2 = (Placeable) this.second;
+				Placeable.PlacementScope area2 = (Placeable.PlacementScope) arg;
 				// Same placement as id 1, with the offsets read from a StateOffsetNode.
 				if (stateOffsetNode.rtlAware) {
 					float stateX = stateOffsetNode.x;
 					area2.getClass();
-					PlacementArea.placeRelative(area2, positioned2, PixelMath.toPixels(area2, stateX), PixelMath.toPixels(area2, stateOffsetNode.y));
+					area2.placeRelative(positioned2, PixelMath.toPixels(area2, stateX), PixelMath.toPixels(area2, stateOffsetNode.y), 0.0f);
 				} else {
 					float stateX = stateOffsetNode.x;
 					area2.getClass();
@@ -277,7 +274,7 @@ public final class MultiLambda implements Function1 {
 			case 3:
 				ViewAttacher viewAttacher = (ViewAttacher) this.first;
 				View view = (View) this.second;
-				EffectScope attachScope = (EffectScope) arg;
+				DisposableEffectScope attachScope = (DisposableEffectScope) arg;
 				// Attaches at once. The returned DisposeAction carries the same attacher and view
 				// for the effect's disposal.
 				viewAttacher.attach(view);
@@ -292,8 +289,8 @@ public final class MultiLambda implements Function1 {
 				MultiLambda drawOutline = new MultiLambda(6, outline, outlineColor);
 				return cacheScope.onDraw(new DrawBlock(1, drawOutline));
 			case 5:
-				ValueSource scale = (ValueSource) this.first;
-				MutableValue sizeState = (MutableValue) this.second;
+				State scale = (State) this.first;
+				MutableState sizeState = (MutableState) this.second;
 				// The high 32 bits hold the float bits of x and the low 32 bits hold y. For
 				// example, 0x400000003F800000 is (2.0, 1.0), and a factor of 1.5 gives (3.0, 1.5).
 				long packed = ((PackedPoint) arg).packed;
@@ -311,89 +308,89 @@ public final class MultiLambda implements Function1 {
 				OutlineShape.draw((DrawTarget) arg, (OutlineShape) this.first, ((ColorStateWrapper) this.second).color());
 				return unit;
 			case 7:
-				Action2 positionCallback = (Action2) this.first;
+				Function2 positionCallback = (Function2) this.first;
 				ItemKey itemKey = (ItemKey) this.second;
-				Coordinates coordinates = (Coordinates) arg;
-				Checks.checkParameter(coordinates, "coordinates");
+				LayoutCoordinates coordinates = (LayoutCoordinates) arg;
+				Intrinsics.checkNotNullParameter(coordinates, "coordinates");
 				positionCallback.invoke(itemKey.key, coordinates);
 				return unit;
 			case 8:
-				ToggleState toggleState = (ToggleState) this.first;
+				ToggleableState toggleState = (ToggleableState) this.first;
 				FieldModel fieldModel = (FieldModel) this.second;
-				SemanticsScope semanticsScope = (SemanticsScope) arg;
-				Checks.checkParameter(semanticsScope, "$this$semantics");
-				SemanticsSetters.setToggleState(semanticsScope, toggleState);
+				SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
+				Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+				SemanticsPropertiesKt.setToggleableState(semanticsScope, toggleState);
 				SemanticsSetters.setRole(semanticsScope, RoleValues.DEFAULT);
-				SemanticsSetters.onClick(semanticsScope, new FieldAction(fieldModel, 2));
+				SemanticsPropertiesKt.onClick(semanticsScope, null, new FieldAction(fieldModel, 2));
 				return unit;
 			case 9:
-				BooleanHolder measured = (BooleanHolder) this.first;
-				IntHolder totalHeight = (IntHolder) this.second;
-				Coordinates layoutCoordinates = (Coordinates) arg;
-				Checks.checkParameter(layoutCoordinates, "layoutCoordinates");
+				Ref.BooleanRef measured = (Ref.BooleanRef) this.first;
+				Ref.IntRef totalHeight = (Ref.IntRef) this.second;
+				LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
+				Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
 				// Only the first measurement adds its height, taken from the low 32 bits of the
 				// size. For example, a packed size of (200 << 32) | 50 adds 50 once, and later
 				// passes add nothing.
-				if (!measured.value) {
-					totalHeight.value += (int) (layoutCoordinates.size() & 4294967295L);
-					measured.value = true;
+				if (!measured.element) {
+					totalHeight.element += (int) (layoutCoordinates.size() & 4294967295L);
+					measured.element = true;
 				}
 				return unit;
 			case 10:
-				TaskScope taskScope = (TaskScope) this.first;
-				ScrollRequester scrollRequester = (ScrollRequester) this.second;
-				FocusInfo focusInfo = (FocusInfo) arg;
-				Checks.checkParameter(focusInfo, "it");
-				FocusInfoImpl focusImpl = (FocusInfoImpl) focusInfo;
+				CoroutineScope taskScope = (CoroutineScope) this.first;
+				BringIntoViewRequester scrollRequester = (BringIntoViewRequester) this.second;
+				FocusState focusInfo = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo, "it");
+				FocusStateImpl focusImpl = (FocusStateImpl) focusInfo;
 				// Every focus-gained event launches a new RevealFieldTask. Losing focus launches
 				// nothing.
-				if (focusImpl.hasFocus()) {
-					Tasks.launch(taskScope, null, null, new RevealFieldTask(scrollRequester, null, 0), 3);
+				if (focusImpl.getHasFocus()) {
+					BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevealFieldTask(scrollRequester, null, 0));
 				}
 				return unit;
 			case 11:
 				FocusedField focusedField = (FocusedField) this.first;
-				MutableValue wasFocused = (MutableValue) this.second;
-				FocusInfo focusInfo2 = (FocusInfo) arg;
-				Checks.checkParameter(focusInfo2, "it");
-				FocusInfoImpl focusImpl2 = (FocusInfoImpl) focusInfo2;
+				MutableState wasFocused = (MutableState) this.second;
+				FocusState focusInfo2 = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo2, "it");
+				FocusStateImpl focusImpl2 = (FocusStateImpl) focusInfo2;
 				// Pushes focus into focusState only when it differs from the last recorded value.
 				// The recorded value is then always refreshed.
-				if (((Boolean) wasFocused.getValue()).booleanValue() != focusImpl2.hasFocus()) {
-					StateUpdates.update(focusImpl2.hasFocus(), focusedField.focusState, null);
+				if (((Boolean) wasFocused.getValue()).booleanValue() != focusImpl2.getHasFocus()) {
+					focusedField.focusState.setValue(focusImpl2.getHasFocus());
 				}
-				wasFocused.setValue(focusImpl2.hasFocus());
+				wasFocused.setValue(focusImpl2.getHasFocus());
 				return unit;
 			case 12:
 				CheckboxController checkboxController = (CheckboxController) this.first;
-				ValueSource checkedValue = (MutableValue) this.second;
+				State checkedValue = (MutableState) this.second;
 				((Boolean) arg).getClass();
-				StateUpdates.update(!((Boolean) checkedValue.getValue()).booleanValue(), checkboxController.checkedState, null);
+				checkboxController.state.setValue(!((Boolean) checkedValue.getValue()).booleanValue());
 				return unit;
 			case 13:
-				MutableValue focusedState = (MutableValue) this.first;
+				MutableState focusedState = (MutableState) this.first;
 				FormState formState = (FormState) this.second;
-				FocusInfo focusInfo3 = (FocusInfo) arg;
-				Checks.checkParameter(focusInfo3, "it");
-				FocusInfoImpl focusImpl3 = (FocusInfoImpl) focusInfo3;
+				FocusState focusInfo3 = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo3, "it");
+				FocusStateImpl focusImpl3 = (FocusStateImpl) focusInfo3;
 				// Same as id 11, but a change goes to FormState.setFocused.
-				if (((Boolean) focusedState.getValue()).booleanValue() != focusImpl3.hasFocus()) {
-					formState.setFocused(focusImpl3.hasFocus());
+				if (((Boolean) focusedState.getValue()).booleanValue() != focusImpl3.getHasFocus()) {
+					formState.setFocused(focusImpl3.getHasFocus());
 				}
-				focusedState.setValue(focusImpl3.hasFocus());
+				focusedState.setValue(focusImpl3.getHasFocus());
 				return unit;
 			case 14:
-				Action0 onSearch = (Action0) this.first;
-				SearchFilter searchFilter = (SearchFilter) this.second;
-				SearchEvent searchEvent = (SearchEvent) arg;
-				Checks.checkParameter(searchEvent, "it");
+				Function0 onSearch = (Function0) this.first;
+				ContentPolicy searchFilter = (ContentPolicy) this.second;
+				SearchEntry searchEvent = (SearchEntry) arg;
+				Intrinsics.checkNotNullParameter(searchEvent, "it");
 				// onSearch runs for every event, including ones the filter then rejects.
 				onSearch.invoke();
 				SearchHit hit = searchEvent.hit;
 				searchFilter.getClass();
 				// Returns a Boolean, and both checks must pass. The category check is skipped once
 				// the title check fails.
-				return searchFilter.acceptsTitle(hit.title(), null) && searchFilter.acceptsCategory(hit.category());
+				return searchFilter.allowsId(hit.id(), null) && searchFilter.allowsCategory(hit.category());
 			case 15:
 				ObservedValue observedValue = (ObservedValue) this.first;
 				ValueListener valueListener = (ValueListener) this.second;
@@ -409,7 +406,7 @@ public final class MultiLambda implements Function1 {
 				ResultHandler resultHandler = (ResultHandler) this.first;
 				ActionDispatcher actionDispatcher = (ActionDispatcher) this.second;
 				Parcelable parcelable = (Parcelable) arg;
-				Checks.checkParameter(parcelable, "result");
+				Intrinsics.checkNotNullParameter(parcelable, "result");
 				a1_2 savedState = resultHandler.savedState;
 				String argsKey = resultHandler.argsKey;
 				PendingArgs pendingArgs = (PendingArgs) savedState.a(argsKey);
@@ -430,7 +427,7 @@ public final class MultiLambda implements Function1 {
 				i1_2 viewModelHolder = (i1_2) this.second;
 				ChallengeResult challengeResult = (ChallengeResult) arg;
 				int requestCode = Stripe3ds2TransactionActivity.R;
-				Checks.checkParameter(challengeResult, "challengeResult");
+				Intrinsics.checkNotNullParameter(challengeResult, "challengeResult");
 				return Tasks.launch(c1_2.f(stripe3ds2TransactionActivity), null, null, new v0_2(stripe3ds2TransactionActivity, challengeResult, viewModelHolder, null, 18), 3);
 			case 19:
 				MappingRegistry.put((HashMap) this.first, (MappingEntry) this.second, (MappingValue) arg);
@@ -446,7 +443,7 @@ public final class MultiLambda implements Function1 {
 					handle.release();
 				}
 				popupNode.handle = null;
-				CancellableJob pendingJob = popupRequest.pendingJob;
+				CompletableDeferred pendingJob = popupRequest.pendingJob;
 				if (pendingJob != null) {
 					pendingJob.complete(unit);
 				}
@@ -455,7 +452,7 @@ public final class MultiLambda implements Function1 {
 			case 21:
 				RestorableState restorableState = (RestorableState) this.first;
 				Object saveKey = this.second;
-				EffectScope registerScope = (EffectScope) arg;
+				DisposableEffectScope registerScope = (DisposableEffectScope) arg;
 				// Registers the key now. The returned DisposeAction holds the same state and key.
 				restorableState.registry.register(saveKey);
 				return new DisposeAction(6, restorableState, saveKey);
@@ -465,7 +462,7 @@ public final class MultiLambda implements Function1 {
 				LazyRef settingsRef = (LazyRef) this.first;
 				AuthConfig authConfig = (AuthConfig) this.second;
 				HostInfo hostInfo = (HostInfo) arg;
-				Checks.checkParameter(hostInfo, "host");
+				Intrinsics.checkNotNullParameter(hostInfo, "host");
 				Launcher launcher = ((AppSettings) settingsRef.get()).launcher;
 				// A configured launcher takes precedence. Otherwise a per-host starter is built
 				// with the auth config.
@@ -473,36 +470,36 @@ public final class MultiLambda implements Function1 {
 			case 24:
 				IconKind selectedTab = (IconKind) this.first;
 				Function1 onTabSelected = (Function1) this.second;
-				LazyListContent tabRow = (LazyListContent) arg;
-				Checks.checkParameter(tabRow, "$this$LazyRow");
+				LazyListScope tabRow = (LazyListScope) arg;
+				Intrinsics.checkNotNullParameter(tabRow, "$this$LazyRow");
 				// Tab order is fixed to these five entries.
-				List tabs = ArrayConversions.asList(new IconKind[]{IconKind.HOME, IconKind.MOVIES, IconKind.SERIES, IconKind.LIVE, IconKind.TRENDS});
+				List tabs = ArraysKt.asList(new IconKind[]{IconKind.HOME, IconKind.MOVIES, IconKind.SERIES, IconKind.LIVE, IconKind.TRENDS});
 				int tabCount = tabs.size();
 				ListIndexFunction tabTypes = new ListIndexFunction(2, tabs);
 				TabItemContent tabItemContent = new TabItemContent(tabs, selectedTab, onTabSelected, 0);
-				tabRow.items(tabCount, null, tabTypes, new ComposableBlock(802480018, true, tabItemContent));
+				tabRow.items(tabCount, null, tabTypes, new ComposableLambdaImpl(802480018, true, tabItemContent));
 				return unit;
 			case 25:
 				Map genres = (Map) this.first;
-				MutableValue selectedGenre = (MutableValue) this.second;
-				LazyListContent genreRow = (LazyListContent) arg;
-				Checks.checkParameter(genreRow, "$this$LazyRow");
+				MutableState selectedGenre = (MutableState) this.second;
+				LazyListScope genreRow = (LazyListScope) arg;
+				Intrinsics.checkNotNullParameter(genreRow, "$this$LazyRow");
 				HeaderContent headerContent = new HeaderContent(selectedGenre, 0);
 				// The header comes first, then one item per genre key in the map's iteration
 				// order, keyed through KeySelector.
-				LazyItems.header(genreRow, null, new ComposableBlock(1866356180, true, headerContent), 3);
-				List genreKeys = IterableConversions.toList((Iterable) genres.keySet());
+				genreRow.item(null, null, new ComposableLambdaImpl(1866356180, true, headerContent));
+				List genreKeys = CollectionsKt.toList((Iterable) genres.keySet());
 				KeySelector keySelector = new KeySelector(26);
 				int genreCount = genreKeys.size();
 				KeyAndSelectionFunction1 genreKeyFunction = new KeyAndSelectionFunction1(2, keySelector, genreKeys);
 				ListIndexFunction genreTypes = new ListIndexFunction(3, genreKeys);
 				GenreItemContent genreItemContent = new GenreItemContent(genreKeys, selectedGenre, 0);
-				genreRow.items(genreCount, genreKeyFunction, genreTypes, new ComposableBlock(802480018, true, genreItemContent));
+				genreRow.items(genreCount, genreKeyFunction, genreTypes, new ComposableLambdaImpl(802480018, true, genreItemContent));
 				return unit;
 			case 26:
 				AccessibilityManager accessibilityManager = (AccessibilityManager) this.first;
-				MutableValue touchExploration = (MutableValue) this.second;
-				Checks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+				MutableState touchExploration = (MutableState) this.second;
+				Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
 				TouchListener touchListener = new TouchListener(1, touchExploration);
 				// A null manager registers nothing, but a DisposeAction is still returned, holding
 				// the null manager.
@@ -511,21 +508,21 @@ public final class MultiLambda implements Function1 {
 				}
 				return new DisposeAction(7, accessibilityManager, touchListener);
 			case 27:
-				Awaitable firstFrame = (Awaitable) this.first;
+				CompletableDeferred firstFrame = (CompletableDeferred) this.first;
 				View drawnView = (View) this.second;
-				ContentDrawer contentDrawer = (ContentDrawer) arg;
-				Checks.checkParameter(contentDrawer, "$this$drawWithContent");
+				ContentDrawScope contentDrawer = (ContentDrawScope) arg;
+				Intrinsics.checkNotNullParameter(contentDrawer, "$this$drawWithContent");
 				DrawState drawState = contentDrawer.drawState;
 				contentDrawer.drawContent();
 				// Signal once something with a non-empty size was drawn in a visible, attached view
-				if (!((CancellableJob) firstFrame).isDone() && Float.intBitsToFloat((int) (drawState.context.size() >> 32)) > 0.0f && Float.intBitsToFloat((int) (drawState.context.size() & 4294967295L)) > 0.0f && drawnView.isAttachedToWindow() && drawnView.isShown() && drawnView.getWindowVisibility() == 0) {
-					((Completable) firstFrame).complete(unit);
+				if (!firstFrame.isCompleted() && Float.intBitsToFloat((int) (drawState.context.size() >> 32)) > 0.0f && Float.intBitsToFloat((int) (drawState.context.size() & 4294967295L)) > 0.0f && drawnView.isAttachedToWindow() && drawnView.isShown() && drawnView.getWindowVisibility() == 0) {
+					firstFrame.complete(unit);
 				}
 				return unit;
 			case 28:
 				ContentResolver contentResolver = (ContentResolver) this.first;
-				MutableValue animationScale = (MutableValue) this.second;
-				Checks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+				MutableState animationScale = (MutableState) this.second;
+				Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
 				AnimationScaleObserver scaleObserver = new AnimationScaleObserver(contentResolver, animationScale, new Handler(Looper.getMainLooper()));
 				// The observer is registered before the current scale is read. A change after the
 				// read therefore still reaches the observer, and its callbacks run on the main
@@ -534,14 +531,14 @@ public final class MultiLambda implements Function1 {
 				animationScale.setValue(AnimationSettings.readScale(contentResolver));
 				return new DisposeAction(8, contentResolver, scaleObserver);
 			default:
-				d0_2 lifecycleOwner = (d0_2) this.first;
+				LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
 				ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.second;
-				Checks.checkParameter((EffectScope) arg, "$this$DisposableEffect");
+				Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
 				LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(1, channelListViewModel);
-				lifecycleOwner.m().a(lifecycleWatcher);
+				lifecycleOwner.getLifecycle().addObserver(lifecycleWatcher);
 				// The observer is added first, then the resumed flag is seeded from the owner's
 				// current state, counting RESUMED or later as resumed.
-				channelListViewModel.setResumed(lifecycleOwner.m().d.compareTo(t_2.RESUMED) >= 0);
+				channelListViewModel.setResumed(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
 				return new ObserverDisposer(lifecycleOwner, lifecycleWatcher, channelListViewModel, 2);
 		}
 	}
@@ -550,7 +547,7 @@ public final class MultiLambda implements Function1 {
      * Builds the id 5 form. offsetSpec is read as the scale source and sizeState receives the
      * scaled size.
      */
-    public MultiLambda(ColorPalette colorPalette, OffsetSpec offsetSpec, MutableValue sizeState) {
+    public MultiLambda(ColorPalette colorPalette, OffsetSpec offsetSpec, MutableState sizeState) {
         this.id = 5;
         this.first = offsetSpec;
         this.second = sizeState;

@@ -34,7 +34,7 @@ class UploadScheduler(
     private val throttle: DiagnosticsCollector
 
     @JvmField var session: Function2<Any?, Continuation<Any?>, Any?>? = null
-    private var uploadJob: Job? = null
+    @JvmField internal var uploadJob: Job? = null
     private var lastUploadTime = 0L
     private val maxBatchSize = 152
     @JvmField val lock = Any()
@@ -102,7 +102,7 @@ class UploadScheduler(
         scheduleUpload()
     }
 
-    private fun scheduleUpload() {
+    fun scheduleUpload() {
         synchronized(lock) {
             if (!scope.isActive || !throttle.isEnabled || throttle.getCount() == 0 || session == null) {
                 return

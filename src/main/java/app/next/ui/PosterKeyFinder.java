@@ -1,4 +1,7 @@
 package app.next.ui;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.IntRange;
 import app.catalog4.Channel;
@@ -43,15 +46,15 @@ public final class PosterKeyFinder implements Function2 {
                 if (list.size() != 1) {
                     // A negative start index is treated as 0.
                     iIntValue2 = iIntValue2 < 0 ? 0 : iIntValue2;
-                    ll.e_2 range = new IntRange(iIntValue2, charSequence.length(), 1);
+                    IntProgression range = new IntRange(iIntValue2, charSequence.length());
                     boolean z10 = charSequence instanceof String;
-                    int i2 = range.p;
-                    int i4 = range.o;
+                    int i2 = range.getStep();
+                    int i4 = range.getLast();
                     // A start index past the end gives an empty range, so nothing is found and the
                     // method returns null.
                     if (i2 > 0 && iIntValue2 <= i4 || i2 < 0 && i4 <= iIntValue2) {
                         // A String takes its own comparison path. Any other CharSequence is
-                        // compared through M0.
+                        // compared through the CharSequence regionMatches.
                         if (z10) {
                             loop2: while (true) {
                                 Iterator it = list.iterator();
@@ -60,7 +63,7 @@ public final class PosterKeyFinder implements Function2 {
                                     // At each position the keys are tried in list order, so an
                                     // earlier key wins over a longer one. For example, keys
                                     // ["ab","abc"] on "abc" from index 0 give (0, 2).
-                                    if (ol.t_2.m0(0, iIntValue2, str.length(), str, (String) charSequence, false)) {
+                                    if (StringsKt.regionMatches(str, 0, (String) charSequence, iIntValue2, str.length(), false)) {
                                         break loop2;
                                     }
                                 }
@@ -77,7 +80,7 @@ public final class PosterKeyFinder implements Function2 {
                                 Iterator it2 = list.iterator();
                                 while (it2.hasNext()) {
                                     str = (String) it2.next();
-                                    if (ol.m_2.M0(str, 0, charSequence, iIntValue2, str.length(), false)) {
+                                    if (StringsKt.regionMatches(str, 0, charSequence, iIntValue2, str.length(), false)) {
                                         break loop4;
                                     }
                                 }
@@ -93,9 +96,9 @@ public final class PosterKeyFinder implements Function2 {
                         }
                     }
                 } else {
-                    String str2 = (String) rk.n_2.b1(list);
-                    int iIndexOf$default = ol.m_2.F0(charSequence, str2, iIntValue2, false, 4);
-                    // A negative result from F0 means no occurrence, so found stays null.
+                    String str2 = (String) CollectionsKt.single(list);
+                    int iIndexOf$default = StringsKt.indexOf(charSequence, str2, iIntValue2, false);
+                    // A negative result from indexOf means no occurrence, so found stays null.
                     found = iIndexOf$default < 0 ? null : new Pair(Integer.valueOf(iIndexOf$default), str2);
                 }
                 Pair result = null;

@@ -3,6 +3,7 @@ package app.dispatch
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -14,11 +15,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 /**
  * Compose foundation's background, border, clickable and scroll modifiers (BackgroundKt, BorderKt,
- * BorderStrokeKt, ClickableKt, ScrollKt) for the Java callers of the R8-merged `a0.w_2` and its
+ * BorderStrokeKt, ClickableKt, ScrollKt, CheckScrollableContainerConstraintsKt) for the Java callers of the R8-merged `a0.w_2` and its
  * invented names (BorderModifiers, ClickableModifier): the real functions take `Dp`, `Color` or
  * `Role` and so have JVM names Java can't write, or exist only as synthetic `$default` methods.
  * Widths come as dp floats, colours as packed longs; a `mask` bit i set means value argument i
@@ -29,7 +31,7 @@ object BorderModifiers {
     private fun isDefault(mask: Int, bit: Int) = mask and (1 shl bit) != 0
 
     /** The boxed semantics role R8 wrote as `new Role(value)` (its constructor is private): 0 Button ... 8 Carousel. */
-    @JvmStatic fun Role(value: Int): Role? = when (value) {
+    @JvmStatic @JvmName("Role") fun Role(value: Int): Role? = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox
         2 -> Role.Switch
@@ -57,10 +59,10 @@ object BorderModifiers {
 
     @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
+    @JvmStatic @JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
         modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
 
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    @JvmStatic @JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (isDefault(mask, 0)) true else enabled,
             onClickLabel = if (isDefault(mask, 1)) null else onClickLabel,
@@ -68,7 +70,7 @@ object BorderModifiers {
             onClick = onClick,
         )
 
-    @JvmStatic fun combinedClickable(
+    @JvmStatic @JvmName("combinedClickable") fun combinedClickable(
         modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onLongClickLabel: String?,
         onLongClick: (() -> Unit)?, onDoubleClick: (() -> Unit)?, onClick: () -> Unit,
     ): Modifier = modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick = onClick)
@@ -76,4 +78,9 @@ object BorderModifiers {
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 
     @JvmStatic fun horizontalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.horizontalScroll(state, enabled)
+
+    /** Throws when a scrolling container is measured with infinite constraints along its [orientation]. */
+    @JvmStatic @JvmName("checkScrollableContainerConstraints")
+    fun checkScrollableContainerConstraints(constraints: Constraints, orientation: Orientation) =
+        androidx.compose.foundation.checkScrollableContainerConstraints(constraints, orientation)
 }

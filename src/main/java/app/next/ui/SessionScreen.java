@@ -79,7 +79,7 @@ public final class SessionScreen implements Function2 {
     public final MutableState globalSearchState;
     public final MutableState seriesState;
     public final LocalProfile activeProfile;
-    public final ImportScope importScope;
+    public final AppViewModelFactory2 importScope;
     public final MutableState scrollState;
     public final boolean compactLayout;
     public final ImportSnapshot importSnapshot;
@@ -116,7 +116,7 @@ public final class SessionScreen implements Function2 {
             MutableState trackSettingsShown, MutableState accountState, MutableState menuVisible, MutableState selectionState,
             MutableState historyState, MutableState detailState, MutableState categoryState, MutableState playerState,
             MutableState filterState, MutableState globalSearchState, MutableState seriesState, LocalProfile activeProfile,
-            ImportScope importScope, MutableState scrollState, boolean compactLayout, ImportSnapshot importSnapshot,
+            AppViewModelFactory2 importScope, MutableState scrollState, boolean compactLayout, ImportSnapshot importSnapshot,
             MutableState importState, CoroutineScope coroutineScope, Context context, MutableState settingsDialogState,
             SettingsSavedState settingsSavedState, State appSettings, SavedPageHolder savedPageHolder,
             SavedPageHolder secondarySavedPageHolder, MutableState sortState, MutableState viewModeState, State layoutState,
@@ -215,12 +215,12 @@ public final class SessionScreen implements Function2 {
                             }
                             LicenseScreens.TrackSettingsScreen((Function0) closeAction, composer, 6);
                             composer.endReplaceGroup();
-                        } else if (((AccountState) accountState.getValue()).deviceId != null) {
+                        } else if (((AccountState) accountState.getValue()).blockingCode != null) {
                             composer.startReplaceGroup(1620891048);
                             // deviceId is read a second time rather than reused from the condition
                             // above. This line throws IllegalArgumentException if the second read
                             // gives null.
-                            String deviceId = ((AccountState) accountState.getValue()).deviceId;
+                            String deviceId = ((AccountState) accountState.getValue()).blockingCode;
                             if (deviceId == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
@@ -252,7 +252,7 @@ public final class SessionScreen implements Function2 {
                             LicenseScreens.ServiceUnavailable(deviceId, busy, (Function0) refreshAction,
                                     (Function0) logoutAction, (Function0) trackSettingsAction, composer, 24576);
                             composer.endReplaceGroup();
-                        } else if (((AccountState) accountState.getValue()).checking) {
+                        } else if (((AccountState) accountState.getValue()).initialLoad) {
                             composer.startReplaceGroup(1620896907);
                             ScreenComposablesKt.LicenseCheckingScreen(0, composer);
                             composer.endReplaceGroup();
@@ -286,7 +286,7 @@ public final class SessionScreen implements Function2 {
                             // the source entry is null. Its indices therefore line up with slot
                             // and configured. For example, sources [A, null, C] give names
                             // [A.name, null, C.name].
-                            ArrayList names = new ArrayList<>(rk.o_2.u0(sourceInfos, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceInfos, 10));
                             for (SourceInfo sourceInfo : (Iterable<SourceInfo>) sourceInfos) {
                                 names.add(sourceInfo != null ? sourceInfo.name : null);
                             }
@@ -310,7 +310,7 @@ public final class SessionScreen implements Function2 {
                             // A null profile gives a null name and is treated as not PIN
                             // protected.
                             String profileName = profile != null ? profile.name : null;
-                            boolean profileProtected = profile != null && profile.pinProtected;
+                            boolean profileProtected = profile != null && profile.hasPin;
                             boolean homeChanged = composer.changed(restricted) | composer.changedInstance(pendingRequest)
                                     | composer.changed(profile) | composer.changedInstance(sessionViewModel) | composer.changedInstance(lockController)
                                     | composer.changedInstance(channelListViewModel) | composer.changedInstance(lifecycleOwner)
@@ -415,7 +415,7 @@ public final class SessionScreen implements Function2 {
                                                 }
                                                 ProviderAccess access;
                                                 if (sourceInfo != null && (access = sourceInfo.access) != null) {
-                                                    resumeExpiry = access.expiresAt;
+                                                    resumeExpiry = access.endsAt;
                                                 }
                                             }
                                         }
@@ -425,7 +425,7 @@ public final class SessionScreen implements Function2 {
                             // The scaffold's inner content is a second SessionScreen in mode 1,
                             // built from this instance's fields. The arguments follow the order of
                             // the mode-1 constructor, not the order of the fields.
-                            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1205704325,
+                            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1205704325, true,
                                     new SessionScreen(resumeEnabled, activeProfile, channelListViewModel, importScope,
                                             target, restricted, menuVisible, historyState, browseState,
                                             trackSettingsShown, homeState, scrollState, overlayState, detailState,
@@ -438,7 +438,7 @@ public final class SessionScreen implements Function2 {
                                             filterState, sortState, viewModeState, globalSearchState, layoutState,
                                             previewState, seriesState, windowState, connectivityState, epgViewModel,
                                             clockState, onNavigate, onSelect, searchSeriesViewModel, insetsState),
-                                    composer);
+                                    composer, 54);
                             // The argument order must follow HomeScaffold's parameters. names and
                             // configured are both indexed by slot. resumeExpiry is null unless
                             // every check above passed.
@@ -493,7 +493,7 @@ public final class SessionScreen implements Function2 {
      * therefore shifts same-typed states into the wrong fields without a compile error.
      */
     public SessionScreen(boolean restricted, LocalProfile profile, ChannelListViewModel channelListViewModel,
-            ImportScope importScope, ResumeTarget resumeTarget, boolean resumeEnabled, MutableState browseState,
+            AppViewModelFactory2 importScope, ResumeTarget resumeTarget, boolean resumeEnabled, MutableState browseState,
             MutableState overlayState, MutableState navigationState, MutableState focusState, MutableState loadingState,
             MutableState homeState, MutableState trackSettingsShown, MutableState accountState, MutableState menuVisible,
             MutableState selectionState, MutableState historyState, boolean extendedLayout, AccountSnapshot pendingRequest,

@@ -1,8 +1,10 @@
 package app.unit
 
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.constrain
@@ -12,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 
 /**
- * Compose's unit value classes (Constraints, Dp, IntOffset, TextUnit, Density's conversions) for the
+ * Compose's unit value classes (Constraints, Dp, DpSize, IntOffset, TextUnit, Density's conversions) for the
  * Java callers of the R8-merged `u3.*` classes (`u3.a_2` Constraints, `u3.b_2` ConstraintsKt,
  * `u3.f_2` Dp, `u3.j_2` IntOffset, `u3.o_2` TextUnit, `u3.c_2` Density): their members take or
  * return value classes and so have JVM names Java can't write (`getMaxWidth-impl`,
@@ -51,5 +53,6 @@ object Units {
     @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
     @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
     @JvmStatic fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+    @JvmStatic @JvmName("toSize") fun toSize(density: Density, size: DpSize): Size = with(density) { size.toSize() }
     @JvmStatic @JvmName("toSp") fun toSp(density: Density, px: Float): TextUnit = with(density) { px.toSp() }
 }

@@ -44,6 +44,10 @@ object ActionRow {
     private fun DrawScope.sizeFrom(topLeft: Offset, value: Long, mask: Int, bit: Int) =
         if (d(mask, bit)) Size(size.width - topLeft.x, size.height - topLeft.y) else Size(value)
 
+    /** `DrawScope.size` and `center` (`getSize-NH-jbRc`, `getCenter-F1C5BW0`), packed as longs. */
+    @JvmStatic @JvmName("getSize") fun getSize(scope: DrawScope): Size = scope.size
+    @JvmStatic @JvmName("getCenter") fun getCenter(scope: DrawScope): Offset = scope.center
+
     /** `Stroke(width, miter, cap, join, pathEffect)`; cap 0 Butt, 1 Round, 2 Square; join 0 Miter, 1 Round, 2 Bevel. */
     @JvmStatic fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke = Stroke(
         if (d(mask, 0)) 0.0f else width, if (d(mask, 1)) Stroke.DefaultMiter else miter,

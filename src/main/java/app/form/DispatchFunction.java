@@ -24,7 +24,20 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui4.jb_2;
+import app.catalog4.SearchEntry;
+import app.catalog4.SortOrder;
+import app.search.SearchQuery;
+import app.ui4.PageLoader2;
+import app.ui.compose2.ActionRow;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.ui4.SeriesState;
+import app.value.FormFieldEntry;
+import androidx.compose.ui.focus.FocusProperties;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is picked by kind. The type of target must match that kind, or the
@@ -57,7 +70,7 @@ public final class DispatchFunction implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -66,14 +79,14 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(formEvent, "event");
                 // Snapshot of the current field values keyed by identifier, so it can be compared
                 // with the merged result below.
-                Map entries = rk.z_2.n0((Iterable) formController.r.o.b());
-                Map currentValues = new LinkedHashMap<>(rk.z_2.e0(entries.size()));
+                Map entries = MapsKt.toMap((Iterable) formController.r.o.b());
+                Map currentValues = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    currentValues.put(entry.getKey(), ((mj.a_2) entry.getValue()).a);
+                    currentValues.put(entry.getKey(), ((FormFieldEntry) entry.getValue()).a);
                 }
                 Map eventValues = formEvent.a();
                 // A null event map is replaced by an empty map before merging.
-                LinkedHashMap merged = rk.z_2.j0(currentValues, eventValues == null ? MapsKt.emptyMap() : eventValues);
+                LinkedHashMap merged = MapsKt.plus(currentValues, eventValues == null ? MapsKt.emptyMap() : eventValues);
                 // Only k0_2 and j0_2 events are accepted, and any other type throws. A j0_2 event
                 // sets m to true, and nothing here resets it, so later events also pass true to y.
                 if (!(formEvent instanceof k0_2)) {
@@ -113,35 +126,35 @@ public final class DispatchFunction implements Function1 {
                 boolean checked = (Boolean) obj;
                 c2_2 identifier = checkboxElement.a;
                 // The checked flag is stored both as its string form and as the boolean.
-                mj.a_2 entry = new mj.a_2(String.valueOf(checked), checked);
-                return k3.b_2.X(new Pair(identifier, entry));
+                FormFieldEntry entry = new FormFieldEntry(String.valueOf(checked), checked);
+                return CollectionsKt.listOf(new Pair(identifier, entry));
             }
             case 3: {
                 FocusRequester animation = (FocusRequester) this.target;
                 Throwable throwable = (Throwable) obj;
-                FocusRequester.a(animation);
+                animation.requestFocus();
                 return unit;
             }
             case 4: {
                 w3_2 sameAsShippingElement = (w3_2) this.target;
-                mj.a_2 formFieldEntry = (mj.a_2) obj;
+                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
                 Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
                 c2_2 identifier = sameAsShippingElement.a;
-                return k3.b_2.X(new Pair(identifier, formFieldEntry));
+                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
             }
             case 5: {
-                d4_2 formField = (d4_2) this.target;
-                mj.a_2 formFieldEntry = (mj.a_2) obj;
+                BaseFormField formField = (BaseFormField) this.target;
+                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
                 Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
-                c2_2 identifier = formField.c();
-                return k3.b_2.X(new Pair(identifier, formFieldEntry));
+                FormFieldKeys identifier = formField.getIdentifier();
+                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
             }
             case 6: {
-                bg.g1_2 searchScorer = (bg.g1_2) this.target;
-                hk.q_2 searchEntry = (hk.q_2) obj;
+                SearchQuery searchScorer = (SearchQuery) this.target;
+                SearchEntry searchEntry = (SearchEntry) obj;
                 Intrinsics.checkNotNullParameter(searchEntry, "entry");
-                String title = searchEntry.b;
-                String subtitle = searchEntry.c;
+                String title = searchEntry.matchedTitle;
+                String subtitle = searchEntry.matchedSubtitle;
                 List terms = searchScorer.o;
                 String query = searchScorer.n;
                 Integer rank = null;
@@ -151,9 +164,9 @@ public final class DispatchFunction implements Function1 {
                 if (query.length() != 0) {
                     if (title.equals(query)) {
                         rank = 0;
-                    } else if (ol.t_2.r0(title, query, false)) {
+                    } else if (StringsKt.startsWith(title, query, false)) {
                         rank = 1;
-                    } else if (ol.m_2.v0(title, query, false)) {
+                    } else if (StringsKt.contains(title, query, false)) {
                         rank = 2;
                     } else {
                         // With an empty terms list this loop exits at once and the rank is 3.
@@ -170,14 +183,14 @@ public final class DispatchFunction implements Function1 {
                             // becomes null if any term is missing from both and is shorter than 4
                             // characters or fails g1_2.a on both. For example, a missing term "ab"
                             // drops the entry.
-                            if (!ol.m_2.v0(title, term, false) && !ol.m_2.v0(subtitle, term, false)) {
+                            if (!StringsKt.contains(title, term, false) && !StringsKt.contains(subtitle, term, false)) {
                                 // otherwise every term has to appear or match loosely
                                 rank = 4;
                                 int size2 = terms.size();
                                 for (int index2 = 0; index2 < size2; index2++) {
                                     String term2 = (String) terms.get(index2);
-                                    if (!ol.m_2.v0(title, term2, false) && !ol.m_2.v0(subtitle, term2, false)
-                                            && (term2.length() < 4 || !bg.g1_2.a(term2, title) && !bg.g1_2.a(term2, subtitle))) {
+                                    if (!StringsKt.contains(title, term2, false) && !StringsKt.contains(subtitle, term2, false)
+                                            && (term2.length() < 4 || !SearchQuery.a(term2, title) && !SearchQuery.a(term2, subtitle))) {
                                         rank = null;
                                         break;
                                     }
@@ -353,7 +366,7 @@ public final class DispatchFunction implements Function1 {
                     long baseColor = Color.j;
                     Color edgeColor = new Color(baseColor);
                     long highlight = Color.b(0.045f, 14, lk.p_2.d);
-                    List colors = rk.m_2.e0(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
+                    List colors = ArraysKt.asList(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
                     // offsets are packed as two float bit patterns in one long
                     long startOffset = (long) Float.floatToRawIntBits(x1 - Float.intBitsToFloat((int) (canvasState2.A() >> 32)) * 0.2f)
                             << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
@@ -370,28 +383,28 @@ public final class DispatchFunction implements Function1 {
             }
             case 20: {
                 MutableFloatState volumeState = (MutableFloatState) this.target;
-                g2.d_2 drawScope = (g2.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // r0 is mapped from [0.06, 0.86] onto [0, 1], so 0.46 becomes 0.5. Intensity is 1
                 // at progress 0.5 and falls to 0 at both ends.
-                float progress = k4.c_2.q((volumeState.getFloatValue() - 0.06f) / 0.8f, 0.0f, 1.0f);
-                float intensity = k4.c_2.q(1.0f - Math.abs(progress * 2.0f - 1.0f), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn((volumeState.getFloatValue() - 0.06f) / 0.8f, 0.0f, 1.0f);
+                float intensity = RangesKt.coerceIn(1.0f - Math.abs(progress * 2.0f - 1.0f), 0.0f, 1.0f);
                 // The centre runs from -0.24w to 1.24w. With a half width of 0.13w, the band
                 // starts and ends fully outside the canvas.
                 float centerX = (progress * 1.48f + -0.24f) * Float.intBitsToFloat((int) (drawScope.g() >> 32));
                 float halfWidth = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.13f;
                 long center = drawScope.r0();
-                a4.c_2 canvasState = drawScope.c0();
+                DrawContext canvasState = drawScope.getDrawContext();
                 long size = canvasState.A();
                 // The finally block always calls s5.u0_2.L with the size captured before F, even
                 // when drawing throws.
-                canvasState.x().j();
+                canvasState.getCanvas().save();
                 try {
                     ((a5.h) canvasState.o).F(-14.0f, center);
                     long baseColor = Color.j;
                     Color edgeColor = new Color(baseColor);
                     long highlight = Color.b(intensity * 0.22f, 14, lk.p_2.h);
-                    List colors = rk.m_2.e0(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
+                    List colors = ArraysKt.asList(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
                     float left = centerX - halfWidth;
                     e2.e0_2 gradient = dg.k.j(colors, left, centerX + halfWidth, 8);
                     // The top sits at -0.2h and the height is 1.4h, so the band extends 0.2h past
@@ -399,7 +412,7 @@ public final class DispatchFunction implements Function1 {
                     float top = -Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 0.2f;
                     long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     float height = Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 1.4f;
-                    df.p_2.o(drawScope, gradient, topLeft,
+                    ActionRow.drawRect(drawScope, gradient, topLeft,
                             (long) Float.floatToRawIntBits(halfWidth * 2.0f) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0f, null, 120);
                     // The second band is narrower (half width 0.028w), sits 0.075w left of the
@@ -408,13 +421,13 @@ public final class DispatchFunction implements Function1 {
                     float halfWidth2 = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.028f;
                     Color edgeColor2 = new Color(baseColor);
                     long highlight2 = Color.b(intensity * 0.18f, 14, lk.p_2.d);
-                    List colors2 = rk.m_2.e0(new Color[]{edgeColor2, new Color(highlight2), new Color(baseColor)});
+                    List colors2 = ArraysKt.asList(new Color[]{edgeColor2, new Color(highlight2), new Color(baseColor)});
                     float left2 = centerX2 - halfWidth2;
                     e2.e0_2 gradient2 = dg.k.j(colors2, left2, centerX2 + halfWidth2, 8);
                     float top2 = -Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 0.2f;
                     long topLeft2 = (long) Float.floatToRawIntBits(left2) << 32 | Float.floatToRawIntBits(top2) & 0xffffffffL;
                     float height2 = Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 1.4f;
-                    df.p_2.o(drawScope, gradient2, topLeft2,
+                    ActionRow.drawRect(drawScope, gradient2, topLeft2,
                             (long) Float.floatToRawIntBits(halfWidth2 * 2.0f) << 32
                             | Float.floatToRawIntBits(height2) & 0xffffffffL, 0.0f, null, 120);
                 } finally {
@@ -502,10 +515,10 @@ public final class DispatchFunction implements Function1 {
                 return ((ii.d_2) componentHost.o).C();
             }
             case 27: {
-                nk.u1_2 pageLoader = (nk.u1_2) this.target;
-                c2.t_2 focusProperties = (c2.t_2) obj;
+                PageLoader2 pageLoader = (PageLoader2) this.target;
+                FocusProperties focusProperties = (FocusProperties) obj;
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.c((Boolean) pageLoader.d.getValue());
+                focusProperties.setCanFocus((Boolean) pageLoader.loading.getValue());
                 return unit;
             }
             case 28: {
@@ -530,10 +543,10 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             }
             default: {
-                hk.t_2 value = (hk.t_2) this.target;
-                jb_2 current = (jb_2) obj;
+                SortOrder value = (SortOrder) this.target;
+                SeriesState current = (SeriesState) obj;
                 Intrinsics.checkNotNullParameter(current, "it");
-                return jb_2.a(current, null, null, null, null, null, null, false, null, value, null, null, false, false,
+                return SeriesState.copy(current, null, null, null, null, null, null, false, null, value, null, null, false, false,
                         false, null, false, null, false, false, false, null, null, false, null, null, null, false,
                         null, null, null, 0, 0, 0, null, false, -513, 15);
             }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.ui3.Surfaces;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
@@ -57,7 +59,7 @@ public final class PlayerContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A new index-0 instance is built on each pass, carrying the same five
                     // captured values.
-                    PlayerSurfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, 126, (Function2) ComposableLambdaKt.rememberComposableLambda(1625874991, true, new PlayerContentLambda(this.playWhenReady, this.player, this.activity, this.contentState, this.sharedState, 0), composer, 54), composer, 100663302);
+                    Surfaces.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1625874991, true, new PlayerContentLambda(this.playWhenReady, this.player, this.activity, this.contentState, this.sharedState, 0), composer, 54), composer, 100663302, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.unit.Units;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class ThemeFactory implements Function0 {
                 return Boolean.TRUE;
             }
             case 3:
-                return ThemeDefaults.dp(48);
+                return Units.box(48);
             case 4: {
                 ProvidableCompositionLocal ignored = MaterialThemeKt.getLocalUsingExpressiveTheme();
                 return Boolean.FALSE;
@@ -70,7 +71,7 @@ public final class ThemeFactory implements Function0 {
             case 8:
                 return new Shapes();
             case 9:
-                return ThemeDefaults.dp(0);
+                return Units.box(0);
             case 10:
                 return TypographyTokensKt.getDefaultTextStyle();
             case 11:

@@ -1,7 +1,7 @@
 package app.next.ui;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
-import app.playback.PlayerSurfaces;
+import app.ui3.Surfaces;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -264,9 +264,9 @@ public final class GuideScreen implements Function2 {
             // Each cached value below is compared by identity against this marker. A value that
             // equals it is rebuilt and stored with o0.
             Object emptyMarker = Composer.Companion.getEmpty();
-            PlayerSurfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, UploadLoopContinuation.DEFAULT, 0L, 0.0f, 0.0f, null, 122,
+            Surfaces.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, UploadLoopContinuation.DEFAULT, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(-221776773, true, sessionScreen, composer, 54),
-                    composer, 100663302);
+                    composer, 100663302, 122);
             // Guide, programme overview and movie overlays, only while no other panel is open
             if (active && !((Boolean) selectedSource.getValue()).booleanValue() && !((Boolean) showProgrammeEditor.getValue()).booleanValue() && !((Boolean) showSourceSelector.getValue()).booleanValue() && ((IconKind) viewMode.getValue()) != IconKind.ACCESS && ((IconKind) viewMode.getValue()) != IconKind.SERIES) {
                 // Every branch of each overlay calls e0 once before the shared q(false) that

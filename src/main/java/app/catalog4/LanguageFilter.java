@@ -15,7 +15,7 @@ public abstract class LanguageFilter {
 
    static {
       Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "spanisch", "spanish", "espa\u00f1ol"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "italienisch", "italian", "italiano"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "portugiesisch", "portuguese", "portugu\u00eas"})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", ""})), new kotlin.Pair("", kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "polnisch", "polish", "polski"}))});
-      LinkedHashMap aliases = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(map.size()));
+      LinkedHashMap aliasMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(map.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
          Object key = entry.getKey();
@@ -26,10 +26,10 @@ public abstract class LanguageFilter {
             normalized.add(SearchUtils.normalize(value));
          }
 
-         aliases.put(key, kotlin.collections.CollectionsKt.distinct(normalized));
+         aliasMap.put(key, kotlin.collections.CollectionsKt.distinct(normalized));
       }
 
-      aliases = aliases;
+      aliases = aliasMap;
       // each alias maps to the bits of all languages it belongs to
       kotlin.collections.builders.MapBuilder masks = new kotlin.collections.builders.MapBuilder();
       Iterator iterator = languageTags.iterator();
@@ -61,12 +61,12 @@ public abstract class LanguageFilter {
 
       while(iterator.hasNext()) {
          Object language = iterator.next();
-         Iterable aliases = (Iterable)kotlin.collections.MapsKt.getValue(aliases, (String)language);
-         if (aliases instanceof Collection && ((Collection)aliases).isEmpty()) {
+         Iterable languageAliases = (Iterable)kotlin.collections.MapsKt.getValue(aliases, (String)language);
+         if (languageAliases instanceof Collection && ((Collection)languageAliases).isEmpty()) {
             continue;
          }
 
-         for (String alias : (Iterable<String>)aliases) {
+         for (String alias : (Iterable<String>)languageAliases) {
             if (words.contains(alias)) {
                languages.add(language);
                break;

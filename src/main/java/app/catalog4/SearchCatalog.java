@@ -35,7 +35,7 @@ public final class SearchCatalog {
          seriesHits.add(new SearchHit(null, item, 1));
       }
 
-      ArrayList hits = kotlin.collections.CollectionsKt.plus(channelHits, seriesHits);
+      List hits = kotlin.collections.CollectionsKt.plus(channelHits, seriesHits);
       // drop hits whose key was already seen
       HashSet seenKeys = new HashSet<>();
       ArrayList uniqueHits = new ArrayList<>();

@@ -23,6 +23,7 @@ import app.billing.BillingUnavailableException
 import app.billing.ErrorCode
 import okio.ByteString
 import okio.Buffer
+import app.catalog4.LanguageFilter
 import app.catalog4.Programme
 import androidx.core.util.Preconditions
 import androidx.appcompat.widget.AppCompatDrawableManager
@@ -637,5 +638,16 @@ abstract class UiHelpers(
             return TextViewCompat.wrapCustomSelectionActionModeCallback(view, callback)
         }
 
+        /**
+         * Returns a copy only if the set is non-empty and every code is in
+         * LanguageFilter.languageTags or is "und". Otherwise throws IllegalArgumentException.
+         */
+        @JvmStatic
+        fun validateLanguages(languages: Set<String>): Set<String> = languages.toSet()
+            .takeIf { set ->
+                set.isNotEmpty() && set.size <=
+                        LanguageFilter.languageTags.plus("und").toSet().size &&
+                        LanguageFilter.languageTags.plus("und").toSet().let { allowed -> set.all { it in allowed } }
+            } ?: throw IllegalArgumentException("Failed requirement.")
     }
 }

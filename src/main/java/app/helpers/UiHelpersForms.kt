@@ -33,7 +33,6 @@ import app.address.AddressValues
 import app.address.AutomaticAddressElement
 import app.bank.BankAccountParsing
 import app.cards.CardParsing
-import app.catalog4.LanguageFilter
 import app.challenge.ButtonStyle
 import app.resultkt.CommonUtils
 import app.combine.ComposeContentLambda
@@ -610,17 +609,5 @@ abstract class UiHelpersForms(
                 Instant.parse(it).toEpochMilli().also { millis -> require(millis >= 0) }
             }
         }
-
-        /**
-         * Returns a copy only if the set is non-empty and every code is in
-         * LanguageFilter.languageTags or is "und". Otherwise throws IllegalArgumentException.
-         */
-        @JvmStatic
-        fun validateLanguages(languages: Set<String>): Set<String> = languages.toSet()
-            .takeIf { set ->
-                set.isNotEmpty() && set.size <=
-                        LanguageFilter.languageTags.plus("und").toSet().size &&
-                        LanguageFilter.languageTags.plus("und").toSet().let { allowed -> set.all { it in allowed } }
-            } ?: throw IllegalArgumentException("Failed requirement.")
     }
 }

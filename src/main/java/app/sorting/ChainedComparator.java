@@ -1,14 +1,18 @@
 package app.sorting;
 
 import app.catalog4.Channel;
+import app.catalog4.SearchEntry;
 import app.catalog4.Series;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+
 /**
  * A comparator followed by a second key for ties, chosen by mode (SearchFilter's sort orders; the
  * base puts items that lack the key last). Modes 4, 5 and 6 order channels by year ascending, added
- * descending and year descending; modes 9, 10 and 11 do the same for series.
+ * descending and year descending; modes 9, 10 and 11 do the same for series. Mode 8 breaks ties of
+ * ranked search pairs (SearchEntry, rank) by the entry's normalised title.
  */
 public final class ChainedComparator implements Comparator {
     public final int mode;
@@ -32,6 +36,8 @@ public final class ChainedComparator implements Comparator {
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Channel) right).metadata.addedAt, ((Channel) left).metadata.addedAt);
             case 6:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Channel) right).metadata.year, ((Channel) left).metadata.year);
+            case 8:
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SearchEntry) ((Pair) left).getFirst()).matchedTitle, ((SearchEntry) ((Pair) right).getFirst()).matchedTitle);
             case 9:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Series) left).meta.year, ((Series) right).meta.year);
             case 10:

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.focus.FocusRequester;
+import app.compose.FocusRequests;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
@@ -27,11 +28,9 @@ import kotlin.jvm.functions.Function1;
 import app.catalog4.SearchEntry;
 import app.catalog4.SortOrder;
 import app.search.SearchQuery;
-import app.ui4.PageLoader2;
 import app.ui.compose2.ActionRow;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.ui4.SeriesState;
 import app.value.FormFieldEntry;
 import androidx.compose.ui.focus.FocusProperties;
 import kotlin.collections.ArraysKt;
@@ -52,102 +51,15 @@ public final class DispatchFunction implements Function1 {
         this.target = obj;
     }
 
-    /**
-     * Only tags that expose IsoDep start the coroutine. Any other tag is ignored and still yields
-     * unit.
-     */
-    private final Object invokeNfcTag(Object obj) {
-        hi.r_2 nfcHolder = (hi.r_2) this.target;
-        Tag tag = (Tag) obj;
-        Intrinsics.checkNotNullParameter(tag, "tag");
-        Object payload = nfcHolder.r;
-        IsoDep isoDep = IsoDep.get(tag);
-        h5.h isoDepSession = isoDep != null ? new h5.h(isoDep) : null;
-        if (isoDepSession != null) {
-            rl.a0_2.x((wl.c_2) nfcHolder.s, (uk.g_2) nfcHolder.t, null, new f1.g_2(nfcHolder, isoDepSession, null, 26), 2);
-        }
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                f0_2 formController = (f0_2) this.target;
-                l0_2 formEvent = (l0_2) obj;
-                Intrinsics.checkNotNullParameter(formEvent, "event");
-                // Snapshot of the current field values keyed by identifier, so it can be compared
-                // with the merged result below.
-                Map entries = MapsKt.toMap((Iterable) formController.r.o.b());
-                Map currentValues = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
-                for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    currentValues.put(entry.getKey(), ((FormFieldEntry) entry.getValue()).a);
-                }
-                Map eventValues = formEvent.a();
-                // A null event map is replaced by an empty map before merging.
-                LinkedHashMap merged = MapsKt.plus(currentValues, eventValues == null ? MapsKt.emptyMap() : eventValues);
-                // Only k0_2 and j0_2 events are accepted, and any other type throws. A j0_2 event
-                // sets m to true, and nothing here resets it, so later events also pass true to y.
-                if (!(formEvent instanceof k0_2)) {
-                    if (!(formEvent instanceof j0_2)) {
-                        throw new a6.s0_2(0);
-                    }
-                    formController.m = true;
-                }
-                o_2 selection = formController.y(merged, formController.m);
-                // State is pushed only when the values or the selection changed, so repeating an
-                // identical event emits nothing.
-                if (!currentValues.equals(merged) || !selection.equals(((f_2) formController.q.o.b()).c)) {
-                    c2_2.Companion.getClass();
-                    String selected = (String) merged.get(c2_2.I);
-                    // b is told about the value under c2_2.I only when that value is present.
-                    if (selected != null) {
-                        formController.b.s(selected);
-                    }
-                    MutableStateFlow stateFlow = formController.p;
-                    f_2 formState = formController.w(merged, selection);
-                    stateFlow.getClass();
-                    stateFlow.compareAndSet(null, formState);
-                }
-                return unit;
-            }
-            case 1: {
-                y0_2 requiredField = (y0_2) this.target;
-                // There is no error when the value is true or the field is not required. Only
-                // false on a required field yields the required message.
-                if (((Boolean) obj).booleanValue() || !requiredField.b) {
-                    return null;
-                }
-                return new w1_2(R.string.stripe_field_required, null);
-            }
-            case 2: {
-                z0_2 checkboxElement = (z0_2) this.target;
-                boolean checked = (Boolean) obj;
-                c2_2 identifier = checkboxElement.a;
-                // The checked flag is stored both as its string form and as the boolean.
-                FormFieldEntry entry = new FormFieldEntry(String.valueOf(checked), checked);
-                return CollectionsKt.listOf(new Pair(identifier, entry));
-            }
             case 3: {
                 FocusRequester animation = (FocusRequester) this.target;
                 Throwable throwable = (Throwable) obj;
-                animation.requestFocus();
+                FocusRequests.requestFocus(animation);
                 return unit;
-            }
-            case 4: {
-                w3_2 sameAsShippingElement = (w3_2) this.target;
-                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
-                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
-                c2_2 identifier = sameAsShippingElement.a;
-                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
-            }
-            case 5: {
-                BaseFormField formField = (BaseFormField) this.target;
-                FormFieldEntry formFieldEntry = (FormFieldEntry) obj;
-                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
-                FormFieldKeys identifier = formField.getIdentifier();
-                return CollectionsKt.listOf(new Pair(identifier, formFieldEntry));
             }
             case 6: {
                 SearchQuery searchScorer = (SearchQuery) this.target;
@@ -181,7 +93,7 @@ public final class DispatchFunction implements Function1 {
                             String term = (String) terms.get(index);
                             // From the first term found in neither text onwards, the rank is 4. It
                             // becomes null if any term is missing from both and is shorter than 4
-                            // characters or fails g1_2.a on both. For example, a missing term "ab"
+                            // characters or fails SearchQuery.a on both. For example, a missing term "ab"
                             // drops the entry.
                             if (!StringsKt.contains(title, term, false) && !StringsKt.contains(subtitle, term, false)) {
                                 // otherwise every term has to appear or match loosely
@@ -206,358 +118,9 @@ public final class DispatchFunction implements Function1 {
                 }
                 return null;
             }
-            case 7: {
-                im.o_2 treeBuilder = (im.o_2) this.target;
-                hm.n_2 node = (hm.n_2) obj;
-                Intrinsics.checkNotNullParameter(node, "node");
-                treeBuilder.N(node, (String) rk.n_2.U0(treeBuilder.n));
-                return unit;
-            }
-            case 8: {
-                LazyListState scrollState = (LazyListState) this.target;
-                // The delta is negated on entry and again on return, so the caller gets the
-                // consumed amount in its own sign. A direction refused by d() or c() consumes 0.
-                float delta = -(Float) obj;
-                float consumed = 0.0f;
-                if ((!(delta < 0.0f) || scrollState.d()) && (!(delta > 0.0f) || scrollState.c())) {
-                    // Pending scroll h should be near zero when a drag starts. A larger value is
-                    // only reported through g0.b_2.c, and the drag continues.
-                    if (!(Math.abs(scrollState.h) <= 0.5f)) {
-                        g0.b_2.c("entered drag with non-zero pending scroll");
-                    }
-                    scrollState.d = true;
-                    // Sub-pixel movement accumulates in h. Only past 0.5 is it rounded and
-                    // applied, e.g. 0.3 then 0.4 gives 0.7, which rounds to 1.
-                    if (Math.abs(scrollState.h += delta) > 0.5f) {
-                        float pendingScroll = scrollState.h;
-                        int round = Math.round(pendingScroll);
-                        j0.j_2 anchor = ((j0.j_2) scrollState.f.getValue()).f(round, !scrollState.b);
-                        // When a pending c exists, it must also resolve for the same offset. If it
-                        // cannot, the anchor is dropped and the fallback path runs.
-                        if (anchor != null) {
-                            j0.j_2 pending = scrollState.c;
-                            if (pending != null) {
-                                j0.j_2 resolved = pending.f(round, true);
-                                if (resolved != null) {
-                                    scrollState.c = resolved;
-                                } else {
-                                    anchor = null;
-                                }
-                            }
-                        }
-                        if (anchor != null) {
-                            scrollState.f(anchor, scrollState.b, true);
-                            scrollState.v.setValue(unit);
-                            scrollState.h(pendingScroll - scrollState.h, anchor);
-                        } else {
-                            x2.g0_2 flingJob = scrollState.k;
-                            if (flingJob != null) {
-                                flingJob.k();
-                            }
-                            scrollState.h(pendingScroll - scrollState.h, scrollState.g());
-                        }
-                    }
-                    // A leftover above 0.5 is not reported as consumed and is cleared. For
-                    // example, a delta of 10 with 2 left in h returns 8.
-                    if (!(Math.abs(scrollState.h) <= 0.5f)) {
-                        delta -= scrollState.h;
-                        scrollState.h = 0.0f;
-                    }
-                    consumed = delta;
-                }
-                return -consumed;
-            }
-            case 9:
-                ((j1.z_2) this.target).z(obj);
-                return unit;
-            case 10: {
-                j1.w1_2 recomposer = (j1.w1_2) this.target;
-                Throwable cause = (Throwable) obj;
-                // The completion cause is kept as the cause of the CancellationException.
-                CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
-                cancellationException.initCause(cause);
-                // Done under the lock on c. With a live effect job the state goes to ShuttingDown,
-                // the job is cancelled, r is cleared and a completion handler is registered. With
-                // no job the exception is stored in e and the state goes straight to ShutDown.
-                synchronized (recomposer.c) {
-                    Job effectJob = recomposer.d;
-                    if (effectJob != null) {
-                        MutableStateFlow stateFlow = recomposer.u;
-                        j1.t1_2 shuttingDown = j1.t1_2.ShuttingDown;
-                        stateFlow.getClass();
-                        stateFlow.compareAndSet(null, shuttingDown);
-                        effectJob.cancel(cancellationException);
-                        recomposer.r = null;
-                        effectJob.invokeOnCompletion(new gk.n_2(16, recomposer, cause));
-                    } else {
-                        recomposer.e = cancellationException;
-                        MutableStateFlow stateFlow = recomposer.u;
-                        j1.t1_2 shutDown = j1.t1_2.ShutDown;
-                        stateFlow.getClass();
-                        stateFlow.compareAndSet(null, shutDown);
-                    }
-                }
-                return unit;
-            }
-            case 11: {
-                v.j0_2 sink = (v.j0_2) this.target;
-                // Items of type v1.z_2 get q0(4) before they reach the sink.
-                if (obj instanceof v1.z_2) {
-                    ((v1.z_2) obj).q0(4);
-                }
-                sink.a(obj);
-                return unit;
-            }
-            case 12:
-                invokeNfcTag(obj);
-                return unit;
-            case 13: {
-                jh.h threeDsFlow = (jh.h) this.target;
-                tj.a_2 host = (tj.a_2) obj;
-                Intrinsics.checkNotNullParameter(host, "host");
-                // A stored config takes precedence, and host is used only when e is null.
-                g.d_2 config = threeDsFlow.e;
-                return config != null ? new jh.m_2(config, 0) : new jh.l_2(host, 0);
-            }
-            case 14: {
-                jk.e0_2 streamLoader = (jk.e0_2) this.target;
-                hk.z_2 response = (hk.z_2) obj;
-                streamLoader.n.c(jk.y_2.INVALID_URL);
-                return unit;
-            }
-            case 15: {
-                k0.z_2 owner = (k0.z_2) this.target;
-                j1.i0_2 effectScope = (j1.i0_2) obj;
-                return new c1.r0_2(3, owner);
-            }
-            case 16: {
-                k0.g0_2 owner = (k0.g0_2) this.target;
-                j1.i0_2 effectScope = (j1.i0_2) obj;
-                return new c1.r0_2(5, owner);
-            }
-            case 17: {
-                u1.f_2 filter = (u1.f_2) this.target;
-                // A null filter accepts every value.
-                return filter != null ? filter.a(obj) : true;
-            }
-            case 18: {
-                ak.a_2 provider = (ak.a_2) this.target;
-                tj.a_2 host = (tj.a_2) obj;
-                Intrinsics.checkNotNullParameter(host, "host");
-                g.d_2 config = ((ih.a_2) provider.get()).e;
-                return config != null ? new mc.h0_2(config) : new mc.h0_2(host);
-            }
-            case 19: {
-                y.c_2 animation = (y.c_2) this.target;
-                x2.i0_2 contentDrawScope = (x2.i0_2) obj;
-                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
-                // A() packs width into the high 32 bits and height into the low 32 bits as float
-                // bit patterns. From progress 0 to 1, x1 moves from -0.3w to 1.3w (start plus
-                // 1.6w).
-                float progress = ((Number) animation.d()).floatValue();
-                // At progress 1 or more no overlay is drawn, but a() still runs in both cases
-                // after the overlay.
-                if (progress < 1.0f) {
-                    g2.b_2 drawContext = contentDrawScope.n;
-                    a4.c_2 canvasState = drawContext.o;
-                    a4.c_2 canvasState2 = drawContext.o;
-                    float start = -Float.intBitsToFloat((int) (canvasState.A() >> 32)) * 0.3f;
-                    float x1 = Float.intBitsToFloat((int) (canvasState2.A() >> 32)) * progress * 1.6f + start;
-                    long baseColor = Color.j;
-                    Color edgeColor = new Color(baseColor);
-                    long highlight = Color.b(0.045f, 14, lk.p_2.d);
-                    List colors = ArraysKt.asList(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
-                    // offsets are packed as two float bit patterns in one long
-                    long startOffset = (long) Float.floatToRawIntBits(x1 - Float.intBitsToFloat((int) (canvasState2.A() >> 32)) * 0.2f)
-                            << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                    // The band spans x1 ± 0.2w. For example, w = 100 and progress 0.5 give x1 = 50
-                    // and a gradient from x 30 to x 70.
-                    float endX = Float.intBitsToFloat((int) (canvasState2.A() >> 32)) * 0.2f + x1;
-                    float endY = Float.intBitsToFloat((int) (canvasState2.A() & 0xffffffffL));
-                    long endOffset = (long) Float.floatToRawIntBits(endX) << 32
-                            | Float.floatToRawIntBits(endY) & 0xffffffffL;
-                    df.p_2.o(contentDrawScope, new e2.e0_2(colors, null, startOffset, endOffset), 0L, 0L, 0.0f, null, 126);
-                }
-                contentDrawScope.a();
-                return unit;
-            }
-            case 20: {
-                MutableFloatState volumeState = (MutableFloatState) this.target;
-                DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                // r0 is mapped from [0.06, 0.86] onto [0, 1], so 0.46 becomes 0.5. Intensity is 1
-                // at progress 0.5 and falls to 0 at both ends.
-                float progress = RangesKt.coerceIn((volumeState.getFloatValue() - 0.06f) / 0.8f, 0.0f, 1.0f);
-                float intensity = RangesKt.coerceIn(1.0f - Math.abs(progress * 2.0f - 1.0f), 0.0f, 1.0f);
-                // The centre runs from -0.24w to 1.24w. With a half width of 0.13w, the band
-                // starts and ends fully outside the canvas.
-                float centerX = (progress * 1.48f + -0.24f) * Float.intBitsToFloat((int) (drawScope.g() >> 32));
-                float halfWidth = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.13f;
-                long center = drawScope.r0();
-                DrawContext canvasState = drawScope.getDrawContext();
-                long size = canvasState.A();
-                // The finally block always calls s5.u0_2.L with the size captured before F, even
-                // when drawing throws.
-                canvasState.getCanvas().save();
-                try {
-                    ((a5.h) canvasState.o).F(-14.0f, center);
-                    long baseColor = Color.j;
-                    Color edgeColor = new Color(baseColor);
-                    long highlight = Color.b(intensity * 0.22f, 14, lk.p_2.h);
-                    List colors = ArraysKt.asList(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
-                    float left = centerX - halfWidth;
-                    e2.e0_2 gradient = dg.k.j(colors, left, centerX + halfWidth, 8);
-                    // The top sits at -0.2h and the height is 1.4h, so the band extends 0.2h past
-                    // both the top and bottom edges.
-                    float top = -Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 0.2f;
-                    long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    float height = Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 1.4f;
-                    ActionRow.drawRect(drawScope, gradient, topLeft,
-                            (long) Float.floatToRawIntBits(halfWidth * 2.0f) << 32
-                            | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0f, null, 120);
-                    // The second band is narrower (half width 0.028w), sits 0.075w left of the
-                    // first, and is dimmer (0.18 against 0.22 of intensity).
-                    float centerX2 = centerX - Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.075f;
-                    float halfWidth2 = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.028f;
-                    Color edgeColor2 = new Color(baseColor);
-                    long highlight2 = Color.b(intensity * 0.18f, 14, lk.p_2.d);
-                    List colors2 = ArraysKt.asList(new Color[]{edgeColor2, new Color(highlight2), new Color(baseColor)});
-                    float left2 = centerX2 - halfWidth2;
-                    e2.e0_2 gradient2 = dg.k.j(colors2, left2, centerX2 + halfWidth2, 8);
-                    float top2 = -Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 0.2f;
-                    long topLeft2 = (long) Float.floatToRawIntBits(left2) << 32 | Float.floatToRawIntBits(top2) & 0xffffffffL;
-                    float height2 = Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 1.4f;
-                    ActionRow.drawRect(drawScope, gradient2, topLeft2,
-                            (long) Float.floatToRawIntBits(halfWidth2 * 2.0f) << 32
-                            | Float.floatToRawIntBits(height2) & 0xffffffffL, 0.0f, null, 120);
-                } finally {
-                    s5.u0_2.L(canvasState, size);
-                }
-                return unit;
-            }
-            case 21: {
-                rl.p_2 disposer = (rl.p_2) this.target;
-                Intrinsics.checkNotNullParameter((j1.i0_2) obj, "$this$DisposableEffect");
-                return new c1.r0_2(6, disposer);
-            }
-            case 22: {
-                fk.k3_2 preferenceStore = (fk.k3_2) this.target;
-                boolean enabled = (Boolean) obj;
-                preferenceStore.getClass();
-                // Under the lock on b, the write happens and the counter c is bumped only when the
-                // new value differs from the stored one, which defaults to true. Repeating the
-                // same value changes nothing.
-                synchronized (fk.k3_2.b) {
-                    if (preferenceStore.a.getBoolean("enabled", true) != enabled) {
-                        preferenceStore.a.edit().putBoolean("enabled", enabled).apply();
-                        MutableStateFlow changeCounter = fk.k3_2.c;
-                        changeCounter.compareAndSet(null, ((Number) changeCounter.getValue()).longValue() + 1L);
-                    }
-                }
-                return unit;
-            }
-            case 23: {
-                m3.l_2 fontLoader = (m3.l_2) this.target;
-                m3.d0_2 fontRequest = (m3.d0_2) obj;
-                // The request is copied with its first field set to null and the others kept.
-                return fontLoader.a(new m3.d0_2(null, fontRequest.b, fontRequest.c, fontRequest.d, fontRequest.e)).getValue();
-            }
-            case 24: {
-                mc.t0_2 configHolder = (mc.t0_2) this.target;
-                tj.a_2 host = (tj.a_2) obj;
-                Intrinsics.checkNotNullParameter(host, "host");
-                configHolder.getClass();
-                return new mc.h0_2(host);
-            }
-            case 25: {
-                n3.g_2 currentCommand = (n3.g_2) this.target;
-                n3.g_2 editCommand = (n3.g_2) obj;
-                // The current command is marked with " > ". Other lines get three spaces so the
-                // descriptions line up.
-                String prefix = currentCommand == editCommand ? " > " : "   ";
-                StringBuilder builder = new StringBuilder().append(prefix);
-                String description;
-                if (editCommand instanceof n3.a_2) {
-                    // Only text lengths are printed, not the text itself.
-                    StringBuilder sb = new StringBuilder("CommitTextCommand(text.length=");
-                    n3.a_2 commitTextCommand = (n3.a_2) editCommand;
-                    sb.append(commitTextCommand.a.o.length());
-                    sb.append(", newCursorPosition=");
-                    description = s5.u0_2.F(sb, commitTextCommand.b, ')');
-                } else if (editCommand instanceof n3.w_2) {
-                    StringBuilder sb2 = new StringBuilder("SetComposingTextCommand(text.length=");
-                    n3.w_2 setComposingTextCommand = (n3.w_2) editCommand;
-                    sb2.append(setComposingTextCommand.a.o.length());
-                    sb2.append(", newCursorPosition=");
-                    description = s5.u0_2.F(sb2, setComposingTextCommand.b, ')');
-                } else if (editCommand instanceof n3.v_2) {
-                    description = ((n3.v_2) editCommand).toString();
-                } else if (editCommand instanceof n3.e_2) {
-                    description = ((n3.e_2) editCommand).toString();
-                } else if (editCommand instanceof n3.f_2) {
-                    description = ((n3.f_2) editCommand).toString();
-                } else if (editCommand instanceof n3.x_2) {
-                    description = ((n3.x_2) editCommand).toString();
-                } else if (editCommand instanceof n3.h) {
-                    description = "FinishComposingTextCommand()";
-                } else if (editCommand instanceof n3.d_2) {
-                    description = "DeleteAllCommand()";
-                } else {
-                    String simpleName = Reflection.getOrCreateKotlinClass(editCommand.getClass()).c();
-                    // Anonymous classes have no simple name, hence the fallback label.
-                    description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
-                }
-                return builder.append(description).toString();
-            }
-            case 26: {
-                n8.k1_2 componentHost = (n8.k1_2) this.target;
-                Intrinsics.checkNotNullParameter((String) obj, "it");
-                return ((ii.d_2) componentHost.o).C();
-            }
-            case 27: {
-                PageLoader2 pageLoader = (PageLoader2) this.target;
-                FocusProperties focusProperties = (FocusProperties) obj;
-                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.setCanFocus((Boolean) pageLoader.loading.getValue());
-                return unit;
-            }
-            case 28: {
-                dk.e0_2 sessionViewModel = (dk.e0_2) this.target;
-                String text = (String) obj;
-                Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow uiState = sessionViewModel.t;
-                // A new job starts only when b is false and both c and f are set. The previous job
-                // is cancelled first, so at most one runs, and the state is updated before the
-                // launch.
-                if (!((dk.s_2) uiState.getValue()).b && ((dk.s_2) uiState.getValue()).c != null
-                        && ((dk.s_2) uiState.getValue()).f != null) {
-                    Job job = sessionViewModel.v;
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    uiState.compareAndSet(null,
-                            dk.s_2.a((dk.s_2) uiState.getValue(), false, true, null, null, null, null, null, null, 2037));
-                    sessionViewModel.v = rl.a0_2.x(androidx.lifecycle.c1_2.h(sessionViewModel), null, null,
-                            new androidx.lifecycle.v0_2(sessionViewModel, text, null, 5), 3);
-                }
-                return unit;
-            }
-            default: {
-                SortOrder value = (SortOrder) this.target;
-                SeriesState current = (SeriesState) obj;
-                Intrinsics.checkNotNullParameter(current, "it");
-                return SeriesState.copy(current, null, null, null, null, null, null, false, null, value, null, null, false, false,
-                        false, null, false, null, false, false, false, null, null, false, null, null, null, false,
-                        null, null, null, 0, 0, 0, null, false, -513, 15);
-            }
+            default:
+                // Every other kind waits in DispatchFunctionPending until its classes are in.
+                throw new UnsupportedOperationException("DispatchFunction kind " + this.kind + " is not in the build yet");
         }
-    }
-
-    /**
-     * This constructor always selects kind 25. The context argument is not kept.
-     */
-    public DispatchFunction(n3.g_2 editCommand, h6.d_2 context) {
-        this.kind = 25;
-        this.target = editCommand;
     }
 }

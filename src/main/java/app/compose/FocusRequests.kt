@@ -1,0 +1,13 @@
+package app.compose
+
+import androidx.compose.ui.focus.FocusRequester
+
+/**
+ * Compose's `FocusRequester.requestFocus()` for the Java callers: Kotlin hides the no-argument form
+ * from Java and leaves only `requestFocus-3ESFkO8(FocusDirection)`, a name Java can't write.
+ */
+object FocusRequests {
+    @JvmStatic fun requestFocus(requester: FocusRequester) {
+        requester.requestFocus()
+    }
+}

@@ -1,0 +1,517 @@
+package diagnostics;
+
+import android.content.ContentResolver;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.provider.Settings;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.i1_2;
+import androidx.lifecycle.v0_2;
+
+import auth.AuthConfig;
+
+import canvas.DrawState;
+import canvas.DrawTarget;
+
+import cells.StateCell;
+
+import challenge.ChallengeResult;
+
+import app.ui4.ChannelListViewModel;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+import colors.ColorPalette;
+import app.ui3.ColorStateWrapper;
+
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+
+import disposers.ObserverDisposer;
+
+import drawcache.DrawCacheScope;
+
+import drawing.DrawBlock;
+
+import effects.DisposeAction;
+
+import errors.ThrowableUtils;
+
+import flows.FailedResult;
+import flows.FailureOrigin;
+import flows.HandledResult;
+import flows.PendingArgs;
+import flows.ResultHandler;
+
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+
+import app.form.CheckboxController;
+import forms.FieldAction;
+import forms.FieldModel;
+import forms.FocusedField;
+import app.form.FormState;
+import forms.RevealFieldTask;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import geometry.PackedPoint;
+
+import handles.Handle;
+import handles.HandleEvent;
+
+import hosts.HostInfo;
+
+import items.ItemKey;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import keys.KeySelector;
+
+import kotlin.jvm.functions.Function1;
+
+import launch.Launcher;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Placeable;
+
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import listeners.ValueListener;
+
+import app.ui2.KeyAndSelectionFunction1;
+import app.ui2.ListIndexFunction;
+
+import mapping.MappingEntry;
+import mapping.MappingRegistry;
+import mapping.MappingValue;
+
+import modifiers.OffsetNode;
+import modifiers.StateOffsetNode;
+import modifiers.ViewAttacher;
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import observers.LifecycleWatcher;
+
+import offsets.OffsetSpec;
+
+import player.PixelMath;
+
+import popups.PopupNode;
+import popups.PopupRequest;
+import popups.RestorableState;
+
+import providers.LazyRef;
+
+import app.bankaccount.collect.ActionDispatcher;
+
+import reporting.ErrorCodes;
+
+import saving.SaveHolder;
+import saving.SaveRegistry;
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
+import app.catalog4.ContentPolicy;
+import app.catalog4.SearchEntry;
+import app.catalog4.SearchHit;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsSetters;
+
+import settings.AppSettings;
+
+import starters.DirectStarter;
+import starters.HostStarter;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import state.ObservedValue;
+import state.UpdateLoop;
+import state.UpdateLoopState;
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.ui.state.ToggleableState;
+import toggles.RoleValues;
+
+import touch.TouchListener;
+
+import ui.AnimationScaleObserver;
+import ui.AnimationSettings;
+import app.next.ui.GenreItemContent;
+import ui.HeaderContent;
+import app.next.ui.IconKind;
+import ui.TabItemContent;
+
+/**
+ * The ids of [MultiLambda] that wait on classes not yet in the build (the reason for each is in
+ * pending/P1.tsv); each case moves back into MultiLambda unchanged when its classes are in.
+ */
+public final class MultiLambdaPending implements Function1 {
+	public final int id;
+	public final Object first;
+	public final Object second;
+
+	public MultiLambdaPending(int id, Object first, Object second) {
+		this.id = id;
+		this.first = first;
+		this.second = second;
+	}
+
+	/**
+	 * Runs when the update loop completes. Under the loop lock it records the close cause, then
+	 * moves the state to ShutDown.
+	 */
+	private final Object finishShutdown(Object arg) {
+		UpdateLoop loop = (UpdateLoop) this.first;
+		Throwable cause = (Throwable) this.second;
+		Throwable error = (Throwable) arg;
+		synchronized (loop.lock) {
+			if (cause != null) {
+				if (error != null) {
+					// A cancellation is not kept as a suppressed cause
+					if (error instanceof CancellationException) {
+						error = null;
+					}
+					if (error != null) {
+						ThrowableUtils.addSuppressed(cause, error);
+					}
+				}
+			}
+			// Written even when cause is null, so a clean shutdown leaves no cause.
+			loop.closeCause = cause;
+			StateCell loopState = loop.state;
+			UpdateLoopState shutDown = UpdateLoopState.ShutDown;
+			// getClass() serves only as a null check and throws NullPointerException on a null
+			// state.
+			loopState.getClass();
+			// Goes through compareAndSet from null, so a state that already holds a value is not
+			// overwritten.
+			loopState.compareAndSet(null, shutDown);
+		}
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invoke(Object arg) {
+		int which = this.id;
+		Object unit = Unit.INSTANCE;
+		switch (which) {
+			case 1:
+				OffsetNode offsetNode = (OffsetNode) this.first;
+				Placeable positioned = (Placeable) this.second;
+				Placeable.PlacementScope area = (Placeable.PlacementScope) arg;
+				// Offsets are floats and become whole pixels through PixelMath.toPixels. Only
+				// rtlAware nodes go through placeRelative.
+				if (offsetNode.rtlAware) {
+					float x = offsetNode.x;
+					area.getClass();
+					area.placeRelative(positioned, PixelMath.toPixels(area, x), PixelMath.toPixels(area, offsetNode.y), 0.0f);
+				} else {
+					float x = offsetNode.x;
+					area.getClass();
+					area.place(positioned, PixelMath.toPixels(area, x), PixelMath.toPixels(area, offsetNode.y), 0.0f);
+				}
+				return unit;
+			case 2:
+				StateOffsetNode stateOffsetNode = (StateOffsetNode) this.first;
+				Placeable positioned2 = (Placeable) this.second;
+				Placeable.PlacementScope area2 = (Placeable.PlacementScope) arg;
+				// Same placement as id 1, with the offsets read from a StateOffsetNode.
+				if (stateOffsetNode.rtlAware) {
+					float stateX = stateOffsetNode.x;
+					area2.getClass();
+					area2.placeRelative(positioned2, PixelMath.toPixels(area2, stateX), PixelMath.toPixels(area2, stateOffsetNode.y), 0.0f);
+				} else {
+					float stateX = stateOffsetNode.x;
+					area2.getClass();
+					area2.place(positioned2, PixelMath.toPixels(area2, stateX), PixelMath.toPixels(area2, stateOffsetNode.y), 0.0f);
+				}
+				return unit;
+			case 3:
+				ViewAttacher viewAttacher = (ViewAttacher) this.first;
+				View view = (View) this.second;
+				DisposableEffectScope attachScope = (DisposableEffectScope) arg;
+				// Attaches at once. The returned DisposeAction carries the same attacher and view
+				// for the effect's disposal.
+				viewAttacher.attach(view);
+				return new DisposeAction(5, viewAttacher, view);
+			case 4:
+				ShapeSpec shapeSpec = (ShapeSpec) this.first;
+				ColorStateWrapper outlineColor = (ColorStateWrapper) this.second;
+				DrawCacheScope cacheScope = (DrawCacheScope) arg;
+				// The outline is built once per cache pass from the current size and layout
+				// direction. The colour is read again on every draw by id 6.
+				OutlineShape outline = shapeSpec.outlineFor(cacheScope.params.size(), cacheScope.params.getLayoutDirection(), cacheScope);
+				MultiLambda drawOutline = new MultiLambda(6, outline, outlineColor);
+				return cacheScope.onDraw(new DrawBlock(1, drawOutline));
+			case 5:
+				State scale = (State) this.first;
+				MutableState sizeState = (MutableState) this.second;
+				// The high 32 bits hold the float bits of x and the low 32 bits hold y. For
+				// example, 0x400000003F800000 is (2.0, 1.0), and a factor of 1.5 gives (3.0, 1.5).
+				long packed = ((PackedPoint) arg).packed;
+				float factor = ((Number) scale.getValue()).floatValue();
+				float scaledX = Float.intBitsToFloat((int) (packed >> 32)) * factor;
+				float scaledY = Float.intBitsToFloat((int) (packed & 4294967295L)) * factor;
+				// Writes only when the scaled size differs, so redundant state writes are skipped.
+				// Because == is used, a NaN coordinate always counts as a change.
+				if (!(Float.intBitsToFloat((int) (((PackedPoint) sizeState.getValue()).packed >> 32)) == scaledX && Float.intBitsToFloat((int) (((PackedPoint) sizeState.getValue()).packed & 4294967295L)) == scaledY)) {
+					long scaledPacked = (((long) Float.floatToRawIntBits(scaledY)) & 4294967295L) | (((long) Float.floatToRawIntBits(scaledX)) << 32);
+					sizeState.setValue(new PackedPoint(scaledPacked));
+				}
+				return unit;
+			case 6:
+				OutlineShape.draw((DrawTarget) arg, (OutlineShape) this.first, ((ColorStateWrapper) this.second).color());
+				return unit;
+			case 7:
+				Function2 positionCallback = (Function2) this.first;
+				ItemKey itemKey = (ItemKey) this.second;
+				LayoutCoordinates coordinates = (LayoutCoordinates) arg;
+				Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+				positionCallback.invoke(itemKey.key, coordinates);
+				return unit;
+			case 8:
+				ToggleableState toggleState = (ToggleableState) this.first;
+				FieldModel fieldModel = (FieldModel) this.second;
+				SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
+				Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+				SemanticsPropertiesKt.setToggleableState(semanticsScope, toggleState);
+				SemanticsSetters.setRole(semanticsScope, RoleValues.DEFAULT);
+				SemanticsPropertiesKt.onClick(semanticsScope, null, new FieldAction(fieldModel, 2));
+				return unit;
+			case 9:
+				Ref.BooleanRef measured = (Ref.BooleanRef) this.first;
+				Ref.IntRef totalHeight = (Ref.IntRef) this.second;
+				LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
+				Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
+				// Only the first measurement adds its height, taken from the low 32 bits of the
+				// size. For example, a packed size of (200 << 32) | 50 adds 50 once, and later
+				// passes add nothing.
+				if (!measured.element) {
+					totalHeight.element += (int) (layoutCoordinates.size() & 4294967295L);
+					measured.element = true;
+				}
+				return unit;
+			case 10:
+				CoroutineScope taskScope = (CoroutineScope) this.first;
+				BringIntoViewRequester scrollRequester = (BringIntoViewRequester) this.second;
+				FocusState focusInfo = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo, "it");
+				FocusStateImpl focusImpl = (FocusStateImpl) focusInfo;
+				// Every focus-gained event launches a new RevealFieldTask. Losing focus launches
+				// nothing.
+				if (focusImpl.getHasFocus()) {
+					BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevealFieldTask(scrollRequester, null, 0));
+				}
+				return unit;
+			case 11:
+				FocusedField focusedField = (FocusedField) this.first;
+				MutableState wasFocused = (MutableState) this.second;
+				FocusState focusInfo2 = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo2, "it");
+				FocusStateImpl focusImpl2 = (FocusStateImpl) focusInfo2;
+				// Pushes focus into focusState only when it differs from the last recorded value.
+				// The recorded value is then always refreshed.
+				if (((Boolean) wasFocused.getValue()).booleanValue() != focusImpl2.getHasFocus()) {
+					focusedField.focusState.setValue(focusImpl2.getHasFocus());
+				}
+				wasFocused.setValue(focusImpl2.getHasFocus());
+				return unit;
+			case 12:
+				CheckboxController checkboxController = (CheckboxController) this.first;
+				State checkedValue = (MutableState) this.second;
+				((Boolean) arg).getClass();
+				checkboxController.state.setValue(!((Boolean) checkedValue.getValue()).booleanValue());
+				return unit;
+			case 13:
+				MutableState focusedState = (MutableState) this.first;
+				FormState formState = (FormState) this.second;
+				FocusState focusInfo3 = (FocusState) arg;
+				Intrinsics.checkNotNullParameter(focusInfo3, "it");
+				FocusStateImpl focusImpl3 = (FocusStateImpl) focusInfo3;
+				// Same as id 11, but a change goes to FormState.setFocused.
+				if (((Boolean) focusedState.getValue()).booleanValue() != focusImpl3.getHasFocus()) {
+					formState.setFocused(focusImpl3.getHasFocus());
+				}
+				focusedState.setValue(focusImpl3.getHasFocus());
+				return unit;
+			case 14:
+				Function0 onSearch = (Function0) this.first;
+				ContentPolicy searchFilter = (ContentPolicy) this.second;
+				SearchEntry searchEvent = (SearchEntry) arg;
+				Intrinsics.checkNotNullParameter(searchEvent, "it");
+				// onSearch runs for every event, including ones the filter then rejects.
+				onSearch.invoke();
+				SearchHit hit = searchEvent.hit;
+				searchFilter.getClass();
+				// Returns a Boolean, and both checks must pass. The category check is skipped once
+				// the title check fails.
+				return searchFilter.allowsId(hit.id(), null) && searchFilter.allowsCategory(hit.category());
+			case 15:
+				ObservedValue observedValue = (ObservedValue) this.first;
+				ValueListener valueListener = (ValueListener) this.second;
+				// The value is recorded before the optional listener sees it.
+				observedValue.record(arg);
+				if (valueListener != null) {
+					valueListener.accept(arg);
+				}
+				return unit;
+			case 16:
+				return finishShutdown(arg);
+			case 17:
+				ResultHandler resultHandler = (ResultHandler) this.first;
+				ActionDispatcher actionDispatcher = (ActionDispatcher) this.second;
+				Parcelable parcelable = (Parcelable) arg;
+				Intrinsics.checkNotNullParameter(parcelable, "result");
+				a1_2 savedState = resultHandler.savedState;
+				String argsKey = resultHandler.argsKey;
+				PendingArgs pendingArgs = (PendingArgs) savedState.a(argsKey);
+				HandledResult handledResult;
+				// With no stored arguments, a FailedResult is built instead of throwing, so the
+				// dispatcher receives exactly one result either way.
+				if (pendingArgs != null) {
+					savedState.d(null, argsKey);
+					handledResult = resultHandler.deserializer.deserialize(pendingArgs.first, pendingArgs.second, pendingArgs.third, parcelable);
+				} else {
+					IllegalStateException missingArgs = new IllegalStateException("Arguments should have been initialized before handling result!");
+					handledResult = new FailedResult(missingArgs, ErrorCodes.codeFor(missingArgs), FailureOrigin.INSTANCE);
+				}
+				actionDispatcher.invoke(handledResult);
+				return unit;
+			case 18:
+				Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) this.first;
+				i1_2 viewModelHolder = (i1_2) this.second;
+				ChallengeResult challengeResult = (ChallengeResult) arg;
+				int requestCode = Stripe3ds2TransactionActivity.R;
+				Intrinsics.checkNotNullParameter(challengeResult, "challengeResult");
+				return Tasks.launch(c1_2.f(stripe3ds2TransactionActivity), null, null, new v0_2(stripe3ds2TransactionActivity, challengeResult, viewModelHolder, null, 18), 3);
+			case 19:
+				MappingRegistry.put((HashMap) this.first, (MappingEntry) this.second, (MappingValue) arg);
+				return unit;
+			case 20:
+				PopupNode popupNode = (PopupNode) this.first;
+				PopupRequest popupRequest = (PopupRequest) this.second;
+				HandleEvent handleEvent = (HandleEvent) arg;
+				Handle handle = popupNode.handle;
+				// Releases the handle and completes the pending job, then clears both fields so
+				// that a repeated event does nothing further.
+				if (handle != null) {
+					handle.release();
+				}
+				popupNode.handle = null;
+				CompletableDeferred pendingJob = popupRequest.pendingJob;
+				if (pendingJob != null) {
+					pendingJob.complete(unit);
+				}
+				popupRequest.pendingJob = null;
+				return unit;
+			case 21:
+				RestorableState restorableState = (RestorableState) this.first;
+				Object saveKey = this.second;
+				DisposableEffectScope registerScope = (DisposableEffectScope) arg;
+				// Registers the key now. The returned DisposeAction holds the same state and key.
+				restorableState.registry.register(saveKey);
+				return new DisposeAction(6, restorableState, saveKey);
+			case 22:
+				return new RestorableState((SaveRegistry) this.first, (Map) arg, (SaveHolder) this.second);
+			case 23:
+				LazyRef settingsRef = (LazyRef) this.first;
+				AuthConfig authConfig = (AuthConfig) this.second;
+				HostInfo hostInfo = (HostInfo) arg;
+				Intrinsics.checkNotNullParameter(hostInfo, "host");
+				Launcher launcher = ((AppSettings) settingsRef.get()).launcher;
+				// A configured launcher takes precedence. Otherwise a per-host starter is built
+				// with the auth config.
+				return launcher != null ? new DirectStarter(launcher) : new HostStarter(hostInfo, authConfig);
+			case 24:
+				IconKind selectedTab = (IconKind) this.first;
+				Function1 onTabSelected = (Function1) this.second;
+				LazyListScope tabRow = (LazyListScope) arg;
+				Intrinsics.checkNotNullParameter(tabRow, "$this$LazyRow");
+				// Tab order is fixed to these five entries.
+				List tabs = ArraysKt.asList(new IconKind[]{IconKind.HOME, IconKind.MOVIES, IconKind.SERIES, IconKind.LIVE, IconKind.TRENDS});
+				int tabCount = tabs.size();
+				ListIndexFunction tabTypes = new ListIndexFunction(2, tabs);
+				TabItemContent tabItemContent = new TabItemContent(tabs, selectedTab, onTabSelected, 0);
+				tabRow.items(tabCount, null, tabTypes, new ComposableLambdaImpl(802480018, true, tabItemContent));
+				return unit;
+			case 25:
+				Map genres = (Map) this.first;
+				MutableState selectedGenre = (MutableState) this.second;
+				LazyListScope genreRow = (LazyListScope) arg;
+				Intrinsics.checkNotNullParameter(genreRow, "$this$LazyRow");
+				HeaderContent headerContent = new HeaderContent(selectedGenre, 0);
+				// The header comes first, then one item per genre key in the map's iteration
+				// order, keyed through KeySelector.
+				genreRow.item(null, null, new ComposableLambdaImpl(1866356180, true, headerContent));
+				List genreKeys = CollectionsKt.toList((Iterable) genres.keySet());
+				KeySelector keySelector = new KeySelector(26);
+				int genreCount = genreKeys.size();
+				KeyAndSelectionFunction1 genreKeyFunction = new KeyAndSelectionFunction1(2, keySelector, genreKeys);
+				ListIndexFunction genreTypes = new ListIndexFunction(3, genreKeys);
+				GenreItemContent genreItemContent = new GenreItemContent(genreKeys, selectedGenre, 0);
+				genreRow.items(genreCount, genreKeyFunction, genreTypes, new ComposableLambdaImpl(802480018, true, genreItemContent));
+				return unit;
+			case 26:
+				AccessibilityManager accessibilityManager = (AccessibilityManager) this.first;
+				MutableState touchExploration = (MutableState) this.second;
+				Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+				TouchListener touchListener = new TouchListener(1, touchExploration);
+				// A null manager registers nothing, but a DisposeAction is still returned, holding
+				// the null manager.
+				if (accessibilityManager != null) {
+					accessibilityManager.addTouchExplorationStateChangeListener(touchListener);
+				}
+				return new DisposeAction(7, accessibilityManager, touchListener);
+			default:
+				LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+				ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.second;
+				Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+				LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(1, channelListViewModel);
+				lifecycleOwner.getLifecycle().addObserver(lifecycleWatcher);
+				// The observer is added first, then the resumed flag is seeded from the owner's
+				// current state, counting RESUMED or later as resumed.
+				channelListViewModel.setResumed(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
+				return new ObserverDisposer(lifecycleOwner, lifecycleWatcher, channelListViewModel, 2);
+		}
+	}
+
+    /**
+     * Builds the id 5 form. offsetSpec is read as the scale source and sizeState receives the
+     * scaled size.
+     */
+    public MultiLambdaPending(ColorPalette colorPalette, OffsetSpec offsetSpec, MutableState sizeState) {
+        this.id = 5;
+        this.first = offsetSpec;
+        this.second = sizeState;
+    }
+}

@@ -1,0 +1,28 @@
+package effects;
+
+import android.content.ContentResolver;
+import android.database.ContentObserver;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/**
+ * What a DisposableEffect of diagnostics.MultiLambda undoes when it leaves the composition, picked
+ * by kind (the MultiLambda id that made it, 5 to 8). Kind 8 unregisters the animation-scale
+ * observer from its content resolver; kinds 5 to 7 come with their MultiLambda cases.
+ */
+public final class DisposeAction implements DisposableEffectResult {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DisposeAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void dispose() {
+        ((ContentResolver) this.first).unregisterContentObserver((ContentObserver) this.second);
+    }
+}

@@ -1,5 +1,10 @@
 package app.account
 
+import app.billing.CheckoutRequest
+import app.billing.CheckoutResponse
+import app.billing.ErrorCode
+import app.billing.NativePaymentResult
+import app.billing.NativePaymentUnavailableException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -52,4 +57,23 @@ class SessionStore(val storage: AccountSessionStore) {
     suspend fun signOut(token: String) {
         client.signOut(token)
     }
+
+    /**
+     * Opens a checkout for [request]'s attempt on the billing route [option] (e.g.
+     * "/v3/stripe/checkout"); the service answers with the page to pay on.
+     */
+    suspend fun createCheckout(token: String, request: CheckoutRequest, option: String): CheckoutResponse =
+        client.withSession(token) { session ->
+            val response = client.billingAttemptRequest(session, option, request.attemptId)
+            CheckoutResponse(request.attemptId, response.raw.getString("url"))
+        }
+
+    /**
+     * Asks the billing service about native payment attempt [attemptId] of account [id]. The
+     * answer is read by SupabaseAccountClient.verifyStripeNative (PairingCoroutine.kt), which waits
+     * on the billing snapshot parser; until it joins, native payments count as not configured.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun requestSessionInfo(id: String, attemptId: String): NativePaymentResult =
+        throw NativePaymentUnavailableException(ErrorCode.NOT_CONFIGURED)
 }

@@ -6,21 +6,19 @@ import androidx.lifecycle.viewModelScope
 import de.caldebex.app.R
 import app.billing.BillingBinding
 import app.billing.BillingController
-import app.billing.BillingRequestHandler
 import app.billing.BillingUnavailableException
 import app.billing.CheckoutRequest
 import app.billing.CheckoutResponse
 import app.billing.ErrorCode
 import app.billing.NativePaymentSession
-import app.billing.PaymentFlowState
 import app.billing.PaymentRequest
+import app.billing.PurchaseStore
+import app.billing.SubscriptionPhase
+import app.billing.SubscriptionState
 import app.billing.NativePaymentUnavailableException
-import app.billing.PaymentStage
-import app.billing.ClipboardState
 import app.entitlement.accessEndMillis
 import app.locale.LocalizedStrings
 import app.messages.BillingMessages.billingErrorMessage
-import app.pool.CanvasState
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -37,13 +35,13 @@ import kotlinx.coroutines.withContext
 
 /** Steuert Anmeldung, Verwaltung sowie Kauf und Einlösungen. */
 internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
-    private val sessionStore = AccountSessionStore(app)
-    internal val sessionApi = SessionStore(AccountSessionStore(app))
-    private val settings = CanvasState(7, 0)
+    @JvmField val sessionStore = AccountSessionStore(app)
+    @JvmField val sessionApi = SessionStore(AccountSessionStore(app))
+    private val settings = RefreshSettings()
     private val clock: () -> Long = { System.currentTimeMillis() }
-    internal val uiState = MutableStateFlow(AccountState())
-    private val state: StateFlow<AccountState> = uiState.asStateFlow()
-    private var autoRefreshJob: Job? = null
+    @JvmField val uiState = MutableStateFlow(AccountState())
+    @JvmField val state: StateFlow<AccountState> = uiState.asStateFlow()
+    @JvmField var autoRefreshJob: Job? = null
 
     // Wird gesetzt, sobald der Kontoablauf gestartet wurde.
     private var resources = false
@@ -56,14 +54,14 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     private var entitlementJob: Job? = null
     private var loginJob: Job? = null
 
-    private val credentialCache = BillingController()
-    private var loginBlocked = false
+    @JvmField val credentialCache = BillingController()
+    @JvmField var loginBlocked = false
     private var trialJob: Job? = null
-    private val verificationFlow = NativePaymentSession(
+    @JvmField val verificationFlow = NativePaymentSession(
         scope = viewModelScope,
-        BillingRequestHandler(this),
-        ClipboardState(app),
-        { request, option -> createCheckout(request, option) },
+        sessionApi,
+        PurchaseStore(app),
+        { id, verified -> getSessionVersion(id); applySnapshot(verified.snapshot) },
         settings.now,
     )
     private var sessionVersion = 0L
@@ -79,13 +77,13 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         refreshScheduler.updateListener?.cancel()
         refreshScheduler.updateListener = null
         credentialCache.close()
-        verificationFlow.verifyJob?.cancel()
-        verificationFlow.verifyJob = null
-        verificationFlow.deviceId = null
+        verificationFlow.job?.cancel()
+        verificationFlow.job = null
+        verificationFlow.sessionId = null
         verificationFlow.generation++
-        verificationFlow.pendingRequest = null
-        verificationFlow.pendingToken = null
-        verificationFlow.state.value = PaymentFlowState()
+        verificationFlow.attempt = null
+        verificationFlow.purchaseToken = null
+        verificationFlow.state.value = SubscriptionState()
     }
 
     /**
@@ -184,16 +182,16 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
 
     fun completeVerification(purchase: PaymentRequest) {
         val flow = verificationFlow
-        val deviceId = flow.deviceId
+        val deviceId = flow.sessionId
         // Verification starts only for the bound device, while the payment sheet is presented, and
         // for the token that was handed out. A still-running verify job is never started twice.
-        if (deviceId != null && flow.state.value.stage == PaymentStage.PRESENTED && flow.pendingToken == purchase.token) {
-            val job = flow.verifyJob
+        if (deviceId != null && flow.state.value.phase == SubscriptionPhase.READY && flow.purchaseToken == purchase.token) {
+            val job = flow.job
             if (job == null || !job.isActive) {
                 // The current generation is passed along, because onCleared increments it.
                 val generation = flow.generation
-                flow.state.value = PaymentFlowState(PaymentStage.VERIFYING, purchase.token)
-                flow.verifyJob = flow.scope.launch { flow.verify(deviceId, generation, purchase) }
+                flow.state.value = SubscriptionState(SubscriptionPhase.VERIFYING, purchase.token)
+                flow.job = flow.scope.launch { flow.verify(deviceId, generation, purchase) }
             }
         }
     }
@@ -240,6 +238,14 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         autoRefreshJob = viewModelScope.launch { loadStoredToken() }
     }
 
+    /** The retry of the "service unavailable" screen and the resume check: restoreSession. */
+    fun refresh() = restoreSession()
+
+    fun ensureSessionLoaded() = restoreSession()
+
+    /** The screens start the account poll under this name: startAccountFlow. */
+    fun scheduleRefresh() = startAccountFlow()
+
     fun startAccountFlow() {
         resources = true
         val scheduler = refreshScheduler
@@ -249,7 +255,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         scheduler.updateListener = scheduler.scope.launch { scheduler.poll() }
     }
 
-    internal suspend fun handleError(
+    suspend fun handleError(
         error: Exception,
         couponClaim: Boolean,
     ) {
@@ -328,7 +334,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         sessionVersion++
         activeCode = null
         credentialCache.unbind(null)
-        verificationFlow.bindDevice(null)
+        verificationFlow.switchSession(null)
         clearTrialState()
         entitlementJob?.cancel()
         entitlementJob = null
@@ -340,7 +346,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
-    internal suspend fun loadStoredToken(): String {
+    suspend fun loadStoredToken(): String {
         val token = try {
             withContext(Dispatchers.IO) { sessionStore.readToken() }
         } catch (failure: CancellationException) {
@@ -455,7 +461,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
             couponClaim = claim,
         )
         val paymentDeviceId = if (SupabaseConfig.isConfigured && SupabaseConfig.isConfigured) deviceId else null
-        verificationFlow.bindDevice(paymentDeviceId)
+        verificationFlow.switchSession(paymentDeviceId)
         entitlementJob = viewModelScope.launch {
             // The refresh fires at whichever ends first, access or snapshot expiry. For example,
             // access ending at 5000 and expiry at 8000 gives a delay of 5000 minus now. A

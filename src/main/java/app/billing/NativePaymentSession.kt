@@ -1,8 +1,7 @@
 package app.billing
 
 import app.catalog.PurchaseRepository
-import app.account.CatalogContinuation
-import app.ui.ComponentAdapter
+import app.account.SessionStore
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,23 +15,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NativePaymentSession(
-    private val scope: CoroutineScope,
-    private val gateway: ComponentAdapter,
-    private val repository: PurchaseRepository,
-    private val verifier: CatalogContinuation,
+    @JvmField val scope: CoroutineScope,
+    private val gateway: SessionStore,
+    @JvmField val repository: PurchaseRepository,
+    private val verifier: suspend (String, VerifiedBillingSnapshot) -> Unit,
     private val now: () -> Long,
     private val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) },
     private val io: CoroutineDispatcher = Dispatchers.IO
 ) {
-    private val state = MutableStateFlow(SubscriptionState())
+    @JvmField val state = MutableStateFlow(SubscriptionState())
 
     val publicState = state.asStateFlow()
 
-    private var sessionId: String? = null
-    private var generation = 0L
-    private var job: Job? = null
-    private var attempt: ThrottledResult? = null
-    private var purchaseToken: String? = null
+    @JvmField var sessionId: String? = null
+    @JvmField var generation = 0L
+    @JvmField var job: Job? = null
+    @JvmField var attempt: CheckoutRequest? = null
+    @JvmField var purchaseToken: String? = null
 
     fun switchSession(id: String?) {
         if (sessionId == id) return
@@ -151,6 +150,28 @@ class NativePaymentSession(
                     error = cleanupFailure
                 )
             }
+        }
+    }
+
+    /**
+     * Verifies what the payment sheet reported for [purchase]: after a payment with retries, after
+     * a cancelled sheet once, a failed sheet is recorded as UNAVAILABLE. Any failure goes to
+     * handleFailure.
+     */
+    suspend fun verify(id: String, gen: Long, purchase: PaymentRequest) {
+        try {
+            verifyWithRetries(
+                id,
+                gen,
+                purchase.code(),
+                purchase is RecurringPaymentRequest,
+                purchase is RestoredPaymentRequest,
+                if (purchase is UnavailablePaymentRequest) ErrorCode.UNAVAILABLE else null,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            handleFailure(id, gen, e)
         }
     }
 

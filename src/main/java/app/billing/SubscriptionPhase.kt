@@ -1,4 +1,4 @@
 package app.billing
 
 /** Where the purchase of a subscription stands for the bound account. */
-enum class SubscriptionPhase { DISABLED, RESTORING, IDLE, VERIFYING, PENDING, ACTIVE, CANCELED, ERROR }
+enum class SubscriptionPhase { DISABLED, RESTORING, IDLE, PREPARING, READY, VERIFYING, PENDING, ACTIVE, CANCELED, ERROR }

@@ -235,7 +235,17 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         if (SupabaseConfig.isConfigured && uiState.value.snapshot == null) uiState.value = uiState.value.copy(busy = true)
         if (uiState.value.blockingCode != null) uiState.value = uiState.value.copy(busy = true)
         if (loginBlocked) uiState.value = uiState.value.copy(initialLoad = uiState.value.snapshot == null, busy = true)
-        autoRefreshJob = viewModelScope.launch { loadStoredToken() }
+        // The stored session is loaded and applied; any failure (a missing token counts as
+        // UNAUTHORIZED) goes to handleError.
+        autoRefreshJob = viewModelScope.launch {
+            try {
+                applySnapshot(sessionApi.loadAccount(loadStoredToken()))
+            } catch (failure: CancellationException) {
+                throw failure
+            } catch (failure: Exception) {
+                handleError(failure, false)
+            }
+        }
     }
 
     /** The retry of the "service unavailable" screen and the resume check: restoreSession. */

@@ -43,7 +43,7 @@ import consumer.ImportProgress
 import consumer.SessionLoader
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import app.account.BackgroundTask
 import devices.DevicesUiState
 import devices.DevicesViewModel
@@ -966,7 +966,7 @@ class v0_2 private constructor(
         val player = third as ExoPlayer
         val item = fourth as PlaybackItem
         val url = item.url
-        val activity = second as PlayerActivity
+        val activity = second as RebuildPlayerActivity
         // Both lookups run on the IO dispatcher before any activity state is touched.
         val resumePoint = withContext(Dispatchers.IO, PlayerTask(activity, item, null, 3)) as ResumePoint?
         val allowed = withContext(Dispatchers.IO, PlayerTask(activity, item, null, 2)) as Boolean

@@ -17,7 +17,7 @@ import app.main.BaseScreenActivity
 import app.playback.PlayerActionLambda
 import app.ui4.PlayerSessionLambda
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -48,7 +48,7 @@ class MultiPhaseCoroutine private constructor(
     constructor(viewModel: SessionViewModel) : this(1, null, null, viewModel, 0)
 
     /**
-     * variant must be 2 for a RebuildPlayerActivity or 3 for a PlayerActivity, because the chosen
+     * variant must be 2 for a RebuildPlayerActivity or 3 for a RebuildPlayerActivity, because the chosen
      * body casts captured0 to that class.
      */
     constructor(activity: BaseScreenActivity, player: ExoPlayer, session: ContentPlaybackSession, variant: Int) :
@@ -176,7 +176,7 @@ class MultiPhaseCoroutine private constructor(
 
     private suspend fun startPlayerActivity(): Any? {
         val session = captured2 as ContentPlaybackSession
-        val activity = captured0 as PlayerActivity
+        val activity = captured0 as RebuildPlayerActivity
         val counter = activity.countdownState
         val ready = withContext(Dispatchers.IO, PlayerSessionLambda(activity, session, null, 0)) as Boolean
         if (!ready) return Unit

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.stripe.android.link.LinkActivity;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import dg.PlayerState;
 
@@ -51,8 +51,8 @@ public final class FunctionRefAdapter extends fl.h implements el.d_2
     /**
      * Binds chooseTrack on this activity as a two-argument reference handled by case 15.
      */
-    public FunctionRefAdapter(PlayerActivity playerActivity) {
-        super(2, playerActivity, PlayerActivity.class, "chooseTrack", "chooseTrack(ILde/caldebex/app/ui/PlayerTrackChoice;)V", 0, 0);
+    public FunctionRefAdapter(RebuildPlayerActivity playerActivity) {
+        super(2, playerActivity, RebuildPlayerActivity.class, "chooseTrack", "chooseTrack(ILde/caldebex/app/ui/PlayerTrackChoice;)V", 0, 0);
         this.caseId = 15;
     }
 
@@ -285,8 +285,8 @@ public final class FunctionRefAdapter extends fl.h implements el.d_2
             case 15: {
                 int trackType = ((Number) first).intValue();
                 PlayerTrackChoice track2 = (PlayerTrackChoice) second;
-                PlayerActivity playerActivity = (PlayerActivity) this.o;
-                int state = PlayerActivity.INITIAL_STATE;
+                RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) this.o;
+                int state = RebuildPlayerActivity.INITIAL_STATE;
                 ExoPlayer exoPlayer2 = playerActivity.getPlayer();
                 // The guards differ from case 10, although both cases end in the same
                 // selectTrackOverride call.

@@ -4,7 +4,7 @@ import android.content.Context
 
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -32,7 +32,7 @@ class ProviderSyncCoroutine {
 
     // Applies each queued source action under the store lock and reports the outcome on the main thread.
     suspend fun syncProviderStatus(
-        activity: PlayerActivity,
+        activity: RebuildPlayerActivity,
         store: SourceSelectionStore,
         profile: Int,
         accountId: String

@@ -5,7 +5,7 @@ import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import de.caldebex.app.ui.MultiPlayerActivity
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import app.detail.o2_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -73,11 +73,11 @@ class SessionExpiryTask {
 		}
 	}
 
-	suspend fun invokePlayer(activity: PlayerActivity, sessionToken: Long, owner: Long) {
+	suspend fun invokePlayer(activity: RebuildPlayerActivity, sessionToken: Long, owner: Long) {
 		val delayMs = activity.sessionTimer.remainingMillis()
 		delay(if (delayMs >= 1L) delayMs else 1L)
 		if (activity.sessionActive && sessionToken == activity.sessionToken && owner == activity.sessionOwner) {
-			PlayerActivity.showSessionExpired(activity, LocalizedStrings.get(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
+			RebuildPlayerActivity.showSessionExpired(activity, LocalizedStrings.get(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
 		}
 	}
 

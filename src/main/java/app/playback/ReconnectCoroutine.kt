@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.session.SessionClient
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -133,10 +133,10 @@ sealed class ReconnectCoroutine(
     }
 
     /**
-     * Mirrors Rebuild step for step against PlayerActivity.
+     * Mirrors Rebuild step for step against RebuildPlayerActivity.
      */
     class Legacy(
-        private val activity: PlayerActivity,
+        private val activity: RebuildPlayerActivity,
         waitMillis: Long,
         sessionStart: Long,
         resetPosition: Boolean,

@@ -16,7 +16,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import de.caldebex.app.R;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import java.util.UUID;
 
@@ -76,7 +76,7 @@ public final class SuspendActions extends wk.i_2 implements el.d_2 {
             case 0:
                 return new SuspendActions(0, (RebuildPlayerActivity) target, (ContentIdentity) this.argument, continuation, this.value);
             case 1:
-                return new SuspendActions(1, (PlayerActivity) target, (Identifiable) this.argument, continuation, this.value);
+                return new SuspendActions(1, (RebuildPlayerActivity) target, (Identifiable) this.argument, continuation, this.value);
             case 2:
                 return new SuspendActions(2, (SourceSelectionStore) target, (HomeState) this.argument, continuation, this.value);
             default:
@@ -120,7 +120,7 @@ public final class SuspendActions extends wk.i_2 implements el.d_2 {
                 case 1:
                     k4.c_2.k0(result);
                     Identifiable identifiable = (Identifiable) this.argument;
-                    final PlayerActivity playerActivity = (PlayerActivity) target;
+                    final RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) target;
                     LocalizedStrings localizedStrings2 = LocalizedStrings.INSTANCE;
                     if (!playerActivity.isDestroyed() && fl.j_2.b(identifiable.getId(), playerActivity.sourceId)) {
                         if (identifiable instanceof LabeledItem) {

@@ -2,10 +2,10 @@ package app.ui4
 
 import app.catalog2.AccountSessionCache
 import app.catalog2.SourceSelectionStore
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 
 class AccessWatchLauncher(
-    private val activity: PlayerActivity,
+    private val activity: RebuildPlayerActivity,
     private val kind: Int
 ) {
     suspend operator fun invoke() {

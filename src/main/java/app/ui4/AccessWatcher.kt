@@ -2,13 +2,13 @@ package app.ui4
 
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class AccessWatcher(
-    private val activity: PlayerActivity,
+    private val activity: RebuildPlayerActivity,
     private val kind: Int
 ) : FlowCollector<Long> {
     /**
@@ -21,7 +21,7 @@ class AccessWatcher(
     private suspend fun watchContent() {
         if (activity.isAccessCheckEnabled()) {
             val ok = withContext(Dispatchers.IO, AccessQuery(activity, null, 0))
-            if (!ok) PlayerActivity.resetForContent(activity, LocalizedStrings.getLocalizedString(R.string.ui_026a707f2f6d, "Quelle oder Inhaltsfreigabe ge\u00e4ndert. Bitte zur\u00fcck zur Mediathek."))
+            if (!ok) RebuildPlayerActivity.resetForContent(activity, LocalizedStrings.getLocalizedString(R.string.ui_026a707f2f6d, "Quelle oder Inhaltsfreigabe ge\u00e4ndert. Bitte zur\u00fcck zur Mediathek."))
         }
         // This runs even when the access check is disabled or has just failed.
         val content = activity.currentContent() ?: return
@@ -36,6 +36,6 @@ class AccessWatcher(
         // The profile check is skipped entirely when access checks are off.
         if (!activity.isAccessCheckEnabled()) return
         val ok = withContext(Dispatchers.IO, AccessQuery(activity, null, 1))
-        if (!ok) PlayerActivity.resetForContent(activity, LocalizedStrings.getLocalizedString(R.string.ui_4d46790d04a6, "Profilzugang ge\u00e4ndert. Bitte zur\u00fcck zur Profilwahl."))
+        if (!ok) RebuildPlayerActivity.resetForContent(activity, LocalizedStrings.getLocalizedString(R.string.ui_4d46790d04a6, "Profilzugang ge\u00e4ndert. Bitte zur\u00fcck zur Profilwahl."))
     }
 }

@@ -24,7 +24,7 @@ import app.dispatch.ResumableTask;
 import app.locale.LocalizedStrings;
 import de.caldebex.app.R;
 import de.caldebex.app.ui.MultiPlayerActivity;
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import j$.time.Instant;
 
 import java.util.Iterator;
@@ -49,8 +49,8 @@ public final class ActionCallback extends fl.h implements el.a_2 {
      * Index 14 and any other index without its own case fall back to the openLiveDrawer name and
      * signature.
      */
-    public ActionCallback(PlayerActivity activity, int i) {
-        super(0, activity, PlayerActivity.class, memberName(i), memberSignature(i), 0, 0);
+    public ActionCallback(RebuildPlayerActivity activity, int i) {
+        super(0, activity, RebuildPlayerActivity.class, memberName(i), memberSignature(i), 0, 0);
         this.index = i;
     }
 
@@ -62,7 +62,7 @@ public final class ActionCallback extends fl.h implements el.a_2 {
         this.index = i;
     }
 
-    // Name of the PlayerActivity member this callback refers to.
+    // Name of the RebuildPlayerActivity member this callback refers to.
     private static String memberName(int type) {
         // The index values here are the same ones b() switches on, so the two must be renumbered
         // together.
@@ -96,7 +96,7 @@ public final class ActionCallback extends fl.h implements el.a_2 {
         }
     }
 
-    // JVM signature of the PlayerActivity member this callback refers to.
+    // JVM signature of the RebuildPlayerActivity member this callback refers to.
     private static String memberSignature(int type) {
         switch (type) {
             case 15:
@@ -377,14 +377,14 @@ public final class ActionCallback extends fl.h implements el.a_2 {
                     return unit;
                 }
             case 14:
-                ((PlayerActivity) receiver).openLiveDrawer();
+                ((RebuildPlayerActivity) receiver).openLiveDrawer();
                 return unit;
             case 15:
-                ((PlayerActivity) receiver).openProgramme();
+                ((RebuildPlayerActivity) receiver).openProgramme();
                 return unit;
             case 16:
                 {
-                    PlayerActivity playerActivity = (PlayerActivity) receiver;
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
                     // The display dialog opens only with an active player. The track dialog is
                     // hidden first, so both dialogs are never open together.
                     if (playerActivity.isPlayerActive() && playerActivity.getPlayer() != null) {
@@ -398,11 +398,11 @@ public final class ActionCallback extends fl.h implements el.a_2 {
                     return unit;
                 }
             case 17:
-                ((PlayerActivity) receiver).openTrackDialog();
+                ((RebuildPlayerActivity) receiver).openTrackDialog();
                 return unit;
             case 18:
                 {
-                    PlayerActivity playerActivity = (PlayerActivity) receiver;
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
                     // Closing the overlay hands focus back to the player view, if one exists.
                     playerActivity.setLiveDrawerVisible(false);
                     View playerView = playerActivity.playerView;
@@ -413,7 +413,7 @@ public final class ActionCallback extends fl.h implements el.a_2 {
                 }
             case 19:
                 {
-                    PlayerActivity playerActivity = (PlayerActivity) receiver;
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
                     playerActivity.getProgrammeController().close();
                     View playerView = playerActivity.playerView;
                     if (playerView != null) {
@@ -436,7 +436,7 @@ public final class ActionCallback extends fl.h implements el.a_2 {
                 return unit;
             case 22:
                 {
-                    PlayerActivity playerActivity = (PlayerActivity) receiver;
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
                     // The stopped flag is set after the pending reconnect is cancelled, and the
                     // cancelled status text is shown.
                     playerActivity.cancelReconnect();
@@ -454,7 +454,7 @@ public final class ActionCallback extends fl.h implements el.a_2 {
                 }
             case 23:
                 {
-                    PlayerActivity playerActivity = (PlayerActivity) receiver;
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
                     ExoPlayer player = playerActivity.getPlayer();
                     // A retry needs an active player, no reconnect already in progress, and
                     // canRetry(). A retry resets the stopped flag and sets the attempt counter to
@@ -469,17 +469,17 @@ public final class ActionCallback extends fl.h implements el.a_2 {
                     return unit;
                 }
             case 24:
-                PlayerActivity.finishPlayback((PlayerActivity) receiver);
+                RebuildPlayerActivity.finishPlayback((RebuildPlayerActivity) receiver);
                 return unit;
             case 25:
-                PlayerActivity.playNextEpisode((PlayerActivity) receiver);
+                RebuildPlayerActivity.playNextEpisode((RebuildPlayerActivity) receiver);
                 return unit;
             case 26:
-                ((PlayerActivity) receiver).cancelNextEpisode();
+                ((RebuildPlayerActivity) receiver).cancelNextEpisode();
                 return unit;
             case 27:
                 {
-                    PlayerActivity playerActivity = (PlayerActivity) receiver;
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
                     playerActivity.setDisplayDialogVisible(false);
                     View playerView = playerActivity.playerView;
                     if (playerView != null) {
@@ -489,7 +489,7 @@ public final class ActionCallback extends fl.h implements el.a_2 {
                 }
             case 28:
                 {
-                    PlayerActivity playerActivity = (PlayerActivity) receiver;
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
                     ExoPlayer player = playerActivity.getPlayer();
                     j1.d1_2 streamVolume = playerActivity.streamVolume;
                     // The mute toggle needs an active player whose stream can be muted.
@@ -511,7 +511,7 @@ public final class ActionCallback extends fl.h implements el.a_2 {
                 }
             default:
                 {
-                    PlayerActivity playerActivity = (PlayerActivity) receiver;
+                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
                     playerActivity.setTrackDialogVisible(false);
                     View playerView = playerActivity.playerView;
                     if (playerView != null) {

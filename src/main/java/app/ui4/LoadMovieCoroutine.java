@@ -13,7 +13,7 @@ import app.catalog2.ContentPlaybackSession;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.PlaybackPosition;
 
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,10 +23,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class LoadMovieCoroutine extends SuspendLambda implements Function2 {
     public final int tag;
-    public final PlayerActivity activity;
+    public final RebuildPlayerActivity activity;
     public final ContentPlaybackSession request;
 
-    public LoadMovieCoroutine(PlayerActivity playerActivity, ContentPlaybackSession contentPlaybackSession, Continuation continuation, int tag) {
+    public LoadMovieCoroutine(RebuildPlayerActivity playerActivity, ContentPlaybackSession contentPlaybackSession, Continuation continuation, int tag) {
         super(2, continuation);
         this.tag = tag;
         this.activity = playerActivity;
@@ -72,17 +72,17 @@ public final class LoadMovieCoroutine extends SuspendLambda implements Function2
         switch (this.tag) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(PlayerActivity.verifySavedContent(this.activity, this.request));
+                return Boolean.valueOf(RebuildPlayerActivity.verifySavedContent(this.activity, this.request));
             case 1:
                 ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(PlayerActivity.verifySavedContent(this.activity, this.request));
+                return Boolean.valueOf(RebuildPlayerActivity.verifySavedContent(this.activity, this.request));
             case 2:
                 ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(PlayerActivity.verifySavedContent(this.activity, this.request));
+                return Boolean.valueOf(RebuildPlayerActivity.verifySavedContent(this.activity, this.request));
             default:
                 ResultKt.throwOnFailure(result);
                 // When verifySavedContent returns false, no store is created and null is returned.
-                if (PlayerActivity.verifySavedContent(this.activity, this.request)) {
+                if (RebuildPlayerActivity.verifySavedContent(this.activity, this.request)) {
                     Object companion = SourceSelectionStore.Companion;
                     Context applicationContext = this.activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

@@ -16,7 +16,7 @@ import app.catalog2.SourceSelectionStore;
 import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
 import app.catalog4.Source;
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,10 +26,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class LookupCoroutine2 extends SuspendLambda implements Function2 {
     public final int kind;
-    public final PlayerActivity activity;
+    public final RebuildPlayerActivity activity;
     public final LivePlaybackSession request;
 
-    public LookupCoroutine2(PlayerActivity playerActivity, LivePlaybackSession livePlaybackSession,
+    public LookupCoroutine2(RebuildPlayerActivity playerActivity, LivePlaybackSession livePlaybackSession,
             Continuation continuation, int i) {
         this.kind = i;
         this.activity = playerActivity;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.content.Context;
 
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,12 +22,12 @@ import app.suspension.CoroutineSingletons;
 public final class PlaybackCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     public final int caseId;
-    public final PlayerActivity activity;
+    public final RebuildPlayerActivity activity;
 
     /**
      * The arity passed to super is 2, matching invoke(scope, continuation).
      */
-    public PlaybackCoroutine(PlayerActivity playerActivity, Continuation continuation, int caseId) {
+    public PlaybackCoroutine(RebuildPlayerActivity playerActivity, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.activity = playerActivity;
@@ -98,7 +98,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements SuspendFun
         int caseId = this.caseId;
         // Stays false and serves only as the false result of the combined checks.
         boolean ready = false;
-        PlayerActivity activity = this.activity;
+        RebuildPlayerActivity activity = this.activity;
         switch (caseId) {
             case 0:
                 {
@@ -108,7 +108,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements SuspendFun
                     // A failure delivered as the resume result is rethrown before any check runs.
                     ResultUtils.throwOnFailure(result);
                     // Cases 0, 3, 5 and the default report only whether the activity is playable.
-                    return PlayerActivity.isPlayable(activity);
+                    return RebuildPlayerActivity.isPlayable(activity);
                 }
             case 1:
                 {
@@ -140,7 +140,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements SuspendFun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
-                    return PlayerActivity.isPlayable(activity);
+                    return RebuildPlayerActivity.isPlayable(activity);
                 }
             case 4:
                 {
@@ -157,7 +157,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements SuspendFun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
-                    return PlayerActivity.isPlayable(activity);
+                    return RebuildPlayerActivity.isPlayable(activity);
                 }
             case 6:
                 {
@@ -171,7 +171,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements SuspendFun
                     // Cases 6 to 9 require both checks. Because of short-circuiting, isPlayable
                     // runs only when the session is valid. For example, valid true and playable
                     // false gives false.
-                    return AccountSessionCache.isValid(applicationContext, sourceId, activity.sourceType) && PlayerActivity.isPlayable(activity) ? true : ready;
+                    return AccountSessionCache.isValid(applicationContext, sourceId, activity.sourceType) && RebuildPlayerActivity.isPlayable(activity) ? true : ready;
                 }
             case 7:
                 {
@@ -182,7 +182,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements SuspendFun
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     String sourceId = activity.sourceId;
                     Intrinsics.checkNotNull(sourceId);
-                    return AccountSessionCache.isValid(applicationContext, sourceId, activity.sourceType) && PlayerActivity.isPlayable(activity) ? true : ready;
+                    return AccountSessionCache.isValid(applicationContext, sourceId, activity.sourceType) && RebuildPlayerActivity.isPlayable(activity) ? true : ready;
                 }
             case 8:
                 {
@@ -193,7 +193,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements SuspendFun
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     String sourceId = activity.sourceId;
                     Intrinsics.checkNotNull(sourceId);
-                    return AccountSessionCache.isValid(applicationContext, sourceId, activity.sourceType) && PlayerActivity.isPlayable(activity) ? true : ready;
+                    return AccountSessionCache.isValid(applicationContext, sourceId, activity.sourceType) && RebuildPlayerActivity.isPlayable(activity) ? true : ready;
                 }
             case 9:
                 {
@@ -204,13 +204,13 @@ public final class PlaybackCoroutine extends SuspendLambda implements SuspendFun
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     String sourceId = activity.sourceId;
                     Intrinsics.checkNotNull(sourceId);
-                    return AccountSessionCache.isValid(applicationContext, sourceId, activity.sourceType) && PlayerActivity.isPlayable(activity) ? true : ready;
+                    return AccountSessionCache.isValid(applicationContext, sourceId, activity.sourceType) && RebuildPlayerActivity.isPlayable(activity) ? true : ready;
                 }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
-                    return PlayerActivity.isPlayable(activity);
+                    return RebuildPlayerActivity.isPlayable(activity);
                 }
         }
     }

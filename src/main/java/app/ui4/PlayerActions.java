@@ -3,7 +3,7 @@ package app.ui4;
 import app.catalog2.LivePlaybackSession;
 import app.catalog2.SessionController;
 
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 /**
  * caseId picks one action on activity. Cases 1 and 2 both finish it, and every caseId above 6
@@ -11,9 +11,9 @@ import de.caldebex.app.ui.PlayerActivity;
  */
 public final class PlayerActions implements el.a_2 {
     public final int caseId;
-    public final PlayerActivity activity;
+    public final RebuildPlayerActivity activity;
 
-    public PlayerActions(PlayerActivity activity, int i) {
+    public PlayerActions(RebuildPlayerActivity activity, int i) {
         this.caseId = i;
         this.activity = activity;
     }
@@ -22,11 +22,11 @@ public final class PlayerActions implements el.a_2 {
     public final Object b() {
         int caseId = this.caseId;
         qk.y_2 unit = qk.y_2.a;
-        PlayerActivity activity = this.activity;
+        RebuildPlayerActivity activity = this.activity;
         switch (caseId) {
             case 0:
                 {
-                    int initialState = PlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
                     // Each call builds a new SessionController with fresh callbacks around the
                     // same activity.
                     return new SessionController(androidx.lifecycle.c1_2.f(activity),
@@ -35,19 +35,19 @@ public final class PlayerActions implements el.a_2 {
                 }
             case 1:
                 {
-                    int initialState = PlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
                     activity.finish();
                     return unit;
                 }
             case 2:
                 {
-                    int initialState = PlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
                     activity.finish();
                     return unit;
                 }
             case 3:
                 {
-                    int initialState = PlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
                     String recordId = (String) activity.liveRecordId.getValue();
                     // A null liveRecordId makes this case a no-op.
                     if (recordId != null) {
@@ -75,7 +75,7 @@ public final class PlayerActions implements el.a_2 {
                 }
             case 6:
                 {
-                    int initialState = PlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
                     // Both fullscreen cases pass true as the second argument; only the first
                     // argument differs.
                     activity.applyFullscreen(true, true);
@@ -83,7 +83,7 @@ public final class PlayerActions implements el.a_2 {
                 }
             default:
                 {
-                    int initialState = PlayerActivity.INITIAL_STATE;
+                    int initialState = RebuildPlayerActivity.INITIAL_STATE;
                     activity.applyFullscreen(false, true);
                     return unit;
                 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 /**
  * kind 0 stops playback and starts a transition. Any other kind calls switchToAudio.
  */
 public final class PlayerClickListener implements View.OnClickListener {
     public final int kind;
-    public final PlayerActivity activity;
+    public final RebuildPlayerActivity activity;
 
-    public PlayerClickListener(PlayerActivity activity, int kind) {
+    public PlayerClickListener(RebuildPlayerActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -21,10 +21,10 @@ public final class PlayerClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        PlayerActivity playerActivity = this.activity;
+        RebuildPlayerActivity playerActivity = this.activity;
         switch (i) {
             case 0:
-                int marker = PlayerActivity.companionMarker;
+                int marker = RebuildPlayerActivity.companionMarker;
                 // Nothing happens until the account is ready, or while no player exists.
                 if (playerActivity.isAccountReady()) {
                     if (playerActivity.getPlayer() == null) {
@@ -41,7 +41,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int marker2 = PlayerActivity.companionMarker;
+                int marker2 = RebuildPlayerActivity.companionMarker;
                 playerActivity.switchToAudio();
                 return;
         }

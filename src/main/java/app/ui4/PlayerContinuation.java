@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.catalog2.SourceSelectionStore;
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import wk.ContinuationImpl;
 
 public final class PlayerContinuation extends ContinuationImpl {
@@ -9,12 +9,12 @@ public final class PlayerContinuation extends ContinuationImpl {
     public String episodeId;
     public String seriesName;
     public SourceSelectionStore service;
-    public PlayerActivity activity;
+    public RebuildPlayerActivity activity;
     public Object episode;
     public int state;
-    public final PlayerActivity this$0;
+    public final RebuildPlayerActivity this$0;
 
-    public PlayerContinuation(PlayerActivity this$0, ContinuationImpl continuation) {
+    public PlayerContinuation(RebuildPlayerActivity this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -25,6 +25,6 @@ public final class PlayerContinuation extends ContinuationImpl {
         // before loadPlayback is called again with this object.
         this.episode = obj;
         this.state |= Integer.MIN_VALUE;
-        return PlayerActivity.loadPlayback(this.this$0, this);
+        return RebuildPlayerActivity.loadPlayback(this.this$0, this);
     }
 }

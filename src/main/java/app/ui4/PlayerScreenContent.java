@@ -2,7 +2,7 @@ package app.ui4;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import java.util.List;
 import java.util.Set;
@@ -16,9 +16,9 @@ public final class PlayerScreenContent implements el.d_2 {
 
     public final int mode;
 
-    public final PlayerActivity activity;
+    public final RebuildPlayerActivity activity;
 
-    public PlayerScreenContent(PlayerActivity playerActivity, int i) {
+    public PlayerScreenContent(RebuildPlayerActivity playerActivity, int i) {
         this.mode = i;
         this.activity = playerActivity;
     }
@@ -32,7 +32,7 @@ public final class PlayerScreenContent implements el.d_2 {
         switch (this.mode) {
             case 0:
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    PlayerActivity playerActivity = this.activity;
+                    RebuildPlayerActivity playerActivity = this.activity;
                     app.catalog2.LivePlaybackSession livePlaybackSession = playerActivity.liveSession;
                     fl.j_2.c(livePlaybackSession);
                     List list = (List) livePlaybackSession.source.channels;
@@ -47,14 +47,14 @@ public final class PlayerScreenContent implements el.d_2 {
                     Object switchChannel = composer.S();
                     // Both drawer callbacks are rebuilt only when the activity instance changes.
                     if (activityChanged || switchChannel == empty) {
-                        switchChannel = new app.next.ui.PlayerActionHandler(1, playerActivity, PlayerActivity.class, "switchLiveChannel", "switchLiveChannel$app_release(Ljava/lang/String;)V", 0, 0, 25);
+                        switchChannel = new app.next.ui.PlayerActionHandler(1, playerActivity, RebuildPlayerActivity.class, "switchLiveChannel", "switchLiveChannel$app_release(Ljava/lang/String;)V", 0, 0, 25);
                         composer.o0(switchChannel);
                     }
                     fl.h functionBase = (fl.h) switchChannel;
                     boolean activityChanged2 = composer.i(playerActivity);
                     Object closeDrawer = composer.S();
                     if (activityChanged2 || closeDrawer == empty) {
-                        closeDrawer = new ActionCallback(0, playerActivity, PlayerActivity.class, "closeLiveDrawer", "closeLiveDrawer()V", 0, 0, 18);
+                        closeDrawer = new ActionCallback(0, playerActivity, RebuildPlayerActivity.class, "closeLiveDrawer", "closeLiveDrawer()V", 0, 0, 18);
                         composer.o0(closeDrawer);
                     }
                     fl.h functionBase2 = (fl.h) closeDrawer;
@@ -66,7 +66,7 @@ public final class PlayerScreenContent implements el.d_2 {
                 return unit;
             default:
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    PlayerActivity playerActivity2 = this.activity;
+                    RebuildPlayerActivity playerActivity2 = this.activity;
                     // The player stays null until the account is ready, so the effect and the
                     // content below receive null.
                     ExoPlayer exoPlayer = playerActivity2.isAccountReady() ? playerActivity2.getPlayer() : null;

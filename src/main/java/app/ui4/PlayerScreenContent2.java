@@ -15,7 +15,7 @@ import app.ui.screens.ScreenLambda;
 import app.catalog4.PlaybackPosition;
 
 import de.caldebex.app.R;
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerScreenContent2 implements el.d_2 {
     public final int kind;
-    public final PlayerActivity activity;
+    public final RebuildPlayerActivity activity;
     public final boolean isDirectSource;
     public final ExoPlayer player;
     public final j1.y0_2 showBuffering;
@@ -38,7 +38,7 @@ public final class PlayerScreenContent2 implements el.d_2 {
      * All five inputs are stored so that renderLayout can forward them unchanged to the kind 1
      * instance.
      */
-    public PlayerScreenContent2(boolean z4, ExoPlayer exoPlayer, PlayerActivity playerActivity, j1.y0_2 mutableState, j1.t2 state, int kind) {
+    public PlayerScreenContent2(boolean z4, ExoPlayer exoPlayer, RebuildPlayerActivity playerActivity, j1.y0_2 mutableState, j1.t2 state, int kind) {
         this.kind = kind;
         this.isDirectSource = z4;
         this.player = exoPlayer;
@@ -80,7 +80,7 @@ public final class PlayerScreenContent2 implements el.d_2 {
             default:
                 j1.s_2 composer = (j1.s_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                final PlayerActivity activity = this.activity;
+                final RebuildPlayerActivity activity = this.activity;
                 // observableValue feeds the override and disabled-type checks, and
                 // observableValue2 feeds the track lists. Both are read only inside the playback
                 // page branch.

@@ -2,7 +2,7 @@ package app.ui4
 
 import android.os.SystemClock
 import app.catalog2.LivePlaybackSession
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class PlayerUpdateCoroutine(
     private val kind: Int,
-    private val activity: PlayerActivity,
+    private val activity: RebuildPlayerActivity,
 ) {
     /**
      * kind 0 polls the auto-fullscreen countdown; any other value reports the current segment

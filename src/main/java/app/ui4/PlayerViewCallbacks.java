@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.media3.ui.PlayerView;
 
 import de.caldebex.app.R;
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,9 +22,9 @@ import app.playback.ControllerVisibilityListener;
  */
 public final class PlayerViewCallbacks implements Function1 {
    public final int caseIndex;
-   public final PlayerActivity activity;
+   public final RebuildPlayerActivity activity;
 
-   public PlayerViewCallbacks(PlayerActivity activity, int caseIndex) {
+   public PlayerViewCallbacks(RebuildPlayerActivity activity, int caseIndex) {
       this.caseIndex = caseIndex;
       this.activity = activity;
    }
@@ -34,11 +34,11 @@ public final class PlayerViewCallbacks implements Function1 {
       int caseIndex = this.caseIndex;
       boolean matches = false;
       Unit unit = Unit.INSTANCE;
-      PlayerActivity activity = this.activity;
+      RebuildPlayerActivity activity = this.activity;
       switch (caseIndex) {
       case 0: {
          PlayerState playerState = (PlayerState) value;
-         int initialState = PlayerActivity.INITIAL_STATE;
+         int initialState = RebuildPlayerActivity.INITIAL_STATE;
          Intrinsics.checkNotNullParameter(playerState, "it");
          activity.displayMode.setValue(playerState);
          // The transition ends only after the new mode is stored. Focus then returns to the player
@@ -53,7 +53,7 @@ public final class PlayerViewCallbacks implements Function1 {
       }
       case 1: {
          MediaType mediaType = (MediaType) value;
-         int initialState = PlayerActivity.INITIAL_STATE;
+         int initialState = RebuildPlayerActivity.INITIAL_STATE;
          Intrinsics.checkNotNullParameter(mediaType, "it");
          activity.mediaType.setValue(mediaType);
          return unit;
@@ -67,7 +67,7 @@ public final class PlayerViewCallbacks implements Function1 {
       }
       case 3: {
          LivePlaybackSession session = (LivePlaybackSession) value;
-         int initialState = PlayerActivity.INITIAL_STATE;
+         int initialState = RebuildPlayerActivity.INITIAL_STATE;
          Intrinsics.checkNotNullParameter(session, "live");
          // True only when the account is ready, a player exists, and the session is the same
          // instance as the current one. Equality is by reference, not equals.
@@ -75,7 +75,7 @@ public final class PlayerViewCallbacks implements Function1 {
       }
       default: {
          PlayerView view = (PlayerView) value;
-         int initialState = PlayerActivity.INITIAL_STATE;
+         int initialState = RebuildPlayerActivity.INITIAL_STATE;
          Intrinsics.checkNotNullParameter(view, "it");
          // Clears the field only if it still points at this view, so a newer view attached since
          // is kept.

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import de.caldebex.app.R
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import mh.ClickAction
 
 /**
@@ -22,7 +22,7 @@ import mh.ClickAction
  */
 class PlayerViewFactory(
     private val player: ExoPlayer,
-    private val activity: PlayerActivity,
+    private val activity: RebuildPlayerActivity,
     private val id: Int,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -75,12 +75,12 @@ class PlayerViewFactory(
                         // first matching state; the empty set added last matches any state.
                         addState(
                             intArrayOf(android.R.attr.state_focused),
-                            PlayerActivity.createButtonBackground(
+                            RebuildPlayerActivity.createButtonBackground(
                                 this@button,
                                 true,
                             ),
                         )
-                        addState(IntArray(0), PlayerActivity.createButtonBackground(this@button, false))
+                        addState(IntArray(0), RebuildPlayerActivity.createButtonBackground(this@button, false))
                     }
                     setOnClickListener(PlayerClickListener(activity, 0))
                 }

@@ -13,7 +13,7 @@ import app.events.PlayerStateListener
 import app.locale.LocalizedStrings
 import app.playback.ActivityPlayerListener
 import de.caldebex.app.R
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 /** True while [requestId] is still the current reconnect request of a live activity. */
-private fun isStillActive(activity: PlayerActivity, requestId: Long): Boolean =
+private fun isStillActive(activity: RebuildPlayerActivity, requestId: Long): Boolean =
     activity.isReconnecting &&
         requestId == activity.reconnectRequestId &&
         !activity.isFinishing &&
@@ -35,7 +35,7 @@ private fun isStillActive(activity: PlayerActivity, requestId: Long): Boolean =
  * the reconnect budget allows it; everything else ends with an error message.
  */
 internal suspend fun CoroutineScope.reconnect(
-    activity: PlayerActivity,
+    activity: RebuildPlayerActivity,
     requestId: Long,
 ) {
     // Autoplay is attempted once per reconnect call, not on every polling pass.

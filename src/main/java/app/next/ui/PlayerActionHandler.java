@@ -41,7 +41,7 @@ import app.ui4.SourceSaveTask2;
 
 import com.stripe.android.model.LinkBrand;
 
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import java.util.List;
 
@@ -368,12 +368,12 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
             case 25:
                 String itemKey = (String) arg;
                 Intrinsics.checkNotNullParameter(itemKey, "p0");
-                ((PlayerActivity) receiver).selectItem(itemKey);
+                ((RebuildPlayerActivity) receiver).selectItem(itemKey);
                 break;
             case 26:
                 boolean resume = ((Boolean) arg).booleanValue();
-                PlayerActivity playerActivity = (PlayerActivity) receiver;
-                int initialState = PlayerActivity.INITIAL_STATE;
+                RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
+                int initialState = RebuildPlayerActivity.INITIAL_STATE;
                 PlaybackPosition reportedSegment = playerActivity.getReportedSegment();
                 if (reportedSegment != null) {
                     ExoPlayer player = playerActivity.getPlayer();
@@ -411,8 +411,8 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
             case 27:
                 // Any Number is accepted and narrowed with floatValue().
                 float volume = ((Number) arg).floatValue();
-                PlayerActivity volumeActivity = (PlayerActivity) receiver;
-                int volumeInitialState = PlayerActivity.INITIAL_STATE;
+                RebuildPlayerActivity volumeActivity = (RebuildPlayerActivity) receiver;
+                int volumeInitialState = RebuildPlayerActivity.INITIAL_STATE;
                 ExoPlayer volumePlayer = volumeActivity.getPlayer();
                 j1.d1_2 volumeState = volumeActivity.volumeState;
                 // Math.abs(volume) <= Float.MAX_VALUE rejects NaN and infinite values
@@ -458,10 +458,10 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
         return unit;
     }
 
-    public PlayerActionHandler(PlayerActivity playerActivity, int functionIndex) {
+    public PlayerActionHandler(RebuildPlayerActivity playerActivity, int functionIndex) {
         // Index 27 gets the changeStreamVolume name and signature; every other index gets
         // chooseResume(Z)V.
-        this(1, playerActivity, PlayerActivity.class, functionIndex == 27 ? "changeStreamVolume" : "chooseResume", functionIndex == 27 ? "changeStreamVolume(F)V" : "chooseResume(Z)V", 0, 0, functionIndex);
+        this(1, playerActivity, RebuildPlayerActivity.class, functionIndex == 27 ? "changeStreamVolume" : "chooseResume", functionIndex == 27 ? "changeStreamVolume(F)V" : "chooseResume(Z)V", 0, 0, functionIndex);
     }
 
     public PlayerActionHandler(EpgViewModel epgViewModel) {

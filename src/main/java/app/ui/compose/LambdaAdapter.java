@@ -11,7 +11,7 @@ import com.stripe.android.core.ApiConfiguration$State;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import app.payments.CardDetails;
 import app.payments.PaymentIntentData;
@@ -1171,11 +1171,11 @@ public final class LambdaAdapter implements Function1 {
                 case 19:
                     {
                         ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                        BaseActivity playerActivity = (PlayerActivity) this.second;
+                        BaseActivity playerActivity = (RebuildPlayerActivity) this.second;
                         MutableState showSpinner = (MutableState) this.third;
                         EffectScope effectScope = (EffectScope) input;
-                        int stability = PlayerActivity.stability;
-                        // This branch matches case 14 for PlayerActivity: the spinner shows with
+                        int stability = RebuildPlayerActivity.stability;
+                        // This branch matches case 14 for RebuildPlayerActivity: the spinner shows with
                         // no player or while buffering, and the listener is added only to an
                         // existing player.
                         showSpinner.setValue(exoPlayer == null || ((ExoPlayerImpl) exoPlayer).getPlaybackState() == 2);

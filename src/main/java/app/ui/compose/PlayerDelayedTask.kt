@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui.compose.k1_2
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.ui.PlayerActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlin.coroutines.Continuation
 
 /**
@@ -77,7 +77,7 @@ class PlayerDelayedTask : wk.i_2, el.d_2 {
                 PlayerDelayedTask(this.value, activity, continuation, 1)
             }
             2 -> {
-                val activity = this.target as PlayerActivity?
+                val activity = this.target as RebuildPlayerActivity?
                 PlayerDelayedTask(this.value, activity, continuation, 2)
             }
             3 -> {
@@ -146,7 +146,7 @@ class PlayerDelayedTask : wk.i_2, el.d_2 {
                 return outcome
             }
             2 -> {
-                val activity = this.target as PlayerActivity
+                val activity = this.target as RebuildPlayerActivity
                 var outcome: Any? = vk.a_2.COROUTINE_SUSPENDED
                 val label = this.stateLabel
                 if (label != 0) {

@@ -28,7 +28,7 @@ import coroutines.TaskContext;
 import text.resolvable.DisplayText;
 import text.resolvable.ResourceText;
 import de.caldebex.app.R;
-import de.caldebex.app.ui.PlayerActivity;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import design.LayoutOrientation;
 import design.MeasureKeys;
@@ -731,11 +731,11 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23 -> {
-                PlayerActivity playerActivity = (PlayerActivity) captured;
+                RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) captured;
                 RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                int initialState = PlayerActivity.INITIAL_STATE;
+                int initialState = RebuildPlayerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
                     SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{StringResources_androidKt.stringResource(playerActivity.getDisplayMode().displayLabelRes, composer, 0)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w_2
 import app.ui4.GenerationStamp
 import app.ui4.StalePagePredicate
-import app.catalog2.AccountRegistry
+import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogErrors
 import app.catalog2.CatalogFacets
 import app.catalog2.CatalogHandle
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
 import app.catalog2.CatalogQuery
-import app.catalog2.CatalogRepository
+import app.catalog2.SourceSelectionStore
 import app.catalog2.CategorySource
 import app.catalog2.ErrorArea
 import app.catalog2.ErrorReason
@@ -95,10 +95,10 @@ class ChannelListViewModel(
     val pageCache = LinkedHashMap<String, CachedPage>()
     var pageKey: String? = "HOME"
 
-    private val overviewLoader = ProgressController(viewModelScope, ::overviewSource, marks)
+    val overviewLoader = ProgressController(viewModelScope, ::overviewSource, marks)
     val overview: StateFlow<*> = overviewLoader.state
 
-    var repository: CatalogRepository? = null
+    var repository: SourceSelectionStore? = null
     var loadJob: Job? = null
     var switchJob: Job? = null
     var favoritesJob: Job? = null
@@ -138,10 +138,10 @@ class ChannelListViewModel(
     var cacheJob: Job? = null
 
     init {
-        viewModelScope.launch(block = StateCollector(this, null, 0))
-        viewModelScope.launch(block = StateCollector(this, null, 1))
-        viewModelScope.launch(block = StateCollector(this, null, 2))
-        viewModelScope.launch(block = StateCollector(this, null, 3))
+        viewModelScope.launch(block = ChangeCollector(this, null, 0))
+        viewModelScope.launch(block = ChangeCollector(this, null, 1))
+        viewModelScope.launch(block = ChangeCollector(this, null, 2))
+        viewModelScope.launch(block = ChangeCollector(this, null, 3))
     }
 
     companion object {
@@ -159,12 +159,12 @@ class ChannelListViewModel(
             val year = snapshot.year
             val yearFilter = if (type == ContentType.MOVIE) year else null
             val favoritesOnly = snapshot.favoritesOnly
-            return CatalogQuery(query, group, type, order, addedFilter, yearFilter, favoritesOnly)
+            return CatalogQuery(query, group, type, order, yearFilter, addedFilter, favoritesOnly, null, 0)
         }
 
         fun currentGenerations(): Pair<Long, Long> {
-            val catalogGeneration = CatalogRepository.changes.generation.value
-            val accountGeneration = AccountRegistry.changes.generation.value
+            val catalogGeneration = SourceSelectionStore.revisionCounter.value as Long
+            val accountGeneration = AccountSessionCache.versionCounter.value as Long
             return Pair(catalogGeneration, accountGeneration)
         }
 
@@ -188,9 +188,9 @@ class ChannelListViewModel(
                         val marker = other.getValue(key)
                         if (value.watched == marker.watched) {
                             val position = value.position
-                            val positionMs = position.positionMs
+                            val positionMs = position.position
                             val otherPosition = marker.position
-                            if (positionMs == otherPosition.positionMs && position.durationMs == otherPosition.durationMs) {
+                            if (positionMs == otherPosition.position && position.duration == otherPosition.duration) {
                                 continue
                             }
                         }
@@ -207,10 +207,10 @@ class ChannelListViewModel(
          * side has no policy yet.
          */
         fun samePolicy(first: ContentPolicy?, second: ContentPolicy?): Boolean =
-            first != null && second != null && first.revision == second.revision &&
-                first.ownerId == second.ownerId && first.sourceId == second.sourceId &&
-                first.profileId == second.profileId && first.blockedGroups == second.blockedGroups &&
-                first.blockedLanguages == second.blockedLanguages && first.strict == second.strict
+            first != null && second != null && first.restricted == second.restricted &&
+                first.hiddenIds == second.hiddenIds && first.allowed == second.allowed &&
+                first.blocked == second.blocked && first.hiddenCategories == second.hiddenCategories &&
+                first.hiddenLanguages == second.hiddenLanguages && first.filterAdult == second.filterAdult
 
         /**
          * A page only carries over within the same account, profile, slot and catalog. The handle
@@ -245,7 +245,7 @@ class ChannelListViewModel(
                 val revision = handle?.revision
                 val baseHandle = base.catalogHandle
                 if (revision == baseHandle?.revision) {
-                    if (AccountRegistry.isSelected(accountId, profileId)) {
+                    if (AccountSessionCache.isActiveSession(accountId, profileId)) {
                         return true
                     }
                 }
@@ -258,7 +258,7 @@ class ChannelListViewModel(
         withContext(Dispatchers.IO, w_2(this, binding, null, 29))
 
     /** True when the locally persisted catalog still matches [snapshot] exactly. */
-    fun isPersistedStateCurrent(snapshot: HomeState, repository: CatalogRepository): Boolean {
+    fun isPersistedStateCurrent(snapshot: HomeState, repository: SourceSelectionStore): Boolean {
         val catalogId = snapshot.catalogId
         val slot = snapshot.slot
         if (catalogId != null) {
@@ -267,14 +267,14 @@ class ChannelListViewModel(
                 val key = handle.key
                 val policy = snapshot.policy
                 if (policy != null && key == CatalogKey(snapshot.accountId, slot, catalogId)) {
-                    val stored = repository.snapshot(slot, catalogId)
+                    val stored = repository.getPlaybackSource(slot, catalogId)
                     if (stored != null && samePolicy(policy, stored.policy)) {
-                        val persisted = LocalCatalogStore(getApplication(), key).readHandle(CatalogKind.CHANNELS)
+                        val persisted = LocalCatalogStore(getApplication(), key).openSnapshot(CatalogKind.CHANNELS)
                         if (persisted != null && persisted.key == key && persisted.revision == handle.revision &&
-                            stored.favoriteIds == snapshot.favoriteIds
+                            stored.sourceSet == snapshot.favoriteIds
                         ) {
-                            val facets = stored.facets
-                            if (facets.watchedIds == snapshot.watchedIds && sameMarkers(facets.markers, snapshot.playbackMarkers)) {
+                            val facets = stored.fetchState
+                            if (facets.keys == snapshot.watchedIds && sameMarkers(facets.marks as Map<String, PlaybackMarker>, snapshot.playbackMarkers)) {
                                 return true
                             }
                         }
@@ -285,7 +285,7 @@ class ChannelListViewModel(
         return false
     }
 
-    suspend fun validateCache(snapshot: HomeState, repository: CatalogRepository): Any? =
+    suspend fun validateCache(snapshot: HomeState, repository: SourceSelectionStore): Any? =
         withContext(Dispatchers.IO, CacheValidation(this, snapshot, repository, null))
 
     /**
@@ -309,7 +309,7 @@ class ChannelListViewModel(
     suspend fun applyDecoration(
         base: HomeState,
         target: HomeState,
-        repository: CatalogRepository,
+        repository: SourceSelectionStore,
         generation: Long,
         result: DecorationResult,
         force: Boolean,
@@ -332,7 +332,7 @@ class ChannelListViewModel(
         // can overlap an account or slot change.
         val base = _state.value
         val repository = repository ?: return
-        val loaded = withContext(Dispatchers.IO, RepositoryTask(repository, base, this, null, 11))
+        val loaded = withContext(Dispatchers.IO, RepositoryTask<Any?>(repository, base, this, null, 11))
             as Pair<Source, HomeState>? ?: return
         val rebuilt = queryPage(loaded.second, 0, false) as HomeState
         coroutineContext.ensureActive()
@@ -344,7 +344,7 @@ class ChannelListViewModel(
         }
         val accountId = base.accountId
         if (accountId != null) {
-            if (!AccountRegistry.isAvailable(getApplication(), accountId, profileId)) {
+            if (!AccountSessionCache.isSessionValid(getApplication(), accountId, profileId)) {
                 return
             }
         }
@@ -357,7 +357,7 @@ class ChannelListViewModel(
                     _state.value.slot == base.slot
                 ) {
                     if (accountId != null) {
-                        if (!AccountRegistry.isAvailable(getApplication(), accountId, profileId)) {
+                        if (!AccountSessionCache.isSessionValid(getApplication(), accountId, profileId)) {
                             return
                         }
                     }
@@ -394,9 +394,9 @@ class ChannelListViewModel(
             if (catalogId != null) {
                 val policy = value.policy
                 if (policy != null) {
-                    val currentStrict = policy.strict
-                    val currentLanguages = policy.blockedLanguages
-                    val currentGroups = policy.blockedGroups
+                    val currentStrict = policy.filterAdult
+                    val currentLanguages = policy.hiddenLanguages
+                    val currentGroups = policy.hiddenCategories
                     val groups = blockedGroups ?: currentGroups
                     val languages = blockedLanguages ?: currentLanguages
                     val strictValue = strict ?: currentStrict
@@ -408,12 +408,12 @@ class ChannelListViewModel(
                             value,
                             repository,
                             ContentPolicy(
-                                policy.revision,
-                                policy.ownerId,
-                                policy.sourceId,
-                                policy.profileId,
-                                groups,
+                                policy.restricted,
+                                policy.hiddenIds,
+                                policy.allowed,
+                                policy.blocked,
                                 languages,
+                                groups,
                                 strictValue,
                             ),
                         )
@@ -439,29 +439,29 @@ class ChannelListViewModel(
     }
 
     /**
-     * Checked under CatalogRepository.lock, so the isCurrent callback runs while holding that
+     * Checked under SourceSelectionStore.storeLock, so the isCurrent callback runs while holding that
      * lock. The result is true only if the repository, account, profile and slot are unchanged,
      * the account is still available, and the slot is still bound to the same catalog.
      */
     fun isStillCurrent(
         isCurrent: (() -> Boolean)?,
-        repository: CatalogRepository,
+        repository: SourceSelectionStore,
         base: HomeState,
         binding: SourceBinding,
     ): Boolean {
         val result: Boolean
-        synchronized(CatalogRepository.lock) {
+        synchronized(SourceSelectionStore.storeLock) {
             val value = _state.value
             result = if ((isCurrent == null || isCurrent()) &&
                 (this.repository === repository && value.accountId == base.accountId &&
                     value.profileId == base.profileId && value.slot == base.slot)
             ) {
                 val accountId = base.accountId
-                if (accountId != null && !AccountRegistry.isAvailable(getApplication(), accountId, base.profileId)) {
+                if (accountId != null && !AccountSessionCache.isSessionValid(getApplication(), accountId, base.profileId)) {
                     false
                 } else {
-                    val current = repository.binding(base.slot)
-                    current?.catalogId == binding.catalogId
+                    val current = repository.getSourceIdentity(base.slot)
+                    current?.label == binding.label
                 }
             } else {
                 false
@@ -631,7 +631,7 @@ class ChannelListViewModel(
                         // openedPaths is shared across instances, so it is read under its own
                         // monitor.
                         synchronized(known) {
-                            contains = known.contains(store.file.absolutePath)
+                            contains = known.contains(store.databaseFile.absolutePath)
                         }
                         if (!contains) {
                             return
@@ -1000,8 +1000,8 @@ class ChannelListViewModel(
         val cached = pageCache[key]
         if (cached != null) {
             val page = cached.state
-            if (cached.catalogGeneration == CatalogRepository.changes.generation.value &&
-                cached.accountGeneration == AccountRegistry.changes.generation.value &&
+            if (cached.catalogGeneration == SourceSelectionStore.revisionCounter.value as Long &&
+                cached.accountGeneration == AccountSessionCache.versionCounter.value as Long &&
                 samePageScope(page, snapshot) &&
                 (!page.favoritesOnly || page.favoriteIds == snapshot.favoriteIds)
             ) {
@@ -1104,7 +1104,7 @@ class ChannelListViewModel(
         if (type != _state.value.content) {
             if (type != null && primarySource !is OfflineSource && _state.value.catalogHandle == null) {
                 val channels = _state.value.channels
-                if (channels.none { it.content == type }) {
+                if (channels.none { (it as Channel).content == type }) {
                     return
                 }
             }
@@ -1238,7 +1238,7 @@ class ChannelListViewModel(
      * loading are retried up to three times while the selection stays current.
      */
     suspend fun applyCatalog(
-        repository: CatalogRepository,
+        repository: SourceSelectionStore,
         binding: SourceBinding,
         local: OfflineSource,
         isRefresh: Boolean = false,
@@ -1308,7 +1308,7 @@ class ChannelListViewModel(
             watchedIds = built.watchedIds,
             loading = if (isRefresh) _state.value.loading else false,
             refreshing = if (isRefresh) _state.value.refreshing else false,
-            catalogId = binding.catalogId,
+            catalogId = binding.label,
             playbackMarkers = built.playbackMarkers,
             hasMovies = built.hasMovies,
             offline = false,
@@ -1322,7 +1322,7 @@ class ChannelListViewModel(
             val policyResult = withContext(
                 Dispatchers.IO,
                 PolicyStep(repository, value, binding, source, this, isCurrent, null, 2),
-            ) as Triple<ContentPolicy, Set<String>, CatalogFacets>
+            ) as Triple<ContentPolicy, Set<String>, LocalMediaMarks>
             coroutineContext.ensureActive()
             // check throws IllegalStateException, not a CatalogErrors failure, when the selection
             // changed during the policy step.
@@ -1330,8 +1330,8 @@ class ChannelListViewModel(
             val facets = policyResult.third
             _state.value = _state.value.copy(
                 favoriteIds = policyResult.second,
-                watchedIds = facets.watchedIds,
-                playbackMarkers = facets.markers,
+                watchedIds = facets.keys as Set<String>,
+                playbackMarkers = facets.marks as Map<String, PlaybackMarker>,
                 policy = policyResult.first,
             )
             val applied = _state.value

@@ -1,0 +1,78 @@
+package app.tasks
+
+import app.catalog2.OfflineSource
+import app.catalog2.SourceSelectionStore
+import app.catalog4.Channel
+import app.ui4.ChannelListViewModel
+import app.ui4.HomeState
+import app.ui4.copy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Three ChannelListViewModel jobs. Kind 24 (refreshSummary) reads the summaries of both slots.
+ * Kind 27 (setLanguages) stores the import languages of the catalog and imports it again. Kind 29
+ * (openMovie) opens the movie while the catalog it was chosen from is still the state's.
+ */
+class SourceTask private constructor(
+    private val viewModel: ChannelListViewModel,
+    private val repository: SourceSelectionStore,
+    private val base: HomeState,
+    private val languages: Set<String>?,
+    private val catalogId: String?,
+    private val channel: Channel?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ChannelListViewModel, base: HomeState, repository: SourceSelectionStore, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, repository, base, null, null, null, kind)
+
+    constructor(
+        viewModel: ChannelListViewModel, repository: SourceSelectionStore, base: HomeState, languages: Set<String>,
+        completion: Continuation<*>?, kind: Int,
+    ) : this(viewModel, repository, base, languages, null, null, kind)
+
+    constructor(
+        viewModel: ChannelListViewModel, repository: SourceSelectionStore, base: HomeState, catalogId: String, channel: Channel,
+        completion: Continuation<*>?, kind: Int,
+    ) : this(viewModel, repository, base, null, catalogId, channel, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            24 -> {
+                val slots = withContext(Dispatchers.IO) { (0 until 2).map { repository.getSourceInfo(it) } }
+                if (viewModel.repository === repository) {
+                    viewModel._state.value = viewModel._state.value.copy(slots = slots)
+                }
+            }
+            27 -> try {
+                val current = base.catalogId
+                val binding = withContext(Dispatchers.IO) {
+                    if (current != null) repository.setImportLanguages(base.slot, current, languages)
+                    repository.getSourceIdentity(base.slot)
+                }
+                if (binding == null) {
+                    viewModel._state.value = viewModel._state.value.copy(loading = false)
+                    return
+                }
+                viewModel.applyCatalog(repository, binding, viewModel.primarySource as OfflineSource, false, false, {
+                    ChannelListViewModel.sameScope(viewModel._state.value, base)
+                })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.showError(e.message ?: e.toString())
+            }
+            else -> {
+                val value = viewModel._state.value
+                viewModel._state.value = if (value.catalogId == catalogId && viewModel.repository === repository) {
+                    value.copy(openedMovie = channel, loading = false)
+                } else {
+                    value.copy(loading = false)
+                }
+            }
+        }
+    }
+}

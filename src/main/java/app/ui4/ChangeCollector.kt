@@ -1,0 +1,51 @@
+package app.ui4
+
+import app.catalog2.AccountSessionCache
+import app.catalog2.SourceSelectionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.Continuation
+
+/**
+ * The four collectors ChannelListViewModel starts with: kind 0 reloads the list when the source
+ * store's revision moves, kind 1 refreshes the source summary when the account sessions change,
+ * kind 2 loads the watch marks of each new catalog handle, and kind 3 starts a background refresh
+ * once a load has settled.
+ */
+class ChangeCollector(
+    private val viewModel: ChannelListViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> SourceSelectionStore.revisionCounter.collect {
+                val value = viewModel._state.value
+                if (value.catalogId != null && !value.loading && !value.switching) {
+                    viewModel.reloadFromRepository()
+                }
+            }
+            1 -> AccountSessionCache.versionFlow.collect {
+                viewModel.refreshSummary()
+            }
+            2 -> {
+                var handle: Any? = null
+                viewModel.state.collect { value ->
+                    if (value.catalogHandle !== handle) {
+                        handle = value.catalogHandle
+                        viewModel.loadMarks(value, false)
+                    }
+                }
+            }
+            else -> viewModel.state.collect { value ->
+                if (value.started && !value.loading && !value.loadingPage && value.catalogHandle != null) {
+                    viewModel.refreshInBackground(REFRESH_DELAY_MS)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val REFRESH_DELAY_MS = 30_000L
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui4
+
+import app.catalog2.CatalogHandle
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.LocalCatalogStore
+import app.catalog2.OfflineSource
+import app.catalog2.SourceBinding
+import app.catalog2.SourceSelectionStore
+import app.catalog4.Source
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+/**
+ * applyCatalog's open step (IO): with allowCached the catalog already stored for the binding is
+ * used as it is. Otherwise the source is imported through local first; the import's result goes
+ * into sharedResult for the state step. The handle opened is reported to listener.
+ */
+class HandleOpen(
+    private val viewModel: ChannelListViewModel,
+    private val base: HomeState,
+    private val binding: SourceBinding,
+    private val source: Source,
+    private val allowCached: Boolean,
+    private val isCurrent: (() -> Boolean)?,
+    private val repository: SourceSelectionStore,
+    private val listener: ChannelLoadListener?,
+    private val local: OfflineSource,
+    private val sharedResult: Ref.ObjectRef<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val store = LocalCatalogStore(viewModel.getApplication(), CatalogKey(base.accountId, base.slot, binding.label))
+        var handle: CatalogHandle? = if (allowCached) store.openSnapshot(CatalogKind.CHANNELS) else null
+        if (handle == null) {
+            sharedResult.element = local.invoke(source)
+            check(viewModel.isStillCurrent(isCurrent, repository, base, binding))
+            handle = checkNotNull(store.openSnapshot(CatalogKind.CHANNELS))
+        }
+        listener?.onHandleOpened(handle)
+        return handle
+    }
+}

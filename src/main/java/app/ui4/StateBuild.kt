@@ -1,0 +1,49 @@
+package app.ui4
+
+import app.catalog2.CatalogHandle
+import app.catalog2.SourceBinding
+import app.catalog2.SourceSelectionStore
+import app.catalog4.ContentType
+import app.catalog4.PlaybackMarker
+import app.catalog4.Source
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+/**
+ * applyCatalog's state step (IO): the state applyCatalog publishes for the opened handle, built
+ * from the store's snapshot of the binding (policy, favourites, watch marks) and the slot
+ * summaries. A programme exists when the source names a guide; movies when the handle holds any.
+ * A binding the store no longer serves fails the step.
+ */
+class StateBuild(
+    private val sharedResult: Ref.ObjectRef<Any?>,
+    private val source: Source,
+    private val repository: SourceSelectionStore,
+    private val base: HomeState,
+    private val binding: SourceBinding,
+    private val allowCached: Boolean,
+    private val viewModel: ChannelListViewModel,
+    private val isRefresh: Boolean,
+    private val handle: CatalogHandle,
+    private val isCurrent: (() -> Boolean)?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val stored = checkNotNull(repository.getPlaybackSource(base.slot, binding.label))
+        val slots = (0 until 2).map { repository.getSourceInfo(it) }
+        val movies = handle.queryChannels(
+            ChannelListViewModel.queryOf(base.copy(content = ContentType.MOVIE, query = "", group = null, favoritesOnly = false)),
+            stored.policy, stored.sourceSet, 0, 1,
+        ) {}
+        return base.copy(
+            slots = slots,
+            programmeAvailable = source.proxy != null,
+            favoriteIds = stored.sourceSet,
+            watchedIds = stored.fetchState.keys,
+            playbackMarkers = stored.fetchState.marks as Map<String, PlaybackMarker>,
+            hasMovies = movies.total > 0,
+            policy = stored.policy,
+        )
+    }
+}

@@ -13,11 +13,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextFieldLabelScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import app.catalog2.SourceSelectionStore;
-import app.confirmation.PaymentFlowUtils;
 import app.locale.LocalizedStrings;
 import app.next.ui.OnboardingColors;
-import app.ui2.ConfigMutator;
 import app.ui4.LiveColors;
 import de.caldebex.app.R;
 
@@ -143,14 +140,8 @@ public final class SetupContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                SourceSelectionStore sourceSelectionStore = (SourceSelectionStore) obj;
-                int value = (Integer) obj2;
-                String str = (String) obj3;
-                Intrinsics.checkNotNullParameter(sourceSelectionStore, "saved");
-                Intrinsics.checkNotNullParameter(str, "rev");
-                // Not composable: it returns the result of update on the store and passes
-                // isSetupMode into the ConfigMutator it builds.
-                return sourceSelectionStore.updateProfile(value, str, new ConfigMutator(1, this.isSetupMode));
+                // body waits in SetupContentLambdaPending.java: needs app.catalog2.SourceSelectionStore.updateProfile (P3, pending) and app.ui2.ConfigMutator (P6, pending on P8 SeriesState)
+                throw new IllegalStateException("SetupContentLambda case 8 is not in the build yet");
             case 9:
                 TextFieldLabelScope textFieldScope = (TextFieldLabelScope) obj;
                 Composer composer9 = (Composer) obj2;
@@ -225,10 +216,10 @@ public final class SetupContentLambda implements Function3 {
                 if (composer14.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     String label;
                     if (this.isSetupMode) {
-                        // Setup mode passes its group key into getFormattedString. The other
+                        // Setup mode reads its string inside its own group. The other
                         // branch opens and closes an empty group with a different key before
                         // reading its string.
-                        label = PaymentFlowUtils.getFormattedString(composer14, 1228224404, R.string.setup_save_continue, composer14, false);
+                        composer14.startReplaceGroup(1228224404); label = StringResources_androidKt.stringResource(R.string.setup_save_continue, composer14, 0); composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(1228226264);
                         composer14.endReplaceGroup();
@@ -249,7 +240,7 @@ public final class SetupContentLambda implements Function3 {
                 if (composer15.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     String label;
                     if (this.isSetupMode) {
-                        label = PaymentFlowUtils.getFormattedString(composer15, -978307194, R.string.setup_name_label, composer15, false);
+                        composer15.startReplaceGroup(-978307194); label = StringResources_androidKt.stringResource(R.string.setup_name_label, composer15, 0); composer15.endReplaceGroup();
                     } else {
                         composer15.startReplaceGroup(-978305431);
                         composer15.endReplaceGroup();
@@ -268,7 +259,7 @@ public final class SetupContentLambda implements Function3 {
                 if (composer16.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     String label;
                     if (this.isSetupMode) {
-                        label = PaymentFlowUtils.getFormattedString(composer16, 249424554, R.string.clarity_source_edit, composer16, false);
+                        composer16.startReplaceGroup(249424554); label = StringResources_androidKt.stringResource(R.string.clarity_source_edit, composer16, 0); composer16.endReplaceGroup();
                     } else {
                         composer16.startReplaceGroup(249426409);
                         composer16.endReplaceGroup();

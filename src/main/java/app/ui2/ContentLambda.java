@@ -13,7 +13,6 @@ import kotlin.Unit;
 import de.caldebex.app.R;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
-import app.ui4.WatchedControls;
 import app.locale.LocalizedStrings;
 import icons.IconLabels;
 import app.compose.Arrangements;
@@ -354,12 +353,8 @@ public final class ContentLambda implements Function2 {
                     return unit;
                 }
             case 18:
-                {
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    WatchedControls.watchedBadge(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
+                // body waits in ContentLambdaPending.java: needs app.ui4.WatchedControls.watchedBadge(String, Composer, int) (P4; WatchedControls itself waits on this file)
+                throw new IllegalStateException("ContentLambda case 18 is not in the build yet");
             case 19:
                 {
                     Composer composer = (Composer) first;

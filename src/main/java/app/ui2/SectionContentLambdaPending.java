@@ -1,0 +1,363 @@
+package app.ui2;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui3.Texts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import app.account.AccountSnapshot;
+import app.account.AccountState;
+import app.buttons.ButtonLabelLambda;
+import app.completion.CallbackAction;
+import app.confirmation.PaymentFlowUtils;
+import app.form.StateFlagAction;
+import app.next.ui.NextScreensKt;
+import app.next.ui.NextSourceSetupFlow;
+import app.paymentsheet2.SidePanelState;
+import app.ui4.LicenseScreens;
+import app.ui4.LiveColors;
+import app.ui4.PlayerIcons;
+import de.caldebex.app.R;
+import java.util.Locale;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pieces of SectionContentLambda.invoke that still name classes not in the build (reasons per piece, and in
+ * pending/P6.tsv). Each case moves back unchanged into the switch of SectionContentLambda once they are in;
+ * the locals they read are the ones SectionContentLambda.invoke declares before its switch.
+ */
+final class SectionContentLambdaPending {
+    void cases() {
+        switch (this.caseIndex) {
+            // payment-SDK side panel (app.paymentsheet2.SidePanelState, AccountSource, x.f0_2) and material2 colours (d1.a1_2/b1_2), a0.w_2/h0.a2_2 aliases
+            case 0:
+                State mutableState = (MutableState) this.first;
+                State contentState = (State) this.second;
+                x.f0_2 visibilityScope = (x.f0_2) animatedContentScope;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Alignment alignment = Alignment.Companion.getCenter();
+                Modifier backgroundModifier =
+                        a0.w_2.f(
+                                SizeKt.fillMaxWidth(h0.a2_2.j(((Dp) mutableState.getValue()).unbox-impl()), 1.0F),
+                                Color.b(
+                                        0.9F,
+                                        14,
+                                        ((d1.a1_2) composer.consume(d1.b1_2.a)).j()),
+                                RectangleShapeKt.getRectangleShape());
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                // Fold the 64-bit key into the int hash stored on the node.
+                long keyHash = composer.getCompositeKeyHashCode();
+                // For example 0x100000002L folds to 1 ^ 2 = 3.
+                int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory =
+                        ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(
+                        ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                // Both branches call e0 with distinct keys and share the single q(false) below, so
+                // any new branch needs its own e0 to keep that pairing.
+                if (this.flag) {
+                    composer.startReplaceGroup(2106147617);
+                    AccountSource.SidePanel(
+                            (SidePanelState) contentState
+                                    .getValue(),
+                            composer,
+                            6);
+                } else {
+                    composer.startReplaceGroup(2099290727);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                return Unit.INSTANCE;
+            // needs NextScreensKt.ComposableSlot12 (P7, missing member) and app.form.StateFlagAction (missing); g1.m_2 Button alias
+            case 1:
+                MutableState mutableState2 = (MutableState) this.first;
+                MutableState mutableState3 = (MutableState) this.second;
+                LazyItemScope lazyItemScope = (LazyItemScope) animatedContentScope;
+                Composer composer2 = (Composer) composerObject;
+                intValue = (Integer) changedObject;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // The second argument is false only when bit 4 is set and bit 0 is clear, for
+                // example 16 or 18; 17 gives true.
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier focusModifier = NextScreensKt.withFocusGroup(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, 0.0F, 2));
+                    Modifier resetModifier = TestTagKt.testTag(focusModifier, "next-hidden-category-reset");
+                    // Non-short-circuit | passes every input to its check on every pass, not only
+                    // up to the first true result.
+                    boolean changed = composer2.changed(this.flag) | composer2.changed(mutableState2) | composer2.changed(mutableState3);
+                    Object shouldInvalidateRootScope = composer2.rememberedValue();
+                    if (changed
+                            || shouldInvalidateRootScope == emptyMarker) {
+                        // Rebuilt whenever flag or either state reports a change, so the action
+                        // never keeps stale references.
+                        shouldInvalidateRootScope = new StateFlagAction(this.flag, mutableState2, mutableState3, 1);
+                        composer2.updateRememberedValue(shouldInvalidateRootScope);
+                    }
+                    g1.m_2.i(
+                            (Function0) shouldInvalidateRootScope,
+                            resetModifier,
+                            this.flag,
+                            null,
+                            null,
+                            null,
+                            null,
+                            NextScreensKt.ComposableSlot12,
+                            composer2,
+                            805306368,
+                            504);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // needs app.buttons.ButtonLabelLambda (missing), app.next.ui.NextSourceSetupFlow (P7), PaymentFlowUtils.buildStyledText (P5 outline: heightIn + testTag); g1.m_2 TextButton alias
+            case 2:
+                Function0 action =
+                        (Function0) this.first;
+                NextSourceSetupFlow setupState =
+                        (NextSourceSetupFlow) this.second;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) animatedContentScope;
+                Composer composer3 = (Composer) composerObject;
+                intValue = (Integer) changedObject;
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                // Same bit test as case 1.
+                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ButtonLabelLambda labelContent =
+                            new ButtonLabelLambda(11, setupState);
+                    Modifier startModifier = PaymentFlowUtils.buildStyledText(Modifier.Companion, 48, 0.0F, 2, "next-setup-load-start");
+                    g1.m_2.b(action, startModifier, this.flag, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1863524143, labelContent, composer3), composer3, 805306368, 504);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // needs app.ui4.LicenseScreens.withTvFocus (P8), app.completion.CallbackAction (missing); g1.m0_2 FilterChip alias
+            case 3:
+                Function1 function1 =
+                        (Function1) this.first;
+                String str = (String) this.second;
+                FlowRowScope flowRowScope =
+                        (FlowRowScope) animatedContentScope;
+                Composer composer4 = (Composer) composerObject;
+                intValue = (Integer) changedObject;
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    float f2 = 48;
+                    // Exactly one chip is selected: "all" when flag is false, favorites when flag
+                    // is true.
+                    boolean allSelected = !this.flag;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier allHeightModifier = SizeModifiers.heightIn(modifierCompanion, f2, 0.0F, 2);
+                    // A str of "library" gives the bare tag, any other prefixes it, so "movies"
+                    // gives "movies-filter-all". A null str throws NullPointerException.
+                    Modifier allModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(allHeightModifier),
+                            str.equals("library") ? "filter-all" : str.concat("-filter-all"));
+                    boolean functionChanged = composer4.changed(function1);
+                    Object allClickAction = composer4.rememberedValue();
+                    if (functionChanged || allClickAction == emptyMarker) {
+                        // Tags 23 and 24 tell the two chip actions apart; both are rebuilt only
+                        // when function1 changes.
+                        allClickAction = new CallbackAction(function1, 23);
+                        composer4.updateRememberedValue(allClickAction);
+                    }
+                    g1.m0_2.b(allSelected, (Function0) allClickAction, PlayerIcons.allFilterLabel, allModifier, false, null, null, null, null, composer4, 384, 4080);
+                    boolean functionChanged2 = composer4.changed(function1);
+                    Object shouldRefreshViewId = composer4.rememberedValue();
+                    if (functionChanged2 || shouldRefreshViewId == emptyMarker) {
+                        shouldRefreshViewId = new CallbackAction(function1, 24);
+                        composer4.updateRememberedValue(shouldRefreshViewId);
+                    }
+                    g1.m0_2.b(this.flag, (Function0) shouldRefreshViewId, PlayerIcons.favoritesFilterLabel, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, f2, 0.0F, 2)), str.equals("library") ? "filter-favorites" : str.concat("-filter-favorites")), false, null, null, null, null, composer4, 384, 4080);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // licence/trial texts: needs app.account.AccountState.privateDataHidden (P2, missing member: true while the licence is reconnecting)
+            case 4:
+                AccountState state = (AccountState) this.first;
+                AccountSnapshot snapshot3 = (AccountSnapshot) this.second;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) animatedContentScope;
+                Composer composer5 = (Composer) composerObject;
+                intValue = (Integer) changedObject;
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if (composer5.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String descriptionText;
+                    // Order matters: privateDataHidden overrides everything, then trial with an
+                    // active snapshot, then trial alone, then an active snapshot. A null snapshot
+                    // counts as inactive.
+                    if (state.privateDataHidden) {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.license_reconnecting_title, composer5, 0);
+                    } else if (this.flag && snapshot3 != null && snapshot3.active) {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.installation_trial_title, composer5, 0);
+                    } else if (this.flag) {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.installation_trial_expired_title, composer5, 0);
+                    } else if (snapshot3 != null && snapshot3.active) {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.clarity_caldebex_access, composer5, 0);
+                    } else {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.license_title, composer5, 0);
+                    }
+                    Typography textStyleHolder =
+                            (Typography) composer5.consume(
+                                    TypographyKt.getLocalTypography());
+                    Texts.text(descriptionText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder.getHeadlineLarge(), composer5, 1572864, 0, 131006);
+                    String installedAtEpochMillis;
+                    // Mirrors the title ordering above so title and help text always describe the
+                    // same state.
+                    if (state.privateDataHidden) {
+                        composer5.startReplaceGroup(-1005190550); installedAtEpochMillis = StringResources_androidKt.stringResource(R.string.license_reconnecting_help, composer5, 0); composer5.endReplaceGroup();
+                    } else if (this.flag && snapshot3 != null && snapshot3.active) {
+                        composer5.startReplaceGroup(
+                                -1005186662);
+                        String installedAtEpochMillis2 =
+                                snapshot3.entitlementExpiresAt;
+                        // In the active trial branch the expiry text must be present; otherwise
+                        // IllegalArgumentException stops composition.
+                        if (installedAtEpochMillis2 == null) {
+                            throw new IllegalArgumentException("Required value was null.");
+                        }
+                        Object result;
+                        // Instant.parse needs ISO-8601 instant text with a trailing Z. Output
+                        // follows the device locale and zone, so the same value reads differently
+                        // per device.
+                        try {
+                            result = DateTimeFormatter.ofLocalizedDateTime(
+                                    FormatStyle.MEDIUM)
+                                    .withLocale(Locale.getDefault())
+                                    .format(
+                                            Instant.parse(
+                                                            installedAtEpochMillis2)
+                                                    .atZone(
+                                                            ZoneId.systemDefault()));
+                        } catch (Throwable error) {
+                            // Any parse or format failure lands here; a result that is a Result.Failure is
+                            // replaced by an empty string when passed to the string resource.
+                            result = ResultKt.createFailure(error);
+                        }
+                        installedAtEpochMillis = StringResources_androidKt.stringResource(R.string.installation_trial_active,
+                                new Object[]{(String) (result instanceof Result.Failure ? "" : result)}, composer5, 0);
+                        composer5.endReplaceGroup();
+                    } else {
+                        int statusLabelRes;
+                        int introRes;
+                        // Each branch pairs its help resource with its own group key.
+                        if (this.flag) {
+                            statusLabelRes = R.string.installation_trial_expired_help;
+                            introRes = -1005181232;
+                        } else {
+                            statusLabelRes = R.string.license_intro;
+                            introRes = -1005178530;
+                        }
+                        int helpRes = statusLabelRes;
+                        composer5.startReplaceGroup(introRes); installedAtEpochMillis = StringResources_androidKt.stringResource(helpRes, composer5, 0); composer5.endReplaceGroup();
+                    }
+                    Texts.text(installedAtEpochMillis, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 384, 0, 262138);
+                    // The retention note appears only in trial mode; both branches call e0 and are
+                    // closed by the q(false) below.
+                    if (this.flag) {
+                        composer5.startReplaceGroup(-1095636349);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.installation_trial_retention, composer5, 0), TestTagKt.testTag(
+                                Modifier.Companion, "installation-trial-retention"), LiveColors.secondaryText,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 432, 0, 262136);
+                    } else {
+                        composer5.startReplaceGroup(-1102290902);
+                    }
+                    composer5.endReplaceGroup();
+                    Texts.text(StringResources_androidKt.stringResource(R.string.clarity_access_scope, composer5, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(
+                            TypographyKt.getLocalTypography())).getBodySmall(), composer5, 384, 0, 131066);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // library-internal (foundation text-field scroll modifier over TextFieldScrollerPosition/ScrollableState internals: o0, e0, c1, nl, y2, u3), no app caller
+            default:
+                // Scroll modifier driven by the scroller position's orientation and maximum.
+                o0.c2_2 imageZoomState = (o0.c2_2) this.first;
+                j1.h1_2 orientationLock = imageZoomState.f;
+                MutableInteractionSource zoomControl = (MutableInteractionSource) this.second;
+                Modifier modifier = (Modifier) animatedContentScope;
+                Composer composer6 = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // Paired with the q(false) before the return, which closes this group on the
+                // single exit path.
+                composer6.startReplaceGroup(-2137546592);
+                boolean isRtl = composer6.consume(y2.m1_2.n) == u3.m_2.Rtl;
+                // True unless the orientation is horizontal and the layout is RTL.
+                boolean reverseDirection = (e0.m1_2) orientationLock.getValue() == e0.m1_2.Vertical || !isRtl;
+                boolean shouldRefreshViewId2 = composer6.changed(imageZoomState);
+                Object retry = composer6.rememberedValue();
+                if (shouldRefreshViewId2 || retry == emptyMarker) {
+                    retry = new nl.r_2(3, imageZoomState);
+                    composer6.updateRememberedValue(retry);
+                }
+                MutableState rememberUpdatedState = ComposeUpdater.K((Function1) retry, composer6);
+                Object destroyReusedView = composer6.rememberedValue();
+                // Unlike the other cached values, this is built only when S() yields emptyMarker,
+                // never on input changes.
+                if (destroyReusedView == emptyMarker) {
+                    e0.m_2 scrollableState = new e0.m_2(new c1.j0_2(rememberUpdatedState, 1));
+                    composer6.updateRememberedValue(scrollableState);
+                    destroyReusedView = scrollableState;
+                }
+                e0.j2_2 onDuration = (e0.j2_2) destroyReusedView;
+                boolean dataSource = composer6.changed(onDuration);
+                boolean taskFrameworkStep = composer6.changed(imageZoomState);
+                Object width = composer6.rememberedValue();
+                // Rebuilt when either onDuration or imageZoomState reports a change.
+                if (dataSource || taskFrameworkStep || width == emptyMarker) {
+                    width = new o0.b2_2(onDuration, imageZoomState);
+                    composer6.updateRememberedValue(width);
+                }
+                o0.b2_2 wrappedState = (o0.b2_2) width;
+                e0.m1_2 orientationValue = (e0.m1_2) orientationLock.getValue();
+                // Scrolling needs flag set and a nonzero b.r0(); a zero value disables it even
+                // when flag is true.
+                boolean scrollEnabled = this.flag && imageZoomState.b.r0() != 0.0F;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                Modifier scrollModifier = e0.b2_2.l(modifierCompanion2, wrappedState, orientationValue, scrollEnabled, reverseDirection, zoomControl);
+                composer6.endReplaceGroup();
+                return scrollModifier;
+        }
+    }
+}

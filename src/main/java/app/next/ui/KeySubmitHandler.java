@@ -2,6 +2,7 @@ package app.next.ui;
 
 import android.view.KeyEvent;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,13 +26,13 @@ public final class KeySubmitHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 dismiss = this.onSubmit;
-                KeyEvent event = ((p2.b_2) obj).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 boolean back = true;
-                if (p2.a_2.a(p2.c_2.a(event.getKeyCode()), p2.a_2.b) ? true : p2.a_2.a(p2.c_2.a(event.getKeyCode()), p2.a_2.v)) {
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK ? true : event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE) {
                     // The action runs for one event type only. Every event of the matched keys is
                     // still consumed, so none of them propagates further.
-                    if (p2.c_2.c(event) == 1) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
                         dismiss.invoke();
                     }
                     return Boolean.valueOf(back);
@@ -40,11 +41,11 @@ public final class KeySubmitHandler implements Function1 {
                 return Boolean.valueOf(back);
             default:
                 dismiss = this.onSubmit;
-                KeyEvent event2 = ((p2.b_2) obj).a;
+                KeyEvent event2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(event2, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 boolean submit = true;
                 // Submit keys: DPAD_CENTER, ENTER and NUMPAD_ENTER.
-                if (k3.b_2.Y(new Integer[]{23, 66, 160}).contains(event2.getKeyCode())) {
+                if (SetsKt.setOf(new Integer[]{23, 66, 160}).contains(event2.getKeyCode())) {
                     // The action fires once, on ACTION_UP of a key press that was not cancelled.
                     // The matching down event is consumed without acting.
                     if (event2.getAction() == 1 && !event2.isCanceled()) {

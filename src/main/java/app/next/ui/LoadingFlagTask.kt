@@ -2,16 +2,16 @@ package app.next.ui
 
 import androidx.compose.runtime.withFrameNanos
 import app.dispatch.ActionBuilder
-import app.animation.Animation
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 class LoadingFlagTask(
-    private val animation: Animation,
+    private val animation: FocusRequester,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Any? {
     /**
-     * Every mode waits for the next frame and then steps the animation once, so mode has no
-     * effect.
+     * Every mode waits for the next frame and then moves the focus to the requester once, so mode
+     * has no effect.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (mode) {
@@ -19,27 +19,27 @@ class LoadingFlagTask(
                 // withFrameNanos needs a frame clock in the coroutine context and throws without
                 // one.
                 withFrameNanos(ActionBuilder(2))
-                Animation.step(animation)
+                animation.requestFocus()
             }
             1 -> {
                 withFrameNanos(ActionBuilder(2))
-                Animation.step(animation)
+                animation.requestFocus()
             }
             2 -> {
                 withFrameNanos(ActionBuilder(2))
-                Animation.step(animation)
+                animation.requestFocus()
             }
             3 -> {
                 withFrameNanos(ActionBuilder(2))
-                Animation.step(animation)
+                animation.requestFocus()
             }
             4 -> {
                 withFrameNanos(ActionBuilder(2))
-                Animation.step(animation)
+                animation.requestFocus()
             }
             else -> {
                 withFrameNanos(ActionBuilder(2))
-                Animation.step(animation)
+                animation.requestFocus()
             }
         }
         return Unit

@@ -1,0 +1,395 @@
+package app.holder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import android.view.View;
+
+import com.stripe.android.model.LinkBrand;
+
+import de.caldebex.app.R;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import actions.ActionRunnable;
+import back.BackHandlers;
+import app.ui3.IconButton;
+import app.main.ClaimViewModel;
+import collections.AnnotatedStringUtils;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import focus.FocusModifiers;
+import app.store.FontWeight;
+import form.FormElement;
+import app.form.FormFieldKeys;
+import form.FormSection;
+import app.form.WindowSizeClass;
+import app.dispatch.BorderModifiers;
+import foundation.NodeUpdaters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import graphics.GraphicsLayers;
+import input.KeyModifiers;
+import app.compose.Arrangement;
+import app.compose.Arrangement2;
+import app.compose.BoxLayout;
+import layout.ColumnMeasurePolicy;
+import layout.FillElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import layout.SpacedArrangement;
+import app.compose.WeightModifier;
+import links.ParcelableAccountLink;
+import app.catalog4.Channel;
+import app.series.ui.BasicTextField;
+import app.series.ui.Divider;
+import app.series.ui.TextProvider;
+import model.LinkAccount;
+import kotlinx.coroutines.CompletableDeferred;
+import navigation.NavigationRoutes;
+import navigation.NavigationScreens;
+import app.next.ui.GraphicsLayerEffect;
+import app.next.ui.KeySubmitHandler;
+import app.next.ui.LoadingFlagTask;
+import app.next.ui.NextScreensKt;
+import app.next.ui.OnboardingColors;
+import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
+import platform.ContextKeys;
+import platform.KeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
+import playback.MediaPlayerController;
+import resources.StringResources;
+import app.resultkt.ResultUtils;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.ScrollState;
+import semantics.SemanticsModifiers;
+import sheets.SheetState;
+import sheetui.SheetScreens;
+import state.StateFactories;
+import app.ui.compose2.ActionRow;
+import diagnostics.MultiLambda;
+import androidx.compose.ui.text.TextStyle;
+import app.typography.ThemeProvider;
+import tv.ComposeLayouts;
+import app.ui4.HomeState;
+import app.ui4.PlayerIcons;
+import app.ui4.SenderOptionsSemantics;
+import app.ui4.StateUpdateAction;
+import ui.Alignment;
+import ui.AlignmentVertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import util.Preconditions;
+import app.ui2.ScreenContentLambda2;
+import app.catalog2.TaskDispatcher;
+
+/**
+ * Pending pieces of PaymentScreenLambda (partial entry): the case bodies and constructors whose
+ * classes are not in the build yet, moved here unchanged. Each moves back into
+ * PaymentScreenLambda when its classes are in (reasons per piece in pending/P7.tsv).
+ */
+final class PaymentScreenLambdaPending {
+    /**
+     * Fixed to case 1. The key set is kept in composable, and case 1 casts it back to Set.
+     */
+    public PaymentScreenLambda(FormSection formSection, Set keys, boolean flag, FormFieldKeys formFieldKeys) {
+        this.caseId = 1;
+        this.state = formSection;
+        this.composable = keys;
+        this.flag = flag;
+        this.extra = formFieldKeys;
+    }
+
+    public PaymentScreenLambda(HomeState homeState, ComposableLambdaImpl composableSlot, Function0 action, boolean flag, int mask,
+            int caseId) {
+        this.caseId = caseId;
+        this.state = homeState;
+        this.extra = composableSlot;
+        this.composable = action;
+        this.flag = flag;
+    }
+
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.caseId) {
+            case 0: {
+                CatalogKind catalogKind = (CatalogKind) this.state;
+                Function0 action = (Function0) this.composable;
+                Function0 secondAction = (Function0) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+                DecryptingInputStream.showPaymentScreen(this.flag, catalogKind, action, secondAction, composer, changedFlags);
+                break;
+            }
+            case 1: {
+                FormSection formSection = (FormSection) this.state;
+                Set set = (Set) this.composable;
+                FormFieldKeys formFieldKeys = (FormFieldKeys) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // The body runs unless the low two bits of the changed flags equal 2 and the
+                // composer allows skipping. When it is skipped, skipToGroupEnd keeps the
+                // previously emitted content.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Only elements that pass the visibility filter against the key set are laid
+                    // out.
+                    ArrayList elements = WindowSizeClass.visibleElements(formSection.elements, set);
+                    int size = elements.size();
+                    int position = 0;
+                    int index = 0;
+                    while (position < size) {
+                        Object next = elements.get(position);
+                        position++;
+                        int nextIndex = index + 1;
+                        // The counter can only go negative after it passes Integer.MAX_VALUE. In
+                        // that case the loop throws instead of drawing rows under a wrapped index.
+                        if (index < 0) {
+                            AnnotatedStringUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        FormElement formElement = (FormElement) next;
+                        WindowSizeClass.elementRow(this.flag, formElement, null, set, formFieldKeys, composer, 0, 4);
+                        // A divider follows every row except the one whose index equals the last
+                        // index of formSection.elements, not of the filtered list.
+                        if (index != AnnotatedStringUtils.lastIndex(formSection.elements)) {
+                            // Each branch opens its own replaceable group with a distinct key, so
+                            // switching between divider and no divider does not reuse the other
+                            // branch's slots. The shared end(false) closes whichever group was
+                            // opened.
+                            composer.startReplaceGroup(-291706337);
+                            Divider.horizontal(null, ThemeProvider.colors(composer).divider,
+                                    ThemeProvider.shapes(composer).borderWidth, 0.0F, composer, 0, 9);
+                        } else {
+                            composer.startReplaceGroup(-293187641);
+                        }
+                        composer.endReplaceGroup();
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                HomeState homeState = (HomeState) this.state;
+                Function2 suspendFunction2 = (Function2) this.extra;
+                Function0 action = (Function0) this.composable;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NextScreensKt.CategoriesScreen(homeState, suspendFunction2, action, this.flag, composer, changedFlags);
+                break;
+            }
+            case 3: {
+                HomeState homeState = (HomeState) this.state;
+                Function1 function1 = (Function1) this.extra;
+                Function0 action = (Function0) this.composable;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NextScreensKt.LanguagesScreen(homeState, function1, action, this.flag, composer, changedFlags);
+                break;
+            }
+            case 6: {
+                Function0 action = (Function0) this.composable;
+                Channel channel = (Channel) this.state;
+                MutableState mutableState = (MutableState) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The action is only tested for null here. The button's click runs the state
+                    // update below, not this action.
+                    if (action != null) {
+                        // Both branches open a group under distinct keys so the end(false) below
+                        // always has a matching start.
+                        composer.startReplaceGroup(-1043194459);
+                        Modifier focusModifier = ComposeLayouts.withTvFocus(
+                                SizeModifiers.minHeight(Modifier.Companion.Default, 48));
+                        Modifier taggedModifier = ActionRow.taggedWith("live-options-", channel.getDisplayLabel(),
+                                focusModifier);
+                        boolean changed = composer.changedInstance(channel);
+                        Object rememberedValue = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
+                        if (changed || rememberedValue == emptyMarker) {
+                            // The semantics block depends on the channel. It is rebuilt whenever a
+                            // different Channel instance is passed.
+                            rememberedValue = new SenderOptionsSemantics(channel, 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, false,
+                                (Function1) rememberedValue);
+                        boolean changed2 = composer.changed(mutableState);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == emptyMarker) {
+                            // The click handler is keyed on the MutableState, so a new state
+                            // object gets a fresh handler.
+                            rememberedValue2 = new StateUpdateAction(mutableState, 6);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        Function0 onClick = (Function0) rememberedValue2;
+                        ComposableLambdaImpl playIcon = PlayerIcons.playIcon;
+                        IconButton.iconButton(onClick, semanticsModifier, this.flag, null, null, playIcon, composer,
+                                1572864, 56);
+                    } else {
+                        composer.startReplaceGroup(-1048052221);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String str = (String) this.state;
+                LinkAccount linkAccount = (LinkAccount) this.composable;
+                LinkBrand linkBrand = (LinkBrand) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NavigationScreens.showLinkAccount(str, linkAccount, linkBrand, this.flag, composer, changedFlags);
+                break;
+            }
+            case 8: {
+                ParcelableAccountLink parcelableAccountLink = (ParcelableAccountLink) this.state;
+                LinkAccount linkAccount = (LinkAccount) this.composable;
+                LinkBrand linkBrand = (LinkBrand) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                NavigationScreens.showParcelableLink(parcelableAccountLink, linkAccount, linkBrand, this.flag, composer,
+                        changedFlags);
+                break;
+            }
+            case 9: {
+                Modifier modifier = (Modifier) this.state;
+                String str = (String) this.extra;
+                Function0 action = (Function0) this.composable;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                NavigationRoutes.showRouteTitle(modifier, this.flag, str, action, composer, changedFlags);
+                break;
+            }
+            case 10: {
+                Function0 action = (Function0) this.composable;
+                String title = (String) this.state;
+                String subtitle = (String) this.extra;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // This case builds a row by hand: a weighted text column followed by a clickable
+                // "change" label.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    AlignmentVertical alignmentVertical = Alignment.Top;
+                    SpacedArrangement spacedBy = Arrangement.spacedBy(8);
+                    Modifier.Companion modifierCompanion = Modifier.Companion.Default;
+                    // The row gets padding 16 on all sides, with children spaced 8 apart and
+                    // aligned to the top.
+                    Modifier padding = ModifierBuilders.padding(modifierCompanion, 16);
+                    MeasurePolicy rowPolicy = Arrangement2.rowMeasurePolicy(spacedBy, alignmentVertical, composer, 54);
+                    long keyHash = composer.getCompositeKeyHashCode();
+                    // The 64-bit compound key is folded to an int by XOR of its high and low
+                    // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                    int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // A node is created on first insertion and reused on later recompositions. The
+                    // updaters that follow then only write the values that changed.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocals, composer, currentCompositionLocalScope);
+                    Integer valueOf = rowKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.setKeyHash(composer, valueOf, setKeyHash);
+                    Function1 initNode = ComposeUiNode.Companion.initNode;
+                    ComposeUpdater.updaterInit(composer, initNode);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, rowModifier);
+                    // The weight is the constant 1.0, so this check always passes.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // A weight of 1.0 with fill true makes the column take all width the label
+                    // does not need. The label then keeps its natural width at the row's end.
+                    WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.Start, Alignment.Start,
+                            composer, 0);
+                    long columnKey = composer.getCompositeKeyHashCode();
+                    int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.set(setLocals, composer, currentCompositionLocalScope2);
+                    NodeUpdaters.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+                    ComposeUpdater.set(setModifier, composer, columnModifier);
+                    BasicTextField.text(title, null, TextProvider.colors(composer).primaryText(), 0L, null, null, 0L,
+                            null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
+                    BasicTextField.text(subtitle, null, ThemeProvider.colors(composer).secondaryText, 0L, null, null,
+                            0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
+                    // This closes the column node. The second end(true) below closes the row.
+                    composer.endNode();
+                    String stringResource = StringResources_androidKt.stringResource(R.string.stripe_change, composer, 0);
+                    long accent = TextProvider.colors(composer).accent();
+                    TextStyle textStyle = TextProvider.typography(composer).labelStyle;
+                    FontWeight fontWeight = FontWeight.Medium;
+                    // The label is clickable only while the flag is true, and a click runs the
+                    // action.
+                    BasicTextField.text(stringResource,
+                            BorderModifiers.clickable(modifierCompanion, this.flag, null, null, action, 14), accent,
+                            0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65496);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any caseId not matched above lands here, so the stored values must then be a
+            // SheetState, an Function0 and a KeyboardController.
+            default: {
+                SheetState sheetState = (SheetState) this.state;
+                Function0 action = (Function0) this.composable;
+                KeyboardController keyboardController = (KeyboardController) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                SheetScreens.showSheet(this.flag, sheetState, action, keyboardController, composer, changedFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

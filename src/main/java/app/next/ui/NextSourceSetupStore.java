@@ -8,8 +8,10 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
-import app.dispatch2.DispatchTask;
-import app.ui.compose2.ActionRow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Remembers per account whether the source setup offer was already handled. The preference key
@@ -23,12 +25,12 @@ public final class NextSourceSetupStore {
         this.prefs = application.getApplicationContext().getSharedPreferences("next_source_setup_offer", 0);
     }
 
-    public final boolean shouldShowOffer(String accountId, DispatchTask emitPrune) throws IOException, NoSuchAlgorithmException {
-        if (ol.m_2.H0(accountId)) {
+    public final boolean shouldShowOffer(String accountId, Function0 emitPrune) throws IOException, NoSuchAlgorithmException {
+        if (StringsKt.isBlank(accountId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = accountId.getBytes(ol.a_2.a);
+        byte[] bytes = accountId.getBytes(Charsets.UTF_8);
         byte[] digest = instance.digest(bytes);
         // Preferences key is the hex-encoded hash of the account id.
         StringBuilder builder = new StringBuilder();
@@ -43,14 +45,14 @@ public final class NextSourceSetupStore {
                     .append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
         }
         ((Appendable) builder).append((CharSequence) "");
-        String keyWithPrefix = ActionRow.keyWithPrefix("seen_", builder.toString());
+        String keyWithPrefix = Intrinsics.stringPlus("seen_", builder.toString());
         // An account already marked as seen returns false without calling emitPrune.
         if (this.prefs.getBoolean(keyWithPrefix, false)) {
             return false;
         }
         // When emitPrune returns true, the flag is written with commit, not apply, so it is on
         // disk before the method returns false.
-        if ((Boolean) emitPrune.b()) {
+        if ((Boolean) emitPrune.invoke()) {
             this.prefs.edit().putBoolean(keyWithPrefix, true).commit();
             return false;
         }

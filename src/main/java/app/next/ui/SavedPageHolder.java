@@ -3,8 +3,10 @@ package app.next.ui;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 import app.completion.ComposeRouteLambda;
 
@@ -14,9 +16,9 @@ import app.completion.ComposeRouteLambda;
  */
 public final class SavedPageHolder {
     public final List savedKeys;
-    public final u1.b_2 saveableStateHolder;
+    public final SaveableStateHolder saveableStateHolder;
 
-    public SavedPageHolder(List savedKeys, u1.d_2 savedState) {
+    public SavedPageHolder(List savedKeys, SaveableStateHolder savedState) {
         Intrinsics.checkNotNullParameter(savedState, "savedState");
         this.savedKeys = savedKeys;
         this.saveableStateHolder = savedState;
@@ -31,7 +33,7 @@ public final class SavedPageHolder {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startMovableGroup(-389306341, this.savedKeys);
             // Only the bits in dirty & 0x7e are forwarded.
-            this.saveableStateHolder.f(key, content, composer, dirty & 0x7e);
+            this.saveableStateHolder.SaveableStateProvider(key, (Function2) content, composer, dirty & 0x7e);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -40,7 +42,7 @@ public final class SavedPageHolder {
         // Recompose later with the same arguments.
         if (restartScope != null) {
             // The caller's original changed value is captured here, not dirty.
-            restartScope.d = new ComposeRouteLambda(this, key, content, changed, 10);
+            restartScope.updateScope(new ComposeRouteLambda(this, key, content, changed, 10));
         }
     }
 }

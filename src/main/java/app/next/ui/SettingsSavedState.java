@@ -2,11 +2,13 @@ package app.next.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.ComposeLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the item list together with a saved-state holder, and renders the settings content under
@@ -14,9 +16,9 @@ import java.util.List;
  */
 public final class SettingsSavedState {
     public final List items;
-    public final u1.b_2 stateHolder;
+    public final SaveableStateHolder stateHolder;
 
-    public SettingsSavedState(List list, u1.d_2 savedState) {
+    public SettingsSavedState(List list, SaveableStateHolder savedState) {
         Intrinsics.checkNotNullParameter(savedState, "savedState");
         this.items = list;
         this.stateHolder = savedState;
@@ -27,7 +29,7 @@ public final class SettingsSavedState {
         int changed2 = changed | (composer.changedInstance(this) ? 256 : 128);
         if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             composer.startMovableGroup(1980429751, this.items);
-            this.stateHolder.f("settings", composableLambda, composer, 54);
+            this.stateHolder.SaveableStateProvider("settings", (Function2) composableLambda, composer, 54);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -36,7 +38,7 @@ public final class SettingsSavedState {
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original flags, not the locally widened
             // ones.
-            endRestartGroup.d = new ComposeLambda(this, composableLambda, changed, 18);
+            endRestartGroup.updateScope(new ComposeLambda(this, composableLambda, changed, 18));
         }
     }
 }

@@ -31,8 +31,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.account.SessionViewModel
-import app.catalog2.LiveProgrammeState
 import app.catalog2.ProgressState
 import app.catalog4.Channel
 import app.catalog4.PlaybackPosition
@@ -49,7 +47,7 @@ import java.time.format.DateTimeFormatter
  */
 
 @Composable
-fun WindowGridUi(count: Int, weight: Modifier, content: Function3<Any?, Composer, Int, Unit>) {
+fun WindowGridUi(count: Int, weight: Modifier, content: Function3<Any?, Composer, Int, Any?>) {
     Column(Modifier.fillMaxWidth()) {
         var index = 0
         while (index < count) {
@@ -61,11 +59,6 @@ fun WindowGridUi(count: Int, weight: Modifier, content: Function3<Any?, Composer
             index += 2
         }
     }
-}
-
-@Composable
-fun LicenseHostUi(session: SessionViewModel, onClose: () -> Unit) {
-    MessageBlock(stringResource(R.string.license_host_title), stringResource(R.string.license_host_body), "license-host", Modifier)
 }
 
 @Composable
@@ -170,39 +163,6 @@ fun BadgeUi(kind: BadgeKind?, modifier: Modifier?, color: Long) {
 @Composable
 fun SectionIconUi(variant: IconVariant?, modifier: Modifier?, color: Long) {
     Text(variant?.glyph ?: "•", modifier = modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
-}
-
-@Composable
-fun ProfileEditUi(form: ProfileForm, state: ProfileState, viewModel: ProfileViewModel, onDismiss: () -> Unit) {
-    var name by remember(form) { mutableStateOf(form.profile?.name ?: "") }
-    var pin by remember(form) { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = { viewModel.saveProfile(name, pin, null); onDismiss() }, enabled = !state.loading, modifier = Modifier.testTag("profile-edit-save")) {
-                Text(stringResource(R.string.icons_save))
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("profile-edit-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
-        title = { Text(stringResource(R.string.profile_edit_title)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.profile_edit_name)) }, modifier = Modifier.testTag("profile-edit-name"))
-                OutlinedTextField(pin, { pin = it }, label = { Text(stringResource(R.string.profile_edit_pin)) }, modifier = Modifier.testTag("profile-edit-pin"))
-                if (state.error != null) Text(state.error, color = MaterialTheme.colorScheme.error)
-            }
-        },
-    )
-}
-
-@Composable
-fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose: () -> Unit) {
-    Column(Modifier.padding(16.dp).testTag("profile-settings")) {
-        for (profile in state.profiles) {
-            Text(profile.toString())
-        }
-        ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)
-    }
 }
 
 @Composable
@@ -316,19 +276,6 @@ fun ProgrammeOverviewUi(state: ProgressState?, onClose: () -> Unit, onRefresh: (
     }
 }
 
-@Composable
-fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () -> Unit, modifier: Modifier) {
-    Column(modifier.testTag("programme-pane")) {
-        MessageBlock(stringResource(R.string.icons_programme), state?.toString(), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.icons_play), stringResource(R.string.icons_close)),
-            listOf("programme-pane-play", "programme-pane-close"),
-            listOf(onPlay, onClose),
-            true,
-        )
-    }
-}
-
 private val TimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
 @Composable
@@ -377,37 +324,6 @@ fun SectionPickerUi(state: PlayerState?, onSelect: (Any?) -> Unit, onClose: () -
             }
         }
         ActionButton(stringResource(R.string.icons_close), "section-picker-close", true, false, onClose)
-    }
-}
-
-@Composable
-fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, Any?) -> Unit) {
-    if (state == null) return
-    Column(Modifier.padding(16.dp).testTag("movie-play")) {
-        Text(state.channel?.getDisplayLabel() ?: "", style = MaterialTheme.typography.titleLarge)
-        ActionButton(stringResource(R.string.icons_play), "movie-play-start", true, true) { onPlay(state.channel, state.details) }
-    }
-}
-
-@Composable
-fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
-        ActionButton(stringResource(R.string.icons_previous_page), "series-page-previous", state.catalogPage > 0, false) { viewModel.loadPreviousPage() }
-        Text("${state.catalogPage + 1}", modifier = Modifier.padding(12.dp))
-        ActionButton(stringResource(R.string.icons_next_page), "series-page-next", (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal, false) { viewModel.loadNextPage() }
-    }
-}
-
-@Composable
-fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> Unit) {
-    Column(Modifier.testTag("series-list")) {
-        ActionButton(stringResource(R.string.icons_back), "series-list-back", true, false, onBack)
-        LazyColumn {
-            itemsIndexed(state.series) { index, series ->
-                Text(series.toString(), modifier = tvFocus(Modifier.fillMaxWidth(), 2).padding(12.dp).testTag("series-item-$index"))
-            }
-        }
-        SeriesPagingUi(state, viewModel)
     }
 }
 

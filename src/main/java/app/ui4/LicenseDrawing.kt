@@ -26,8 +26,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
-import app.catalog2.SourceSelectionStore
-import app.catalog4.Source
 import de.caldebex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,33 +76,6 @@ fun applyTrackChoice(player: ExoPlayer, trackType: Int, track: PlayerTrackChoice
         builder.setTrackTypeDisabled(trackType, true)
     }
     player.trackSelectionParameters = builder.build()
-}
-
-/**
- * Stores the source under its name in the slot, then counts the reload and reports it. The busy
- * flag is set for the duration; a failure lands in error.
- */
-fun reloadSource(
-    scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, sources: MutableState<Any?>,
-    selection: MutableState<Any?>, onFinished: () -> Unit, onMessage: (Any?) -> Unit, context: Context,
-    accountId: String?, profileId: String?, store: SourceSelectionStore, slot: Int, reloadCounter: MutableIntState,
-    source: Source, name: String?, replace: Boolean,
-) {
-    scope.launch {
-        busy.value = true
-        error.value = null
-        try {
-            withContext(Dispatchers.IO) { store.createSource(slot, source, name) }
-            selection.value = slot
-            reloadCounter.intValue = reloadCounter.intValue + 1
-            onMessage(context.getString(R.string.license_source_reloaded))
-            onFinished()
-        } catch (e: Exception) {
-            error.value = e.message ?: context.getString(R.string.license_source_reload_failed)
-        } finally {
-            busy.value = false
-        }
-    }
 }
 
 /** The tracks of one type as choices: one per track, named by the provider. */

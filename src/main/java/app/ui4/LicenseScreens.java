@@ -14,14 +14,10 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.account.SessionViewModel;
-import app.catalog2.LiveProgrammeState;
 import app.catalog2.ProgressState;
-import app.catalog2.SourceSelectionStore;
 import app.catalog4.Channel;
 import app.catalog4.PlaybackPosition;
 import app.catalog4.Programme;
-import app.catalog4.Source;
 import app.catalog4.SourceInfo;
 
 import java.time.LocalDate;
@@ -166,15 +162,6 @@ public final class LicenseScreens {
 
     // ---- Licence and account ---------------------------------------------------------------
 
-    /** The licence gate: sign-in, trial, code, pairing and purchase around the session model. */
-    public static void LicenseScreenHost(SessionViewModel session, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, onClose, composer, 0);
-    }
-
-    public static void host(SessionViewModel session, Function0 onUpgrade, Function0 onCreateAccount, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, onUpgrade, composer, 0);
-    }
-
     public static void LicenseScreen(Function0 onClose, Composer composer, int changed) {
         LicenseCardsKt.LicenseInfoUi(onClose, false, composer, 0);
     }
@@ -245,14 +232,6 @@ public final class LicenseScreens {
 
     // ---- Profiles --------------------------------------------------------------------------
 
-    public static void ProfileEditDialog(ProfileForm form, ProfileState state, ProfileViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
-        LicenseCardsKt.ProfileEditUi(form, state, viewModel, onDismiss, composer, 0);
-    }
-
-    public static void profileSettings(ProfileState state, ProfileViewModel viewModel, Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.ProfileSettingsUi(state, viewModel, onClose, composer, 0);
-    }
-
     /** A PIN entry card: the field's state, its label and test tag. */
     public static void optionCard(TextFieldState field, String label, String tag, boolean enabled, Modifier modifier, Composer composer, int changed, int defaults) {
         LicenseCardsKt.PinFieldUi(field, label, tag, enabled, modifier == null ? Modifier.Companion : modifier, composer, 0);
@@ -275,14 +254,6 @@ public final class LicenseScreens {
 
     public static void showSourceEditScreen(String name, String address, int kind, boolean busy, String message, Function0 onSave, Function0 onCancel, boolean canDelete, Function0 onDelete, boolean testing, Function1 onNameChange, Composer composer, int changed) {
         LicenseCardsKt.SourceEditUi(name, address, busy, message, onSave, onCancel, onNameChange, composer, 0);
-    }
-
-    /**
-     * Reloads one source in scope: sets busy, clears the error, loads through the store and
-     * publishes the sources, the selection, a message and a new reload count, then onFinished.
-     */
-    public static void loadSource(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
-        LicenseDrawingKt.reloadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
     }
 
     // ---- Rating ----------------------------------------------------------------------------
@@ -347,10 +318,6 @@ public final class LicenseScreens {
         LicenseCardsKt.ProgrammeOverviewUi(state, onClose, onRefresh, onCancel, composer, 0);
     }
 
-    public static void ProgrammePane(LiveProgrammeState state, Function0 onExpand, Function0 onPlay, Function0 onNavigate, Modifier modifier, Function0 onClose, Composer composer, int changed) {
-        LicenseCardsKt.ProgrammePaneUi(state, onPlay, onClose, modifier, composer, 0);
-    }
-
     public static void ProgrammeItem(String title, Programme programme, Float progress, ZoneId zone, String tag, Composer composer, int changed) {
         programmeRow(title, programme, progress, zone, tag, composer, changed);
     }
@@ -372,27 +339,6 @@ public final class LicenseScreens {
     }
 
     // ---- Movies and series -----------------------------------------------------------------
-
-    public static void showMoviePlay(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        LicenseCardsKt.MovieUi(state, viewModel, onPlay, composer, 0);
-    }
-
-    public static void movieScreen(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        showMoviePlay(state, viewModel, onPlay, composer, changed);
-    }
-
-    public static void SeriesPagingControls(SeriesState state, SeriesViewModel viewModel, boolean focusable, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.SeriesPagingUi(state, viewModel, composer, 0);
-    }
-
-    /**
-     * The series list of the home screen: state, model, focused index, back action, the header
-     * content, account and profile, dismiss, whether it is the current section, and the
-     * episode-play callback.
-     */
-    public static void showSeriesList(SeriesState state, SeriesViewModel viewModel, int focusedIndex, Function0 onBack, Function2 header, String accountId, String profileName, Function0 onDismiss, boolean current, Function2 onPlay, Composer composer, int changed) {
-        LicenseCardsKt.SeriesListUi(state, viewModel, onBack, composer, 0);
-    }
 
     // ---- Branding --------------------------------------------------------------------------
 
@@ -450,14 +396,6 @@ public final class LicenseScreens {
     /** The player's section choice (display modes), like sectionPicker. */
     public static void SelectionMenu(PlayerState state, Function1 onSelect, Function0 onClose, Composer composer, int changed) {
         sectionPicker(state, onSelect, onClose, composer, changed);
-    }
-
-    public static void launchSourceSave(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
-        loadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
-    }
-
-    public static void paymentScreen(SessionViewModel viewModel, Composer composer, int changed) {
-        ScreenComposablesKt.PaymentSection(viewModel, composer, changed);
     }
 
     /** The tracks of one type (audio 1, text 3) as choices, named by the track name provider. */

@@ -7,10 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import app.account.SessionViewModel;
 import app.billing.BillingSummary;
 import app.billing.BillingUiState;
-import app.catalog2.CatalogHandle;
 import app.catalog4.Channel;
 import app.catalog4.LocalProfile;
 import app.catalog4.SortOrder;
@@ -126,11 +124,6 @@ public final class ScreenComposablesKt {
         ScreenComposablesUiKt.requestProfileLoad(scope, busy, result, context, accountId, profile, onDone);
     }
 
-    /** Opens a channel from the library list when no page holds it: the first page with it. */
-    public static void fallbackLibraryList(Channel channel, String label, List items, List entries, PageLoader2 loader, HomeState state, ChannelListViewModel viewModel) {
-        ScreenComposablesUiKt.openFromLibrary(channel, items, viewModel);
-    }
-
     // ---- Search ----------------------------------------------------------------------------
 
     public static void SearchBar(String query, Function1 onQueryChange, String tag, Modifier modifier, String placeholder, Function0 onSearch, Composer composer, int changed, int defaults) {
@@ -142,27 +135,7 @@ public final class ScreenComposablesKt {
         ScreenComposablesUiKt.SearchField(query, onQueryChange, null, modifier == null ? Modifier.Companion : modifier, placeholder, onSubmit == null ? null : (Function0) () -> onSubmit.invoke(query), composer, 0);
     }
 
-    /**
-     * The global search: the state, the title, query change, search, clear, focus, the channel
-     * and series choices, the filter change, dismiss, back, and whether it is enabled.
-     */
-    public static void GlobalSearchContent(GlobalSearchState state, String title, Function1 onQueryChange, Function0 onSearch, Function0 onClear, Function0 onFocus, Function1 onChannel, Function0 onSeries, Function1 onFilter, Function0 onDismiss, Function0 onBack, boolean enabled, Composer composer, int changed, int defaults) {
-        ScreenComposablesUiKt.GlobalSearchUi(state, title, onQueryChange, onSearch, onClear, onChannel, onDismiss, enabled, composer, 0);
-    }
-
-    public static void GlobalSearchBar(GlobalSearchState state, String query, Function1 onQueryChange, Function0 onClose, Function0 onSearch, Function0 onClear, Function1 onChannel, Function0 onSeries, Function2 onOpen, Function0 onDismiss, Function0 onBack, Function2 onPlay, boolean showFavorites, Composer composer, int changed) {
-        ScreenComposablesUiKt.GlobalSearchUi(state, query, onQueryChange, onSearch, onClear, onChannel, onClose, true, composer, 0);
-    }
-
     // ---- Filters ---------------------------------------------------------------------------
-
-    /**
-     * The catalogue filter bar: query and hint, groups, years, added days, order, favourites,
-     * reset and close, a tag prefix and trailing content.
-     */
-    public static void FilterBar(String query, Function1 onQueryChange, String hint, List groups, String group, Function1 onGroup, List years, Integer year, Function1 onYear, boolean hasAddedDates, Integer addedDays, Function1 onAddedDays, SortOrder order, List orders, Function1 onOrder, boolean favoritesOnly, boolean showFavorites, Function1 onFavorites, Function0 onReset, String tagPrefix, Function2 header, Function2 footer, Function0 onContentRules, Function2 content, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
-        ScreenComposablesUiKt.FilterBarUi(query, onQueryChange, hint, groups, group, onGroup, years, year, onYear, hasAddedDates, addedDays, onAddedDays, order, orders, onOrder, favoritesOnly, showFavorites, onFavorites, onReset, tagPrefix, onContentRules, content, modifier == null ? Modifier.Companion : modifier, composer, 0, 0, 0);
-    }
 
     public static void RemoveFilterChip(String label, String tag, Function0 onRemove, Composer composer, int changed) {
         ScreenComposablesUiKt.RemovableChip(label, tag, onRemove, composer, 0);
@@ -198,14 +171,6 @@ public final class ScreenComposablesKt {
     }
 
     // ---- Catalogue, series, movies ---------------------------------------------------------
-
-    public static void EpgDialog(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        ScreenComposablesUiKt.EpgDialogUi(guide, viewModel, composer, 0);
-    }
-
-    public static void guideScreen(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        EpgDialog(guide, viewModel, onPlay, composer, changed);
-    }
 
     public static void SelectedSeriesContent(String accountId, String profileId, Object playback, List series, String favoriteKey, String seriesId, Modifier modifier, Composer composer, int changed) {
         ScreenComposablesUiKt.SelectedSeriesUi(series, seriesId, composer, 0);
@@ -262,16 +227,8 @@ public final class ScreenComposablesKt {
         }
     }
 
-    public static void PaymentSection(SessionViewModel viewModel, Composer composer, int changed) {
-        ScreenComposablesUiKt.PaymentSectionUi(viewModel, composer, 0);
-    }
-
     public static void BillingContent(BillingUiState state, BillingSummary summary, boolean busy, Function0 onBuy, Function0 onRestore, Function0 onManagePlay, Function0 onManageStripe, Function0 onClose, Composer composer, int changed) {
         ScreenComposablesUiKt.BillingUi(summary, busy, onBuy, onRestore, onClose, composer, 0);
-    }
-
-    public static void AccountSettings(String accountId, LocalProfile profile, int slot, String revision, List sources, CatalogHandle catalog, boolean enabled, Function0 onOpen, Composer composer, int changed) {
-        LicenseScreensUiKt.MessageBlock(accountId, profile != null ? profile.name : null, "settings-account", Modifier.Companion, composer, 0);
     }
 
     public static void AddressEditDialog(String address, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {

@@ -1,0 +1,149 @@
+package app.ui4
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import app.account.SessionViewModel
+import app.billing.BillingSummary
+import app.catalog4.Channel
+import app.catalog4.LocalProfile
+import app.catalog4.SortOrder
+import de.caldebex.app.R
+import diagnostics.UploadScheduler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/* Pieces of ScreenComposablesUi.kt waiting for their classes (pending/P8.tsv); each moves back unchanged. */
+
+@Composable
+fun GlobalSearchUi(
+    state: GlobalSearchState, title: String?, onQueryChange: (Any?) -> Unit, onSearch: () -> Unit, onClear: () -> Unit,
+    onChannel: (Any?) -> Unit, onDismiss: () -> Unit, enabled: Boolean,
+) {
+    Column(Modifier.padding(16.dp).testTag("global-search"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (title != null) Text(title, style = MaterialTheme.typography.titleLarge)
+        SearchField(state.query, onQueryChange, "global-search-input", Modifier.fillMaxWidth(), stringResource(R.string.screens_search_hint), onSearch)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ActionButton(stringResource(R.string.screens_search), "global-search-submit", enabled && !state.loading, true, onSearch)
+            ActionButton(stringResource(R.string.screens_clear), "global-search-clear", enabled, false, onClear)
+            ActionButton(stringResource(R.string.icons_close), "global-search-close", true, false, onDismiss)
+        }
+        if (state.message != null) Text(state.message, color = MaterialTheme.colorScheme.error)
+        if (state.querying || state.loading) LoadingBlock("global-search-loading", Modifier)
+        LazyColumn {
+            itemsIndexed(state.pageHits) { index, hit ->
+                val label = (hit as? Channel)?.getDisplayLabel() ?: hit.toString()
+                Text(label, modifier = tvFocus(Modifier.fillMaxWidth().clickable { onChannel(hit) }, 2).padding(12.dp).testTag("global-search-hit-$index"))
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FilterBarUi(
+    query: String?, onQueryChange: (Any?) -> Unit, hint: String?, groups: List<*>?, group: String?, onGroup: (Any?) -> Unit,
+    years: List<*>?, year: Int?, onYear: (Any?) -> Unit, hasAddedDates: Boolean, addedDays: Int?, onAddedDays: (Any?) -> Unit,
+    order: SortOrder?, orders: List<*>?, onOrder: (Any?) -> Unit, favoritesOnly: Boolean, showFavorites: Boolean,
+    onFavorites: (Any?) -> Unit, onReset: () -> Unit, tagPrefix: String, onContentRules: (() -> Unit)?,
+    content: (@Composable () -> Unit)?, modifier: Modifier,
+) {
+    val changes = remember { mutableStateOf<Any?>(emptyMap<String, Int>()) }
+    val expanded = remember { mutableStateOf<Any?>(false) }
+    val rulesVisible = remember { mutableStateOf<Any?>(false) }
+    val rulesValue = remember { mutableStateOf<Any?>(null) }
+    val resetFocus = remember { FocusRequester() }
+    Column(modifier.testTag("$tagPrefix-filters"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SearchField(query, onQueryChange, "$tagPrefix-search", Modifier.fillMaxWidth(), hint, null)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChipsContent(
+                query ?: "", tagPrefix, onQueryChange, group, showFavorites, favoritesOnly, onFavorites, null,
+                year, addedDays, order, onOrder, onReset, changes, onGroup, null, expanded, onYear, onAddedDays,
+            ).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+        FilterChip(
+            selected = expanded.value == true,
+            onClick = { expanded.value = expanded.value != true },
+            label = { Text(stringResource(R.string.screens_filters)) },
+            modifier = tvFocus(Modifier.testTag("$tagPrefix-filters-toggle"), 2),
+        )
+        if (expanded.value == true) {
+            CatalogControlsContent(
+                onReset, resetFocus, tagPrefix, null, showFavorites, years, year, onYear, hasAddedDates, addedDays,
+                onAddedDays, onContentRules, null, favoritesOnly, onFavorites, ArrayList(orders ?: emptyList<Any?>()),
+                order, onOrder, rulesVisible, rulesValue,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+        content?.invoke()
+    }
+}
+
+@Composable
+fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel) {
+    if (guide == null) return
+    AlertDialog(
+        onDismissRequest = { viewModel.closeGuide() },
+        confirmButton = { TextButton(onClick = { viewModel.closeGuide() }, modifier = Modifier.testTag("epg-dialog-close")) { Text(stringResource(R.string.icons_close)) } },
+        title = { Text(guide.channel?.getDisplayLabel() ?: stringResource(R.string.icons_programme)) },
+        text = {
+            Column(Modifier.testTag("epg-dialog")) {
+                when {
+                    guide.loading -> LoadingBlock("epg-dialog-loading", Modifier)
+                    guide.message != null -> Text(guide.message)
+                    guide.programmes.isEmpty() -> Text(stringResource(R.string.programme_none))
+                    else -> LazyColumn {
+                        itemsIndexed(guide.programmes) { index, programme ->
+                            ProgrammeRowUi(null, programme as? app.catalog4.Programme, null, null, "epg-dialog-programme-$index")
+                        }
+                    }
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun PaymentSectionUi(viewModel: SessionViewModel) {
+    MessageBlock(stringResource(R.string.screens_payment_title), null, "payment-section", Modifier)
+}
+
+fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {
+    viewModel.openChannel(channel)
+}

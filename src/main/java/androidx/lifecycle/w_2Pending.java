@@ -1,0 +1,1066 @@
+package androidx.lifecycle;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.stripe.android.common.nfcscan.NfcScanningActivity;
+import com.stripe.android.link.LinkActivity;
+import com.stripe.android.model.StripeIntent$NextActionType;
+import com.stripe.android.model.StripeIntent$Status;
+
+import dg.p5_2;
+import dg.p8_2;
+import dg.q5_2;
+import dg.q8_2;
+import dg.r8_2;
+import dg.s6_2;
+import dg.t5_2;
+import dg.ta_2;
+import dg.z6_2;
+
+import app.catalog2.AccountSessionCache;
+import app.catalog2.CatalogConnection;
+import app.catalog2.CatalogDbKt;
+import app.catalog2.CatalogKey;
+import app.catalog2.CatalogSection;
+import app.catalog2.CatalogSnapshot;
+import app.catalog2.ChannelVariant;
+import app.catalog2.ChannelVariants;
+import app.catalog2.LazyStatement;
+import app.catalog2.LocalCatalogStore;
+import app.catalog2.ProfileStore;
+import app.catalog2.ProgressStateHolder;
+import app.catalog2.SourceBinding;
+import app.catalog2.SourceSelectionStore;
+
+import app.catalog4.Channel;
+import app.content.ChannelList;
+import app.catalog4.ContentPolicy;
+import app.content.Currency;
+import app.catalog4.Source;
+import app.catalog4.SourceType;
+
+import app.screens.AppViewModelFactory;
+import app.screens.Destination;
+import app.next.ui.ImportScope;
+
+import app.account.AccountSnapshot;
+import app.account.LoginResult;
+import app.account.SessionViewModel;
+
+import app.util.ChannelMatcher;
+
+import java.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import net.zetetic.database.sqlcipher.SQLiteStatement;
+
+import nh.e4_2;
+import nh.t4_2;
+
+import app.ui4.ActionDispatcher;
+import app.ui4.CatalogState;
+import app.ui4.CatalogViewModel;
+import app.ui4.ConditionCheck;
+import app.ui4.EpgViewModel;
+import app.ui4.GlobalSearchState;
+import app.ui4.ProfileState;
+import app.ui4.ProfileViewModel;
+
+import p.b3_2;
+
+// The cases of w_2 that wait on classes not yet in the build (reasons in pending/P1.tsv),
+// with the class scaffold copied so they read as they stand; each case moves back into
+// w_2 unchanged when its classes are in.
+/**
+ * One class holds thirty unrelated suspend bodies. caseIndex picks which body q, m and t run, so
+ * an index must mean the same thing in all three switches and match the constructor shape used for
+ * it in q.
+ */
+public final class w_2Pending extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int caseIndex;
+    public Object receiver;
+    public final Object argument;
+
+    public w_2Pending(Object receiver, Object argument, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    public w_2Pending(Object argument, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.argument = argument;
+    }
+
+    /**
+     * Cases that set task.receiver = value take the invocation's first parameter as their
+     * receiver. The other cases copy the captured receiver and argument and drop that parameter.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (caseIndex) {
+            case 0: {
+                w_2Pending task = new w_2Pending((x_2) argument, continuation, 0);
+                task.receiver = value;
+                return task;
+            }
+            case 1: {
+                w_2Pending task = new w_2Pending((bi.x_2) argument, continuation, 1);
+                task.receiver = value;
+                return task;
+            }
+            case 2:
+                return new w_2Pending((ce.g_2) receiver, (a4.c_2) argument, continuation, 2);
+            case 3: {
+                w_2Pending task = new w_2Pending((LinkActivity) argument, continuation, 3);
+                task.receiver = value;
+                return task;
+            }
+            case 4: {
+                w_2Pending task = new w_2Pending((SessionViewModel) argument, continuation, 4);
+                task.receiver = value;
+                return task;
+            }
+            case 5:
+                return new w_2Pending((SessionViewModel) receiver, (LoginResult) argument, continuation, 5);
+            case 6:
+                return new w_2Pending((ef.c0_2) receiver, (lf.j_2) argument, continuation, 6);
+            case 7:
+                return new w_2Pending((ek.d0_2) receiver, (String) argument, continuation, 7);
+            case 8: {
+                w_2Pending task = new w_2Pending((Function1) argument, continuation, 8);
+                task.receiver = value;
+                return task;
+            }
+            case 9:
+                return new w_2Pending((ConditionCheck) receiver, (LocalCatalogStore) argument, continuation, 9);
+            case 10: {
+                w_2Pending task = new w_2Pending((NfcScanningActivity) argument, continuation, 10);
+                task.receiver = value;
+                return task;
+            }
+            case 11:
+                return new w_2Pending((a4.c_2) receiver, (ff.f_2) argument, continuation, 11);
+            case 12: {
+                w_2Pending task = new w_2Pending((ii.d_2) argument, continuation, 12);
+                task.receiver = value;
+                return task;
+            }
+            case 13: {
+                w_2Pending task = new w_2Pending((hi.r_2) argument, continuation, 13);
+                task.receiver = value;
+                return task;
+            }
+            case 14: {
+                w_2Pending task = new w_2Pending((c2.a0_2) argument, continuation, 14);
+                task.receiver = value;
+                return task;
+            }
+            case 15:
+                return new w_2Pending((AppViewModelFactory) receiver, (Source) argument, continuation, 15);
+            case 16:
+                return new w_2Pending((CatalogViewModel) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 16);
+            case 17:
+                return new w_2Pending((ProfileViewModel) receiver, (AccountSnapshot) argument, continuation, 17);
+            case 18:
+                return new w_2Pending((mh.q_2) receiver, (ta_2) argument, continuation, 18);
+            case 19:
+                return new w_2Pending((mh.q_2) receiver, (mc.n0_2) argument, continuation, 19);
+            case 20:
+                return new w_2Pending((mh.q_2) receiver, (Throwable) argument, continuation, 20);
+            case 21:
+                return new w_2Pending((e4_2) receiver, (IllegalStateException) argument, continuation, 21);
+            case 22: {
+                w_2Pending task = new w_2Pending((e4_2) argument, continuation, 22);
+                task.receiver = value;
+                return task;
+            }
+            case 23:
+                return new w_2Pending((t4_2) receiver, (z6_2) argument, continuation, 23);
+            case 25:
+                return new w_2Pending((SourceSelectionStore) receiver, (kotlin.Triple) argument, continuation, 25);
+            case 26:
+                return new w_2Pending((EpgViewModel) receiver, (kotlin.Triple) argument, continuation, 26);
+            case 27:
+                return new w_2Pending((Function1) receiver, (ProfileStore) argument, continuation, 27);
+            case 28:
+                return new w_2Pending((ChannelVariants) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 28);
+            // The default branch builds index 29, so any index outside 0 to 28 also runs the last
+            // body.
+            default:
+                return new w_2Pending((CatalogViewModel) receiver, (ProgressStateHolder) argument, continuation, 29);
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance through q and runs t on it, so state never carries over
+     * between invocations.
+     */
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        switch (caseIndex) {
+            case 0: {
+                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                // Cases shaped like this discard t's return value and always yield the unit. Cases
+                // 2, 4, 7, 9, 12, 15, 25, 26, 27 and the default pass t's value back to the
+                // caller.
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                w_2Pending task = (w_2Pending) create((bi.q_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 2:
+                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 3: {
+                w_2Pending task = (w_2Pending) create((String) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 4:
+                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 5: {
+                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 7:
+                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 8: {
+                w_2Pending task = (w_2Pending) create((fi.o_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 9:
+                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 10: {
+                w_2Pending task = (w_2Pending) create((gd.s_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 11: {
+                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 12:
+                return ((w_2Pending) create((nh.k) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 13: {
+                w_2Pending task = (w_2Pending) create((uh.p_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 14: {
+                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 15:
+                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21: {
+                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 22: {
+                w_2Pending task = (w_2Pending) create((jg.e0_2) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 23:
+            case 24: {
+                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 25:
+            case 26:
+            case 27:
+                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 28: {
+                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            default:
+                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int outcome = 0;
+        Object found = null;
+        switch (caseIndex) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+                x_2 lifecycleScope = (x_2) argument;
+                f0_2 lifecycle = lifecycleScope.n;
+                // The scope is registered only when the lifecycle state is INITIALIZED or later.
+                // An earlier state cancels the coroutine's job instead.
+                if (lifecycle.d.compareTo(t_2.INITIALIZED) >= 0) {
+                    lifecycle.a(lifecycleScope);
+                } else {
+                    // If the context holds no job, nothing is cancelled.
+                    rl.a1_2 job = (rl.a1_2) scope.getCoroutineContext().w(rl.v_2.o);
+                    if (job != null) {
+                        job.c(null);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                bi.q_2 pollingState = (bi.q_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                // Only the Failed state acts. The held job is cancelled and the slot cleared, so
+                // nothing keeps a job that is already stopped.
+                if (pollingState == bi.q_2.Failed) {
+                    b3_2 holder = ((bi.x_2) argument).p;
+                    rl.h1_2 job = (rl.p1_2) holder.r;
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    holder.r = null;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                kotlin.ResultKt.throwOnFailure(result);
+                // Every call stores a new entry under a fresh random key, and nothing here removes
+                // it. The returned key is the only way back to the entry.
+                String uuid = UUID.randomUUID().toString();
+                hm.c_2 json = hm.c_2.d;
+                ce.g_2 params = (ce.g_2) this.receiver;
+                String serialized = json.c((cm.a_2) ce.g_2.Companion.serializer(), params);
+                ((SharedPreferences) ((qk.n_2) ((a4.c_2) argument).q).getValue()).edit().putString(uuid, serialized).apply();
+                // apply() updates the in-memory preferences at once and writes to disk later, so
+                // the entry can be read back immediately in this process.
+                return uuid;
+            }
+            case 3: {
+                String key = (String) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                g.h launcher = ((LinkActivity) argument).L;
+                // When the launcher is null, the key is dropped and nothing is launched.
+                if (launcher != null) {
+                    launcher.a(key, null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4: {
+                kotlin.ResultKt.throwOnFailure(result);
+                SessionViewModel viewModel = (SessionViewModel) argument;
+                Object stored;
+                // Read errors do not propagate. The Throwable is caught and converted, and a value
+                // of type qk.k becomes a null token in the returned pair.
+                try {
+                    stored = viewModel.tokenStore.read();
+                } catch (Throwable e) {
+                    stored = kotlin.ResultKt.createFailure(e);
+                }
+                String token = (String) (!(stored instanceof qk.k) ? stored : found);
+                Boolean hasSession = SessionViewModel.hasSession(viewModel);
+                return new kotlin.Pair(token, hasSession);
+            }
+            case 5: {
+                kotlin.ResultKt.throwOnFailure(result);
+                ((SessionViewModel) this.receiver).tokenStore.write(((LoginResult) argument).token);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                kotlin.ResultKt.throwOnFailure(result);
+                ef.l0_2 holder = ((ef.c0_2) this.receiver).a;
+                lf.j_2 bankAccount = (lf.j_2) argument;
+                holder.a(new df.e_2(bankAccount, null));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 7: {
+                kotlin.ResultKt.throwOnFailure(result);
+                bh.b_2 store = ((ek.d0_2) this.receiver).c;
+                String owner = (String) argument;
+                String id = store.e(owner).e();
+                if (id != null) {
+                    // The id must be exactly 36 characters and reproduce itself after a round trip
+                    // through UUID.fromString. UUID.toString emits lowercase, so
+                    // "123e4567-e89b-12d3-a456-426614174000" passes, but the same text in
+                    // uppercase fails and throws. Short forms such as "1-1-1-1-1" are rejected by
+                    // the length check, and malformed text makes fromString throw
+                    // IllegalArgumentException.
+                    if (id.length() != 36 || !kotlin.jvm.internal.Intrinsics.areEqual(UUID.fromString(id).toString(), id)) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    found = id;
+                }
+                // A null id is returned as null without validation.
+                return found;
+            }
+            case 8: {
+                fi.o_2 selectedPaymentSelection = (fi.o_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                ((Function1) argument).a(selectedPaymentSelection);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 9:
+                return deleteStaleEntries(result);
+            case 10: {
+                NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) argument;
+                gd.s_2 scanResult = (gd.s_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                // Three scan result types are handled. Any other type throws.
+                if (scanResult instanceof gd.p_2) {
+                    gd.o_2 scannedData = ((gd.p_2) scanResult).a;
+                    nfcScanningActivity.y(scannedData);
+                } else if (scanResult instanceof gd.q_2) {
+                    // The flag is set before the developer-settings screen is opened.
+                    nfcScanningActivity.P = true;
+                    nfcScanningActivity.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
+                } else {
+                    if (!(scanResult instanceof gd.r_2)) {
+                        throw new a6.s0_2(0);
+                    }
+                    gd.t_2.a(nfcScanningActivity, ((gd.r_2) scanResult).a);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11: {
+                kotlin.ResultKt.throwOnFailure(result);
+                a4.c_2 holder = (a4.c_2) this.receiver;
+                ce.o_2 cardRepository = (ce.o_2) holder.o;
+                ce.c_2 cardFactory = (ce.c_2) holder.p;
+                ff.f_2 paymentMethod = (ff.f_2) argument;
+                Map map = paymentMethod.c();
+                cardRepository.a(cardFactory.a(paymentMethod, map, null));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 12: {
+                nh.k resultHolder = (nh.k) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                z6_2 paymentMethod = resultHolder.b;
+                uh.p_2 selection = new uh.p_2(paymentMethod, null, null, 6);
+                ii.d_2 viewModel = (ii.d_2) argument;
+                viewModel.N(selection);
+                // The selection is applied locally first and then forwarded.
+                viewModel.p.w(selection);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                // Unlike most cases, this returns the unit wrapped in qk.l_2, and m passes it on
+                // unchanged.
+                return new qk.l_2(unit);
+            }
+            case 13: {
+                uh.p_2 selection = (uh.p_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                ((Function1) ((hi.r_2) argument).q).a(selection);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 14: {
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                rl.a1_2 job = rl.a0_2.r(scope.getCoroutineContext());
+                c2.a0_2 target = (c2.a0_2) argument;
+                job.u(new hj.c0_2(3, target));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 15: {
+                kotlin.ResultKt.throwOnFailure(result);
+                // Best effort: any failure while resolving the binding yields null.
+                try {
+                    CatalogViewModel catalogViewModel = ((AppViewModelFactory) this.receiver).catalogViewModel;
+                    if (catalogViewModel != null) {
+                        ul.k0_2 stateFlow = catalogViewModel.catalogState;
+                        if (stateFlow != null) {
+                            CatalogState catalogState = (CatalogState) stateFlow.n.getValue();
+                            if (catalogState != null) {
+                                String accountId = catalogState.accountId;
+                                if (accountId != null) {
+                                    SourceBinding sourceBinding = new SourceSelectionStore(((AppViewModelFactory) this.receiver).context, accountId, catalogState.profileId).binding(catalogState.slot);
+                                    if (sourceBinding != null) {
+                                        Source bound = sourceBinding.source;
+                                        SourceType type = bound.type;
+                                        Source source = (Source) argument;
+                                        // The stored binding counts only if type, URL, username
+                                        // and password all equal those of the given source. Any
+                                        // difference yields null.
+                                        if (type == source.type && kotlin.jvm.internal.Intrinsics.areEqual(bound.url, source.url) && kotlin.jvm.internal.Intrinsics.areEqual(bound.username, ((Source) argument).username)
+                                                && kotlin.jvm.internal.Intrinsics.areEqual(bound.password, ((Source) argument).password)) {
+                                            found = new ImportScope(catalogState.slot, accountId, catalogState.profileId, sourceBinding.id);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } catch (CancellationException e) {
+                    // Cancellation is rethrown so the best-effort catch below never swallows it.
+                    throw e;
+                } catch (Exception ignored) {
+                }
+                return found;
+            }
+            case 16: {
+                // The catalog is visible only while the current destination is HOME.
+                kotlin.ResultKt.throwOnFailure(result);
+                ((CatalogViewModel) this.receiver).setVisible((Destination) ((androidx.compose.runtime.MutableState) argument).getValue() == Destination.HOME);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 17: {
+                kotlin.ResultKt.throwOnFailure(result);
+                ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
+                AccountSnapshot accountSnapshot = (AccountSnapshot) argument;
+                // A missing or inactive snapshot is treated as signed out, giving a null account
+                // id.
+                String accountId = accountSnapshot != null && accountSnapshot.active ? accountSnapshot.accountId : null;
+                kotlinx.coroutines.flow.MutableStateFlow state = profileViewModel.state;
+                // Nothing changes unless the account id differs from the one already in state, so
+                // repeated snapshots for the same account are no-ops.
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((ProfileState) state.getValue()).accountId, accountId)) {
+                    // The previous account's in-flight load is cancelled before its cache and
+                    // store are dropped.
+                    rl.h1_2 loadJob = profileViewModel.loadJob;
+                    if (loadJob != null) {
+                        loadJob.c(null);
+                    }
+                    AccountSessionCache.INSTANCE.clear();
+                    ProfileStore profileStore;
+                    if (accountId != null) {
+                        Application application = profileViewModel.x();
+                        profileStore = new ProfileStore(application, accountId);
+                    } else {
+                        profileStore = null;
+                    }
+                    profileViewModel.profileStore = profileStore;
+                    state.l(null, new ProfileState(accountId, 510));
+                    // A fresh load is dispatched only when an account is signed in.
+                    if (accountId != null) {
+                        profileViewModel.dispatch(new ActionDispatcher(6), false);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 18: {
+                kotlin.ResultKt.throwOnFailure(result);
+                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
+                ta_2 stripeIntent = (ta_2) argument;
+                mh.q_2.B(confirmationViewModel, new mh.b_2(stripeIntent), stripeIntent, null, 4);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 19: {
+                kotlin.ResultKt.throwOnFailure(result);
+                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
+                mc.n0_2 stripeIntentResult = (mc.n0_2) argument;
+                ta_2 stripeIntent = stripeIntentResult.o();
+                int code = stripeIntentResult.n;
+                // 1 = succeeded, 2 = failed, 3 = canceled, 4 = timed out, anything else = unknown
+                if (code != 0) {
+                    outcome = code;
+                } else {
+                    StripeIntent$Status status = stripeIntent.V();
+                    // A null status maps to -1, which matches no branch and leaves outcome at 0,
+                    // the unknown-error result.
+                    int statusIndex = status == null ? -1 : mc.m0_2.$SwitchMap$com$stripe$android$model$StripeIntent$Status[status.ordinal()];
+                    if (statusIndex == 1) {
+                        // For status index 1, a null i() means failed. Otherwise the next action
+                        // type decides: a null type or indices 1 to 11 mean canceled, 12 to 17
+                        // mean succeeded, and any other index throws.
+                        if (stripeIntent.i() == null) {
+                            outcome = 2;
+                        } else {
+                            StripeIntent$NextActionType type = stripeIntentResult.o().j();
+                            switch (type != null
+                                    ? mc.m0_2.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[type.ordinal()]
+                                    : -1) {
+                                case -1:
+                                case 1:
+                                case 2:
+                                case 3:
+                                case 4:
+                                case 5:
+                                case 6:
+                                case 7:
+                                case 8:
+                                case 9:
+                                case 10:
+                                case 11:
+                                    outcome = 3;
+                                    break;
+                                case 12:
+                                case 13:
+                                case 14:
+                                case 15:
+                                case 16:
+                                case 17:
+                                    outcome = 1;
+                                    break;
+                                default:
+                                    throw new a6.s0_2(0);
+                            }
+                        }
+                    } else if (statusIndex == 2) {
+                        outcome = 3;
+                    } else if (statusIndex == 3) {
+                        outcome = 2;
+                    } else if (statusIndex == 4 || statusIndex == 5 || statusIndex == 6) {
+                        outcome = 1;
+                    } else if (statusIndex == 7) {
+                        z6_2 paymentMethod = stripeIntentResult.o().C();
+                        if (paymentMethod != null) {
+                            s6_2 card = paymentMethod.r;
+                            if (card != null && card.r) {
+                                outcome = 1;
+                            }
+                        }
+                    }
+                }
+                mh.d_2 paymentResult;
+                // Outcome 0 and any value above 4 reach the default branch.
+                switch (outcome) {
+                    case 1: {
+                        ta_2 succeededIntent = stripeIntentResult.o();
+                        paymentResult = new mh.b_2(succeededIntent);
+                        break;
+                    }
+                    case 2: {
+                        String message = stripeIntentResult.h();
+                        ta_2 firstIntent = stripeIntentResult.o();
+                        String errorCode;
+                        // Only t5_2 and r8_2 intents are handled, and any other type throws. The
+                        // error field names differ between the two types, so each lookup reads a
+                        // different field per type.
+                        if (firstIntent instanceof t5_2) {
+                            q5_2 error = ((t5_2) firstIntent).F;
+                            errorCode = error != null ? error.o : null;
+                        } else {
+                            if (!(firstIntent instanceof r8_2)) {
+                                throw new a6.s0_2(0);
+                            }
+                            q8_2 error = ((r8_2) firstIntent).z;
+                            errorCode = error != null ? error.n : null;
+                        }
+                        ta_2 secondIntent = stripeIntentResult.o();
+                        String declineCode;
+                        if (secondIntent instanceof t5_2) {
+                            q5_2 error = ((t5_2) secondIntent).F;
+                            declineCode = error != null ? error.p : null;
+                        } else {
+                            if (!(secondIntent instanceof r8_2)) {
+                                throw new a6.s0_2(0);
+                            }
+                            q8_2 error = ((r8_2) secondIntent).z;
+                            declineCode = error != null ? error.o : null;
+                        }
+                        ta_2 thirdIntent = stripeIntentResult.o();
+                        String errorDetail;
+                        if (thirdIntent instanceof t5_2) {
+                            q5_2 error = ((t5_2) thirdIntent).F;
+                            if (error != null) {
+                                p5_2 detail = error.u;
+                                errorDetail = detail != null ? detail.n : null;
+                            } else {
+                                errorDetail = null;
+                            }
+                        } else {
+                            if (!(thirdIntent instanceof r8_2)) {
+                                throw new a6.s0_2(0);
+                            }
+                            q8_2 error = ((r8_2) thirdIntent).z;
+                            if (error != null) {
+                                p8_2 detail = error.t;
+                                errorDetail = detail != null ? detail.n : null;
+                            } else {
+                                errorDetail = null;
+                            }
+                        }
+                        // The failed result carries the result's message plus the error code,
+                        // decline code and detail, each of which may be null.
+                        paymentResult = new mh.c_2(new wd.e_2(message, "failedIntentOutcomeError", errorCode, declineCode, errorDetail));
+                        break;
+                    }
+                    case 3:
+                        paymentResult = mh.a_2.n;
+                        break;
+                    case 4: {
+                        // The timeout and unknown results append the result's h() text after a
+                        // fixed prefix.
+                        String message = df.p_2.y("Payment fails due to time out. \n", stripeIntentResult.h());
+                        paymentResult = new mh.c_2(new wd.e_2(message, 28, "timedOutIntentOutcomeError"));
+                        break;
+                    }
+                    default: {
+                        String message = df.p_2.y("Payment fails due to unknown error. \n", stripeIntentResult.h());
+                        paymentResult = new mh.c_2(new wd.e_2(message, 28, "unknownIntentOutcomeError"));
+                        break;
+                    }
+                }
+                mh.q_2.B(confirmationViewModel, paymentResult, stripeIntentResult.o(), null, 4);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 20: {
+                kotlin.ResultKt.throwOnFailure(result);
+                mh.q_2 confirmationViewModel = (mh.q_2) this.receiver;
+                Throwable error = (Throwable) argument;
+                mh.q_2.B(confirmationViewModel, new mh.c_2(error), null, null, 6);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 21: {
+                kotlin.ResultKt.throwOnFailure(result);
+                e4_2 confirmViewModel = (e4_2) this.receiver;
+                IllegalStateException illegalStateException = (IllegalStateException) argument;
+                de.c_2 resolvableMessage = ed.a_2.b(illegalStateException);
+                jg.u_2 label = jg.u_2.a;
+                e4_2.P(confirmViewModel, new jg.y_2(illegalStateException, resolvableMessage, label));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 22: {
+                e4_2 confirmViewModel = (e4_2) argument;
+                a1_2 savedStateHandle = confirmViewModel.r;
+                kotlinx.coroutines.flow.MutableStateFlow processingState = confirmViewModel.c0;
+                jg.e0_2 event = (jg.e0_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(result);
+                // d0_2 events are ignored, and event types other than the three checked here
+                // throw.
+                if (!(event instanceof jg.d0_2)) {
+                    if (event instanceof jg.c0_2) {
+                        confirmViewModel.d0 = confirmViewModel.d0;
+                        Boolean processing = Boolean.TRUE;
+                        // Processing is written both under the "processing" key and into the state
+                        // flow.
+                        savedStateHandle.d(processing, "processing");
+                        uh.u_2 inProgress = uh.u_2.b;
+                        processingState.l(null, inProgress);
+                        if (!(processingState.getValue() instanceof uh.u_2)) {
+                            confirmViewModel.d0 = confirmViewModel.d0;
+                            savedStateHandle.d(processing, "processing");
+                            processingState.l(null, inProgress);
+                        }
+                    } else {
+                        if (!(event instanceof jg.b0_2)) {
+                            throw new a6.s0_2(0);
+                        }
+                        ag.g0_2 paymentIntent = (ag.g0_2) confirmViewModel.z.getValue();
+                        if (paymentIntent != null) {
+                            vh.c_2 loader = confirmViewModel.A;
+                            // The loader is reset and reloaded only when a payment intent exists
+                            // and the loader state equals vh.i_2.n. The event's payload is
+                            // reported in every case.
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((vh.u_2) loader.h.o.b(), vh.i_2.n)) {
+                                confirmViewModel.V(null);
+                                loader.e(confirmViewModel.R(paymentIntent, confirmViewModel.O));
+                            }
+                        }
+                        e4_2.P(confirmViewModel, ((jg.b0_2) event).a);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 23: {
+                kotlin.ResultKt.throwOnFailure(result);
+                t4_2 settingsKey = (t4_2) this.receiver;
+                nh.d_2 customerState = settingsKey.h;
+                z6_2 paymentMethod = (z6_2) argument;
+                ei.e_2 current = (ei.e_2) customerState.c.n.getValue();
+                // Without current customer info, null is stored. A null payment method clears the
+                // id field instead of keeping the old one.
+                ei.e_2 updated = current != null ? ei.e_2.h(current, null, paymentMethod != null ? paymentMethod.n : null, 1) : null;
+                customerState.b.d(updated, "customer_info");
+                ((Function1) settingsKey.g).a(new uh.p_2(paymentMethod, null, null, 6));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 25: {
+                kotlin.ResultKt.throwOnFailure(result);
+                // The slot is the middle component of the key.
+                return ((SourceSelectionStore) this.receiver).binding(((Number) ((kotlin.Triple) argument).o).intValue());
+            }
+            case 26:
+                return createCatalogCollectionExtension(result);
+            case 27: {
+                kotlin.ResultKt.throwOnFailure(result);
+                return ((Function1) this.receiver).a((ProfileStore) argument);
+            }
+            case 28: {
+                kotlin.ResultKt.throwOnFailure(result);
+                androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) argument;
+                // Clears the selection unless its channel and currency are still offered.
+                if ((kotlin.Pair) selection.getValue() != null) {
+                    List variants = ((ChannelVariants) this.receiver).items;
+                    if (variants == null || !variants.isEmpty()) {
+                        outer: for (ChannelVariant variant : (List<ChannelVariant>) variants) {
+                            Channel channel = variant.channel;
+                            kotlin.Pair value = (kotlin.Pair) selection.getValue();
+                            // Channels and currencies are compared with ==, so they must be the
+                            // same instances, not merely equal.
+                            if (channel == (value != null ? (Channel) value.n : null)) {
+                                List currencies = variant.currencies;
+                                // A matching channel with no currencies cannot hold the selection,
+                                // so the search moves to the next variant.
+                                if (currencies != null && currencies.isEmpty()) {
+                                    continue;
+                                }
+                                Iterator iterator = currencies.iterator();
+                                Currency currency;
+                                kotlin.Pair current;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        continue outer;
+                                    }
+                                    currency = (Currency) iterator.next();
+                                    current = (kotlin.Pair) selection.getValue();
+                                } while (currency != (current != null ? (Currency) current.o : null));
+                                // The selection is kept as soon as one variant offers both its
+                                // channel and its currency.
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }
+                    }
+                    selection.setValue(null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                kotlin.ResultKt.throwOnFailure(result);
+                Object lock = SourceSelectionStore.LOCK;
+                a_2 viewModel = (CatalogViewModel) this.receiver;
+                ProgressStateHolder request = (ProgressStateHolder) argument;
+                // All lookups run under SourceSelectionStore.LOCK, the same lock the search-state
+                // builder holds while reading a binding.
+                synchronized (lock) {
+                    match: {
+                        if (AccountSessionCache.isSignedIn(viewModel.x(), request.accountId, request.profileId)) {
+                            SourceSelectionStore store = new SourceSelectionStore(viewModel.x(), request.accountId, request.profileId);
+                            SourceBinding binding = store.binding(request.slot);
+                            // The source is returned only if the binding still has the requested
+                            // id and its details carry the requested fingerprint. A rebound slot
+                            // or changed source yields null.
+                            if (binding != null && binding.id.equals(request.bindingId)) {
+                                b8.f0_2 details = binding.source.details;
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(details != null ? (String) details.q : null, request.fingerprint)) {
+                                    ContentPolicy policy = store.policy(request.slot, request.bindingId);
+                                    if (policy != null) {
+                                        Source source = binding.source;
+                                        List channels = request.channels;
+                                        // An empty channel list passes. Otherwise every channel
+                                        // must be allowed by the policy and match the bound
+                                        // source.
+                                        if (channels == null || !channels.isEmpty()) {
+                                            for (Channel channel : (List<Channel>) channels) {
+                                                if (policy.allows(channel) && ChannelMatcher.matches(channel, binding.source)) {
+                                                    continue;
+                                                }
+                                                // One failing channel leaves the labelled block with
+                                                // found still null.
+                                                break match;
+                                            }
+                                        }
+                                        found = source;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return found;
+            }
+        }
+    }
+
+    // Builds the search state for the selected source and flags whether it or any of its channels uses plain HTTP.
+    private final Object createCatalogCollectionExtension(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        SourceSelectionStore store = ((EpgViewModel) this.receiver).selectionStore((kotlin.Triple) argument);
+        Object lock = SourceSelectionStore.LOCK;
+        a_2 viewModel = (EpgViewModel) this.receiver;
+        kotlin.Triple key = (kotlin.Triple) argument;
+        SourceBinding binding;
+        // Only the sign-in check and binding read happen under the lock. Policy, snapshot, channel
+        // list and extras are read after it is released.
+        synchronized (lock) {
+            boolean signedIn = AccountSessionCache.isSignedIn(viewModel.x(), (String) key.n, (String) key.p);
+            if (!signedIn) {
+                binding = null;
+            } else {
+                binding = store.binding(((Number) key.o).intValue());
+            }
+        }
+        if (binding != null) {
+            ContentPolicy policy = store.policy(((Number) ((kotlin.Triple) argument).o).intValue(), binding.id);
+            if (policy != null) {
+                kotlin.Triple catalogKey = (kotlin.Triple) argument;
+                CatalogSnapshot snapshot = new LocalCatalogStore(((EpgViewModel) this.receiver).x(),
+                        new CatalogKey((String) catalogKey.n, ((Number) catalogKey.o).intValue(), binding.id))
+                        .snapshot(CatalogSection.CHANNELS);
+                // The channel list is loaded only when no snapshot exists for the CHANNELS
+                // section.
+                ChannelList channelList = snapshot == null ? store.channelList(((Number) ((kotlin.Triple) argument).o).intValue(), binding.id) : null;
+                String bindingId = binding.id;
+                f9.e0_2 extras = store.extras(((Number) ((kotlin.Triple) argument).o).intValue(), binding.id);
+                String sourceUrl = binding.source.url;
+                boolean usesHttp = true;
+                if (!kotlin.text.StringsKt.startsWith(sourceUrl, "http://", true)) {
+                    usesHttp = false;
+                    if (channelList != null) {
+                        List channels = channelList.channels;
+                        if (channels != null && !channels.isEmpty()) {
+                            Iterator iterator = channels.iterator();
+                            while (iterator.hasNext()) {
+                                if (kotlin.text.StringsKt.startsWith(((Channel) iterator.next()).url, "http://", true)) {
+                                    usesHttp = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                return new GlobalSearchState(bindingId, channelList, policy, extras, false, usesHttp, snapshot, 63720);
+            }
+        }
+        // Returns null when the account is signed out, the slot has no binding, or no policy
+        // exists.
+        return null;
+    }
+
+    // Deletes one batch of catalog rows that belong to a superseded generation.
+    private final Object deleteStaleEntries(Object result) {
+        // The condition check comes before any database lookup, so a false result skips the batch
+        // with code 11 without touching the connection maps.
+        kotlin.ResultKt.throwOnFailure(result);
+        rl.a0_2.n(o);
+        if (!(Boolean) ((ConditionCheck) this.receiver).b()) {
+            return new LazyStatement(0, 11);
+        }
+        HashMap openDatabases = LocalCatalogStore.openDatabases;
+        LocalCatalogStore store = (LocalCatalogStore) argument;
+        CatalogConnection connection;
+        synchronized (openDatabases) {
+            connection = (CatalogConnection) openDatabases.get(store.databaseFile.getAbsolutePath());
+        }
+        if (connection == null) {
+            return new LazyStatement(0, 13);
+        }
+        // Locks are per database file path and are created lazily under the map's monitor, so
+        // every store on the same file shares one mutex.
+        HashMap locks = LocalCatalogStore.locks;
+        am.a_2 mutex;
+        synchronized (locks) {
+            String absolutePath = store.databaseFile.getAbsolutePath();
+            Object lock = locks.get(absolutePath);
+            if (lock == null) {
+                lock = new am.d_2();
+                locks.put(absolutePath, lock);
+            }
+            mutex = (am.a_2) lock;
+        }
+        // When f() returns false the batch is skipped with code 11 rather than run. This return is
+        // outside the try below, so the finally never releases a mutex that was not acquired.
+        if (!((am.d_2) mutex).f()) {
+            return new LazyStatement(0, 11);
+        }
+        try {
+            rl.a0_2.n(o);
+            // Both checks are repeated after the mutex is taken, because the condition may have
+            // changed and the path may now map to a different connection while this call waited.
+            if ((Boolean) ((ConditionCheck) this.receiver).b()) {
+                boolean replaced;
+                synchronized (openDatabases) {
+                    replaced = openDatabases.get(store.databaseFile.getAbsolutePath()) != connection;
+                }
+                // A replaced or closed connection falls through to code 11 instead of writing
+                // through a stale handle.
+                if (!replaced && connection.database.isOpen()) {
+                    SQLiteDatabase db = connection.database;
+                    db.beginTransactionNonExclusive();
+                    try {
+                        kotlin.Pair staleGeneration = CatalogDbKt.findStaleGeneration(db);
+                        if (staleGeneration != null) {
+                            rl.a0_2.n(o);
+                            // Each call deletes at most 32 rows of one generation and kind. The
+                            // NOT EXISTS clause keeps rows whose generation catalog_meta currently
+                            // points to: the series column for SERIES rows and the channels column
+                            // for every other kind. So a generation that became current again is
+                            // never deleted.
+                            SQLiteStatement statement = db.compileStatement_2("DELETE FROM catalog_entries WHERE row_id IN (SELECT row_id FROM catalog_entries WHERE generation=? AND kind=? LIMIT 32) AND NOT EXISTS (SELECT 1 FROM catalog_meta WHERE (catalog_entries.kind='SERIES' AND catalog_entries.generation=catalog_meta.series) OR (catalog_entries.kind!='SERIES' AND catalog_entries.generation=catalog_meta.channels))");
+                            int executeUpdateDelete;
+                            try {
+                                statement.bindString(1, (String) staleGeneration.n);
+                                statement.bindString(2, (String) staleGeneration.o);
+                                executeUpdateDelete = statement.executeUpdateDelete();
+                            } catch (Throwable e) {
+                                // On failure the statement and error go to this helper before the
+                                // error is rethrown. The close below runs only on success.
+                                ah.x0_2.Q(statement, e);
+                                throw e;
+                            }
+                            statement.close();
+                            rl.a0_2.n(o);
+                            // The transaction is marked successful only after the delete
+                            // completes. Any throw before this leaves endTransaction in the
+                            // finally to roll the batch back.
+                            db.setTransactionSuccessful();
+                            // Returns the number of rows deleted in this batch, from 0 to 32.
+                            return new LazyStatement(executeUpdateDelete, 14);
+                        }
+                        // With no stale generation left, the path leaves pendingCleanups inside
+                        // the same transaction, and code 13 reports that nothing was deleted.
+                        HashSet pendingCleanups = LocalCatalogStore.pendingCleanups;
+                        synchronized (pendingCleanups) {
+                            pendingCleanups.remove(store.databaseFile.getAbsolutePath());
+                        }
+                        db.setTransactionSuccessful();
+                        return new LazyStatement(0, 13);
+                    } finally {
+                        db.endTransaction();
+                    }
+                }
+            }
+            return new LazyStatement(0, 11);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            return new LazyStatement(0, 7);
+        } finally {
+            // Runs on every exit after the mutex was acquired, including the returns inside the
+            // transaction.
+            am.e_2.a(mutex);
+        }
+    }
+}

@@ -1,0 +1,972 @@
+package app.dispatch;
+
+import app.dispatch.a0_2;
+import app.dispatch.b0_2;
+import app.dispatch.b_2;
+import app.dispatch.d0_2;
+import app.dispatch.e0_2;
+import app.dispatch.f0_2;
+import app.dispatch.q0_2;
+import app.dispatch.r_2;
+import app.dispatch.w_2;
+import app.dispatch.y2_2;
+import app.dispatch.z_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Build;
+
+import com.stripe.android.customersheet.CustomerSheetActivity;
+import com.stripe.android.link.LinkActivity;
+import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
+
+import app.series.ui.j3_2;
+import app.series.ui.m3_2;
+
+import de.caldebex.app.R;
+
+import dg.s6_2;
+import dg.ta_2;
+
+import app.ui2.v4_2;
+
+import app.form.a4_2;
+import app.form.i4_2;
+import app.form.j4_2;
+import app.form.l4;
+import app.form.m4_2;
+import app.form.n4_2;
+import app.form.r4_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// The cases of SwitchLambda that wait on classes not yet in the build (reasons in pending/P1.tsv),
+// with the class scaffold copied so they read as they stand; each case moves back into
+// SwitchLambda unchanged when its classes are in.
+/** Single-argument callback that runs the lambda body selected by {@code kind} over the captured object. */
+public final class SwitchLambdaPending implements Function1 {
+    /**
+     * Selects the lambda body in invoke: 0 through 28 each have their own case, and any other
+     * value runs the default branch.
+     */
+    public final int kind;
+    public final Object captured;
+
+    public SwitchLambdaPending(int k, Object a) {
+        this.kind = k;
+        this.captured = a;
+    }
+
+    public SwitchLambdaPending(int k, Object a, Object b) {
+        this.kind = k;
+        this.captured = a;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object plus;
+        try {
+        switch (kind) {
+            case 0:
+            {
+                f0_2 node = (f0_2) captured;
+                b2.d_2 drawScope = (b2.d_2) arg;
+                float width = node.E;
+                a5.h rv;
+                // A border is drawn only when b() times the width is not negative and the size
+                // measured by d2.e_2.b is positive. Otherwise the b0_2(0) draw is used.
+                if (drawScope.b() * width >= 0.0F && d2.e_2.b(drawScope.n.g()) > 0.0F) {
+                    float strokeWidthPx;
+                    // When u3.f_2.b matches the width against 0, a fixed 1px stroke is used.
+                    // Otherwise the scaled width is rounded up to whole pixels.
+                    if (u3.f_2.b(node.E, 0.0F)) {
+                        strokeWidthPx = 1.0F;
+                    } else {
+                        float borderWidth = node.E;
+                        strokeWidthPx = (float) Math.ceil(drawScope.b() * borderWidth);
+                    }
+                    float minDimension = d2.e_2.b(drawScope.n.g());
+                    float two = 2;
+                    // The stroke never exceeds half the smaller side, rounded up. Example: a
+                    // stroke of 10 on a side of 7 becomes min(10, ceil(3.5)) = 4, so halfStroke is
+                    // 2.
+                    float strokeWidth = Math.min(strokeWidthPx, (float) Math.ceil(minDimension / two));
+                    float halfStroke = strokeWidth / two;
+                    // Packs two floats into one long, the first in the high 32 bits and the second
+                    // in the low 32 bits. topLeft holds halfStroke on both axes.
+                    long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32
+                            | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
+                    // The inset area loses halfStroke on each side, so strokeWidth in total per
+                    // axis. A stroke centred on the inset rectangle then stays inside the bounds.
+                    float insetWidth = Float.intBitsToFloat((int) (drawScope.n.g() >> 32)) - strokeWidth;
+                    float insetHeight = Float.intBitsToFloat((int) (drawScope.n.g() & 0xffffffffL)) - strokeWidth;
+                    long borderSize = (long) Float.floatToRawIntBits(insetWidth) << 32
+                            | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
+                    float doubleStroke = strokeWidth * two;
+                    // the stroke is wide enough to cover the whole shape
+                    boolean fillArea = doubleStroke > d2.e_2.b(drawScope.n.g());
+
+                    e2.a0_2 outline = node.G.a(
+                            drawScope.n.g(),
+                            drawScope.n.getLayoutDirection(),
+                            drawScope);
+                    if (outline instanceof e2.g0_2) {
+                        e2.q0_2 brush = node.F;
+                        e2.g0_2 generic = (e2.g0_2) outline;
+                        e2.j_2 path = generic.f;
+                        if (fillArea) {
+                            rv = drawScope.a(new b_2(2, generic, brush));
+                        } else {
+                            e2.m_2 colorFilter;
+                            int bitmapConfig;
+                            // The tinted mode and bitmapConfig 1 always go together, as do no
+                            // filter and 0. The compatibility check below relies on this pairing.
+                            if (r_2.C(brush)) {
+                                long tint = e2.t_2.b(1.0F, 14, brush.a);
+                                colorFilter = new e2.m_2(tint, 5);
+                                bitmapConfig = 1;
+                            } else {
+                                colorFilter = null;
+                                bitmapConfig = 0;
+                            }
+
+                            d2.c_2 rect = path.c();
+
+                            float top = rect.b;
+                            float left = rect.a;
+
+                            if (node.D == null) {
+                                node.D = new z_2();
+                            }
+                            z_2 borderCache = node.D;
+                            fl.j_2.c(borderCache);
+                            e2.j_2 outlinePath = borderCache.d;
+                            if (outlinePath == null) {
+                                outlinePath = e2.l_2.a();
+                                borderCache.d = outlinePath;
+                            }
+                            // The path object is cached on the node and reused, so it is reset
+                            // before each rebuild.
+                            outlinePath.h();
+                            e2.j0_2 rotationDirection = e2.j0_2.CounterClockwise;
+                            float rectLeft = rect.a;
+                            float rectBottom = rect.d;
+                            float rectRight = rect.c;
+                            float rectTop = rect.b;
+
+                            if (Float.isNaN(rectLeft) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom))
+                            {
+                                 e2.l_2.c("Invalid rectangle, make sure no value is NaN");
+                            }
+                            if (outlinePath.b == null)
+                                outlinePath.b = new RectF();
+                            RectF rectF = outlinePath.b;
+                            fl.j_2.c(rectF);
+                            rectF.set(rectLeft, rectTop, rectRight, rectBottom);
+                            Path internalPath = outlinePath.a;
+                            RectF rectF2 =  outlinePath.b;
+                            fl.j_2.c(rectF2);
+                            internalPath.addRect(rectF2, e2.l_2.b(rotationDirection));
+
+                            // outlinePath is rebuilt from the bounds rectangle combined with the
+                            // outline using mode 0.
+                            outlinePath.f(outlinePath, path, 0);
+
+                            fl.u_2 imageRef = new fl.u_2();
+
+                            // Bitmap size in whole pixels: the rounded-up width of the outline
+                            // bounds goes in the high 32 bits and the height in the low 32 bits.
+                            // Example: bounds 10.2 by 5.0 give 11 by 5.
+                            long imageSize = (long) (int) (float) Math.ceil(rect.c - left) << 32
+                                    | (int) (float) Math.ceil(rect.d - top) & 0xffffffffL;
+
+                            z_2 cache = node.D;
+                            fl.j_2.c(cache);
+                            e2.g_2 cachedBitmap = cache.a;
+                            e2.c_2 canvas = cache.b;
+
+                            e2.c0_2 cachedConfig;
+                            if (cachedBitmap != null) {
+                                Bitmap.Config config = cachedBitmap.a.getConfig();
+                                fl.j_2.c(config);
+                                int imageConfig = e2.h.d(config);
+                                cachedConfig = new e2.c0_2(imageConfig);
+                            } else {
+                                cachedConfig = null;
+                            }
+
+                            int compatible;
+                            // The bitmap counts as compatible when none is cached or its config
+                            // maps to 0. Otherwise r_2.C must accept the config and it must equal
+                            // bitmapConfig.
+                            if (cachedConfig == null || cachedConfig.a != 0) {
+                                e2.c0_2 currentConfig;
+                                if (cachedBitmap != null) {
+                                    Bitmap.Config config = cachedBitmap.a.getConfig();
+                                    fl.j_2.c(config);
+                                    int imageConfig = e2.h.d(config);
+                                    currentConfig = new e2.c0_2(imageConfig);
+                                } else {
+                                    currentConfig = null;
+                                }
+                                if (!r_2.C(currentConfig) || bitmapConfig != currentConfig.a) {
+                                    compatible = 0;
+                                } else {
+                                    compatible = 1;
+                                }
+                            } else {
+                                compatible = 1;
+                            }
+
+                            // reuse the cached bitmap only if it is large enough and has a usable config
+                            reuse: {
+                                if (cachedBitmap != null && canvas != null) {
+                                    float drawWidth = Float.intBitsToFloat((int) (drawScope.n.g() >> 32));
+                                    Bitmap bitmap = cachedBitmap.a;
+                                    if (!(drawWidth > bitmap.getWidth())
+                                            && !(Float.intBitsToFloat((int) (drawScope.n.g() & 0xffffffffL))
+                                            > bitmap.getHeight()) && compatible != 0) {
+                                        break reuse;
+                                    }
+                                }
+                                cachedBitmap = e2.a0_2.f((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), bitmapConfig);
+                                cache.a = cachedBitmap;
+                                canvas = e2.a0_2.a(cachedBitmap);
+                                cache.b = canvas;
+                            }
+
+                            g2.b_2 drawParams = cache.c;
+                            if (drawParams == null) {
+                                drawParams = new g2.b_2();
+                                cache.c = drawParams;
+                            }
+
+                            a4.c_2 graphicsLayer = drawParams.o;
+                            g2.a_2 drawingState = drawParams.n;
+                            long drawSize = k3.f_2.T(imageSize);
+                            u3.m_2 layoutDirection = drawScope.n.getLayoutDirection();
+
+                            // The shared drawing state is swapped so drawParams draw into the
+                            // offscreen canvas. The previous values are put back after drawing.
+                            u3.c_2 prevDensity = drawingState.a;
+                            u3.m_2 prevLayoutDirection = drawingState.b;
+                            e2.r_2 prevCanvas = drawingState.c;
+                            long prevGraphicsLayerSize = drawingState.d;
+
+                            drawingState.a = drawScope;
+                            drawingState.b = layoutDirection;
+                            drawingState.c = canvas;
+                            drawingState.d = drawSize;
+
+                            canvas.j();
+                            // The whole drawSize area is painted first, so a reused bitmap starts
+                            // from the same base as a fresh one.
+                            df.p_2.p(drawParams, e2.t_2.b, 0L, drawSize,
+                                    0.0F, null, null, 58);
+                            // Shifts the outline bounds to the bitmap origin, since the bitmap
+                            // covers only those bounds. The finally block undoes the shift.
+                            float translateLeft = -left;
+                            float translateTop = -top;
+                            ((a5.h) graphicsLayer.o).H(translateLeft, translateTop);
+                            try {
+                                // A stroke centred on the outline with width doubleStroke reaches
+                                // strokeWidth on each side of it.
+                                df.p_2.m(drawParams, generic.f, brush,
+                                        0.0F, new g2.h(doubleStroke, 0.0F, 0, 0, 30), 52);
+
+                                // Scales the layer up by one pixel in each axis. Example: a width
+                                // of 100 gives 101/100 = 1.01.
+                                final float scaleX = (
+                                        Float.intBitsToFloat((int) (graphicsLayer
+                                                .A() >> 32)) + 1)
+                                        / Float.intBitsToFloat(
+                                        (int) (graphicsLayer.A() >> 32));
+                                final float scaleY = (Float.intBitsToFloat(
+                                        (int) (graphicsLayer.A() & 0xffffffffL)) + 1)
+                                        / Float.intBitsToFloat((int)
+                                        (graphicsLayer.A() & 0xffffffffL));
+                                long pivotPoint = drawParams.r0();
+                                // The layer value and the save are restored in finally, so an
+                                // exception from drawing leaves the layer as it was.
+                                long originalValue = graphicsLayer.A();
+                                graphicsLayer.x().j();
+                                try {
+                                    ((a5.h) graphicsLayer.o).G(
+                                            scaleX,
+                                            scaleY,
+                                            pivotPoint);
+                                    df.p_2.m(drawParams, outlinePath, brush, 0.0F, null,
+                                            28);
+                                } finally {
+                                    graphicsLayer.x().s();
+                                    graphicsLayer.M(originalValue);
+                                }
+                            } finally {
+                                ((a5.h) graphicsLayer.o)
+                                        .H(-translateLeft, -translateTop);
+                            }
+                            // Balances canvas.j() above.
+                            canvas.s();
+                            drawingState.a = prevDensity;
+                            drawingState.b = prevLayoutDirection;
+                            drawingState.c = prevCanvas;
+                            drawingState.d = prevGraphicsLayerSize;
+                            // Lets the platform prepare the bitmap before it is drawn, outside the
+                            // draw pass.
+                            cachedBitmap.a.prepareToDraw();
+                            // Hands the bitmap to the draw lambda through imageRef.
+                            imageRef.o = cachedBitmap;
+
+                            rv = drawScope.a(new e0_2(rect, imageRef, imageSize, colorFilter));
+                        }
+                    } else if (outline instanceof e2.i0_2) {
+                        e2.q0_2 brush = node.F;
+                        d2.d_2 roundRect = ((e2.i0_2) outline).f;
+                        // When vm.g_2.E accepts the rounded rect, it is drawn directly with the
+                        // stroke. Otherwise the border is built as a path.
+                        if (vm.g_2.E(roundRect)) {
+                            long cornerRadius = roundRect.e;
+                            g2.h stroke = new g2.h(
+                                    strokeWidth,
+                                    0.0F,
+                                    0,
+                                    0,
+                                    30);
+                            rv = drawScope.a(new d0_2(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft,
+                                    borderSize, stroke));
+                        } else {
+                            if (node.D == null) {
+                                node.D = new z_2();
+                            }
+                            z_2 borderCache = node.D;
+                            fl.j_2.c(borderCache);
+                            e2.j_2 path = borderCache.d;
+                            if (path == null) {
+                                path = e2.l_2.a();
+                                borderCache.d = path;
+                            }
+                            // The cached path is cleared first, because it keeps its contents from
+                            // the previous draw.
+                            path.h();
+                            df.p_2.g(path, roundRect);
+                            if (!fillArea) {
+                                e2.j_2 path2 = e2.l_2.a();
+                                // The inner rounded rect starts strokeWidth in on both axes and
+                                // ends strokeWidth short of b() and a(). Its corner radii come
+                                // from w_2.v with strokeWidth.
+                                float innerRight = roundRect.b() - strokeWidth;
+                                float innerBottom = roundRect.a() - strokeWidth;
+                                long topLeftRadius = w_2.v(strokeWidth, roundRect.e);
+                                long topRightRadius = w_2.v(strokeWidth, roundRect.f);
+                                long bottomLeftRadius = w_2.v(strokeWidth, roundRect.h);
+                                long bottomRightRadius = w_2.v(strokeWidth, roundRect.g);
+                                df.p_2.g(path2, new d2.d_2(
+                                        strokeWidth,
+                                        strokeWidth,
+                                        innerRight,
+                                        innerBottom,
+                                        topLeftRadius,
+                                        topRightRadius,
+                                        bottomRightRadius,
+                                        bottomLeftRadius));
+                                // When the border fills the area, the inner cut-out is skipped and
+                                // the whole shape is filled.
+                                path.f(
+                                        path,
+                                        path2,
+                                        0);
+                            }
+                            rv = drawScope.a(new b_2(1, path, brush));
+                        }
+                    } else {
+                        // Only three outline kinds are handled: e2.g0_2, e2.i0_2 and e2.h0_2. Any
+                        // other kind throws a6.s0_2.
+                        if (!(outline instanceof e2.h0_2)) {
+                            throw new a6.s0_2(0);
+                        }
+                        e2.q0_2 brush = node.F;
+                        // When filling, the rectangle covers the whole size from the origin.
+                        // Otherwise it is inset by halfStroke on each side.
+                        long offsetTopLeft = fillArea ? 0L : topLeft;
+                        long rectSize = fillArea ? drawScope.n
+                                .g() : borderSize;
+                        g2.e_2 style = fillArea ? g2.g_2.a :
+                                new g2.h(
+                                        strokeWidth,
+                                        0.0F,
+                                        0,
+                                        0,
+                                        30);
+                        rv = drawScope.a(new a0_2(brush, offsetTopLeft, rectSize, style));
+                    }
+                } else {
+                    rv = drawScope.a(new b0_2(0));
+                }
+
+                return rv;
+            }
+
+            case 1:
+            {
+                y2_2 host = (y2_2) captured;
+                float delta = (Float) arg;
+                j1.e1_2 value1 = host.a;
+                // The sub-pixel remainder left in host.f by the previous call is added back.
+                // value1 only ever moves by whole steps, so small deltas add up instead of being
+                // lost to rounding.
+                float absolute = value1.r0() + delta + host.f;
+                float coerceIn = k4.c_2.q(absolute, 0.0F, host.e.r0());
+                boolean inRange = absolute == coerceIn;
+                float consumed = coerceIn - value1.r0();
+                int roundToInt = Math.round(consumed);
+                value1.s0(value1.r0() + roundToInt);
+                // The rounding remainder is kept for the next call and lies between -0.5 and 0.5.
+                // Example: value 10, carry 0.3 and delta 2.4 give absolute 12.7. If q returns it
+                // unchanged, consumed is 2.7, value becomes 13 and the carry becomes -0.3.
+                host.f = consumed - roundToInt;
+
+                // When q left absolute unchanged, the whole delta counts as used. Otherwise only
+                // the part that actually moved value1 is returned.
+                plus = inRange ? delta : consumed;
+                break;
+            }
+
+            case 2:
+            {
+                ah.j0_2 holder = (ah.j0_2) captured;
+                v4_2 state = (v4_2) arg;
+                fl.j_2.f(state, "state");
+                boolean stateD = state.d;
+                boolean stateF = state.f;
+                q0_2 callback = new q0_2(2, holder);
+                // The fi.y2_2 constructor takes state.f first and state.d second.
+                plus = new fi.y2_2(stateF, stateD, callback);
+                break;
+            }
+
+            case 3:
+            {
+                ah.k0_2 holder = (ah.k0_2) captured;
+                hi.u_2 stateHolder = (hi.u_2) arg;
+                fl.j_2.f(stateHolder, "state");
+                plus = stateHolder.b(holder.n);
+                break;
+            }
+
+            case 4:
+            {
+                ah.u0_2 holder = (ah.u0_2) captured;
+                m3_2 sheetValue = (m3_2) arg;
+                int i = EmbeddedSheetActivity.P;
+                fl.j_2.f(sheetValue, "it");
+                plus = holder.b().b.s();
+                break;
+            }
+
+            case 5:
+            {
+                a4.c_2 pair = (a4.c_2) captured;
+                fl.j_2.f((androidx.fragment.app.j0_2) arg, "$this$addCallback");
+                EmbeddedSheetActivity activity = (EmbeddedSheetActivity) pair.o;
+                xg.c_2 sheetArgs = (xg.c_2) pair.p;
+                ei.e_2 sheetState = sheetArgs.u;
+                df.e_2 configuration = sheetArgs.v;
+                xg.l_2 status = xg.l_2.n;
+                ah.x0_2.j0(activity, new xg.e_2(sheetState, configuration, status));
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 6:
+            {
+                am.d_2 job = (am.d_2) captured;
+                Throwable cause = (Throwable) arg;
+                // The cause is ignored, and g is always called with null.
+                job.g(null);
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 7:
+            {
+                c1.o_2 handler = (c1.o_2) captured;
+                r2.u_2 change = (r2.u_2) arg;
+                // The change is consumed only when the handler accepts change.c.
+                if (handler.d(change.c)) {
+                    change.a();
+                }
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 8:
+            {
+                cm.d_2 serializer = (cm.d_2) captured;
+                em.a_2 builder = (em.a_2) arg;
+                fl.j_2.f(builder, "$this$buildSerialDescriptor");
+                em.a_2.a(builder, "type", gm.e1_2.b);
+                em.a_2.a(builder, "value",
+                        cn.b_2.t("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", em.k.o, new em.g_2[0]));
+                List annotations = serializer.b;
+                fl.j_2.f(annotations, "<set-?>");
+                builder.b = annotations;
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 9:
+            {
+                d1.z1_2 holder = (d1.z1_2) captured;
+                ((Float) arg).floatValue();
+                plus = holder.a().Y(d1.y1_2.a);
+                break;
+            }
+
+            case 10:
+            {
+                u3.c_2 density = (u3.c_2) captured;
+                ((Float) arg).floatValue();
+                plus = density.Y(j3_2.a);
+                break;
+            }
+
+            case 11:
+            {
+                i3.m0_2 target = (i3.m0_2) captured;
+                i3.e_2 entry = (i3.e_2) arg;
+                i3.b_2 action = (i3.b_2) entry.a;
+                if (action instanceof i3.m_2) {
+                    i3.m_2 first = (i3.m_2) action;
+                    // An action is retargeted only when its b is still null. An m_2 is checked
+                    // first, and an entry with any other action is returned as it was.
+                    if (first.b == null) {
+                        String label = first.a;
+                        oh.u1_2 details = first.c;
+                        plus = i3.e_2.a(entry, new i3.m_2(label, target, details), 0, 0, 14);
+                        break;
+                    }
+                }
+                if (action instanceof i3.l_2) {
+                    i3.l_2 second = (i3.l_2) action;
+                    if (second.b == null) {
+                        String label = second.a;
+                        oh.u1_2 details = second.c;
+                        entry = i3.e_2.a(entry, new i3.l_2(label, target, details), 0, 0, 14);
+                    }
+                }
+                plus = entry;
+                break;
+            }
+
+            case 12:
+            {
+                LinkActivity activity = (LinkActivity) captured;
+                androidx.fragment.app.j0_2 callback = (androidx.fragment.app.j0_2) arg;
+                int i = LinkActivity.M;
+                fl.j_2.f(callback, "$this$addCallback");
+                df.a0_2 viewModel = activity.J;
+                // Before the view model is set, a back press does nothing.
+                if (viewModel != null) {
+                    df.f_2 backAction = vm.g_2.B(viewModel.p);
+                    viewModel.B(new df.o_2(backAction));
+                }
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 13:
+            {
+                df.a0_2 viewModel = (df.a0_2) captured;
+                m3_2 sheetValue = (m3_2) arg;
+                int i = LinkActivity.M;
+                fl.j_2.f(sheetValue, "it");
+                plus = viewModel.o.a().a;
+                break;
+            }
+
+            case 14:
+            {
+                e0.o2_2 state = (e0.o2_2) captured;
+                d2.b_2 offset = (d2.b_2) arg;
+                long converted = state.c(state.k, offset.a, state.j);
+                plus = new d2.b_2(converted);
+                break;
+            }
+
+            case 15:
+            {
+                f8.m0_2 navigator = (f8.m0_2) captured;
+                f8.j_2 backStackEntry = (f8.j_2) arg;
+                fl.j_2.f(backStackEntry, "backStackEntry");
+                i8.c_2 paramts = backStackEntry.u;
+                f8.v_2 destination = backStackEntry.o;
+                if (destination == null) {
+                    destination = null;
+                }
+                // Without a destination, or when navigator.c finds none, the result is null. An
+                // equal destination keeps the original entry.
+                if (destination != null) {
+                    paramts.a();
+                    f8.v_2 backStackEntry2 = navigator.c(destination);
+                    if (backStackEntry2 == null) {
+                        plus = null;
+                        break;
+                    } else {
+                        if (backStackEntry2.equals(
+                                destination)) {
+                            plus = backStackEntry;
+                            break;
+                        }
+                        plus = navigator
+                                .b().b(
+                                        backStackEntry2,
+                                        backStackEntry2
+                                                .a(paramts.a()));
+                        break;
+                    }
+                }
+                plus = null;
+                break;
+            }
+
+            case 16:
+            {
+                fi.l_2 controller = (fi.l_2) captured;
+                fl.j_2.f((androidx.fragment.app.j0_2) arg, "$this$addCallback");
+                controller.y().H();
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 17:
+            {
+                y2.o2_2 keyboardController = (y2.o2_2) captured;
+                fl.j_2.f((o0.j1_2) arg, "$this$KeyboardActions");
+                // A null keyboard controller makes this a no-op.
+                if (keyboardController != null) {
+                    ((y2.n1_2) keyboardController).a();
+                }
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 18:
+            {
+                fi.c3_2 holder = (fi.c3_2) captured;
+                d2.b_2 offset = (d2.b_2) arg;
+                holder.d.b();
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 21:
+            {
+                gd.g_2 factory = (gd.g_2) captured;
+                o5.b_2 extras = (o5.b_2) arg;
+                fl.j_2.f(extras, "$this$initializer");
+                gd.l_2 component = (gd.l_2) factory.b();
+                Application application = m9.f_2.R(extras);
+                ag.g0_2 config = component.n;
+                xm.a_2 contextSource = new xm.a_2();
+                bk.e_2 configInstance = bk.e_2.a(config);
+                tg.l0_2 configProvider = new tg.l0_2(configInstance, 1);
+                wl.c_2 firstScope = gd.c0_2.a();
+                Object lock = nd.a_2.c;
+                h5.h deviceStorage = new h5.h(application);
+                String manufacturer = Build.MANUFACTURER;
+                fl.j_2.e(manufacturer, "MANUFACTURER");
+                String model = Build.MODEL;
+                fl.j_2.e(model, "MODEL");
+                int sdkInt = Build.VERSION.SDK_INT;
+                nd.a_2 deviceInfo = new nd.a_2(deviceStorage, sdkInt);
+                h5.h repositoryStorage = new h5.h(application);
+                Context context = application;
+                uk.g_2 workContext = yd.a_2.a(contextSource);
+                Set set = (Set) rk.d0_2.r0(new ld.c_2[]{ld.a_2.b, ld.e_2.a, ld.d_2.a, ld.a_2.g, ld.f_2.a,
+                        ld.a_2.c, ld.a_2.e, ld.g_2.a});
+                ld.b_2 requestOptions = new ld.b_2(0);
+                requestOptions.a = set;
+                jd.b_2 firstEmpty = new jd.b_2();
+                ah.y_2 executor = new ah.y_2(workContext, config, requestOptions, firstEmpty);
+                gd.f_2 configSupplier = new gd.f_2(config, 1);
+                jd.b_2 secondEmpty = new jd.b_2();
+                wl.c_2 secondScope = gd.c0_2.a();
+                uk.g_2 repositoryContext = yd.a_2.a(contextSource);
+                hi.r_2 repository = new hi.r_2(repositoryStorage, executor, configSupplier, secondEmpty, secondScope,
+                        repositoryContext);
+                wl.c_2 thirdScope = gd.c0_2.a();
+                gd.b_2 scopeHolder = new gd.b_2(thirdScope);
+                fe.b_2 environment = fe.b_2.e;
+                a.a_2.S(environment);
+                ud.c_2 logger = ud.d_2.b;
+                uk.g_2 analyticsContext = yd.a_2.a(contextSource);
+                ce.o_2 requestExecutor = new ce.o_2(logger, analyticsContext);
+                Context applicationContext = context.getApplicationContext();
+                fl.j_2.e(applicationContext, "getApplicationContext(...)");
+                rk.w_2 emptySet = rk.w_2.n;
+                gg.b_2 requestFactory = new gg.b_2(applicationContext, emptySet, configProvider);
+                // The reporter prefix is "cs_" when config.T is an ag.w_2 and "mc_" otherwise.
+                String prefix = config.T instanceof ag.w_2 ? "cs_" : "mc_";
+                fl.j_2.e(manufacturer, "MANUFACTURER");
+                fl.j_2.e(model, "MODEL");
+                b8.f0_2 eventReporter = new b8.f0_2(environment, requestExecutor, requestFactory, prefix, sdkInt);
+                jm.a_2 clock = new jm.a_2(14);
+                Context applicationContext1 = context.getApplicationContext();
+                fl.j_2.e(applicationContext1, "getApplicationContext(...)");
+                h5.h appStorage = new h5.h(applicationContext1);
+                h6.d_2 timer = new h6.d_2(clock, appStorage);
+                plus = new gd.b0_2(firstScope, deviceInfo, repository, scopeHolder, eventReporter, timer);
+                break;
+            }
+
+            case 22:
+            {
+                CustomerSheetActivity activity = (CustomerSheetActivity) captured;
+                m3_2 sheetValue = (m3_2) arg;
+                int i = CustomerSheetActivity.R;
+                fl.j_2.f(sheetValue, "it");
+                boolean allowHide;
+                // Only a move to Hidden can be refused. Every other sheet value is allowed.
+                if (sheetValue == m3_2.Hidden) {
+                    ge.m0_2 viewModel = activity.y();
+                    ge.s0_2 state = (ge.s0_2) viewModel.z.o.b();
+                    // Each state kind other than o0_2 allows hiding. A state kind not listed here
+                    // throws.
+                    if (!(state instanceof ge.p0_2) && !(state instanceof ge.r0_2) && !(state instanceof ge.q0_2)) {
+                        if (!(state instanceof ge.o0_2)) {
+                            throw new a6.s0_2(0);
+                        }
+                        ge.o0_2 addState = (ge.o0_2) state;
+                        String code = addState.c;
+                        dg.k bankAccountType = s6_2.t;
+                        // While a "us_bank_account" form with a non-null t is showing, hiding is
+                        // refused. Every o0_2 entry on the back stack is copied with one flag
+                        // changed instead.
+                        if (code.equals("us_bank_account") && addState.t != null) {
+                            ul.z0_2 backStack = viewModel.y;
+                            Object previous;
+                            ArrayList list;
+                            // update the stack atomically, retrying if it changed meanwhile
+                            do {
+                                Object value;
+                                previous = value = backStack.getValue();
+                                Iterable iterable = (List) value;
+                                int capacity = rk.o_2.u0(iterable, 10);
+                                list = new ArrayList<>(capacity);
+                                for (ge.s0_2 item : (Iterable<ge.s0_2>) iterable) {
+                                    if (item instanceof ge.o0_2) {
+                                        item = ge.o0_2.c((ge.o0_2) item, null, null, null, null, null, false,
+                                                false, null, null, false, null, null, false, true, null, 458751);
+                                    }
+                                    list.add(item);
+                                }
+                            } while (!backStack.j(previous, list));
+                            allowHide = false;
+                        } else {
+                            allowHide = true;
+                        }
+                    } else {
+                        allowHide = true;
+                    }
+                } else {
+                    allowHide = true;
+                }
+                plus = allowHide;
+                break;
+            }
+
+            case 23:
+            {
+                ge.m0_2 viewModel = (ge.m0_2) captured;
+                dg.j_2 brand = (dg.j_2) arg;
+                fl.j_2.f(brand, "brand");
+                a4.c_2 events = viewModel.s;
+                he.a_2 action = he.a_2.Edit;
+                events.w(new he.b_2(action, brand));
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 24:
+            {
+                ve.v0_2 owner = (ve.v0_2) captured;
+                ta_2 account = (ta_2) arg;
+                fh.l_2 listener = new fh.l_2(owner);
+                plus = new fh.m_2(account, listener, null);
+                break;
+            }
+
+            case 26:
+            {
+                l1.e_2 vector = (l1.e_2) captured;
+                v2.o1_2 scope = (v2.o1_2) arg;
+                Object[] items = vector.n;
+                int size = vector.p;
+                // Only the first p slots are live, and slots past p are never read.
+                for (int i = 0; i < size; i++) {
+                    ((v2.b1_2) items[i]).b();
+                }
+                plus = qk.y_2.a;
+                break;
+            }
+
+            case 27:
+            {
+                hi.r_2 holder = (hi.r_2) captured;
+                pd.o_2 result = (pd.o_2) arg;
+                fl.j_2.f(result, "it");
+                uh.p_2 current = (uh.p_2) holder.o;
+                fl.j_2.f(current, "<this>");
+                // Both n_2 and m_2 clear the field by passing null. An l_2 result stores its
+                // value, and any other result throws.
+                if (result instanceof pd.n_2 || result instanceof pd.m_2) {
+                    plus = uh.p_2.L(current, null, null, null, 3);
+                } else {
+                    if (!(result instanceof pd.l_2)) {
+                        throw new a6.s0_2(0);
+                    }
+                    plus = uh.p_2.L(current, null, null, ((pd.l_2) result).a, 3);
+                }
+                break;
+            }
+
+            case 28:
+            {
+                hi.s_2 viewModel = (hi.s_2) captured;
+                sh.a_2 event = (sh.a_2) arg;
+                viewModel.g(new hi.f1_2(event));
+                plus = qk.y_2.a;
+                break;
+            }
+
+            default:
+            {
+                hj.f_2 scope = (hj.f_2) captured;
+                String updated = (String) arg;
+                // A null value skips the text update but is still used as the cache key.
+                if (updated != null) {
+                    scope.n.c.j.s(updated);
+                }
+                a4.c_2 cache = scope.p;
+                Iterable fields;
+                // The cache is read and filled under its own lock, but fields are updated outside
+                // it.
+                lookup: {
+                    synchronized (cache) {
+                        LinkedHashMap sections = (LinkedHashMap) cache.q;
+                        // A null key is valid here, and LinkedHashMap stores it like any other
+                        // key. It maps to the default schema in cache.p, named by that schema's
+                        // c().
+                        Object cached = sections.get(updated);
+                        if (cached == null) {
+                            fj.a_2 schema;
+                            if (updated == null) {
+                                schema = (gj.h) cache.p;
+                            } else {
+                                schema = (fj.a_2) ((Map) cache.o).get(updated);
+                                if (schema == null) {
+                                    // do not write null to the cache
+                                    fields = null;
+                                    break lookup;
+                                }
+                            }
+                            List value = schema.a();
+                            cached = fj.q_2.a(updated == null ? schema.c() : updated, value);
+                            sections.put(updated, cached);
+                        }
+                        fields = (List) cached;
+                    }
+                }
+                // An unknown key yields no fields rather than an error.
+                if (fields == null) {
+                    fields = rk.u_2.n;
+                }
+
+                for (a4_2 field : (Iterable<a4_2>) fields) {
+                    hj.o_2 inputMode = scope.c;
+                    boolean required = scope.e;
+                    fl.j_2.f(field, "field");
+                    fl.j_2.f(inputMode, "addressInputMode");
+                    hj.c2_2 identifier = field.c();
+                    // Only fields with identifier hj.c2_2.B and a j4_2 text config get a search
+                    // icon.
+                    if (fl.j_2.b(identifier, hj.c2_2.B)) {
+                        i4_2 sectionField = field instanceof i4_2 ? (i4_2) field : null;
+                        n4_2 fieldController = sectionField != null ? sectionField.c : null;
+                        l4 textController = fieldController instanceof l4 ? (l4) fieldController : null;
+                        m4_2 textConfig = textController != null ? textController.a : null;
+                        j4_2 searchConfig = textConfig instanceof j4_2 ? (j4_2) textConfig : null;
+                        if (searchConfig != null) {
+                            fj.c_2 autocomplete;
+                            if (inputMode instanceof fj.c_2) {
+                                autocomplete = (fj.c_2) inputMode;
+                            } else {
+                                autocomplete = null;
+                            }
+                            r4_2 trailingIcon;
+                            // The icon is shown only when the input mode is an fj.c_2 whose o()
+                            // returns true. In every other case it is set to null, which clears
+                            // any earlier icon.
+                            if (fl.j_2.b(autocomplete != null ? Boolean.valueOf(autocomplete.o(updated, required)) : null,
+                                    Boolean.TRUE)) {
+                                Integer description = R.string.stripe_address_search_content_description;
+                                fk.a3 onClick = new fk.a3(8, inputMode);
+                                trailingIcon = new r4_2(R.drawable.stripe_ic_search, description, true, onClick);
+                            } else {
+                                trailingIcon = null;
+                            }
+                            ((ul.z0_2) searchConfig.q).k(trailingIcon);
+                        }
+                    }
+                    // Every field gets scope.b, whether or not it received an icon.
+                    field.j(scope.b);
+                }
+                plus = fields;
+                break;
+            }
+            case 20:
+            {
+                app.catalog2.SourceSelectionStore source = (app.catalog2.SourceSelectionStore) captured;
+                String str = (String) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+                String accountKey = source.accountKey;
+                boolean obj;
+                if (accountKey != null) {
+                    Context context = source.context;
+                    obj = new app.catalog2.ProfileStore(context, accountKey).hasProfile(str);
+                } else {
+                    obj = kotlin.jvm.internal.Intrinsics.areEqual(str, "main");
+                }
+
+                // Returns the negation of obj. Without an account key, obj is whether str is
+                // "main".
+                plus = !obj;
+                break;
+            }
+
+        }
+        } catch (Throwable th) {
+            // Every throwable leaves unwrapped, checked exceptions included.
+            throw rethrow(th);
+        }
+        return plus;
+    }
+
+    /** Rethrows any throwable, checked ones included, without wrapping it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -2,11 +2,7 @@ package app.billing;
 
 import app.account.AccountSessionStore;
 
-import app.catalog.CatalogRepository;
-
-import app.resultkt.ResultUtils;
-
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,15 +14,15 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves three bodies chosen by state. State 0 validates requestId and writes it to the
  * owner's session store. States 1 and 2 record the owner and request id in the repository.
  */
-public final class BillingSyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BillingSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final NativePaymentSession service;
     public final String ownerId;
@@ -101,8 +97,8 @@ public final class BillingSyncCoroutine extends SuspendLambda implements Suspend
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is thrown here, before any repository work.
-                ResultUtils.throwOnFailure(result);
-                CatalogRepository catalogRepository = nativePaymentSession.repository;
+                kotlin.ResultKt.throwOnFailure(result);
+                PurchaseStore catalogRepository = nativePaymentSession.repository;
                 catalogRepository.getClass();
                 // ownerId is checked for null before requestId is looked at.
                 Intrinsics.checkNotNullParameter(ownerId, "owner");
@@ -120,13 +116,13 @@ public final class BillingSyncCoroutine extends SuspendLambda implements Suspend
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // States 1 and 2 pass requestId on without any format check.
                 nativePaymentSession.repository.record(ownerId, requestId);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 nativePaymentSession.repository.record(ownerId, requestId);
                 return unit;
         }

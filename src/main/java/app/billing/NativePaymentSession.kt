@@ -1,6 +1,5 @@
 package app.billing
 
-import app.catalog.PurchaseRepository
 import app.account.SessionStore
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -17,11 +16,11 @@ import kotlinx.coroutines.withContext
 class NativePaymentSession(
     @JvmField val scope: CoroutineScope,
     private val gateway: SessionStore,
-    @JvmField val repository: PurchaseRepository,
+    @JvmField val repository: PurchaseStore,
     private val verifier: suspend (String, VerifiedBillingSnapshot) -> Unit,
     private val now: () -> Long,
     private val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) },
-    private val io: CoroutineDispatcher = Dispatchers.IO
+    val io: CoroutineDispatcher = Dispatchers.IO
 ) {
     @JvmField val state = MutableStateFlow(SubscriptionState())
 
@@ -175,7 +174,7 @@ class NativePaymentSession(
         }
     }
 
-    private suspend fun handleFailure(
+    suspend fun handleFailure(
         id: String,
         gen: Long,
         error: Exception

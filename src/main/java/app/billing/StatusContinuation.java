@@ -1,6 +1,6 @@
 package app.billing;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved locals of a NativePaymentSession.handleFailure call between suspensions.
@@ -25,6 +25,6 @@ public final class StatusContinuation extends ContinuationImpl {
         // The sign bit in flags marks a resume, so handleFailure takes its state from this object
         // rather than from the null and zero arguments.
         this.flags |= Integer.MIN_VALUE;
-        return NativePaymentSession.handleFailure(this.this$0, null, 0L, null, this);
+        return this.this$0.handleFailure(null, 0L, null, this);
     }
 }

@@ -23,7 +23,7 @@ public final class SubscriptionsAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Activity activity = this.activity;
@@ -58,8 +58,9 @@ public final class SubscriptionsAction implements kotlin.jvm.functions.Function0
                     try {
                         activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
                     } catch (Exception unused) {
-                        ul.z0_2 mutableState = this.launcher.uiState;
-                        mutableState.l(null, AccountState.copy$default((AccountState) mutableState.getValue(), false, false, null, m9.f_2.e(ErrorCode.UNAVAILABLE), null, null, null, null, 2039));
+                        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.launcher.uiState;
+                        AccountState current = (AccountState) mutableState.getValue();
+                        mutableState.setValue(current.copy(current.busy, current.snapshot, app.messages.BillingMessages.billingErrorMessage(ErrorCode.UNAVAILABLE), current.errorDialog, current.trialStatus, current.couponClaim, current.login, current.blockingCode, current.clearDisabled, current.initialLoad, current.preview));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -3,25 +3,25 @@ package app.account;
 import java.util.concurrent.CancellationException;
 
 /**
- * Resume frame for the static SessionViewModel.persistSession. It keeps the operation and a
+ * Resume frame for SessionViewModel.persistSession. It keeps the session and a
  * CancellationException across the suspension.
  */
-public final class CloudCancellationContinuation extends wk.c_2 {
-    public CloudOperation L$0;
+public final class CloudCancellationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public LoginResult L$0;
     public CancellationException L$1;
     public Object result;
     public int label;
     public final SessionViewModel this$0;
 
-    public CloudCancellationContinuation(SessionViewModel sessionViewModel, wk.c_2 continuationImpl) {
+    public CloudCancellationContinuation(SessionViewModel sessionViewModel, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = sessionViewModel;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SessionViewModel.persistSession(this.this$0, null, this);
+        return this.this$0.persistSession(null, this);
     }
 }

@@ -1,28 +1,28 @@
 package app.account;
 
-import app.billing.ClipboardState;
+import app.billing.CheckoutRequest;
 
 /**
- * Resume frame for SessionStore.delete. It keeps a string, clipboard state and another string
+ * Resume frame for SessionStore.createCheckout. It keeps the token, the checkout request and the route
  * across the suspension.
  */
-public final class CloudDeleteContinuation extends wk.c_2 {
+public final class CloudDeleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
-    public ClipboardState L$1;
+    public CheckoutRequest L$1;
     public String L$2;
     public Object result;
     public int label;
     public final SessionStore this$0;
 
-    public CloudDeleteContinuation(SessionStore sessionStore, wk.c_2 continuationImpl) {
+    public CloudDeleteContinuation(SessionStore sessionStore, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = sessionStore;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.delete(null, null, null, this);
+        return this.this$0.createCheckout(null, null, null, this);
     }
 }

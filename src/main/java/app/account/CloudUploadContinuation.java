@@ -1,14 +1,14 @@
 package app.account;
 
-import app.billing.ClipboardState;
+import app.billing.CheckoutRequest;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for fetchEntitlement. It holds clipboard state, two strings, a store and a long
+ * Resume frame for createCheckout. It holds the checkout request, two strings, a store and a long
  * across the suspension, and is built from a plain Continuation.
  */
-public final class CloudUploadContinuation extends wk.c_2 {
-    public ClipboardState L$0;
+public final class CloudUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public CheckoutRequest L$0;
     public String L$1;
     public String L$2;
     public SessionStore L$3;
@@ -23,9 +23,9 @@ public final class CloudUploadContinuation extends wk.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchEntitlement(null, null, this);
+        return this.this$0.createCheckout(null, null, this);
     }
 }

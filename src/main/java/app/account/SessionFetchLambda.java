@@ -1,19 +1,17 @@
 package app.account;
 
-import app.resultkt.ResultUtils;
-import el.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import qk.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import wk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda shared by several call sites; caseIndex picks the body. Every body finishes
  * without suspending, so its value is returned directly.
  */
-public final class SessionFetchLambda extends SuspendLambda implements Function2 {
+public final class SessionFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
     public final int caseIndex;
 
@@ -52,30 +50,23 @@ public final class SessionFetchLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        String installationId;
         switch (this.caseIndex) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before the store is touched.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return this.viewModel.sessionStore.getOrCreateInstallationId();
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                return SessionViewModel.clearStoredSession(this.viewModel);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return this.viewModel.clearStoredSession();
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return this.viewModel.sessionStore.readToken();
-            case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                installationId = this.viewModel.sessionStore.getOrCreateInstallationId();
-                // Reading the id creates and persists one on first use.
-                return new Pair(installationId, this.viewModel.environment.getName());
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return this.viewModel.sessionStore.readToken();
         }
     }

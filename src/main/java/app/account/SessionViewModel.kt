@@ -94,7 +94,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         withContext(NonCancellable + Dispatchers.IO) { clearStoredSession() }
 
     // Löscht die gespeicherte Sitzung und prüft, dass danach kein Token mehr lesbar ist.
-    private fun clearStoredSession(): Boolean =
+    fun clearStoredSession(): Boolean =
         runCatching {
             // The delete runs under the shared store lock. Success means that no token can be read
             // afterwards, not merely that delete returned true. Any exception counts as false.
@@ -102,7 +102,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
             sessionStore.readToken() == null
         }.getOrDefault(false)
 
-    private suspend fun persistSession(session: LoginResult) {
+    suspend fun persistSession(session: LoginResult) {
         try {
             withContext(Dispatchers.IO) { sessionApi.save(session) }
             sessionInvalidated = false
@@ -312,7 +312,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
-    private suspend fun forgetSession(message: String) {
+    suspend fun forgetSession(message: String) {
         // The session is invalidated first so getSessionVersion and createCheckout already refuse
         // while the removal is still running.
         sessionInvalidated = true

@@ -18,14 +18,9 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
-import app.dispatch.PageConsumer
-import app.dispatch.RunOnIoBlock
-import app.account.CatalogContinuation
-import app.ui2.UpdatedSince
 import app.catalog4.AccessState
 import app.catalog4.ProviderAccess
 import app.catalog4.Series
-import app.catalog4.XtreamUrls
 import app.locale.LocalizedStrings
 
 class CatalogRepository private constructor(
@@ -58,7 +53,7 @@ class CatalogRepository private constructor(
             val errorKind = CatalogUtils.classifyError(exception)
             val diagnosticCode = CatalogUtils.describeFailure(stage, exception, original, current)
 
-            val detailLine = "${LocalizedStrings.getLocalizedString(
+            val detailLine = "${LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.source_network_diagnostic,
                 "Diagnosecode: %1\$s",
                 "R421-$diagnosticCode"
@@ -68,25 +63,25 @@ class CatalogRepository private constructor(
             val message =
                 when (errorKind.ordinal) {
                     0 ->
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.source_network_dns,
                             "Der Servername der Quelle konnte nicht aufgelöst werden. Serveradresse und Internetverbindung prüfen."
                         )
 
                     1 ->
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.source_network_timeout,
                             "Die Quelle antwortet nicht rechtzeitig. Bitte erneut versuchen oder eine andere Internetverbindung testen."
                         )
 
                     2, 3, 4, 5 ->
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.source_network_tls,
                             "Die sichere Verbindung zur Quelle ist fehlgeschlagen. Serverzertifikat und Datum des Geräts prüfen."
                         )
 
                     else ->
-                        LocalizedStrings.getLocalizedString(
+                        LocalizedStrings.INSTANCE.getLocalizedString(
                             R.string.source_network_connection,
                             "Die Verbindung zur Quelle ist fehlgeschlagen oder wurde unterbrochen. Serveradresse, Port und Internetverbindung prüfen."
                         )
@@ -125,19 +120,19 @@ class CatalogRepository private constructor(
                         // The storage-side failures, then a changed source or profile.
                         ErrorReason.STORAGE_FULL, ErrorReason.STORAGE_LOW, ErrorReason.STORAGE_IO,
                         ErrorReason.STORAGE_FAILURE, ErrorReason.SINK_CONSTRAINT, ErrorReason.SINK_FAILURE ->
-                            LocalizedStrings.getLocalizedString(
+                            LocalizedStrings.INSTANCE.getLocalizedString(
                                 R.string.catalog_import_storage_failed,
                                 "Der Katalog konnte nicht auf dem Gerät gespeichert werden. Bitte freien Speicher prüfen und erneut versuchen."
                             )
 
                         ErrorReason.STALE ->
-                            LocalizedStrings.getLocalizedString(
+                            LocalizedStrings.INSTANCE.getLocalizedString(
                                 R.string.catalog_import_stale,
                                 "Die Quelle oder das Profil wurde während des Imports geändert. Bitte den Katalog erneut laden."
                             )
 
                         else ->
-                            LocalizedStrings.getLocalizedString(
+                            LocalizedStrings.INSTANCE.getLocalizedString(
                                 R.string.catalog_import_format_failed,
                                 "Die Katalogantwort ist unvollständig oder enthält ein nicht unterstütztes Datenformat."
                             )
@@ -149,15 +144,15 @@ class CatalogRepository private constructor(
                 "R424-${table.name}-${stage.name}-${reason.name}" +
                     httpStatus?.let { "-R$it" }.orEmpty()
 
-            val detailLine = "${LocalizedStrings.getLocalizedString(
+            val detailLine = "${LocalizedStrings.INSTANCE.getLocalizedString(
                 R.string.source_network_diagnostic,
                 "Diagnosecode: %1\$s",
                 diagnosticCode
             )}"
 
             return CatalogLoadException(
-                info = RowInfo(table, stage, reason, httpStatus),
-                userMessage = userMessage + "\n" + detailLine
+                RowInfo(table, stage, reason, httpStatus),
+                userMessage + "\n" + detailLine
             )
         }
 
@@ -216,73 +211,14 @@ class CatalogRepository private constructor(
                 return ProviderAccess(state, now, expiresAt)
             } catch (_: Exception) {
                 throw SafeMessageException(
-                    LocalizedStrings.getLocalizedString(
+                    LocalizedStrings.INSTANCE.getLocalizedString(
                         R.string.ui_5a0589b8f158,
                         "Der Anbieter liefert keinen lesbaren Zugangsstatus."
                     )
                 )
             }
         }
-
-        fun parseSeries(row: JSONObject, groups: Map<String, String>, baseUrl: String): Series {
-            try {
-                val id = requireNumericId(row.get("series_id"))
-                var name = sanitize(row.optString("name"))
-                // A blank name falls back to a label built from the numeric id.
-                if (name.isEmpty()) name = LocalizedStrings.getLocalizedString(R.string.ui_95bf2c286136, "Serie %1\$s", id)
-                val logo = XtreamUrls.artwork(row.opt("cover") as? String, baseUrl)
-
-                return Series(
-                    id = id,
-                    name = name,
-                    categoryName = groups[row.opt("category_id")?.toString()].orEmpty(),
-                    logo = logo,
-                    infoKey = row.releaseInfo()
-                )
-            } catch (exception: SafeMessageException) {
-                throw exception
-            } catch (_: Exception) {
-                throw SafeMessageException(
-                    LocalizedStrings.getLocalizedString(
-                        R.string.ui_867a661dee11,
-                        "Die Serienantwort enthält ungültige Angaben oder ein nicht unterstütztes Episodenformat."
-                    )
-                )
-            }
-        }
     }
-
-    suspend fun fetchItems(credential: String, kind: CatalogKind2, page: Int, onStats: (RowInfo) -> Unit) =
-        runOnIo(
-            credential,
-            true,
-            CatalogContinuation(kind, page, onStats, null)
-        ).first
-
-    suspend fun fetchAll(credential: String) =
-        runOnIo(
-            credential,
-            true,
-            XtreamJsonParser(3, null, 0)
-        ).first
-
-    /**
-     * The first value must be a String and the second a String or null, or the cast throws
-     * ClassCastException.
-     */
-    suspend fun fetchPair(credential: String): TextResponse =
-        runOnIo(
-            credential,
-            true,
-            XtreamJsonParser(3, null, 2)
-        ).let { TextResponse(it.first as String, it.second as String?) }
-
-    suspend fun fetchNamePair(credential: String, onData: Boolean): TextResponse =
-        runOnIo(
-            credential,
-            onData,
-            XtreamJsonParser(3, null, 1)
-        ).let { TextResponse(it.first as String, it.second as String?) }
 
     fun clearCached(sessionId: String) =
         when (kind) {
@@ -323,7 +259,7 @@ class CatalogRepository private constructor(
     fun createCachedSession(cached: ContentPlaybackSession): String {
         require(cached.mode in 0..1)
         // Validates the payload as a UUID.
-        UUID.fromString(cached.payload)
+        UUID.fromString(cached.revision)
         // The id is generated only after both checks pass, so rejected input leaves the current
         // cached session in place.
         val id = UUID.randomUUID().toString()
@@ -352,38 +288,4 @@ class CatalogRepository private constructor(
         profileSession?.takeIf {
             profileSessionId == sessionId && it.account == account && it.id == profileId
         }
-
-    suspend fun fetchItemsWithProgress(
-        credential: String,
-        kind: CatalogKind2,
-        page: Int,
-        onStats: Function1<*, *>,
-        onProgress: Function1<*, *>
-    ) =
-        runOnIo(
-            credential,
-            true,
-            ItemsFetchBlock(kind, page, onStats, onProgress, this, null)
-        ).first
-
-    suspend fun fetchPage(credential: String, disableRows: Boolean, page: Int, consumer: PageConsumer) =
-        runOnIo(
-            credential,
-            disableRows,
-            PageFetchBlock(page, consumer, this, null)
-        ).first
-
-    suspend fun fetchUpdatedSince(credential: String, channelNumbers: Set<String>, since: Instant) =
-        runOnIo(
-            credential,
-            true,
-            UpdatedSince(channelNumbers, since, null)
-        ).first
-
-    /**
-     * Every fetch runs its block on the IO dispatcher, and most callers keep only the first
-     * element of the pair.
-     */
-    suspend fun runOnIo(credential: String, disableRows: Boolean, process: Function3<*, *, *, *>): Pair<*, *> =
-        withContext(Dispatchers.IO, RunOnIoBlock(credential, this, disableRows, process, null))
 }

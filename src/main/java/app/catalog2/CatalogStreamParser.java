@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Reads a JSON array of catalog rows for one table, keeps only that table's fields, then passes
  * each row through convert and consume. It returns the number of rows handed to consume.
  */
-public final class CatalogStreamParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class CatalogStreamParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public InputStream input;
     public final CatalogKind2 table;
     public final int limit;
@@ -55,7 +55,7 @@ public final class CatalogStreamParser extends kotlin.coroutines.jvm.internal.Su
         try {
             InputStream inputStream = this.input;
             kotlin.ResultKt.throwOnFailure(result);
-            kotlin.coroutines.CoroutineContext context = _context;
+            kotlin.coroutines.CoroutineContext context = getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             ProgressTicker progressTicker = new ProgressTicker(context, System.nanoTime(), reporter, 2);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream, "input");
@@ -129,7 +129,7 @@ public final class CatalogStreamParser extends kotlin.coroutines.jvm.internal.Su
                         // empty array returns 0.
                         if (count >= max) {
                             throw CatalogUtils.buildRequest(entry, stage, row, ErrorReason.ENTRY_LIMIT,
-                                    app.locale.LocalizedStrings.INSTANCE.getString(R.string.catalog_too_many_entries,
+                                    app.locale.LocalizedStrings.INSTANCE.getLocalizedString(R.string.catalog_too_many_entries,
                                             "Der Katalog \u00fcberschreitet die unterst\u00fctzte Eintragszahl. Die bisherige Liste bleibt erhalten."));
                         }
                         stage.element = ErrorStage.ROW;
@@ -236,10 +236,10 @@ public final class CatalogStreamParser extends kotlin.coroutines.jvm.internal.Su
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
-                            // CatalogException passes unchanged. XtreamReasonException keeps its
+                            // CatalogLoadException passes unchanged. XtreamReasonException keeps its
                             // own reason and safe message, and SafeMessageException keeps its safe
                             // message. Any other exception is reported with no message text.
-                            if (e instanceof CatalogException) {
+                            if (e instanceof CatalogLoadException) {
                                 throw e;
                             }
                             if (e instanceof XtreamReasonException) {

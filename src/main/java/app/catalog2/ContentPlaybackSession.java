@@ -10,12 +10,7 @@ import java.util.UUID;
 import app.catalog4.Channel;
 import app.catalog4.Episode;
 import app.catalog4.RetryBackoff;
-import app.collections.CollectionCapacity;
-import app.counting.AnnotatedStringUtils;
-import app.format.AccountPoller;
 import app.locale.LocalizedStrings;
-import app.patterns.ContentSeriesKey;
-import app.result.ResultFailure;
 
 /**
  * Playback session for one item within an episode list. The constructor sorts the episodes and
@@ -71,7 +66,7 @@ public final class ContentPlaybackSession {
                     result = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (result instanceof ResultFailure) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = bool;
                 }
                 validProfile = (Boolean) result;
@@ -83,7 +78,7 @@ public final class ContentPlaybackSession {
                 UUID.fromString(revision);
                 // At most 1000 episodes, and their labels must all be distinct.
                 if (sorted.size() <= 1000) {
-                    ArrayList labels = new ArrayList(CollectionCapacity.sizeOrDefault(sorted, 10));
+                    ArrayList labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     Iterator it = sorted.iterator();
                     while (it.hasNext()) {
                         labels.add(((Episode) it.next()).getLabel());
@@ -94,14 +89,14 @@ public final class ContentPlaybackSession {
                             String hash = this.contentHash;
                             // A non-empty list needs a contentHash of 64 lowercase hex characters
                             // and a non-blank seriesTitle.
-                            if ((hash == null || !ContentSeriesKey.matches("[0-9a-f]{64}", "compile(...)", hash)) || kotlin.text.StringsKt.isBlank(this.seriesTitle)) {
+                            if ((hash == null || !new kotlin.text.Regex("[0-9a-f]{64}").matches(hash)) || kotlin.text.StringsKt.isBlank(this.seriesTitle)) {
                                 valid = false;
                             } else if (!(this.episodes instanceof java.util.Collection) || !((java.util.Collection) this.episodes).isEmpty()) {
                                 Iterator it2 = this.episodes.iterator();
                                 int matches = 0;
                                 while (it2.hasNext()) {
                                     if (kotlin.jvm.internal.Intrinsics.areEqual(((Episode) it2.next()).url, this.url) && (matches = matches + 1) < 0) {
-                                        AnnotatedStringUtils.throwCountOverflow();
+                                        kotlin.collections.CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -200,7 +195,7 @@ public final class ContentPlaybackSession {
         // The index check is needed separately. With index -1 and direction 1, getOrNull(0)
         // returns the first episode even though url was not found.
         if (!(episode == null || index < 0)) {
-            String formatSeason = AccountPoller.formatSeason(episode.season);
+            String formatSeason = Episode.formatSeason(episode.season);
             Integer num = episode.episode;
             String episodeTitle = episode.title;
             String seriesTitle = this.seriesTitle;

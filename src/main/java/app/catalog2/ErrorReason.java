@@ -19,5 +19,6 @@ public enum ErrorReason {
     STORAGE_FAILURE,
     SINK_CONSTRAINT,
     SINK_FAILURE,
-    STALE
+    STALE,
+    RESPONSE_LIMIT
 }

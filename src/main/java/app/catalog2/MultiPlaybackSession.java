@@ -1,9 +1,7 @@
 package app.catalog2;
 
 import app.catalog4.Channel;
-import app.collections.CollectionCapacity;
-import app.combine.Closeables;
-import app.result.ResultFailure;
+import app.util.HttpUriKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +49,7 @@ public final class MultiPlaybackSession {
                     result = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (result instanceof ResultFailure) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = bool;
                 }
                 validId = (Boolean) result;
@@ -61,7 +59,7 @@ public final class MultiPlaybackSession {
             // The revision must parse as a UUID. If not, fromString throws.
             UUID.fromString(revision);
             if (2 <= list.size() && list.size() < 5) {
-                ArrayList labels = new ArrayList(CollectionCapacity.sizeOrDefault(list, 10));
+                ArrayList labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     labels.add(((Channel) it.next()).getDisplayLabel());
@@ -70,7 +68,7 @@ public final class MultiPlaybackSession {
                 if (kotlin.collections.CollectionsKt.distinct(labels).size() == list.size()) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        Closeables.checkUrl(((Channel) it2.next()).url);
+                        HttpUriKt.parseHttpUri(((Channel) it2.next()).url);
                     }
                     return;
                 }

@@ -26,6 +26,11 @@ public final class Episode {
     }
 
 
+    /** The season as the episode titles show it: "Staffel 2". */
+    public static String formatSeason(int season) {
+        return app.locale.LocalizedStrings.INSTANCE.getLocalizedString(de.caldebex.app.R.string.episode_season_label, "Staffel %1$d", season);
+    }
+
     public final String getTitle() {
         return title;
     }

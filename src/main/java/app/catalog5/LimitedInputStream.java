@@ -2,6 +2,7 @@ package app.catalog5;
 
 import app.catalog2.FetchStage;
 import app.catalog2.CatalogErrors;
+import app.catalog2.CatalogRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +58,7 @@ public final class LimitedInputStream extends FilterInputStream {
             result = this.in.read();
         } catch (IOException ioe) {
             kotlinx.coroutines.JobKt.ensureActive(request);
-            throw CatalogRepository.networkFailure(ioe, uri, (URI) uriRef.o, (FetchStage) stateRef.o);
+            throw sneakyThrow(CatalogRepository.networkFailure(ioe, uri, (URI) uriRef.element, (FetchStage) stateRef.element));
         }
         // Only a real byte counts. End of stream (-1) leaves count unchanged.
         int countIncrement = result >= 0 ? 1 : 0;
@@ -67,7 +68,7 @@ public final class LimitedInputStream extends FilterInputStream {
             // Strictly greater, so exactly limit bytes pass and byte limit+1 throws.
             boolean overLimit = count > limit;
             if (overLimit) {
-                throw CatalogErrors.failure("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
+                throw sneakyThrow(CatalogErrors.failure("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten."));
             }
         }
         return result;
@@ -94,7 +95,7 @@ public final class LimitedInputStream extends FilterInputStream {
                 bytesRead = this.in.read(bytes, offset, (int) Math.min(length, remainingLimit));
             } catch (IOException ioe) {
                 kotlinx.coroutines.JobKt.ensureActive(request);
-                throw CatalogRepository.networkFailure(ioe, uri, (URI) uriRef.o, (FetchStage) stateRef.o);
+                throw sneakyThrow(CatalogRepository.networkFailure(ioe, uri, (URI) uriRef.element, (FetchStage) stateRef.element));
             }
             // Only positive results are counted, and -1 is passed through.
             int counted = bytesRead > 0 ? 1 : 0;
@@ -102,11 +103,17 @@ public final class LimitedInputStream extends FilterInputStream {
                 count += bytesRead;
                 boolean overLimit = count > limit;
                 if (overLimit) {
-                    throw CatalogErrors.failure("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten.");
+                    throw sneakyThrow(CatalogErrors.failure("RESPONSE_LIMIT", "Die Antwort der Quelle ist zu groß. Die bisherige Liste bleibt erhalten."));
                 }
             }
             readResult = bytesRead;
         }
         return readResult;
+    }
+
+    // Lets the checked import errors leave read() as the Kotlin code threw them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -10,5 +10,5 @@ import kotlin.coroutines.Continuation;
 public interface AccountRequests {
 
     /** Suspending request for the given source and cursor. */
-    Object request(Source source, ShippingStep cursor, Continuation continuation);
+    Object request(Source source, SessionListener cursor, Continuation continuation);
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.catalog4.M3uParser;
 import kotlin.coroutines.CoroutineContext;
-import app.coroutines.SuspendBlock;
 import kotlin.jvm.functions.Function3;
 import app.locale.LocalizedStrings;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +23,7 @@ import kotlin.text.Charsets;
  * Suspend block that parses an M3U stream with a byte limit and an entry callback. Each invoke
  * copies the captured limit, callback and repository into a new instance.
  */
-public final class M3uStreamParser extends SuspendBlock implements Function3 {
+public final class M3uStreamParser extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public InputStream input;
     public String source;
     public final int $limit;
@@ -50,7 +49,7 @@ public final class M3uStreamParser extends SuspendBlock implements Function3 {
         return m3uStreamParser.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    @Override // SuspendBlock
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -59,7 +58,7 @@ public final class M3uStreamParser extends SuspendBlock implements Function3 {
             kotlin.ResultKt.throwOnFailure(obj);
             InputStream inputStream = this.input;
             String sourceText = this.source;
-            CoroutineContext cancelToken = this.cancelToken;
+            CoroutineContext cancelToken = this.getContext();
             // The coroutine context must supply a cancel token. Without one this fails before the
             // stream is touched.
             kotlin.jvm.internal.Intrinsics.checkNotNull(cancelToken);

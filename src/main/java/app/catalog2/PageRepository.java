@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public interface PageRepository {
 
     /** Suspending page fetch whose result is passed through [transform]. */
-    Object fetchPageWith(Source source, ShippingStep cursor, Function1 transform, Continuation continuation);
+    Object fetchPageWith(Source source, SessionListener cursor, Function1 transform, Continuation continuation);
 
     /** Suspending page fetch for the given source and cursor. */
-    Object fetchPage(Source source, ShippingStep cursor, Continuation continuation);
+    Object fetchPage(Source source, SessionListener cursor, Continuation continuation);
 }

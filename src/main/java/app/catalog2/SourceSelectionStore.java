@@ -2230,7 +2230,7 @@ public final class SourceSelectionStore {
             ArrayList list = new ArrayList<>(listSize);
             Iterator iterator = range.iterator();
             while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, hiddenCategoriesJson, list);
-            hiddenCategories = CategoryFilters.sanitizeCategories(kotlin.collections.CollectionsKt.toSet(list));
+            hiddenCategories = CategoryFilters.validateCategories(kotlin.collections.CollectionsKt.toSet(list));
         }
         boolean hideAdult = profileData.optBoolean("hideAdultCategories", false);
         return new ContentPolicy(child, hidden, allowed, blocked, hiddenLanguages, hiddenCategories, hideAdult);

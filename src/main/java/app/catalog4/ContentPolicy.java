@@ -65,7 +65,7 @@ public final class ContentPolicy {
             throw new IllegalArgumentException("Failed requirement.");
         }
         this.hiddenLanguages = CollectionsKt.toSet(hiddenLanguages);
-        this.hiddenCategories = CategoryFilters.sanitizeCategories(hiddenCategories);
+        this.hiddenCategories = CategoryFilters.validateCategories(hiddenCategories);
         // Sorted so the key doesn't depend on set iteration order. Entries are joined with no
         // separator, and the key ends in ":true" or ":false". Hidden ids and languages don't
         // affect it.
@@ -107,7 +107,7 @@ public final class ContentPolicy {
     }
 
     public boolean allowsCategory(String category) {
-        if (hiddenCategories.contains(category) || (filterAdult && CategoryFilters.isAdultCategory(category))) {
+        if (hiddenCategories.contains(category) || (filterAdult && CategoryFilters.isAdult(category))) {
             return false;
         }
         // Languages are checked only after the category and adult checks, and only when some

@@ -1,71 +1,28 @@
 package app.confirmation;
 
-import android.content.ContentProviderClient;
-import android.content.res.TypedArray;
-import android.drm.DrmManagerClient;
-import android.media.MediaDrm;
-import android.media.MediaMetadataRetriever;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import ag.AccountStateParcelable;
-
+import androidx.compose.ui.focus.FocusRequester;
 import app.compose.SizeModifiers;
-import app.detail.FetchStage;
-import app.events.Completion;
-import app.multiplayer.SourceItem;
-import app.multiplayer.SourceState;
-import app.multiplayer.SourceViewModel;
-import app.navigation2.NavigateTo;
-import app.navigation2.NavigationChannels;
-import app.pointer.DensityScopeCoroutine;
-import app.pointer.Dispatcher;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.compose.runtime.Composer;
+
+import app.next.ui.NextScreensKt;
 import app.proxy.AppUtils;
-import app.ui4.LicenseScreens;
 
-import c.ExecutorUtils;
-import c2.Animation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fl.Intrinsics;
+import androidx.compose.ui.Modifier;
 
-import j1.Composer;
-import j1.CounterState;
-import j1.Scope;
-
-import app.next.ui.WindowVisibilityObserver;
-
-import mb.ImmutableBuilders;
-import mb.ImmutableSetBuilder;
-import mh.ClickAction;
-
-import nd.Range;
-
-import p2.Checks;
-
-import r7.Digest;
-import r7.Digester;
-import r7.DigestType;
-
-import ul.MutableState;
-
-import v5.Validation;
-
-import wk.Block;
-
-import x1.Modifier;
-import x1.ModifierCompanion;
-
-import y2.TestTags;
-
-import app.combine.Closeables;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Stateless static helpers.
@@ -78,86 +35,8 @@ public abstract class PaymentFlowUtils {
         return list != null;
     }
 
-    public static Modifier buildStyledText(ModifierCompanion companion, float totalWidth, float labelFontSize, int bgColor, String text) {
-        return TestTags.r(WindowVisibilityObserver.withFocusGroup(SizeModifiers.i(companion, totalWidth, labelFontSize, bgColor)), text);
-    }
-
-    public static void requireValidInts(int x, int width, int height, int labelFontSize, int textWidth) {
-        Validation.K(x);
-        Validation.K(width);
-        Validation.K(height);
-        Validation.K(labelFontSize);
-        Validation.K(textWidth);
-    }
-
-    public static void navigateToRoute(NavigationChannels channels, String route) {
-        Intrinsics.f(route, "route");
-        channels.channel.g(new NavigateTo(route, null, true));
-    }
-
-    /**
-     * Only null-checks the metadata and has no other effect.
-     */
-    public static void checkPaymentMethodMetadata(AccountStateParcelable metadata) {
-        Intrinsics.f(metadata, "paymentMethodMetadata");
-    }
-
-    public static void checkConfirmationArgs(PaymentMethodSelection option, SessionRequest args) {
-        Intrinsics.f(option, "confirmationOption");
-        Intrinsics.f(args, "confirmationArgs");
-    }
-
-    /**
-     * Results are collected through the action into a fresh builder, which is then built into the
-     * Digest.
-     */
-    public static Digest digestBytes(Digester digester, byte[] bytes, int offset) {
-        final ImmutableSetBuilder builder;
-        builder = ImmutableBuilders.h();
-        final ClickAction action = new ClickAction(0x5, builder);
-        digester.n(bytes, 0x0, offset, DigestType.Standard, action);
-        return new Digest(builder.f());
-    }
-
-    public static Object runOnMainThread(DensityScopeCoroutine coroutine, Block block) {
-        return coroutine.a(Dispatcher.Main, block);
-    }
-
-    /**
-     * Returns 0 for an empty list. Outside the range from b() to c(), the offset is estimated from
-     * the distance to b(); inside it, the matching item's offset is used.
-     */
-    public static int computeScrollOffset(FetchStage stage, int nodeId) {
-        final SourceState state;
-        state = ((SourceViewModel) stage.viewModel).g();
-        if (!((List<?>) state.items).isEmpty()) {
-            int firstIndex = stage.b();
-            if ((nodeId > stage.c()) || (firstIndex > nodeId)) {
-                final int spacing;
-                spacing = Closeables.Y0(state);
-                // Example: nodeId 10, b() 4, spacing 50 and r0() 20 give (10 - 4) * 50 - 20 = 280.
-                return ((nodeId - stage.b()) * spacing) - ((CounterState)((SourceViewModel)stage.viewModel).e.c).r0();
-            } else {
-                final List<?> items = (List<?>) state.items;
-                final int size = items.size();
-                SourceItem sourceItem = null;
-                // Linear search where the first item with a matching id wins. If no item matches,
-                // the result is 0.
-                for (int index = 0; index < size; index++) {
-                    final SourceItem candidate = (SourceItem) items.get(index);
-                    if (candidate.id == nodeId) {
-                        sourceItem = candidate;
-                        break;
-                    }
-                }
-
-                if (sourceItem != null) {
-                    return sourceItem.offset;
-                }
-                return 0;
-            }
-        }
-        return 0;
+    public static Modifier buildStyledText(Modifier companion, float totalWidth, float labelFontSize, int bgColor, String text) {
+        return TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.heightIn(companion, totalWidth, labelFontSize, bgColor)), text);
     }
 
     /**
@@ -190,19 +69,19 @@ public abstract class PaymentFlowUtils {
     }
 
     /**
-     * Calls e0 then q on the composer, in that order, and returns a new Completion without
-     * throwing it.
+     * Calls startReplaceGroup then endReplaceGroup on the composer, in that order, and returns a
+     * new NoWhenBranchMatchedException without throwing it.
      */
-    public static Completion createSetupResult(int groupId, Composer composer, boolean flag) {
-        composer.e0(groupId);
-        composer.q(flag);
-        return new Completion(0);
+    public static NoWhenBranchMatchedException createSetupResult(int groupId, Composer composer, boolean flag) {
+        composer.startReplaceGroup(groupId);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
     }
 
-    public static Animation newSaverState(Composer composer) {
-        final Animation animation1;
-        animation1 = new Animation();
-        composer.o0(animation1);
+    public static FocusRequester newSaverState(Composer composer) {
+        final FocusRequester animation1;
+        animation1 = new FocusRequester();
+        composer.updateRememberedValue(animation1);
         return animation1;
     }
 
@@ -228,16 +107,11 @@ public abstract class PaymentFlowUtils {
         return new StringBuilder(reversed).append(number).toString();
     }
 
-    public static String appendViewId(RecyclerView view, StringBuilder builder) {
-        builder.append(view.B());
-        return builder.toString();
-    }
-
     public static String getFormattedString(Composer composer, int groupId, int index, Composer resourceComposer, boolean flag) {
-        composer.e0(groupId);
+        composer.startReplaceGroup(groupId);
         final String label;
         label = AppUtils.stringResource(index, resourceComposer);
-        composer.q(flag);
+        composer.endReplaceGroup();
         return label;
     }
 
@@ -257,23 +131,6 @@ public abstract class PaymentFlowUtils {
         return list.iterator();
     }
 
-    public static Range createRange(String fqn, String methodName, float xScale, float yScale) {
-        Intrinsics.e(fqn, methodName);
-        return new Range(xScale, yScale);
-    }
-
-    public static Modifier buildTextLayout(ModifierCompanion companion, float width, float labelFontSize, int bgColor, String text) {
-        return TestTags.r(LicenseScreens.withTvFocus(SizeModifiers.i(companion, width, labelFontSize, bgColor)), text);
-    }
-
-    public static void requireNonNegativeInts(int request, int startIndex, int flags, int contentId, int requestType) {
-        Checks.a(request);
-        Checks.a(startIndex);
-        Checks.a(flags);
-        Checks.a(contentId);
-        Checks.a(requestType);
-    }
-
     /**
      * nullableInt is unboxed here, so it must be non-null. This matches reads where a leading 0
      * means null.
@@ -281,30 +138,6 @@ public abstract class PaymentFlowUtils {
     public static void writeNullableInt(Parcel parcel, int size, Integer nullableInt) {
         parcel.writeInt(size);
         parcel.writeInt(nullableInt);
-    }
-
-    /**
-     * A null argument falls through to IllegalArgumentException, and exceptions from close()
-     * propagate to the caller.
-     */
-    public static void closeQuietly(AutoCloseable closeable) throws Exception {
-        if (closeable instanceof AutoCloseable) {
-            closeable.close();
-        } else if (closeable instanceof ExecutorService) {
-            ExecutorUtils.e(((ExecutorService)(closeable)));
-        } else if (closeable instanceof TypedArray){
-            ((TypedArray)closeable).recycle();
-        } else if (closeable instanceof MediaMetadataRetriever){
-            ((MediaMetadataRetriever)closeable).release();
-        } else if (closeable instanceof MediaDrm){
-            ((MediaDrm)closeable).release();
-        } else if (closeable instanceof DrmManagerClient){
-            ((DrmManagerClient)closeable).release();
-        } else if (closeable instanceof ContentProviderClient){
-            ((ContentProviderClient)closeable).release();
-        } else {
-            throw new IllegalArgumentException();
-        }
     }
 
     public static void appendBooleans(StringBuilder builder, boolean first, String separator, boolean second, String suffix) {
@@ -315,11 +148,7 @@ public abstract class PaymentFlowUtils {
     }
 
     public static void postBoolean(boolean value,
-            MutableState state, Object obj) {
-        state.l(obj, Boolean.valueOf(value));
-    }
-
-    public static boolean isNonNull(Scope scope) {
-        return scope != null;
+            MutableStateFlow state, Object obj) {
+        state.setValue(Boolean.valueOf(value));
     }
 }

@@ -1,0 +1,742 @@
+package app.payment.util
+
+import app.combine.y0_2
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import android.os.Build
+import androidx.lifecycle.m1_2
+import com.stripe.android.paymentsheet.analytics.EventReporter
+import dg.d2_2
+import dg.e2_2
+import dg.j9_2
+import dg.k9_2
+import dg.m3_2
+import dg.n7_2
+import app.dispatch2.c1_2
+import app.dispatch2.d1_2
+import app.dispatch2.f1_2
+import app.account.License
+import app.account.LicenseDevice
+import app.lorronex.c0_2
+import app.lorronex.j0_2
+import app.billing.BillingInfo
+import app.billing.BillingProvider
+import app.billing.EntitlementError
+import app.billing.EntitlementException
+import app.billing.EntitlementResponse
+import app.billing.EntitlementResult
+import app.navigation.b0_2
+import app.ui3.e0_2
+import app.ui3.s2_2
+import app.catalog4.ServerConfig
+import app.catalog4.ServerType
+import app.catalog4.StreamItem
+import app.catalog4.StreamType
+import j1.s_2
+import java.time.Instant
+import java.util.Arrays
+import java.util.Collections
+import java.util.UUID
+import k1.l0_2
+import app.cache.k1_2
+import org.json.JSONException
+import org.json.JSONObject
+import y2.k0_2
+
+/**
+ * The members of PaymentUtils that can't compile yet (not in the build: listed in pending/P5.tsv
+ * with the reason for each), with the interface ae.b_2 its class declared (findView and hasView
+ * are its members): each stands here unchanged and moves back into PaymentUtils once the classes
+ * it names are in the build.
+ */
+abstract class PaymentUtilsPending : PaymentUtils(), ae.b_2 {
+
+    companion object {
+
+        @JvmStatic
+        fun getPaymentSheetViewModel(owner: m1_2): f8.n_2 {
+            // The view model is fetched with the same "DefaultKey:" plus qualified-name key the
+            // lifecycle provider uses, so repeated calls from the same owner get the same
+            // instance.
+            val factory: y0_2 = f8.p_2.a
+            val extras = o5.a_2.b
+            val provider = ah.y_2(owner, factory, extras)
+            val modelClass = f8.n_2::class
+            // Local and anonymous classes have no qualified name, so no key can be built and the
+            // call fails instead of sharing an ambiguous key.
+            val name = modelClass.qualifiedName
+                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+            return provider.W(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as f8.n_2
+        }
+
+        @JvmStatic
+        fun getPaymentSheetConfig(c0: c0_2): df.f_2 = c0.a.b.n.value as df.f_2
+
+        @JvmStatic
+        fun isLiveAndValid(model: StreamItem, server: ServerConfig): Boolean =
+            model.type == StreamType.LIVE && when {
+                // A playlist-backed server only needs a non-blank url, and this branch wins even
+                // when the server type is XTREAM_API.
+                server.playlistUrl != null -> model.url?.takeIf { it.isNotBlank() } != null
+                // For Xtream servers the stream id must be 1 to 20 ASCII digits: "12345" passes,
+                // while "12a" or an empty string fails. A null id also fails because the
+                // comparison is against true.
+                server.type == ServerType.XTREAM_API ->
+                    model.streamId?.let { Regex("[0-9]{1,20}").matches(it) } == true
+                else -> false
+            }
+
+        @JvmStatic
+        fun createCornerRadii(
+            topStart: Float,
+            topEnd: Float,
+            bottomEnd: Float,
+            bottomStart: Float,
+            value: Long,
+        ): d2.d_2 {
+            // The packed value holds x in its upper 32 bits and y in its lower 32 bits. Both are
+            // reassembled in the same layout and used for all four corners.
+            val x = Float.fromBits((value shr 32).toInt())
+            val y = Float.fromBits((value and 0xffffffffL).toInt())
+            val radius = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+            return d2.d_2(topStart, topEnd, bottomEnd, bottomStart, radius, radius, radius, radius)
+        }
+
+        // True when all four corners share one radius whose x and y halves are equal.
+        @JvmStatic
+        fun isUniformCornerRadius(rect: d2.d_2): Boolean {
+            val radius: Long = rect.e
+            // Comparing the upper half (unsigned shift) with the masked lower half checks x == y
+            // bitwise; the other three corner fields must equal the same packed long.
+            return radius ushr 32 == (radius and 0xffffffffL) && radius == rect.f && radius == rect.g && radius == rect.h
+        }
+
+        @JvmStatic
+        fun isNonPhoneDevice(context: Context): Boolean {
+            val packageManager = context.packageManager
+            // The feature lookups are cached in the companion fields so PackageManager is asked at
+            // most once per feature per process.
+            if (watchFeature == null) {
+                watchFeature = packageManager.hasSystemFeature("android.hardware.type.watch")
+            }
+            // A watch on SDK below 24 returns true without checking the second feature.
+            if (!watchFeature!! || Build.VERSION.SDK_INT >= 24) {
+                if (googleFeature == null) {
+                    googleFeature = context.packageManager.hasSystemFeature("cn.google")
+                }
+                // Otherwise the result is true only when the "cn.google" feature is present,
+                // unless zi.v0_2.y() holds on SDK below 30, which also yields false.
+                if (!googleFeature!! || zi.v0_2.y() && Build.VERSION.SDK_INT < 30) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        // Uses the cached details when present, otherwise loads and caches them.
+        @JvmStatic
+        suspend fun loadDefaultPaymentDetails(config: c0_2): d2_2? {
+            // If config.j is null, config.j() is awaited; a failed result returns null without
+            // touching the cache, and a success is stored back into config.j for later calls.
+            val details: e2_2 = config.j ?: (config.j().getOrNull() ?: return null)
+            val paymentDetails = details.n
+            config.j = details
+            // Prefers the first entry whose o flag is set and falls back to the first entry; an
+            // empty list gives null.
+            val selected = paymentDetails.firstOrNull { it.o } ?: paymentDetails.firstOrNull()
+            if (selected != null) {
+                val customerDetail = (config.a.b.n.value as df.e_2).n?.h()
+                return d2_2(selected.n, selected.o, selected.p, customerDetail)
+            }
+            return null
+        }
+
+        @JvmStatic
+        @Throws(EntitlementException::class, JSONException::class)
+        fun getValidatedString(json: JSONObject, key: String): String? {
+            // JSONObject.get throws JSONException for a missing key, so absent and explicit-null
+            // keys are distinguished: only JSONObject.NULL maps to null.
+            val value = json.get(key)
+            if (value === JSONObject.NULL) {
+                return null
+            }
+            val text = value as? String ?: throw EntitlementException(EntitlementError.INVALID_RESPONSE)
+            val length = text.length
+            // The string must be 1 to 64 characters and parse as an ISO-8601 instant not before
+            // the epoch. Failures surface as IllegalArgumentException or a parse exception, which
+            // parseEntitlementResponse converts into INVALID_RESPONSE.
+            require(length in 1..64 && Instant.parse(text).toEpochMilli() >= 0L)
+            return text
+        }
+
+        @JvmStatic
+        fun parseCardDetails(jsonObject: JSONObject): k9_2 {
+            val addressLine1Check = x7.g_2.m(jsonObject, "address_line1_check")
+            val addressZipCheck = x7.g_2.m(jsonObject, "address_zip_check")
+            val brand = dg.h.c(x7.g_2.m(jsonObject, "brand"))
+            val country = x7.g_2.m(jsonObject, "country")
+            val cvcCheck = x7.g_2.m(jsonObject, "cvc_check")
+            val dynamicLast4 = x7.g_2.m(jsonObject, "dynamic_last4")
+            // optInt is reached only when the key exists, so a missing exp_month or exp_year stays
+            // null rather than defaulting to 0.
+            val expMonth = if (jsonObject.has("exp_month")) jsonObject.optInt("exp_month") else null
+            val expYear = if (jsonObject.has("exp_year")) jsonObject.optInt("exp_year") else null
+            val funding = dg.k.e(x7.g_2.m(jsonObject, "funding"))
+            val last4 = x7.g_2.m(jsonObject, "last4")
+            val tokenizationMethod = dg.k.g(x7.g_2.m(jsonObject, "tokenization_method"))
+            return k9_2(
+                addressLine1Check,
+                addressZipCheck,
+                brand,
+                country,
+                cvcCheck,
+                dynamicLast4,
+                expMonth,
+                expYear,
+                funding,
+                last4,
+                tokenizationMethod,
+            )
+        }
+
+        // Validates the whole entitlement payload; any inconsistency is reported as an invalid response.
+        @JvmStatic
+        fun parseEntitlementResponse(response: EntitlementResponse, now: Long): EntitlementResult {
+            val accountId = response.accountId
+            try {
+                val body = response.body
+                // The response must belong to the requesting account and carry a device limit of
+                // exactly 3; either mismatch rejects the whole payload.
+                require(body.getJSONObject("account").getString("id") == accountId && body.getInt("deviceLimit") == 3)
+                val entitlement = body.getJSONObject("entitlement")
+                val kind = entitlement.get("kind") as? String
+                    ?: throw EntitlementException(EntitlementError.INVALID_RESPONSE)
+                val active = hl.a_2.p0(entitlement, "active")
+                val expiresAt = getValidatedString(entitlement, "expiresAt")
+                // The license's validity is the earlier of the server's expiresAt and the caller's
+                // maxValidUntil cap, and it must still be in the future relative to now.
+                val validUntil = Math.min(Instant.parse(body.getString("expiresAt")).toEpochMilli(), response.maxValidUntil)
+                require(validUntil > now)
+                if (kind == "paid") {
+                    // A paid entitlement must carry expiresAt; an active paid one must also expire
+                    // after now, while an inactive one may already be in the past.
+                    require(expiresAt != null && Instant.parse(expiresAt).toEpochMilli() >= 0L)
+                    if (active) {
+                        require(Instant.parse(expiresAt).toEpochMilli() > now)
+                    }
+                } else {
+                    zi.v0_2.M(kind, active, expiresAt, Instant.ofEpochMilli(validUntil).toString(), now)
+                }
+
+                val devicesJson = body.getJSONArray("devices")
+                // One to three devices, matching the device limit checked above.
+                require(devicesJson.length() in 1..3)
+                val devices = (0 until devicesJson.length()).map { index ->
+                    val deviceJson = devicesJson.getJSONObject(index)
+                    val id = deviceJson.getString("id")
+                    val name = deviceJson.getString("name")
+                    // Round-tripping through UUID.fromString only accepts ids already in canonical
+                    // lowercase hyphenated form, so an uppercase id fails. The name must be one of
+                    // the two fixed labels.
+                    require(
+                        UUID.fromString(id).toString() == id &&
+                            (name == "Android-Ger\u00e4t" || name == "Android TV")
+                    )
+                    val registeredAt = requireNotNull(getValidatedString(deviceJson, "registeredAt"))
+                    require(Instant.parse(registeredAt).toEpochMilli() > 0L)
+                    LicenseDevice(id, name, hl.a_2.p0(deviceJson, "current"))
+                }
+                // Exactly one device may be flagged current, and device ids must be unique.
+                require(devices.count { it.current } == 1 && devices.map { it.id }.toSet().size == devices.size)
+
+                val billingJson = body.getJSONObject("billing")
+                val source = billingJson.getString("source")
+                require(
+                    setOf(
+                        "none", "development", "code", "permanent", "stripe", "play", "multiple",
+                        "installation_trial",
+                    ).contains(source)
+                )
+                val status = billingJson.getString("status")
+                require(setOf("none", "pending", "active", "canceled", "expired", "refunded").contains(status))
+                val providersJson = billingJson.getJSONArray("providers")
+                // Zero to six provider entries are allowed, each restricted to the known provider
+                // and status values below.
+                require(providersJson.length() in 0..6)
+                val providers = (0 until providersJson.length()).map { index ->
+                    val providerJson = providersJson.getJSONObject(index)
+                    val provider = providerJson.getString("provider")
+                    require(setOf("stripe", "play").contains(provider))
+                    val providerStatus = providerJson.getString("status")
+                    require(setOf("pending", "active", "canceled", "expired", "refunded").contains(providerStatus))
+                    val providerValidUntil = getValidatedString(providerJson, "validUntil")
+                    val renews = hl.a_2.p0(providerJson, "renews")
+                    val providerCancelAtPeriodEnd = hl.a_2.p0(providerJson, "cancelAtPeriodEnd")
+                    val providerNextPaymentAt = getValidatedString(providerJson, "nextPaymentAt")
+                    BillingProvider(
+                        provider,
+                        providerStatus,
+                        providerValidUntil,
+                        renews,
+                        providerCancelAtPeriodEnd,
+                        providerNextPaymentAt,
+                    )
+                }
+
+                // For an active paid license the billing source and status are narrowed further
+                // before the provider cross-check.
+                if (kind == "paid" && active) {
+                    require(
+                        setOf("stripe", "play", "multiple").contains(source) &&
+                            setOf("active", "canceled").contains(status)
+                    )
+                    // requireNotNull cannot fail here, because the paid branch above already
+                    // required expiresAt.
+                    val expiresAtMillis = Instant.parse(requireNotNull(expiresAt)).toEpochMilli()
+                    // A paid entitlement must be backed by a matching provider subscription.
+                    require(providers.any { provider ->
+                        (source == "multiple" || provider.provider == source) &&
+                            setOf("active", "canceled").contains(provider.status) &&
+                            provider.validUntil?.let { Instant.parse(it).toEpochMilli() } == expiresAtMillis
+                    })
+                }
+
+                val nextPaymentAt = getValidatedString(billingJson, "nextPaymentAt")
+                val cancelAtPeriodEnd = hl.a_2.p0(billingJson, "cancelAtPeriodEnd")
+                // An installation trial must have no billing trail: its status mirrors the active
+                // flag, and it has no providers, no next payment, and no pending cancellation.
+                if (kind == "installation_trial") {
+                    require(source == "installation_trial" && status == (if (!active) "expired" else "active"))
+                    require(providers.isEmpty() && nextPaymentAt == null && !cancelAtPeriodEnd)
+                }
+                val billing = BillingInfo(source, status, nextPaymentAt, cancelAtPeriodEnd, providers)
+                // The license id is the account id prefixed by a fixed cloud scheme string. The
+                // validUntil value is re-serialised from the clamped millisecond value, so it can
+                // differ from the server's string.
+                val license = License(
+                    "cloud:https://cloud.example:" + accountId,
+                    response.token,
+                    active,
+                    expiresAt,
+                    devices,
+                    Instant.ofEpochMilli(validUntil).toString(),
+                    kind,
+                    billing,
+                    m9.f_2.E(body),
+                )
+                return EntitlementResult(license, billing)
+            } catch (e: Exception) {
+                throw EntitlementException(EntitlementError.INVALID_RESPONSE)
+            }
+        }
+
+        @JvmStatic
+        fun addPaymentUserAgent(
+            apiPayload: Map<String, Any?>,
+            config: n7_2?,
+            confirmConfig: j9_2?,
+            customer: xd.b_2?,
+            productUsageTokens: Set<String>,
+        ): Map<String, Any?> {
+            var currentPayload: Map<String, Any?> = apiPayload
+            // The unchecked casts return null for a non-map value, and that branch is then skipped
+            // as if the key were absent.
+            val paymentMethodData = apiPayload["payment_method_data"] as? Map<String, Any?>
+            var paymentUserAgent: Set<String> = emptySet()
+            if (paymentMethodData != null) {
+                if (config != null) {
+                    // config.L() supplies extra agent tokens only on the payment_method_data path;
+                    // a null result keeps the empty set.
+                    val configAgents = config.L()
+                    if (configAgents != null) {
+                        paymentUserAgent = configAgents
+                    }
+                }
+                val paymentMethodDataMap = paymentMethodData +
+                    Pair("payment_user_agent", buildUserAgentString(productUsageTokens, paymentUserAgent))
+                currentPayload = currentPayload + Pair("payment_method_data", paymentMethodDataMap)
+            } else {
+                val sourceData = apiPayload["source_data"] as? Map<String, Any?>
+                if (sourceData != null) {
+                    // On the source_data path confirmConfig.w is used when present; otherwise
+                    // paymentUserAgent is still the empty set here.
+                    val sourceUserAgent = buildUserAgentString(
+                        productUsageTokens,
+                        if (confirmConfig != null) confirmConfig.w else paymentUserAgent,
+                    )
+                    currentPayload = currentPayload +
+                        Pair("source_data", sourceData + Pair("payment_user_agent", sourceUserAgent))
+                }
+            }
+
+            // source_data is checked first, so if both keys exist the customer defaults are merged
+            // into source_data only.
+            val paymentDataKey = listOf("source_data", "payment_method_data").firstOrNull {
+                currentPayload.containsKey(it)
+            }
+            if (paymentDataKey != null) {
+                val paymentData = currentPayload[paymentDataKey] as? Map<String, Any?>
+                if (paymentData != null) {
+                    val defaultBillingDetails = customer?.h()
+                    // Map plus lets entries from customer.h() overwrite same-named keys already in
+                    // the payment data. Each step builds a new map, so apiPayload itself is never
+                    // modified.
+                    currentPayload = currentPayload +
+                        mapOf(paymentDataKey to (paymentData + (defaultBillingDetails ?: emptyMap())))
+                }
+            }
+
+            return currentPayload
+        }
+
+        // Reads a value that grows into further bit fields when the previous field is saturated.
+        @JvmStatic
+        fun readVariableBits(data: s7.f_2, bits1: Int, bits2: Int, bits3: Int): Int {
+            // Widths above 31 would overflow the 1 shl n masks, so they are rejected up front.
+            v5.a_2.d(Math.max(Math.max(bits1, bits2), bits3) <= 31)
+            val max1 = (1 shl bits1) - 1
+            val max2 = (1 shl bits2) - 1
+            k4.a_2.v(k4.a_2.v(max1, max2), 1 shl bits3)
+            // When data.b() is below the width needed for the next read, the method returns -1
+            // instead of a value.
+            if (data.b() >= bits1) {
+                var value = data.i(bits1)
+                // A saturated field extends into the next one and the parts are summed. With
+                // widths 5, 8 and 16, a first read of 31 and a second read of 10 give 41; a second
+                // read of 255 adds a third read on top.
+                if (value == max1) {
+                    if (data.b() < bits2) {
+                        return -1
+                    }
+                    val next = data.i(bits2)
+                    value += next
+                    if (next == max2) {
+                        if (data.b() < bits3) {
+                            return -1
+                        }
+                        return data.i(bits3) + value
+                    }
+                }
+                return value
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun rememberImageLoader(imageLoaders: Array<f8.m0_2>, composer: s_2): b0_2 {
+            val context = composer.k(k0_2.b) as Context
+            // The copy is what goes into u1.k.d; the original array is iterated afterwards to
+            // register each entry on the returned loader.
+            val loaders = Arrays.copyOf(imageLoaders, imageLoaders.size)
+            val saver = k1_2(28, s2_2(4), aj.d_2(context, 1))
+            val changed = composer.i(context)
+            var remembered = composer.S()
+            // The remembered j0_2 is rebuilt only when composer.i(context) reports a change or the
+            // slot still holds the j1.n_2.a sentinel; otherwise the stored value is reused across
+            // recompositions.
+            if (changed || remembered === j1.n_2.a) {
+                remembered = j0_2(context, 1)
+                composer.o0(remembered)
+            }
+            val loader = u1.k.d(loaders, saver, remembered as el.a_2, composer, 0, 4) as b0_2
+            for (m0 in imageLoaders) {
+                loader.b.s.a(m0)
+            }
+            return loader
+        }
+
+        @JvmStatic
+        fun configureWindowInsets(instance: c.i_2) {
+            // Below SDK 30 the window is left untouched.
+            if (Build.VERSION.SDK_INT < 30) {
+                return
+            }
+            kb.g_2.Z(instance.window, false)
+        }
+
+        @JvmStatic
+        fun setSlot(operations: l0_2, index: Int, value: Any?) {
+            // Slots are addressed relative to a base: s minus the b of the top entry in n, where o
+            // is the entry count. For s = 10, b = 4 and index 2, slot 8 is written. This needs o ≥
+            // 1.
+            operations.r[operations.s - operations.n[operations.o - 1].b + index] = value
+        }
+
+        @JvmStatic
+        fun setSlots(operations: l0_2, index1: Int, value1: Any?, index2: Int, value2: Any?) {
+            val base = operations.s - operations.n[operations.o - 1].b
+            val slots = operations.r
+            slots[index1 + base] = value1
+            slots[base + index2] = value2
+        }
+
+        @JvmStatic
+        fun skipHeaderFields(data: s7.f_2) {
+            // The calls run in a fixed order: two unconditional skips, then both flags are read
+            // before either optional skip, so the flag bits come before the optional fields.
+            data.t(3)
+            data.t(8)
+            val hasFirst = data.h()
+            val hasSecond = data.h()
+            if (hasFirst) {
+                data.t(5)
+            }
+            if (hasSecond) {
+                data.t(6)
+            }
+        }
+
+        @JvmStatic
+        fun skipFrameFields(data: s7.f_2) {
+            // Mode 0 skips a fixed six and returns before the count is read; modes 1 and 2 first
+            // read a variable-width count.
+            val mode = data.i(2)
+            var angleBits = 6
+            if (mode == 0) {
+                data.t(6)
+                return
+            }
+            var firstBits = 5
+            // A -1 from readVariableBits makes the count 0, so nothing is skipped per entry.
+            val count = readVariableBits(data, 5, 8, 16) + 1
+            if (mode == 1) {
+                // Mode 1 skips a fixed seven per entry; mode 3 falls through all branches and
+                // skips nothing more.
+                data.t(count * 7)
+                return
+            }
+            if (mode == 2) {
+                val flag = data.h()
+                // When the flag is set, the angle is read from 8 bits with scale 1; otherwise 6
+                // bits are read and multiplied by 5. A raw 36 therefore gives 180, which skips no
+                // extra bit.
+                val scale = if (flag) 1 else 5
+                if (flag) {
+                    firstBits = 7
+                }
+                if (flag) {
+                    angleBits = 8
+                }
+                var index = 0
+                while (index < count) {
+                    var angle: Int
+                    if (data.h()) {
+                        data.t(7)
+                        angle = 0
+                    } else {
+                        // Both reads happen left to right, and the second one runs only when the
+                        // first yields 3, because && short-circuits.
+                        if (data.i(2) == 3 && data.i(firstBits) * scale != 0) {
+                            data.s()
+                        }
+                        angle = data.i(angleBits) * scale
+                        if (angle != 0 && angle != 180) {
+                            data.s()
+                        }
+                        data.s()
+                    }
+                    // Some entries also cover the following one.
+                    if (angle != 0 && angle != 180 && data.h()) {
+                        index++
+                    }
+                    index++
+                }
+            }
+        }
+
+        @JvmStatic
+        fun createMessagingPromotion(
+            promotionSource: c1_2,
+            paymentMethodType: String,
+            metadata: ag.g0_2,
+        ): d1_2? {
+            // The promotion exists only for supported payment method types whose experiment
+            // assignment is exactly "treatment"; a missing assignment or any other arm returns
+            // null.
+            if (f1_2.a.contains(paymentMethodType)) {
+                val experiments = metadata.V
+                if (experiments?.o?.get(m3_2.OCS_MOBILE_PAYMENT_METHOD_MESSAGING_PROMOTIONS) as String? == "treatment") {
+                    return d1_2(promotionSource, paymentMethodType, metadata, 0)
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun anyHasTrueValue(collection: Collection<ag.m_2>): Boolean {
+            for (item in collection) {
+                // Only ag.k items count, and their nullable n must be exactly true; null and false
+                // are both ignored.
+                if (item is ag.k && item.n == true) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun putCommaSeparatedList(params: MutableMap<String, in ag.l_2>, str: String, list: List<String>?) {
+            // Null or empty lists leave params untouched; otherwise the key is overwritten with
+            // the values joined by commas and no spaces.
+            if (list != null && !list.isEmpty()) {
+                params[str] = ag.l_2(list.joinToString(","))
+            }
+        }
+
+        @JvmStatic
+        fun trackPaymentMethodMessaging(
+            promotionSource: c1_2,
+            paymentMethodType: String,
+            metadata: ag.g0_2,
+            analytics: qh.a_2,
+        ) {
+            // The gating matches createMessagingPromotion, so the event fires only for
+            // treatment-arm sessions on supported types, recording whether promotionSource.b found
+            // a promotion.
+            if (f1_2.a.contains(paymentMethodType)) {
+                val experiments = metadata.V
+                if (experiments != null) {
+                    val treatment = experiments.o[m3_2.OCS_MOBILE_PAYMENT_METHOD_MESSAGING_PROMOTIONS] as String?
+                    if (treatment != null && treatment == "treatment") {
+                        val hasPromotion = promotionSource.b(metadata, paymentMethodType) != null
+                        val feature = (analytics.e as fe.b_2).a(fe.c_2.PaymentMethodMessaging)
+                        analytics.k(qh.s_2(feature, hasPromotion))
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun createEmbeddedLinkState(
+            arguments: xg.a_2,
+            dependencies: nh.d_2,
+            state: ef.l0_2,
+            displayer: xg.m_2,
+        ): xg.f_2 =
+            xg.f_2(
+                null,
+                arguments.c,
+                true,
+                dependencies.c.n.value as ei.e_2,
+                state.b.n.value as df.e_2,
+                null,
+                false,
+                displayer,
+            )
+
+        @JvmStatic
+        fun addBackPressedCallback(
+            dispatcher: c.d0_2,
+            owner: y3.v_2? = null,
+            onBackPressed: (Any) -> Unit,
+        ): androidx.fragment.app.j0_2 {
+            // The callback is returned so the caller keeps the handle. With an owner it is
+            // registered through dispatcher.b together with that owner; otherwise it goes through
+            // dispatcher.a.
+            val callback = androidx.fragment.app.j0_2(onBackPressed, false, 1)
+            if (owner != null) {
+                dispatcher.b(callback, owner)
+                return callback
+            }
+            dispatcher.a(callback)
+            return callback
+        }
+
+        @JvmStatic
+        fun buildDataSpec(representation: e6.m_2, baseUrl: String, rangedUri: e6.j_2, flags: Int): x5.l_2 {
+            val uri = v5.a_2.B(baseUrl, rangedUri.c)
+            val start = rangedUri.a
+            val length = rangedUri.b
+            // When representation.a() is null, the cache key falls back to the first entry of
+            // representation.o resolved against the same rangedUri.c, so o must be non-empty in
+            // that case.
+            val cacheKey = representation.a() ?: v5.a_2.B(representation.o[0].a, rangedUri.c).toString()
+            v5.a_2.m(uri, "The uri must be set.")
+            return x5.l_2(uri, 1, null, mb.c1_2.t, start, length, cacheKey, flags)
+        }
+
+        @JvmStatic
+        fun applyGlobalModifier(modifier: x1.r_2): x1.r_2 = modifier.Z(h1.f_2(e0_2(3)))
+
+        // Only system-installed font providers are accepted.
+        @JvmStatic
+        fun createEmojiFontRequest(context: Context): f5.s_2? {
+            val androidSdkSpecificDependencyFactory: ei.w1_2 =
+                if (Build.VERSION.SDK_INT >= 28) f5.c_2(1) else ei.w1_2(1)
+            val pm = context.packageManager
+            k4.d_2.m(pm, "Package manager required to locate emoji font provider")
+            val emojiProviderIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
+            var providerInfo: ProviderInfo? = null
+            for (resolveInfo in pm.queryIntentContentProviders(emojiProviderIntent, 0)) {
+                val info = resolveInfo.providerInfo ?: continue
+                val applicationInfo = info.applicationInfo
+                // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM, and the first matching provider in
+                // query order wins.
+                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                    providerInfo = info
+                    break
+                }
+            }
+
+            val fontRequest: s4.d_2? = if (providerInfo != null) {
+                try {
+                    val authority = providerInfo.authority
+                    val packageName = providerInfo.packageName
+                    val signatures = androidSdkSpecificDependencyFactory.A(pm, packageName)
+                    val certificates = ArrayList<ByteArray>()
+                    // All signatures of the provider package go into one certificate set, wrapped
+                    // as a single-element list for the font request.
+                    for (signature in signatures) {
+                        certificates.add(signature.toByteArray())
+                    }
+                    s4.d_2(
+                        authority,
+                        packageName,
+                        "emojicompat-emoji-font",
+                        Collections.singletonList(certificates),
+                        null,
+                        null,
+                    )
+                } catch (e: PackageManager.NameNotFoundException) {
+                    // A package that disappears between the query and the signature lookup is
+                    // logged and treated as having no provider, so the method returns null.
+                    Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+                    null
+                }
+            } else {
+                null
+            }
+            return if (fontRequest != null) f5.s_2(f5.r_2(context, fontRequest)) else null
+        }
+
+        @JvmStatic
+        fun buildAnalyticsParams(metadata: ag.g0_2, mode: EventReporter.Mode): Map<String, String> {
+            val paymentMethodTypes = metadata.y0().map { it.a }
+            val canUseGooglePay = metadata.C
+            val canUseLink = metadata.q0()
+            // The mapping follows the declaration order of EventReporter.Mode, so reordering that
+            // enum would change the reported integration type.
+            val integrationType = when (mode.ordinal) {
+                0 -> "paymentsheet"
+                1 -> "flowcontroller"
+                2 -> "embedded"
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val displayedPaymentMethodTypes = paymentMethodTypes.joinToString(",")
+            // Wallets are appended after the regular types only when available. Types [card] with
+            // Google Pay available and Link not give "card,google_pay".
+            val displayedPaymentMethodTypesIncludingWallets =
+                (paymentMethodTypes + (if (canUseGooglePay) "google_pay" else null) + (if (canUseLink) "link" else null))
+                    .filterNotNull()
+                    .joinToString(",")
+            return mapOf(
+                "displayed_payment_method_types" to displayedPaymentMethodTypes,
+                "displayed_payment_method_types_including_wallets" to displayedPaymentMethodTypesIncludingWallets,
+                "in_app_elements_integration_type" to integrationType,
+            )
+        }
+
+    }
+}

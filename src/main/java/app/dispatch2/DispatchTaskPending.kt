@@ -1,0 +1,458 @@
+package app.dispatch2
+
+import app.dispatch.y2_2
+import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers
+import de.caldebex.app.R
+import app.ui.compose2.v1_2
+import app.detail.b3_2
+import app.catalog2.e2_2
+import app.catalog2.j3_2
+import j1.d2_2
+import j1.h2_2
+import j1.t2
+import j1.y0_2
+import java.util.NoSuchElementException
+import app.ui4.b8_2
+import app.ui4.c4_2
+import app.ui4.f2_2
+import app.ui4.f5_2
+import app.ui4.g2_2
+import app.ui4.ia_2
+import app.ui4.m7_2
+import app.ui4.n7_2
+import app.ui4.yb
+import y2.n1_2
+import y2.o2_2
+
+/**
+ * The kinds of DispatchTask that can't compile yet (not in the build: listed in pending/P5.tsv with
+ * the reason for each), with the constructors of kinds 2, 4 and 8: each stands here unchanged, in
+ * the same place as in DispatchTask, and moves back once the classes it names are in the build.
+ * The last branch (else) is the default of the original switch.
+ */
+abstract class DispatchTaskPending : el.a_2 {
+
+    // 2
+    constructor(d: ii.d_2, g0: ag.g0_2, c1: c1_2) {
+        kind = 2
+        first = d; second = g0; third = c1
+    }
+    // 4
+    constructor(
+        f: ii.d_2,
+        g0: ag.g0_2,
+        c: nh.d_2) {
+        kind = 4
+        // Unlike kind 2, kind 4 puts the first argument in third and c in first, which matches the
+        // casts in branch 4.
+        second = g0; first = c; third = f
+    }
+    // 8
+    constructor(
+        c: j1.s_2,
+        f: k1.a_2,
+        oldOrNew: d2_2,
+        x0: j1.x0_2) {
+        kind = 8
+        first = f; second = oldOrNew; third = c
+    }
+    override fun b(): Any? {
+        val unit = qk.y_2.a
+        when (kind) {
+            0 -> return (third as c1_2).b(second as ag.g0_2, first as String)
+            1 -> {
+                val node = third as e0.h
+                val b3 = first as b3_2
+                val d = second as e0.d_2
+                val requests = node.F
+                // completes queued requests from the end while their bounds pass the check
+                while (true) {
+                    val vector = requests.a
+                    var size = vector.p
+                    if (size == 0) {
+                        break
+                    }
+                    if (size == 0) {
+                        throw NoSuchElementException("MutableVector is empty.")
+                    }
+                    size--
+                    val bounds = (vector.n[size] as e0.f_2).a.b() as d2.c_2?
+                    val visible = if (bounds == null) true else e0.h.R0(node, bounds, 0L, 0L, 3)
+                    if (!visible) {
+                        break
+                    }
+                    // The vector is read again because completing the request removes the last
+                    // element, index p - 1, which shrinks size for the next pass.
+                    val current = requests.a
+                    (current.k(current.p - 1) as e0.f_2).b.h(unit)
+                }
+                // The G flag is cleared only when the focused bounds exist and pass the same R0
+                // check used for the queued requests.
+                if (node.G) {
+                    val focused = node.E.b() as d2.c_2?
+                    if (focused != null && e0.h.R0(node, focused, 0L, 0L, 3)) {
+                        node.G = false
+                    }
+                }
+                b3.e = e0.h.Q0(node, d, 0L)
+                return unit
+            }
+            2 -> {
+                val d = first as ii.d_2
+                val x = fi.c0_2.M(d, second as ag.g0_2, third as c1_2)
+                app.backhandling.A.f(vh.e_2(x))
+                return unit
+            }
+            3 -> {
+                val o = third as d.o_2
+                val f = first as gd.f_2
+                val activity = second as android.content.Context
+                val intent = f.n
+                val launchData = gd.l_2(intent)
+                // The launch uses a fade-in and fade-out custom animation pair instead of the
+                // default transition.
+                o.a(
+                    launchData,
+                    j4.b_2(
+                        android.app.ActivityOptions.makeCustomAnimation(
+                            activity,
+                            R.anim.stripe_transition_fade_in,
+                            R.anim.stripe_transition_fade_out
+                        )
+                    )
+                )
+                return unit
+            }
+            4 -> {
+                val d = third as ii.d_2
+                val g0 = second as ag.g0_2
+                val d1 = first as nh.d_2
+                val t4 = app.backhandling.P
+                fl.j_2.f(g0, "paymentMethodMetadata")
+                fl.j_2.f(d1, "customerStateHolder")
+                fl.j_2.f(t4, "savedPaymentMethodMutator")
+                val e = d1.d
+                val k0 = app.backhandling.E
+                val obj = t4.p
+                val h = t4.n
+                val e1 = a0.e1_2(0, t4, nh.t4_2::class.java, "toggleEditing", "toggleEditing()V", 0, 0, 29)
+                val w = androidx.lifecycle.w_2(d, null, 12)
+                val f = hi.f_2(t4, 0)
+                val g = hi.g_2(d, 0)
+                val bool = t4.l
+                val z = d.w.b
+                val e2 = k4.c_2.i0(ei.o1_2.n)
+                val h2 = hi.h(e, g0, k0, obj, h, e1, w, f, g, bool, z, e2)
+                val j = vh.j_2(h2)
+                app.backhandling.A.h(j)
+                return unit
+            }
+            5 -> {
+                val t = third as j1.y0_2
+                val h = first as hi.h
+                val k2 = second as nh.k
+                // The c flag of the current state picks which of the two actions is sent for k2.
+                if ((t.getValue() as hi.u_2).c) {
+                    h.i(hi.x_2(k2))
+                } else {
+                    h.i(hi.v_2(k2))
+                }
+                return unit
+            }
+            6 -> {
+                val context = first as Context
+                val f = third as ih.a_2
+                val b = second as bk.e_2
+                val e = f.c
+                val config = b.n
+                fl.j_2.e(config, "get(...)")
+                val effectiveConfig = config as com.stripe.android.core.ApiConfiguration.State
+                var authenticators: Map<*, *> = rk.v_2.n
+                // Authenticators are looked up by reflection only when e is set. Otherwise the
+                // initial map is returned unchanged.
+                if (e) {
+                    try {
+                        PaymentSheetNextActionHandlers
+                        com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers::class.java.getDeclaredField("INSTANCE").get(null).let { instance ->
+                            authenticators = instance.javaClass.getDeclaredMethod("get").invoke(instance) as Map<*, *>
+                        }
+                    } catch (e1: Exception) {
+                        // If the reflective lookup fails, the exception is sent as a
+                        // PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND event, and the method still
+                        // returns the initial map.
+                        val troubleshootingUri = mh.e_2(9, effectiveConfig)
+                        val application = context.applicationContext
+                        val config = bk.e_2.a(dd.a_2(troubleshootingUri, 3))
+                        val httpClientBuilder = ci.a_2(config, 4)
+                        rl.k0_2.a
+                        val ioContext = yl.d_2.p
+                        a.a_2.S(ioContext)
+                        val metricsReporter = ud.d_2.b
+                        val metricsContext = ce.o_2(metricsReporter, ioContext)
+                        val postParametrizedManager = gg.b_2(application, rk.w_2.n, httpClientBuilder)
+                        val fraudNetworkHandler = hh.f_2(metricsContext, postParametrizedManager)
+                        val eventName = hh.e_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
+                        wd.f_2.r
+                        df.p_2.N(fraudNetworkHandler, eventName, k4.d_2.r(e1), null, null, 12)
+                    }
+                }
+                return authenticators
+            }
+            7 -> {
+                val f0 = third as j1.f0_2
+                val r = first as j0.r_2
+                val b = second as j0.b_2
+                val mainGraphState = f0.getValue() as j0.e_2
+
+                val configState = (r.e.e as k0.f0_2).getValue() as ll.g_2
+                val config = b6.j_2(configState, mainGraphState)
+                return j0.g_2(r, mainGraphState, b, config)
+            }
+            8 -> {
+                val c = third as j1.s_2
+                val f = first as k1.a_2
+                val g = second as d2_2
+                val lazyList = c.M
+                val o = lazyList.b
+                try {
+                    lazyList.b = f
+                    // Fields are saved before being overwritten and restored in nested finally
+                    // blocks, innermost first. This way c and lazyList get their prior values back
+                    // whether the body returns or throws.
+                    val orig1 = c.G
+                    val orig2 = c.o
+                    val orig3 = c.v_3
+                    c.o = null
+                    c.v_3 = null
+                    try {
+                        c.G = g
+                        val orig4 = lazyList.e
+                        try {
+                            lazyList.e = false
+                            throw NullPointerException()
+                        } finally {
+                            lazyList.e = orig4
+                        }
+                    } finally {
+                        c.G = orig1
+                        c.o = orig2
+                        c.v_3 = orig3
+                    }
+                } finally {
+                    lazyList.b = o
+                }
+            }
+            9 -> {
+                val date = third as j1.a_2?
+                val converted = first as h2_2
+                val data = second as k1.k0_2
+                if (date != null) {
+                    // With a non-null date, converted is shifted by the difference between its
+                    // c(date) value and t before the list is built from t.
+                    converted.a(converted.c(date) - converted.t)
+                }
+                val listData =
+                    k3.b_2.y(converted, null, converted.t, null)
+                val last = rk.n_2.V0(listData)
+                val relativeDate: w1.b_2? = last as w1.b_2?
+                val lastDate = relativeDate?.b
+                var dateList = data.j(lastDate)
+                // The first entry of dateList is rebuilt with lastDate so it continues from the
+                // last entry of listData. Without a lastDate, or with an empty dateList, the list
+                // is appended unchanged.
+                if (lastDate != null && dateList.isNotEmpty()) {
+                    val first = rk.n_2.M0(dateList) as w1.b_2
+                    val rest = rk.n_2.I0(dateList, 1)
+                    val newFirst = k3.b_2.X(w1.b_2(first.a, null, lastDate))
+                    dateList = rk.n_2.Y0(newFirst, rest)
+                }
+                val list = rk.n_2.Y0(listData, dateList)
+                return w1.a_2(list)
+            }
+            10 -> {
+                val c = third as l0.h
+                val dragTargetBounds = first as x2.c1_2
+                val center = second as b2.b_2
+                val childNode = l0.h.Q0(c, dragTargetBounds, center)
+                if (childNode != null) {
+                    val thisNode = c.B
+                    // A zero H is reported through c(), but execution continues and the offset is
+                    // still computed with it.
+                    if (u3.l_2.b(thisNode.H, 0L)) {
+                        g0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    }
+                    // the xor flips the sign bit of both packed halves, negating the offset
+                    return childNode.l(
+                        thisNode.T0(
+                            childNode,
+                            thisNode.H,
+                            0L
+                        ) xor -0x7fffffff80000000L
+                    )
+                }
+                // No child node matched the drag target bounds, so there is nothing to bring into
+                // view.
+                return null
+            }
+            11 -> {
+                val category = third as Set<String?>
+                val callback = first as el.a_2
+
+                val filterCategory = second as y0_2
+                filterCategory.setValue(rk.n_2.m1(category as Iterable<String>))
+                callback.b()
+                return unit
+            }
+            12 -> {
+                val a = first as String
+                val b = second as String
+                val c = third as Application
+                val service = j3_2(c, a, b)
+
+                // any stops at the first index for which s returns true. The result is true only
+                // if some index succeeds.
+                return (ll.g_2(0, 1, 1).any { i ->
+                    service.s((i))
+                })
+            }
+            13 -> {
+                val u = first as nh.u0_2
+                val e = second as df.e_2
+                val d = third as df.i0_2?
+                if (d != null) {
+                    val brand = v1_2.d(d, e.n)
+                    u.N(uh.h(brand, null, null, null, 14))
+                    u.P()
+                }
+                return unit
+            }
+            14 -> {
+                val focusManager = first as o2_2?
+                val view = second as View
+                val b = third as c2.n_2
+                (b as c2.r_2).a(true)
+                if (focusManager != null) {
+                    (focusManager as n1_2).a()
+                }
+                val imm =
+                    view.context.getSystemService(InputMethodManager::class.java)
+                // The window token ties the hide request to this view's window, and flags 0 means
+                // no extra hide conditions.
+                imm?.hideSoftInputFromWindow(view.windowToken, 0)
+                return unit
+            }
+            15 -> {
+                val expanded = first as j1.y0_2
+                val f = second as j1.y0_2
+                val a = third as el.a_2
+                // The dropdown closes before the filter reset and the callback run.
+                expanded.setValue(false)
+                nk.q0_2.n(f, "filters")
+                a.b()
+                return unit
+            }
+            16 -> {
+                val a = first as j1.y0_2
+                val f = second as j1.y0_2
+                val g = third as Function1<Any?, Any?>
+                // The callback gets null before the dropdown closes and the category resets.
+                g.invoke(null)
+                a.setValue(false)
+                nk.q0_2.n(f, "category")
+                return unit
+            }
+            18 -> {
+                val t = third as ia_2
+                val u = first as el.d_2
+                val v = second as g2_2
+                t.h0()
+                u.m(v.a.a, v.a.b)
+                return unit
+            }
+            19 -> {
+                val m_ = third as f2_2
+                val u = f2_2.B(m_, first as qk.o_2, (second as e2_2).b)
+                return u
+            }
+            20 -> {
+                val url = first as String
+                val f = second as j1.y0_2
+                val context = third as Context
+                f.setValue(false)
+                c6.a_2.n(context, url)
+                return unit
+            }
+            22 -> {
+                val url = first as y2_2
+                val startLoading = second as j1.e1_2
+                val scope = third as rl.y_2
+                rl.a0_2.x(scope, null, null, c4_2(url, startLoading, null, 2), 3)
+                return unit
+            }
+            24 -> {
+                val a = third as ia_2
+                val t = first as el.d_2
+                val u = second as f5_2
+                a.i0()
+                t.m(u.a.a, u.a.b)
+                return unit
+            }
+            25 -> {
+                val external = first as String
+                val launched = second as y0_2
+                val r0 = third as y2.r0_2
+                // The flag is reset before the attempt, so it ends true only when one of the three
+                // caught exceptions is thrown.
+                launched.setValue(false)
+                try {
+                    r0.a(external)
+                } catch (a: ActivityNotFoundException) {
+                    launched.setValue(true)
+                } catch (i: IllegalArgumentException) {
+                    launched.setValue(true)
+                } catch (s: SecurityException) {
+                    launched.setValue(true)
+                }
+                return unit
+            }
+            26 -> {
+                val s = first as String
+                val wasNavigationFailed = second as y0_2
+                val r1 = third as y2.i1_2
+                try {
+                    val uri = i3.g_2(s)
+                    (r1 as y2.i_2).a(uri)
+                    // The flag is cleared only after the navigation call returns. Either caught
+                    // exception sets it instead.
+                    wasNavigationFailed.setValue(false)
+                } catch (s: SecurityException) {
+                    wasNavigationFailed.setValue(true)
+                } catch (e: IllegalStateException) {
+                    wasNavigationFailed.setValue(true)
+                }
+                return unit
+            }
+            27 -> {
+                val b8 = first as b8_2
+                val flag = second as y0_2
+                val n = third as n7_2
+                // The flag is cleared whatever the outcome. B() runs only when the result is
+                // GRANT.
+                flag.setValue(null)
+                if (n.a == m7_2.GRANT) {
+                    b8.B()
+                }
+                return unit
+            }
+            else -> {
+                val u = yb.E(third as yb, first as qk.o_2, (second as e2_2).b)
+                return u
+            }
+        }
+    }
+}

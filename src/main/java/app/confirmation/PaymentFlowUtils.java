@@ -3,10 +3,13 @@ package app.confirmation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import ag.AccountStateParcelable;
+
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.SizeModifiers;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,6 +40,18 @@ public abstract class PaymentFlowUtils {
 
     public static Modifier buildStyledText(Modifier companion, float totalWidth, float labelFontSize, int bgColor, String text) {
         return TestTagKt.testTag(NextScreensKt.withFocusGroup(SizeModifiers.heightIn(companion, totalWidth, labelFontSize, bgColor)), text);
+    }
+
+    /**
+     * Only null-checks the metadata and has no other effect.
+     */
+    public static void checkPaymentMethodMetadata(AccountStateParcelable metadata) {
+        Intrinsics.checkNotNullParameter(metadata, "paymentMethodMetadata");
+    }
+
+    public static void checkConfirmationArgs(PaymentMethodSelection option, SessionRequest args) {
+        Intrinsics.checkNotNullParameter(option, "confirmationOption");
+        Intrinsics.checkNotNullParameter(args, "confirmationArgs");
     }
 
     /**

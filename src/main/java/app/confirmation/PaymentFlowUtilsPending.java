@@ -8,8 +8,6 @@ import android.media.MediaMetadataRetriever;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ag.AccountStateParcelable;
-
 import app.compose.SizeModifiers;
 import app.detail.FetchStage;
 import app.multiplayer.SourceItem;
@@ -72,18 +70,6 @@ public abstract class PaymentFlowUtilsPending {
     public static void navigateToRoute(NavigationChannels channels, String route) {
         Intrinsics.f(route, "route");
         channels.channel.g(new NavigateTo(route, null, true));
-    }
-
-    /**
-     * Only null-checks the metadata and has no other effect.
-     */
-    public static void checkPaymentMethodMetadata(AccountStateParcelable metadata) {
-        Intrinsics.f(metadata, "paymentMethodMetadata");
-    }
-
-    public static void checkConfirmationArgs(PaymentMethodSelection option, SessionRequest args) {
-        Intrinsics.f(option, "confirmationOption");
-        Intrinsics.f(args, "confirmationArgs");
     }
 
     /**

@@ -1,119 +1,23 @@
 package app.ui.compose
 
-import addresses.AddressValue
-import addressui.AddressFields
-import addressui.Flows
-import android.graphics.Typeface
-import android.text.Spannable
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import animation.Animatable
-import brand.BrandIcon
-import catalog.GlobalGroup
-import catalog.LanguageCodes
-import challenge.ActivityAction
-import challenge.ChallengeScreens
-import challenge.ChallengeViewModel
-import checkout.AddressForm
-import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
-import com.stripe.android.model.LinkBrand
-import coroutines.TaskScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.catalog4.SupportedLocales
+import app.next.ui.focusOutline
+import app.proxy.AppUtils
+import app.ui3.Texts
 import de.caldebex.app.R
-import flows.ValueFlow
-import fonts.FixedFont
-import fonts.FontHolder
-import fonts.FontResolver
-import fonts.FontWeightValue
-import forms.FieldState
-import foundation.FoundationModifiers
-import foundation.ScrollPosition
-import foundation.SuspendBlock
-import functions.ContentFunction0
-import functions.ContentFunction2
-import functions.ContentFunction3
-import geometry.PackedOffset
-import gestures.PressHandler
-import graphics.Colors
-import groups.GroupedItems
-import input.PressSource
-import items.ItemCollector
-import items.ItemStyle
-import lambdas.ContentLambda
-import lambdas.Lambdas
-import layout.Arrangements
-import layout.Columns
-import layout.InsetsAccess
-import layout.LayoutModifiers
-import layout.PaddingInsets
-import layout.RowContent
-import layout.Rows
-import app.compose.SizeModifiers
-import link.LinkButtons
-import link.LinkSheets
-import link.LinkState
-import lists.LazyLists
-import live.LoadStatus
-import material.Chips
-import material.Controls
-import material.NavItemColors
-import material.NavItems
-import material.Palette
-import material.Schemes
-import material.Texts
-import material.TypeScale
-import material.TypeStyles
-import material2.TextViews
-import menu.MenuItems
-import menu.MenuStyle
-import messages.MessageViews
-import motion.SharedScope
-import motion.Transitions
-import navigation.AppColors
-import navigation.DisposeAction
-import navigation.Page
-import navigation.PageIcon
-import navigation.PageLabel
-import navigation.PageSelect
-import navigation.ScreenParts
 import navigation.StateToggle
-import node.NodeSetters
-import painting.ImagePainter
-import paragraph.TextLayoutContext
-import paymentui.AddressSelection
-import paymentui.PaymentLabels
-import paymentui.RowState
-import payments.SavedMethod
-import pointer.PointerModifier
-import refs.BoundMethod
-import resources.Strings
-import runtime.ComposeRuntime
-import runtime.ComposerDefaults
-import runtime.MutableStateValue
-import runtime.StateValue
-import runtime.UiComposer
-import screens.BoundFunction
-import screens.FocusModifiers
 import screens.Labels
-import screens.LoadController
-import screens.ScreenState
-import screens.SourceCard
-import screens.SourceItem
-import screens.SourceRows
-import app.ui4.TrendsState
-import semantics.Tags
-import shared.SharedContent
-import slots.SlotLabel
-import spans.TypefaceSpanCompat
-import support.ComposeHelpers
-import testing.TagHelpers
-import text.SpanStyleData
-import text.TextStyling
-import theme.ThemeSpacing
-import transforms.ContentTransforms
-import transitions.TransitionTarget
-import ui.Alignments
-import ui.BaseModifier
-import ui.Modifiers
-import ui.UiModifier
 
 /**
  * Shared composable content lambda; [kind] selects which piece of content it renders.
@@ -122,7 +26,7 @@ class ComposeContentLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : ContentFunction3 {
+) : Function3<Any?, Any?, Any?, Any> {
 
     /**
      * Takes the same fields as the primary constructor in a different argument order. flag is not
@@ -135,397 +39,44 @@ class ComposeContentLambda(
      * 3, 19, 20 and 21 also take a scope, padding or modifier in p1. Kinds 0 and 14 return a
      * modifier. Kind 18 uses p1 to p3 as span style, start and end. All other kinds return Unit.
      */
+    @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val root = BaseModifier.instance
-        val empty = ComposerDefaults.empty
+        val root = Modifier
+        val empty = Composer.Empty
         return when (kind) {
-            0 -> {
-                val target = first as ContentFunction0
-                val function = second as Function1<Any?, Any?>
-                val composer = p2 as UiComposer
-                composer.startReplaceGroup(759876635)
-                var state = composer.rememberedValue()
-                if (state === empty) {
-                    // Position is a derived state of target, remembered once. Reads of its value
-                    // follow whatever target reads.
-                    state = ComposeRuntime.derivedState(target)
-                    composer.updateRememberedValue(state)
-                }
-                val position = state as StateValue
-                var animatable = composer.rememberedValue()
-                // The animatable is created once and starts at the position seen on first
-                // composition.
-                if (animatable === empty) {
-                    val packed = (position.value as PackedOffset).packed
-                    val initial = PackedOffset(packed)
-                    val spec = AnimationDefaults.spec
-                    val threshold = AnimationDefaults.threshold
-                    val thresholdOffset = PackedOffset(threshold)
-                    animatable = Animatable(initial, spec, thresholdOffset, 8)
-                    composer.updateRememberedValue(animatable)
-                }
-                val offsetAnimation = animatable as Animatable
-                // The effect block is rebuilt when the animatable instance changes.
-                val animationChanged = composer.changedInstance(offsetAnimation)
-                var effect = composer.rememberedValue()
-                if (animationChanged || effect === empty) {
-                    effect = SuspendBlock(position, offsetAnimation, null, 5)
-                    composer.updateRememberedValue(effect)
-                }
-                ComposeRuntime.launchEffect(effect as ContentFunction2, composer, Unit)
-                val animationState = offsetAnimation.state
-                val stateChanged = composer.changed(animationState)
-                var provider = composer.rememberedValue()
-                // The offset provider reads the animation state and is rebuilt when that state
-                // object changes.
-                if (stateChanged || provider === empty) {
-                    provider = OffsetProvider(animationState, 0)
-                    composer.updateRememberedValue(provider)
-                }
-                val modifier = function.invoke(provider as ContentFunction0) as UiModifier
-                // Closes the replace group opened above. It must run before the modifier is
-                // returned, or the group stays open.
-                composer.endGroup(false)
-                modifier
-            }
-            1 -> {
-                val function = second as Function1<Any?, Any?>
-                val style = first as ItemStyle
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                // The body runs unless the low flag bits say nothing changed. With flags 16 (bit 4
-                // set, bit 0 clear) the second argument is false; with 0 or 17 it is true. When
-                // skipped, skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    var collector = composer.rememberedValue()
-                    if (collector === empty) {
-                        collector = ItemCollector()
-                        composer.updateRememberedValue(collector)
-                    }
-                    val items = collector as ItemCollector
-                    // The collector is reused across recompositions, so its entries are cleared
-                    // before function refills them. Without the clear, items from earlier passes
-                    // would pile up.
-                    items.entries.clear()
-                    function.invoke(items)
-                    items.render(style, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            2 -> {
-                val method = first as SavedMethod
-                val rowState: StateValue = second as MutableStateValue
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // Reading rowState.value here makes this content recompose when the row state
-                    // changes.
-                    PaymentLabels.rowLabel(method, (rowState.value as RowState).label, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            3 -> {
-                val page = first as Page
-                val function = second as Function1<Any?, Any?>
-                val rowScope = p1 as RowContent
-                val composer = p2 as UiComposer
-                var flags = p3 as Int
-                // Bits 1 and 2 unset mean the caller did not report whether rowScope changed, so
-                // it is checked here. 4 marks it changed and 2 marks it unchanged.
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(rowScope)) 4 else 2)
-                }
-                // Mask 0x13 also covers the rowScope bits. A skip is allowed only at 18: rowScope
-                // unchanged (2) plus bit 4, with bit 0 clear.
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-                    // Remembered values inside this loop are matched by position. The destination
-                    // list must keep the same length and order between compositions.
-                    for (destination in listOf(Page.HOME, Page.LIVE, Page.FAVORITES, Page.SETTINGS)) {
-                        // The first and the eighth page also count as selected for the pages grouped under them
-                        val selected = when (destination.ordinal) {
-                            0 -> listOf(Page.HOME, Page.MOVIES, Page.SERIES, Page.TRENDS, Page.CATEGORY)
-                                .contains(page)
-                            7 -> listOf(Page.SETTINGS, Page.SOURCES, Page.ACCESS, Page.HELP).contains(page)
-                            else -> page == destination
-                        }
-                        // Each explicit color wins unless it equals UNSPECIFIED_COLOR; only then
-                        // is the palette default used. The indicator is the accent at 15% alpha.
-                        var indicator = Colors.withAlpha(0.15f, 14, AppColors.accent)
-                        val selectedText = AppColors.selected
-                        val unselectedText = AppColors.muted
-                        val plain = Colors.transparent
-                        val defaults = Controls.navItemColors(composer.consume(Schemes.localPalette) as Palette)
-                        val selectedIcon = if (plain != UNSPECIFIED_COLOR) plain else defaults.selectedIcon
-                        val selectedLabel =
-                            if (selectedText != UNSPECIFIED_COLOR) selectedText else defaults.selectedText
-                        if (indicator == UNSPECIFIED_COLOR) {
-                            indicator = defaults.indicator
-                        }
-                        val unselectedIcon = if (plain != UNSPECIFIED_COLOR) plain else defaults.unselectedIcon
-                        val unselectedLabel =
-                            if (unselectedText != UNSPECIFIED_COLOR) unselectedText else defaults.unselectedText
-                        val disabledIcon = if (plain != UNSPECIFIED_COLOR) plain else defaults.disabledIcon
-                        val disabledLabel = if (plain != UNSPECIFIED_COLOR) plain else defaults.disabledText
-                        val colors = NavItemColors(
-                            selectedIcon, selectedLabel, indicator, unselectedIcon, unselectedLabel,
-                            disabledIcon, disabledLabel
-                        )
-                        val framed = ScreenParts.focusFrame(root)
-                        val modifier = TagHelpers.prefixedTag("next-nav-", destination.name, framed)
-                        // The click handler is rebuilt when the callback or the destination
-                        // changes, so a click never reports a stale page.
-                        val changed = composer.changed(function) or composer.changedInt(destination.ordinal)
-                        var onClick = composer.rememberedValue()
-                        if (changed || onClick === empty) {
-                            onClick = PageSelect(function, destination, 1)
-                            composer.updateRememberedValue(onClick)
-                        }
-                        // Only bits 1 to 3 of the caller's flags (mask 0xe) are forwarded; they
-                        // carry the rowScope change state.
-                        NavItems.item(
-                            rowScope, selected, onClick as ContentFunction0,
-                            Lambdas.rememberLambda(-779615174, PageIcon(destination, selected, 1), composer),
-                            modifier, false,
-                            Lambdas.rememberLambda(-1191325929, PageLabel(0, destination), composer),
-                            false, colors, composer, flags and 0xe or 0x180c00
-                        )
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            4 -> {
-                val expanded = first as MutableStateValue
-                val map = second as Map<*, *>
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val spacing = Arrangements.spacedBy(8)
-                    // The list content is rebuilt when the expanded state object or the map
-                    // instance changes. A new but equal map also rebuilds it.
-                    val changed = composer.changed(expanded) or composer.changedInstance(map)
-                    var content = composer.rememberedValue()
-                    if (changed || content === empty) {
-                        content = GroupedItems(25, map, expanded)
-                        composer.updateRememberedValue(content)
-                    }
-                    LazyLists.column(
-                        null, null, null, spacing, null, null, false, null,
-                        content as Function1<Any?, Any?>, composer, 24576, 495
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            5 -> {
-                val status = first as LoadStatus
-                val controller = second as LoadController
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // The cancel callback is bound to this controller instance and rebuilt when
-                    // the instance changes, so cancelLoad is never called on an earlier
-                    // controller.
-                    val changed = composer.changedInstance(controller)
-                    var cancel = composer.rememberedValue()
-                    if (changed || cancel === empty) {
-                        cancel = BoundMethod(
-                            0, controller, LoadController::class.java, "cancelLoad", "cancelLoad()V", 0, 0, 25
-                        )
-                        composer.updateRememberedValue(cancel)
-                    }
-                    ScreenParts.loadingBanner(status, cancel as ContentFunction0, composer, 48)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            6 -> {
-                val trends = second as TrendsState
-                val onRefresh = first as ContentFunction0
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val modifier = SizeModifiers.fillWidth(root, 1.0f)
-                    val policy = Rows.measurePolicy(Arrangements.rowDefault, Alignments.centerVertically, composer, 6)
-                    val hash = composer.compoundKeyHash
-                    // Folds the 64-bit compound key into an Int by xoring its high and low halves.
-                    // For 0x0000000100000002 the result is 3.
-                    val keyHash = (hash xor (hash ushr 32)).toInt()
-                    val locals = composer.currentLocalMap()
-                    val materialized = Modifiers.materialize(composer, modifier)
-                    val factory = NodeSetters.factory
-                    // A node must be open before its properties are set. A new node is created
-                    // while inserting; otherwise the existing one is reused. The matching
-                    // endGroup(true) closes it.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    ComposeRuntime.setNodeProperty(NodeSetters.measurePolicy, composer, policy)
-                    ComposeRuntime.setNodeProperty(NodeSetters.localMap, composer, locals)
-                    ComposeRuntime.setKeyHash(composer, keyHash, NodeSetters.keyHash)
-                    ComposeRuntime.reconcile(composer, NodeSetters.defaults)
-                    ComposeRuntime.setNodeProperty(NodeSetters.modifier, composer, materialized)
-                    val title = Strings.string(R.string.trends_title, composer)
-                    val styles = TypeStyles.localTypeScale
-                    Texts.text(
-                        title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(styles) as TypeScale).heading, composer, 0, 0, 131070
-                    )
-                    // The refresh button is disabled while a refresh is running.
-                    val enabled = !trends.refreshing
-                    Controls.compactButton(
-                        onRefresh, ComposeHelpers.taggedMinHeight(root, 48, 0.0f, 2, "trends-refresh"), enabled,
-                        null, null, null, ScreenParts.refreshLabel, composer, 805306368, 504
-                    )
-                    // Closes the row node. The hint below is therefore a sibling of the row, not
-                    // part of it.
-                    composer.endGroup(true)
-                    val hint = Strings.string(R.string.trends_local_hint, composer)
-                    val hintStyle = (composer.consume(styles) as TypeScale).caption
-                    Texts.text(
-                        hint, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
-                        composer, 384, 0, 131066
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            7 -> {
-                val state = first as ScreenState
-                val function = second as Function1<Any?, Any?>
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val policy =
-                        Rows.measurePolicy(Arrangements.spacedBy(10), Alignments.centerVertically, composer, 6)
-                    val hash = composer.compoundKeyHash
-                    val keyHash = (hash xor (hash ushr 32)).toInt()
-                    val locals = composer.currentLocalMap()
-                    val materialized = Modifiers.materialize(composer, root)
-                    val factory = NodeSetters.factory
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    ComposeRuntime.setNodeProperty(NodeSetters.measurePolicy, composer, policy)
-                    ComposeRuntime.setNodeProperty(NodeSetters.localMap, composer, locals)
-                    ComposeRuntime.setKeyHash(composer, keyHash, NodeSetters.keyHash)
-                    ComposeRuntime.reconcile(composer, NodeSetters.defaults)
-                    ComposeRuntime.setNodeProperty(NodeSetters.modifier, composer, materialized)
-                    // The slot loop gets its own group. endGroup(false) closes it before
-                    // endGroup(true) closes the row node.
-                    composer.startReplaceGroup(-953685090)
-                    // There are exactly two slots, 0 and 1. A chip is selected when its index
-                    // equals state.selectedSlot.
-                    for (slot in 0..1) {
-                        val selected = state.selectedSlot == slot
-                        val changed = composer.changed(function) or composer.changedInt(slot)
-                        var onClick = composer.rememberedValue()
-                        if (changed || onClick === empty) {
-                            onClick = SlotSelect(slot, 1, function)
-                            composer.updateRememberedValue(onClick)
-                        }
-                        Chips.choiceChip(
-                            selected, onClick as ContentFunction0,
-                            Lambdas.rememberLambda(-319803833, SlotLabel(slot, 4), composer),
-                            Tags.testTag(
-                                ScreenParts.focusFrame(SizeModifiers.minHeight(root, 48, 0.0f, 2)),
-                                "next-source-slot-$slot"
-                            ),
-                            false, null, null, null, null, composer, 384, 4080
-                        )
-                    }
-                    composer.endGroup(false)
-                    composer.endGroup(true)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            8 -> {
-                val state = second as ScreenState
-                val onImport = first as ContentFunction0
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // Import stays disabled while importing or loading.
-                    val enabled = !state.importing && !state.loading
-                    Controls.wideButton(
-                        onImport,
-                        Tags.testTag(
-                            ScreenParts.focusFrame(
-                                SizeModifiers.minHeight(SizeModifiers.fillWidth(root, 1.0f), 48, 0.0f, 2)
-                            ),
-                            "next-source-import-languages"
-                        ),
-                        enabled, null, null, null, null, ScreenParts.importLanguagesLabel, composer, 805306368, 504
-                    )
-                    Texts.text(
-                        Strings.string(R.string.import_languages_before_load, composer), null, AppColors.muted, 0L,
-                        null, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(TypeStyles.localTypeScale) as TypeScale).caption, composer, 384, 0, 131066
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            9 -> {
-                val group = first as GlobalGroup
-                val list = second as ArrayList<*>
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // The header reads as the group label, a middle dot and the entry count, for
-                    // example "Label · 3".
-                    val header = (group.label.resolve() as String) + " \u00b7 " + list.size
-                    val style = (composer.consume(TypeStyles.localTypeScale) as TypeScale).subheading
-                    val weight = FontWeightValue.emphasis
-                    Texts.text(
-                        header, Tags.testTag(root, "global-group-" + group.name), 0L, 0L, weight, null, 0L, null,
-                        0L, 0, false, 0, 0, style, composer, 1572864, 0, 131004
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            0 -> throw IllegalStateException("ComposeContentLambda kind 0 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: animation/runtime helpers under invented names not yet pointed (animation.Animatable, foundation.SuspendBlock, geometry.PackedOffset, ComposeRuntime.derivedState/launchEffect)
+            1 -> throw IllegalStateException("ComposeContentLambda kind 1 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented items.ItemCollector/ItemStyle (caller ContentDecorKt, P6 pending on P7 ComposeRouteLambda)
+            2 -> throw IllegalStateException("ComposeContentLambda kind 2 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK pieces (payments.SavedMethod, paymentui.PaymentLabels/RowState)
+            3 -> throw IllegalStateException("ComposeContentLambda kind 3 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: navigation bar pieces under invented names (material.NavItems/NavItemColors/Palette/Schemes, navigation.Page*, ScreenParts) not yet pointed
+            4 -> throw IllegalStateException("ComposeContentLambda kind 4 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented groups.GroupedItems, lists.LazyLists (caller GenreListBuilder2, P7) not yet pointed
+            5 -> throw IllegalStateException("ComposeContentLambda kind 5 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
+            6 -> throw IllegalStateException("ComposeContentLambda kind 6 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: needs app.ui4.TrendsState (P8) and navigation.ScreenParts/AppColors (invented) not yet pointed
+            7 -> throw IllegalStateException("ComposeContentLambda kind 7 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented screens.ScreenState, slots.SlotLabel, material.Chips, navigation.ScreenParts (caller LazyListBuilder, P7) not yet pointed
+            8 -> throw IllegalStateException("ComposeContentLambda kind 8 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented screens.ScreenState, navigation.ScreenParts/AppColors (caller LazyListBuilder, P7) not yet pointed
+            9 -> throw IllegalStateException("ComposeContentLambda kind 9 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented catalog.GlobalGroup, fonts.FontWeightValue (caller CategoryContentList, P8) not yet pointed
             10 -> {
                 val language = first as String
                 val names = second as List<*>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val current: String
                     // An empty language code stands for the automatic choice.
                     if (language.length == 0) {
-                        current = ComposeHelpers.groupString(
-                            composer, -1511263528, R.string.language_automatic, composer, false
-                        )
+                        composer.startReplaceGroup(-1511263528)
+                        current = AppUtils.stringResource(R.string.language_automatic, composer)
+                        composer.endReplaceGroup()
                     } else {
                         // An empty group under its own key keeps this branch's group structure
                         // distinct from the automatic branch.
                         composer.startReplaceGroup(-1511261956)
-                        composer.endGroup(false)
-                        // names must be parallel to LanguageCodes.codes. A non-empty language must
-                        // appear in codes, because its index there selects the display name.
-                        current = names[LanguageCodes.codes.indexOf(language)] as String
+                        composer.endReplaceGroup()
+                        // names must be parallel to SupportedLocales.LANGUAGES. A non-empty language
+                        // must appear there, because its index selects the display name.
+                        current = names[SupportedLocales.LANGUAGES.indexOf(language)] as String
                     }
                     Texts.text(
-                        Strings.format(R.string.language_current, arrayOf<Any?>(current), composer), null, 0L, 0L,
+                        AppUtils.stringResource(R.string.language_current, arrayOf<Any?>(current), composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
@@ -534,37 +85,36 @@ class ComposeContentLambda(
                 Unit
             }
             11 -> {
-                val content = first as ContentLambda
-                val toggleState = second as MutableStateValue
-                val composer = p2 as UiComposer
+                val content = first as ComposableLambda
+                val toggleState = second as MutableState<Boolean>
+                val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val modifier = LayoutModifiers.paddingAll(root, 16)
-                    val policy = Columns.measurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 6)
-                    val hash = composer.compoundKeyHash
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    val modifier = root.padding(16.dp)
+                    val policy = JavaComposables.columnMeasurePolicy(Arrangement.spacedBy(12.dp), Alignment.Start, composer, 6)
+                    val hash = composer.compositeKeyHashCode
                     val keyHash = (hash xor (hash ushr 32)).toInt()
-                    val locals = composer.currentLocalMap()
-                    val materialized = Modifiers.materialize(composer, modifier)
-                    val factory = NodeSetters.factory
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = JavaComposables.materializeModifier(composer, modifier)
+                    val factory = JavaComposables.getConstructor()
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    ComposeRuntime.setNodeProperty(NodeSetters.measurePolicy, composer, policy)
-                    ComposeRuntime.setNodeProperty(NodeSetters.localMap, composer, locals)
-                    ComposeRuntime.setKeyHash(composer, keyHash, NodeSetters.keyHash)
-                    ComposeRuntime.reconcile(composer, NodeSetters.defaults)
-                    ComposeRuntime.setNodeProperty(NodeSetters.modifier, composer, materialized)
+                    ComposeUpdater.set(JavaComposables.getSetMeasurePolicy(), composer, policy)
+                    ComposeUpdater.set(JavaComposables.getSetResolvedCompositionLocals(), composer, locals)
+                    ComposeUpdater.setKeyHash(composer, keyHash, JavaComposables.getSetCompositeKeyHash())
+                    ComposeUpdater.set(JavaComposables.getSetModifier(), composer, materialized)
                     Texts.text(
-                        Strings.string(R.string.language_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, (composer.consume(TypeStyles.localTypeScale) as TypeScale).subheading,
+                        AppUtils.stringResource(R.string.language_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, (composer.consume(JavaComposables.getLocalTypography()) as Typography).titleMedium,
                         composer, 0, 0, 131070
                     )
                     // Caller content sits between the title and the button, inside the same
                     // column.
-                    content.render(composer, 6)
+                    content.invoke(composer, 6)
                     // This value is remembered with no key, so the toggle stays bound to the
                     // toggleState passed on first composition.
                     var onClick = composer.rememberedValue()
@@ -572,410 +122,31 @@ class ComposeContentLambda(
                         onClick = StateToggle(toggleState, 23)
                         composer.updateRememberedValue(onClick)
                     }
-                    Controls.compactButton(
-                        onClick as ContentFunction0, FocusModifiers.highlight(SizeModifiers.minHeight(root, 48, 0.0f, 2)),
-                        false, null, null, null, Labels.languageButton, composer, 805306374, 508
+                    JavaComposables.TextButton(
+                        onClick as () -> Unit, focusOutline(root.heightIn(min = 48.dp)),
+                        false, null, null, null, null, null, null, Labels.languageButton, composer, 805306374, 508
                     )
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
                 Unit
             }
-            12 -> {
-                val item = first as SourceItem
-                val screenState = second as StateValue
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // The detailed row needs source, catalog and a selection that contains this
-                    // entry. If any piece is missing, the simple row below is used instead.
-                    if ((screenState.value as ScreenState).source != null &&
-                        (screenState.value as ScreenState).catalog != null
-                    ) {
-                        val selection = (screenState.value as ScreenState).selection
-                        if (selection != null) {
-                            val entry = item.entry
-                            if (selection.contains(entry)) {
-                                // The two branches use different group keys, so switching between
-                                // detailed and simple replaces the row rather than reusing its
-                                // state.
-                                composer.startReplaceGroup(1175344463)
-                                SourceRows.detailed(
-                                    (screenState.value as ScreenState).source,
-                                    (screenState.value as ScreenState).category,
-                                    (screenState.value as ScreenState).selectedSlot,
-                                    (screenState.value as ScreenState).catalog,
-                                    entry.title(), entry.meta.name, null, composer, 0
-                                )
-                                composer.endGroup(false)
-                                // Returns after closing the group so the simple row is not emitted
-                                // as well.
-                                return Unit
-                            }
-                        }
-                    }
-                    composer.startReplaceGroup(1700489473)
-                    SourceRows.simple(item.entry.meta.name, null, false, composer, 0, 6)
-                    composer.endGroup(false)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            13 -> {
-                val content = first as ContentFunction3?
-                val card = second as SourceCard
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(1 and flags, (flags and 0x11) != 16)) {
-                    // Without custom content, the card falls back to a simple row showing the
-                    // entry's name.
-                    if (content != null) {
-                        composer.startReplaceGroup(1348134680)
-                        content.invoke(card.entry, composer, 0)
-                        composer.endGroup(false)
-                    } else {
-                        composer.startReplaceGroup(1348136329)
-                        SourceRows.simple(card.entry.details.name, null, false, composer, 0, 6)
-                        composer.endGroup(false)
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            14 -> {
-                val function = second as Function1<Any?, Any?>
-                val source = first as PressSource
-                val composer = p2 as UiComposer
-                composer.startReplaceGroup(-102778667)
-                var scope = composer.rememberedValue()
-                // The coroutine scope and the pressed state are each created once and kept for the
-                // life of this composition.
-                if (scope === empty) {
-                    scope = ComposeRuntime.createCoroutineScope(composer)
-                    composer.updateRememberedValue(scope)
-                }
-                val coroutineScope = scope as TaskScope
-                var pressed = composer.rememberedValue()
-                if (pressed === empty) {
-                    pressed = ComposeRuntime.mutableState(null)
-                    composer.updateRememberedValue(pressed)
-                }
-                val pressState = pressed as MutableStateValue
-                // Wrapping the callback in updated state lets the handler see the latest function
-                // without being rebuilt for every new lambda.
-                val latestHandler = ComposeRuntime.updatedState(function, composer)
-                val sourceChanged = composer.changed(source)
-                var dispose = composer.rememberedValue()
-                // A new dispose action is made when the source changes. The effect is keyed on
-                // source, so it is disposed and restarted along with it.
-                if (sourceChanged || dispose === empty) {
-                    dispose = DisposeAction(20, pressState, source)
-                    composer.updateRememberedValue(dispose)
-                }
-                ComposeRuntime.disposableEffect(source, dispose as Function1<Any?, Any?>, composer)
-                val changed = composer.changedInstance(coroutineScope) or composer.changed(source) or
-                    composer.changed(latestHandler)
-                var handler = composer.rememberedValue()
-                // The pointer handler is rebuilt when the scope, the source or the callback holder
-                // changes.
-                if (changed || handler === empty) {
-                    handler = PressHandler(coroutineScope, pressState, source, latestHandler)
-                    composer.updateRememberedValue(handler)
-                }
-                val pointerHandler = handler as PointerInputEventHandler
-                val modifier = PointerModifier(source, null, pointerHandler, 6)
-                composer.endGroup(false)
-                modifier
-            }
-            15 -> {
-                val form = first as AddressForm
-                val selection = second as AddressSelection
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // This flow of an empty list is created once and never updated.
-                    var emptyFlow = composer.rememberedValue()
-                    if (emptyFlow === empty) {
-                        emptyFlow = Flows.stateOf(emptyList<Any?>())
-                        composer.updateRememberedValue(emptyFlow)
-                    }
-                    val hidden = emptyFlow as ValueFlow
-                    val country = form.country
-                    // changed compares the options list, so a new flow is made only when the list
-                    // itself changes.
-                    val changed = composer.changed(selection.options as List<*>)
-                    var options = composer.rememberedValue()
-                    if (changed || options === empty) {
-                        options = Flows.stateOf(selection.options as List<*>)
-                        composer.updateRememberedValue(options)
-                    }
-                    AddressFields.render(
-                        hidden, country, options as ValueFlow, selection.selected as AddressValue, null, composer, 0
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            16 -> {
-                val linkState = first as LinkState
-                val text = second as String
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(1 and flags, (flags and 0x11) != 16)) {
-                    LinkButtons.label(linkState, text, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            17 -> {
-                val icon = first as BrandIcon
-                val painter = second as ImagePainter
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    // Shifts the image up by icon.offset; a negative offset moves it down.
-                    val modifier = LayoutModifiers.offset(SizeModifiers.fillWidthModifier, 0.0f, -icon.offset, 1)
-                    FoundationModifiers.image(
-                        painter, Strings.string(icon.descriptionRes, composer), modifier, null, null, 0.0f,
-                        icon.colorFilter, composer, 8, 56
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            18 -> {
-                val spannable = first as Spannable
-                val renderer = second as SpanRenderer
-                val style = p1 as SpanStyleData
-                val start = p2 as Int
-                val end = p3 as Int
-                val family = style.fontFamily
-                val weight = style.fontWeight
-                // Absent font attributes fall back to regular weight, style 0 and synthesis 65535
-                // before resolving.
-                val resolvedWeight = weight ?: FontWeightValue.regular
-                val fontStyle = style.fontStyle
-                val styleValue = fontStyle?.value ?: 0
-                val synthesis = style.fontSynthesis
-                val synthesisValue = synthesis?.value ?: 65535
-                val context = renderer.context as TextLayoutContext
-                val resolved = (context.fontResolver as FontResolver)
-                    .resolve(family, resolvedWeight, styleValue, synthesisValue)
-                val typeface: Typeface
-                // A FixedFont already holds its typeface. Any other result is wrapped in a
-                // FontHolder chained to the previous lastFont, and that holder becomes the new
-                // lastFont.
-                if (resolved !is FixedFont) {
-                    val previous = context.lastFont
-                    val holder = FontHolder(resolved, previous)
-                    context.lastFont = holder
-                    typeface = holder.result as Typeface
-                } else {
-                    typeface = resolved.value as Typeface
-                }
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end is
-                // not covered. start and end must lie within the spannable, with start not after
-                // end.
-                spannable.setSpan(TypefaceSpanCompat(1, typeface), start, end, 33)
-                Unit
-            }
-            19 -> {
-                val target = first as TransitionTarget
-                val function = second as Function1<Any?, Any?>
-                val scope = p1 as SharedScope
-                val composer = p2 as UiComposer
-                var flags = p3 as Int
-                // Same flag handling as kind 3, applied to the shared scope.
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(scope)) 4 else 2)
-                }
-                if (composer.shouldExecute(1 and flags, (flags and 0x13) != 18)) {
-                    // The tag is fixed, so tests find the layout whatever the target is.
-                    val modifier = Tags.testTag(root, "TAP_TO_ADD_LAYOUT")
-                    // The transition spec is created once. SharedContent captures scope so the
-                    // content can use it.
-                    var transform = composer.rememberedValue()
-                    if (transform === empty) {
-                        transform = ContentTransforms(2)
-                        composer.updateRememberedValue(transform)
-                    }
-                    Transitions.crossfade(
-                        target, modifier, transform as Function1<Any?, Any?>, null, null, null,
-                        Lambdas.rememberLambda(139465163, SharedContent(2, scope, function), composer),
-                        composer, 1573296, 56
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            KIND_SHOW_CHALLENGE_SCREEN -> showChallengeScreen(p1, p2, p3)
-            KIND_DRAW_VIEWPORT -> drawViewport(p1, p2, p3)
-            22 -> {
-                val field = first as FieldState
-                val function = second as Function1<Any?, Any?>
-                val composer = p2 as UiComposer
-                val message = field.message
-                // A null message is shown as an empty string.
-                MessageViews.show(message ?: "", function, composer, 0)
-                Unit
-            }
-            23 -> refreshMenuItem(p1, p2, p3)
-            24 -> linkBrandSheet(p1, p2, p3)
-            else -> {
-                // Any kind not matched above renders first as plain text in the given style.
-                val text = first as String
-                val style = second as TextStyling
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    TextViews.text(
-                        text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            12 -> throw IllegalStateException("ComposeContentLambda kind 12 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented screens.ScreenState/SourceItem/SourceRows (caller DetailContentLambda, P7) not yet pointed
+            13 -> throw IllegalStateException("ComposeContentLambda kind 13 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented screens.SourceCard/SourceRows (caller SeriesDetailContent, P8) not yet pointed
+            14 -> throw IllegalStateException("ComposeContentLambda kind 14 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: pointer-input press handling under invented names (gestures.PressHandler, input.PressSource, pointer.PointerModifier, coroutines.TaskScope)
+            15 -> throw IllegalStateException("ComposeContentLambda kind 15 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK address form (addresses, addressui, checkout, paymentui, flows.ValueFlow)
+            16 -> throw IllegalStateException("ComposeContentLambda kind 16 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK link buttons (link.LinkButtons/LinkState)
+            17 -> throw IllegalStateException("ComposeContentLambda kind 17 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK brand icon (brand.BrandIcon, painting.ImagePainter)
+            18 -> throw IllegalStateException("ComposeContentLambda kind 18 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: text span internals under invented names (fonts.*, paragraph.TextLayoutContext, spans.TypefaceSpanCompat, text.SpanStyleData)
+            19 -> throw IllegalStateException("ComposeContentLambda kind 19 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented motion.SharedScope/Transitions, shared.SharedContent, transforms.ContentTransforms, transitions.TransitionTarget
+            KIND_SHOW_CHALLENGE_SCREEN -> throw IllegalStateException("ComposeContentLambda kind 20 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK challenge screen (showChallengeScreen below; caller ComposeLambda2, P7)
+            KIND_DRAW_VIEWPORT -> throw IllegalStateException("ComposeContentLambda kind 21 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: scrolling viewport (drawViewport below) under invented names (foundation.ScrollPosition, layout.InsetsAccess, theme.ThemeSpacing)
+            22 -> throw IllegalStateException("ComposeContentLambda kind 22 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented forms.FieldState, messages.MessageViews
+            23 -> throw IllegalStateException("ComposeContentLambda kind 23 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK menu item (refreshMenuItem below)
+            24 -> throw IllegalStateException("ComposeContentLambda kind 24 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: payment-SDK link sheet (linkBrandSheet below; caller TaskRunner, P8)
+            else -> throw IllegalStateException("ComposeContentLambda kind $kind is not in the build yet") // body waits in ComposeContentLambdaPending.kt: material2 Text (material2.TextViews, text.TextStyling) needs a Java-form bridge like app.ui3.Texts; its caller is the payment SDK PaymentUi (P5, pending)
         }
-    }
-
-    /**
-     * Shows the challenge screen inside the given padding. Reading the loading flag from state
-     * makes the screen recompose when it changes.
-     */
-    private fun showChallengeScreen(p1: Any?, p2: Any?, p3: Any?): Any {
-        val activity = first as IntentConfirmationChallengeActivity
-        val loadingState: StateValue = second as MutableStateValue
-        val innerPadding = p1 as PaddingInsets
-        val composer = p2 as UiComposer
-        var flags = p3 as Int
-        // Same flag handling as kind 3, applied to innerPadding.
-        if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(innerPadding)) 4 else 2)
-        }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-            val modifier = LayoutModifiers.padding(BaseModifier.instance, innerPadding)
-            val text = activity.y().text
-            val config = activity.y().config
-            val loading = loadingState.value as Boolean
-            val viewModel = activity.y()
-            val viewModelChanged = composer.changedInstance(viewModel)
-            var onClose = composer.rememberedValue()
-            val empty = ComposerDefaults.empty
-            // The close callback is bound to this view model instance and rebuilt when it changes.
-            if (viewModelChanged || onClose === empty) {
-                onClose = BoundFunction(
-                    0, viewModel, ChallengeViewModel::class.java, "closeClicked", "closeClicked()V", 0, 0, 25
-                )
-                composer.updateRememberedValue(onClose)
-            }
-            val activityChanged = composer.changedInstance(activity)
-            var onAction = composer.rememberedValue()
-            // The action callback is rebuilt when the activity instance changes.
-            if (activityChanged || onAction === empty) {
-                onAction = ActivityAction(activity, 1)
-                composer.updateRememberedValue(onAction)
-            }
-            ChallengeScreens.show(
-                modifier, text, config, loading, onClose as ContentFunction0, onAction as ContentFunction0, null,
-                composer, 48
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
-
-    /**
-     * Builds a scrollable column: a section gap, the caller's content, then a spacer as tall as
-     * the system bars, so the end of the content can scroll clear of them.
-     */
-    private fun drawViewport(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scrollPosition = first as ScrollPosition
-        val content = second as ContentLambda
-        val viewportModifier = p1 as UiModifier
-        val composer = p2 as UiComposer
-        var flags = p3 as Int
-        // Same flag handling as kind 3, applied to the caller's modifier.
-        if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(viewportModifier)) 4 else 2)
-        }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-            val root = BaseModifier.instance
-            // The caller's modifier is chained after expand, and scrolling is applied to the
-            // combined chain.
-            val modifier = FoundationModifiers.scroll(
-                LayoutModifiers.expand(root).then(viewportModifier), scrollPosition, true
-            )
-            val policy = Columns.measurePolicy(Arrangements.columnDefault, Alignments.start, composer, 0)
-            val hash = composer.compoundKeyHash
-            val keyHash = (hash xor (hash ushr 32)).toInt()
-            val locals = composer.currentLocalMap()
-            val materialized = Modifiers.materialize(composer, modifier)
-            val factory = NodeSetters.factory
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            ComposeRuntime.setNodeProperty(NodeSetters.measurePolicy, composer, policy)
-            ComposeRuntime.setNodeProperty(NodeSetters.localMap, composer, locals)
-            ComposeRuntime.setKeyHash(composer, keyHash, NodeSetters.keyHash)
-            ComposeRuntime.reconcile(composer, NodeSetters.defaults)
-            ComposeRuntime.setNodeProperty(NodeSetters.modifier, composer, materialized)
-            LayoutModifiers.spacer(
-                composer, SizeModifiers.height(root, ThemeSpacing.current(composer).sectionGap)
-            )
-            content.render(composer, 0)
-            LayoutModifiers.spacer(
-                composer, LayoutModifiers.insetsHeight(InsetsAccess.current(composer).systemBars)
-            )
-            // Closes the column node opened by startReusableNode.
-            composer.endGroup(true)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
-
-    /**
-     * Shows a menu item with the refresh icon, tinted by the style.
-     */
-    private fun refreshMenuItem(p1: Any?, p2: Any?, p3: Any?): Any {
-        val label = first as String
-        val style = second as MenuStyle
-        val composer = p2 as UiComposer
-        val flags = p3 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-            MenuItems.item(R.drawable.stripe_link_refresh, label, style.iconTint, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
-
-    /**
-     * Shows the sheet content for the given brand. onDismiss is passed through unchanged.
-     */
-    private fun linkBrandSheet(p1: Any?, p2: Any?, p3: Any?): Any {
-        val brand = second as LinkBrand
-        val onDismiss = first as ContentFunction0
-        val composer = p2 as UiComposer
-        val flags = p3 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-            LinkSheets.content(brand, onDismiss, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
     }
 
     companion object {

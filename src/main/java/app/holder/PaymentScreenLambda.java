@@ -18,7 +18,6 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import actions.ActionRunnable;
-import app.main.ClaimViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import app.dispatch.BorderModifiers;
@@ -31,9 +30,6 @@ import app.next.ui.KeySubmitHandler;
 import app.next.ui.LoadingFlagTask;
 import app.next.ui.OnboardingColors;
 import androidx.compose.ui.platform.TestTagKt;
-import playback.MediaPlayerController;
-import app.resultkt.ResultUtils;
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
@@ -215,17 +211,6 @@ public final class PaymentScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }
-            case 5: {
-                ComponentActivity resultRoute = (ComponentActivity) this.state;
-                ClaimViewModel claimViewModel = (ClaimViewModel) this.composable;
-                MediaPlayerController mediaPlayerController = (MediaPlayerController) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ResultUtils.handleResult(resultRoute, claimViewModel, mediaPlayerController, this.flag, composer,
-                        changedFlags);
-                break;
             }
             // The other cases and the default body (a payment-SDK sheet) wait in
             // PaymentScreenLambdaPending until their classes are in.

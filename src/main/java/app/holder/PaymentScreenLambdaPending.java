@@ -131,6 +131,17 @@ final class PaymentScreenLambdaPending {
 
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseId) {
+            case 5: {
+                ComponentActivity resultRoute = (ComponentActivity) this.state;
+                ClaimViewModel claimViewModel = (ClaimViewModel) this.composable;
+                MediaPlayerController mediaPlayerController = (MediaPlayerController) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ResultUtils.handleResult(resultRoute, claimViewModel, mediaPlayerController, this.flag, composer,
+                        changedFlags);
+                break;
+            }
             case 0: {
                 CatalogKind catalogKind = (CatalogKind) this.state;
                 Function0 action = (Function0) this.composable;

@@ -8,6 +8,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -16,28 +17,28 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.holder.PaymentScreenLambda
-import app.ui4.LicenseScreens
+import app.ui4.AppTheme
 import de.caldebex.app.MainActivity
 import diagnostics.MultiLambda
 import kotlinx.coroutines.CompletableDeferred
 
 /**
- * The root content of MainActivity, in the app theme on a full-screen surface. Each launch
- * generation (see ClaimViewModel) first shows the launch intro (logo and skip button, with the
- * startup sound) until it ends or is skipped, then the app root: RootContentLambda -> GuideScreen
- * -> SessionScreen (session gate, licence gate, home).
+ * The root content of MainActivity, chosen by kind like its twin MultiPlayerContent: kind 0 is
+ * the app theme on a full-screen surface around kind 1; kind 1 shows, for each launch generation
+ * (see ClaimViewModel), the launch intro (logo and skip button, with the startup sound) until it
+ * ends or is skipped, then kind 2; kind 2 is the app root: RootContentLambda -> GuideScreen ->
+ * SessionScreen (session gate, licence gate, home).
  */
 class MainActivityContent(private val activity: MainActivity, private val kind: Int) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
-        LicenseScreens.GuideTheme(
-            { composer: Composer, _: Int ->
-                composer.startReplaceGroup(1)
-                Surface(Modifier.fillMaxSize()) { MainScreen(activity) }
-                composer.endReplaceGroup()
-            } as Function2<*, *, *>,
-            currentComposer,
-            6,
-        )
+        when (kind) {
+            0 -> AppTheme {
+                Surface(Modifier.fillMaxSize()) { MainActivityContent(activity, 1).invoke(currentComposer, 0) }
+            }
+            1 -> MainScreen(activity)
+            // kind 2 (the app root) waits in MainActivityContentPending.kt until its classes are in.
+            else -> {}
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -57,7 +58,7 @@ private fun MainScreen(activity: MainActivity) {
     if (!shown) {
         LaunchIntro(activity, claim, generation)
     } else {
-        AppRoot(activity)
+        MainActivityContent(activity, 2).invoke(currentComposer, 0)
     }
 }
 
@@ -67,7 +68,7 @@ private fun LaunchIntro(activity: MainActivity, claim: ClaimViewModel, generatio
     val progress = remember(generation) { mutableFloatStateOf(0f) }
     // With animations switched off in the system settings the intro is drawn without its effects.
     val animationScale = remember { mutableStateOf(1f) }
-    DisposableEffect(activity) { MultiLambda(28, activity.contentResolver, animationScale).invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+    DisposableEffect(activity) { MultiLambda(28, activity.contentResolver, animationScale).invoke(this) as DisposableEffectResult }
     val finish = remember(claim, generation) {
         {
             claim.launchHandled.value = true
@@ -80,10 +81,4 @@ private fun LaunchIntro(activity: MainActivity, claim: ClaimViewModel, generatio
         finish()
     }
     PaymentScreenLambda(animationScale.value == 0f, firstFrame, finish, progress, 0, 4).invoke(currentComposer, 0)
-}
-
-/** The app root after the intro (RootContentLambda and its states; see the report). */
-@Composable
-private fun AppRoot(activity: MainActivity) {
-    TODO("RootContentLambda with the root states")
 }

@@ -1,6 +1,7 @@
 package app.next.ui;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import app.ui3.Buttons;
 import app.ui3.Surfaces;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -264,8 +265,8 @@ public final class GuideScreen implements Function2 {
             // Each cached value below is compared by identity against this marker. A value that
             // equals it is rebuilt and stored with o0.
             Object emptyMarker = Composer.Companion.getEmpty();
-            Surfaces.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, UploadLoopContinuation.DEFAULT, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-221776773, true, sessionScreen, composer, 54),
+            Surfaces.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, OnboardingColors.color0, 0L, 0.0f, 0.0f, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-221776773, true, sessionScreen, composer, 54),
                     composer, 100663302, 122);
             // Guide, programme overview and movie overlays, only while no other panel is open
             if (active && !((Boolean) selectedSource.getValue()).booleanValue() && !((Boolean) showProgrammeEditor.getValue()).booleanValue() && !((Boolean) showSourceSelector.getValue()).booleanValue() && ((IconKind) viewMode.getValue()) != IconKind.ACCESS && ((IconKind) viewMode.getValue()) != IconKind.SERIES) {
@@ -459,10 +460,10 @@ public final class GuideScreen implements Function2 {
                 // The rename and dismiss dialogs both use ViewModelActionButton with the
                 // presenter. The trailing 1 here and 0 at 408 select different buttons from the
                 // same class.
-                g1.m_2.a(dismissAction, ComposableLambdaKt.rememberComposableLambda(-230977109, true, new ViewModelActionButton(presenter, showRenameDialog, 1), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1364801175, true, new ComposeContent(showRenameDialog, 6), composer, 54),
+                Buttons.AlertDialog(dismissAction, ComposableLambdaKt.rememberComposableLambda(-230977109, true, new ViewModelActionButton(presenter, showRenameDialog, 1), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1364801175, true, new ComposeContent(showRenameDialog, 6), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(1796342055, true, new ComposeContent(showSourceName, 7), composer, 54),
-                        NextScreensKt.ComposableSlot47, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                        NextScreensKt.getComposableSlot47(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
             } else {
 
                 composer.startReplaceGroup(-1947915902);
@@ -480,10 +481,10 @@ public final class GuideScreen implements Function2 {
                 }
                 Function0 dismissAction = (Function0) dismissDialog;
 
-                g1.m_2.a(dismissAction, ComposableLambdaKt.rememberComposableLambda(695777644, true, new ViewModelActionButton(presenter, showDismissDialog, 0), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-438046422, true, new ComposeContent(showDismissDialog, 3), composer, 54),
+                Buttons.AlertDialog(dismissAction, ComposableLambdaKt.rememberComposableLambda(695777644, true, new ViewModelActionButton(presenter, showDismissDialog, 0), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-438046422, true, new ComposeContent(showDismissDialog, 3), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-1571870488, true, new ComposeContent(showSourceName, 4), composer, 54),
-                        NextScreensKt.ComposableSlot50, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                        NextScreensKt.getComposableSlot50(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
             } else {
 
                 composer.startReplaceGroup(-1947915902);
@@ -503,7 +504,7 @@ public final class GuideScreen implements Function2 {
                     composer.updateRememberedValue(dismissBanner);
                 }
 
-                g1.m_2.a((Function0) dismissBanner, ComposableLambdaKt.rememberComposableLambda(1622532397, true, new ComposeContent(showBanner, 5), composer, 54), null, null, NextScreensKt.ComposableSlot52, NextScreensKt.ComposableSlot53, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 16284);
+                Buttons.AlertDialog((Function0) dismissBanner, ComposableLambdaKt.rememberComposableLambda(1622532397, true, new ComposeContent(showBanner, 5), composer, 54), null, null, null, NextScreensKt.getComposableSlot52(), NextScreensKt.getComposableSlot53(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16284);
             } else {
 
                 composer.startReplaceGroup(-1947915902);

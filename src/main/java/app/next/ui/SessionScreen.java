@@ -425,7 +425,7 @@ public final class SessionScreen implements Function2 {
                             // The scaffold's inner content is a second SessionScreen in mode 1,
                             // built from this instance's fields. The arguments follow the order of
                             // the mode-1 constructor, not the order of the fields.
-                            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1205704325, true,
+                            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1205704325, true,
                                     new SessionScreen(resumeEnabled, activeProfile, channelListViewModel, importScope,
                                             target, restricted, menuVisible, historyState, browseState,
                                             trackSettingsShown, homeState, scrollState, overlayState, detailState,

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui4.ChannelListViewModel;
@@ -41,7 +42,7 @@ public final class ViewModelActionButton implements Function2 {
                         objRememberedValue = new HomeActionCallback(channelListViewModel, this.visibleState, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    g1.m_2.l((Function0) objRememberedValue, null, false, null, null, null, NextScreensKt.ComposableSlot48, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) objRememberedValue, null, false, null, null, null, null, null, null, NextScreensKt.getComposableSlot48(), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +59,7 @@ public final class ViewModelActionButton implements Function2 {
                         objRememberedValue2 = new HomeActionCallback(channelListViewModel2, this.visibleState, 0);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    g1.m_2.l((Function0) objRememberedValue2, null, false, null, null, null, NextScreensKt.ComposableSlot45, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, NextScreensKt.getComposableSlot45(), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,0 +1,31 @@
+@file:JvmName("NextScreensKt")
+@file:JvmMultifileClass
+
+package app.next.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import de.caldebex.app.R
+
+// The fixed slots of the guide screen's source dialogs (GuideScreen, ViewModelActionButton):
+// the reload and refresh confirmations and the notice banner.
+
+/** Confirm label of the reload dialog (the source's catalogue is loaded again from scratch). */
+val ComposableSlot45: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.next_source_reload_confirm)) }
+
+/** Text of the reload dialog. */
+val ComposableSlot47: @Composable () -> Unit = { Text(stringResource(R.string.next_source_reload_text)) }
+
+/** Confirm label of the refresh dialog (channels and guide of the source are brought up to date). */
+val ComposableSlot48: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.next_source_refresh_confirm)) }
+
+/** Text of the refresh dialog. */
+val ComposableSlot50: @Composable () -> Unit = { Text(stringResource(R.string.next_source_refresh_text)) }
+
+/** Title of the notice banner. */
+val ComposableSlot52: @Composable () -> Unit = { Text(stringResource(R.string.next_notice_title)) }
+
+/** Text of the notice banner. */
+val ComposableSlot53: @Composable () -> Unit = { Text(stringResource(R.string.next_notice_text)) }

@@ -88,10 +88,11 @@ internal fun AppRoot(activity: MainActivity) {
     // Home and its overlays are open only with an active licence.
     val active = pendingRequest?.active == true
     val activeProfile = profileState.value.activeProfile()
-    val restricted = activeProfile?.child == true
     val configuration = LocalConfiguration.current
+    // The flag the root's navigate and the source setup take (ScreenContent2 calls it isTv).
+    val restricted = (configuration.uiMode and 15) == 4
     val compactLayout = configuration.screenWidthDp < 600
-    val extendedLayout = (configuration.uiMode and 15) == 4
+    val extendedLayout = configuration.screenWidthDp >= 840
 
     val setupStore = remember(application) { NextSourceSetupStore(application) }
     val holder = rememberSaveableStateHolder()

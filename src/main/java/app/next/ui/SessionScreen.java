@@ -299,7 +299,7 @@ public final class SessionScreen implements Function2 {
                                     | composer.changed(loadingState);
                             Object selectAction = composer.rememberedValue();
                             if (selectChanged || selectAction == empty) {
-                                selectAction = new SessionScreenAction(resumeEnabled, channelListViewModel,
+                                selectAction = new SwitchSourceAction(resumeEnabled, channelListViewModel,
                                         sessionViewModel, restricted, pendingRequest, profile, lockController,
                                         lifecycleOwner, setupStore, menuVisible, selectionState, browseState,
                                         overlayState, historyState, detailState, navigationState, focusState,
@@ -318,7 +318,7 @@ public final class SessionScreen implements Function2 {
                                     | composer.changed(navigationState) | composer.changed(focusState) | composer.changed(loadingState);
                             Object homeAction = composer.rememberedValue();
                             if (homeChanged || homeAction == empty) {
-                                homeAction = new HomeAction(lockController, channelListViewModel, sessionViewModel,
+                                homeAction = new ScreenNavigationAction(lockController, channelListViewModel, sessionViewModel,
                                         restricted, pendingRequest, profile, lifecycleOwner, setupStore, menuVisible,
                                         selectionState, browseState, overlayState, historyState, detailState,
                                         navigationState, focusState, loadingState, categoryState, playerState,
@@ -346,7 +346,7 @@ public final class SessionScreen implements Function2 {
                                     | composer.changedInstance(catalogViewModel);
                             Object refreshAction = composer.rememberedValue();
                             if (refreshChanged || refreshAction == empty) {
-                                refreshAction = new ContentRefreshAction(seriesViewModel, epgViewModel,
+                                refreshAction = new StateActionHandler(seriesViewModel, epgViewModel,
                                         catalogViewModel, channelListViewModel, homeState, sessionViewModel,
                                         restricted, pendingRequest, profile, lockController, lifecycleOwner,
                                         setupStore, menuVisible, selectionState, browseState, overlayState,

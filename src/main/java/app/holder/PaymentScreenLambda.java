@@ -23,6 +23,7 @@ import kotlin.Unit;
 import app.dispatch.BorderModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.catalog4.Channel;
 import kotlinx.coroutines.CompletableDeferred;
 import app.next.ui.GraphicsLayerEffect;
@@ -204,7 +205,7 @@ public final class PaymentScreenLambda implements Function2 {
                             TestTagKt.testTag(DrawModifierKt.drawWithContent(modifier2, (Function1) rememberedValue7),
                                     "next-launch-intro"),
                             androidx.compose.ui.Alignment.Companion.getCenter(), false,
-                            ComposableLambdaKt.rememberComposableLambda(-1133699909, true,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1133699909, true,
                                     new ScreenContentLambda2(enabled, action, scrollState, volumeController, 2), composer, 54),
                             composer, 3120, 4);
                 } else {

@@ -1,7 +1,6 @@
 package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.confirmation.PaymentFlowUtils;
 import java.util.List;
 
 public final class HomeShelfState {

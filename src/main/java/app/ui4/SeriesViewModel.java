@@ -119,7 +119,7 @@ public final class SeriesViewModel extends AndroidViewModel {
     }
 
     @Override
-    public final void v() {
+    public final void onCleared() {
         debouncer.reset();
     }
 

@@ -1,22 +1,21 @@
 package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
-import ol.StringUtils;
-import rk.UndoHistory;
-import x0.TextValue;
+import kotlin.collections.ArrayDeque;
+import kotlin.text.StringsKt;
 
 public final class TextFieldState {
-    public final TextValue state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
     public String text;
     public String savedText;
-    public final UndoHistory history;
+    public final ArrayDeque history;
 
     public TextFieldState(String str) {
         Intrinsics.checkNotNullParameter(str, "initial");
         // The initial text is cut to at most 160 characters. text and savedText both start equal
         // to that truncated value.
-        this.state = new TextValue(StringUtils.take(160, str), 2);
-        this.savedText = this.text = StringUtils.take(160, str);
-        this.history = new UndoHistory();
+        this.state = TextFieldStatesKt.foundationTextFieldState(StringsKt.take(str, 160));
+        this.savedText = this.text = StringsKt.take(str, 160);
+        this.history = new ArrayDeque();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import app.function.Action;
-import app.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.jvm.functions.Function0;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,15 +12,15 @@ import kotlin.text.StringsKt;
  * Passes the field's current text to callback and then always calls onDone. The variant picks how
  * the text is cleaned first.
  */
-public final class TextSubmitAction2 implements Action {
+public final class TextSubmitAction2 implements Function0 {
 
     public final int variant;
 
     public final Function1 callback;
     public final TextFieldState textFieldState;
-    public final Action onDone;
+    public final Function0 onDone;
 
-    public TextSubmitAction2(Function1 callback, TextFieldState textFieldState, Action onDone, int n) {
+    public TextSubmitAction2(Function1 callback, TextFieldState textFieldState, Function0 onDone, int n) {
 
         this.variant = n;
 
@@ -35,21 +35,21 @@ public final class TextSubmitAction2 implements Action {
         case 0:
             // Trimmed, with blank input reported as null. For example, " ab " gives "ab" and "   "
             // gives null.
-            String filtered = StringsKt.trim(textFieldState.snapshot().text.toString()).toString();
+            String filtered = StringsKt.trim(textFieldState.getText().toString()).toString();
             callback.invoke(filtered.length() > 0 ? filtered : null);
             onDone.invoke();
             break;
         case 1:
             // Locale.ROOT keeps upper-casing independent of the device locale; " ab1 " becomes
             // "AB1".
-            String upper = StringsKt.trim(textFieldState.snapshot().text.toString()).toString().toUpperCase(Locale.ROOT);
+            String upper = StringsKt.trim(textFieldState.getText().toString()).toString().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
             callback.invoke(upper);
             onDone.invoke();
             break;
         default:
             // Passed as typed, including surrounding whitespace.
-            String raw = textFieldState.snapshot().text.toString();
+            String raw = textFieldState.getText().toString();
             callback.invoke(raw);
             onDone.invoke();
             break;

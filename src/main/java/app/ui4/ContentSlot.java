@@ -47,13 +47,13 @@ public final class ContentSlot implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeLayouts.paymentScreen(this.viewModel, composer4, changedFlags3);
+                LicenseScreens.paymentScreen(this.viewModel, composer4, changedFlags3);
                 break;
             default:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeLayouts.paymentScreen(this.viewModel, composer5, changedFlags4);
+                LicenseScreens.paymentScreen(this.viewModel, composer5, changedFlags4);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -5,12 +5,12 @@ package app.ui4;
  */
 public final class SelectorContent implements kotlin.jvm.functions.Function2 {
     public final double $rating;
-    public final x1.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public SelectorContent(double d2, x1.r_2 modifier, boolean z2, int i2, int i3) {
+    public SelectorContent(double d2, androidx.compose.ui.Modifier modifier, boolean z2, int i2, int i3) {
         this.$rating = d2;
         this.$modifier = modifier;
         this.$enabled = z2;

@@ -11,10 +11,10 @@ public final class SourceEditorAction implements kotlin.jvm.functions.Function2 
     public final String title;
     public final int width;
     public final int height;
-    public final r1.d_2 colors;
+    public final androidx.compose.runtime.internal.ComposableLambda colors;
     public final int flags;
 
-    public SourceEditorAction(boolean enabled, Function1 onClick, String title, int width, int height, r1.d_2 colors, int defaults, int flags) {
+    public SourceEditorAction(boolean enabled, Function1 onClick, String title, int width, int height, androidx.compose.runtime.internal.ComposableLambda colors, int defaults, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.title = title;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import kotlin.coroutines.Continuation;
 
-import wk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SettingsValidator.verify.

@@ -14,7 +14,7 @@ public final class TextFieldState {
         Intrinsics.checkNotNullParameter(str, "initial");
         // The initial text is cut to at most 160 characters. text and savedText both start equal
         // to that truncated value.
-        this.state = TextFieldStatesKt.foundationTextFieldState(StringsKt.take(str, 160));
+        this.state = FieldBridgesKt.foundationTextFieldState(StringsKt.take(str, 160));
         this.savedText = this.text = StringsKt.take(str, 160);
         this.history = new ArrayDeque();
     }

@@ -43,7 +43,6 @@ import consumer.ImportProgress
 import consumer.SessionLoader
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.next.playback.RebuildPlayerActivity
 import app.account.BackgroundTask
 import devices.DevicesUiState
 import devices.DevicesViewModel

@@ -17,7 +17,6 @@ import app.main.BaseScreenActivity
 import app.playback.PlayerActionLambda
 import app.ui4.PlayerSessionLambda
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel

@@ -4,7 +4,6 @@ import android.content.Context
 
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.next.playback.RebuildPlayerActivity
 
 import kotlin.coroutines.cancellation.CancellationException
 

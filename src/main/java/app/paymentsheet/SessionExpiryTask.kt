@@ -5,7 +5,6 @@ import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import de.caldebex.app.ui.MultiPlayerActivity
-import de.caldebex.app.next.playback.RebuildPlayerActivity
 import app.detail.o2_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

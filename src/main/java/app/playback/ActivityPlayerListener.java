@@ -25,8 +25,6 @@ import diagnostics.ContentSource;
 import diagnostics.PlaybackStateTracker;
 import app.catalog2.CatalogUtils;
 import app.catalog2.ContentPlaybackSession;
-import app.coroutine.MultiPhaseCoroutine;
-import app.ui.compose.PlayerDelayedTask;
 
 import java.util.List;
 
@@ -215,73 +213,6 @@ public final class ActivityPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean isPlaying) {
-        // Both branches run the same steps for the two kinds. Only kind 0 also
-        // calls setKeepScreenAwake, and the last MultiPhaseCoroutine argument differs (1 or 2), so
-        // a change to one branch needs the same change in the other.
-        switch (this.kind) {
-            case 0: {
-                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
-                MutableState diagnostics = activity.playbackDiagnostics;
-                // The watch timer is paused on every false value, even when playback had not
-                // started.
-                if (!isPlaying) {
-                    activity.pauseWatchTimer();
-                }
-                activity.setKeepScreenAwake(isPlaying);
-                // Any earlier progressJob is cancelled before a new one is launched. A new one is
-                // launched only when isPlaying is true, so a pause never leaves a freshly launched
-                // progress job behind.
-                Job progressJob = activity.progressJob;
-                if (progressJob != null) {
-                    progressJob.cancel(null);
-                }
-                if (isPlaying) {
-                    activity.setErrorVisible(false);
-                    activity.setStatusMessage(null);
-                    diagnostics.setValue(PlaybackStateTracker.cleared());
-                    long interval = activity.progressIntervalMs;
-                    activity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new MultiPhaseCoroutine(interval, activity, null, 1));
-                    activity.hideEndedOverlay();
-                    // Clearing autoplayTriggeredFor lets the end-of-item autoplay in onPlaybackStateChanged fire again
-                    // for the item now playing.
-                    activity.autoplayTriggeredFor = null;
-                    activity.hasStartedPlaying = true;
-                    activity.wasInterrupted = false;
-                    activity.setBufferingVisible(false);
-                }
-                return;
-            }
-            default: {
-                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
-                MutableState diagnostics = activity.playbackDiagnostics;
-                if (!isPlaying) {
-                    activity.pauseWatchTimer();
-                }
-                Job progressJob = activity.progressJob;
-                if (progressJob != null) {
-                    progressJob.cancel(null);
-                }
-                if (isPlaying) {
-                    activity.setErrorVisible(false);
-                    activity.setStatusMessage(null);
-                    diagnostics.setValue(PlaybackStateTracker.cleared());
-                    long interval = activity.progressIntervalMs;
-                    activity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new MultiPhaseCoroutine(interval, activity, null, 2));
-                    activity.hideEndedOverlay();
-                    activity.autoplayTriggeredFor = null;
-                    activity.hasStartedPlaying = true;
-                    activity.wasInterrupted = false;
-                    activity.setBufferingVisible(false);
-                }
-                return;
-            }
-        }
-    }
-
-    @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
@@ -345,67 +276,6 @@ public final class ActivityPlayerListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         switch (this.kind) {
-            case 0: {
-                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
-                MutableState diagnostics = activity.playbackDiagnostics;
-                // The watch timer runs only in state 3. Every other state pauses it, and every
-                // state except 4 hides the ended overlay.
-                if (state != 3) {
-                    activity.pauseWatchTimer();
-                }
-                if (state != 4) {
-                    activity.hideEndedOverlay();
-                }
-                if (state == 3) {
-                    activity.setErrorVisible(false);
-                    diagnostics.setValue(PlaybackStateTracker.cleared());
-                    RebuildPlayerActivity.onPlayerReady(activity);
-                }
-                if (state == 4) {
-                    // reachedEnd is taken from isPlaybackComplete rather than set to true, so
-                    // reaching state 4 alone does not mark the item complete.
-                    activity.reachedEnd = activity.isPlaybackComplete();
-                    activity.userPlayRequested = false;
-                    activity.cancelAutoplayCountdown();
-                    // playNext or showControls runs before the next-episode check below, so both
-                    // can act on the same state-4 event.
-                    if (activity.autoplayNext) {
-                        RebuildPlayerActivity.playNext(activity);
-                    } else {
-                        activity.showControls();
-                    }
-                    // Only kind 0 schedules a delayed next-episode task. It needs an item from
-                    // adjacent(1) and a player.
-                    ContentPlaybackSession content = activity.contentItem;
-                    if (content != null) {
-                        ContentPlaybackSession next = content.neighbor(1);
-                        if (next != null) {
-                            ExoPlayer player = activity.getExoPlayer();
-                            if (player != null && activity.canControlPlayback()) {
-                                Job reconnectJob = activity.reconnectJob;
-                                // All conditions must hold: reconnectJob is null or not active,
-                                // canAutoplayNext agrees, autoplayTriggeredFor does not
-                                // match currentItemKey, and the lifecycle is at least RESUMED.
-                                // That is stricter than the STARTED that onPlayerError requires for retries.
-                                if ((reconnectJob == null || !reconnectJob.isActive()) && activity.canAutoplayNext(player)
-                                        && !Intrinsics.areEqual(activity.autoplayTriggeredFor, activity.currentItemKey)
-                                        && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                                    activity.autoplayTriggeredFor = activity.currentItemKey;
-                                    // The previous nextEpisodeJob is cancelled before the field is
-                                    // overwritten, so no earlier job is dropped without that call.
-                                    Job nextEpisodeJob = activity.nextEpisodeJob;
-                                    if (nextEpisodeJob != null) {
-                                        nextEpisodeJob.cancel(null);
-                                    }
-                                    activity.nextEpisodeJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
-                                            CoroutineStart.DEFAULT, new PlayerDelayedTask(activity, player, next, null, 2));
-                                }
-                            }
-                        }
-                    }
-                }
-                return;
-            }
             default: {
                 RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 MutableState diagnostics = activity.playbackDiagnostics;
@@ -567,7 +437,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                     source = (content != null ? content.seriesTitle : null) != null ? ContentSource.SERIES
                             : content != null ? ContentSource.VOD : ContentSource.OTHER;
                 }
-                diagnostics.setValue(value.withError(source, errorCode, error.getCause()));
+                diagnostics.setValue(value.withFailure(source, errorCode, error.getCause()));
                 activity.setKeepScreenAwake(false);
                 activity.setReconnectingVisible(false);
                 Job progressJob = activity.progressJob;
@@ -631,7 +501,7 @@ public final class ActivityPlayerListener implements Player.Listener {
                     source = (content != null ? content.seriesTitle : null) != null ? ContentSource.SERIES
                             : content != null ? ContentSource.VOD : ContentSource.OTHER;
                 }
-                diagnostics.setValue(value.withError(source, errorCode, error.getCause()));
+                diagnostics.setValue(value.withFailure(source, errorCode, error.getCause()));
                 activity.setReconnectingVisible(false);
                 Job progressJob = activity.progressJob;
                 if (progressJob != null) {

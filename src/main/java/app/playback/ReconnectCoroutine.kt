@@ -5,7 +5,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.session.SessionClient
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

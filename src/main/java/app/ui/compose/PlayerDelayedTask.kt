@@ -3,7 +3,6 @@ package app.ui.compose
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui.compose.k1_2
 import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlin.coroutines.Continuation
 
 /**

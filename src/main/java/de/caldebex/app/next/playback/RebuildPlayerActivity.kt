@@ -43,6 +43,8 @@ import app.playback.PlayerFactory
 import app.playback.PlayerViewBinder
 import app.playback.PlayerViewInitializer
 import app.playback.PlayerWindowCallback
+import app.playback.SeekSettings
+import app.playback.StreamController
 import app.playback.ThrottledOperation
 import app.ui4.LiveColors
 import app.ui4.PlayerState
@@ -170,6 +172,22 @@ class RebuildPlayerActivity : BaseScreenActivity() {
 
     fun canControlPlayback(): Boolean = isLoading && !isFinishing
 
+    /** The prompt shown over the stream, if any; the keys of the player window wait while one is. */
+    val streamController = StreamController()
+
+    /** Target of a channel switch still being prepared; null when none is. */
+    var pendingTarget: Any? = null
+
+    /** A movie or episode offered from the live channel (started with fromLive); null when none. */
+    var currentLiveItem: ContentPlaybackSession? = null
+
+    fun clearCurrentItem() {
+        currentLiveItem = null
+    }
+
+    /** The step of the seek keys: the player's seek-forward increment, 0 without a player. */
+    @JvmField val seekSettings = SeekSettings { exoPlayer?.seekForwardIncrement ?: 0L }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val account = intent.getStringExtra("accountId")
@@ -248,7 +266,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     fun switchChannel(channelId: String) {
         val live = playlist ?: return
         val channels = (live.source as ChannelSelection).entries
-        val channel = channels.firstOrNull { (it as Channel).getId() == channelId } as Channel? ?: return
+        val channel = channels.firstOrNull { (it as Channel).getDisplayLabel() == channelId } as Channel? ?: return
         val url = channel.url ?: return
         previousItemIdState.value = liveChannelIdState.value
         liveChannel = channel
@@ -263,9 +281,9 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         val live = playlist ?: return
         val channels = (live.source as ChannelSelection).entries
         if (channels.size < 2) return
-        val index = channels.indexOfFirst { (it as Channel).getId() == liveChannelIdState.value }
+        val index = channels.indexOfFirst { (it as Channel).getDisplayLabel() == liveChannelIdState.value }
         val next = Math.floorMod(index + direction, channels.size)
-        switchChannel((channels[next] as Channel).getId())
+        switchChannel((channels[next] as Channel).getDisplayLabel())
     }
 
     /**

@@ -1,0 +1,572 @@
+package app.combine;
+
+import android.content.Context;
+
+import app.ui.compose.n2_2;
+
+import com.stripe.android.common.nfcscan.NfcScanningActivity;
+import com.stripe.android.customersheet.CustomerSheetActivity;
+import com.stripe.android.link.LinkActivity;
+import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
+
+import app.series.ui.h4_2;
+import app.series.ui.i4_2;
+import app.series.ui.k4_2;
+import app.series.ui.u5_2;
+import app.series.ui.v5_2;
+
+import app.ui2.k2_2;
+import app.ui2.v2_2;
+import app.ui2.y2_2;
+
+import app.ui3.f2_2;
+import app.ui3.j2_2;
+
+import j1.t2;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import nh.e4_2;
+
+/**
+ * The kinds of ComposeContentLambda that can't compile yet (not in the build: listed in
+ * pending/P5.tsv with the reasons); each stands here unchanged, in the same place as in
+ * ComposeContentLambda, and moves back once the classes it names are in the build. The last
+ * branch (default) is the default of the original switch.
+ */
+public abstract class ComposeContentLambdaPending implements el.d_2 {
+    public int kind;
+    public Object first;
+    public Object second;
+
+    @Override
+    public final Object m(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0: {
+                xg.c_2 sheetState = (xg.c_2) first;
+                u0_2 response = (u0_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                qk.y_2 unit = qk.y_2.a;
+                // static read that makes sure the activity class is initialized
+                int i = EmbeddedSheetActivity.STABILITY;
+                // The low bit of changed, and whether the low two bits differ from 2, go to V.
+                // When V returns false the body is skipped and only Y is called.
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    fi.c0_2.u(sheetState.o.u, r1.i_2.c(1768740453, new s0_2(response, 0, (byte) 0), composer), composer, 48);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            case 1: {
+                o0_2 screen = (o0_2) first;
+                p0_2 represent = (p0_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                j1.g_2 empty = j1.n_2.a;
+                qk.y_2 unit = qk.y_2.a;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    // Each change-check, S() read and o0 store triple stays together and in this
+                    // order. The S() read pairs with the check made just before it.
+                    boolean screenChanged = composer.g(screen);
+                    Object stateFlow = composer.S();
+                    // Reuses the stored flow unless screen changed or the slot is still empty.
+                    // Without this, screen.f() would be called and a new object handed to w on
+                    // every pass.
+                    if (screenChanged || stateFlow == empty) {
+                        stateFlow = screen.f();
+                        composer.o0(stateFlow);
+                    }
+                    t2 state = k4.a_2.w((ul.x0_2) stateFlow, composer, 0);
+                    boolean screenChanged2 = composer.g(screen);
+                    Object secondFlow = composer.S();
+                    if (screenChanged2 || secondFlow == empty) {
+                        secondFlow = screen.c();
+                        composer.o0(secondFlow);
+                    }
+                    t2 state2 = k4.a_2.w((ul.x0_2) secondFlow, composer, 0);
+                    y2_2 topBarState = (y2_2) state.getValue();
+                    boolean active = represent.b.a();
+                    // The second flow's Boolean is negated, so a true value disables the top bar.
+                    boolean enabled = !(Boolean) state2.getValue();
+                    boolean representChanged = composer.i(represent);
+                    Object onBack = composer.S();
+                    if (representChanged || onBack == empty) {
+                        onBack = new a0.q0_2(7, represent);
+                        composer.o0(onBack);
+                    }
+                    v2_2.c(0.0F, 0, (el.a_2) onBack, topBarState, composer, active, enabled);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            case 2: {
+                o0_2 screen = (o0_2) first;
+                b2_2 error = (b2_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                j1.g_2 empty = j1.n_2.a;
+                qk.y_2 unit = qk.y_2.a;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    h0.r1_2 padding = ej.x_2.g(ej.x_2.i(composer));
+                    boolean screenChanged = composer.g(screen);
+                    Object headerFlow = composer.S();
+                    if (screenChanged || headerFlow == empty) {
+                        headerFlow = screen.e();
+                        composer.o0(headerFlow);
+                    }
+                    t2 header = k4.a_2.w((ul.x0_2) headerFlow, composer, 0);
+                    x1.o_2 modifier = x1.o_2.n;
+                    // Each e0 call opens a group and is matched by one q(false). Both branches
+                    // open exactly one group with a different key, so the nesting stays balanced.
+                    // Adding a branch without its own e0 would unbalance it.
+                    if (error == null) {
+                        composer.e0(-1629886760);
+                        de.c_2 value = (de.c_2) header.getValue();
+                        if (value == null) {
+                            composer.e0(1013117993);
+                        } else {
+                            composer.e0(1013117994);
+                            xl.a_2.b(k3.b_2.g0(value, composer), h0.c_2.y(h0.c_2.D(modifier, 0.0F, 0.0F, 0.0F, 16, 7), padding), composer,
+                                    0, 0);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.e0(1004103876);
+                    }
+                    // Closes the outer group opened by either e0(-1629886760) or e0(1004103876).
+                    composer.q(false);
+                    if (error == null) {
+                        composer.e0(1013442687);
+                    } else {
+                        composer.e0(1013442688);
+                        a.a_2.L(error.a, error.b, composer, 0);
+                    }
+                    // Closes whichever of the two error groups was opened just above. This must
+                    // happen before the node sequence below starts.
+                    composer.q(false);
+                    x1.r_2 columnModifier = x.h0_2.a(modifier, null, 3);
+                    h0.w_2 measurePolicy = h0.u_2.a(h0.h.c, x1.c_2.z, composer, 0);
+                    long key = composer.T;
+                    // Folds the 64-bit composer key into an int by XOR-ing its high and low
+                    // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3. Changing the fold
+                    // changes the value passed to z below.
+                    int compositeKey = (int) (key ^ (key >>> 32));
+                    j1.m1_2 locals = composer.m();
+                    x1.r_2 materialized = x1.a_2.c(composer, columnModifier);
+                    x2.h.m.getClass();
+                    x2.f_2 factory = x2.g_2.b;
+                    composer.h0();
+                    // Exactly one of these two branches runs. l builds from factory when
+                    // composer.S is set, and r0 is used otherwise.
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.r0();
+                    }
+                    j1.t_2.M(x2.g_2.f, composer, measurePolicy);
+                    j1.t_2.M(x2.g_2.e, composer, locals);
+                    j1.t_2.z(composer, compositeKey, x2.g_2.g);
+                    j1.t_2.I(composer, x2.g_2.h);
+                    j1.t_2.M(x2.g_2.d, composer, materialized);
+                    // The flag tells screen.b whether an error is being shown, matching the error
+                    // branch above.
+                    screen.b(0, composer, error != null);
+                    composer.q(true);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            case 3: {
+                CvcRecollectionActivity activity = (CvcRecollectionActivity) first;
+                t2 showForm = (t2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                j1.g_2 empty = j1.n_2.a;
+                qk.y_2 unit = qk.y_2.a;
+                // static read that makes sure the activity class is initialized
+                int i = CvcRecollectionActivity.Q;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    // showForm is read twice. Both fields come from whatever value it holds at
+                    // each read.
+                    String args = ((ai.d0_2) showForm.getValue()).a;
+                    ai.e0_2 cardState = ((ai.d0_2) showForm.getValue()).b;
+                    ai.c0_2 value = (ai.c0_2) activity.P.getValue();
+                    boolean valueChanged = composer.i(value);
+                    Object onAction = composer.S();
+                    // The handler is rebuilt only when the view model instance changes, so it
+                    // always targets the current one.
+                    if (valueChanged || onAction == empty) {
+                        a0.e_2 handler = new a0.e_2(1, value, ai.c0_2.class, "handleViewAction",
+                                "handleViewAction(Lcom/stripe/android/paymentsheet/paymentdatacollection/cvcrecollection/CvcRecollectionViewAction;)V",
+                                0, 0, 13);
+                        composer.o0(handler);
+                        onAction = handler;
+                    }
+                    ai.b_2.d(args, cardState, (Function1) (fl.h) onAction, composer, 0);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            case 4: {
+                PollingActivity activity = (PollingActivity) first;
+                androidx.lifecycle.i1_2 viewModel = activity.Q;
+                t2 state = (j1.y0_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                j1.g_2 empty = j1.n_2.a;
+                qk.y_2 unit = qk.y_2.a;
+                // static read that makes sure the activity class is initialized
+                int i = PollingActivity.R;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    String args = activity.y().u;
+                    // The QR view needs both the d flag and a non-null u. If either is missing,
+                    // the other path renders d with a null modifier.
+                    if (((bi.r_2) state.getValue()).d && args != null) {
+                        composer.e0(172231591);
+                        String args2 = activity.y().n;
+                        // value is the object the hideQrCode handler is bound to. A different
+                        // value rebuilds the handler.
+                        bi.x_2 value = (bi.x_2) viewModel.getValue();
+                        boolean valueChanged = composer.i(value);
+                        Object onDismiss = composer.S();
+                        if (valueChanged || onDismiss == empty) {
+                            a0.e1_2 handler = new a0.e1_2(0, value, bi.x_2.class, "hideQrCode", "hideQrCode()V", 0, 0,
+                                    13);
+                            composer.o0(handler);
+                            onDismiss = handler;
+                        }
+                        bi.b_2.e(args, args2, (el.a_2) (fl.h) onDismiss, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.e0(172485791);
+                        bi.b_2.d((bi.x_2) viewModel.getValue(), null, composer, 0);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            case 5: {
+                bi.x_2 value = (bi.x_2) first;
+                x1.r_2 modifier = (x1.r_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                // P(1) supplies fixed flags regardless of the incoming value.
+                bi.b_2.d(value, modifier, composer, j1.t_2.P(1));
+                return qk.y_2.a;
+            }
+            case 6: {
+                n2_2 magnifierFactory = (n2_2) first;
+                rl.y_2 magnify = (rl.y_2) second;
+                q0.a_2 menuBuilder = (q0.a_2) arg1;
+                Context context = (Context) arg2;
+                boolean defaultClipMode = magnifierFactory.j();
+                i3.g_2 text = magnifierFactory.m();
+                // A null text from m() yields a null string, not a failure.
+                String str = text != null ? text.o : null;
+                i3.o0_2 range = magnifierFactory.v;
+                i3.o0_2 mappedRange = null;
+                if (range != null) {
+                    long packed = range.a;
+                    n3.s_2 offsetMapping = magnifierFactory.b;
+                    // The range packs its start in the high 32 bits and its end in the low 32
+                    // bits. Each half is mapped through offsetMapping on its own and then
+                    // repacked. For example, packed 0x0000000300000007 maps offsets 3 and 7. A
+                    // null range leaves mappedRange null.
+                    long mapped = i3.f0_2.b(offsetMapping.t((int) (packed >> 32)), offsetMapping.t((int) (packed & 0xffffffffL)));
+                    mappedRange = new i3.o0_2(mapped);
+                }
+                c1.t0_2 callback = new c1.t0_2(magnifierFactory, magnify, context, 1);
+                // defaultClipMode comes from j() at the moment the menu is built, not when an item
+                // is chosen.
+                c1.a0_2.a(menuBuilder, context, defaultClipMode, str, mappedRange, magnifierFactory.i, callback);
+                return qk.y_2.a;
+            }
+            case 7: {
+                d0.e_2 content = (d0.e_2) first;
+                d0.c_2 config = (d0.c_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                content.a(config, composer, j1.t_2.P(1));
+                return qk.y_2.a;
+            }
+            case 8: {
+                el.d_2 content = (el.d_2) first;
+                el.d_2 label = (el.d_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                d1.j_2.a(content, label, composer, j1.t_2.P(7));
+                return qk.y_2.a;
+            }
+            case 9: {
+                d1.v_2 holder = (d1.v_2) first;
+                fl.r_2 ref = (fl.r_2) second;
+                float floatValue = ((Float) arg1).floatValue();
+                float floatValue2 = ((Float) arg2).floatValue();
+                d1.y_2 target = holder.a;
+                target.i.s0(floatValue);
+                target.j.s0(floatValue2);
+                // Only the first float is mirrored into ref.n. The second is written to target.j
+                // alone.
+                ref.n = floatValue;
+                return qk.y_2.a;
+            }
+            case 10: {
+                v5_2 state = (v5_2) first;
+                r1.d_2 content = (r1.d_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    u5_2.a(state.i, r1.i_2.c(905505767, new d1.j0_2(content, 1, (byte) 0), composer), composer, 48);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 11: {
+                r1.d_2 content = (r1.d_2) first;
+                h4_2 scope = (h4_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    content.e(scope, composer, 6);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 12: {
+                el.e_2 content = (el.e_2) first;
+                k4_2 scope = (k4_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    content.e(scope.a, composer, 0);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 13: {
+                b6.i_2 owner = (b6.i_2) first;
+                el.d_2 content = (el.d_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    j1.t_2.a(i4_2.a.a(owner), content, composer, 8);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 14: {
+                df.a0_2 viewModel = (df.a0_2) first;
+                LinkActivity linkActivity = (LinkActivity) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                j1.g_2 empty = j1.n_2.a;
+                qk.y_2 unit = qk.y_2.a;
+                // static read that makes sure the activity class is initialized
+                int i = LinkActivity.M;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    boolean viewModelChanged = composer.i(viewModel);
+                    Object onResult = composer.S();
+                    if (viewModelChanged || onResult == empty) {
+                        onResult = new a0.c0_2(13, viewModel);
+                        composer.o0(onResult);
+                    }
+                    ij.j_2 navigator = ij.a_2.c((Function1) onResult, composer, 1);
+                    // Uses non-short-circuit | so that all three i() calls run on every pass. With
+                    // || a true result would skip the later calls and change how often the
+                    // composer is queried.
+                    boolean anyChanged = composer.i(viewModel) | composer.i(navigator) | composer.i(linkActivity);
+                    Object effect = composer.S();
+                    if (anyChanged || effect == empty) {
+                        effect = new a0.h(viewModel, navigator, linkActivity, null, 12);
+                        composer.o0(effect);
+                    }
+                    j1.t_2.g((el.d_2) effect, composer, unit);
+                    df.v1_2.a(viewModel, navigator, composer, 64);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            case 15: {
+                df.a0_2 viewModel = (df.a0_2) first;
+                ij.j_2 navigator = (ij.j_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                df.v1_2.a(viewModel, navigator, composer, j1.t_2.P(65));
+                return qk.y_2.a;
+            }
+            case 17: {
+                androidx.lifecycle.i1_2 viewModel = (androidx.lifecycle.i1_2) first;
+                Function1 onResult = (Function1) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                fi.c0_2.c(viewModel, onResult, composer, j1.t_2.P(1));
+                return qk.y_2.a;
+            }
+            case 18: {
+                dg.j_2 element = (dg.j_2) first;
+                x1.r_2 modifier = (x1.r_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                fi.c0_2.i(element, modifier, composer, j1.t_2.P(1));
+                return qk.y_2.a;
+            }
+            case 19: {
+                nh.u0_2 section = (nh.u0_2) first;
+                a0.y2_2 action = (a0.y2_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    fi.c0_2.E(section, k2_2.Custom, null, action, composer, 48);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 20: {
+                e4_2 response = (e4_2) first;
+                a0.y2_2 state = (a0.y2_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    fi.c0_2.E(response, k2_2.Complete, null, state, composer, 48);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 21: {
+                ii.d_2 viewModel = (ii.d_2) first;
+                t2 processing = (j1.y0_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                j1.g_2 empty = j1.n_2.a;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    t2 navigationState = k4.a_2.w(viewModel.A.h, composer, 0);
+                    // The top bar flow is recomputed only when the current navigation value
+                    // changes. Otherwise the stored flow is reused.
+                    boolean navigationChanged = composer.g((vh.u_2) navigationState.getValue());
+                    Object topBarFlow = composer.S();
+                    if (navigationChanged || topBarFlow == empty) {
+                        topBarFlow = ((vh.u_2) navigationState.getValue()).k();
+                        composer.o0(topBarFlow);
+                    }
+                    // The flow is read through w on each pass. Only the flow object itself is
+                    // cached above.
+                    y2_2 topBarState = (y2_2) k4.a_2.w((ul.x0_2) topBarFlow, composer, 0).getValue();
+                    boolean canGoBack = viewModel.A.a();
+                    // A true processing value disables the top bar, as in kind 1.
+                    boolean enabled = !(Boolean) processing.getValue();
+                    boolean viewModelChanged = composer.i(viewModel);
+                    Object onBack = composer.S();
+                    if (viewModelChanged || onBack == empty) {
+                        a0.e1_2 handler = new a0.e1_2(0, viewModel, ii.d_2.class, "handleBackPressed", "handleBackPressed()V",
+                                0, 0, 24);
+                        composer.o0(handler);
+                        onBack = handler;
+                    }
+                    v2_2.c(0.0F, 0, (el.a_2) (fl.h) onBack, topBarState, composer, canGoBack, enabled);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 22: {
+                g1.v0_2 content = (g1.v0_2) first;
+                y_2 scope = (y_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                content.a(scope, composer, j1.t_2.P(1));
+                return qk.y_2.a;
+            }
+            case 23: {
+                g1.w0_2 content = (g1.w0_2) first;
+                f2_2 scope = (f2_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                content.a(scope, composer, j1.t_2.P(1));
+                return qk.y_2.a;
+            }
+            case 24: {
+                j2_2 content = (j2_2) first;
+                r1.d_2 body = (r1.d_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                content.a(body, composer, j1.t_2.P(7));
+                return qk.y_2.a;
+            }
+            case 25: {
+                List list = (List) first;
+                Collection arg = (Collection) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                cn.b_2.i(list, arg, composer, j1.t_2.P(1));
+                return qk.y_2.a;
+            }
+            case 26: {
+                u1.b_2 image = (u1.b_2) first;
+                r1.d_2 content = (r1.d_2) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                ((Integer) arg2).intValue();
+                hl.a_2.f(image, content, composer, j1.t_2.P(1));
+                return qk.y_2.a;
+            }
+            case 27: {
+                nh.f1_2 state = (nh.f1_2) first;
+                NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                // static read that makes sure the activity class is initialized
+                int i = NfcScanningActivity.STABILITY;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    od.p_2.a(state, r1.i_2.c(1545502249, new j1_2(13, nfcScanningActivity), composer), composer, 48);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 28: {
+                ge.f_2 state = (ge.f_2) first;
+                CustomerSheetActivity customerSheetActivity = (CustomerSheetActivity) second;
+                j1.s_2 composer = (j1.s_2) arg1;
+                int changed = ((Integer) arg2).intValue();
+                // static read that makes sure the activity class is initialized
+                int i = CustomerSheetActivity.R;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    fi.c0_2.u(state.o.n, r1.i_2.c(761771803, new ge.d_2(customerSheetActivity, 0), composer), composer, 48);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            default: {
+                v2.a1_2 abstractViewSpy = (v2.a1_2) first;
+                r1.d_2 content = (r1.d_2) second;
+                v2.b2_2 x = (v2.b2_2) arg1;
+                u3.a_2 y = (u3.a_2) arg2;
+                // The box scope uses the same y.a that is passed to e below, so both see one
+                // value.
+                h0.t_2 boxScope = new h0.t_2(x, y.a);
+                h0.s_2 wrapper = new h0.s_2(0, content, boxScope);
+                // The wrapped content gets a fresh holder with a fixed key on every call.
+                return abstractViewSpy.e(x, x.W(new r1.d_2(-431986394, true, wrapper), qk.y_2.a), y.a);
+            }
+        }
+    }
+}

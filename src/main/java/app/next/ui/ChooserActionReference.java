@@ -1,55 +1,39 @@
 package app.next.ui;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import de.caldebex.app.R;
 
 import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.account.SessionState;
 import app.account.SessionViewModel;
 import app.catalog2.ChannelProgress;
 import app.catalog2.LoadStatus;
 import app.catalog2.ProgressController;
 import app.catalog2.ProgressState;
 import app.catalog4.Channel;
-import app.locale.LocalizedStrings;
-import app.loading.LoadingTracker;
-import app.payment.ConfirmCoroutine;
-import app.payment.ConfirmViewModel;
-import app.payment.LinkCoroutine;
-import app.payment.LinkViewModel;
-import app.payment.SheetPlacement;
-import app.payment.request.RequestMarker;
-import app.tasks.SessionTask;
 import app.ui4.CatalogViewModel;
 import app.ui4.ChannelListViewModel;
-import app.ui4.ClearHistoryEdit;
-import app.ui4.EpgSearchState;
 import app.ui4.EpgViewModel;
 import app.ui4.ProfileViewModel;
-import app.ui4.SeriesViewModel;
 
 /**
  * Zero-argument method reference whose target method is chosen by variant. Each branch casts the
  * stored target to the type it expects, so a variant paired with the wrong target type throws
  * ClassCastException when invoked.
  */
-public final class ChooserActionReference extends fl.h implements Function0 {
+public final class ChooserActionReference extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public ChooserActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int extra, int variant) {
-        super(arity, receiver, owner, name, signature, flags, extra);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -58,125 +42,18 @@ public final class ChooserActionReference extends fl.h implements Function0 {
         // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 load the
         // overview; 18 and every unlisted value reload.
         switch (this.variant) {
-            case 0:
-                ((ChannelListViewModel) this.o).cancelLoad();
-                return Unit.INSTANCE;
-            case 1:
-                ((ProfileViewModel) this.o).showChooser();
-                return Unit.INSTANCE;
-            case 2:
-                ((ChannelListViewModel) this.o).cancelEpg();
-                return Unit.INSTANCE;
-            case 3:
-                ((ChannelListViewModel) this.o).cancelLoad();
-                return Unit.INSTANCE;
-            case 4:
-                ((EpgViewModel) this.o).refresh();
-                return Unit.INSTANCE;
-            case 5:
-                {
-                    EpgViewModel viewModel = (EpgViewModel) this.o;
-                    // The running job is cancelled before the state changes, so no late result can
-                    // overwrite the cancelled message. A null job means nothing was running.
-                    Job job = viewModel.job;
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    MutableStateFlow state = viewModel.state;
-                    EpgSearchState value = (EpgSearchState) state.getValue();
-                    Object[] args = new Object[0];
-                    state.compareAndSet(null,
-                            EpgSearchState.copy(value, null, null, null, null, null, false,
-                            LocalizedStrings.INSTANCE.format(R.string.ui_8cb12d36b1e5, "Aktualisierung abgebrochen.", args),
-                            false, false, null, null, 0, 0, 0, false, 65375));
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    EpgViewModel viewModel = (EpgViewModel) this.o;
-                    String query = ((EpgSearchState) viewModel.state.getValue()).query;
-                    // The query is read at the moment of the call, so an empty query is passed on
-                    // as is.
-                    viewModel.editHistory(new RememberQueryEdit(query, 12));
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                ((EpgViewModel) this.o).editHistory(new ClearHistoryEdit(12));
-                return Unit.INSTANCE;
-            case 8:
-                {
-                    EpgViewModel viewModel = (EpgViewModel) this.o;
-                    MutableStateFlow state = viewModel.state;
-                    EpgSearchState value = (EpgSearchState) state.getValue();
-                    // Goes back only when results exist, the page is above 0 and no load is
-                    // running. This keeps the page from going negative and stops loads from
-                    // overlapping.
-                    if (value.results != null && value.page > 0 && !((EpgSearchState) state.getValue()).loading) {
-                        viewModel.loadPage(((EpgSearchState) state.getValue()).page - 1, false);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    EpgViewModel viewModel = (EpgViewModel) this.o;
-                    MutableStateFlow state = viewModel.state;
-                    EpgSearchState value = (EpgSearchState) state.getValue();
-                    // The 1L forces long arithmetic so page times pageSize cannot overflow int.
-                    // Example: page 2, pageSize 20, total 60 gives 60, which is not below 60, so
-                    // there is no next page.
-                    if (value.results != null && (value.page + 1L) * value.pageSize < value.total
-                            && !((EpgSearchState) state.getValue()).loading) {
-                        viewModel.loadPage(((EpgSearchState) state.getValue()).page + 1, false);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 10:
-                ((CatalogViewModel) this.o).refresh();
-                return Unit.INSTANCE;
-            case 11:
-                ((ChannelListViewModel) this.o).cancelLoad();
-                return Unit.INSTANCE;
-            case 12:
-                ((ChannelListViewModel) this.o).loadOverview();
-                return Unit.INSTANCE;
-            case 13:
-                ((ChannelListViewModel) this.o).loadOverview();
-                return Unit.INSTANCE;
-            case 14:
-                ((SeriesViewModel) this.o).loadPreviousPage();
-                return Unit.INSTANCE;
-            case 15:
-                ((SeriesViewModel) this.o).loadNextPage();
-                return Unit.INSTANCE;
             case 16:
-                ((SessionViewModel) this.o).ensureSessionLoaded();
+                ((SessionViewModel) this.receiver).ensureSessionLoaded();
                 return Unit.INSTANCE;
-            case 17:
-                {
-                    SessionViewModel session = (SessionViewModel) this.o;
-                    // A retry is ignored while a load is running. Otherwise the old job is
-                    // cancelled, the flag and state are updated, and the new job is stored so the
-                    // next retry can cancel it.
-                    if (!((SessionState) session.state.getValue()).loading) {
-                        Job job = session.job;
-                        if (job != null) {
-                            job.cancel(null);
-                        }
-                        session.retryRequested = true;
-                        SessionViewModel.updateState(session, null, null, 13);
-                        session.job = BuildersKt.launch(ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(session, null, 1));
-                    }
-                    return Unit.INSTANCE;
-                }
             case 18:
-                ((ChannelListViewModel) this.o).reload();
+                ((ChannelListViewModel) this.receiver).reload();
                 return Unit.INSTANCE;
             case 19:
-                ((ChannelListViewModel) this.o).progress.start();
+                ((ChannelListViewModel) this.receiver).progress.start();
                 return Unit.INSTANCE;
             case 20:
                 {
-                    ProgressController progress = ((ChannelListViewModel) this.o).progress;
+                    ProgressController progress = ((ChannelListViewModel) this.receiver).progress;
                     // generation is bumped before the job is cancelled and cleared.
                     progress.generation += 1L;
                     Job job = (Job) progress.job;
@@ -192,7 +69,7 @@ public final class ChooserActionReference extends fl.h implements Function0 {
                     // Finished entries are copied unchanged.
                     if (value != null) {
                         Iterable entries = value.entries;
-                        ArrayList list = new ArrayList<>(rk.o_2.u0(entries, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (ChannelProgress entry : (Iterable<ChannelProgress>) entries) {
                             // Entries still loading are marked as cancelled.
                             if (entry.active) {
@@ -209,75 +86,32 @@ public final class ChooserActionReference extends fl.h implements Function0 {
                     stateFlow.setValue(updated);
                     return Unit.INSTANCE;
                 }
-            case 21:
-                ((LinkViewModel) this.o).load();
-                return Unit.INSTANCE;
-            case 22:
-                {
-                    LinkViewModel viewModel = (LinkViewModel) this.o;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkCoroutine(viewModel, null, 1));
-                    return Unit.INSTANCE;
-                }
-            case 23:
-                ((ConfirmViewModel) this.o).load();
-                return Unit.INSTANCE;
-            case 24:
-                {
-                    ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCoroutine(viewModel, null, 4));
-                    return Unit.INSTANCE;
-                }
-            case 25:
-                {
-                    ConfirmViewModel viewModel = (ConfirmViewModel) this.o;
-                    viewModel.showSheet(RequestMarker.WALLET, SheetPlacement.SheetTopWallet);
-                    return Unit.INSTANCE;
-                }
-            case 26:
-                ((LoadingTracker) this.o).stop();
-                return Unit.INSTANCE;
-            case 27:
-                {
-                    SessionViewModel session = (SessionViewModel) this.o;
-                    if (!((SessionState) session.state.getValue()).loading) {
-                        session.listener.getClass();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 28:
-                {
-                    SessionViewModel session = (SessionViewModel) this.o;
-                    if (!((SessionState) session.state.getValue()).loading) {
-                        session.listener.getClass();
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
-                ((ChannelListViewModel) this.o).reload();
+                ((ChannelListViewModel) this.receiver).reload();
                 return Unit.INSTANCE;
         }
     }
 
     public ChooserActionReference(ProfileViewModel profileViewModel) {
-        super(0, profileViewModel, ProfileViewModel.class, "showChooser", "showChooser()V", 0, 0);
+        super(0, profileViewModel, ProfileViewModel.class, "showChooser", "showChooser()V", 0);
         this.variant = 1;
     }
 
     public ChooserActionReference(EpgViewModel epgViewModel, int variant) {
         // Name and signature follow variant for 5 to 9; any other variant is reported as
         // "refresh".
-        super(0, epgViewModel, EpgViewModel.class, variant == 5 ? "cancel" : variant == 6 ? "rememberQuery" : variant == 7 ? "clearHistory" : variant == 8 ? "previousPage" : variant == 9 ? "nextPage" : "refresh", variant == 5 ? "cancel()V" : variant == 6 ? "rememberQuery()V" : variant == 7 ? "clearHistory()V" : variant == 8 ? "previousPage()V" : variant == 9 ? "nextPage()V" : "refresh()V", 0, 0);
+        super(0, epgViewModel, EpgViewModel.class, variant == 5 ? "cancel" : variant == 6 ? "rememberQuery" : variant == 7 ? "clearHistory" : variant == 8 ? "previousPage" : variant == 9 ? "nextPage" : "refresh", variant == 5 ? "cancel()V" : variant == 6 ? "rememberQuery()V" : variant == 7 ? "clearHistory()V" : variant == 8 ? "previousPage()V" : variant == 9 ? "nextPage()V" : "refresh()V", 0);
         this.variant = variant;
     }
 
     public ChooserActionReference(ChannelListViewModel channelListViewModel, int variant) {
         // Only variant 2 is reported as cancelEpg; every other variant is reported as cancelLoad.
-        super(0, channelListViewModel, ChannelListViewModel.class, variant == 2 ? "cancelEpg" : "cancelLoad", variant == 2 ? "cancelEpg()V" : "cancelLoad()V", 0, 0);
+        super(0, channelListViewModel, ChannelListViewModel.class, variant == 2 ? "cancelEpg" : "cancelLoad", variant == 2 ? "cancelEpg()V" : "cancelLoad()V", 0);
         this.variant = variant;
     }
 
     public ChooserActionReference(CatalogViewModel catalogViewModel) {
-        super(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0, 0);
+        super(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0);
         this.variant = 10;
     }
 }

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -9,37 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.media3.exoplayer.ExoPlayer;
 
-import app.account.AccountState;
-import app.account.DownloadOptions;
-import app.account.RedeemCodeAction;
-import app.account.SessionViewModel;
-import app.account.SupabaseConfig;
-import app.billing.PaymentRequest;
-import app.billing.PurchaseResultHandler;
 import app.catalog.CatalogSyncCoroutine;
 import app.catalog2.ProgressController;
 import app.catalog2.ProgressState;
 import app.catalog2.SourceSelectionStore;
-import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
 import app.catalog4.LanguageFilter;
-import app.catalog4.PlaybackPosition;
-import app.catalog4.RetentionPolicy2;
-import app.catalog4.Series;
-import app.catalog4.SortOrder;
-import app.dispatch.SemanticsSetter;
-import app.form.SetupContentLambda;
-import app.payment.util.PaymentUtils;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
 import app.ui4.HomeState;
-import app.ui4.SeriesState;
-import app.ui4.SeriesViewModel;
 import app.ui4.SourceSaveTask2;
 
-import com.stripe.android.model.LinkBrand;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
@@ -50,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function references bound to view models and the player screen; functionIndex selects which one runs.
  */
-public final class PlayerActionHandler extends fl.h implements Function1 {
+public final class PlayerActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int functionIndex;
 
     /**
@@ -58,7 +41,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
      * in that case, or invoke throws ClassCastException.
      */
     public PlayerActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int functionIndex) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.functionIndex = functionIndex;
     }
 
@@ -67,21 +50,8 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
         int index = this.functionIndex;
         List list = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Object receiver = this.o;
+        Object receiver = this.receiver;
         switch (index) {
-            case 0:
-                boolean historyEnabled = ((Boolean) arg).booleanValue();
-                EpgViewModel epgViewModel = (EpgViewModel) receiver;
-                // getClass() throws NullPointerException for a null receiver before any message is
-                // sent.
-                epgViewModel.getClass();
-                epgViewModel.sendMessage(new SetupContentLambda(8, historyEnabled));
-                break;
-            case 1:
-                Channel channel = (Channel) arg;
-                Intrinsics.checkNotNullParameter(channel, "p0");
-                ((ChannelListViewModel) receiver).queueChannel(channel);
-                break;
             case 2:
                 String language = (String) arg;
                 ChannelListViewModel languageViewModel = (ChannelListViewModel) receiver;
@@ -108,16 +78,11 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                             }
                             // The state takes the new language before the coroutine is launched,
                             // so the launched sync runs after the language change is visible.
-                            languageState.compareAndSet(null, HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, list, language, null, true, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -5767169, 4194303));
+                            languageState.setValue(HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, list, language, null, true, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -5767169, 4194303));
                             languageViewModel.mediaJob = BuildersKt.launch(ViewModelKt.getViewModelScope(languageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogSyncCoroutine(languageViewModel, source, homeState, contentPolicy, language, sourceRevision, null, 12));
                         }
                     }
                 }
-                break;
-            case 3:
-                Series series = (Series) arg;
-                Intrinsics.checkNotNullParameter(series, "p0");
-                ((SeriesViewModel) receiver).selectSeries(series);
                 break;
             case 4:
                 // Any Number is accepted; intValue() truncates, so 1.7 steps by 1.
@@ -130,7 +95,7 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                     // The bounds passed with step + current are 0 and count() - 1. A target equal
                     // to current writes nothing and skips notifyChanged. For example, current 3
                     // with step 0 leaves the state untouched.
-                    int target = k4.c_2.r(step + current, 0, progressState.count() - 1);
+                    int target = RangesKt.coerceIn(step + current, 0, progressState.count() - 1);
                     if (target != current) {
                         progressFlow.compareAndSet(null, ProgressState.copy$default(progressState, target, null, 5));
                         progressController.notifyChanged();
@@ -151,307 +116,13 @@ public final class PlayerActionHandler extends fl.h implements Function1 {
                         if (channelJob != null) {
                             channelJob.cancel(null);
                         }
-                        channelState.compareAndSet(null, HomeState.copy$default(channelHomeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
+                        channelState.setValue(HomeState.copy$default(channelHomeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
                         channelViewModel.channelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSaveTask2(channelViewModel, channelSource, channelHomeState, channelText, null, 1));
                     }
                 }
                 break;
-            case 6:
-                ((ii.d_2) receiver).N((uh.q_2) arg);
-                break;
-            case 7:
-                ((nh.w_2) receiver).a.k((qf.i_2) arg);
-                break;
-            case 8:
-                df.t_2 linkResult = (df.t_2) arg;
-                Intrinsics.checkNotNullParameter(linkResult, "p0");
-                nh.u0_2 linkViewModel = (nh.u0_2) receiver;
-                ef.l0_2 linkAccountHolder = linkViewModel.w;
-                df.f_2 accountStatus = linkResult.h();
-                if (accountStatus != null) {
-                    Intrinsics.checkNotNullParameter(linkAccountHolder, "linkAccountHolder");
-                    // An account status is either a df.e_2, which is stored in the holder, or
-                    // equal to df.c_2.n. Any other status throws before the result is routed.
-                    if (accountStatus instanceof df.e_2) {
-                        linkAccountHolder.a((df.e_2) accountStatus);
-                    } else if (!accountStatus.equals(df.c_2.n)) {
-                        throw new a6.s0_2(0);
-                    }
-                }
-                // df.o_2 results stop after the account update; nothing is emitted or reported.
-                if (!(linkResult instanceof df.o_2)) {
-                    if (linkResult instanceof df.r_2) {
-                        linkViewModel.K(ed.a_2.b(((df.r_2) linkResult).n));
-                    } else if (linkResult instanceof df.q_2) {
-                        // A missing account state, sheet state or form state drops the q_2 result
-                        // silently, with no event sent.
-                        ag.g0_2 sheetAccountState = (ag.g0_2) linkViewModel.z.getValue();
-                        if (sheetAccountState != null) {
-                            ei.q0_2 sheetState = sheetAccountState.h0;
-                            if (sheetState != null) {
-                                df.i0_2 formState = sheetState.n;
-                                if (formState != null) {
-                                    LinkBrand brand = df.v1_2.d(formState, ((df.e_2) linkAccountHolder.b.n.getValue()).n);
-                                    ul.o0_2 eventChannel = linkViewModel.Y;
-                                    df.q_2 paymentMethod = (df.q_2) linkResult;
-                                    df.y0_2 paymentDetails = paymentMethod.o;
-                                    dg.d2_2 paymentMethodParams = paymentMethod.p;
-                                    uh.h selection = new uh.h(brand, null, paymentDetails, paymentMethodParams, 2);
-                                    uh.q_2 currentSelection = linkViewModel.R.n.p;
-                                    df.e_2 linkAccountInfo = (df.e_2) linkAccountHolder.b.n.getValue();
-                                    List paymentMethods = (List) linkViewModel.O.d.o.b();
-                                    ah.y_2 flowState = linkViewModel.B.i;
-                                    dg.c_2 paymentOption = flowState != null ? (dg.c_2) ((n3.b0_2) flowState.q).l : null;
-                                    Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
-                                    Intrinsics.checkNotNullParameter(linkAccountInfo, "linkAccountInfo");
-                                    uh.h updatedSelection;
-                                    // With no linkAccountInfo.n, the third selection field is
-                                    // replaced by null. Otherwise it keeps the new payment
-                                    // details. When those are null, it falls back to the details
-                                    // of the current selection, and only if that selection is a
-                                    // uh.h.
-                                    if (linkAccountInfo.n == null) {
-                                        updatedSelection = uh.h.L(selection, null, null, 11);
-                                    } else {
-                                        df.y0_2 previousDetails = selection.p;
-                                        if (previousDetails == null) {
-                                            uh.h previousSelection;
-                                            if (currentSelection instanceof uh.h) {
-                                                previousSelection = (uh.h) currentSelection;
-                                            } else {
-                                                previousSelection = null;
-                                            }
-                                            previousDetails = previousSelection != null ? previousSelection.p : null;
-                                        }
-                                        updatedSelection = uh.h.L(selection, null, previousDetails, 11);
-                                    }
-                                    eventChannel.g(new nh.j0_2(updatedSelection, linkAccountInfo, paymentMethods, paymentOption));
-                                }
-                            }
-                        }
-                    } else if (!(linkResult instanceof df.s_2)) {
-                        // Result types outside o_2, r_2, q_2 and s_2 throw here.
-                        throw new a6.s0_2(0);
-                    } else {
-                        // A df.s_2 result is reported to the view model as an error rather than
-                        // emitted as a selection.
-                        linkViewModel.K(ed.a_2.b(new IllegalStateException("PaymentMethodObtained is not expected from authentication only Link flows")));
-                    }
-                }
-                break;
-            case 9:
-                ((nh.u0_2) receiver).N((uh.q_2) arg);
-                break;
-            case 10:
-                nh.u3_2 linkAction = (nh.u3_2) arg;
-                Intrinsics.checkNotNullParameter(linkAction, "p0");
-                ((PurchaseResultHandler) receiver).onResult(linkAction);
-                break;
-            case 11:
-                ((nh.e4_2) receiver).N((uh.q_2) arg);
-                break;
-            case 12:
-                ((ii.d_2) receiver).N((uh.q_2) arg);
-                break;
-            case 13:
-                String query = (String) arg;
-                Intrinsics.checkNotNullParameter(query, "p0");
-                ChannelListViewModel queryViewModel = (ChannelListViewModel) receiver;
-                queryViewModel.getClass();
-                String trimmedQuery = ol.m_2.Y0(160, query);
-                MutableStateFlow queryState = queryViewModel.state;
-                // The processed query, not the raw one, is compared, so input that yields the same
-                // searchQuery neither writes state nor reloads.
-                if (!Intrinsics.areEqual(((HomeState) queryState.getValue()).searchQuery, trimmedQuery)) {
-                    // Current items are kept only while pendingFilter is null; otherwise they are
-                    // replaced by the shared list value.
-                    queryState.compareAndSet(null, HomeState.copy$default((HomeState) queryState.getValue(), 0, null, null, false, ((HomeState) queryState.getValue()).pendingFilter == null ? ((HomeState) queryState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, trimmedQuery, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, 2013265663, 4194303));
-                    queryViewModel.reload(0, false, true);
-                }
-                break;
-            case 14:
-                ((ChannelListViewModel) receiver).selectIndex(((Number) arg).intValue());
-                break;
-            case 15:
-                ((ChannelListViewModel) receiver).applyInput((String) arg);
-                break;
-            case 16:
-                Integer option = (Integer) arg;
-                ChannelListViewModel optionViewModel = (ChannelListViewModel) receiver;
-                MutableStateFlow optionState = optionViewModel.state;
-                // A null option is always accepted. A non-null one must be in availableOptions.
-                // Choosing the already selected option is a no-op.
-                if ((option == null || ((HomeState) optionState.getValue()).availableOptions().contains(option)) && !Intrinsics.areEqual(option, ((HomeState) optionState.getValue()).selectedOption)) {
-                    optionState.compareAndSet(null, HomeState.copy$default((HomeState) optionState.getValue(), 0, null, null, false, ((HomeState) optionState.getValue()).pendingFilter == null ? ((HomeState) optionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, option, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194287));
-                    ChannelListViewModel.reloadFrom(optionViewModel, 0, 4);
-                }
-                break;
-            case 17:
-                Integer retentionDays = (Integer) arg;
-                ChannelListViewModel retentionViewModel = (ChannelListViewModel) receiver;
-                MutableStateFlow retentionState = retentionViewModel.state;
-                // Null retention is always accepted. A non-null value must be allowed and also
-                // supported by the current state.
-                if ((retentionDays == null || (RetentionPolicy2.allowedRetentionDays.contains(retentionDays) && ((HomeState) retentionState.getValue()).supportsRetention())) && !Intrinsics.areEqual(retentionDays, ((HomeState) retentionState.getValue()).retentionDays)) {
-                    retentionState.compareAndSet(null, HomeState.copy$default((HomeState) retentionState.getValue(), 0, null, null, false, ((HomeState) retentionState.getValue()).pendingFilter == null ? ((HomeState) retentionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, retentionDays, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194271));
-                    ChannelListViewModel.reloadFrom(retentionViewModel, 0, 4);
-                }
-                break;
-            case 18:
-                SortOrder sortOrder = (SortOrder) arg;
-                Intrinsics.checkNotNullParameter(sortOrder, "p0");
-                ((ChannelListViewModel) receiver).setOrder(sortOrder);
-                break;
-            case 19:
-                ((ChannelListViewModel) receiver).setFavoritesOnly(((Boolean) arg).booleanValue());
-                break;
-            case 20:
-                ((ChannelListViewModel) receiver).selectIndex(((Number) arg).intValue());
-                break;
-            case 21:
-                String refreshInput = (String) arg;
-                Intrinsics.checkNotNullParameter(refreshInput, "p0");
-                SessionViewModel refreshViewModel = (SessionViewModel) receiver;
-                refreshViewModel.getClass();
-                MutableStateFlow refreshState = refreshViewModel.uiState;
-                // Only this path also requires SupabaseConfig.isConfigured().
-                if (!((AccountState) refreshState.getValue()).busy && SupabaseConfig.isConfigured() && ((AccountState) refreshState.getValue()).account != null) {
-                    // Cases 21, 22 and 23 share autoRefreshJob, so starting any of them replaces
-                    // the job reference held for the others.
-                    Job refreshJob = refreshViewModel.autoRefreshJob;
-                    if (refreshJob != null) {
-                        refreshJob.cancel(null);
-                    }
-                    refreshState.compareAndSet(null, AccountState.copy$default((AccountState) refreshState.getValue(), false, true, null, null, null, null, null, DownloadOptions.INSTANCE, 1909));
-                    // The last RedeemCodeAction argument, 1 here and 0 in case 22, selects which
-                    // action the task runs.
-                    refreshViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemCodeAction(refreshViewModel, refreshInput, null, 1));
-                }
-                break;
-            case 22:
-                String submitInput = (String) arg;
-                Intrinsics.checkNotNullParameter(submitInput, "p0");
-                SessionViewModel submitViewModel = (SessionViewModel) receiver;
-                submitViewModel.getClass();
-                MutableStateFlow submitState = submitViewModel.uiState;
-                if (!((AccountState) submitState.getValue()).busy && ((AccountState) submitState.getValue()).account != null) {
-                    Job submitJob = submitViewModel.autoRefreshJob;
-                    if (submitJob != null) {
-                        submitJob.cancel(null);
-                    }
-                    submitState.compareAndSet(null, AccountState.copy$default((AccountState) submitState.getValue(), false, true, null, null, null, null, null, null, 2005));
-                    submitViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemCodeAction(submitViewModel, submitInput, null, 0));
-                }
-                break;
-            case 23:
-                String confirmInput = (String) arg;
-                Intrinsics.checkNotNullParameter(confirmInput, "p0");
-                SessionViewModel confirmViewModel = (SessionViewModel) receiver;
-                confirmViewModel.getClass();
-                MutableStateFlow confirmState = confirmViewModel.uiState;
-                if (!((AccountState) confirmState.getValue()).busy && ((AccountState) confirmState.getValue()).account != null) {
-                    Job confirmJob = confirmViewModel.autoRefreshJob;
-                    if (confirmJob != null) {
-                        confirmJob.cancel(null);
-                    }
-                    confirmState.compareAndSet(null, AccountState.copy$default((AccountState) confirmState.getValue(), false, true, null, null, null, null, null, null, 2037));
-                    // This path launches a different task type from cases 21 and 22, on the same
-                    // job field.
-                    confirmViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(confirmViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.v0_2(confirmViewModel, confirmInput, null, 7));
-                }
-                break;
-            case 24:
-                PaymentRequest paymentRequest = (PaymentRequest) arg;
-                Intrinsics.checkNotNullParameter(paymentRequest, "p0");
-                ((SessionViewModel) receiver).completeVerification(paymentRequest);
-                break;
-            case 25:
-                String itemKey = (String) arg;
-                Intrinsics.checkNotNullParameter(itemKey, "p0");
-                ((RebuildPlayerActivity) receiver).selectItem(itemKey);
-                break;
-            case 26:
-                boolean resume = ((Boolean) arg).booleanValue();
-                RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                int initialState = RebuildPlayerActivity.INITIAL_STATE;
-                PlaybackPosition reportedSegment = playerActivity.getReportedSegment();
-                if (reportedSegment != null) {
-                    ExoPlayer player = playerActivity.getPlayer();
-                    if (player != null && playerActivity.isAccountReady()) {
-                        // currentSegment is cleared on every path once a segment, a player and a
-                        // ready account are present, before resume is even checked.
-                        playerActivity.currentSegment.setValue(null);
-                        if (resume) {
-                            a6.j0_2 playerImpl = (a6.j0_2) player;
-                            long position = playerImpl.R();
-                            a7.e_2 basePlayer = (a7.e_2) player;
-                            // When isWithinOneWeek holds, the player seeks from the reported
-                            // segment's positionMillis. If createTimeRange returns null, the seek
-                            // uses 0L. Otherwise the position report is cleared and the player
-                            // restarts at index L().
-                            if (PaymentUtils.isWithinOneWeek(position, basePlayer.l(), basePlayer.m())) {
-                                PlaybackPosition timeRange = PaymentUtils.createTimeRange(reportedSegment.positionMillis, playerImpl.R());
-                                basePlayer.t(5, timeRange != null ? timeRange.positionMillis : 0L);
-                            } else {
-                                playerActivity.sendPositionReport((PlaybackPosition) null);
-                                a7.e_2 restartPlayer = (a7.e_2) player;
-                                // -9223372036854775807L is Long.MIN_VALUE + 1, the value of
-                                // Media3's C.TIME_UNSET.
-                                restartPlayer.s(((a6.j0_2) restartPlayer).L(), -9223372036854775807L, false);
-                            }
-                        } else {
-                            playerActivity.sendPositionReport((PlaybackPosition) null);
-                            a7.e_2 resetPlayer = (a7.e_2) player;
-                            resetPlayer.s(((a6.j0_2) resetPlayer).L(), -9223372036854775807L, false);
-                        }
-                        ((a7.e_2) player).q();
-                    }
-                }
-                break;
-            case 27:
-                // Any Number is accepted and narrowed with floatValue().
-                float volume = ((Number) arg).floatValue();
-                RebuildPlayerActivity volumeActivity = (RebuildPlayerActivity) receiver;
-                int volumeInitialState = RebuildPlayerActivity.INITIAL_STATE;
-                ExoPlayer volumePlayer = volumeActivity.getPlayer();
-                j1.d1_2 volumeState = volumeActivity.volumeState;
-                // Math.abs(volume) <= Float.MAX_VALUE rejects NaN and infinite values
-                if (volumePlayer != null && volumeActivity.isAccountReady() && volumeActivity.isPlaying() && Math.abs(volume) <= Float.MAX_VALUE) {
-                    // The stored value is the argument bounded to 0..1, multiplied by 100 and
-                    // divided back by 100.0f.
-                    volumeState.s0(hl.a_2.Z(k4.c_2.q(volume, 0.0f, 1.0f) * 100) / 100.0f);
-                    // muted is derived from the stored volume read back after the update, not from
-                    // the raw argument.
-                    boolean muted = volumeState.r0() == 0.0f;
-                    volumeActivity.muted.setValue(muted);
-                    // lastAudibleVolume changes only for a stored volume above zero, so muting
-                    // keeps the last audible level.
-                    if (volumeState.r0() > 0.0f) {
-                        volumeActivity.lastAudibleVolume = volumeState.r0();
-                    }
-                    ((a6.j0_2) volumePlayer).o0(volumeState.r0());
-                }
-                break;
-            case 28:
-                String seriesQuery = (String) arg;
-                Intrinsics.checkNotNullParameter(seriesQuery, "p0");
-                SeriesViewModel seriesViewModel = (SeriesViewModel) receiver;
-                seriesViewModel.getClass();
-                // The processed query decides whether to update, but SemanticsSetter receives the
-                // raw seriesQuery.
-                if (!ol.m_2.Y0(160, seriesQuery).equals(((SeriesState) seriesViewModel.state.getValue()).searchQuery)) {
-                    seriesViewModel.updateState(new SemanticsSetter(seriesQuery, 23), true);
-                }
-                break;
-            // Every functionIndex outside 0..28 runs this filter branch.
+            // The other cases and the default body wait in PlayerActionHandlerPending until their classes are in.
             default:
-                String filterKey = (String) arg;
-                SeriesViewModel filterViewModel = (SeriesViewModel) receiver;
-                // A null filterKey is accepted; a non-null one must be in filterKeys(). The update
-                // passes false, where the query update passes true.
-                if (filterKey == null || ((SeriesState) filterViewModel.state.getValue()).filterKeys().contains(filterKey)) {
-                    filterViewModel.updateState(new SemanticsSetter(filterKey, 22), false);
-                }
                 break;
         }
         // Every case returns the same unit value, including paths that change nothing.

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.account.SessionViewModel
 import app.catalog2.ProgressState
 import app.catalog4.Channel
 import app.catalog4.PlaybackPosition
@@ -349,4 +351,17 @@ fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
         dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("name-dialog-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
         text = { OutlinedTextField(value, { value = it }, modifier = Modifier.testTag("source-name-input"), label = { Text(stringResource(R.string.source_edit_name)) }) },
     )
+}
+
+@Composable
+internal fun LicenseHostUi(session: SessionViewModel, onClose: () -> Unit) {
+    // The gate shows the session model's state; the check runs the model's own restore.
+    val state by session.uiState.collectAsState()
+    Column(Modifier.padding(24.dp).testTag("license-host"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        MessageBlock(stringResource(R.string.license_host_title), stringResource(R.string.license_host_body), null, Modifier)
+        state.trialStatus?.let { MessageBlock(null, it, "license-trial-status", Modifier) }
+        state.errorMessage?.let { MessageBlock(null, it, "license-error", Modifier) }
+        if (state.busy) LoadingBlock("license-busy", Modifier)
+        ActionButton(stringResource(R.string.license_check_again), "license-check", !state.busy, true) { session.refresh() }
+    }
 }

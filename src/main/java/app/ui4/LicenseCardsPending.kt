@@ -45,11 +45,6 @@ import java.time.format.DateTimeFormatter
 /* Pieces of LicenseCards.kt waiting for their classes (pending/P8.tsv); each moves back unchanged. */
 
 @Composable
-fun LicenseHostUi(session: SessionViewModel, onClose: () -> Unit) {
-    MessageBlock(stringResource(R.string.license_host_title), stringResource(R.string.license_host_body), "license-host", Modifier)
-}
-
-@Composable
 fun ProfileEditUi(form: ProfileForm, state: ProfileState, viewModel: ProfileViewModel, onDismiss: () -> Unit) {
     var name by remember(form) { mutableStateOf(form.profile?.name ?: "") }
     var pin by remember(form) { mutableStateOf("") }

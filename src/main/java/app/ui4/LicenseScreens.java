@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.account.SessionViewModel;
 import app.catalog2.ProgressState;
 import app.catalog4.Channel;
 import app.catalog4.PlaybackPosition;
@@ -431,4 +432,16 @@ public final class LicenseScreens {
         LicenseDrawingKt.PageUi(header, onBack, composer, 0);
     }
 
+    /** The licence gate: sign-in, trial, code, pairing and purchase around the session model. */
+    public static void LicenseScreenHost(SessionViewModel session, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.LicenseHostUi(session, onClose, composer, 0);
+    }
+
+    public static void host(SessionViewModel session, Function0 onUpgrade, Function0 onCreateAccount, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.LicenseHostUi(session, onUpgrade, composer, 0);
+    }
+
+    public static void paymentScreen(SessionViewModel viewModel, Composer composer, int changed) {
+        ScreenComposablesKt.PaymentSection(viewModel, composer, changed);
+    }
 }

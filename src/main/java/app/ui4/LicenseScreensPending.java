@@ -37,15 +37,6 @@ import kotlinx.coroutines.CoroutineScope;
 /** Members of LicenseScreens waiting for their classes (pending/P8.tsv); each moves back unchanged. */
 final class LicenseScreensPending {
 
-    /** The licence gate: sign-in, trial, code, pairing and purchase around the session model. */
-    public static void LicenseScreenHost(SessionViewModel session, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, onClose, composer, 0);
-    }
-
-    public static void host(SessionViewModel session, Function0 onUpgrade, Function0 onCreateAccount, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, onUpgrade, composer, 0);
-    }
-
     public static void ProfileEditDialog(ProfileForm form, ProfileState state, ProfileViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
         LicenseCardsKt.ProfileEditUi(form, state, viewModel, onDismiss, composer, 0);
     }
@@ -91,7 +82,4 @@ final class LicenseScreensPending {
         LicenseCardsKt.SeriesListUi(state, viewModel, onBack, composer, 0);
     }
 
-    public static void paymentScreen(SessionViewModel viewModel, Composer composer, int changed) {
-        ScreenComposablesKt.PaymentSection(viewModel, composer, changed);
-    }
 }

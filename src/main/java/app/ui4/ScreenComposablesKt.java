@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
+import app.account.SessionViewModel;
 import app.billing.BillingSummary;
 import app.billing.BillingUiState;
 import app.catalog4.Channel;
@@ -257,5 +258,9 @@ public final class ScreenComposablesKt {
 
     public static void DiagnosticsPrompt(Function0 onDone, UploadScheduler scheduler, Composer composer, int changed) {
         ScreenComposablesUiKt.DiagnosticsPromptUi(onDone, scheduler, composer, 0);
+    }
+
+    public static void PaymentSection(SessionViewModel viewModel, Composer composer, int changed) {
+        ScreenComposablesUiKt.PaymentSectionUi(viewModel, composer, 0);
     }
 }

@@ -40,6 +40,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import app.account.SessionViewModel
 import app.billing.BillingSummary
 import app.catalog4.Channel
 import app.catalog4.LocalProfile
@@ -257,4 +258,9 @@ fun DiagnosticsPromptUi(onDone: () -> Unit, scheduler: UploadScheduler?) {
         title = { Text(stringResource(R.string.screens_diagnostics)) },
         text = { Text(stringResource(R.string.screens_diagnostics_body)) },
     )
+}
+
+@Composable
+internal fun PaymentSectionUi(viewModel: SessionViewModel) {
+    MessageBlock(stringResource(R.string.screens_payment_title), null, "payment-section", Modifier)
 }

@@ -139,11 +139,6 @@ fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel) {
     )
 }
 
-@Composable
-fun PaymentSectionUi(viewModel: SessionViewModel) {
-    MessageBlock(stringResource(R.string.screens_payment_title), null, "payment-section", Modifier)
-}
-
 fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {
     viewModel.openChannel(channel)
 }

@@ -1,0 +1,996 @@
+package androidx.lifecycle
+
+import analyticsparams.ParamMaps
+import android.content.Context
+import android.content.Intent
+import android.content.res.AssetManager
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.ScrollCaptureSession
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.media3.exoplayer.ExoPlayer
+import apiconfig.RequestOptions
+import bounds.IntBounds
+import callbacks.FrameTask
+import callbacks.ProgrammeFilter
+import callbacks.XtreamEpgTask
+import app.catalog4.Channel
+import catalog.ChannelKind
+import catalog.ChannelProgramme
+import catalog.ProgramGuide
+import app.catalog4.Programme
+import catalog.RateLimiter
+import catalog.ResumePoint
+import app.catalog4.Source
+import app.catalog4.SourceType
+import catalog.SourceUrls
+import channelids.ChannelIds
+import checkout.ApiResponse
+import checkout.CheckoutError
+import checkout.CheckoutException
+import checkout.CheckoutPurpose
+import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.networking.PaymentAnalyticsEvent
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
+import configclient.ConfigQuery
+import configrequest.ConfigRequest
+import configservice.ConfigService
+import confirmation.ConfirmationArgs
+import confirmation.ConfirmationOption
+import consumer.ImportProgress
+import consumer.SessionLoader
+import de.caldebex.app.R
+import de.caldebex.app.next.playback.RebuildPlayerActivity
+import app.account.BackgroundTask
+import devices.DevicesUiState
+import devices.DevicesViewModel
+import devices.IoTask
+import devices.LicenseApi
+import devices.LocalDevice
+import devices.PairingRequest
+import devices.Session
+import effects.OffsetUpdater
+import elements.ElementsLoader
+import epgcache.EpgCache
+import errhelpers.ReportHelpers
+import errors.UnexpectedEvent
+import flows.NonNullFlow
+import focus.FocusHandle
+import geometry.RectConversions
+import guide.GuideContext
+import helpers.ErrorWrapping
+import helpers.IntentIds
+import intents.ConfirmParams
+import intents.ConfirmPaymentParams
+import intents.ConfirmSetupParams
+import intents.DeferredMode
+import intents.DeferredPayment
+import intents.DeferredSetup
+import intents.ElementsSessionData
+import intents.InitializationMode
+import intents.PaymentIntentData
+import intents.PaymentIntentMode
+import intents.SetupIntentData
+import intents.SetupIntentMode
+import intents.StripeIntentData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import launcher.FailureTask
+import launcher.PaymentLauncherViewModel
+import launchhost.AuthHost
+import links.CheckoutLinks
+import loadtiming.DefaultLoadTimer
+import loadtiming.LoadPhase
+import longmap.MutableLongMap
+import mappers.PageKey
+import mappers.ProgrammeMapper
+import media.MediaEntry
+import metadata.PaymentMetadata
+import motion.Animations
+import motion.Mutations
+import motion.SnapTask
+import motion.SwipeAnimator
+import motion.TransitionTiming
+import org.json.JSONObject
+import payflow.PaymentFlowOutcome
+import playback.Checkpoint
+import playercore.PlayerBase
+import playerengine.PlayerEngine
+import app.paymentsheet.PollingUiState
+import pollingsync.PollingDelay
+import screens.AssetCatalog
+import screens.LibraryViewModel
+import screens.Loaders
+import screens.Loading
+import screens.PlayerTask
+import screens.SearchUiState
+import scrollcapture.ScrollCaptureController
+import selection.SelectionAnchor
+import selection.SelectionController
+import selection.SelectionLayouts
+import selection.SelectionRange
+import selection.Selectable
+import selection.WordFinderImpl
+import selections.PaymentSelection
+import sheet.AssetTask
+import app.paymentsheet2.PaymentSheetViewModel
+import sheet.SheetConfiguration
+import sheet.SheetMode
+import sheetloader.ConfigPrefetcher
+import sheetloader.PaymentSheetLoader
+import sheetloader.PrefetchTask
+import stripeapi.AnalyticsRequestFactory
+import stripeapi.ApiRepositoryImpl
+import app.media.core.Strings
+import textlayout.PackedRange
+import textlayout.TextLayout
+import threeds.ChallengeTask
+import threeds2.ChallengeArgs
+import threedsvm.ChallengeViewModel
+import xtream.CatalogSync
+import xtream.ContentKind
+import xtream.EpisodeSync
+import xtream.HttpText
+import xtream.ImportArea
+import xtream.ImportException
+import xtream.ImportFilter
+import xtream.ImportJob
+import xtream.ImportSink
+import xtream.ImportSpec
+import xtream.ImportStep
+import xtream.Importer
+import xtream.LiveImporter
+import xtream.ParseException
+import xtream.PlaybackItem
+import xtream.ProgramStore
+import xtream.SeriesImporter
+import xtream.SeriesMapper
+import xtream.XtreamFetcher
+import app.catalog2.XtreamParser
+import java.time.Instant
+import java.util.Calendar
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.function.Consumer
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+
+// The modes of v0_2 that wait on classes not yet in the build (reasons in pending/P1.tsv), with
+// the class scaffold copied so they read as they stand; each mode moves back into v0_2 unchanged
+// when its classes are in.
+/**
+ * Suspendable task that runs one of several jobs, picked by [mode], on the values it was built with.
+ */
+class v0_2Pending private constructor(
+    private val mode: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * The continuation is not kept; the block goes in the third slot and the mutex in the fourth,
+     * for mode 0.
+     */
+    constructor(mutex: Mutex, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<*>?) :
+        this(0, null, null, block, mutex)
+
+    /**
+     * In every constructor the continuation is dropped and unused slots are null.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, mode: Int) :
+        this(mode, first, second, third, fourth)
+
+    constructor(second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, mode: Int) :
+        this(mode, null, second, third, fourth)
+
+    constructor(third: Any?, fourth: Any?, continuation: Continuation<*>?, mode: Int) :
+        this(mode, null, null, third, fourth)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(arg: Any?): Any? = when (mode) {
+        1 -> { arg as CoroutineScope; finishPolling() }
+        2 -> { arg as CoroutineScope; applyWordSelection() }
+        3 -> startSession(arg as String)
+        4 -> { arg as CoroutineScope; loadElementsSession() }
+        5 -> { arg as CoroutineScope; approvePairing() }
+        6 -> { arg as CoroutineScope; cancelPairing() }
+        7 -> { arg as CoroutineScope; removeDevice() }
+        8 -> cancelPendingPairing(arg as Session)
+        9 -> startCheckout(arg as Session)
+        10 -> { arg as CoroutineScope; captureScroll() }
+        11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
+        12 -> invokeWithConfig(arg as CoroutineScope)
+        13 -> { arg as CoroutineScope; prefetchConfig() }
+        14 -> loadGuide(arg as CoroutineScope)
+        15 -> importSeries(arg as CoroutineScope)
+        16 -> importLiveChannels(arg as CoroutineScope)
+        17 -> settleSwipe(arg as CoroutineScope)
+        18 -> { arg as CoroutineScope; startChallenge() }
+        19 -> { arg as CoroutineScope; recordCheckpoint() }
+        20 -> { arg as CoroutineScope; fetchConfig() }
+        21 -> { arg as CoroutineScope; confirmIntent() }
+        22 -> { arg as CoroutineScope; handleNextAction() }
+        23 -> { arg as CoroutineScope; confirmSelection() }
+        24 -> { arg as CoroutineScope; requestFocusAfterFrame() }
+        25 -> { arg as CoroutineScope; saveSearchHistory() }
+        26 -> syncCatalog(arg as ImportSink)
+        27 -> runImport(arg as CoroutineScope)
+        28 -> loadAssets(arg as MutableState<Any?>)
+        else -> { arg as CoroutineScope; restorePlayback() }
+    }
+
+    private suspend fun finishPolling(): Any? {
+        val activity = second as PollingActivity
+        val status = ((fourth as MutableState<*>).value as PollingUiState).status
+        val args = activity.y()
+        val options = args.requestOptions
+        val result = when (status.ordinal) {
+            0, 2 -> null
+            1 -> PaymentFlowOutcome(args.clientSecret, 1, null, false, null, options.accountId, 60)
+            3 -> PaymentFlowOutcome(args.clientSecret, 3, null, false, null, options.accountId, 52)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Statuses with ordinal 0 or 2 produce no result, and the activity stays open.
+        if (result == null) {
+            return Unit
+        }
+        (third as PollingDelay).await()
+        activity.setResult(-1, Intent().putExtras(result.toBundle()))
+        activity.finish()
+        return Unit
+    }
+
+    private suspend fun applyWordSelection(): Any? {
+        val rangeRef = third as Ref.ObjectRef<*>
+        val textRef = second as Ref.ObjectRef<*>
+        val selectableId = fourth as Ref.LongRef
+        val controller = first as SelectionController
+        val registry = controller.registry
+        val finder = controller.wordFinder
+        val range = if (finder == null) {
+            null
+        } else {
+            (finder as WordFinderImpl).findRange(textRef.element as CharSequence, rangeRef.element as PackedRange) as PackedRange?
+        }
+        // Nothing changes when no word range is found or it equals the current range.
+        if (range != null && range != rangeRef.element) {
+            val selectable = registry.selectables.get(selectableId.element) as Selectable?
+            if (selectable != null && selectable.text() === textRef.element) {
+                val layout = selectable.layoutSource.current() as TextLayout?
+                if (layout != null) {
+                    // Start and end offsets are packed into the high and low 32 bits.
+                    val packed = range.packed
+                    // Example: packed 0x0000000500000009 gives start 5 and end 9.
+                    val start = (packed shr 32).toInt()
+                    val end = (packed and 0xffffffffL).toInt()
+                    val id = selectableId.element
+                    val selection = SelectionRange(
+                        SelectionAnchor(SelectionLayouts.directionAt(layout, start), start, id),
+                        SelectionAnchor(SelectionLayouts.directionAt(layout, end), end, id),
+                        false,
+                    )
+                    // Replaces every subselection with one entry for this selectable, so a word
+                    // selection never spans several selectables.
+                    val subselections = MutableLongMap()
+                    subselections.set(id, selection)
+                    registry.subselections.value = subselections
+                    controller.listener.onChanged(selection)
+                    // The pending selection is cleared only after the new selection has been
+                    // stored and reported.
+                    controller.pending = null
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun startSession(clientToken: String): Any? {
+        val loader = second as SessionLoader
+        return (loader.repository as ApiRepositoryImpl).lookupSession(
+            third as String,
+            loader.productUsage,
+            clientToken,
+            fourth as RequestOptions,
+        )
+    }
+
+    private suspend fun loadElementsSession(): Any? {
+        val noItems = emptyList<Any?>()
+        val repository = (second as ElementsLoader).repository
+        val options = third as RequestOptions
+        val result: Result<StripeIntentData> = when (val initMode = first as InitializationMode) {
+            is PaymentIntentMode -> (repository as ApiRepositoryImpl).retrievePaymentIntent(
+                initMode.clientSecret,
+                options,
+                listOf("payment_method"),
+            )
+            is SetupIntentMode -> (repository as ApiRepositoryImpl).retrieveSetupIntent(
+                initMode.clientSecret,
+                options,
+                listOf("payment_method"),
+            )
+            is DeferredMode -> {
+                // Deferred modes build the intent locally without a network call, stamped with the
+                // current time as its creation time.
+                val config = initMode.config
+                val created = Calendar.getInstance().timeInMillis
+                val intentMode = config.mode
+                val types = config.paymentMethodTypes
+                when (intentMode) {
+                    is DeferredPayment -> Result.success(
+                        PaymentIntentData(
+                            config.id, types, intentMode.amount, 0L, null, null, null, null, null, created,
+                            (config.mode as DeferredPayment).currency, null, options.isLiveMode(), null, null, null,
+                            null, null, null, null, noItems, null, null, intentMode.usage, types.isEmpty(), 7334072,
+                        ),
+                    )
+                    is DeferredSetup -> Result.success(
+                        SetupIntentData(
+                            config.id, created, null, options.isLiveMode(), types, null, noItems, noItems,
+                            types.isEmpty(),
+                        ),
+                    )
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val error = fourth as Throwable
+        return result.map { intent ->
+            val types: List<String> = intent.paymentMethodTypes()
+                .filter { (it as String) != "wechat_pay" }
+                .ifEmpty { listOf("card") }
+            val updated = when (intent) {
+                is PaymentIntentData -> PaymentIntentData.withPaymentMethodTypes(intent, types)
+                is SetupIntentData -> SetupIntentData.copyOf(intent, null, types, 261631)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            ElementsSessionData(
+                null, null, updated, updated.paymentMethodTypes(), emptyMap<Any?, Any?>(), null, null, null, null,
+                null, true, error, noItems, UUID.randomUUID().toString(), null, null, null, null,
+            )
+        }
+    }
+
+    private suspend fun approvePairing(): Any? {
+        val viewModel = third as DevicesViewModel
+        val state = viewModel.state
+        val client = viewModel.client
+        try {
+            client.approve(viewModel.sessionToken(), fourth as String)
+            // When this device is not activated, a notice is shown and the device list is not
+            // reloaded.
+            if (!LocalDevice.isActivated()) {
+                state.value = DevicesUiState.copyOf(
+                    state.value, false, false, null,
+                    Strings.get(
+                        R.string.ui_a3210b69a558,
+                        "TV freigegeben. Die Anmeldung wird auf dem TV abgeschlossen; danach Ger\u00e4te aktualisieren.",
+                    ),
+                    null, null, null, null, 2005,
+                )
+                return Unit
+            }
+            state.value = DevicesUiState.copyOf(state.value, false, false, null, null, null, null, null, null, 2015)
+            val devices = client.listDevices(viewModel.sessionToken())
+            DevicesViewModel.applyDevices(
+                viewModel,
+                devices,
+                Strings.get(R.string.license_pair_success, "Ger\u00e4t verbunden. Deine Freigabe ist jetzt verf\u00fcgbar."),
+                null,
+                null,
+                false,
+                28,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.handleError(e, false)
+        }
+        return Unit
+    }
+
+    /**
+     * Failures, including a null api, are returned as a failed Result instead of thrown.
+     */
+    private suspend fun cancelPairing(): Any? = runCatching {
+        val viewModel = second as DevicesViewModel
+        val pairing = fourth as PairingRequest
+        val api = requireNotNull(viewModel.client.api)
+        api.withSession(third as String, v0_2Pending(api, pairing.secret, null, 8))
+        Unit
+    }
+
+    private suspend fun removeDevice(): Any? {
+        val viewModel = third as DevicesViewModel
+        try {
+            val token = viewModel.sessionToken()
+            viewModel.client.remove(token, fourth as String)
+            val devices = viewModel.client.listDevices(token)
+            DevicesViewModel.applyDevices(
+                viewModel,
+                devices,
+                Strings.get(R.string.ui_fad29ce32c5b, "Ger\u00e4t entfernt."),
+                null,
+                null,
+                false,
+                28,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.handleError(e, false)
+        }
+        return Unit
+    }
+
+    private suspend fun cancelPendingPairing(session: Session): Any? {
+        val api = third as LicenseApi
+        // The pending pairing is cleared before the request, so it stays cleared even when the
+        // cancel call fails.
+        api.pendingPairing = null
+        val body = JSONObject().put("secret", fourth as String)
+        val response = LicenseApi.post(api, "/v5/pairing/cancel", session, body) as JSONObject
+        LicenseApi.requireSuccess(response)
+        return Unit
+    }
+
+    private suspend fun startCheckout(session: Session): Any? {
+        val api = second as LicenseApi
+        val body = JSONObject()
+            .put("purpose", (third as CheckoutPurpose).code)
+            .put("attemptId", fourth as String)
+        val response = api.request(session, "POST", "/v5/stripe/web/start", body) as ApiResponse
+        val status = response.status
+        val json = response.body
+        // Any status outside 2xx fails: 401 and 429 have their own errors, and otherwise only the
+        // PROVIDER_NOT_CONFIGURED error code is told apart from UNAVAILABLE.
+        if (status !in 200..299) {
+            val error = when (response.status) {
+                401 -> CheckoutError.SESSION_CHANGED
+                429 -> CheckoutError.RATE_LIMITED
+                else -> {
+                    val errorObject = json.optJSONObject("error")
+                    if (errorObject?.optString("code") == "PROVIDER_NOT_CONFIGURED") {
+                        CheckoutError.NOT_CONFIGURED
+                    } else {
+                        CheckoutError.UNAVAILABLE
+                    }
+                }
+            }
+            throw CheckoutException(error)
+        }
+        try {
+            // The body must have exactly the keys code, expiresAt and url; a missing or extra key,
+            // or a non-string value, becomes INVALID_RESPONSE.
+            require(json.keys().asSequence().toSet() == setOf("code", "expiresAt", "url"))
+            val code = json.get("code") as String
+            val expiresAt = json.get("expiresAt") as String
+            val url = json.get("url") as String
+            return CheckoutLinks.create(code, expiresAt, url, (api.clock.currentMillis() as Number).toLong())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw CheckoutException(CheckoutError.INVALID_RESPONSE)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun captureScroll(): Any? {
+        val area = third as Rect
+        val captured = ScrollCaptureController.capture(
+            first as ScrollCaptureController,
+            second as ScrollCaptureSession,
+            IntBounds(area.left, area.top, area.right, area.bottom),
+        ) as IntBounds
+        (fourth as Consumer<Rect>).accept(RectConversions.toRect(captured))
+        return Unit
+    }
+
+    private suspend fun prefetchPaymentMethods(): Any? {
+        val loader = first as PaymentSheetLoader
+        val task = PrefetchTask(
+            loader,
+            second as SheetConfiguration,
+            third as SheetMode,
+            fourth as ApiConfiguration.State,
+            null,
+            0,
+        )
+        return (loader.loadTimer as DefaultLoadTimer).measure(LoadPhase.PaymentSheetLoadPrefetchPMs, task)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun invokeWithConfig(scope: CoroutineScope): Any? {
+        val block = second as suspend (CoroutineScope, ConfigRequest, ApiConfiguration.State) -> Any?
+        return block(scope, third as ConfigRequest, fourth as ApiConfiguration.State)
+    }
+
+    private suspend fun prefetchConfig(): Any? {
+        val prefetcher = second as ConfigPrefetcher
+        val request = third as ConfigRequest
+        val state = fourth as ApiConfiguration.State
+        // Prefetch is best effort: a failed send is ignored.
+        runCatching {
+            prefetcher.client.send(ConfigQuery(state, request.id))
+        }
+        return Unit
+    }
+
+    private suspend fun loadGuide(scope: CoroutineScope): Any? {
+        val source = second as Source
+        val xmltv = source.xmltv
+        if (xmltv != null) {
+            val guideContext = fourth as GuideContext
+            val context = guideContext.context as Context?
+            if (context == null) {
+                throw ImportException(
+                    Strings.get(R.string.ui_8e5e4e1541f5, "Lokale Programm\u00fcbersicht ist nicht verf\u00fcgbar."),
+                )
+            }
+            val cache = EpgCache(context, xmltv.channelKey as String)
+            var guide: ProgramGuide? = null
+            // The cache file is read while holding ProgramStore.LOCK, so this read is serialized
+            // with any other holder of that lock.
+            synchronized(ProgramStore.LOCK) {
+                val file = cache.cacheFile(xmltv.fileName)
+                if (file.baseFile.exists()) {
+                    // Any failure here (wrong version byte, failed tag check, bad JSON, one row
+                    // over the limits) yields a null guide, which becomes the ImportException
+                    // below rather than a partial guide.
+                    guide = runCatching {
+                        val length = file.baseFile.length()
+                        // The lower bound is 1 version byte, 12 nonce bytes and a 16-byte GCM tag
+                        // (29 bytes) plus at least one byte of ciphertext; the upper bound is 16
+                        // MiB.
+                        require(length in 30L..16777216L)
+                        val bytes = file.openRead().use { it.readBytes() }
+                        require(bytes[0].toInt() == 1)
+                        // Layout: version byte, 12-byte GCM nonce, then the ciphertext.
+                        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                        cipher.init(Cipher.DECRYPT_MODE, EpgCache.secretKey(), GCMParameterSpec(128, bytes.copyOfRange(1, 13)))
+                        // The AAD comes from this xmltv source, so a cache file written for a
+                        // different source fails the GCM tag check instead of decrypting.
+                        cipher.updateAAD(cache.aad(xmltv))
+                        val plain = cipher.doFinal(bytes.copyOfRange(13, bytes.size))
+                        val json = JSONObject(String(plain, Charsets.UTF_8))
+                        val programmes = json.getJSONArray("programmes")
+                        // At most 12000 programmes; a single row that breaks a limit or has an
+                        // unnormalizable channel id discards the whole cached guide.
+                        require(programmes.length() <= 12000)
+                        val entries = (0 until programmes.length()).map { index ->
+                            val row = programmes.getJSONArray(index)
+                            val channelId = requireNotNull(ChannelIds.normalize(row.getString(0)))
+                            val title = row.getString(1)
+                            val description = row.getString(2)
+                            require(title.length in 1..256 && description.length <= 1200)
+                            val start = Instant.ofEpochMilli(row.getLong(3))
+                            val stop = Instant.ofEpochMilli(row.getLong(4))
+                            ChannelProgramme(channelId, Programme(title, description, start, stop))
+                        }
+                        ProgramGuide(entries, Instant.ofEpochMilli(json.getLong("updated")))
+                    }.getOrNull()
+                }
+            }
+            val loaded = guide ?: throw ImportException(
+                Strings.get(R.string.ui_7f4ab0a451e1, "XMLTV zuerst unter Quellen aktualisieren."),
+            )
+            guideContext.updatedAt = loaded.updatedAt
+            // Cancellation is checked after the lock is released and before filtering.
+            scope.ensureActive()
+            val now = Instant.now()
+            val channel = third as Channel
+            // At most 600 programmes for this channel, filtered against the current time.
+            return loaded.entries.asSequence()
+                .filter(ProgrammeFilter(23, channel, now))
+                .map(ProgrammeMapper(23))
+                .take(600)
+                .toList()
+        }
+        // Without XMLTV, only Xtream sources can supply a guide; all others get an empty list.
+        if (source.type != SourceType.XTREAM_API) {
+            return emptyList<Any?>()
+        }
+        // A channel without an external id has no guide.
+        val streamId = (third as Channel).externalId ?: return emptyList<Any?>()
+        return withContext(Dispatchers.IO, XtreamEpgTask(source, streamId, fourth as GuideContext, null, 4)) as List<*>
+    }
+
+    private suspend fun importSeries(scope: CoroutineScope): Any? {
+        val importer = third as SeriesImporter
+        val fetcher = importer.fetcher
+        val source = second as Source
+        // Non-Xtream sources are a no-op.
+        if (source.type != SourceType.XTREAM_API) {
+            return Unit
+        }
+        // Categories are imported before the series list; each step checks cancellation so a
+        // cancelled import issues no further request.
+        SeriesImporter.importCategories(importer, source)
+        scope.ensureActive()
+        // The source type is checked again before each URL is built.
+        require(source.type == SourceType.XTREAM_API)
+        val categories = fetcher.fetchCategories(source.apiUrl() + "&action=get_series_categories") as Map<*, *>
+        scope.ensureActive()
+        require(source.type == SourceType.XTREAM_API)
+        fetcher.stream(
+            source.apiUrl() + "&action=get_series",
+            ContentKind.SERIES,
+            200000,
+            SeriesMapper(categories, source, 1),
+            (fourth as ImportSink)::series,
+        )
+        scope.ensureActive()
+        return Unit
+    }
+
+    private suspend fun importLiveChannels(scope: CoroutineScope): Any? {
+        val fetcher = (fourth as LiveImporter).fetcher
+        val source = third as Source
+        require(source.type == SourceType.XTREAM_API)
+        val loginUrl = SourceUrls.loginUrl(source)
+        val parser = XtreamParser.DEFAULT
+        val login = fetcher.get(loginUrl, true) as HttpText
+        // The server context from the login response is applied to every parsed channel.
+        val serverContext = XtreamParser.contextFrom(parser, login.body)
+        scope.ensureActive()
+        require(source.type == SourceType.XTREAM_API)
+        val response = fetcher.fetchText(source.apiUrl() + "&action=get_live_streams") as HttpText
+        scope.ensureActive()
+        val text = response.body
+        val kind = ChannelKind.LIVE
+        val categories = emptyMap<Any?, Any?>()
+        try {
+            val array = XtreamParser.parseArray(text)
+            val channels = (0 until array.length()).map { index ->
+                try {
+                    XtreamParser.parseChannel(array.getJSONObject(index), source, kind, categories, serverContext) as Channel
+                } catch (e: ParseException) {
+                    // Positions are reported 1-based: the first array element is 1.
+                    throw XtreamFetcher.parseError(ImportArea.LIVE, ImportStep.CONVERT, e.field, index + 1, e.detail)
+                }
+            }
+            // Keeps the first channel for each kind and externalId; channels of one kind with a
+            // null externalId share a key, so only the first of them survives.
+            val seen = HashSet<Pair<Any?, String?>>()
+            return channels.filter { seen.add(Pair(it.kind, it.externalId)) }
+        } catch (e: ImportException) {
+            throw e
+        } catch (e: Exception) {
+            throw ImportException(
+                Strings.get(
+                    R.string.ui_913731bce318,
+                    "Die Antwort entspricht keiner unterst\u00fctzten Xtream-API. Serveradresse und Zugang pr\u00fcfen.",
+                ),
+            )
+        }
+    }
+
+    private suspend fun settleSwipe(scope: CoroutineScope): Any? {
+        val target = third as PageKey
+        val animator = second as SwipeAnimator
+        val current = animator.current
+        val offset = animator.offset
+        // Off target, the page snaps under the animator mutex, and only when timing is set; on
+        // target, the leftover offset is animated to 0.
+        if (current.value != target) {
+            val timing = animator.timing
+            if (timing != null) {
+                Mutations.run(animator.mutex, SnapTask(timing, animator, target, null))
+            }
+        } else {
+            // Nanoseconds to milliseconds: 300000000 ns gives 300 ms.
+            val duration = ((fourth as TransitionTiming).durationNanos.value as Number).toLong() / 1000000
+            val start = offset.floatValue
+            // The tween length scales with the remaining offset: an offset of 0.5 with 300 ms
+            // gives a 150 ms animation back to 0.
+            val spec = Animations.tween((offset.floatValue * duration).toInt(), 0, null, 6)
+            Animations.animate(start, 0.0f, spec, OffsetUpdater(scope, animator, target, 10), 4)
+        }
+        return Unit
+    }
+
+    private suspend fun startChallenge(): Any? {
+        val activity = second as Stripe3ds2TransactionActivity
+        val viewModel = (fourth as i1_2).value as ChallengeViewModel
+        val starter = viewModel.starter
+        val result = withContext(starter.workContext, ChallengeTask(third as ChallengeArgs, starter, null)) as PaymentFlowOutcome
+        activity.y(result)
+        return Unit
+    }
+
+    private suspend fun recordCheckpoint(): Any? {
+        val limiter = first as RateLimiter
+        val now = SystemClock.elapsedRealtime()
+        // Waits out whatever remains of the 30 second interval.
+        val wait = synchronized(limiter) {
+            // Example: 12000 ms since the last checkpoint gives a wait of 18000 ms; past 30000 ms
+            // the wait is clamped to 0.
+            var remaining = 30000L - limiter.elapsedSince(now)
+            if (remaining < 0L) {
+                remaining = 0L
+            }
+            remaining
+        }
+        delay(wait)
+        val activity = second as RebuildPlayerActivity
+        val item = third as PlaybackItem
+        val player = fourth as ExoPlayer?
+        if (activity.currentItem === item && activity.player() === player && activity.isForeground()) {
+            // Live streams and a busy or paused player never get a checkpoint.
+            if (player != null && (player as PlayerBase).isPlaying() && !(player as PlayerEngine).isBusy() &&
+                !(player as PlayerBase).isLive() && activity.lifecycle.currentState >= Lifecycle.State.STARTED
+            ) {
+                // The limiter is asked again with a fresh time, since another checkpoint may have
+                // been taken during the wait.
+                if (limiter.tryAcquire(SystemClock.elapsedRealtime())) {
+                    activity.checkpoints.record(Checkpoint(item.key(), item.position))
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun fetchConfig(): Any? {
+        val service = first as ConfigService
+        val options = ConfigService.requestOptionsFor(service, fourth as ApiConfiguration.State)
+        return (service.repository as ApiRepositoryImpl).fetchConfig(second as String, options)
+    }
+
+    private suspend fun confirmIntent(): Any? {
+        val params = third as ConfirmParams
+        val viewModel = second as PaymentLauncherViewModel
+        val uiContext = viewModel.uiContext
+        val defaultReturnUrl = viewModel.returnUrl
+        val analytics = viewModel.analyticsExecutor
+        val savedState = viewModel.savedState
+        // Marks that a confirm was requested; the next-action flow stores false for the same key.
+        savedState.d(true, "key_has_started")
+        savedState.d(true, "confirm_action_requested")
+        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
+        val paymentMethodType = when (params) {
+            is ConfirmPaymentParams -> params.paymentMethodType
+            is ConfirmSetupParams -> params.paymentMethodType
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val eventParams = ParamMaps.clean(
+            mapOf(
+                "payment_method_type" to paymentMethodType,
+                "intent_id" to IntentIds.fromClientSecret(params.clientSecret()),
+            ),
+        )
+        analytics.execute(
+            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherConfirmStarted, eventParams, null),
+        )
+        val customUrl = params.returnUrl()
+        // The default-URL check runs before the null check, so a URL equal to the default is
+        // always reported as default.
+        val urlEvent = if (customUrl == defaultReturnUrl.value()) {
+            PaymentAnalyticsEvent.ConfirmReturnUrlDefault
+        } else if (customUrl == null) {
+            PaymentAnalyticsEvent.ConfirmReturnUrlNull
+        } else {
+            PaymentAnalyticsEvent.ConfirmReturnUrlCustom
+        }
+        analytics.execute(
+            AnalyticsRequestFactory.createEventRequest(viewModel.analyticsFactory, urlEvent, null, null, null, null, null, 126),
+        )
+        // With useRawReturnUrl the caller's URL goes through unchanged, even if null or blank;
+        // otherwise a null or blank URL falls back to the default.
+        val confirmUrl = if (viewModel.useRawReturnUrl) {
+            params.returnUrl()
+        } else {
+            params.returnUrl()?.takeUnless { it.isBlank() } ?: defaultReturnUrl.value()
+        }
+        val result = PaymentLauncherViewModel.confirm(viewModel, params, confirmUrl)
+        val host = fourth as AuthHost
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            val intent = result.getOrThrow() as StripeIntentData
+            // Intents that need no further action complete on the UI context; otherwise the
+            // matching authenticator takes over with the host.
+            if (!intent.requiresAction()) {
+                withContext(uiContext, w_2(viewModel, intent, null, 18))
+            } else {
+                val authenticator = viewModel.authenticators.forIntent(intent)
+                val options = viewModel.optionsProvider.get() as RequestOptions
+                authenticator.authenticate(host, intent, options)
+            }
+        } else {
+            withContext(uiContext, FailureTask(viewModel, error, eventParams, null, 0))
+        }
+        return Unit
+    }
+
+    private suspend fun handleNextAction(): Any? {
+        val clientSecret = third as String
+        val viewModel = second as PaymentLauncherViewModel
+        viewModel.savedState.d(true, "key_has_started")
+        // False here marks this run as a next-action flow rather than a confirm.
+        viewModel.savedState.d(false, "confirm_action_requested")
+        (viewModel.loadTimer as DefaultLoadTimer).begin(LoadPhase.PaymentLauncher)
+        val eventParams = ParamMaps.clean(mapOf("intent_id" to IntentIds.fromClientSecret(clientSecret)))
+        viewModel.analyticsExecutor.execute(
+            viewModel.analyticsFactory.createRequest(PaymentAnalyticsEvent.PaymentLauncherNextActionStarted, eventParams, null),
+        )
+        val repository = viewModel.repository
+        val requestOptions = viewModel.optionsProvider.get() as RequestOptions
+        val result = repository.retrieveIntent(clientSecret, requestOptions, emptyList<String>())
+        val host = fourth as AuthHost
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            var intent = result.getOrThrow() as StripeIntentData
+            if (intent is PaymentIntentData) {
+                val secret = intent.clientSecret
+                // The server may hide the secret; put back the one this flow was started with.
+                if (secret == "redacted_client_secret") {
+                    intent = if (secret != "redacted_client_secret") intent else intent.copy(clientSecret = clientSecret)
+                }
+            }
+            val authenticator = viewModel.authenticators.forIntent(intent)
+            val options = viewModel.optionsProvider.get() as RequestOptions
+            authenticator.authenticate(host, intent, options)
+        } else {
+            withContext(viewModel.uiContext, FailureTask(viewModel, error, eventParams, null, 1))
+        }
+        return Unit
+    }
+
+    private suspend fun confirmSelection(): Any? {
+        val selection = fourth as PaymentSelection?
+        val viewModel = third as PaymentSheetViewModel
+        // Suspends until the metadata flow emits its first non-null value.
+        val metadata = NonNullFlow(viewModel.metadataFlow, 3).first() as PaymentMetadata
+        val option = withContext(
+            c1_2.h(viewModel).n,
+            BackgroundTask(viewModel, selection, metadata, null, 11),
+        ) as ConfirmationOption?
+        if (option != null) {
+            viewModel.confirmationHandler.start(ConfirmationArgs(option, metadata, viewModel.setup.shipping))
+        } else {
+            // The in-progress selection is cleared before the error is reported and delivered.
+            viewModel.savedState.d(null, "IN_PROGRESS_PAYMENT_SELECTION")
+            val message = if (selection != null) {
+                "Cannot confirm using a ${selection::class.simpleName} payment selection!"
+            } else {
+                "Cannot confirm without a payment selection!"
+            }
+            val error = IllegalStateException(message)
+            val event = if (selection != null) {
+                UnexpectedEvent.PAYMENT_SHEET_INVALID_PAYMENT_SELECTION_ON_CHECKOUT
+            } else {
+                UnexpectedEvent.PAYMENT_SHEET_NO_PAYMENT_SELECTION_ON_CHECKOUT
+            }
+            ReportHelpers.report(viewModel.errorReporter, event, ErrorWrapping.wrap(error), null, null, 12)
+            withContext(c1_2.h(viewModel).n, w_2(viewModel, error, null, 21))
+        }
+        return Unit
+    }
+
+    private suspend fun requestFocusAfterFrame(): Any? {
+        // Suspends for one frame before focus is requested.
+        coroutineContext.monotonicFrameClock.withFrameNanos(FrameTask(2))
+        // The first flag wins; when both are false no focus is requested.
+        if ((third as MutableState<*>).value as Boolean) {
+            FocusHandle.request(first as FocusHandle)
+        } else if ((fourth as MutableState<*>).value as Boolean) {
+            FocusHandle.request(second as FocusHandle)
+        }
+        return Unit
+    }
+
+    private suspend fun saveSearchHistory(): Any? {
+        val request = second as Triple<*, *, *>
+        val viewModel = first as LibraryViewModel
+        try {
+            withContext(
+                Dispatchers.IO,
+                IoTask(third as Function3<*, *, *, *>, viewModel, request, fourth as String, null, 5),
+            )
+            // Only the request that is still active updates the UI; results for a replaced request
+            // are dropped.
+            if (viewModel.activeRequest == request) {
+                viewModel.onHistorySaved()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (viewModel.activeRequest == request) {
+                val state = viewModel.state
+                state.value = SearchUiState.copyOf(
+                    state.value as SearchUiState, null, null, null, null, null, false,
+                    Strings.get(R.string.ui_934dce50f0eb, "Suchverlauf konnte nicht gespeichert werden."),
+                    false, false, null, null, 0, 0, 0, false, 65407,
+                )
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun syncCatalog(sink: ImportSink): Any? {
+        val source = (third as ImportJob).source
+        val viewModel = second as LibraryViewModel
+        (viewModel.catalogSync as CatalogSync).sync(source, sink)
+        (fourth as CoroutineScope).ensureActive()
+        if (source.type == SourceType.XTREAM_API) {
+            (viewModel.episodeSync as EpisodeSync).sync(source, sink)
+        }
+        return Unit
+    }
+
+    private suspend fun runImport(scope: CoroutineScope): Any? {
+        val job = fourth as ImportJob
+        val request = third as Triple<*, *, *>
+        val viewModel = second as LibraryViewModel
+        val importer = Importer(viewModel.x(), ImportSpec(request.first as String, (request.second as Number).toInt(), job.mode))
+        return importer.run(
+            job.source,
+            ImportFilter.ALL,
+            ImportProgress(viewModel, request, job, 19),
+            v0_2Pending(viewModel, job, scope, null, 26),
+        )
+    }
+
+    private suspend fun loadAssets(state: MutableState<Any?>): Any? {
+        // The state shows Loading until the load returns; if the load throws, it stays Loading.
+        state.value = Loading
+        val loaded = Loaders.load(AssetTask(9, third as AssetManager, fourth as AssetCatalog))
+        state.value = loaded
+        return Unit
+    }
+
+    private suspend fun restorePlayback(): Any? {
+        val player = third as ExoPlayer
+        val item = fourth as PlaybackItem
+        val url = item.url
+        val activity = second as RebuildPlayerActivity
+        // Both lookups run on the IO dispatcher before any activity state is touched.
+        val resumePoint = withContext(Dispatchers.IO, PlayerTask(activity, item, null, 3)) as ResumePoint?
+        val allowed = withContext(Dispatchers.IO, PlayerTask(activity, item, null, 2)) as Boolean
+        if (allowed) {
+            // State is checked again after the IO calls, since the activity or player may have
+            // changed while suspended.
+            if (activity.isPlayerReady() && activity.player() === player) {
+                val engine = player as PlayerEngine
+                if (engine.state() == 4 && activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
+                    activity.currentItem = item
+                    activity.currentKey = item.key()
+                    activity.resetPlayback()
+                    activity.playbackSession = XtreamFetcher.sessions.encode(item)
+                    activity.intent.putExtra("contentPlaybackSession", activity.playbackSession)
+                    activity.urlState.value = url
+                    activity.titleState.value = item.title
+                    activity.resumePoint = resumePoint
+                    activity.hasResumePoint = resumePoint != null
+                    activity.errorState.value = null
+                    activity.ended = false
+                    activity.seeking = false
+                    activity.setControlsLocked(false)
+                    activity.pendingSeek = null
+                    activity.showHint(
+                        Strings.get(R.string.ui_9b427c0867dc, "Wiedergabeposition bleibt verschl\u00fcsselt auf diesem Ger\u00e4t."),
+                    )
+                    (player as PlayerBase).setItem(MediaEntry.fromUri(url))
+                    engine.prepare()
+                    // Autoplay only when there is no resume point.
+                    engine.setAutoPlay(!activity.hasResumePoint)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -3,7 +3,7 @@ package app.ui4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class EventForwarder implements x0.d_2 {
+public final class EventForwarder implements androidx.compose.foundation.text.input.KeyboardActionHandler {
     public final Function1 onResult;
     public final Function0 onDismiss;
     public final TextFieldState viewModel;
@@ -18,8 +18,8 @@ public final class EventForwarder implements x0.d_2 {
      * The event is not used. onResult gets the current text before onDismiss runs.
      */
     @Override
-    public final void a(y0.e1_2 event) {
-        this.onResult.invoke(this.viewModel.state.snapshot().intent.toString());
+    public final void onKeyboardAction(Function0 event) {
+        this.onResult.invoke(this.viewModel.state.getText().toString());
         this.onDismiss.invoke();
     }
 }

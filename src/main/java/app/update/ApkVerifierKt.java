@@ -2,11 +2,6 @@ package app.update;
 
 import app.catalog2.ProgressListener;
 
-import app.ui.compose2.ActionRow;
-
-import app.ui4.ActionButtons;
-import app.ui4.SceneContentLambda;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
@@ -16,20 +11,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
-import r1.d_2;
+import java.util.regex.Pattern;
 
 public abstract class ApkVerifierKt {
-    public static final d_2 dialogLambda1;
-    public static final d_2 dialogLambda2;
-    public static final d_2 dialogLambda3;
-    static {
-        ActionButtons actionButtons = new ActionButtons(19);
-        dialogLambda1 = new d_2(303996159, false, actionButtons);
-        ActionButtons actionButtons2 = new ActionButtons(20);
-        dialogLambda2 = new d_2(-1314978755, false, actionButtons2);
-        SceneContentLambda sceneContentLambda = new SceneContentLambda(23, (byte) 0);
-        dialogLambda3 = new d_2(-1270224424, false, sceneContentLambda);
-    }
 
     // Accepts only direct-channel releases above version code 152 with a well-formed SHA-256 and a size below 100 MiB.
     public static boolean isValidRelease(
@@ -45,8 +29,8 @@ public abstract class ApkVerifierKt {
         // Only lowercase hex is accepted, which matches the %02x output that downloadAndVerify
         // compares against.
         String shaPattern = "[a-f0-9]{64}";
-        return versionCode > 152 && ActionRow.matches("[0-9]+\\.[0-9]+\\.[0-9]+(?:-billing-disabled)?", "compile(...)", versionName)
-                && ActionRow.matches(shaPattern, "compile(...)", sha256)
+        return versionCode > 152 && Pattern.matches("[0-9]+\\.[0-9]+\\.[0-9]+(?:-billing-disabled)?", versionName)
+                && Pattern.matches(shaPattern, sha256)
                 && downloadPath.equals("/downloads/sampleapp-" + sha256 + ".apk") && 1 <= size
                 && size < 104857601 && packageName.equals(de.caldebex.app.BuildConfig.APPLICATION_ID)
                 && channel.equals("direct") && !prerelease && published;

@@ -61,6 +61,7 @@ class UpdateManager(
         }
 
     companion object {
+        @JvmStatic
         suspend fun <T> requestUrl(
             manager: UpdateManager,
             path: String,

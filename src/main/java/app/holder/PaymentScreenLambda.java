@@ -18,12 +18,12 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import actions.ActionRunnable;
-import app.main.ClaimViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import app.dispatch.BorderModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.catalog4.Channel;
 import kotlinx.coroutines.CompletableDeferred;
 import app.next.ui.GraphicsLayerEffect;
@@ -31,9 +31,6 @@ import app.next.ui.KeySubmitHandler;
 import app.next.ui.LoadingFlagTask;
 import app.next.ui.OnboardingColors;
 import androidx.compose.ui.platform.TestTagKt;
-import playback.MediaPlayerController;
-import app.resultkt.ResultUtils;
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
@@ -208,24 +205,13 @@ public final class PaymentScreenLambda implements Function2 {
                             TestTagKt.testTag(DrawModifierKt.drawWithContent(modifier2, (Function1) rememberedValue7),
                                     "next-launch-intro"),
                             androidx.compose.ui.Alignment.Companion.getCenter(), false,
-                            ComposableLambdaKt.rememberComposableLambda(-1133699909, true,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1133699909, true,
                                     new ScreenContentLambda2(enabled, action, scrollState, volumeController, 2), composer, 54),
                             composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }
-            case 5: {
-                ComponentActivity resultRoute = (ComponentActivity) this.state;
-                ClaimViewModel claimViewModel = (ClaimViewModel) this.composable;
-                MediaPlayerController mediaPlayerController = (MediaPlayerController) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ResultUtils.handleResult(resultRoute, claimViewModel, mediaPlayerController, this.flag, composer,
-                        changedFlags);
-                break;
             }
             // The other cases and the default body (a payment-SDK sheet) wait in
             // PaymentScreenLambdaPending until their classes are in.

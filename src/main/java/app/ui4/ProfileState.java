@@ -1,7 +1,6 @@
 package app.ui4;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import app.catalog4.LocalProfile;
@@ -56,28 +55,6 @@ public final class ProfileState {
 
     public final boolean isLoading() {
         return this.loading;
-    }
-
-    /**
-     * Returns the first profile whose id equals activeProfileId and is unlocked, or null if none
-     * matches. A null activeProfileId matches a profile whose id is null.
-     */
-    public final LocalProfile activeProfile() {
-        Object next;
-        Iterator iterator = this.profiles.iterator();
-        while (true) {
-            if (iterator.hasNext()) {
-                next = iterator.next();
-                LocalProfile localProfile = (LocalProfile) next;
-                if (Intrinsics.areEqual(localProfile.id, this.activeProfileId) && localProfile.unlocked) {
-                    break;
-                }
-            } else {
-                next = null;
-                break;
-            }
-        }
-        return (LocalProfile) next;
     }
 
     public final List getProfiles() {

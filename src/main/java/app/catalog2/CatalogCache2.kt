@@ -6,7 +6,7 @@ import android.os.StatFs
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.AtomicFile
-import app.ui4.ConditionCheck
+
 import app.catalog4.Source
 import de.caldebex.app.R
 import diagnostics.DiagnosticsSupport
@@ -35,25 +35,6 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 	}
 
 	/**
-	 * The condition is checked again after the slow open, then a catalog_meta row with
-	 * key.revision must exist or check.fail is called.
-	 */
-	suspend fun openInScope(check: ConditionCheck) = withContext(Dispatchers.IO) {
-		check.requireCurrent()
-		val database = openDatabase()
-		database.beginTransactionNonExclusive()
-		try {
-				check.requireCurrent()
-				database.rawQuery("SELECT 1 FROM catalog_meta WHERE revision=? LIMIT 1",
-						arrayOf(key.revision)).use { if (!it.moveToFirst()) check.fail("authoritative") }
-				database.setTransactionSuccessful()
-		} finally {
-				database.endTransaction()
-		}
-		database
-	}
-
-	/**
 	 * Returns null when the file, meta row, matching revision or required scope is missing; SERIES
 	 * needs only series, CHANNELS only channels, any other kind both.
 	 */
@@ -65,7 +46,7 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 		// slot, the stored catalog is relabelled in place instead of being treated as missing.
 		if (meta.revision != key.revision) {
 				val previous = meta.revision
-				synchronized(SourceSelectionStore.lock) {
+				synchronized(SourceSelectionStore.storeLock) {
 						val store = SourceSelectionStore(appContext, key.accountId, "main")
 						if (store.getCatalogRevision(key.slot, key.revision) == previous) {
 								val database = openDatabase()
@@ -105,7 +86,7 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 	 * Each file is opened once per process and shared through openDatabases, and the lock also
 	 * serializes key creation and schema setup.
 	 */
-	private fun openDatabase(): SQLiteDatabase {
+	fun openDatabase(): SQLiteDatabase {
 		synchronized(openDatabases) {
 				openDatabases[databaseFile.absolutePath]?.let { return it.database }
 				System.loadLibrary("sqlcipher")
@@ -164,7 +145,7 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 										indexDdl.forEach(database::execSQL)
 								} catch (_: SQLiteFullException) {
 								}
-						val ready = ensureLanguageTables(database, databaseFile, restoredFrom)
+						val ready = CatalogDbKt.ensureLanguageTables(database, databaseFile, restoredFrom)
 						openDatabases[databaseFile.absolutePath] = DatabaseHandle(database, key, ready)
 						markOpened()
 						return database
@@ -177,100 +158,6 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 	}
 
 	fun isOpen() = synchronized(openDatabases) { openDatabases[databaseFile.absolutePath]?.ready == true }
-
-	/**
-	 * Rows go into a new generation inside one transaction, and older generations are deleted only
-	 * after catalog_meta points at the new one, so a failed import leaves the previous catalog
-	 * readable.
-	 */
-	suspend fun <T> loadCatalog(
-			source: Source,
-			kind: CatalogKind,
-			finish: Action,
-			lineSink: CatalogLineSink2<T>,
-	): CatalogHandle {
-		val reporter = DiagnosticsSupport.begin(Operation.CATALOG_LOAD)
-		try {
-				return withContext(Dispatchers.IO) {
-						val database = openDatabase()
-						val generation = UUID.randomUUID().toString()
-						if (kind == CatalogKind.CHANNELS) lineSink.reportPhase(
-								CatalogPhase.DOWNLOADING_CHANNELS)
-						val insert = database.compileStatement("INSERT INTO catalog_entries(generation,ordinal,kind,item_id,canonical_id,provider,title,category,normal_title,normal_category,year,added,payload)VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?)")
-						var count = 0
-						database.beginTransactionNonExclusive()
-						try {
-								iterateCatalog(source, kind, finish) { record, ordinal ->
-										lineSink.offerItem(record, ordinal)
-										for (entry in record) {
-												val itemId = entry.itemId()
-												val canonicalId = entry.canonicalId()
-												val payload = entry.toJson().toString()
-												checkRecordSize(itemId, canonicalId, payload, entry, count)
-												insert.clearBindings()
-												insert.bindString(1, generation)
-												// The ordinal is zero-based and runs across every
-												// entry of every record, which keeps (generation,
-												// ordinal) unique.
-												insert.bindLong(2, count.toLong())
-												insert.bindString(3, entry.kind.name)
-												insert.bindString(4, itemId)
-												insert.bindString(5, canonicalId)
-												val provider = entry.provider
-												if (provider != null) insert.bindString(6, provider)
-												else insert.bindNull(6)
-												insert.bindString(7, entry.name)
-												insert.bindString(8, entry.category)
-												insert.bindString(9, entry.normalName())
-												insert.bindString(10, entry.normalCategory())
-												val year = entry.year
-												if (year != null) insert.bindLong(11, year.toLong())
-												else insert.bindNull(11)
-												// A non-positive added value is stored as NULL.
-												if (entry.added > 0) insert.bindLong(12, entry.added.toLong())
-												else insert.bindNull(12)
-												insert.bindString(13, payload)
-												insert.executeInsert()
-												count++
-										}
-								}
-								// Only one scope is left null: SERIES loads set only series,
-								// CHANNELS loads set only channels, and any other kind sets both
-								// to the new generation.
-								database.execSQL("INSERT OR REPLACE INTO catalog_meta(singleton,revision,generation,channels,series,updated)VALUES(1,?,?,?,?,?)",
-										arrayOf(key.revision, generation,
-												if (kind != CatalogKind.SERIES) generation else null,
-												if (kind != CatalogKind.CHANNELS) generation else null,
-												System.currentTimeMillis()))
-								database.execSQL("DELETE FROM catalog_entries WHERE generation<>?", arrayOf(generation))
-								// Search caches refer to row_id values that were just deleted, so
-								// they are cleared in the same transaction.
-								database.execSQL("DELETE FROM catalog_search")
-								database.execSQL("DELETE FROM catalog_search_meta")
-								database.setTransactionSuccessful()
-						} finally {
-								insert.close()
-								database.endTransaction()
-						}
-						if (kind == CatalogKind.CHANNELS) lineSink.reportPhase(CatalogPhase.INDEXING_CHANNELS)
-						// Index builds run after commit and only with at least 64 MiB free.
-						if (StatFs(databaseFile.parentFile!!.absolutePath).availableBytes >= 64 * 1024 * 1024)
-								try {
-										indexDdl.forEach(database::execSQL)
-								} catch (_: SQLiteFullException) {
-								}
-						if (kind == CatalogKind.CHANNELS) lineSink.reportPhase(CatalogPhase.FINALIZING)
-						compact(database, false)
-						// The new catalog must be readable for the requested kind, or this throws.
-						checkNotNull(openSnapshot(kind))
-				}
-		} catch (error: Exception) {
-				DiagnosticsSupport.recordFailure(reporter, error)
-				throw error
-		} finally {
-				if (reporter != null) runCatching { SingleShotReporter.finish(reporter, 3) }
-		}
-	}
 
 	/**
 	 * With full false, incremental vacuum reclaims at most 8192 pages per call.
@@ -388,7 +275,7 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 	) {
 		if (itemId.length > 4096 || canonicalId.length > 4096 || payload.length > 32_768)
 				// The reported position is one-based: offset 0 is reported as 1.
-				throw storageError(R.string.catalog_record_too_large, entry,
+				throw CatalogDbKt.storageError(R.string.catalog_record_too_large, entry,
 						ErrorStage.SINK, offset + 1)
 	}
 
@@ -396,7 +283,7 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 	 * Returns the stored revision only when at least one scope is loaded and it equals
 	 * key.revision or the selection store maps this slot to it.
 	 */
-	internal fun currentRevision(): String? = if (!databaseFile.exists()) null else openDatabase().rawQuery(
+	fun currentRevision(): String? = if (!databaseFile.exists()) null else openDatabase().rawQuery(
 			"SELECT revision,channels,series FROM catalog_meta WHERE singleton=1",
 			emptyArray<String>(),
 	).use { if (it.moveToFirst() && (!it.isNull(1) || !it.isNull(2))) it.getString(0) else null }
@@ -419,6 +306,10 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 				"CREATE INDEX IF NOT EXISTS catalog_recent_order ON catalog_entries(generation,added DESC,ordinal)",
 				"CREATE INDEX IF NOT EXISTS catalog_ratings ON catalog_entries(generation,kind,rating DESC,ordinal) WHERE rating IS NOT NULL",
 		)
+
+		/** The catalogue kinds a slot holds. */
+		@JvmField
+		val catalogKinds: Set<CatalogKind> = setOf(CatalogKind.CHANNELS, CatalogKind.SERIES)
 
 		@JvmField
 		val openedPaths = HashSet<String>()

@@ -1,6 +1,5 @@
 package app.catalog2;
 
-import app.events.Completion;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteFullException;
@@ -79,7 +78,7 @@ public abstract class CatalogDbKt {
             return CatalogEntry.SERIES;
         }
         if (ordinal != 2) {
-            throw new Completion(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return CatalogEntry.ALL;
     }
@@ -110,7 +109,7 @@ public abstract class CatalogDbKt {
             } else {
                 provider = null;
             }
-            Artwork artwork = XtreamUrls.resolveArtworkUrl(json.optString("art"), null);
+            Artwork artwork = XtreamUrls.resolveArtwork(json.optString("art"), null);
             CatalogMetadata metadata = parseExtras(json);
             // Same rule as provider: an absent or empty "epgId" becomes null.
             String epgValue = json.optString("epgId");
@@ -138,7 +137,7 @@ public abstract class CatalogDbKt {
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String group = json.getString("group");
             Intrinsics.checkNotNullExpressionValue(group, "getString(...)");
-            Artwork artwork = XtreamUrls.resolveArtworkUrl(json.optString("art"), null);
+            Artwork artwork = XtreamUrls.resolveArtwork(json.optString("art"), null);
             CatalogMetadata metadata = parseExtras(json);
             return new Series(id, title, group, artwork, metadata);
         } catch (Throwable thrown) {
@@ -173,8 +172,8 @@ public abstract class CatalogDbKt {
             cursor.close();
             // Holds only the generations recorded in catalog_meta. It is empty when the row is
             // missing or both columns are null.
-            List generations = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(kotlin.collections.ArraysKt.filterNotNull(new String[]{meta != null ? (String) meta.first : null,
-                    meta != null ? (String) meta.second : null})));
+            List generations = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(kotlin.collections.ArraysKt.filterNotNull(new String[]{meta != null ? (String) meta.getFirst() : null,
+                    meta != null ? (String) meta.getSecond() : null})));
             // With nothing recorded, any entry at all counts as foreign, so the first row in
             // (generation, kind) order is returned.
             if (generations.isEmpty()) {
@@ -197,8 +196,8 @@ public abstract class CatalogDbKt {
                     return betweenEntry;
                 }
             }
-            String channelsGeneration = meta != null ? (String) meta.first : null;
-            String seriesGeneration = meta != null ? (String) meta.second : null;
+            String channelsGeneration = meta != null ? (String) meta.getFirst() : null;
+            String seriesGeneration = meta != null ? (String) meta.getSecond() : null;
             // When both generations are equal, the kind checks below are skipped, because the
             // outer bounds already cover it.
             if (!Intrinsics.areEqual(channelsGeneration, seriesGeneration)) {
@@ -363,15 +362,15 @@ public abstract class CatalogDbKt {
         return entry;
     }
 
-    public static final sk.h readTableColumns(SQLiteDatabase database, String table) throws IOException {
+    public static final java.util.Set readTableColumns(SQLiteDatabase database, String table) throws IOException {
         Cursor cursor = database.rawQuery(("PRAGMA table_info(" + table + ")"), new String[0]);
-        sk.h columns;
+        java.util.Set columns;
         try {
-            sk.h builder = new sk.h();
+            java.util.Set builder = kotlin.collections.SetsKt.createSetBuilder();
             while (cursor.moveToNext()) {
                 builder.add(cursor.getString(1));
             }
-            columns = k4.a_2.p(builder);
+            columns = kotlin.collections.SetsKt.build(builder);
         } catch (Throwable th) {
             try {
                 throw th;

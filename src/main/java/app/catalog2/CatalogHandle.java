@@ -25,8 +25,6 @@ import app.catalog4.LanguageFilter;
 import app.catalog4.RetentionPolicy2;
 import app.catalog4.SearchUtils;
 import app.catalog4.Series;
-import app.dispatch.DefaultAction;
-import app.navigation.SelectorFunction;
 import diagnostics.DiagnosticsSupport;
 import diagnostics.Operation;
 import diagnostics.SingleShotReporter;
@@ -87,7 +85,7 @@ public final class CatalogHandle {
                 (defaults & 4) != 0 ? Set.of() : favorites,
                 (defaults & 8) != 0 ? 0 : page,
                 (defaults & 0x10) != 0 ? 100 : limit,
-                (defaults & 0x20) != 0 ? new DefaultAction(22) : checkActive);
+                (defaults & 0x20) != 0 ? (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE : checkActive);
     }
 
     /**
@@ -136,7 +134,7 @@ public final class CatalogHandle {
             return;
         }
 
-        var placeholders = kotlin.collections.CollectionsKt.joinToString(ids, ", ", "", "", -1, "...", new SelectorFunction(19));
+        var placeholders = kotlin.collections.CollectionsKt.joinToString(ids, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<String, CharSequence>) it -> "?");
         where.add(whitelist
                 ? "(item_id IN (" + placeholders + ") OR canonical_id IN (" + placeholders + "))"
                 : "(item_id NOT IN (" + placeholders + ") AND canonical_id NOT IN ("
@@ -162,17 +160,17 @@ public final class CatalogHandle {
     public final SQLiteDatabase databaseFor(CatalogKind kind) {
         try {
             LocalCatalogStore store = this.source;
-            CatalogHandle current = store.currentHandle(kind);
+            CatalogHandle current = store.openSnapshot(kind);
             if (current == null) {
-                throw CatalogDbKt.catalogException(R.string.catalog_stale, CatalogDbKt.kindLabel(kind), null, 12);
+                throw CatalogDbKt.storageError$default(R.string.catalog_stale, CatalogDbKt.categoryOf(kind), null, 12);
             }
             // CHANNELS compares only the channels generation and SERIES only the series
             // generation. Any other kind must match both.
             if (kind != CatalogKind.SERIES && !Objects.equals(current.channelsGeneration, channelsGeneration)
                     || kind != CatalogKind.CHANNELS && !Objects.equals(current.seriesGeneration, seriesGeneration)) {
-                throw CatalogDbKt.catalogException(R.string.catalog_stale, CatalogDbKt.kindLabel(kind), null, 12);
+                throw CatalogDbKt.storageError$default(R.string.catalog_stale, CatalogDbKt.categoryOf(kind), null, 12);
             }
-            return store.database();
+            return store.openDatabase();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -182,14 +180,14 @@ public final class CatalogHandle {
             CatalogQuery q, ContentPolicy cp, Set favorites,
             int page, int limit, kotlin.jvm.functions.Function0 checkActive) {
         return runSearch(this, CatalogKind.CHANNELS, q, cp, favorites, page, limit,
-                ChannelParsers.INSTANCE, checkActive, 128);
+                (Function1<String, Object>) CatalogDbKt::parseChannelJson, checkActive, 128);
     }
 
     public final CatalogPage querySeries(
             CatalogQuery q, ContentPolicy cp, Set favorites,
             int page, int limit, kotlin.jvm.functions.Function0 checkActive) {
         return runSearch(this, CatalogKind.SERIES, q, cp, favorites, page, limit,
-                SeriesParsers.INSTANCE, checkActive, 128);
+                (Function1<String, Object>) CatalogDbKt::parseVodItemJson, checkActive, 128);
     }
 
     /** Loads the channels with the given ids (at most 1000) in one batch. */
@@ -239,7 +237,7 @@ public final class CatalogHandle {
             // queryChannels and querySeries pass 128, so they always load facets and keep the
             // caller's checkActive.
             boolean includeFacets = (defaults & 0x80) != 0;
-            kotlin.jvm.functions.Function0 active = (defaults & 0x100) != 0 ? new DefaultAction(22) : checkActive;
+            kotlin.jvm.functions.Function0 active = (defaults & 0x100) != 0 ? (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE : checkActive;
             SingleShotReporter op = DiagnosticsSupport.executeOperation(Operation.CATALOG_SEARCH);
             try {
                 try {
@@ -247,7 +245,7 @@ public final class CatalogHandle {
                     if (page < 0 || limit < 1 || limit > 200) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    active.b();
+                    active.invoke();
                     var db = handle.databaseFor(kind);
                     var w = handle.buildWhere(kind, q, cp, favorites);
                     // COUNT tracks the whole matching set, so a multi-page browse skips
@@ -265,7 +263,7 @@ public final class CatalogHandle {
                     } else {
                         cachedCount = null;
                     }
-                    active.b();
+                    active.invoke();
                     int count;
                     if (cachedCount != null) {
                         count = cachedCount;
@@ -277,7 +275,7 @@ public final class CatalogHandle {
                             count = c.getInt(0);
                         }
                     }
-                    active.b();
+                    active.invoke();
                     List items;
                     try (var c = db.rawQueryWithFactory(
                             CatalogDbKt.sortKeyFirst,
@@ -287,15 +285,15 @@ public final class CatalogHandle {
                             null)) {
                         var out = new ArrayList<>();
                         while (c.moveToNext()) {
-                            active.b();
+                            active.invoke();
                             out.add(parser.invoke(c.getString(0)));
                         }
                         items = Collections.unmodifiableList(out);
                     }
-                    active.b();
+                    active.invoke();
                     var facets = includeFacets
                             ? handle.loadFacets(db, kind, q, cp, active) : new CatalogFacets();
-                    active.b();
+                    active.invoke();
                     handle.databaseFor(kind);
                     // The count is stored only after the revalidation above succeeds, so counts
                     // from a stale generation are never cached.
@@ -324,7 +322,7 @@ public final class CatalogHandle {
                     // failure is only logged, so it never replaces the result or the original
                     // exception.
                     try {
-                        SingleShotReporter.completeWithFlags(op, 3);
+                        SingleShotReporter.completeWithoutError$default(op, 3);
                     } catch (Throwable completionFailure) {
                         // Failing to complete the diagnostics operation is ignored.
                         kotlin.ResultKt.createFailure(completionFailure);
@@ -344,16 +342,16 @@ public final class CatalogHandle {
             SQLiteDatabase db, CatalogKind kind,
             CatalogQuery q, ContentPolicy cp,
             kotlin.jvm.functions.Function0 checkActive) throws IOException {
-        checkActive.b();
+        checkActive.invoke();
         // The key covers only kind, content type and policy fields, because the facet filter below
         // uses only q.content from the query. Search text, group, year and page therefore share
         // one entry.
         var facetKey = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new Object[]{kind, q.content,
-                        cp.whitelistOnly,
-                        kotlin.collections.CollectionsKt.sorted(cp.blockedIds),
-                        kotlin.collections.CollectionsKt.sorted(cp.allowedIds),
+                        cp.restricted,
+                        kotlin.collections.CollectionsKt.sorted(cp.excludedIds),
+                        kotlin.collections.CollectionsKt.sorted(cp.allowed),
                         kotlin.collections.CollectionsKt.sorted(cp.hiddenLanguages),
-                        cp.profileId}), "|", "", "", -1, "...", null);
+                        cp.policyKey}), "|", "", "", -1, "...", null);
         var cachedFacets = facetsCache.get(facetKey);
         if (cachedFacets != null) return cachedFacets;
         // Favorites are deliberately empty here. This method does not revalidate the generation
@@ -364,7 +362,7 @@ public final class CatalogHandle {
         var whereClause = facetFilter.sql;
         var args = (String[]) facetFilter.args.toArray(new String[0]);
 
-        checkActive.b();
+        checkActive.invoke();
         List groups;
         try (var c = db.rawQueryWithFactory(
                 CatalogDbKt.sortKeyFirst,
@@ -372,31 +370,31 @@ public final class CatalogHandle {
                         + " ORDER BY category='' ASC,category COLLATE NOCASE", args, null)) {
             var out = new ArrayList<String>();
             while (c.moveToNext()) {
-                checkActive.b();
+                checkActive.invoke();
                 out.add(c.getString(0));
             }
             groups = Collections.unmodifiableList(out);
         }
 
-        checkActive.b();
+        checkActive.invoke();
         List years;
         try (var c = db.rawQuery("SELECT DISTINCT year FROM catalog_entries WHERE " + whereClause
                 + " AND year IS NOT NULL ORDER BY year DESC", args)) {
             var out = new ArrayList<Integer>();
             while (c.moveToNext()) {
-                checkActive.b();
+                checkActive.invoke();
                 out.add(c.getInt(0));
             }
             years = Collections.unmodifiableList(out);
         }
 
-        checkActive.b();
+        checkActive.invoke();
         Set<ContentType> kinds;
         try (var c = db.rawQuery("SELECT DISTINCT kind FROM catalog_entries WHERE " + whereClause,
                 args)) {
             var out = new LinkedHashSet<ContentType>();
             while (c.moveToNext()) {
-                checkActive.b();
+                checkActive.invoke();
                 ContentType t = null;
                 // Kind strings that match no ContentType are skipped rather than failing.
                 for (var candidate : ContentType.values()) {
@@ -410,14 +408,14 @@ public final class CatalogHandle {
             kinds = Collections.unmodifiableSet(out);
         }
 
-        checkActive.b();
+        checkActive.invoke();
         boolean hasRecent;
         try (var c = db.rawQuery("SELECT 1 FROM catalog_entries WHERE " + whereClause
                 + " AND added IS NOT NULL LIMIT 1", args)) {
             // True when at least one matching entry has an added date.
             hasRecent = c.moveToFirst();
         }
-        checkActive.b();
+        checkActive.invoke();
         var facets = new CatalogFacets(groups, years, hasRecent, kinds);
         if (facetsCache.size() >= 8) facetsCache.clear();
         facetsCache.put(facetKey, facets);
@@ -455,7 +453,7 @@ public final class CatalogHandle {
             } finally {
                 if (op != null) {
                     try {
-                        SingleShotReporter.completeWithFlags(op, 3);
+                        SingleShotReporter.completeWithoutError$default(op, 3);
                     } catch (Throwable completionFailure) {
                         // Failing to complete the diagnostics operation is ignored.
                         kotlin.ResultKt.createFailure(completionFailure);
@@ -478,11 +476,11 @@ public final class CatalogHandle {
         try {
             var k = CatalogKind.CHANNELS;
             var db = databaseFor(k);
-            var facetKey = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new Object[]{cp.whitelistOnly,
-                            kotlin.collections.CollectionsKt.sorted(cp.blockedIds),
-                            kotlin.collections.CollectionsKt.sorted(cp.allowedIds),
+            var facetKey = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new Object[]{cp.restricted,
+                            kotlin.collections.CollectionsKt.sorted(cp.excludedIds),
+                            kotlin.collections.CollectionsKt.sorted(cp.allowed),
                             kotlin.collections.CollectionsKt.sorted(cp.hiddenLanguages),
-                            cp.profileId}), "|", "", "", -1, "...", null);
+                            cp.policyKey}), "|", "", "", -1, "...", null);
             var cachedLanguages = languagesCache.get(facetKey);
             if (cachedLanguages != null) return cachedLanguages;
             // All known language tags with "und" appended last. This order fixes both the result
@@ -522,7 +520,7 @@ public final class CatalogHandle {
             for (var language : defaultFirst) classes.add(languageClause(language));
             var empty = buildWhere(k, new CatalogQuery(null, null, null, null, null, null, false, null, 255),
                     cp, Set.of());
-            var sql = "SELECT " + kotlin.collections.CollectionsKt.joinToString(classes, ",", "", "", -1, "...", new SelectorFunction(22)) + " FROM (SELECT DISTINCT normal_category"
+            var sql = "SELECT " + kotlin.collections.CollectionsKt.joinToString(classes, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1<WhereClause, CharSequence>) it -> "MAX(CASE WHEN " + it.sql + " THEN 1 ELSE 0 END)") + " FROM (SELECT DISTINCT normal_category"
                     + " FROM catalog_entries WHERE " + empty.sql + " AND added IS NOT NULL)";
             var binds = new ArrayList<String>();
             for (var clause : classes) binds.addAll(clause.args);
@@ -579,7 +577,7 @@ public final class CatalogHandle {
         // Each pattern requires the name to be surrounded by spaces, so a name that is part of a
         // longer word does not match.
         for (Object name : names) patterns.add("% " + (String) name + " %");
-        var terms = kotlin.collections.CollectionsKt.joinToString(patterns, " OR ", "(", ")", -1, "...", new SelectorFunction(20));
+        var terms = kotlin.collections.CollectionsKt.joinToString(patterns, " OR ", "(", ")", -1, "...", (kotlin.jvm.functions.Function1<String, CharSequence>) it -> "(' ' || normal_category || ' ') LIKE ? ESCAPE '\\'");
         // "und" negates the OR over the names of every known language.
         return new WhereClause(language.equals("und")
                 ? "NOT " + terms : terms, kotlin.collections.CollectionsKt.toMutableList(patterns));
@@ -748,12 +746,12 @@ public final class CatalogHandle {
         // With no generation the fragment is "0", so it matches nothing.
         if (sources.isEmpty()) return new WhereClause("0", binds); // no current generation
         clauses.add(kotlin.collections.CollectionsKt.joinToString(sources, " OR ", "(", ")", -1, "...", null));
-        var blocked = cp.blockedIds;
+        var blocked = cp.excludedIds;
         var hiddenCategories = cp.hiddenCategories;
         var hiddenLanguages = cp.hiddenLanguages;
         appendIdFilter(clauses, binds, blocked, false);
-        if (cp.whitelistOnly)
-            appendIdFilter(clauses, binds, cp.allowedIds, true);
+        if (cp.restricted)
+            appendIdFilter(clauses, binds, cp.allowed, true);
         if (!hiddenCategories.isEmpty()) {
             // The whole set is bound as one JSON array through json_each, so any number of hidden
             // categories uses a single parameter.
@@ -761,14 +759,14 @@ public final class CatalogHandle {
             binds.add(new JSONArray(
                     kotlin.collections.CollectionsKt.sorted(hiddenCategories)).toString());
         }
-        if (cp.hideAdult) {
+        if (cp.filterAdult) {
             // A category is adult when it matches a term, or a pattern that no exclusion matches.
-            var terms = CategoryFilters.adultTerms;
-            var termSql = kotlin.collections.CollectionsKt.joinToString(terms, " OR ", "(", ")", -1, "...", new SelectorFunction(16));
-            var patterns = CategoryFilters.adultPatterns;
-            var patternSql = kotlin.collections.CollectionsKt.joinToString(patterns, " OR ", "(", ")", -1, "...", new SelectorFunction(17));
-            var exclusions = CategoryFilters.adultExclusions;
-            var exclusionSql = kotlin.collections.CollectionsKt.joinToString(exclusions, " OR ", "(", ")", -1, "...", new SelectorFunction(18));
+            var terms = CategoryFilters.ADULT_PATTERNS;
+            var termSql = kotlin.collections.CollectionsKt.joinToString(terms, " OR ", "(", ")", -1, "...", (kotlin.jvm.functions.Function1<String, CharSequence>) it -> "(' ' || normal_category || ' ') LIKE ?");
+            var patterns = CategoryFilters.ADULT_WORD_PATTERNS;
+            var patternSql = kotlin.collections.CollectionsKt.joinToString(patterns, " OR ", "(", ")", -1, "...", (kotlin.jvm.functions.Function1<String, CharSequence>) it -> "(' ' || normal_category || ' ') LIKE ?");
+            var exclusions = CategoryFilters.ADULT_EXCEPTIONS;
+            var exclusionSql = kotlin.collections.CollectionsKt.joinToString(exclusions, " OR ", "(", ")", -1, "...", (kotlin.jvm.functions.Function1<String, CharSequence>) it -> "(' ' || normal_category || ' ') LIKE ?");
             var adultPredicate = "(" + termSql + " OR (" + patternSql + " AND NOT " + exclusionSql + "))";
             // With the store open, the predicate is evaluated over catalog_category_languages.
             // Otherwise it is evaluated on the entry's own columns.
@@ -825,7 +823,7 @@ public final class CatalogHandle {
         if (q.addedDays != null) {
             int days = q.addedDays.intValue();
             // Only the allowed retention day counts are accepted; anything else throws.
-            if (!RetentionPolicy2.allowedRetentionDays.contains(days)) {
+            if (!RetentionPolicy2.ALLOWED_DAYS.contains(days)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             var now = System.currentTimeMillis();
@@ -835,7 +833,7 @@ public final class CatalogHandle {
             binds.add(String.valueOf(now - days * 86_400_000L));
             binds.add(String.valueOf(now));
         }
-        var search = SearchUtils.normalize2(kotlin.text.StringsKt.take(q.query, 160));
+        var search = SearchUtils.normalize(kotlin.text.StringsKt.take(q.query, 160));
         var terms = new ArrayList<String>();
         // Runs of spaces produce empty parts, which are dropped.
         for (Object part : kotlin.text.StringsKt.split(search, new char[]{' '}, false, 0)) {

@@ -6,6 +6,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.AtomicFile;
 
 import app.catalog4.AccessState;
+import app.catalog4.CatalogUpdate;
 import app.catalog4.CatalogUpdateKind;
 import app.catalog4.CategoryFilters;
 import app.catalog4.Channel;
@@ -15,31 +16,22 @@ import app.catalog4.LanguageFilter;
 import app.catalog4.LocalTrends;
 import app.catalog4.PlaybackMarker;
 import app.catalog4.PlaybackPosition;
-import app.catalog4.Profile;
+import app.catalog4.LocalProfile;
 import app.catalog4.ProviderAccess;
 import app.catalog4.SearchCatalog;
 import app.catalog4.Source;
 import app.catalog4.SourceInfo;
 import app.catalog4.SourceType;
-import app.combine.Closeables;
-import app.combine.ListUtils;
-import app.confirmation.PaymentFlowUtils;
 import app.dispatch.FragmentUtils;
-import app.dispatch.SemanticsSetter;
-import app.dispatch.SwitchLambda;
+
 import app.epg.EpgSource;
 import app.helpers.UiHelpers;
-import app.ids.ItemIds;
 import app.locale.LocalizedStrings;
-import app.navigation.SelectorFunction;
-import app.payment.ui3.ItemEntry;
+
 import app.proxy.AppUtils;
 import app.search.SearchHistory;
 import app.text.SortKey;
-import app.text.TextJoiner;
 import app.ui.compose2.ActionRow;
-import app.ui4.ActionDispatcher;
-import app.util.Assert;
 
 import de.caldebex.app.R;
 
@@ -86,8 +78,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SourceSelectionStore {
-    public static final kotlinx.coroutines.flow.MutableStateFlow revisionCounter = ul.j_2.b(0L);
-    public static final ul.k0_2 revisionFlow = new ul.k0_2(SourceSelectionStore.revisionCounter);
+    public static final kotlinx.coroutines.flow.MutableStateFlow revisionCounter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+    public static final kotlinx.coroutines.flow.StateFlow revisionFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(SourceSelectionStore.revisionCounter);
     public static final Object keystoreLock = new Object();
     public static final Object storeLock = new Object();
 
@@ -115,7 +107,7 @@ public final class SourceSelectionStore {
                     result = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean falseValue = Boolean.FALSE;
-                if (!(Boolean) (result instanceof qk.k ? falseValue : result)) {
+                if (!(Boolean) (result instanceof kotlin.Result.Failure ? falseValue : result)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -125,7 +117,7 @@ public final class SourceSelectionStore {
                 // formatted with %02x. The hash names the per-account directory and prefixes every
                 // AAD.
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                byte[] keyBytes = accountKey.getBytes(ol.a_2.a);
+                byte[] keyBytes = accountKey.getBytes(kotlin.text.Charsets.UTF_8);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
                 byte[] digest = messageDigest.digest(keyBytes);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
@@ -194,10 +186,10 @@ public final class SourceSelectionStore {
             // Evicts the oldest other entry; ties are broken by key order.
             Iterator<String> iterator = json.keys();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-            nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
-            SemanticsSetter setter = new SemanticsSetter(key, 5);
-            nl.i_2 i_ = new nl.i_2(m_, true, setter);
-            nl.h h1 = new nl.h(i_);
+            kotlin.sequences.Sequence m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
+            kotlin.jvm.functions.Function1<Object, Boolean> setter = other -> !kotlin.jvm.internal.Intrinsics.areEqual(other, key);
+            kotlin.sequences.Sequence i_ = kotlin.sequences.SequencesKt.filter(m_, setter);
+            Iterator h1 = i_.iterator();
             if (!h1.hasNext()) throw new NoSuchElementException();
             Object oldest = h1.next();
             while (h1.hasNext()) {
@@ -205,8 +197,8 @@ public final class SourceSelectionStore {
                 String first = (String) oldest;
                 Long updatedFirst = json.getJSONObject(first).getLong("updated");
                 String second = (String) candidate;
-                int q = kb.g_2.q(updatedFirst, json.getJSONObject(second).getLong("updated"));
-                if (q == 0) q = kb.g_2.q(first, second);
+                int q = kotlin.comparisons.ComparisonsKt.compareValues(updatedFirst, json.getJSONObject(second).getLong("updated"));
+                if (q == 0) q = kotlin.comparisons.ComparisonsKt.compareValues(first, second);
                 if (q > 0) oldest = candidate;
             }
             json.remove((String) oldest);
@@ -222,9 +214,9 @@ public final class SourceSelectionStore {
         if (aliases.length() > 50000) throw new IllegalArgumentException("Failed requirement.");
         Iterator<String> iterator = aliases.keys();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-        nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
+        kotlin.sequences.Sequence m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
         Map map = new LinkedHashMap<>();
-        for (Iterator iterator1 = ((nl.a_2) m_).iterator(); iterator1.hasNext();) {
+        for (Iterator iterator1 = m_.iterator(); iterator1.hasNext();) {
             Object o = iterator1.next();
             Object key;
             Object key2 = key = o;
@@ -256,9 +248,9 @@ public final class SourceSelectionStore {
                 SQLiteDatabase database = catalog.currentDatabase();
                 map = new LinkedHashMap<>();
                 Iterable iterable = (Iterable) ids;
-                String idList = kotlin.collections.CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", new SelectorFunction(21));
+                String idList = kotlin.collections.CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<String, CharSequence>) it -> "?");
                 String sql = ("SELECT item_id,canonical_id FROM catalog_extra_aliases WHERE revision=? AND item_id IN (" + idList + ")");
-                String[] args = (String[]) kotlin.collections.CollectionsKt.plus(ListUtils.singletonList(catalog.key.revision), iterable).toArray(new String[0]);
+                String[] args = (String[]) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(catalog.key.revision), iterable).toArray(new String[0]);
                 SortKey factory = CatalogDbKt.sortKeyFirst;
                 Cursor cursor = database.rawQueryWithFactory(factory, sql, args, null);
                 try {
@@ -271,7 +263,7 @@ public final class SourceSelectionStore {
                     WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.SetsKt.emptySet());
                     // Rows from catalog_entries are put after the extra aliases, so a current
                     // catalog entry wins when both map the same item id.
-                    Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT item_id,canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE ", where.sql, " AND item_id IN (", idList, ") GROUP BY item_id"), (String[]) kotlin.collections.CollectionsKt.plus(where.args, iterable).toArray(new String[0]), null);
+                    Cursor cursor1 = database.rawQueryWithFactory(factory, "SELECT item_id,canonical_id FROM catalog_entries INDEXED BY catalog_ids WHERE " + where.sql + " AND item_id IN (" + idList + ") GROUP BY item_id", (String[]) kotlin.collections.CollectionsKt.plus(where.args, iterable).toArray(new String[0]), null);
                     try {
                         while (cursor1.moveToNext()) map.put(cursor1.getString(0), cursor1.getString(1));
                     } catch (Throwable e) {
@@ -323,7 +315,7 @@ public final class SourceSelectionStore {
                             String accountKey = store.accountKey;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(revision);
                             CatalogKey catalogKey = new CatalogKey(accountKey, slot, revision);
-                            String catalogRevision = new LocalCatalogStore(context, catalogKey).catalogRevision();
+                            String catalogRevision = new LocalCatalogStore(context, catalogKey).currentRevision();
                             // A new revision invalidates every caller still holding the old one,
                             // because nearly every mutator compares it before writing.
                             newRevision = UUID.randomUUID().toString();
@@ -359,8 +351,8 @@ public final class SourceSelectionStore {
                                     String storeAccountKey = store.accountKey;
                                     CatalogKey newKey = new CatalogKey(storeAccountKey, slot, newRevision);
                                     LocalCatalogStore catalogStore = new LocalCatalogStore(storeContext, newKey);
-                                    if (catalogStore.openHandle(CatalogKind.CHANNELS) == null) {
-                                        catalogStore.openHandle(CatalogKind.SERIES);
+                                    if (catalogStore.openSnapshot(CatalogKind.CHANNELS) == null) {
+                                        catalogStore.openSnapshot(CatalogKind.SERIES);
                                     }
                                 } catch (Throwable e) {
                                     kotlin.ResultKt.createFailure(e);
@@ -384,13 +376,13 @@ public final class SourceSelectionStore {
             JSONArray array = json.optJSONArray(key);
             if (array == null) return kotlin.collections.SetsKt.emptySet();
             if (array.length() > 1000) throw new IllegalArgumentException("Failed requirement.");
-            ll.e_2 range = kotlin.ranges.RangesKt.until(0, array.length());
+            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, array.length());
             ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((ll.f_2) iterator).p) {
-                String string = array.getString(((rk.y_2) iterator).nextInt());
+            while (iterator.hasNext()) {
+                String string = array.getString(((kotlin.collections.IntIterator) iterator).nextInt());
                 kotlin.jvm.internal.Intrinsics.checkNotNull(string);
-                if (!ActionRow.matches("[0-9a-f]{64}", "compile(...)", string)) throw new IllegalArgumentException("Failed requirement.");
+                if (!new kotlin.text.Regex("[0-9a-f]{64}").matches(string)) throw new IllegalArgumentException("Failed requirement.");
                 list.add(string);
             }
             return kotlin.collections.CollectionsKt.toSet(list);
@@ -425,11 +417,11 @@ public final class SourceSelectionStore {
                 SQLiteDatabase database = catalog.currentDatabase();
                 LinkedHashMap map1 = new LinkedHashMap<>();
                 Iterable iterable2 = (Iterable) set1;
-                String idList = kotlin.collections.CollectionsKt.joinToString(iterable2, ", ", "", "", -1, "...", new SelectorFunction(15));
+                String idList = kotlin.collections.CollectionsKt.joinToString(iterable2, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<String, CharSequence>) it -> "?");
                 // Only the newest alias row (highest row_id) per canonical id is used when several
                 // item ids once mapped to the same canonical id.
                 String sql = ("SELECT a.canonical_id,a.item_id FROM catalog_extra_aliases a JOIN (SELECT max(row_id) AS row_id FROM catalog_extra_aliases WHERE revision=? AND canonical_id IN (" + idList + ") GROUP BY canonical_id) newest ON a.row_id=newest.row_id");
-                String[] args = (String[]) kotlin.collections.CollectionsKt.plus(ListUtils.singletonList(catalog.key.revision), iterable2).toArray(new String[0]);
+                String[] args = (String[]) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(catalog.key.revision), iterable2).toArray(new String[0]);
                 SortKey factory = CatalogDbKt.sortKeyFirst;
                 Cursor cursor = database.rawQueryWithFactory(factory, sql, args, null);
                 try {
@@ -440,7 +432,7 @@ public final class SourceSelectionStore {
                 cursor.close();
                 if (catalog.channelsGeneration != null) {
                     WhereClause where = catalog.buildWhere(CatalogKind.CHANNELS, new CatalogQuery(null, null, null, null, null, null, false, null, 255), new ContentPolicy(false, null, null, null, null, false, 127), kotlin.collections.SetsKt.emptySet());
-                    Cursor cursor1 = database.rawQueryWithFactory(factory, FragmentUtils.concatFiveStrings("SELECT canonical_id,item_id FROM catalog_entries INDEXED BY catalog_aliases WHERE ", where.sql, " AND canonical_id IN (", idList, ") GROUP BY canonical_id"), (String[]) kotlin.collections.CollectionsKt.plus(where.args, iterable2).toArray(new String[0]), null);
+                    Cursor cursor1 = database.rawQueryWithFactory(factory, "SELECT canonical_id,item_id FROM catalog_entries INDEXED BY catalog_aliases WHERE " + where.sql + " AND canonical_id IN (" + idList + ") GROUP BY canonical_id", (String[]) kotlin.collections.CollectionsKt.plus(where.args, iterable2).toArray(new String[0]), null);
                     try {
                         while (cursor1.moveToNext()) map1.put(cursor1.getString(0), cursor1.getString(1));
                     } catch (Throwable e) {
@@ -472,11 +464,11 @@ public final class SourceSelectionStore {
         // tags, up to 21 are allowed, the extra one being "und". An absent key returns null, which
         // differs from an empty set.
         if (!(1 <= length && length <= limit)) throw new IllegalArgumentException("Failed requirement.");
-        ll.e_2 range = kotlin.ranges.RangesKt.until(0, languages.length());
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, languages.length());
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, languages, list);
-        return UiHelpers.toLanguageSet(kotlin.collections.CollectionsKt.toSet(list));
+        while (iterator.hasNext()) addNextString((kotlin.collections.IntIterator) iterator, languages, list);
+        return UiHelpers.validateLanguages(kotlin.collections.CollectionsKt.toSet(list));
     }
 
     public static JSONObject validateValueMap(JSONObject json, String key, boolean limited) throws JSONException {
@@ -490,7 +482,7 @@ public final class SourceSelectionStore {
             String id = iterator.next();
             int version = LocalTrends.VERSION;
             kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-            if (!ItemIds.isValid(id)) throw new IllegalArgumentException("Failed requirement.");
+            if (!new kotlin.text.Regex("[0-9a-f]{64}").matches(id)) throw new IllegalArgumentException("Failed requirement.");
             JSONObject entry = section.getJSONObject(id);
             // Values must be JSON integers. Longs, doubles and strings fail even when numerically
             // in range.
@@ -512,9 +504,9 @@ public final class SourceSelectionStore {
     public static final Map remapKeys(LinkedHashMap map, JSONObject trends) throws JSONException {
         Iterator<String> iterator = trends.keys();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-        nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
+        kotlin.sequences.Sequence m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
         Map remapped = new LinkedHashMap<>();
-        for (Iterator iterator1 = ((nl.a_2) m_).iterator(); iterator1.hasNext();) {
+        for (Iterator iterator1 = m_.iterator(); iterator1.hasNext();) {
             String key = (String) iterator1.next();
             String target = (String) map.get(key);
             if (target == null) target = key;
@@ -578,8 +570,8 @@ public final class SourceSelectionStore {
             } else {
                 access = null;
             }
-            xk.c_2 entries = Item.entries;
-            em.i_2 entryIterator = ActionRow.iteratorOf(entries, entries);
+            kotlin.enums.EnumEntries entries = Item.entries;
+            Iterator entryIterator = entries.iterator();
             Object value;
             do {
                 if (!entryIterator.hasNext()) {
@@ -675,8 +667,8 @@ public final class SourceSelectionStore {
                 if (json != null && json.optBoolean("enabled", true) && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) {
                     // Access state is stored only for Xtream sources.
                     if (!parseSourceConfig(0, json).isXtream()) throw new IllegalArgumentException("Failed requirement.");
-                    JSONObject stateJson = new JSONObject().put("state", access.state.name()).put("checkedAt", access.grantedAt);
-                    Number expiresAt = access.expiresAt;
+                    JSONObject stateJson = new JSONObject().put("state", access.state.name()).put("checkedAt", access.startedAt);
+                    Number expiresAt = access.endsAt;
                     if (expiresAt != null) stateJson.put("expiresAt", expiresAt.longValue());
                     json.put("access", stateJson);
                     writeSource(slot, json);
@@ -716,23 +708,6 @@ public final class SourceSelectionStore {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    public final boolean setImportLanguages(int slot, String revision, Set languages) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
-        // The same bound applies as in parseImportLanguages. Every entry must be "und" or a known
-        // tag.
-        if (languages.size() <= LanguageFilter.languageTags.size() + 1) {
-            boolean allKnown = true;
-            for (String language : (Iterable<String>) languages) {
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(language, "und") && !LanguageFilter.languageTags.contains(language)) {
-                    allKnown = false;
-                    break;
-                }
-            }
-            if (allKnown) return updateProfile(slot, revision, new SwitchLambda(19, languages));
-        }
-        throw new IllegalArgumentException("Failed requirement.");
     }
 
     public final boolean clearImportLanguagesPending(int slot, String expectedRevision, Set languages) throws JSONException {
@@ -787,11 +762,11 @@ public final class SourceSelectionStore {
                         } else {
                             attemptAt = null;
                         }
-                        c7.c_2 catalogUpdate = info.owner;
+                        CatalogUpdate catalogUpdate = info.details;
                         Long catalogAt;
                         if (catalogUpdate != null) {
-                            if ((CatalogUpdateKind) catalogUpdate.p != CatalogUpdateKind.CATALOG) catalogUpdate = null;
-                            Long catalogTime = catalogUpdate == null ? null : catalogUpdate.o;
+                            if ((CatalogUpdateKind) catalogUpdate.scope != CatalogUpdateKind.CATALOG) catalogUpdate = null;
+                            Long catalogTime = catalogUpdate == null ? null : catalogUpdate.at;
                             catalogAt = catalogTime;
                         } else {
                             catalogAt = null;
@@ -803,8 +778,8 @@ public final class SourceSelectionStore {
                             long reference = catalogAt != null ? catalogAt : lastValue;
                             candidate = Math.max(lastValue, reference);
                         }
-                        boolean hidden = info.hidden;
-                        Item scope = info.scope;
+                        boolean hidden = info.enabled;
+                        Item scope = info.item;
                         // info.hidden must be true for the claim to proceed.
                         if (!hidden || now <= 0L) return false;
                         // The interval is never shorter than one day (86,400,000 ms). A scope of
@@ -834,76 +809,6 @@ public final class SourceSelectionStore {
                     return false;
                 }
                 return false;
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public final boolean setAutoRefresh(int slot, String expectedRevision, Item interval) throws JSONException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interval, "interval");
-        synchronized (storeLock) {
-            purgeStaleFiles();
-            UUID.fromString(expectedRevision);
-            String accountKey = this.accountKey;
-            // A session that is no longer valid throws here instead of returning false, and the
-            // enabled flag is not checked.
-            if (accountKey != null && !AccountSessionCache.isSessionValid(context, accountKey, profileId)) throw new IllegalStateException("Check failed.");
-            JSONObject json = readSourceData(slot);
-            if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision) || kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.DIRECT.name())) return false;
-            JSONObject jsonWritten = json.put("autoRefresh", interval.name());
-            // Choosing OFF also turns off refresh on start.
-            jsonWritten.put("refreshOnStart", interval != Item.OFF);
-            writeSource(slot, json);
-            return true;
-        }
-    }
-
-    public final boolean updateAliases(int slot, String revision, ArrayList itemIds) {
-        try {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
-            synchronized (storeLock) {
-                UUID.fromString(revision);
-                JSONObject json = readSourceData(slot);
-                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return false;
-                Source xtream = parseSourceConfig(slot, json);
-                // Non-Xtream sources need no aliases but still report success.
-                if (!xtream.isXtream()) return true;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(xtream.identityPassword, xtream.password)) {
-                    String scheme = xtream.label;
-                    if (scheme == null) scheme = xtream.getScheme();
-                    if (!scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) throw new IllegalArgumentException("Failed requirement.");
-                    if (scheme.equals(xtream.getScheme())) return true;
-                }
-                Map aliases = parseAliases(json);
-                Map extra = new LinkedHashMap<>();
-                for (Object o : itemIds) {
-                    String id = (String) o;
-                    String translated = AppUtils.mapItemId(xtream, id);
-                    if (!translated.equals(id)) {
-                        extra.put(new Channel("", id, null, null, null, null, 252).getDisplayLabel(), new Channel("", translated, null, null, null, null, 252).getDisplayLabel());
-                    }
-                }
-                // When a catalog database exists, aliases are merged into it and removed from the
-                // file. Otherwise they stay in the file, capped at 50,000.
-                CatalogHandle database = openCatalogDatabase(slot, json);
-                if (database != null) {
-                    database.mergeAliases(kotlin.collections.MapsKt.plus(aliases, extra));
-                    if (!aliases.isEmpty()) {
-                        json.remove("aliases");
-                        writeSource(slot, json);
-                    }
-                } else {
-                    Map merged = kotlin.collections.MapsKt.plus(aliases, extra);
-                    if (merged.size() > 50000) throw new IllegalArgumentException("Failed requirement.");
-                    // The file is written only when the combined map differs from the stored
-                    // aliases.
-                    if (!merged.equals(aliases)) {
-                        json.put("aliases", new JSONObject(merged));
-                        writeSource(slot, json);
-                    }
-                }
-                return true;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -947,7 +852,7 @@ public final class SourceSelectionStore {
             moved = false;
             boolean subscriptionEnabled;
             if (accountKey != null) {
-                Profile profile = AccountSessionCache.findProfile(context, accountKey);
+                LocalProfile profile = AccountSessionCache.findProfile(context, accountKey);
                 String currentProfileId = profile == null ? null : profile.id;
                 subscriptionEnabled = kotlin.jvm.internal.Intrinsics.areEqual(currentProfileId, profileId);
             } else {
@@ -984,12 +889,12 @@ public final class SourceSelectionStore {
                 if (queries.length() > 10) throw new IllegalArgumentException("Failed requirement.");
                 List list;
                 if (historyEnabled) {
-                    ll.e_2 range = kotlin.ranges.RangesKt.until(0, queries.length());
+                    kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, queries.length());
                     ArrayList list1 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                     list = list1;
                     Iterator iterator = range.iterator();
-                    while (((ll.f_2) iterator).p) {
-                        String query = queries.getString(((rk.y_2) iterator).nextInt());
+                    while (iterator.hasNext()) {
+                        String query = queries.getString(((kotlin.collections.IntIterator) iterator).nextInt());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "getString(...)");
                         list1.add(kotlin.text.StringsKt.take(query, 160));
                     }
@@ -1010,7 +915,7 @@ public final class SourceSelectionStore {
             String accountKey = this.accountKey;
             // Null means the profile does not exist for this account, or, without an account, is
             // not "main". Callers treat null as "refuse".
-            if (accountKey != null ? !new ActivityLauncher(context, accountKey).hasProfile(profile) : !kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) return null;
+            if (accountKey != null ? !new ProfileStore(context, accountKey).hasProfile(profile) : !kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) return null;
             // The "main" profile keeps its data at the top level of the source object. Other
             // profiles each get a bucket under "profileData".
             if (kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) return json;
@@ -1076,8 +981,8 @@ public final class SourceSelectionStore {
         synchronized (storeLock) {
             requireValidIds(revision, id);
             if (position != null) {
-                long positionMillis = position.positionMillis;
-                long durationMillis = position.durationMillis;
+                long positionMillis = position.position;
+                long durationMillis = position.duration;
                 PlaybackPosition validated;
                 if (1L <= durationMillis && durationMillis < 604800001L) {
                     // An invalid position throws here, while getResumePosition simply returns null
@@ -1095,7 +1000,7 @@ public final class SourceSelectionStore {
             JSONObject positions = validatedPositions(profileData);
             if (position == null) positions.remove(key);
             else {
-                JSONObject entry = new JSONObject().put("position", position.positionMillis).put("duration", position.durationMillis);
+                JSONObject entry = new JSONObject().put("position", position.position).put("duration", position.duration);
                 long currentTimeMillis = System.currentTimeMillis();
                 positions.put(key, entry.put("updated", currentTimeMillis < 0L ? 0L : currentTimeMillis));
                 // With 200 entries stored, saving a new key makes 201 and one entry is evicted
@@ -1105,10 +1010,10 @@ public final class SourceSelectionStore {
                     // Evicts the least recently updated other entry.
                     Iterator<String> iterator = positions.keys();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-                    nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
-                    SemanticsSetter setter = new SemanticsSetter(key, 6);
-                    nl.i_2 i_ = new nl.i_2(m_, true, setter);
-                    nl.h h1 = new nl.h(i_);
+                    kotlin.sequences.Sequence m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
+                    kotlin.jvm.functions.Function1<Object, Boolean> setter = other -> !kotlin.jvm.internal.Intrinsics.areEqual(other, key);
+                    kotlin.sequences.Sequence i_ = kotlin.sequences.SequencesKt.filter(m_, setter);
+                    Iterator h1 = i_.iterator();
                     if (!h1.hasNext()) throw new NoSuchElementException();
                     Object oldest = h1.next();
                     if (h1.hasNext()) {
@@ -1176,7 +1081,7 @@ public final class SourceSelectionStore {
                 String key = (String) entry.getKey();
                 reverse.put((String) entry.getValue(), key);
             }
-            sk.f_2 builder = new sk.f_2();
+            Map builder = kotlin.collections.MapsKt.createMapBuilder();
             Iterator<String> iterator1 = positions.keys();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator1, "keys(...)");
             while (iterator1.hasNext()) {
@@ -1195,7 +1100,7 @@ public final class SourceSelectionStore {
                     builder.put(id, new PlaybackMarker(playback, entry.getLong("updated")));
                 }
             }
-            sk.f_2 built = builder.b();
+            Map built = kotlin.collections.MapsKt.build(builder);
             // The watched ids are translated with the same database handle, so positions and
             // watched use one view of the catalog.
             return new LocalMediaMarks(built, toItemIds(json, watched, database));
@@ -1390,26 +1295,6 @@ public final class SourceSelectionStore {
         }
     }
 
-    public final ItemEntry loadSourceBundle(int slot, String revision) {
-        synchronized (storeLock) {
-            if (revision != null) UUID.fromString(revision);
-            String accountKey = this.accountKey;
-            // This method requires an account key. getPlaybackSource also accepts a null account
-            // key.
-            if (accountKey == null || !AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
-            JSONObject json = readSourceData(slot);
-            if (json == null || !(revision == null || kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision))) return null;
-            if (!parseSource(slot, json).enabled) return null;
-            SourceBinding binding = ensureSourceIdentity(slot, json);
-            ContentPolicy policy = buildContentFilter(slot, json);
-            if (policy == null) return null;
-            // The session is checked again after the policy is built. A bundle is returned only if
-            // the session is still valid at the end.
-            if (!AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
-            return new ItemEntry(binding, false, policy, 27);
-        }
-    }
-
     public final SourceCatalogSnapshot getPlaybackSource(int slot, String expectedRevision) {
         synchronized (storeLock) {
             if (expectedRevision != null) UUID.fromString(expectedRevision);
@@ -1438,17 +1323,6 @@ public final class SourceSelectionStore {
             // that ended while it was being built.
             if (accountKey2 != null && !AccountSessionCache.isSessionValid(context, accountKey2, profileId)) return null;
             return new SourceCatalogSnapshot(binding, contentFilter, favoriteIds, localContent);
-        }
-    }
-
-    public final SearchCatalog getSearchCatalog(int slot, String revision) {
-        synchronized (storeLock) {
-            JSONObject json = readSourceData(slot);
-            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return null;
-            JSONObject overlay = json.optJSONObject("searchCatalog");
-            // The overlay is returned only when built for the caller's revision.
-            if (overlay == null || !kotlin.jvm.internal.Intrinsics.areEqual(overlay.optString("revision"), revision)) return null;
-            return SearchCatalogStore.parse(overlay);
         }
     }
 
@@ -1511,10 +1385,10 @@ public final class SourceSelectionStore {
         JSONObject plays = validateValueMap(profileData, "localPlays", false);
         Iterator<String> iterator = ratings.keys();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-        nl.m_2 ratingKeys = kotlin.sequences.SequencesKt.asSequence(iterator);
+        kotlin.sequences.Sequence ratingKeys = kotlin.sequences.SequencesKt.asSequence(iterator);
         Iterator<String> iterator1 = plays.keys();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator1, "keys(...)");
-        Set keys = kotlin.sequences.SequencesKt.toSet(nl.o_2.v0(kotlin.sequences.SequencesKt.sequenceOf(new nl.m_2[]{ratingKeys, kotlin.sequences.SequencesKt.asSequence(iterator1)}), new ActionDispatcher(13)));
+        Set keys = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.flatten((kotlin.sequences.Sequence) kotlin.sequences.SequencesKt.sequenceOf(new kotlin.sequences.Sequence[]{ratingKeys, kotlin.sequences.SequencesKt.asSequence(iterator1)})));
         CatalogHandle database;
         if (keys.isEmpty()) database = null;
         else database = openCatalogDatabase(slot, json);
@@ -1545,51 +1419,6 @@ public final class SourceSelectionStore {
             map = reverse;
         }
         return new LocalTrends(remapKeys(map, ratings), remapKeys(map, plays));
-    }
-
-    public final void setActiveSlot(int slot) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        synchronized (storeLock) {
-            if (!(slot >= 0 && slot < 2)) throw new IllegalArgumentException("Failed requirement.");
-            String profile = profileId;
-            String accountKey = this.accountKey;
-            if (accountKey != null ? new ActivityLauncher(context, accountKey).hasProfile(profile) : kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) {
-                JSONObject selection = readSourceSelection();
-                Iterator<String> iterator = selection.keys();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-                nl.m_2 m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
-                SwitchLambda lambda = new SwitchLambda(20, this);
-                // Entries matched by the lambda are removed before the size check, so stale
-                // profiles do not count toward the limit of 5.
-                Iterator iterator1 = kotlin.sequences.SequencesKt.toList(new nl.i_2(m_, true, lambda)).iterator();
-                while (iterator1.hasNext()) selection.remove((String) iterator1.next());
-                // When the slot is already selected, the method returns without writing anything.
-                if (selection.has(profileId) && selection.getInt(profileId) == slot) return;
-                selection.put(profileId, slot);
-                if (!(selection.length() <= 5)) throw new IllegalArgumentException("Failed requirement.");
-                writeSourceSelection(selection);
-            }
-        }
-    }
-
-    public final void moveAliasesToCatalog(int slot, String revision) throws JSONException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
-        synchronized (storeLock) {
-            JSONObject json = readSourceData(slot);
-            // The method does nothing unless the file holds aliases or a search catalog to move.
-            if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || (!json.has("searchCatalog") && !json.has("aliases"))) return;
-            CatalogHandle database = openCatalogDatabase(slot, json);
-            if (database == null) return;
-            database.mergeAliases(parseAliases(json));
-            boolean changed = json.has("aliases");
-            json.remove("aliases");
-            // The search catalog overlay is dropped only once a full catalog handle opens under
-            // the same key.
-            if (json.has("searchCatalog") && new LocalCatalogStore(context, database.key).openHandle(CatalogKind.ALL) != null) {
-                json.remove("searchCatalog");
-                changed = true;
-            }
-            if (changed) writeSource(slot, json);
-        }
     }
 
     public final Source parseSourceConfig(int slot, JSONObject json) throws JSONException {
@@ -1625,7 +1454,7 @@ public final class SourceSelectionStore {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawAddress, "getString(...)");
         // When identityScheme is absent, it is derived from the trimmed address. It must be http
         // or https or parsing fails.
-        String identityScheme = json.optString("identityScheme", Closeables.toUri(kotlin.text.StringsKt.trim(rawAddress).toString()).getScheme());
+        String identityScheme = json.optString("identityScheme", java.net.URI.create(kotlin.text.StringsKt.trim(rawAddress).toString()).getScheme());
         if (!kotlin.text.StringsKt.equals(identityScheme, "http", true) && !kotlin.text.StringsKt.equals(identityScheme, "https", true)) throw new IllegalArgumentException("Failed requirement.");
         Set languages = parseImportLanguages(json);
         boolean importLanguagesPending = json.optBoolean("importLanguagesPending", false);
@@ -1714,7 +1543,7 @@ public final class SourceSelectionStore {
                     o = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean falseValue = Boolean.FALSE;
-                if (!(Boolean) (o instanceof qk.k ? falseValue : o)) throw new IllegalArgumentException("Failed requirement.");
+                if (!(Boolean) (o instanceof kotlin.Result.Failure ? falseValue : o)) throw new IllegalArgumentException("Failed requirement.");
             }
             // An unreadable selection file is discarded.
             Object o;
@@ -1725,7 +1554,7 @@ public final class SourceSelectionStore {
             }
             // An unreadable selection file is deleted and replaced by an empty selection, so
             // profile removal can still clear the slot files.
-            if (kotlin.Result.a(o) != null) {
+            if ((o instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) o).exception : null) != null) {
                 selectionFile().delete();
                 o = new JSONObject();
             }
@@ -1769,30 +1598,6 @@ public final class SourceSelectionStore {
         }
     }
 
-    public final boolean replaceSource(int slot, String expectedRevision, Source source, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        synchronized (storeLock) {
-            purgeStaleFiles();
-            String accountKey = this.accountKey;
-            if (accountKey == null || AccountSessionCache.isSessionValid(context, accountKey, profileId)) {
-                JSONObject json = readSourceData(slot);
-                if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) return false;
-                // Replacement goes through createSource, which writes a fresh object. Every
-                // earlier field of the slot, including profile data, is discarded.
-                createSource(slot, source, name);
-                return true;
-            }
-            return false;
-        }
-    }
-
-    public final void purgeStaleFiles() {
-        String accountKey = this.accountKey;
-        if (accountKey != null) new ActivityLauncher(context, accountKey).prune();
-    }
-
     public final boolean clearStartupRefreshAttempt(int slot, long now, String expectedRevision) throws JSONException {
         synchronized (storeLock) {
             UUID.fromString(expectedRevision);
@@ -1812,113 +1617,6 @@ public final class SourceSelectionStore {
                 }
             }
             return false;
-        }
-    }
-
-    public final void createSource(int slot, Source source, String name) {
-        try {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-            synchronized (storeLock) {
-                purgeStaleFiles();
-                source.buildUrl();
-                String trimmedName = kotlin.text.StringsKt.trim(name).toString();
-                boolean nameValid = false;
-                int length = trimmedName.length();
-                // Trimmed names must be 1 to 40 characters with no ISO control characters.
-                // updateSource applies the same rule.
-                if (1 <= length && length < 41) {
-                    nameValid = true;
-                    int idx = 0;
-                    while (true) {
-                        if (!(idx < trimmedName.length())) break;
-                        if (!Character.isISOControl(trimmedName.charAt(idx))) {
-                            idx++;
-                        } else {
-                            nameValid = false;
-                            break;
-                        }
-                    }
-                }
-                if (!nameValid) throw new IllegalArgumentException("Failed requirement.");
-                // A new source starts with identityPassword equal to its password and a new random
-                // revision.
-                JSONObject json = new JSONObject().put("kind", source.kind.name()).put("address", source.address).put("username", source.username).put("password", source.password).put("identityPassword", source.password).put("identityScheme", source.getScheme()).put("revision", java.util.UUID.randomUUID().toString()).put("displayName", trimmedName);
-                Set favoriteIds = source.favoriteIds;
-                if (favoriteIds != null) json.put("importLanguages", new JSONArray(kotlin.collections.CollectionsKt.sorted((Iterable) favoriteIds)));
-                kotlin.jvm.internal.Intrinsics.checkNotNull(json);
-                writeSource(slot, json);
-                Set catalogKinds = LocalCatalogStore.catalogKinds;
-                SearchCatalogStore.reset(slot, context, accountKey);
-                new ItemEntry(context, accountKey).resetSlot(slot);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public final boolean updateSource(int slot, String expectedRevision, Source source, String name) {
-        try {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-            synchronized (storeLock) {
-                purgeStaleFiles();
-                source.buildUrl();
-                String trimmedName = kotlin.text.StringsKt.trim(name).toString();
-                boolean nameValid = false;
-                int length = trimmedName.length();
-                if (1 <= length && length < 41) {
-                    nameValid = true;
-                    int idx = 0;
-                    while (true) {
-                        if (!(idx < trimmedName.length())) break;
-                        if (!Character.isISOControl(trimmedName.charAt(idx))) {
-                            idx++;
-                        } else {
-                            nameValid = false;
-                            break;
-                        }
-                    }
-                }
-                if (!nameValid) throw new IllegalArgumentException("Failed requirement.");
-                JSONObject json = readSourceData(slot);
-                if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) return false;
-                Source existingSource = parseSourceConfig(0, json);
-                if (!AppUtils.isCompatible(existingSource, source)) throw new IllegalArgumentException("Failed requirement.");
-                // If only the display name differs, the revision is kept and the file is written
-                // only when the name actually changed.
-                if (existingSource.kind == source.kind && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.address, source.address) && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.username, source.username) && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.password, source.password)) {
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(json.optString("displayName"), trimmedName)) {
-                        json.put("displayName", trimmedName);
-                        writeSource(slot, json);
-                    }
-                    return true;
-                }
-                // Credentials changed: the stored identity is kept and cached catalog state is reset.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(existingSource.password, source.password) || !existingSource.getScheme().equals(source.getScheme())) json.remove("aliases");
-                json.remove("catalogRevision");
-                // identityPassword and identityScheme are carried over from the existing source,
-                // so the source keeps its identity across credential changes.
-                json.put("identityPassword", existingSource.identityPassword);
-                json.put("identityScheme", AppUtils.identitySchemeOf(existingSource));
-                // A new revision is issued here, so every holder of the old one is rejected from
-                // now on.
-                json.put("address", source.address).put("password", source.password).put("displayName", trimmedName).put("revision", java.util.UUID.randomUUID().toString());
-                json.remove("access");
-                json.remove("catalogUpdate");
-                json.remove("seriesUpdatedAt");
-                json.remove("searchCatalog");
-                JSONObject epg = json.optJSONObject("epg");
-                // Clearing updatedAt marks the guide for re-download while keeping its address and
-                // revision.
-                if (epg != null) epg.remove("updatedAt");
-                new ItemEntry(context, accountKey).resetSlot(slot);
-                writeSource(slot, json);
-                return true;
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
         }
     }
 
@@ -1944,7 +1642,7 @@ public final class SourceSelectionStore {
             cipher.updateAAD(buildAad(slot));
             byte[] plain = cipher.doFinal(kotlin.collections.ArraysKt.copyOfRange(fileBytes, 13, fileBytes.length));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
-            Charset charset = ol.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             String text = new String(plain, charset);
             return new JSONObject(text);
         } catch (Throwable thrown) {
@@ -1967,7 +1665,7 @@ public final class SourceSelectionStore {
             byte[] header = kotlin.collections.ArraysKt.plus(version, iv);
             String text = json.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            byte[] bytes = text.getBytes(ol.a_2.a);
+            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encrypted = cipher.doFinal(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
@@ -1981,7 +1679,7 @@ public final class SourceSelectionStore {
                 // Observers of revisionFlow therefore see a change only once the new file is
                 // committed.
                 kotlinx.coroutines.flow.MutableStateFlow revision = revisionCounter;
-                revision.l(null, ((Number) revision.getValue()).longValue() + 1L);
+                revision.setValue(((Number) revision.getValue()).longValue() + 1L);
             } catch (Exception e) {
                 // failWrite discards the partial temporary file, and the previously committed file
                 // stays readable.
@@ -2012,7 +1710,7 @@ public final class SourceSelectionStore {
         // cannot be passed off as the selection file or the reverse.
         if (hash == null) baseAad = "source-selection:v1";
         else baseAad = hash.concat("|source-selection:v1");
-        Charset charset = ol.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] aadBytes = baseAad.getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aadBytes, "getBytes(...)");
         cipher.updateAAD(aadBytes);
@@ -2036,7 +1734,7 @@ public final class SourceSelectionStore {
                     o = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean falseValue = Boolean.FALSE;
-                if (o instanceof qk.k) o = falseValue;
+                if (o instanceof kotlin.Result.Failure) o = falseValue;
                 if (!(Boolean) o) throw new IllegalArgumentException("Failed requirement.");
             }
             Object slotValue = json.get(profile);
@@ -2054,7 +1752,7 @@ public final class SourceSelectionStore {
         String baseAad;
         if (hash == null) baseAad = "source-selection:v1";
         else baseAad = hash.concat("|source-selection:v1");
-        Charset charset = ol.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] aadBytes = baseAad.getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aadBytes, "getBytes(...)");
         cipher.updateAAD(aadBytes);
@@ -2088,9 +1786,9 @@ public final class SourceSelectionStore {
         String hash = accountHash;
         // With an account hash the AAD reads, for example, "<hash>|slot:1". Changing either format
         // makes every existing source file fail authentication.
-        if (hash == null) aad = PaymentFlowUtils.concatIntString(idx, "slot:");
+        if (hash == null) aad = "slot:" + idx;
         else aad = hash + "|slot:" + idx;
-        byte[] bytes = aad.getBytes(ol.a_2.a);
+        byte[] bytes = aad.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
@@ -2107,7 +1805,7 @@ public final class SourceSelectionStore {
         Context context = this.context;
         String accountKey = this.accountKey;
         if (accountKey != null && !AccountSessionCache.isSessionValid(context, accountKey, profile)) throw new IllegalStateException("Check failed.");
-        if (accountKey != null ? !new ActivityLauncher(context, accountKey).hasProfile(profile) : !kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) throw new IllegalStateException("Check failed.");
+        if (accountKey != null ? !new ProfileStore(context, accountKey).hasProfile(profile) : !kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) throw new IllegalStateException("Check failed.");
         JSONObject json = readSourceData(slot);
         if (json == null) throw new IllegalArgumentException("Required value was null.");
         // Failures throw rather than return null: IllegalStateException for session, profile or
@@ -2119,7 +1817,7 @@ public final class SourceSelectionStore {
     public final AtomicFile getSourceFile(int slot) {
         // Only slots 0 and 1 map to files.
         if (!(slot >= 0 && slot < 2)) throw new IllegalArgumentException("Failed requirement.");
-        String fileName = ActionRow.concatWithInt("source-", slot, ".enc");
+        String fileName = "source-" + slot + ".enc";
         File dir = this.accountDir;
         File file = new File(dir, fileName);
         return new AtomicFile(file);
@@ -2162,10 +1860,10 @@ public final class SourceSelectionStore {
             CatalogKey catalogKey = new CatalogKey(accountKey, slot, revision);
             Context context = this.context;
             LocalCatalogStore store = new LocalCatalogStore(context, catalogKey);
-            CatalogHandle database = store.openHandle(CatalogKind.CHANNELS);
+            CatalogHandle database = store.openSnapshot(CatalogKind.CHANNELS);
             // The series catalog is used when no channels catalog opens. Null means neither is
             // available.
-            return database == null ? store.openHandle(CatalogKind.SERIES) : database;
+            return database == null ? store.openSnapshot(CatalogKind.SERIES) : database;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2178,7 +1876,7 @@ public final class SourceSelectionStore {
         boolean child;
         if (accountKey != null) {
             Context context = this.context;
-            ActivityLauncher launcher = new ActivityLauncher(context, accountKey);
+            ProfileStore launcher = new ProfileStore(context, accountKey);
             String profileId = this.profileId;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "id");
             synchronized (storeLock) {
@@ -2187,7 +1885,7 @@ public final class SourceSelectionStore {
                     child = false;
                 } else {
                     JSONObject store = launcher.readStore();
-                    child = ActivityLauncher.profileEntry(store, profileId).optBoolean("child", false);
+                    child = ProfileStore.findProfile(store, profileId).optBoolean("child", false);
                 }
             }
         } else {
@@ -2204,11 +1902,11 @@ public final class SourceSelectionStore {
             // Hidden languages follow the same bound and the same allowed values as the import
             // languages.
             if (hiddenLanguagesJson.length() > LanguageFilter.languageTags.size() + 1) throw new IllegalArgumentException("Failed requirement.");
-            ll.e_2 range = kotlin.ranges.RangesKt.until(0, hiddenLanguagesJson.length());
+            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, hiddenLanguagesJson.length());
             int listSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList list = new ArrayList<>(listSize);
             Iterator iterator = range.iterator();
-            while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, hiddenLanguagesJson, list);
+            while (iterator.hasNext()) addNextString((kotlin.collections.IntIterator) iterator, hiddenLanguagesJson, list);
             hiddenLanguages = kotlin.collections.CollectionsKt.toSet(list);
             Iterable iterable = (Iterable) hiddenLanguages;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -2224,12 +1922,12 @@ public final class SourceSelectionStore {
         } else {
             // At most 2000 hidden categories are accepted before sanitizing.
             if (hiddenCategoriesJson.length() > 2000) throw new IllegalArgumentException("Failed requirement.");
-            Set adultKeywords = CategoryFilters.adultKeywords;
-            ll.e_2 range = kotlin.ranges.RangesKt.until(0, hiddenCategoriesJson.length());
+            Set adultKeywords = CategoryFilters.ADULT_KEYWORDS;
+            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, hiddenCategoriesJson.length());
             int listSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList list = new ArrayList<>(listSize);
             Iterator iterator = range.iterator();
-            while (((ll.f_2) iterator).p) TextJoiner.addNextString((rk.y_2) iterator, hiddenCategoriesJson, list);
+            while (iterator.hasNext()) addNextString((kotlin.collections.IntIterator) iterator, hiddenCategoriesJson, list);
             hiddenCategories = CategoryFilters.validateCategories(kotlin.collections.CollectionsKt.toSet(list));
         }
         boolean hideAdult = profileData.optBoolean("hideAdultCategories", false);
@@ -2280,6 +1978,15 @@ public final class SourceSelectionStore {
         // the id.
         String aliased = (String) parseAliases(json).get(itemId);
         return aliased == null ? itemId : aliased;
+    }
+
+    /** Adds the array's string at the iterator's next index to list (the R8 outline the loops share). */
+    private static void addNextString(kotlin.collections.IntIterator iterator, JSONArray array, List list) {
+        try {
+            list.add(array.getString(iterator.nextInt()));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     // Rethrows a checked exception without declaring it.

@@ -5,9 +5,16 @@ import kotlin.enums.EnumEntriesKt;
 
 /** How often a source's catalogue is refreshed on its own; the store keeps the name (autoRefresh). */
 public enum Item {
-    OFF,
-    DAILY,
-    TWO_DAYS;
+    OFF(0),
+    DAILY(24),
+    TWO_DAYS(48);
+
+    /** Hours between two refreshes; the store never refreshes more often than once a day. */
+    public final int hours;
+
+    Item(int hours) {
+        this.hours = hours;
+    }
 
     public static final EnumEntries<Item> entries = EnumEntriesKt.enumEntries(values());
 }

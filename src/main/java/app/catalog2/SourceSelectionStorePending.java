@@ -1,0 +1,367 @@
+package app.catalog2;
+import android.content.Context;
+import android.database.Cursor;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.AtomicFile;
+import app.catalog4.AccessState;
+import app.catalog4.CatalogUpdate;
+import app.catalog4.CatalogUpdateKind;
+import app.catalog4.CategoryFilters;
+import app.catalog4.Channel;
+import app.catalog4.ContentPolicy;
+import app.catalog4.Item;
+import app.catalog4.LanguageFilter;
+import app.catalog4.LocalTrends;
+import app.catalog4.PlaybackMarker;
+import app.catalog4.PlaybackPosition;
+import app.catalog4.LocalProfile;
+import app.catalog4.ProviderAccess;
+import app.catalog4.SearchCatalog;
+import app.catalog4.Source;
+import app.catalog4.SourceInfo;
+import app.catalog4.SourceType;
+import app.dispatch.FragmentUtils;
+import app.dispatch.SwitchLambda;
+import app.epg.EpgSource;
+import app.helpers.UiHelpers;
+import app.locale.LocalizedStrings;
+import app.payment.ui3.ItemEntry;
+import app.proxy.AppUtils;
+import app.search.SearchHistory;
+import app.text.SortKey;
+import app.ui.compose2.ActionRow;
+import de.caldebex.app.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Pattern;
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.functions.Function1;
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Pending pieces of SourceSelectionStore.java (partial entry), moved here unchanged; reasons in pending/P3.tsv.
+final class SourceSelectionStorePending {
+    public final boolean setImportLanguages(int slot, String revision, Set languages) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+        // The same bound applies as in parseImportLanguages. Every entry must be "und" or a known
+        // tag.
+        if (languages.size() <= LanguageFilter.languageTags.size() + 1) {
+            boolean allKnown = true;
+            for (String language : (Iterable<String>) languages) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(language, "und") && !LanguageFilter.languageTags.contains(language)) {
+                    allKnown = false;
+                    break;
+                }
+            }
+            if (allKnown) return updateProfile(slot, revision, new SwitchLambda(19, languages));
+        }
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    public final boolean updateAliases(int slot, String revision, ArrayList itemIds) {
+        try {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+            synchronized (storeLock) {
+                UUID.fromString(revision);
+                JSONObject json = readSourceData(slot);
+                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return false;
+                Source xtream = parseSourceConfig(slot, json);
+                // Non-Xtream sources need no aliases but still report success.
+                if (!xtream.isXtream()) return true;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(xtream.identityPassword, xtream.password)) {
+                    String scheme = xtream.label;
+                    if (scheme == null) scheme = xtream.getScheme();
+                    if (!scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) throw new IllegalArgumentException("Failed requirement.");
+                    if (scheme.equals(xtream.getScheme())) return true;
+                }
+                Map aliases = parseAliases(json);
+                Map extra = new LinkedHashMap<>();
+                for (Object o : itemIds) {
+                    String id = (String) o;
+                    String translated = AppUtils.mapItemId(xtream, id);
+                    if (!translated.equals(id)) {
+                        extra.put(new Channel("", id, null, null, null, null, 252).getDisplayLabel(), new Channel("", translated, null, null, null, null, 252).getDisplayLabel());
+                    }
+                }
+                // When a catalog database exists, aliases are merged into it and removed from the
+                // file. Otherwise they stay in the file, capped at 50,000.
+                CatalogHandle database = openCatalogDatabase(slot, json);
+                if (database != null) {
+                    database.mergeAliases(kotlin.collections.MapsKt.plus(aliases, extra));
+                    if (!aliases.isEmpty()) {
+                        json.remove("aliases");
+                        writeSource(slot, json);
+                    }
+                } else {
+                    Map merged = kotlin.collections.MapsKt.plus(aliases, extra);
+                    if (merged.size() > 50000) throw new IllegalArgumentException("Failed requirement.");
+                    // The file is written only when the combined map differs from the stored
+                    // aliases.
+                    if (!merged.equals(aliases)) {
+                        json.put("aliases", new JSONObject(merged));
+                        writeSource(slot, json);
+                    }
+                }
+                return true;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final ItemEntry loadSourceBundle(int slot, String revision) {
+        synchronized (storeLock) {
+            if (revision != null) UUID.fromString(revision);
+            String accountKey = this.accountKey;
+            // This method requires an account key. getPlaybackSource also accepts a null account
+            // key.
+            if (accountKey == null || !AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
+            JSONObject json = readSourceData(slot);
+            if (json == null || !(revision == null || kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision))) return null;
+            if (!parseSource(slot, json).enabled) return null;
+            SourceBinding binding = ensureSourceIdentity(slot, json);
+            ContentPolicy policy = buildContentFilter(slot, json);
+            if (policy == null) return null;
+            // The session is checked again after the policy is built. A bundle is returned only if
+            // the session is still valid at the end.
+            if (!AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
+            return new ItemEntry(binding, false, policy, 27);
+        }
+    }
+
+    public final SearchCatalog getSearchCatalog(int slot, String revision) {
+        synchronized (storeLock) {
+            JSONObject json = readSourceData(slot);
+            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return null;
+            JSONObject overlay = json.optJSONObject("searchCatalog");
+            // The overlay is returned only when built for the caller's revision.
+            if (overlay == null || !kotlin.jvm.internal.Intrinsics.areEqual(overlay.optString("revision"), revision)) return null;
+            return SearchCatalogStore.parse(overlay);
+        }
+    }
+
+    public final void setActiveSlot(int slot) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+        synchronized (storeLock) {
+            if (!(slot >= 0 && slot < 2)) throw new IllegalArgumentException("Failed requirement.");
+            String profile = profileId;
+            String accountKey = this.accountKey;
+            if (accountKey != null ? new ProfileStore(context, accountKey).hasProfile(profile) : kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) {
+                JSONObject selection = readSourceSelection();
+                Iterator<String> iterator = selection.keys();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
+                kotlin.sequences.Sequence m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
+                SwitchLambda lambda = new SwitchLambda(20, this);
+                // Entries matched by the lambda are removed before the size check, so stale
+                // profiles do not count toward the limit of 5.
+                Iterator iterator1 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(m_, lambda)).iterator();
+                while (iterator1.hasNext()) selection.remove((String) iterator1.next());
+                // When the slot is already selected, the method returns without writing anything.
+                if (selection.has(profileId) && selection.getInt(profileId) == slot) return;
+                selection.put(profileId, slot);
+                if (!(selection.length() <= 5)) throw new IllegalArgumentException("Failed requirement.");
+                writeSourceSelection(selection);
+            }
+        }
+    }
+
+    public final void moveAliasesToCatalog(int slot, String revision) throws JSONException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+        synchronized (storeLock) {
+            JSONObject json = readSourceData(slot);
+            // The method does nothing unless the file holds aliases or a search catalog to move.
+            if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || (!json.has("searchCatalog") && !json.has("aliases"))) return;
+            CatalogHandle database = openCatalogDatabase(slot, json);
+            if (database == null) return;
+            database.mergeAliases(parseAliases(json));
+            boolean changed = json.has("aliases");
+            json.remove("aliases");
+            // The search catalog overlay is dropped only once a full catalog handle opens under
+            // the same key.
+            if (json.has("searchCatalog") && new LocalCatalogStore(context, database.key).openSnapshot(CatalogKind.ALL) != null) {
+                json.remove("searchCatalog");
+                changed = true;
+            }
+            if (changed) writeSource(slot, json);
+        }
+    }
+
+    public final void purgeStaleFiles() {
+        String accountKey = this.accountKey;
+        if (accountKey != null) new ProfileStore(context, accountKey).prune();
+    }
+
+    public final void createSource(int slot, Source source, String name) {
+        try {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            synchronized (storeLock) {
+                purgeStaleFiles();
+                source.buildUrl();
+                String trimmedName = kotlin.text.StringsKt.trim(name).toString();
+                boolean nameValid = false;
+                int length = trimmedName.length();
+                // Trimmed names must be 1 to 40 characters with no ISO control characters.
+                // updateSource applies the same rule.
+                if (1 <= length && length < 41) {
+                    nameValid = true;
+                    int idx = 0;
+                    while (true) {
+                        if (!(idx < trimmedName.length())) break;
+                        if (!Character.isISOControl(trimmedName.charAt(idx))) {
+                            idx++;
+                        } else {
+                            nameValid = false;
+                            break;
+                        }
+                    }
+                }
+                if (!nameValid) throw new IllegalArgumentException("Failed requirement.");
+                // A new source starts with identityPassword equal to its password and a new random
+                // revision.
+                JSONObject json = new JSONObject().put("kind", source.kind.name()).put("address", source.address).put("username", source.username).put("password", source.password).put("identityPassword", source.password).put("identityScheme", source.getScheme()).put("revision", java.util.UUID.randomUUID().toString()).put("displayName", trimmedName);
+                Set favoriteIds = source.favoriteIds;
+                if (favoriteIds != null) json.put("importLanguages", new JSONArray(kotlin.collections.CollectionsKt.sorted((Iterable) favoriteIds)));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(json);
+                writeSource(slot, json);
+                Set catalogKinds = LocalCatalogStore.catalogKinds;
+                SearchCatalogStore.reset(slot, context, accountKey);
+                new ItemEntry(context, accountKey).resetSlot(slot);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final boolean updateSource(int slot, String expectedRevision, Source source, String name) {
+        try {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            synchronized (storeLock) {
+                purgeStaleFiles();
+                source.buildUrl();
+                String trimmedName = kotlin.text.StringsKt.trim(name).toString();
+                boolean nameValid = false;
+                int length = trimmedName.length();
+                if (1 <= length && length < 41) {
+                    nameValid = true;
+                    int idx = 0;
+                    while (true) {
+                        if (!(idx < trimmedName.length())) break;
+                        if (!Character.isISOControl(trimmedName.charAt(idx))) {
+                            idx++;
+                        } else {
+                            nameValid = false;
+                            break;
+                        }
+                    }
+                }
+                if (!nameValid) throw new IllegalArgumentException("Failed requirement.");
+                JSONObject json = readSourceData(slot);
+                if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) return false;
+                Source existingSource = parseSourceConfig(0, json);
+                if (!AppUtils.isCompatible(existingSource, source)) throw new IllegalArgumentException("Failed requirement.");
+                // If only the display name differs, the revision is kept and the file is written
+                // only when the name actually changed.
+                if (existingSource.kind == source.kind && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.address, source.address) && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.username, source.username) && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.password, source.password)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(json.optString("displayName"), trimmedName)) {
+                        json.put("displayName", trimmedName);
+                        writeSource(slot, json);
+                    }
+                    return true;
+                }
+                // Credentials changed: the stored identity is kept and cached catalog state is reset.
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(existingSource.password, source.password) || !existingSource.getScheme().equals(source.getScheme())) json.remove("aliases");
+                json.remove("catalogRevision");
+                // identityPassword and identityScheme are carried over from the existing source,
+                // so the source keeps its identity across credential changes.
+                json.put("identityPassword", existingSource.identityPassword);
+                json.put("identityScheme", AppUtils.identitySchemeOf(existingSource));
+                // A new revision is issued here, so every holder of the old one is rejected from
+                // now on.
+                json.put("address", source.address).put("password", source.password).put("displayName", trimmedName).put("revision", java.util.UUID.randomUUID().toString());
+                json.remove("access");
+                json.remove("catalogUpdate");
+                json.remove("seriesUpdatedAt");
+                json.remove("searchCatalog");
+                JSONObject epg = json.optJSONObject("epg");
+                // Clearing updatedAt marks the guide for re-download while keeping its address and
+                // revision.
+                if (epg != null) epg.remove("updatedAt");
+                new ItemEntry(context, accountKey).resetSlot(slot);
+                writeSource(slot, json);
+                return true;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final boolean setAutoRefresh(int slot, String expectedRevision, Item interval) throws JSONException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interval, "interval");
+        synchronized (storeLock) {
+            purgeStaleFiles();
+            UUID.fromString(expectedRevision);
+            String accountKey = this.accountKey;
+            // A session that is no longer valid throws here instead of returning false, and the
+            // enabled flag is not checked.
+            if (accountKey != null && !AccountSessionCache.isSessionValid(context, accountKey, profileId)) throw new IllegalStateException("Check failed.");
+            JSONObject json = readSourceData(slot);
+            if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision) || kotlin.jvm.internal.Intrinsics.areEqual(json.getString("kind"), SourceType.DIRECT.name())) return false;
+            JSONObject jsonWritten = json.put("autoRefresh", interval.name());
+            // Choosing OFF also turns off refresh on start.
+            jsonWritten.put("refreshOnStart", interval != Item.OFF);
+            writeSource(slot, json);
+            return true;
+        }
+    }
+
+    public final boolean replaceSource(int slot, String expectedRevision, Source source, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedRevision, "expectedRevision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        synchronized (storeLock) {
+            purgeStaleFiles();
+            String accountKey = this.accountKey;
+            if (accountKey == null || AccountSessionCache.isSessionValid(context, accountKey, profileId)) {
+                JSONObject json = readSourceData(slot);
+                if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) return false;
+                // Replacement goes through createSource, which writes a fresh object. Every
+                // earlier field of the slot, including profile data, is discarded.
+                createSource(slot, source, name);
+                return true;
+            }
+            return false;
+        }
+    }
+}

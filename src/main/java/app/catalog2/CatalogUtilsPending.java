@@ -122,34 +122,6 @@ final class CatalogUtilsPending {
     }
 
     /**
-     * The openDatabases lock is held for the whole deletion, so code that locks that map cannot
-     * reopen the file between close and delete. The openedPaths lock is taken inside it, and code
-     * that takes both locks in the opposite order could deadlock.
-     */
-    public static void deleteCatalog(int version, Context context, String str) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        HashMap map = LocalCatalogStore.openDatabases;
-        synchronized (map) {
-            File file = catalogFile(version, context, str);
-            DatabaseHandle databaseHandle = (DatabaseHandle) map.remove(file.getAbsolutePath());
-            if (databaseHandle != null) {
-                databaseHandle.database.close();
-                java.util.Arrays.fill(databaseHandle.key, (byte) 0);
-            }
-            HashSet hashSet = LocalCatalogStore.openedPaths;
-            synchronized (hashSet) {
-                hashSet.remove(file.getAbsolutePath());
-            }
-            // The empty suffix deletes the database file itself. The others are SQLite side files
-            // and key files. A failed delete, for example of a file that does not exist, is
-            // ignored.
-            for (String str2 : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"", "-wal", "-shm", "-journal", ".key", ".key.bak", ".key.new"})) {
-                new File(file.getAbsolutePath() + str2).delete();
-            }
-        }
-    }
-
-    /**
      * The keys match those read by parseCatalog. Series details are written under "group". Null
      * optional fields are left out, and extras outside the ranges of parseExtras are dropped again
      * when the catalog is read back.

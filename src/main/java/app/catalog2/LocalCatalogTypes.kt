@@ -12,4 +12,4 @@ class CatalogMeta(
 )
 
 /** One open catalog database of this process, its key, and whether its language tables are ready. */
-class DatabaseHandle(val database: SQLiteDatabase, val key: ByteArray, val ready: Boolean)
+class DatabaseHandle(@JvmField val database: SQLiteDatabase, @JvmField val key: ByteArray, @JvmField val ready: Boolean)

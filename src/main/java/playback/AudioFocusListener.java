@@ -2,15 +2,12 @@ package playback;
 
 import android.media.AudioManager;
 
-import androidx.media3.common.util.Log;
 
-import app.events.FocusStateMachine;
-import app.media.core.AudioAttributesHolder;
 
 import kotlin.jvm.functions.Function0;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
-    // 0 and 1 forward any focus loss to their callback (a TaskDispatcher); other values drive a FocusStateMachine.
+    // 0 and 1 forward any focus loss to their callback (a TaskDispatcher); other values drive a FocusStateMachine (AudioFocusListenerPending).
     public final int kind;
     public final Object controller;
 
@@ -35,39 +32,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     ((Function0) this.controller).invoke();
                     return;
                 }
-                return;
-            default:
-                FocusStateMachine focusStateMachine = (FocusStateMachine) this.controller;
-                focusStateMachine.getClass();
-                // -2 and -3 are handled at the bottom. A permanent loss (-1) sends command -1,
-                // abandons focus and moves to state 1. A gain (1) moves to state 2 and sends
-                // command 1.
-                if (i != -3 && i != -2) {
-                    if (i != -1) {
-                        if (i != 1) {
-                            Log.w("AudioFocusManager", "Unknown focus change type: " + i);
-                            return;
-                        } else {
-                            focusStateMachine.setFocusState(2);
-                            focusStateMachine.executeCommand(1);
-                            return;
-                        }
-                    }
-                    focusStateMachine.executeCommand(-1);
-                    focusStateMachine.abandonFocus();
-                    focusStateMachine.setFocusState(1);
-                    return;
-                }
-                AudioAttributesHolder audioAttributesHolder = focusStateMachine.attributes;
-                // A duckable loss (-3) only moves to state 4, unless the attributes have content
-                // type 1. In that case, and for -2, the machine sends command 0 and moves to state
-                // 3.
-                if (i != -2 && (audioAttributesHolder == null || audioAttributesHolder.contentType != 1)) {
-                    focusStateMachine.setFocusState(4);
-                    return;
-                }
-                focusStateMachine.executeCommand(0);
-                focusStateMachine.setFocusState(3);
                 return;
         }
     }

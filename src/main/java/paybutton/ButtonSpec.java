@@ -3,13 +3,13 @@ package paybutton;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.proxy.AppUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.parcel2.TypedParcelCreator;
 
-import parcels.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ButtonSpec extends ParcelBase {
+public final class ButtonSpec extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ButtonSpec> CREATOR = new TypedParcelCreator(13);
     public String merchantName;
     public int buttonType;
@@ -23,26 +23,26 @@ public final class ButtonSpec extends ParcelBase {
 
     /**
      * Fields are written in one header block and tagged with ids 1 to 9 in declaration order.
-     * finishHeader closes the block that beginHeader opened.
+     * finishObjectHeader closes the block that beginObjectHeader opened.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginHeader = AppUtils.beginHeader(parcel, 20293);
-        AppUtils.writeString(parcel, this.merchantName, 1);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.merchantName, false);
         int type = this.buttonType;
         // An int or boolean gets an explicit tag and then a raw int. A boolean is written as 1 or
         // 0.
-        AppUtils.writeTwoShorts(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(type);
         boolean allow = this.allowCredentials;
-        AppUtils.writeTwoShorts(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(allow ? 1 : 0);
-        AppUtils.writeString(parcel, this.countryCode, 4);
-        AppUtils.writeString(parcel, this.currencyCode, 5);
-        AppUtils.writeString(parcel, this.transactionId, 6);
-        AppUtils.writeString(parcel, this.payerEmail, 7);
-        AppUtils.writeString(parcel, this.payerName, 8);
-        AppUtils.writeString(parcel, this.payerPhone, 9);
-        AppUtils.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeString(parcel, 4, this.countryCode, false);
+        SafeParcelWriter.writeString(parcel, 5, this.currencyCode, false);
+        SafeParcelWriter.writeString(parcel, 6, this.transactionId, false);
+        SafeParcelWriter.writeString(parcel, 7, this.payerEmail, false);
+        SafeParcelWriter.writeString(parcel, 8, this.payerName, false);
+        SafeParcelWriter.writeString(parcel, 9, this.payerPhone, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 
 import app.next.ui.NextScreensKt;
 import app.proxy.AppUtils;
+import app.ui4.LicenseScreens;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -144,6 +145,10 @@ public abstract class PaymentFlowUtils {
     public static Iterator writeSizeAndIterate(List<?> list, Parcel parcel) {
         parcel.writeInt(list.size());
         return list.iterator();
+    }
+
+    public static Modifier buildTextLayout(Modifier companion, float width, float labelFontSize, int bgColor, String text) {
+        return TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(companion, width, labelFontSize, bgColor)), text);
     }
 
     /**

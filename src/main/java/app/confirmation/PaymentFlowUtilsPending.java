@@ -8,7 +8,6 @@ import android.media.MediaMetadataRetriever;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compose.SizeModifiers;
 import app.detail.FetchStage;
 import app.multiplayer.SourceItem;
 import app.multiplayer.SourceState;
@@ -17,7 +16,6 @@ import app.navigation2.NavigateTo;
 import app.navigation2.NavigationChannels;
 import app.pointer.DensityScopeCoroutine;
 import app.pointer.Dispatcher;
-import app.ui4.LicenseScreens;
 
 import c.ExecutorUtils;
 
@@ -42,10 +40,7 @@ import v5.Validation;
 
 import wk.Block;
 
-import x1.Modifier;
-import x1.ModifierCompanion;
 
-import y2.TestTags;
 
 import app.combine.Closeables;
 
@@ -133,10 +128,6 @@ public abstract class PaymentFlowUtilsPending {
     public static Range createRange(String fqn, String methodName, float xScale, float yScale) {
         Intrinsics.e(fqn, methodName);
         return new Range(xScale, yScale);
-    }
-
-    public static Modifier buildTextLayout(ModifierCompanion companion, float width, float labelFontSize, int bgColor, String text) {
-        return TestTags.r(LicenseScreens.withTvFocus(SizeModifiers.i(companion, width, labelFontSize, bgColor)), text);
     }
 
     public static void requireNonNegativeInts(int request, int startIndex, int flags, int contentId, int requestType) {

@@ -1,10 +1,11 @@
 package app.paymentsheet;
 
 import app.confirmation.PaymentFlowUtils;
-import app.coroutine.ClientInfo;
-import runtime.Intrinsics;
-import text.StringBuilders;
-import time.Durations;
+import app.unit.Units;
+
+import com.stripe.android.core.networking.ApiRequest;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs for a polling session. clientSecret, requestOptions and paymentMethodType are required
@@ -14,19 +15,19 @@ public final class Args {
     public final String clientSecret;
     /**
      * timeLimit, initialDelay and pollingInterval are durations packed in longs. Compare, hash or
-     * print them only through Durations, never as raw numbers.
+     * print them only through Units (kotlin.time.Duration), never as raw numbers.
      */
     public final long timeLimit;
     public final long initialDelay;
     public final long pollingInterval;
     public final int ctaText;
-    public final ClientInfo requestOptions;
+    public final ApiRequest.Options requestOptions;
     public final String qrCodeUrl;
     public final String paymentMethodType;
 
     public Args(String clientSecret, long timeLimit, long initialDelay,
                 long pollingInterval, int ctaText,
-                ClientInfo requestOptions, String qrCodeUrl,
+                ApiRequest.Options requestOptions, String qrCodeUrl,
                 String paymentMethodType) {
         Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
         Intrinsics.checkNotNullParameter(requestOptions, "requestOptions");
@@ -58,13 +59,13 @@ public final class Args {
         if (!Intrinsics.areEqual(this.clientSecret, args.clientSecret)) {
             return false;
         }
-        if (!Durations.isEqual(this.timeLimit, args.timeLimit)) {
+        if (!Units.isEqual(this.timeLimit, args.timeLimit)) {
             return false;
         }
-        if (!Durations.isEqual(this.initialDelay, args.initialDelay)) {
+        if (!Units.isEqual(this.initialDelay, args.initialDelay)) {
             return false;
         }
-        if (!Durations.isEqual(this.pollingInterval, args.pollingInterval)) {
+        if (!Units.isEqual(this.pollingInterval, args.pollingInterval)) {
             return false;
         }
         if (this.ctaText != args.ctaText) {
@@ -85,11 +86,11 @@ public final class Args {
         // A null qrCodeUrl contributes 0.
         int hashCode = this.clientSecret.hashCode() * 31;
         long timeLimit = this.timeLimit;
-        int timeLimitHash = (Durations.hash(timeLimit) + hashCode) * 31;
+        int timeLimitHash = (Units.hash(timeLimit) + hashCode) * 31;
         long initialDelay = this.initialDelay;
-        int initialDelayHash = (Durations.hash(initialDelay) + timeLimitHash) * 31;
+        int initialDelayHash = (Units.hash(initialDelay) + timeLimitHash) * 31;
         long pollingInterval = this.pollingInterval;
-        int ctaTextHash = (((Durations.hash(pollingInterval) + initialDelayHash) * 31) +
+        int ctaTextHash = (((Units.hash(pollingInterval) + initialDelayHash) * 31) +
                 this.ctaText) * 31;
         int requestOptionsHash =
                 (this.requestOptions.hashCode() + ctaTextHash) * 31;
@@ -102,12 +103,12 @@ public final class Args {
     @Override
     public final String toString() {
         // Durations are formatted for display rather than printed as raw longs.
-        String timeLimitText = Durations.format(this.timeLimit);
-        String initialDelayText = Durations.format(this.initialDelay);
-        String pollingIntervalText = Durations.format(this.pollingInterval);
-        StringBuilder builder = StringBuilders.newBuilder("Args(clientSecret=",
-                this.clientSecret, ", timeLimit=", timeLimitText, ", initialDelay=");
-        StringBuilders.appendParts(builder, initialDelayText, ", pollingInterval=", pollingIntervalText, ", ctaText=");
+        String timeLimitText = Units.format(this.timeLimit);
+        String initialDelayText = Units.format(this.initialDelay);
+        String pollingIntervalText = Units.format(this.pollingInterval);
+        StringBuilder builder = new StringBuilder("Args(clientSecret=")
+                .append(this.clientSecret).append(", timeLimit=").append(timeLimitText).append(", initialDelay=");
+        builder.append(initialDelayText).append(", pollingInterval=").append(pollingIntervalText).append(", ctaText=");
         builder.append(this.ctaText);
         builder.append(", requestOptions=");
         builder.append(this.requestOptions);

@@ -1,20 +1,23 @@
 package app.paymentsheet;
 
-import runtime.Intrinsics;
-import time.Durations;
+import app.unit.Units;
+
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the polling screen. durationRemaining is a long duration that is compared,
- * hashed and printed through Durations.
+ * hashed and printed through Units (kotlin.time.Duration).
  */
 public final class PollingUiState {
     public final long durationRemaining;
     public final int ctaText;
-    public final StatusKind pollingState;
+    public final PollingState pollingState;
     public final boolean shouldShowQrCode;
 
     public PollingUiState(long durationRemaining, int ctaText,
-                          StatusKind pollingState, boolean shouldShowQrCode) {
+                          PollingState pollingState, boolean shouldShowQrCode) {
         Intrinsics.checkNotNullParameter(pollingState, "pollingState");
 
         this.durationRemaining = durationRemaining;
@@ -29,7 +32,7 @@ public final class PollingUiState {
      * example, i = 12 takes only the new duration.
      */
     public static PollingUiState copy(PollingUiState pollingUiState, long durationRemaining,
-                                      StatusKind pollingState, boolean shouldShowQrCode,
+                                      PollingState pollingState, boolean shouldShowQrCode,
                                       int i) {
         if ((i & 1) != 0) {
             durationRemaining = pollingUiState.durationRemaining;
@@ -59,7 +62,7 @@ public final class PollingUiState {
 
         PollingUiState pollingUiState = (PollingUiState) o;
 
-        if (!Durations.isEqual(this.durationRemaining, pollingUiState.durationRemaining)) {
+        if (!Units.isEqual(this.durationRemaining, pollingUiState.durationRemaining)) {
             return false;
         }
         if (this.ctaText != pollingUiState.ctaText) {
@@ -75,15 +78,15 @@ public final class PollingUiState {
     public final int hashCode() {
         // Must stay consistent with equals. 1231 and 1237 are the values Boolean.hashCode gives
         // for true and false.
-        return (this.pollingState.hashCode() + ((((Durations.hash(this.durationRemaining) * 31) +
+        return (this.pollingState.hashCode() + ((((Units.hash(this.durationRemaining) * 31) +
                 this.ctaText) * 31)) * 31) +
                 (this.shouldShowQrCode ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        String durationRemaining = Durations.format(this.durationRemaining);
-        StatusKind pollingState = this.pollingState;
+        String durationRemaining = Units.format(this.durationRemaining);
+        PollingState pollingState = this.pollingState;
         return "PollingUiState(durationRemaining=" + durationRemaining
                 + ", ctaText=" + this.ctaText
                 + ", pollingState=" + pollingState

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
+import kotlin.time.Duration
 
 /**
  * Compose's unit value classes (Constraints, Dp, DpSize, IntOffset, TextUnit, Density's conversions) for the
@@ -55,4 +56,9 @@ object Units {
     @JvmStatic fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
     @JvmStatic @JvmName("toSize") fun toSize(density: Density, size: DpSize): Size = with(density) { size.toSize() }
     @JvmStatic @JvmName("toSp") fun toSp(density: Density, px: Float): TextUnit = with(density) { px.toSp() }
+
+    /** kotlin.time.Duration packed as a long (the `time.Durations`/`pl.a_2` callers): equals, hashCode, toString. */
+    @JvmStatic @JvmName("isEqual") fun isEqual(a: Duration, b: Duration): Boolean = a == b
+    @JvmStatic @JvmName("hash") fun hash(duration: Duration): Int = duration.hashCode()
+    @JvmStatic @JvmName("format") fun format(duration: Duration): String = duration.toString()
 }

@@ -1,6 +1,8 @@
 package app.stripe.polling;
 
-import app.dispatch.r_2;
+import app.unit.Units;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder keyed on clientSecret and pollingInterval; equals and hashCode both use exactly
@@ -27,21 +29,21 @@ public final class PollingConfig {
             return false;
         }
         PollingConfig pollingConfig = (PollingConfig) obj;
-        if (!fl.j_2.b(this.clientSecret, pollingConfig.clientSecret)) {
+        if (!Intrinsics.areEqual(this.clientSecret, pollingConfig.clientSecret)) {
             return false;
         }
-        return pl.a_2.d(this.pollingInterval, pollingConfig.pollingInterval);
+        return Units.isEqual(this.pollingInterval, pollingConfig.pollingInterval);
     }
 
     @Override
     public final int hashCode() {
         // clientSecret must not be null, because its hashCode() is called directly.
-        return pl.a_2.h(this.pollingInterval) + (this.clientSecret.hashCode() * 31);
+        return Units.hash(this.pollingInterval) + (this.clientSecret.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        String interval = pl.a_2.m(this.pollingInterval);
-        return r_2.v("Config(clientSecret=", this.clientSecret, ", pollingInterval=", interval, ")");
+        String interval = Units.format(this.pollingInterval);
+        return "Config(clientSecret=" + this.clientSecret + ", pollingInterval=" + interval + ")";
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.constrainHeight
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 
 /**
- * Compose's unit value classes (Constraints, Dp, DpSize, IntOffset, TextUnit, Density's conversions) for the
+ * Compose's unit value classes (Constraints, Dp, DpSize, IntOffset, IntSize, TextUnit, Density's conversions) for the
  * Java callers of the R8-merged `u3.*` classes (`u3.a_2` Constraints, `u3.b_2` ConstraintsKt,
  * `u3.f_2` Dp, `u3.j_2` IntOffset, `u3.o_2` TextUnit, `u3.c_2` Density): their members take or
  * return value classes and so have JVM names Java can't write (`getMaxWidth-impl`,
@@ -46,6 +47,7 @@ object Units {
     @JvmStatic @JvmName("box") fun box(dp: Float): Dp? = dp.dp
     @JvmStatic fun toString(dp: Float): String = dp.dp.toString()
     @JvmStatic @JvmName("boxIntOffset") fun boxIntOffset(offset: IntOffset): IntOffset? = offset
+    @JvmStatic @JvmName("boxIntSize") fun boxIntSize(size: IntSize): IntSize? = size
 
     @JvmStatic @JvmName("value") fun value(textUnit: TextUnit): Float = textUnit.value
 

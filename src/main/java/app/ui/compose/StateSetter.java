@@ -11,29 +11,23 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.locale.LocalizedStrings;
-import app.next.ui.AppColors;
 import app.next.ui.NextSourceSetupFlow;
 import app.billing.PaymentRequest;
-import canvas.CanvasScope;
-import canvas.StrokeStyle;
-import choice.TextChoice;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
-import drawing.ContentDrawScope;
-import focus.FocusStatus;
-import focus.FocusStatusImpl;
-import functions.ContentFunction;
-import geometry.SeekCommand;
-import layout.Coordinates;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Function;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.catalog4.ContentPolicy;
 import app.catalog4.SourceType;
-import refs.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
-import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.ui.compose2.ActionRow;
 import androidx.compose.ui.unit.Dp;
-import units.PackedSize;
+import androidx.compose.ui.unit.IntSize;
+import app.unit.Units;
 
 /**
  * One Function1 that switches on branch. The branch is fixed at construction and decides how the
@@ -53,8 +47,8 @@ public final class StateSetter implements Function1 {
         String path;
         switch (this.branch) {
             case 0:
-                this.target.setValue((AnimatedSettingsContent) obj);
-                return Unit.INSTANCE;
+                // body waits in StateSetterPending.java: app.ui.compose.AnimatedSettingsContent (missing: an R8-merged text class, TextLayoutResult or the text Savers; also blocks codec.CatalogMeta and the selection files)
+                throw new IllegalStateException("StateSetter case 0 is not in the build yet");
             case 1:
                 Float f = (Float) obj;
                 f.getClass();
@@ -63,9 +57,9 @@ public final class StateSetter implements Function1 {
             case 2:
                 // The low 32 bits of the packed size are divided by the system display density.
                 // For example, 300 at density 2.0 stores 150.
-                int width = (int) (((PackedSize) obj).packed & 4294967295L);
+                int width = (int) (((IntSize) obj).getPackedValue() & 4294967295L);
                 float px = width / Resources.getSystem().getDisplayMetrics().density;
-                Dp holder = new Dp(px);
+                Dp holder = Units.box(px);
                 this.target.setValue(holder);
                 return Unit.INSTANCE;
             case 3:
@@ -76,45 +70,22 @@ public final class StateSetter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                FocusStatus status = (FocusStatus) obj;
-                Boolean bool3 = ((FocusStatusImpl) status).isFocused();
+                FocusState status = (FocusState) obj;
+                Boolean bool3 = status.isFocused();
                 this.target.setValue(bool3);
                 return Unit.INSTANCE;
             case 5:
-                ContentDrawScope scope = (ContentDrawScope) obj;
-                CanvasScope dp = scope.canvasScope;
-                // Content is drawn first so that the rounded border paints over it.
-                scope.drawContent();
-                boolean focused = ((Boolean) this.target.getValue()).booleanValue();
-                if (focused) {
-                    float strokeWidth = scope.toPx(2);
-                    // Insetting by half the stroke keeps the line inside the bounds. With a 4px
-                    // stroke the offset is (2,2) and the size shrinks by 4.
-                    float center = strokeWidth / 2;
-                    long color = AppColors.color8;
-                    long offset = ((long) Float.floatToRawIntBits(center) << 32) | (Float.floatToRawIntBits(center) & 4294967295L);
-                    float width2 = Float.intBitsToFloat((int) (dp.drawContext.size() >> 32)) - strokeWidth;
-                    // Clamped to zero so that very small sizes do not produce a negative
-                    // rectangle.
-                    float x = width2 < 0.0f ? 0.0f : width2;
-                    float height = Float.intBitsToFloat((int) (dp.drawContext.size() & 4294967295L)) - strokeWidth;
-                    float y = height < 0.0f ? 0.0f : height;
-                    long topLeft = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-                    float radius = scope.toPx(8);
-                    long radiusX = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
-                    StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
-                    ActionRow.drawRoundedRect(scope, color, offset, topLeft, radiusX, stroke, 224);
-                }
-                return Unit.INSTANCE;
+                // body waits in StateSetterPending.java: needs app.next.ui.AppColors.color8 (P7, missing); draw calls would go to ActionRow.drawRoundRect/Stroke and Units.toPx
+                throw new IllegalStateException("StateSetter case 5 is not in the build yet");
             case 6:
                 SourceType kind = (SourceType) obj;
                 NextSourceSetupFlow state = new NextSourceSetupFlow(kind, null, false);
                 this.target.setValue(state);
                 return Unit.INSTANCE;
             case 7:
-                FocusStatus status2 = (FocusStatus) obj;
+                FocusState status2 = (FocusState) obj;
                 // Only focus loss writes here. Gaining focus leaves the value as it was.
-                if (!((FocusStatusImpl) status2).hasFocus()) {
+                if (!status2.getHasFocus()) {
                     Boolean bool5 = Boolean.FALSE;
                     this.target.setValue(bool5);
                 }
@@ -135,20 +106,20 @@ public final class StateSetter implements Function1 {
                     int resId = R.string.ui_cd714a82d3e5;
                     path = strings2.getLocalizedString(resId, "Inhaltsregeln geladen");
                 }
-                SemanticsProperties.setContentDescription(scope3, path);
+                SemanticsPropertiesKt.setContentDescription(scope3, path);
                 return Unit.INSTANCE;
             case 10:
                 LocalDate date = (LocalDate) obj;
                 this.target.setValue(date);
                 return Unit.INSTANCE;
             case 11:
-                FocusStatus status3 = (FocusStatus) obj;
-                Boolean bool8 = ((FocusStatusImpl) status3).hasFocus();
+                FocusState status3 = (FocusState) obj;
+                Boolean bool8 = status3.getHasFocus();
                 this.target.setValue(bool8);
                 return Unit.INSTANCE;
             case 12:
-                FocusStatus status4 = (FocusStatus) obj;
-                Boolean any = ((FocusStatusImpl) status4).isFocused();
+                FocusState status4 = (FocusState) obj;
+                Boolean any = status4.isFocused();
                 this.target.setValue(any);
                 return Unit.INSTANCE;
             case 13:
@@ -158,11 +129,11 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 PaymentRequest request = (PaymentRequest) obj;
-                ((Function1) (FunctionBase) this.target.getValue()).invoke(request);
+                ((Function1) (FunctionReferenceImpl) this.target.getValue()).invoke(request);
                 return Unit.INSTANCE;
             case 15:
-                FocusStatus status6 = (FocusStatus) obj;
-                Boolean any2 = ((FocusStatusImpl) status6).isFocused();
+                FocusState status6 = (FocusState) obj;
+                Boolean any2 = status6.isFocused();
                 this.target.setValue(any2);
                 return Unit.INSTANCE;
             case 16:
@@ -171,8 +142,8 @@ public final class StateSetter implements Function1 {
                 this.target.setValue(bool13);
                 return Unit.INSTANCE;
             case 17:
-                // Returns a new entry built around target without changing the state itself.
-                return new CacheEntry(7, this.target);
+                // body waits in StateSetterPending.java: needs app.ui.compose.CacheEntry (missing; R8-merged kind 7; caller SeriesHeaderItem, P8)
+                throw new IllegalStateException("StateSetter case 17 is not in the build yet");
             case 18:
                 Boolean bool14 = Boolean.TRUE;
                 this.target.setValue(bool14);
@@ -182,9 +153,9 @@ public final class StateSetter implements Function1 {
                 this.target.setValue(bool16);
                 return Unit.INSTANCE;
             case 20:
-                PackedSize size = (PackedSize) obj;
-                long m = size.packed;
-                PackedSize size2 = new PackedSize(m);
+                IntSize size = (IntSize) obj;
+                long m = size.getPackedValue();
+                IntSize size2 = Units.boxIntSize(m);
                 this.target.setValue(size2);
                 return Unit.INSTANCE;
             case 21:
@@ -194,7 +165,7 @@ public final class StateSetter implements Function1 {
                 int resId = ((Boolean) this.target.getValue()).booleanValue() ? R.string.source_password_visible : R.string.source_password_hidden;
                 String desc = ((Boolean) this.target.getValue()).booleanValue() ? "Passwort sichtbar" : "Passwort ausgeblendet";
                 Object[] args = new Object[0];
-                SemanticsProperties.setContentDescription(scope2, LocalizedStrings.INSTANCE.getLocalizedString(resId, desc, args));
+                SemanticsPropertiesKt.setContentDescription(scope2, LocalizedStrings.INSTANCE.getLocalizedString(resId, desc, args));
                 return Unit.INSTANCE;
             case 22:
                 Boolean bool6 = (Boolean) obj;
@@ -202,11 +173,8 @@ public final class StateSetter implements Function1 {
                 this.target.setValue(bool6);
                 return Unit.INSTANCE;
             case 23:
-                TextChoice reversed = (TextChoice) obj;
-                // The flag on the choice picks between the secondary and primary value.
-                TextFieldValue value2 = reversed.showSecondary ? reversed.secondary : reversed.primary;
-                this.target.setValue(value2);
-                return Unit.INSTANCE;
+                // body waits in StateSetterPending.java: needs choice.TextChoice (missing; no caller in the tree)
+                throw new IllegalStateException("StateSetter case 23 is not in the build yet");
             case 24:
                 List result = (List) obj;
                 MutableState target = this.target;
@@ -216,22 +184,22 @@ public final class StateSetter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                SeekCommand pos = (SeekCommand) obj;
+                Offset pos = (Offset) obj;
                 ((Function1) this.target.getValue()).invoke(pos);
                 return Unit.INSTANCE;
             case 26:
-                ContentFunction content = (ContentFunction) obj;
+                Function content = (Function) obj;
                 this.target.setValue(content);
                 return Unit.INSTANCE;
             case 27:
-                this.target.setValue((PackedSize) obj);
+                this.target.setValue((IntSize) obj);
                 return Unit.INSTANCE;
             case 28:
-                this.target.setValue((Coordinates) obj);
+                this.target.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             // Any branch above 28 behaves like branch 28.
             default:
-                this.target.setValue((Coordinates) obj);
+                this.target.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
         }
     }

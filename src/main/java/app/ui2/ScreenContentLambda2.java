@@ -119,7 +119,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // body waits in ScreenContentLambda2Pending.java: payment-SDK pieces (nh.StatusInfo, dg.HtmlContent, x.AnimatedScope), app.compose.autofill.AutofillSupport (P6, pending), app.holder.HolderContent (P7, missing)
                 throw new IllegalStateException("ScreenContentLambda2 case 1 is not in the build yet");
             case 2:
-                // body waits in ScreenContentLambda2Pending.java: launch intro: needs app.form.DispatchFunction kind 20 (P1, pending) and NextScreensKt.ComposableSlot28 (P7, missing member: the skip button label slot)
+                // body waits in ScreenContentLambda2Pending.java: launch intro: needs NextScreensKt.ComposableSlot28 (P7, missing member: the skip button label slot); its background canvas is app.form.DispatchFunction kind 20 (P1, still pending there)
                 throw new IllegalStateException("ScreenContentLambda2 case 2 is not in the build yet");
             case 3:
                 {

@@ -210,7 +210,7 @@ final class ScreenContentLambda2Pending {
                     }
                     return unit;
                 }
-            // launch intro: needs app.form.DispatchFunction kind 20 (P1, pending) and NextScreensKt.ComposableSlot28 (P7, missing member: the skip button label slot)
+            // launch intro: needs NextScreensKt.ComposableSlot28 (P7, missing member: the skip button label slot); its background canvas is app.form.DispatchFunction kind 20 (P1, still pending there)
             case 2:
                 {
                     Function0 action = (Function0) first;

@@ -3,6 +3,7 @@ package app.ui.forms;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.ui4.LicenseScreens;
 import kotlin.jvm.functions.Function3;
 
 
@@ -39,9 +40,17 @@ public final class SettingsDeletionItem implements Function3 {
             case 0:
                 // body waits in SettingsDeletionItemPending.java: library-internal (material2 TextField error semantics): app.form.w0_2 (R8-merged semantics lambda, missing) and f3.q_2 (SemanticsModifierKt.semantics)
                 throw new IllegalStateException("SettingsDeletionItem case 0 is not in the build yet");
-            case 1:
-                // body waits in SettingsDeletionItemPending.java: the deletion request row (job 26): needs app.ui4.LicenseScreens.showDeletionRequest(int, Composer, String, String, Object) (P8, missing member)
-                throw new IllegalStateException("SettingsDeletionItem case 1 is not in the build yet");
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // While isDeleting is true the request is shown with null instead of text.
+                    LicenseScreens.showDeletionRequest(384, composer, this.isDeleting ? null : this.text, "next-settings-deletion", null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 2:
                 // body waits in SettingsDeletionItemPending.java: material2 button text: theme.AppColors/AppTypography/ThemeLocals (missing theme, also used by P4 ActionButtons), material2 locals/colours/typography under app.series.ui names (f1_2, b1_2, a1_2), e2.a0_2 luminance, material2 Text (u5_2) needs a Java-form bridge
                 throw new IllegalStateException("SettingsDeletionItem case 2 is not in the build yet");

@@ -61,18 +61,6 @@ final class SettingsDeletionItemPending {
                 // isDeleting is false, the receiver is returned unchanged.
                 return modifier;
             }
-            // the deletion request row (job 26): needs app.ui4.LicenseScreens.showDeletionRequest(int, Composer, String, String, Object) (P8, missing member)
-            case 1: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // While isDeleting is true the request is shown with null instead of text.
-                    LicenseScreens.showDeletionRequest(384, composer, this.isDeleting ? null : this.text, "next-settings-deletion", null);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             // material2 button text: theme.AppColors/AppTypography/ThemeLocals (missing theme, also used by P4 ActionButtons), material2 locals/colours/typography under app.series.ui names (f1_2, b1_2, a1_2), e2.a0_2 luminance, material2 Text (u5_2) needs a Java-form bridge
             case 2: {
                 Composer composer = (Composer) composerArg;

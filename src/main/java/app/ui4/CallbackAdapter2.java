@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * branch that invoke runs, and the receiver must be of the type that branch casts to, or invoke
  * throws ClassCastException.
  */
-public final class CallbackAdapter2 extends fl.h implements Function0 {
+public final class CallbackAdapter2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int $arity;
 
     public CallbackAdapter2(int arity, Object receiver, Class kotlinFunction, String name, String signature, int flags, int extraFlags, int selector) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Mode 0 returns a Boolean from isStillCurrent. Mode 1 runs the return-to-choices sequence and
  * returns unit.
  */
-public final class CatalogFlowAction extends fl.h implements Function0 {
+public final class CatalogFlowAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int mode;
 
     public final Object first;
@@ -23,7 +23,7 @@ public final class CatalogFlowAction extends fl.h implements Function0 {
     public CatalogFlowAction(ChannelListViewModel viewModel, Function0 callback, app.catalog2.SourceSelectionStore store, HomeState homeState, app.catalog2.SourceBinding binding) {
         // The reported name is stillValid, and the method returns a boxed Boolean rather than
         // unit.
-        super(0, fl.i_2.class, "stillValid", "loadStoredCatalog$stillValid(Lde/caldebex/app/ui/CaldebexViewModel;Lkotlin/jvm/functions/Function0;Lde/caldebex/app/data/SourceVault;Lde/caldebex/app/ui/HomeState;Lde/caldebex/app/data/SourceBinding;)Z", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "stillValid", "loadStoredCatalog$stillValid(Lde/caldebex/app/ui/CaldebexViewModel;Lkotlin/jvm/functions/Function0;Lde/caldebex/app/data/SourceVault;Lde/caldebex/app/ui/HomeState;Lde/caldebex/app/data/SourceBinding;)Z", 0);
         this.mode = 0;
         this.first = viewModel;
         this.callback = callback;
@@ -65,7 +65,7 @@ public final class CatalogFlowAction extends fl.h implements Function0 {
      * through fourth.
      */
     public CatalogFlowAction(y2.o2_2 keyboardController, Function0 callback, MutableState pickerOpen, MutableState pendingRemove, MutableState viewState) {
-        super(0, fl.i_2.class, "returnToChoices", "SourceEditor$returnToChoices(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "returnToChoices", "SourceEditor$returnToChoices(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = 1;
         this.first = keyboardController;
         this.callback = callback;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Modes 0 and 1 close the panel and bump the "category" counter. Every other mode bumps "filters"
  * instead.
  */
-public final class CloseFilterAction extends fl.h implements Function0 {
+public final class CloseFilterAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
 
     public final MutableState openState;
 
@@ -18,7 +18,7 @@ public final class CloseFilterAction extends fl.h implements Function0 {
     public CloseFilterAction(MutableState mutableState, MutableState mutableState2, int i) {
         // Only modes 2 and 3 are reported as closeFilters. All other modes are reported as
         // closeCategories.
-        super(0, fl.i_2.class, i == 2 || i == 3 ? "closeFilters" : "closeCategories", i == 2 || i == 3 ? "CompactCatalogControls$closeFilters(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "CompactCatalogControls$closeCategories(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, i == 2 || i == 3 ? "closeFilters" : "closeCategories", i == 2 || i == 3 ? "CompactCatalogControls$closeFilters(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "CompactCatalogControls$closeCategories(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = i;
         this.openState = mutableState;
         this.selectionState = mutableState2;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Wraps the closeIntent call with its eleven arguments fixed at construction, so it can be passed
  * wherever a no-argument Function0 is expected.
  */
-public final class CloseIntentAction extends fl.h implements Function0 {
+public final class CloseIntentAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final y2.o2_2 keyboardController;
     public final c2.n_2 focusManager;
     public final Function0 onDismiss;
@@ -36,7 +36,7 @@ public final class CloseIntentAction extends fl.h implements Function0 {
         // The 0 matches the zero-argument b(). The descriptor lists the eleven parameters in the
         // same order as the constructor and the call in b(), so reordering one means reordering
         // all three.
-        super(0, fl.i_2.class,
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class,
                 "closeIntent",
                 "LicenseAccessPanel$closeIntent(" +
                 "Landroidx/compose/ui/platform/SoftwareKeyboardController;" +

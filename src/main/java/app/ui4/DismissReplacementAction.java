@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds behave identically. Each clears the replacement and advances the position.
  */
-public final class DismissReplacementAction extends fl.h implements Function0 {
+public final class DismissReplacementAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final MutableState replacementState;
     public final MutableIntState positionState;
 
     public DismissReplacementAction(MutableState mutableState, MutableIntState positionState, int i) {
-        super(0, fl.i_2.class, "dismissReplacement", "ManagedSourceEditor$dismissReplacement(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "dismissReplacement", "ManagedSourceEditor$dismissReplacement(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.kind = i;
         // The two branches store the same fields.
         switch (i) {

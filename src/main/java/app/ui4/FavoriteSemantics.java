@@ -19,9 +19,9 @@ public final class FavoriteSemantics implements Function1 {
         LocalizedStrings ls = LocalizedStrings.INSTANCE; Channel c = this.channel; boolean fav = this.favorite; SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         switch (this.variant) {
             case 0 : Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            f3.y_2.i(semantics,fav ?ls.getLocalizedString(R.string.ui_e0c80a5e56a6, "%1$s: Favorit entfernen",c.title): ls.getLocalizedString(R.string.ui_6fab49490ed3, "%1$s: Als Favorit merken",c.title)); return Unit.INSTANCE;
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics,fav ?ls.getLocalizedString(R.string.ui_e0c80a5e56a6, "%1$s: Favorit entfernen",c.title): ls.getLocalizedString(R.string.ui_6fab49490ed3, "%1$s: Als Favorit merken",c.title)); return Unit.INSTANCE;
             default : Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            f3.y_2.i(semantics,fav ?ls.getLocalizedString(R.string.ui_e0c80a5e56a6, "%1$s: Favorit entfernen",c.title): ls.getLocalizedString(R.string.ui_6fab49490ed3, "%1$s: Als Favorit merken",c.title)); return Unit.INSTANCE;
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics,fav ?ls.getLocalizedString(R.string.ui_e0c80a5e56a6, "%1$s: Favorit entfernen",c.title): ls.getLocalizedString(R.string.ui_6fab49490ed3, "%1$s: Als Favorit merken",c.title)); return Unit.INSTANCE;
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Writes the Boolean from c2.f0_2.b() into state. All variants do the same thing.
+ * Writes the focus state's isFocused() into state. All variants do the same thing.
  */
 public final class StateSetter implements Function1 {
     public final int variant;
@@ -18,27 +18,26 @@ public final class StateSetter implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                c2.e0_2 it = (c2.e0_2) obj;
+                androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Any event that is not a c2.f0_2 throws ClassCastException here.
-                Boolean value = ((c2.f0_2) it).b();
+                Boolean value = ((androidx.compose.ui.focus.FocusState) it).isFocused();
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                c2.e0_2 it = (c2.e0_2) obj;
+                androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Boolean value = ((c2.f0_2) it).b();
+                Boolean value = ((androidx.compose.ui.focus.FocusState) it).isFocused();
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             default: {
-                c2.e0_2 it = (c2.e0_2) obj;
+                androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Boolean value = ((c2.f0_2) it).b();
+                Boolean value = ((androidx.compose.ui.focus.FocusState) it).isFocused();
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }

@@ -8,15 +8,15 @@
  */
 package app.ui4;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.billing.ClipboardState;
 import kotlin.Unit;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-public final class StateUpdateAction implements Action {
+public final class StateUpdateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -95,7 +95,7 @@ public final class StateUpdateAction implements Action {
             case 18:
                 // A new ProfileForm in CREATE mode, with a null second argument, is built on every
                 // call, so repeated calls store distinct objects.
-                this.state.setValue(new ProfileForm(ProfileMode.CREATE, null));
+                this.state.setValue(new ProfileForm(ProfileAction.CREATE, null));
                 return Unit.INSTANCE;
             case 19:
                 this.state.setValue(null);

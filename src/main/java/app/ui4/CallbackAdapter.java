@@ -1,10 +1,10 @@
 package app.ui4;
 
-public final class CallbackAdapter implements x0.d_2 {
+public final class CallbackAdapter implements androidx.compose.foundation.text.input.KeyboardActionHandler {
     public final int kind;
-    public final y2.o2_2 callback;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController callback;
 
-    public CallbackAdapter(y2.o2_2 dismissible, int kind) {
+    public CallbackAdapter(androidx.compose.ui.platform.SoftwareKeyboardController dismissible, int kind) {
         this.kind = kind;
         this.callback = dismissible;
     }
@@ -14,19 +14,19 @@ public final class CallbackAdapter implements x0.d_2 {
      * runs once.
      */
     @Override
-    public final void a(y0.e1_2 scope) {
+    public final void onKeyboardAction(kotlin.jvm.functions.Function0 scope) {
         switch (this.kind) {
             case 0:
-                y2.o2_2 dismissible = this.callback;
+                androidx.compose.ui.platform.SoftwareKeyboardController dismissible = this.callback;
                 if (dismissible != null) {
-                    ((y2.n1_2) dismissible).a();
+                    ((androidx.compose.ui.platform.SoftwareKeyboardController) dismissible).hide();
                     break;
                 }
                 break;
             default:
-                y2.o2_2 dismissible2 = this.callback;
+                androidx.compose.ui.platform.SoftwareKeyboardController dismissible2 = this.callback;
                 if (dismissible2 != null) {
-                    ((y2.n1_2) dismissible2).a();
+                    ((androidx.compose.ui.platform.SoftwareKeyboardController) dismissible2).hide();
                     break;
                 }
                 break;

@@ -1,45 +1,45 @@
 package app.ui4;
 
-public final class DismissAction implements x0.d_2 {
+public final class DismissAction implements androidx.compose.foundation.text.input.KeyboardActionHandler {
     public final int kind;
-    public final y2.o2_2 onDismiss;
-    public final c2.n_2 target; public DismissAction(y2.o2_2 onDismiss, c2.n_2 target, int kind){this.kind =kind;this.onDismiss =onDismiss;this.target =target;}
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onDismiss;
+    public final androidx.compose.ui.focus.FocusManager target; public DismissAction(androidx.compose.ui.platform.SoftwareKeyboardController onDismiss, androidx.compose.ui.focus.FocusManager target, int kind){this.kind =kind;this.onDismiss =onDismiss;this.target =target;}
 	@Override
-	public void a(y0.e1_2 event) {
-		// onDismiss, if non-null, must be a y2.n1_2 and runs first. Kinds 0 to 2 then call
-		// a0.r_2.i. Any other kind needs target to be a c2.r_2.
+	public void onKeyboardAction(kotlin.jvm.functions.Function0 event) {
+		// onDismiss, if non-null, hides the keyboard first. Kinds 0 to 2 then clear the
+		// focus; any other kind moves it down.
 		switch (this.kind) {
 			case 0:
-				final y2.o2_2 onDismiss = this.onDismiss;
+				final androidx.compose.ui.platform.SoftwareKeyboardController onDismiss = this.onDismiss;
 				if (onDismiss != null) {
-					((y2.n1_2) onDismiss).a();
+					((androidx.compose.ui.platform.SoftwareKeyboardController) onDismiss).hide();
 				}
 
-				a0.r_2.i(this.target);
+				this.target.clearFocus(false);
 				return;
 			case 1:
-				final y2.o2_2 onDismiss_ = this.onDismiss;
+				final androidx.compose.ui.platform.SoftwareKeyboardController onDismiss_ = this.onDismiss;
 				if (onDismiss_ != null) {
-					((y2.n1_2) onDismiss_).a();
+					((androidx.compose.ui.platform.SoftwareKeyboardController) onDismiss_).hide();
 				}
 
-				a0.r_2.i(this.target);
+				this.target.clearFocus(false);
 				return;
 			case 2:
-				final y2.o2_2 onDismiss__ = this.onDismiss;
+				final androidx.compose.ui.platform.SoftwareKeyboardController onDismiss__ = this.onDismiss;
 				if (onDismiss__ != null) {
-					((y2.n1_2) onDismiss__).a();
+					((androidx.compose.ui.platform.SoftwareKeyboardController) onDismiss__).hide();
 				}
 
-				a0.r_2.i(this.target);
+				this.target.clearFocus(false);
 				break;
 			default:
-				final y2.o2_2 onDismiss___ = this.onDismiss;
+				final androidx.compose.ui.platform.SoftwareKeyboardController onDismiss___ = this.onDismiss;
 				if (onDismiss___ != null) {
-					((y2.n1_2) onDismiss___).a();
+					((androidx.compose.ui.platform.SoftwareKeyboardController) onDismiss___).hide();
 				}
 
-				((c2.r_2)this.target).h(6, true);
+				FocusMovesKt.moveFocus(this.target, 6);
 				break;
 		}
 	}

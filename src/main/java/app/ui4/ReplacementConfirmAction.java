@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
  * All captured values are forwarded unchanged to LicenseScreens.resetPairingState.
  */
 public final class ReplacementConfirmAction implements Function0 {
-    public final y2.o2_2 source;
-    public final c2.n_2 painterState;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController source;
+    public final androidx.compose.ui.focus.FocusManager painterState;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final Function0 onCancel;
-    public final x0.k sizeA;
-    public final x0.k sizeB;
+    public final androidx.compose.foundation.text.input.TextFieldState sizeA;
+    public final androidx.compose.foundation.text.input.TextFieldState sizeB;
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public ReplacementConfirmAction(y2.o2_2 source, c2.n_2 painterState, Function0 action, Function0 action2, Function0 action3, x0.k sizeA, x0.k sizeB, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ReplacementConfirmAction(androidx.compose.ui.platform.SoftwareKeyboardController source, androidx.compose.ui.focus.FocusManager painterState, Function0 action, Function0 action2, Function0 action3, androidx.compose.foundation.text.input.TextFieldState sizeA, androidx.compose.foundation.text.input.TextFieldState sizeB, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.source = source;
         this.painterState = painterState;
         this.onConfirm = action;

@@ -1,0 +1,71 @@
+package app.ui4
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.account.CloudSession
+import app.account.SessionViewModel
+import app.account.SupabaseConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.Screen
+import stubservers.AccountServer
+import testing.TestKeyStore
+
+/** Job 2: the licence host shows the session model's refusal, and its check asks the account service again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LicenseHostTest {
+    private lateinit var server: AccountServer
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        server = AccountServer()
+        SupabaseConfig.configuration = server.baseUrl()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        SupabaseConfig.configuration = null
+    }
+
+    private fun settle(screen: Screen, model: SessionViewModel) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            check(System.currentTimeMillis() < deadline) { "state did not settle: ${model.uiState.value}" }
+            screen.waitFor(50)
+        } while (model.uiState.value.busy)
+    }
+
+    @Test
+    fun gateShowsTheRefusalAndCheckAgainAsksTheServiceAgain() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = SessionViewModel(activity.application)
+        activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
+        val screen = Screen(activity)
+        settle(screen, model)
+        assertTrue(screen.texts().any { it.startsWith("Die Gerätefreigabe ist momentan nicht verfügbar.") })
+        assertEquals(0, server.requests.size)
+
+        // A stored session (no entitlement) lets the check reach the service, which refuses it.
+        model.sessionStore.writeToken(CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
+            System.currentTimeMillis() + 3_600_000, "nonce", true).toJson())
+        screen.tap("license-check")
+        settle(screen, model)
+        assertEquals("Bearer access", server.requests.first().authorization)
+        assertNull(model.uiState.value.snapshot)
+        assertTrue(screen.tags().containsAll(listOf("license-host", "license-error")))
+    }
+}

@@ -5,16 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import app.series.ui.CatalogLocks;
-
-import de.caldebex.app.MainActivity;
-
-import dg.t9_2;
-
-import app.ui2.w4_2;
-import app.ui2.z4;
-
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +15,7 @@ import java.util.LinkedHashMap;
  * Shared action with one case per type. target must have the class that case casts to, or
  * ClassCastException is thrown.
  */
-public final class ActionRunner implements el.Action {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 
@@ -38,205 +29,11 @@ public final class ActionRunner implements el.Action {
         // Reused as the accept flag in case 22 and as the loop index in case 20; reset on every
         // call.
         int i = 0;
-        qk.Unit unit = qk.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
-            case 0:
-                el.Action longClick = ((StatementFactory) this.target).longClickAction;
-                if (longClick != null) {
-                    longClick.invoke();
-                }
-                // Returns true even when no long-click action is set.
-                return Boolean.TRUE;
-            case 1:
-                PlaybackScopeNode scopeNode = (PlaybackScopeNode) this.target;
-                PlaybackScopeSpec spec = (PlaybackScopeSpec) x2.NodeChain.h(scopeNode, FetchStage.current);
-                scopeNode.spec = spec;
-                // A missing spec clears both spec and scope.
-                scopeNode.scope = spec != null ? new PlaybackScope(spec.first, spec.second, spec.third, spec.fourth) : null;
-                return unit;
-            case 2:
-                ((app.combine.FailureResult) this.target).n.b(z4.a);
-                return unit;
-            case 3:
-                app.combine.m0_2 request = (app.combine.m0_2) this.target;
-                request.o.c(app.payment.util.PaymentUtils.l(request.q, request.r, request.s, request.t));
-                return unit;
-            case 4:
-                return (xg.ParcelablePaymentState) this.target;
-            case 5:
-                app.combine.h1_2 screen = (app.combine.h1_2) this.target;
-                ((app.combine.p0_2) screen.e.get()).c(new app.combine.GoToScreenAction(screen.a()));
-                return unit;
-            case 6:
-                ((app.combine.k1_2) this.target).a(uh.RequestMarker.n);
-                return unit;
-            case 7:
-                ((app.combine.p0_2) this.target).c(app.combine.a0_2.s);
-                return unit;
-            case 8:
-                ((androidx.lifecycle.h) this.target).m = null;
-                return unit;
-            case 9:
-                return androidx.lifecycle.c1_2.g((androidx.lifecycle.n1_2) this.target);
-            case 10:
-                b1.r_2 drawNode = (b1.r_2) this.target;
-                // Clears the field before the three NodeChain calls so they see the cleared state;
-                // true is returned afterwards.
-                drawNode.R = null;
-                x2.NodeChain.m(drawNode);
-                x2.NodeChain.l(drawNode);
-                x2.NodeChain.k(drawNode);
-                return Boolean.TRUE;
-            case 11:
-                b1.v_2 otherDrawNode = (b1.v_2) this.target;
-                otherDrawNode.M = null;
-                x2.NodeChain.m(otherDrawNode);
-                x2.NodeChain.l(otherDrawNode);
-                x2.NodeChain.k(otherDrawNode);
-                return Boolean.TRUE;
-            case 12:
-                return new c.b0_2((c.d0_2) this.target);
-            case 13:
-                // Mode 0 is Context.MODE_PRIVATE.
-                return ((Context) ((app.pool.CanvasState) this.target).o).getSharedPreferences("StripeAnalyticsRequestV2Storage", 0);
-            case 14:
-                return (app.coroutine.ClientInfo) this.target;
-            case 15:
-                MainActivity mainActivity = (MainActivity) this.target;
-                diagnostics.SingleShotReporter singleShotReporter = mainActivity.appState;
-                if (singleShotReporter != null) {
-                    diagnostics.SingleShotReporter.completeWithFlags(singleShotReporter, 3);
-                }
-                // Cleared after completing, so a second call does not complete the same reporter
-                // again.
-                mainActivity.appState = null;
-                return unit;
-            case 16:
-                app.schema.d_2 polymorphicSerializer = (app.schema.d_2) this.target;
-                em.h polymorphicDescriptor = app.proxy.AppUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", em.c_2.o, new em.g_2[0], new AccountSource(8, polymorphicSerializer));
-                fl.e_2 baseClass = polymorphicSerializer.a;
-                // Throws if the serializer's base class is null.
-                fl.Intrinsics.checkNotNullParameter(baseClass, "context");
-                return new em.b_2(polymorphicDescriptor, baseClass);
-            case 17:
-                return ((app.series.ui.z1_2) this.target).a().Y(app.series.ui.y1_2.b);
-            case 18:
-                return ((u3.c_2) this.target).Y(CatalogLocks.b);
-            case 19:
-                app.series.ui.f2_2 pending = (app.series.ui.f2_2) this.target;
-                // Proceeds only when pending.a is non-null. A scope without an owner is left
-                // alone.
-                if (!fl.Intrinsics.areEqual(null, pending.a)) {
-                    rk.s_2.z0(pending.b, new app.coroutine.v_2(12));
-                    j1.r1_2 recomposeScope = pending.c;
-                    if (recomposeScope != null) {
-                        j1.z_2 owner = recomposeScope.a;
-                        if (owner != null) {
-                            owner.s(recomposeScope, null);
-                        }
-                    }
-                }
-                return unit;
-            case 20:
-                app.ui.compose2.i1_2 routeSpec = (app.ui.compose2.i1_2) this.target;
-                Iterable list = routeSpec.b;
-                ArrayList arrayList = new ArrayList(rk.o_2.u0(list, 10));
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(((app.navigation.f_2) it.next()).a);
-                }
-                int capacity = rk.MapUtils.e0(rk.o_2.u0(arrayList, 10));
-                // The map has at least 16 buckets. Each name maps to itself in braces, e.g. "id"
-                // -> "{id}", before substitution into routeSpec.a.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                int size = arrayList.size();
-                while (i < size) {
-                    Object obj = arrayList.get(i);
-                    linkedHashMap.put(obj, "{" + ((String) obj) + "}");
-                    i++;
-                }
-                String str = routeSpec.a;
-                String route = app.ui.compose2.LinkBrandMapper.c(str, linkedHashMap);
-                return route;
-            case 21:
-                return ((app.ui.compose2.a0_2) this.target).C();
-            case 22:
-                String payload = ((t9_2) this.target).n;
-                Object returnUrl;
-                try {
-                    // The prefix lets the payload be parsed as a query string.
-                    String queryParameter = Uri.parse("alipay://url?$" + payload).getQueryParameter("return_url");
-                    returnUrl = queryParameter;
-                    if (returnUrl != null) {
-                        Uri uri = Uri.parse(queryParameter);
-                        // Only https URLs on stripe.com or its subdomains are accepted
-                        if (fl.Intrinsics.areEqual(uri.getScheme(), "https")) {
-                            String host = uri.getHost();
-                            if (fl.Intrinsics.areEqual(host, "stripe.com")
-                                    || (host != null ? ol.t_2.i0(host, ".stripe.com", false) : false)) {
-                                i = 1;
-                            }
-                        }
-                        if (i == 0) {
-                            returnUrl = null;
-                        }
-                    } else {
-                        returnUrl = null;
-                    }
-                } catch (Throwable th) {
-                    // Any parse failure becomes a failure value, and the return below turns it
-                    // into null.
-                    returnUrl = app.resultkt.ResultUtils.E(th);
-                }
-                // Returns null for a missing URL, a rejected URL, or a failure.
-                return (String) (!(returnUrl instanceof qk.k) ? returnUrl : null);
-            case 23:
-                Application application = (Application) this.target;
-                DateTimeFormatter dateTimeFormatter = app.account.TimestampFormat.a;
-                Object installDate;
-                try {
-                    PackageInfo packageInfo = application.getPackageManager()
-                            .getPackageInfo(application.getPackageName(), 0);
-                    fl.Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
-                    installDate = app.account.TimestampFormat.a(packageInfo.firstInstallTime);
-                } catch (Throwable th) {
-                    installDate = app.resultkt.ResultUtils.E(th);
-                }
-                return (String) (!(installDate instanceof qk.k) ? installDate : null);
-            case 24:
-                app.account.SessionViewModel sessionViewModel = (app.account.SessionViewModel) this.target;
-                ul.MutableState mutableState = sessionViewModel.uiState;
-                // Loads the session only when a snapshot or device id exists or login is blocked;
-                // otherwise does nothing.
-                if (((app.account.s_2) mutableState.getValue()).snapshot != null || ((app.account.s_2) mutableState.getValue()).deviceId != null || sessionViewModel.loginBlocked) {
-                    sessionViewModel.ensureSessionLoaded();
-                    return unit;
-                }
-                return unit;
-            case 25:
-                return (app.detail.g1_2) tl.o_2.a(((tl.l_2) this.target).j());
-            case 26:
-                em.h serialDescriptor = (em.h) this.target;
-                return gm.r0_2.f(serialDescriptor, serialDescriptor.k);
-            case 27:
-                x2.NodeChain.k((app.payment.flow.a_2) this.target);
-                return unit;
-            case 28:
-                app.navigation.j_2 entry = (app.navigation.j_2) this.target;
-                i8.c_2 entryState = entry.u;
-                // Access is allowed only after the entry was added to the back stack and before it
-                // is destroyed; each violation has its own message.
-                if (entryState.i) {
-                    if (entryState.j.d == androidx.lifecycle.t_2.DESTROYED) {
-                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                    }
-                    return ((i8.b_2) cb.f_2.d(entryState.a, (androidx.lifecycle.k1_2) entryState.m.getValue(), 4)
-                            .a(fl.Reflection.a(i8.b_2.class))).o;
-                }
-                throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
             default:
-                ((app.ui2.n0_2) this.target).b(w4_2.a);
-                return unit;
+                // Every other kind waits in ActionRunnerPending until its classes are in.
+                throw new UnsupportedOperationException("ActionRunner kind " + this.type + " is not in the build yet");
         }
     }
 }

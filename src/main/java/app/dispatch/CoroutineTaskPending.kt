@@ -1,0 +1,977 @@
+/*
+ * Runs many unrelated suspend bodies through one SuspendLambda subclass: press and drag gestures,
+ * sheet and element loading, analytics sends, library entry sync, token refresh, catalog import
+ * and back-stack seeking. A task holds up to three captured values and a kind. invoke and create
+ * copy it for each run, and for some kinds they put the invocation argument into firstArg.
+ * invokeSuspend picks a body by kind and a resume point by state. Before each suspending call, a
+ * body stores its next label in state and starts the call with this task as completion, so a later
+ * resume comes back into invokeSuspend at that label.
+ */
+// The kinds of CoroutineTask that wait on classes not yet in the build (reasons in pending/P1.tsv),
+// with the class scaffold copied so they read as they stand; each kind moves back into
+// CoroutineTask unchanged when its classes are in.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.dispatch
+
+import android.os.Parcelable
+import androidx.lifecycle.u0_2
+import app.catalog2.CatalogKind2
+import catalog.CatalogService
+import catalog.SeriesImporter
+import catalog.SeriesMapper
+import app.catalog2.TextResponse
+import catalog.XtreamClient
+import checkout.EventCollector
+import checkout.EventPublisher
+import checkout.LoadCoordinator
+import checkout.LoadTask
+import checkout.StateErrors
+import com.stripe.android.core.ApiConfiguration
+import com.stripe.android.link.LinkActivity
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity
+import config.LoadConfig
+import errors.ErrorMessages
+import geometry.PackedOffset
+import gestures.Axis
+import gestures.DragEnd
+import gestures.DragNode
+import gestures.PressScope
+import gestures.ScrollHost
+import gestures.ScrollScope
+import gestures.TapHandler
+import input.InteractionEvent
+import input.InteractionSink
+import intent.ChargeIntent
+import intent.ElementSpec
+import intent.IntentDetails
+import library.AuthToken
+import library.ChangedEntry
+import library.LibraryTask
+import library.MediaLibrary
+import library.RemovedEntry
+import library.TokenRefresher
+import library.TokenStore
+import link.LinkEventHost
+import loading.ElementFailure
+import loading.ElementLoader
+import loading.LoadedElements
+import navigation.BackStackEntry
+import network.AnalyticsExecutor
+import network.AnalyticsPayload
+import network.RequestOptions
+import pointer.CancelSignal
+import pointer.ChangeCollector
+import pointer.PointerNode
+import pricing.Currencies
+import provider.PlaylistSource
+import provider.SeriesItem
+import app.catalog4.SourceType
+import reader.ValueReader
+import repository.RemoteIntentRepository
+import sheet.SheetController
+import sheetload.SheetLoader
+import state.FloatHolder
+import state.StateFlows
+import state.ValueHolder
+import text.TextJoin
+import timing.DefaultDurationTracker
+import timing.TimedEvent
+import touch.PointerChange
+import transition.TransitionSeeker
+import units.VelocityMath
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+
+/**
+ * Several suspend lambda bodies sharing one class; [kind] selects the body and
+ * [state] is the label at which a suspended body resumes.
+ */
+class CoroutineTaskPending : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * Chooses the body in invokeSuspend and how create fills firstArg. Any kind outside the listed
+     * groups is copied as 29 and runs the final else body.
+     */
+    @JvmField val kind: Int
+    /**
+     * Holds either a value captured at construction or, for the kinds create copies with the
+     * invocation value, that value. Kind 27 also overwrites it mid-run to keep the parser across a
+     * suspension.
+     */
+    @JvmField var firstArg: Any? = null
+    /**
+     * Captured value whose meaning depends on kind. It is copied unchanged into every new run,
+     * while thirdArg is copied the same way.
+     */
+    @JvmField val secondArg: Any?
+    @JvmField val thirdArg: Any?
+    @JvmField var state: Int = 0
+
+    /**
+     * Builds a kind 24 task that calls the press block on a scope at a pointer change's position.
+     * create rebuilds it the same way, so firstArg here is the block, not an invocation value.
+     */
+    constructor(
+        block: suspend PressScope.(PackedOffset) -> Unit,
+        scope: PressScope,
+        change: PointerChange,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
+        kind = 24
+        firstArg = block
+        secondArg = scope
+        thirdArg = change
+    }
+
+    /**
+     * Copies all three captured values, for kinds whose firstArg is fixed at construction rather
+     * than supplied by invoke.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        firstArg = first
+        secondArg = second
+        thirdArg = third
+    }
+
+    /**
+     * Leaves firstArg null. The kinds built this way either get firstArg from create's value or,
+     * for kind 27, set it during the run.
+     */
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        secondArg = second
+        thirdArg = third
+    }
+
+    /**
+     * Builds a kind 25 task that waits for job and then runs block. The scope the block runs in
+     * arrives later as the invocation value.
+     */
+    constructor(job: Job, block: suspend CoroutineScope.() -> Unit, completion: Continuation<Any?>?) : super(2, completion) {
+        kind = 25
+        secondArg = job
+        thirdArg = block
+    }
+
+    /**
+     * Each call starts a fresh copy at state 0, so concurrent or repeated invocations never share
+     * state or firstArg. Passing Result.success(Unit) enters the body's first label.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation<*>) as CoroutineTaskPending).invokeSuspend(Result.success(Unit))
+    }
+
+    /**
+     * Called by invoke and by coroutine builders. It returns a new task bound to completion, and
+     * the kind decides whether value replaces firstArg.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        val task = when (kind) {
+            // Kinds whose three values are all captured up front. The invocation value is ignored
+            // for these.
+            0, 1, 2, 3, 8, 12, 13, 14, 17, 19, 26 -> CoroutineTaskPending(firstArg, secondArg, thirdArg, continuation, kind)
+            // Kinds that take the invocation value as firstArg. For example, kind 5 invoked with a
+            // CoroutineScope copies secondArg and thirdArg and gets that scope as firstArg.
+            4, 5, 6, 7, 9, 10, 11, 15, 16, 18, 20, 21, 22, 23, 28 ->
+                CoroutineTaskPending(secondArg, thirdArg, continuation, kind).also { it.firstArg = value }
+            24 -> CoroutineTaskPending(
+                firstArg as suspend PressScope.(PackedOffset) -> Unit,
+                secondArg as PressScope,
+                thirdArg as PointerChange,
+                continuation
+            )
+            // The join target and block stay in secondArg and thirdArg. The scope passed in
+            // becomes firstArg, which the kind 25 body reads before and after the join.
+            25 -> CoroutineTaskPending(secondArg as Job, thirdArg as suspend CoroutineScope.() -> Unit, continuation)
+                .also { it.firstArg = value }
+            // Kind 27 ignores the invocation value. Its firstArg starts null and is assigned
+            // during the run.
+            27 -> CoroutineTaskPending(secondArg, thirdArg, continuation, kind)
+            else -> CoroutineTaskPending(firstArg, secondArg, thirdArg, continuation, 29)
+        }
+        // The SuspendLambda contract needs a Continuation<Unit>. The cast only changes the static
+        // type.
+        return task as Continuation<Unit>
+    }
+
+    // Runs the block with this task as its completion, so a suspended call resumes invokeSuspend.
+    private fun suspendOn(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    /**
+     * Reached when state holds a label the current body never sets, for example a resume before
+     * the first run stored any label.
+     */
+    private fun badState(): Nothing = throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+
+    /**
+     * Each branch sets state before its suspending call. If the call returns COROUTINE_SUSPENDED,
+     * the branch returns it at once, and the later resume calls this method again with the call's
+     * result, so the branch for the saved label reads that value. Moving an assignment to state
+     * after its call would make a resume rerun the earlier step.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            // Emits one interaction event, then disposes the optional handle in thirdArg whether
+            // the emit finished at once or after a resume. A failed emit throws from getOrThrow,
+            // so the handle is not disposed.
+            0, 1 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val sink = firstArg as InteractionSink
+                        val event = secondArg as InteractionEvent
+                        state = 1
+                        // Setting state before the call makes a resume skip the emit and go
+                        // straight to disposal.
+                        if (suspendOn { sink.emit(event) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                (thirdArg as DisposableHandle?)?.dispose()
+                return Unit
+            }
+            // Marks the coordinator busy, runs the loader, and turns its Result into either a
+            // published view state or a failure message.
+            2 -> {
+                val coordinator = firstArg as LoadCoordinator
+                val status = coordinator.status
+                val loaded: Any?
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        // Busy is set before the loader runs. Below, it is cleared only on the
+                        // failure path; on success the status gets the view state from
+                        // toViewState.
+                        status.setBusy(true)
+                        val loader = secondArg as suspend () -> Any?
+                        state = 1
+                        val value = suspendOn { loader() }
+                        if (value === COROUTINE_SUSPENDED) return value
+                        loaded = value
+                    }
+                    1 -> loaded = result.getOrThrow()
+                    else -> badState()
+                }
+                // The loader must produce a Result. A failure inside it is reported here through
+                // the status, not thrown out of this task.
+                val outcome = loaded as Result<Any?>
+                val config = thirdArg as LoadConfig
+                val error = outcome.exceptionOrNull()
+                if (error == null) {
+                    status.publish(coordinator.toViewState(outcome.getOrThrow() as LoadedElements, config))
+                } else {
+                    status.setBusy(false)
+                    status.fail(ErrorMessages.from(error))
+                }
+                return Unit
+            }
+            // Collects the publisher's events into a collector built from the other two values.
+            // The collect is treated as never returning, so reaching the throw means it ended when
+            // it should not have.
+            3 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val events = (firstArg as EventPublisher).events
+                        val collector = EventCollector(0, secondArg, thirdArg)
+                        state = 1
+                        if (suspendOn { events.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                // KotlinNothingValueException marks a call typed as never returning that returned
+                // anyway.
+                throw KotlinNothingValueException()
+            }
+            // Puts the parcelable result into the activity's intent and sets it as the result with
+            // code -1, which is Activity.RESULT_OK. It then hides the sheet, and only after the
+            // hide finishes does it finish the activity.
+            4 -> {
+                val activity = secondArg as CvcRecollectionActivity
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val outcome = firstArg as Parcelable
+                        val intent = activity.intent
+                        val intent1 = intent.putExtra("extra_activity_result", outcome)
+                        // The result is set before the sheet hides, so it is in place even though
+                        // finish waits on the suspension.
+                        activity.setResult(-1, intent1)
+                        val sheet = thirdArg as SheetController
+                        state = 1
+                        if (suspendOn { sheet.hide() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                activity.finish()
+                return Unit
+            }
+            // Observes the holder through a ValueReader and feeds each value to a collector that
+            // also holds the invocation scope. It returns when the collection ends.
+            5 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as CoroutineScope
+                        val flow = StateFlows.observe(ValueReader(secondArg as ValueHolder, 1))
+                        val collector = EventCollector(1, thirdArg, scope)
+                        state = 1
+                        if (suspendOn { flow.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // Runs the block inside coroutineScope, so every child it launches completes before
+            // the outcome is known. Any Throwable is captured into a Result that is returned, not
+            // thrown.
+            6 -> {
+                val outcome: Result<Any?>
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val block = secondArg
+                        outcome = try {
+                            // The conversion result must be a CoroutineScope-receiver block for
+                            // coroutineScope to accept it.
+                            val scoped = u0_2(block, null, 1) as suspend CoroutineScope.() -> Any?
+                            state = 1
+                            val value = suspendOn { coroutineScope(scoped) }
+                            if (value === COROUTINE_SUSPENDED) return value
+                            Result.success(value)
+                        } catch (e: Throwable) {
+                            Result.failure(e)
+                        }
+                    }
+                    // A failure delivered on resume is captured the same way as a synchronous one,
+                    // so both paths reach the error callback.
+                    1 -> outcome = try {
+                        Result.success(result.getOrThrow())
+                    } catch (e: Throwable) {
+                        Result.failure(e)
+                    }
+                    else -> badState()
+                }
+                val onError = thirdArg as ((Throwable) -> Any?)?
+                val error = outcome.exceptionOrNull()
+                // The callback is optional. A failure with a null callback is still returned in
+                // the Result.
+                if (error != null && onError != null) {
+                    onError(error)
+                }
+                return outcome
+            }
+            // Sends one analytics payload through the executor's client. Any failure, synchronous
+            // or delivered on resume, is logged and swallowed, so the task always ends with Unit.
+            7 -> {
+                val executor = secondArg as AnalyticsExecutor
+                val outcome: Result<Any?>
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val request = thirdArg as AnalyticsPayload
+                        outcome = try {
+                            val client = executor.client
+                            state = 1
+                            val value = suspendOn { client.send(request) }
+                            if (value === COROUTINE_SUSPENDED) return value
+                            Result.success(value)
+                        } catch (e: Throwable) {
+                            Result.failure(e)
+                        }
+                    }
+                    1 -> outcome = try {
+                        Result.success(result.getOrThrow())
+                    } catch (e: Throwable) {
+                        Result.failure(e)
+                    }
+                    else -> badState()
+                }
+                val error = outcome.exceptionOrNull()
+                if (error != null) {
+                    executor.logger.error("Exception while making analytics request", error)
+                }
+                return Unit
+            }
+            // Runs the block with the captured value, then cancels the scope in thirdArg with a
+            // CancelSignal. The cancel happens only if the block finishes, not if it throws.
+            8 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val block = firstArg as suspend (Any?) -> Any?
+                        val value = secondArg
+                        state = 1
+                        if (suspendOn { block(value) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                (thirdArg as CoroutineScope).cancel(CancelSignal())
+                return Unit
+            }
+            // Collects a flow built from the captured function into a ChangeCollector. The
+            // collector shares the latest ObjectRef, which starts at null for each run.
+            9 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as CoroutineScope
+                        val latest = Ref.ObjectRef<Any?>()
+                        val flow = StateFlows.observe(secondArg as () -> Any?)
+                        val collector = ChangeCollector(latest, scope, thirdArg, 0)
+                        state = 1
+                        if (suspendOn { flow.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // Calls the pointer node's handler with the node's handler scope and the invocation
+            // value. The scope is read at run time, not at construction.
+            10 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val change = firstArg
+                        val handler = secondArg as suspend (Any?, Any?) -> Any?
+                        val handlerScope = (thirdArg as PointerNode).handlerScope
+                        state = 1
+                        if (suspendOn { handler(handlerScope, change) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // The invocation value must be a Pair. Its two parts become the handler's second and
+            // third arguments, after the node's handler scope.
+            11 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val pair = firstArg as Pair<*, *>
+                        val first = pair.first
+                        val second = pair.second
+                        val handler = secondArg as suspend (Any?, Any?, Any?) -> Any?
+                        val handlerScope = (thirdArg as PointerNode).handlerScope
+                        state = 1
+                        if (suspendOn { handler(handlerScope, first, second) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // Forwards Link events to a collector that holds the sheet controller and the
+            // activity. Like kind 3, the collect must never return normally.
+            12 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val events = (firstArg as LinkEventHost).events
+                        val collector = EventCollector(2, secondArg as SheetController, thirdArg as LinkActivity)
+                        state = 1
+                        if (suspendOn { events.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                throw KotlinNothingValueException()
+            }
+            // Loads one element by its spec's key. The loader's Result is returned unchanged, and
+            // a failure is also added to the shared failures list with that key, so sibling loads
+            // keep running and the caller can report every failure together.
+            13 -> {
+                val spec = secondArg as ElementSpec
+                val loaded: Any?
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val block = firstArg as suspend (Any?) -> Any?
+                        val key = spec.key
+                        state = 1
+                        val value = suspendOn { block(key) }
+                        if (value === COROUTINE_SUSPENDED) return value
+                        loaded = value
+                    }
+                    1 -> loaded = result.getOrThrow()
+                    else -> badState()
+                }
+                // The block must return a Result. A thrown exception, unlike a failed Result,
+                // leaves this branch without recording anything.
+                val outcome = loaded as Result<Any?>
+                val failures = thirdArg as ArrayList<Any?>
+                val error = outcome.exceptionOrNull()
+                if (error != null) {
+                    failures.add(ElementFailure(spec.key, error))
+                }
+                return outcome
+            }
+            // Looks up intent data from the remote repository. The suspend call's return value is
+            // returned directly, so a suspension passes COROUTINE_SUSPENDED up and a resume
+            // returns the result from state 1.
+            14 -> {
+                val intent = secondArg as IntentDetails
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = (firstArg as ElementLoader).repository
+                        // Only a ChargeIntent carries an amount. Any other intent, or a missing
+                        // amount, sends 0.
+                        val amount = if (intent is ChargeIntent) intent.amount else null
+                        val amountValue = amount?.toInt() ?: 0
+                        // When Currencies.of gives null, the lookup uses "usd".
+                        val currency = Currencies.of(intent) ?: "usd"
+                        val code = intent.code()
+                        val language = Locale.getDefault().language
+                        val apiState = thirdArg as ApiConfiguration.State
+                        val options = RequestOptions(apiState.n, 4, apiState.o)
+                        state = 1
+                        return suspendOn {
+                            (repository as RemoteIntentRepository).lookup(amountValue, currency, code, language, options)
+                        }
+                    }
+                    1 -> return result.getOrThrow()
+                    else -> badState()
+                }
+            }
+            // Deletes one removed entry from the library store. Failures are returned as
+            // Result.failure, never thrown, and success yields Result.success(Unit).
+            15 -> {
+                val outcome: Result<Any?>
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val library = secondArg as MediaLibrary
+                        val entry = thirdArg as RemovedEntry
+                        outcome = try {
+                            val store = library.store
+                            val entryId = entry.entryId
+                            state = 1
+                            if (suspendOn { store.deleteEntry(entryId) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            Result.success(Unit)
+                        } catch (e: Throwable) {
+                            Result.failure(e)
+                        }
+                    }
+                    1 -> outcome = try {
+                        result.getOrThrow()
+                        Result.success(Unit)
+                    } catch (e: Throwable) {
+                        Result.failure(e)
+                    }
+                    else -> badState()
+                }
+                return outcome
+            }
+            // Two steps with separate labels. First LibraryTask runs on Dispatchers.IO and the
+            // body resumes at 1; then the store touches the entry and the body resumes at 2. Only
+            // the second step's failure is wrapped in a Result; a failure from the first step is
+            // thrown.
+            16 -> {
+                val entry = thirdArg as ChangedEntry
+                val library = secondArg as MediaLibrary
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val task = LibraryTask(library, entry, null, 0) as suspend CoroutineScope.() -> Any?
+                        state = 1
+                        if (suspendOn { withContext(Dispatchers.IO, task) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    // After the IO step resumes, control falls through to the touch step below,
+                    // which sets state to 2.
+                    1 -> result.getOrThrow()
+                    2 -> return try {
+                        result.getOrThrow()
+                        Result.success(Unit)
+                    } catch (e: Throwable) {
+                        Result.failure<Any?>(e)
+                    }
+                    else -> badState()
+                }
+                return try {
+                    val store = library.store
+                    val entryId = entry.entryId
+                    state = 2
+                    if (suspendOn { store.touchEntry(entryId) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    Result.success(Unit)
+                } catch (e: Throwable) {
+                    Result.failure<Any?>(e)
+                }
+            }
+            // Refreshes the token held in secondArg. It then stores the new value only if the
+            // store still holds the value read from thirdArg, in a compare-and-set under
+            // TokenStore.LOCK. Exceptions become Result.failure; other Throwables propagate.
+            17 -> {
+                val refreshed: Any?
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        refreshed = try {
+                            val refresher = firstArg as TokenRefresher
+                            val current = (secondArg as Ref.ObjectRef<*>).element as AuthToken
+                            state = 1
+                            val value = suspendOn { refresher.refresh(current) }
+                            if (value === COROUTINE_SUSPENDED) return value
+                            value
+                        } catch (e: Exception) {
+                            // A failed refresh returns at once, so the store and thirdArg stay
+                            // unchanged.
+                            return Result.failure<Any?>(e)
+                        }
+                    }
+                    1 -> refreshed = try {
+                        result.getOrThrow()
+                    } catch (e: Exception) {
+                        return Result.failure<Any?>(e)
+                    }
+                    else -> badState()
+                }
+                return try {
+                    val token = refreshed as AuthToken
+                    val newValue = token.value()
+                    val store = (firstArg as TokenRefresher).store
+                    val target = thirdArg as Ref.ObjectRef<Any?>
+                    val expected = target.element as String
+                    var updated = false
+                    // Only replace the stored token if nobody changed it meanwhile.
+                    synchronized(TokenStore.LOCK) {
+                        // Example: thirdArg holds "a". If the store still holds "a", it is
+                        // replaced with the new value; if another refresh already stored "b",
+                        // nothing is written and StateErrors.raise is called.
+                        if (store.current() == expected) {
+                            store.update(newValue)
+                            updated = true
+                        }
+                    }
+                    if (!updated) {
+                        StateErrors.raise()
+                    }
+                    // The shared reference is updated after the store check, so later refreshes
+                    // compare against the value this run wrote.
+                    target.element = newValue
+                    Result.success<Any?>(token)
+                } catch (e: Exception) {
+                    Result.failure<Any?>(e)
+                }
+            }
+            // Keeps the tap handler's pressed flag true while the block runs on the scroll scope.
+            // It is reset to false on normal completion and on failure, whether the failure comes
+            // synchronously or on resume.
+            18 -> {
+                val pressed = (secondArg as TapHandler).pressed
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as ScrollScope
+                        pressed.value = true
+                        try {
+                            val block = thirdArg as suspend (Any?) -> Any?
+                            state = 1
+                            if (suspendOn { block(scope) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        } catch (e: Throwable) {
+                            // The flag is reset before rethrowing, so a failed press never leaves
+                            // the handler shown as pressed.
+                            pressed.value = false
+                            throw e
+                        }
+                    }
+                    1 -> try {
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        pressed.value = false
+                        throw e
+                    }
+                    else -> badState()
+                }
+                pressed.value = false
+                return Unit
+            }
+            // Builds a kind 18 task and hands it to a PressGestureTask run inside coroutineScope,
+            // so the gesture's children finish before this task returns.
+            19 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val handler = firstArg as TapHandler
+                        val coordinator = handler.coordinator
+                        val listener = handler.listener
+                        val target = secondArg as TapTarget
+                        // The constructor puts handler in secondArg and the block in thirdArg.
+                        // When the task is invoked, create copies it and puts the passed scroll
+                        // scope into firstArg, as the kind 18 body expects.
+                        val pressTask = CoroutineTaskPending(handler, thirdArg, null, 18)
+                        val gesture = PressGestureTask(target, coordinator, pressTask, listener, null) as suspend CoroutineScope.() -> Any?
+                        state = 1
+                        if (suspendOn { coroutineScope(gesture) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // Wraps the event and the third value in a DeltaHandler and passes it to the runner.
+            // The body ends when the runner returns.
+            20 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val event = firstArg
+                        val runner = secondArg as suspend (Any?) -> Any?
+                        val handler = DeltaHandler(16, event, thirdArg)
+                        state = 1
+                        if (suspendOn { runner(handler) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // Passes the drag-stop speed to the node's callback. The end velocity is scaled by -1
+            // when reverseDirection is set, then reduced to its y component for a vertical node or
+            // its x component otherwise.
+            21 -> {
+                val node = secondArg as DragNode
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as CoroutineScope
+                        val callback = node.onDragStopped
+                        val velocity = (thirdArg as DragEnd).velocity
+                        // The sign is applied before a component is picked, so both axes flip
+                        // together.
+                        val scaled = VelocityMath.scale(if (node.reverseDirection) -1.0f else 1.0f, velocity)
+                        val orientation = node.orientation
+                        val speed = if (orientation == Axis.Vertical) VelocityMath.y(scaled) else VelocityMath.x(scaled)
+                        state = 1
+                        if (suspendOn { callback(scope, speed) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // Same shape as kind 20, but the handler wraps the drag scope passed in at invocation.
+            22 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val dragScope = firstArg
+                        val runner = secondArg as suspend (Any?) -> Any?
+                        val handler = DeltaHandler(17, dragScope, thirdArg)
+                        state = 1
+                        if (suspendOn { runner(handler) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // Records the scroll scope on the host before the block runs with the host's drag
+            // scope, so code reached from the block can see the active scope.
+            23 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scrollScope = firstArg as ScrollScope
+                        val host = secondArg as ScrollHost
+                        host.activeScope = scrollScope
+                        val block = thirdArg as suspend (Any?) -> Any?
+                        val dragScope = host.dragScope
+                        state = 1
+                        if (suspendOn { block(dragScope) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // Converts the pointer change's position to a PackedOffset and calls the press block
+            // with the scope as receiver. The conversion happens when the task runs, not when it
+            // is built.
+            24 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val block = firstArg as suspend PressScope.(PackedOffset) -> Unit
+                        val scope = secondArg as PressScope
+                        val position = (thirdArg as PointerChange).position
+                        val offset = PackedOffset(position)
+                        state = 1
+                        if (suspendOn { block(scope, offset) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+            // Times the readiness check of the load under the tracker's
+            // PaymentSheetLoadIsGooglePayReady event. Whatever the tracked LoadTask produces is
+            // returned directly, or COROUTINE_SUSPENDED while it runs.
+            26 -> {
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val loader = firstArg as SheetLoader
+                        val tracker = loader.durationTracker
+                        val event = TimedEvent.PaymentSheetLoadIsGooglePayReady
+                        val task = LoadTask(loader, secondArg, thirdArg, null, 2)
+                        state = 1
+                        return suspendOn { (tracker as DefaultDurationTracker).track(event, task) }
+                    }
+                    1 -> return result.getOrThrow()
+                    else -> badState()
+                }
+            }
+            // Fetches the catalog text for an Xtream source and decodes its body. Sources of other
+            // types fail the requirement with IllegalArgumentException.
+            27 -> {
+                val response: Any?
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val source = secondArg as PlaylistSource
+                        val type = source.type
+                        val xtreamApi = SourceType.XTREAM_API
+                        if (type != xtreamApi && type != SourceType.XTREAM) {
+                            throw IllegalArgumentException("Failed requirement.")
+                        }
+                        val parser = CatalogService.defaultClient
+                        val client = (thirdArg as CatalogService).client
+                        val password = source.password
+                        // The URL comes from a copy of the source rebuilt with the XTREAM_API
+                        // type, so an XTREAM source also gets the API form of apiUrl.
+                        val url = TextJoin.concat(
+                            PlaylistSource(xtreamApi, source.serverUrl, source.username, password, password, null, null, null, false)
+                                .apiUrl(),
+                            ""
+                        )
+                        // The parser goes into a field, not a local, because it is needed after
+                        // the fetch resumes, when only fields survive.
+                        firstArg = parser
+                        state = 1
+                        val value = suspendOn { client.fetchText(url, true) }
+                        if (value === COROUTINE_SUSPENDED) return value
+                        response = value
+                    }
+                    1 -> response = result.getOrThrow()
+                    else -> badState()
+                }
+                return XtreamClient.decode(firstArg as XtreamClient, (response as TextResponse).body)
+            }
+            // Imports series for a source in three suspending steps: prepare the source, fetch the
+            // categories, then fetch the series mapped with those categories. It then removes
+            // duplicate series ids.
+            28 -> {
+                val importer = secondArg as SeriesImporter
+                val client = importer.client
+                val source = thirdArg as PlaylistSource
+                val scope = firstArg as CoroutineScope
+                var categories: Any? = null
+                var series: Any? = null
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        state = 1
+                        if (suspendOn { SeriesImporter.prepareSource(importer, source) } === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    // Each label stores the value it resumed with and leaves state as is, so the
+                    // if blocks below run only the steps that are still pending.
+                    1 -> result.getOrThrow()
+                    2 -> categories = result.getOrThrow()
+                    3 -> series = result.getOrThrow()
+                    else -> badState()
+                }
+                // Steps continue from the resumed label: 1 fetches categories, 2 fetches series.
+                if (state == 1) {
+                    // A cancellation check before each network step stops the import once the
+                    // scope is cancelled, even if the previous step completed.
+                    scope.ensureActive()
+                    if (source.type != SourceType.XTREAM_API) {
+                        throw IllegalArgumentException("Failed requirement.")
+                    }
+                    val url = TextJoin.concat(source.apiUrl(), "&action=get_series_categories")
+                    state = 2
+                    val value = suspendOn { client.fetchMap(url) }
+                    if (value === COROUTINE_SUSPENDED) return value
+                    categories = value
+                }
+                // Reached both right after a synchronous category fetch and on a resume at label
+                // 2. Either way categories holds the map.
+                if (state == 2) {
+                    val map = categories as Map<*, *>
+                    scope.ensureActive()
+                    if (source.type != SourceType.XTREAM_API) {
+                        throw IllegalArgumentException("Failed requirement.")
+                    }
+                    val url = TextJoin.concat(source.apiUrl(), "&action=get_series")
+                    val mapper = SeriesMapper(map, source, 0)
+                    state = 3
+                    // The categories map goes into SeriesMapper, so each series is mapped with the
+                    // categories fetched earlier.
+                    val value = suspendOn { client.fetchList(url, CatalogKind2.SERIES, 10000, mapper) }
+                    if (value === COROUTINE_SUSPENDED) return value
+                    series = value
+                }
+                val items = series as List<*>
+                scope.ensureActive()
+                // The first item with each id is kept and order is preserved. For example, ids [7,
+                // 3, 7] give the items with ids 7 and 3.
+                val seen = HashSet<Any?>()
+                val unique = ArrayList<Any?>()
+                for (item in items) {
+                    if (seen.add((item as SeriesItem).id)) {
+                        unique.add(item)
+                    }
+                }
+                return unique
+            }
+            else -> {
+                // Seeks the back transition toward the entry below the top of the back stack,
+                // using the holder's progress. With a list of size 3 it targets index 1; with one
+                // entry or none it does nothing and returns Unit.
+                val entries = secondArg as ValueHolder
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        // The size check guards the size - 2 index, which would be negative for a
+                        // stack of one entry or none.
+                        if ((entries.value as List<*>).size > 1) {
+                            val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as BackStackEntry
+                            val seeker = firstArg as TransitionSeeker
+                            val progress = (thirdArg as FloatHolder).progress()
+                            state = 1
+                            if (suspendOn { seeker.seekTo(progress, entry) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> badState()
+                }
+                return Unit
+            }
+        }
+    }
+}

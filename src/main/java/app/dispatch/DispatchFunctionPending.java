@@ -1,0 +1,476 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.stripe.android.core.ApiConfiguration$State;
+import com.stripe.android.networking.PaymentAnalyticsEvent;
+
+import app.dispatch.d_2;
+
+import app.series.ui.l3_2;
+import app.series.ui.m3_2;
+import app.series.ui.n3_2;
+
+import dg.j8_2;
+import dg.k8_2;
+import dg.n7_2;
+import dg.s6_2;
+import dg.ta_2;
+import dg.z6_2;
+
+import app.ui3.h4_2;
+
+import java.time.Instant;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+// The cases of DispatchFunction that wait on classes not yet in the build (reasons in pending/P1.tsv),
+// with the class scaffold copied so they read as they stand; each case moves back into
+// DispatchFunction unchanged when its classes are in.
+/**
+ * One Function1 whose behaviour is picked by kind. The types of first and second depend on kind,
+ * value is the invoke argument, and any kind above 28 falls into the default case.
+ */
+public final class DispatchFunctionPending implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchFunctionPending(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always sets kind 6, so first and second hold the types that case 6 casts to. The host
+     * argument is not stored.
+     */
+    public DispatchFunctionPending(c1.p_2 host, v.a0_2 first, c1.e0_2 second) {
+        this.kind = 6;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        float one = 1.0f;
+        boolean matches = true;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        // Each case casts first, second and value to fixed types, so a DispatchFunctionPending built with
+        // a kind that does not match its stored objects throws ClassCastException here.
+        switch (kind) {
+            case 0: {
+                f0.l_2 source = (f0.l_2) first;
+                f0.m_2 interaction = (f0.m_2) second;
+                source.c(interaction);
+                return unit;
+            }
+            case 1: {
+                e2.j_2 path = (e2.j_2) first;
+                e2.p_2 brush = (e2.p_2) second;
+                x2.i0_2 scope = (x2.i0_2) value;
+                scope.a();
+                df.p_2.m(scope, path, brush, 0.0f, null, 60);
+                return unit;
+            }
+            case 2: {
+                e2.g0_2 outline = (e2.g0_2) first;
+                e2.p_2 brush = (e2.p_2) second;
+                x2.i0_2 scope = (x2.i0_2) value;
+                scope.a();
+                df.p_2.m(scope, outline.f, brush, 0.0f, null, 60);
+                return unit;
+            }
+            case 3: {
+                f0.l_2 source = (f0.l_2) first;
+                f0.j_2 interaction = (f0.j_2) second;
+                source.c(interaction);
+                return unit;
+            }
+            case 4: {
+                nh.f_2 checker = (nh.f_2) second;
+                String text = (String) value;
+                // Null text passes. Only a non-null text whose check result equals nh.r_2.b yields
+                // false.
+                return !(text != null && checker.c(text).equals(nh.r_2.b));
+            }
+            case 5: {
+                bi.x_2 viewModel = (bi.x_2) first;
+                androidx.lifecycle.d0_2 owner = (androidx.lifecycle.d0_2) second;
+                bi.i_2 observer = new bi.i_2(viewModel);
+                owner.m().a(observer);
+                // The observer is added to the owner before the bi.p_2 is built. Tag 0 keeps it
+                // apart from the tags 1, 2 and 4 used by the other cases that return bi.p_2.
+                return new bi.p_2(0, owner, observer);
+            }
+            case 6: {
+                v.a0_2 target = (v.a0_2) first;
+                c1.e0_2 selection = (c1.e0_2) second;
+                c1.b0_2 layout = (c1.b0_2) value;
+                // The range covers the whole text, from 0 to its length.
+                c1.p_2.n(target, selection, layout, 0, layout.f.a.a.o.length());
+                return unit;
+            }
+            case 7: {
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                y2.h1_2 sink = (y2.h1_2) second;
+                i3.g_2 text = (i3.g_2) value;
+                rl.a0_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new d_2(sink, text, null, 13), 1);
+                return unit;
+            }
+            case 8: {
+                c1.r1_2 manager = (c1.r1_2) first;
+                Function1 callback = (Function1) second;
+                c1.e0_2 selection = (c1.e0_2) value;
+                // The selection is stored on the manager before the callback runs, so the callback
+                // sees the manager already updated.
+                manager.l(selection);
+                callback.invoke(selection);
+                return unit;
+            }
+            case 9: {
+                c1.r1_2 manager = (c1.r1_2) first;
+                Context context = (Context) second;
+                q0.a_2 builder = (q0.a_2) value;
+                builder.a();
+                v.e0_2 items = builder.a;
+                o0.r1_2 autofillType = o0.r1_2.Autofill;
+                boolean canCopy = manager.h();
+                c1.k0_2 copyAction = new c1.k0_2(manager, 5);
+                Resources resources = context.getResources();
+                c1.u1_2 copyHandler = new c1.u1_2(copyAction, null, 0);
+                // The copy item is added only when manager.h() is true.
+                if (canCopy) {
+                    String label = resources.getString(android.R.string.copy);
+                    items.a(new r0.d_2(r0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyHandler));
+                }
+                o0.r1_2 autofillTypeAgain = o0.r1_2.Autofill;
+                c1.w1_2 registry = manager.a;
+                ArrayList selectables = registry.c(manager.j());
+                // Select all is offered only while some non-empty text is not fully selected
+                boolean allSelected;
+                checkAll: {
+                    if (!selectables.isEmpty()) {
+                        int size = selectables.size();
+                        for (int index = 0; index < size; index++) {
+                            c1.q_2 selectable = (c1.q_2) selectables.get(index);
+                            i3.g_2 text = selectable.d();
+                            if (text.o.length() != 0) {
+                                c1.e0_2 selection = (c1.e0_2) registry.a().e(selectable.a);
+                                // Math.abs lets a reversed selection count too. For example, a
+                                // text of length 10 with ends at 12 and 2 gives 10, which counts
+                                // as fully selected. Selectables with empty text are skipped.
+                                if (selection == null || Math.abs(selection.a.b - selection.b.b) != text.o.length()) {
+                                    allSelected = false;
+                                    break checkAll;
+                                }
+                            }
+                        }
+                    }
+                    // Reached when there are no selectables or every non-empty text is fully
+                    // selected. In both cases the select-all item is left out.
+                    allSelected = true;
+                }
+                c1.k0_2 selectAllAction = new c1.k0_2(manager, 6);
+                c1.k0_2 selectAllCheck = new c1.k0_2(manager, 7);
+                Resources resources2 = context.getResources();
+                c1.u1_2 selectAllHandler = new c1.u1_2(selectAllCheck, selectAllAction, 0);
+                if (!allSelected) {
+                    String label = resources2.getString(android.R.string.selectAll);
+                    items.a(new r0.d_2(r0.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
+                }
+                builder.a();
+                return unit;
+            }
+            case 10: {
+                e.c_2 dispatcher = (e.c_2) first;
+                d.h backCallback = (d.h) second;
+                dispatcher.a(backCallback);
+                return new bi.p_2(1, dispatcher, backCallback);
+            }
+            case 11: {
+                e.c_2 dispatcher = (e.c_2) first;
+                d.k backCallback = (d.k) second;
+                dispatcher.a(backCallback);
+                return new bi.p_2(2, dispatcher, backCallback);
+            }
+            case 12: {
+                l3_2 sheetState = (l3_2) first;
+                d1.y_2 anchoredState = sheetState.b;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
+                f3.b0_2 semantics = (f3.b0_2) value;
+                // Semantics actions are added only when sheetState.c() is true.
+                if (sheetState.c()) {
+                    f3.y_2.b(semantics, new d1.y2_2(sheetState, scope, 0));
+                    Object current = anchoredState.g.getValue();
+                    m3_2 halfExpanded = m3_2.HalfExpanded;
+                    // While HalfExpanded, the index-1 action goes under f3.m_2.t. Otherwise the
+                    // index-2 action goes under f3.m_2.u, and only if HalfExpanded is one of the
+                    // anchors.
+                    if (current == halfExpanded) {
+                        d1.y2_2 expandAction = new d1.y2_2(sheetState, scope, 1);
+                        semantics.a(f3.m_2.t, new f3.a_2(null, expandAction));
+                    } else if (anchoredState.d().a.containsKey(halfExpanded)) {
+                        d1.y2_2 collapseAction = new d1.y2_2(sheetState, scope, 2);
+                        semantics.a(f3.m_2.u, new f3.a_2(null, collapseAction));
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                String description = (String) first;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
+                f3.b0_2 semantics = (f3.b0_2) value;
+                f3.y_2.i(semantics, description);
+                f3.y_2.e(semantics, new ai.s_2(action, 2));
+                return unit;
+            }
+            case 14: {
+                n3_2 holder = (n3_2) first;
+                h0.i0_2 base = (h0.i0_2) second;
+                h0.k2_2 extra = (h0.k2_2) value;
+                h0.f0_2 combined = new h0.f0_2(base, extra);
+                holder.a.setValue(combined);
+                return unit;
+            }
+            case 15: {
+                e0.a_2 owner = (e0.a_2) first;
+                e0.f_2 item = (e0.f_2) second;
+                owner.a.j(item);
+                return unit;
+            }
+            case 16: {
+                d1.x_2 handler = (d1.x_2) first;
+                e0.q0_2 node = (e0.q0_2) second;
+                long delta = ((e0.t_2) value).a;
+                long adjusted;
+                // When node.a0_3 is set, the delta is negated before the axis is read.
+                if (node.a0_3) {
+                    adjusted = d2.b_2.h(-1.0f, delta);
+                } else {
+                    adjusted = d2.b_2.h(1.0f, delta);
+                }
+                e0.m1_2 orientation = node.W;
+                e0.n0_2 defaults = e0.o0_2.a;
+                // The long packs two floats: x in the high 32 bits and y in the low 32. For
+                // 0x3F80000040000000, the horizontal amount is 1.0 and the vertical amount is 2.0.
+                float amount = Float.intBitsToFloat((int) (orientation == e0.m1_2.Vertical ? adjusted & 4294967295L
+                        : adjusted >> 32));
+                switch (handler.a) {
+                    case 0: {
+                        d1.y_2 anchored = (d1.y_2) handler.b;
+                        d1.v_2 dragScope = anchored.m;
+                        float newOffset = anchored.e(amount);
+                        d1.y_2 target = dragScope.a;
+                        // The new offset is written first, then target.j is reset to 0.
+                        target.i.s0(newOffset);
+                        target.j.s0(0.0f);
+                        break;
+                    }
+                    default:
+                        ((h4_2) handler.b).a(amount);
+                        break;
+                }
+                return unit;
+            }
+            case 17: {
+                e0.n2_2 scrollScope = (e0.n2_2) first;
+                e0.o2_2 state = (e0.o2_2) second;
+                e0.t_2 event = (e0.t_2) value;
+                // event.b flips the direction of the delta.
+                float sign = event.b ? -1.0f : one;
+                long delta = event.a;
+                // A Horizontal state passes mask 1 and any other state passes mask 2. The result
+                // is then scaled by sign.
+                scrollScope.a(1, d2.b_2.h(sign,
+                        state.d == e0.m1_2.Horizontal ? d2.b_2.a(delta, 0.0f, 0.0f, 1) : d2.b_2.a(delta, 0.0f, 0.0f, 2)));
+                return unit;
+            }
+            case 18: {
+                e0.b3_2 state = (e0.b3_2) first;
+                Function1 callback = (Function1) second;
+                float pending = state.e;
+                // The pending amount is cleared before the callback, so a read of state.e during
+                // the callback sees 0 and the same amount is never handed over twice.
+                state.e = 0.0f;
+                callback.invoke(pending);
+                return unit;
+            }
+            case 19: {
+                ei.c0_2 viewModel = (ei.c0_2) first;
+                ApiConfiguration$State state = (ApiConfiguration$State) second;
+                Throwable error = (Throwable) value;
+                String key = state.n;
+                viewModel.c.b("Failure loading PaymentSheetState", error);
+                viewModel.d.o(key, error);
+                return unit;
+            }
+            case 20: {
+                f8.v_2 destination = (f8.v_2) first;
+                i8.f_2 controller = ((f8.b0_2) second).b;
+                f8.e0_2 options = (f8.e0_2) value;
+                b6.i_2 animations = options.a;
+                // Both animation fields are zeroed for every navigation, whatever the destination
+                // type.
+                animations.a = 0;
+                animations.b = 0;
+                // Only f8.x_2 destinations are checked. If any entry in the destination's
+                // hierarchy equals the parent of the current destination, the options stay as they
+                // are.
+                if (destination instanceof f8.x_2) {
+                    int destinationCompanion = f8.v_2.r;
+                    Iterator hierarchy = zi.v0_2.s(destination).iterator();
+                    f8.v_2 candidate;
+                    f8.v_2 current;
+                    do {
+                        if (!hierarchy.hasNext()) {
+                            int graphCompanion = f8.x_2.t;
+                            Iterator graphs = nl.o_2.w0(controller.g(), new f8.o_2(2)).iterator();
+                            if (!graphs.hasNext()) {
+                                // Throws when controller.g() has no element that passes the f8.o_2
+                                // filter.
+                                throw new NoSuchElementException("Sequence is empty.");
+                            }
+                            // Only the last element of the filtered sequence is kept.
+                            Object last = graphs.next();
+                            while (graphs.hasNext()) {
+                                last = graphs.next();
+                            }
+                            options.c = ((f8.v_2) last).o.b;
+                            options.d = false;
+                            f8.o0_2 popUpOptions = new f8.o0_2();
+                            popUpOptions.b = true;
+                            options.d = popUpOptions.a;
+                            options.e = popUpOptions.b;
+                            return unit;
+                        }
+                        candidate = (f8.v_2) hierarchy.next();
+                        current = controller.f();
+                    } while (!Intrinsics.areEqual(candidate, current != null ? current.p : null));
+                }
+                return unit;
+            }
+            case 21: {
+                fi.g0_2 handler = (fi.g0_2) first;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) second;
+                sh.a_2 event = (sh.a_2) value;
+                handler.a(new fi.c_2(event, ((fi.b_2) state.getValue()).a));
+                return unit;
+            }
+            case 22: {
+                di.c1_2 callback = (di.c1_2) first;
+                ag.g0_2 params = (ag.g0_2) second;
+                String code = (String) value;
+                if (callback != null) {
+                    callback.c(params, code);
+                }
+                return unit;
+            }
+            case 23: {
+                hk.f_2 channel = (hk.f_2) first;
+                Instant now = (Instant) second;
+                hk.b1_2 entry = (hk.b1_2) value;
+                // True only when entry.a equals channel.h and entry.b.d is strictly later than
+                // 86400 seconds (24 hours) before now. An entry stamped exactly 24 hours ago gives
+                // false.
+                return !Intrinsics.areEqual(entry.a, channel.h) || entry.b.d.compareTo(now.minusSeconds(86400L)) <= 0 ? false : matches;
+            }
+            case 24: {
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) first;
+                g8.i_2 entry = (g8.i_2) second;
+                return new bi.p_2(4, state, entry);
+            }
+            case 25: {
+                f8.b0_2 navController = (f8.b0_2) first;
+                androidx.lifecycle.d0_2 owner = (androidx.lifecycle.d0_2) second;
+                i8.f_2 controller = navController.b;
+                i8.d_2 observer = controller.r;
+                // Registration changes only when the owner changes. The observer is removed from
+                // the previous owner's lifecycle first, so it is attached to one owner at a time.
+                if (!owner.equals(controller.n)) {
+                    androidx.lifecycle.d0_2 previousOwner = controller.n;
+                    if (previousOwner != null) {
+                        androidx.lifecycle.f0_2 lifecycle = previousOwner.m();
+                        if (lifecycle != null) {
+                            lifecycle.g(observer);
+                        }
+                    }
+                    controller.n = owner;
+                    owner.m().a(observer);
+                }
+                // A new g8.v_2 is returned even when the owner did not change.
+                return new g8.v_2();
+            }
+            case 26: {
+                gg.x0_2 viewModel = (gg.x0_2) first;
+                k8_2 params = (k8_2) second;
+                gg.b_2 eventFactory = viewModel.h_2;
+                dg.k paymentMethodType = s6_2.t;
+                Set tokens = ((j8_2) params).r;
+                // The code is always "card" here, whatever the params hold.
+                ce.b_2 event = gg.b_2.c(eventFactory, PaymentAnalyticsEvent.PaymentMethodUpdate, tokens, "card", null, null, null,
+                        120);
+                viewModel.f.a(event);
+                return unit;
+            }
+            case 27: {
+                gg.x0_2 viewModel = (gg.x0_2) first;
+                dg.y_2 params = (dg.y_2) second;
+                gg.b_2 eventFactory = viewModel.h_2;
+                PaymentAnalyticsEvent analyticsEvent = PaymentAnalyticsEvent.ConfirmationTokenCreate;
+                n7_2 createParams = params.o;
+                Set tokens;
+                // Falls back to kotlin.collections.SetsKt.emptySet() when there are no create params or they give a null token
+                // set.
+                if (createParams == null || (tokens = createParams.L()) == null) {
+                    tokens = kotlin.collections.SetsKt.emptySet();
+                }
+                ce.b_2 event = gg.b_2.c(eventFactory, analyticsEvent, tokens, null, null, null, null, 124);
+                viewModel.f.a(event);
+                return unit;
+            }
+            case 28: {
+                gg.x0_2 viewModel = (gg.x0_2) first;
+                n7_2 createParams = (n7_2) second;
+                gg.b_2 eventFactory = viewModel.h_2;
+                String code = createParams.n;
+                Set tokens = createParams.L();
+                ce.b_2 event = gg.b_2.c(eventFactory, PaymentAnalyticsEvent.PaymentMethodCreate, tokens, code, null, null, null, 120);
+                viewModel.f.a(event);
+                return unit;
+            }
+            default: {
+                gh.h repository = (gh.h) first;
+                pe.l_2 saved = (pe.l_2) second;
+                ta_2 intent = (ta_2) value;
+                String json = saved.n;
+                z6_2 paymentMethod;
+                try {
+                    JSONObject jsonObject = new JSONObject(json);
+                    paymentMethod = new eg.c_2(2).b(jsonObject);
+                } catch (Exception e) {
+                    // Any parse failure is logged and the selection becomes null. The intent is
+                    // still returned.
+                    repository.v.b("Failed to parse PaymentMethod", e);
+                    paymentMethod = null;
+                }
+                fh.k selection = paymentMethod != null ? new fh.k(paymentMethod, saved.o, saved.p, saved.q) : null;
+                return new fh.m_2(intent, null, selection);
+            }
+        }
+    }
+}

@@ -2,9 +2,9 @@ package app.ui4;
 
 import app.catalog4.SourceInfo;
 import kotlin.jvm.functions.Function0;
-import el.Function2;
-import j1.Composer;
-import j1.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class ScreenContent2 implements Function2 {
         ((Integer) obj2).getClass();
         // The mask passed on is always derived from the constant 1 and never from the caller's
         // value. showSourceCard therefore receives the same flags on every call.
-        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LicenseScreens.showSourceCard(this.index, this.filter, this.isLoading, this.isEnabled, this.header, this.footer, this.leading, this.trailing, this.banner, this.emptyState, this.errorState, this.loadingState, this.onRetry, this.title, this.subtitle, this.onClose, this.action, this.secondaryAction, this.isDismissible, this.extra, this.onSwipe, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -71,12 +71,12 @@ internal class RedirectFetcher<T>(
                                 )
                             }
                             stage = FetchStage.BODY
-                            val stream = response.body.source().inputStream()
+                            val stream = response.body!!.source().inputStream()
                             val result = stream.use {
                                 val guarded = GuardedInputStream(
                                     stream,
                                     { context.ensureActive() },
-                                    { e: IOException -> source.toFailure(e, base, can, FetchStage.BODY) },
+                                    { e: IOException -> CatalogRepository.networkFailure(e, base, can, FetchStage.BODY) },
                                 )
                                 try {
                                     body(guarded, can.toASCIIString())
@@ -120,8 +120,8 @@ internal class RedirectFetcher<T>(
                         // In strict mode a redirect must keep the scheme, host and port of the original address.
                         if (strictHost && !(base.scheme.equals(next.scheme, ignoreCase = true) &&
                                     base.host.equals(next.host, ignoreCase = true) &&
-                                    source.resolvePort(base) ==
-                                    source.resolvePort(next))) {
+                                    CatalogRepository.resolvePort(base) ==
+                                    CatalogRepository.resolvePort(next))) {
                             throw SafeMessageException(
                                 LocalizedStrings.text(
                                     R.string.ui_1e6453561c71,
@@ -148,7 +148,7 @@ internal class RedirectFetcher<T>(
                 // If the IOException came from cancellation, this throws CancellationException
                 // instead of reporting a fetch failure.
                 context.ensureActive()
-                throw source.toFailure(e, base, can, stage)
+                throw CatalogRepository.networkFailure(e, base, can, stage)
             } finally {
                 // Stops the watcher so it does not stay suspended in the scope after this call
                 // ends.

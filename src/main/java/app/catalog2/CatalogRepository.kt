@@ -20,6 +20,8 @@ import org.json.JSONObject
 
 import app.catalog4.AccessState
 import app.catalog4.ProviderAccess
+import app.catalog4.CatalogMetadata
+import app.catalog4.XtreamUrls
 import app.catalog4.Series
 import app.locale.LocalizedStrings
 
@@ -104,6 +106,20 @@ class CatalogRepository private constructor(
          */
         fun sanitize(value: String): String =
             value.filterNot(Char::isISOControl).trim().take(160)
+
+        /**
+         * The year and the time added as a provider row gives them (CatalogStreamParser keeps them
+         * as short strings): the year from "year" or the leading year of a release date, kept in
+         * 1888..2100; "added" in epoch seconds, kept up to the year 2100 and turned into
+         * milliseconds. Anything else is left out.
+         */
+        private fun JSONObject.releaseInfo(): CatalogMetadata {
+            val year = (optString("year").toIntOrNull()
+                ?: listOf("releaseDate", "release_date", "releasedate").firstNotNullOfOrNull { optString(it).take(4).toIntOrNull() })
+                ?.takeIf { it in 1888..2100 }
+            val added = optString("added").toLongOrNull()?.takeIf { it in 1L..4102444800L }?.let { it * 1000 }
+            return CatalogMetadata(year, added, null)
+        }
 
         @JvmStatic
         fun importError(
@@ -214,6 +230,34 @@ class CatalogRepository private constructor(
                     LocalizedStrings.INSTANCE.getLocalizedString(
                         R.string.ui_5a0589b8f158,
                         "Der Anbieter liefert keinen lesbaren Zugangsstatus."
+                    )
+                )
+            }
+        }
+
+        @JvmStatic
+        fun parseSeries(row: JSONObject, groups: Map<String, String>, baseUrl: String): Series {
+            try {
+                val id = requireNumericId(row.get("series_id"))
+                var name = sanitize(row.optString("name"))
+                // A blank name falls back to a label built from the numeric id.
+                if (name.isEmpty()) name = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_95bf2c286136, "Serie %1\$s", id)
+                val logo = XtreamUrls.resolveArtwork(row.opt("cover") as? String, baseUrl)
+
+                return Series(
+                    id,
+                    name,
+                    groups[row.opt("category_id")?.toString()].orEmpty(),
+                    logo,
+                    row.releaseInfo()
+                )
+            } catch (exception: SafeMessageException) {
+                throw exception
+            } catch (_: Exception) {
+                throw SafeMessageException(
+                    LocalizedStrings.INSTANCE.getLocalizedString(
+                        R.string.ui_867a661dee11,
+                        "Die Serienantwort enthält ungültige Angaben oder ein nicht unterstütztes Episodenformat."
                     )
                 )
             }

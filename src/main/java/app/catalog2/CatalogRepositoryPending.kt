@@ -2,9 +2,6 @@ package app.catalog2
 
 // Pending pieces of CatalogRepository.kt (partial entry), moved here unchanged; each moves back
 // into CatalogRepository when the classes it names are in:
-// - parseSeries: app.catalog4.XtreamUrls (P1, pending), JSONObject.releaseInfo() (missing: a
-//   provider row's year/added to CatalogMetadata), Series built with named arguments its Java
-//   constructor lacks.
 // - fetchItems: app.account.CatalogContinuation (P2, missing).
 // - fetchAll, fetchPair, fetchNamePair, runOnIo: app.dispatch.RunOnIoBlock (P1, missing).
 // - fetchItemsWithProgress: ItemsFetchBlock (missing).
@@ -34,34 +31,6 @@ import app.catalog4.XtreamUrls
 import app.locale.LocalizedStrings
 
 class CatalogRepositoryPending {
-    companion object {
-        fun parseSeries(row: JSONObject, groups: Map<String, String>, baseUrl: String): Series {
-            try {
-                val id = requireNumericId(row.get("series_id"))
-                var name = sanitize(row.optString("name"))
-                // A blank name falls back to a label built from the numeric id.
-                if (name.isEmpty()) name = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_95bf2c286136, "Serie %1\$s", id)
-                val logo = XtreamUrls.artwork(row.opt("cover") as? String, baseUrl)
-
-                return Series(
-                    id = id,
-                    name = name,
-                    categoryName = groups[row.opt("category_id")?.toString()].orEmpty(),
-                    logo = logo,
-                    infoKey = row.releaseInfo()
-                )
-            } catch (exception: SafeMessageException) {
-                throw exception
-            } catch (_: Exception) {
-                throw SafeMessageException(
-                    LocalizedStrings.INSTANCE.getLocalizedString(
-                        R.string.ui_867a661dee11,
-                        "Die Serienantwort enthält ungültige Angaben oder ein nicht unterstütztes Episodenformat."
-                    )
-                )
-            }
-        }
-    }
 
     suspend fun fetchItems(credential: String, kind: CatalogKind2, page: Int, onStats: (RowInfo) -> Unit) =
         runOnIo(

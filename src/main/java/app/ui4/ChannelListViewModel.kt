@@ -36,7 +36,6 @@ import app.catalog4.Source
 import app.catalog4.SourceType
 import app.checks.FreshnessCheck
 import app.decor.PolicyStep
-import app.details.MovieDetailsLoad
 import app.loaders.RepositoryTask
 import app.locale.LocalizedStrings
 import app.catalog2.LocalMediaMarks
@@ -47,6 +46,7 @@ import app.switching.SlotSwitch
 import app.tasks.SourceTask
 import app.work.CatalogTask
 import de.caldebex.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -255,7 +255,7 @@ class ChannelListViewModel(
     }
 
     private suspend fun overviewSource(binding: ProgrammeOverviewBinding): Any? =
-        withContext(Dispatchers.IO, w_2(this, binding, null, 29))
+        withContext(Dispatchers.IO, w_2(this, binding, null, 29) as suspend CoroutineScope.() -> Any?)
 
     /** True when the locally persisted catalog still matches [snapshot] exactly. */
     fun isPersistedStateCurrent(snapshot: HomeState, repository: SourceSelectionStore): Boolean {
@@ -274,7 +274,7 @@ class ChannelListViewModel(
                             stored.sourceSet == snapshot.favoriteIds
                         ) {
                             val facets = stored.fetchState
-                            if (facets.keys == snapshot.watchedIds && sameMarkers(facets.marks as Map<String, PlaybackMarker>, snapshot.playbackMarkers)) {
+                            if (facets.keys == snapshot.watchedIds && sameMarkers(facets.marks as Map<String, PlaybackMarker>, snapshot.playbackMarkers as Map<String, PlaybackMarker>)) {
                                 return true
                             }
                         }
@@ -956,21 +956,21 @@ class ChannelListViewModel(
             // A toggle is ignored while loading or while the same channel is already pending. It
             // is also ignored unless the channel is among the visible candidates and the policy
             // allows it.
-            if (!loading && !pending.contains(channel.key())) {
+            if (!loading && !pending.contains(channel.getDisplayLabel())) {
                 val live = channel.content == ContentType.LIVE
                 val candidates = syncIterator(value, live)
                 while (candidates.hasNext()) {
                     val candidate = candidates.next() as Channel
-                    if (candidate.key() == channel.key()) {
+                    if (candidate.getDisplayLabel() == channel.getDisplayLabel()) {
                         val policy = value.policy
                         if (policy != null && policy.allowsChannel(candidate)) {
                             // The direction is fixed when the toggle is queued. Two quick toggles
                             // are prevented by the pending-id check above.
-                            val add = !value.favoriteIds.contains(channel.key())
+                            val add = !value.favoriteIds.contains(channel.getDisplayLabel())
                             favoriteQueue.addLast(Pair(channel, add))
                             _state.value = value.copy(
                                 savingFavorite = true,
-                                pendingFavoriteIds = pending + channel.key(),
+                                pendingFavoriteIds = pending + channel.getDisplayLabel(),
                                 message = null,
                             )
                             if (favoritesJob != null) {
@@ -1410,41 +1410,6 @@ class ChannelListViewModel(
                     overviewJob?.cancel()
                     _state.value = value.copy(overviewRequest = OverviewRequest(channel))
                     overviewJob = viewModelScope.launch(block = CatalogTask(this, binding, channel, null, 18))
-                }
-            }
-        }
-    }
-
-    /**
-     * Details load only for XTREAM_API sources and for movies with a movieId. Details already
-     * shown for this same channel instance stay visible while the reload runs.
-     */
-    fun loadMovieDetails(channel: Channel, force: Boolean) {
-        val source = source
-        if (source != null) {
-            val value = _state.value
-            val catalogId = value.catalogId
-            if (catalogId != null) {
-                val accountId = value.accountId
-                if (accountId != null && value.isReady() && source.kind == SourceType.XTREAM_API &&
-                    channel.content == ContentType.MOVIE && channel.movieId != null && value.isChannelVisible(channel)
-                ) {
-                    val cacheKey = MovieDetailsCacheKey(
-                        accountId,
-                        value.profileId,
-                        value.slot,
-                        catalogId,
-                        channel.movieId,
-                        channel.key(),
-                        value.catalogHandle?.revision,
-                    )
-                    val details = value.movieDetails?.takeIf { it.channel === channel }?.details
-                    cancelOverview()
-                    movieDetailsJob?.cancel()
-                    _state.value = _state.value.copy(movieDetails = MovieDetailsState(channel, details))
-                    movieDetailsJob = viewModelScope.launch(
-                        block = MovieDetailsLoad(force, this, cacheKey, channel, details, accountId, value, catalogId, null),
-                    )
                 }
             }
         }

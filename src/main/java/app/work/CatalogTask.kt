@@ -50,7 +50,7 @@ class CatalogTask private constructor(
         when (kind) {
             17 -> try {
                 val channel = channel!!
-                withContext(Dispatchers.IO) { repository!!.recordPlay(catalogId, base!!.slot, channel.getId()) }
+                withContext(Dispatchers.IO) { repository!!.recordPlay(catalogId, base!!.slot, channel.getDisplayLabel()) }
                 val value = viewModel._state.value
                 if (value.accountId == accountId && value.catalogId == catalogId) {
                     viewModel._state.value = value.copy(loading = false, selectedChannel = channel)
@@ -73,7 +73,7 @@ class CatalogTask private constructor(
                 try {
                     while (viewModel.favoriteQueue.isNotEmpty()) {
                         val (channel, add) = viewModel.favoriteQueue.removeFirst()
-                        val key = channel.key()
+                        val key = channel.getDisplayLabel()
                         val ids = withContext(Dispatchers.IO) {
                             repository.setFavorite(base.slot, key, base.catalogId, add)
                         }

@@ -1,15 +1,14 @@
 package app.paymentsheet;
 
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState;
 
-import app.series.ui.m3_2;
-import e2.l0_2;
-import j1.t2;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import me.d_2;
-import app.ui5.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the branch. The state value must have the type that branch casts it to:
@@ -20,9 +19,9 @@ public final class StateBindingFunction implements Function1 {
 
     public final int kind;
 
-    public final t2 state;
+    public final State state;
 
-    public StateBindingFunction(t2 state, int kind) {
+    public StateBindingFunction(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -30,119 +29,55 @@ public final class StateBindingFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
 
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
 
         int kind = this.kind;
-        t2 state = this.state;
+        State state = this.state;
 
         switch (kind) {
 
             case 0: {
 
-                m3_2 proposedValue = (m3_2) obj;
+                ModalBottomSheetValue proposedValue = (ModalBottomSheetValue) obj;
                 int ignored = PollingActivity.R;
-                fl.j_2.f(proposedValue, "proposedValue");
+                Intrinsics.checkNotNullParameter(proposedValue, "proposedValue");
 
                 // Rejects a proposal only when it is Hidden and polling is Active. Any other value
                 // is accepted, and so is Hidden once polling has left Active.
                 return
-                    !(proposedValue == m3_2.Hidden && ((PollingUiState) state.getValue()).pollingState == PollingState.Active);
-            }
-
-            case 1: {
-
-                d_2 binding = (d_2) obj;
-
-                fl.j_2.f(binding, "$this$AndroidViewBinding");
-
-                if (((Boolean) state.getValue()).booleanValue()) {
-
-                    // 8 is View.GONE. Nothing here makes the view visible again when the flag
-                    // turns back to false.
-                    binding.c.setVisibility(8);
-                }
-
-                return unit;
+                    !(proposedValue == ModalBottomSheetValue.Hidden && ((PollingUiState) state.getValue()).pollingState == PollingState.Active);
             }
 
             case 2: {
 
-                l0_2 layerScope = (l0_2) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
 
-                layerScope.c(((Number) state.getValue()).floatValue());
+                layerScope.setAlpha(((Number) state.getValue()).floatValue());
 
                 return unit;
             }
 
             case 3: {
 
-                l0_2 layerScope = (l0_2) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
 
-                layerScope.c(((Number) state.getValue()).floatValue());
-
-                return unit;
-            }
-
-            case 4: {
-
-                m3_2 it = (m3_2) obj;
-                int ignored = PaymentOptionsActivity.R;
-                fl.j_2.f(it, "it");
-
-                // A proposed value is accepted only while the flag is false, whatever that value
-                // is.
-                return
-                    !((Boolean) state.getValue()).booleanValue();
-            }
-
-            case 5: {
-
-                m3_2 it = (m3_2) obj;
-                int ignored = PaymentSheetActivity.R;
-                fl.j_2.f(it, "it");
-
-                return
-                    !((Boolean) state.getValue()).booleanValue();
-            }
-
-            case 6: {
-
-                l0_2 layerScope = (l0_2) obj;
-
-                fl.j_2.f(layerScope, "$this$graphicsLayer");
-
-                float scale = ((p0_2) state.getValue()).n;
-
-                // Both calls get the same value, so the two stay equal.
-                layerScope.f(scale);
-                layerScope.h(scale);
+                layerScope.setAlpha(((Number) state.getValue()).floatValue());
 
                 return unit;
             }
 
             case 7: {
 
-                l0_2 layerScope = (l0_2) obj;
-                fl.j_2.f(layerScope, "$this$graphicsLayer");
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
 
-                layerScope.c(((Number) state.getValue()).floatValue());
-
-                return unit;
-            }
-
-            default: {
-
-                l0_2 layerScope = (l0_2) obj;
-                fl.j_2.f(layerScope, "$this$graphicsLayer");
-
-                float factor = ((u3.f_2) state.getValue()).n;
-
-                // Multiplies the current A.b() reading by the state's factor; for example, 40 with
-                // a factor of 0.5 gives 20.
-                layerScope.i(layerScope.A.b() * factor);
+                layerScope.setAlpha(((Number) state.getValue()).floatValue());
 
                 return unit;
             }
+
+            default:
+                throw new kotlin.NotImplementedError("kind " + kind + " waits in StateBindingFunctionPending.java");
         }
     }
 }

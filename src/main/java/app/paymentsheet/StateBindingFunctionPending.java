@@ -1,0 +1,98 @@
+package app.paymentsheet;
+
+import com.stripe.android.paymentsheet.PaymentOptionsActivity;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
+
+import app.series.ui.m3_2;
+import e2.l0_2;
+import j1.t2;
+import kotlin.jvm.functions.Function1;
+import me.d_2;
+import app.ui5.p0_2;
+
+/**
+ * The kinds of StateBindingFunction that can't compile yet (not in the build: listed in
+ * pending/P5.tsv with the reasons); each stands here unchanged, in the same place as in
+ * StateBindingFunction, and moves back once the classes it names are in the build. The last branch
+ * (default) is the default of the original switch.
+ */
+public abstract class StateBindingFunctionPending implements Function1 {
+    public int kind;
+    public t2 state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        qk.y_2 unit = qk.y_2.a;
+        int kind = this.kind;
+        t2 state = this.state;
+        switch (kind) {
+            case 1: {
+
+                d_2 binding = (d_2) obj;
+
+                fl.j_2.f(binding, "$this$AndroidViewBinding");
+
+                if (((Boolean) state.getValue()).booleanValue()) {
+
+                    // 8 is View.GONE. Nothing here makes the view visible again when the flag
+                    // turns back to false.
+                    binding.c.setVisibility(8);
+                }
+
+                return unit;
+            }
+
+            case 4: {
+
+                m3_2 it = (m3_2) obj;
+                int ignored = PaymentOptionsActivity.R;
+                fl.j_2.f(it, "it");
+
+                // A proposed value is accepted only while the flag is false, whatever that value
+                // is.
+                return
+                    !((Boolean) state.getValue()).booleanValue();
+            }
+
+            case 5: {
+
+                m3_2 it = (m3_2) obj;
+                int ignored = PaymentSheetActivity.R;
+                fl.j_2.f(it, "it");
+
+                return
+                    !((Boolean) state.getValue()).booleanValue();
+            }
+
+            case 6: {
+
+                l0_2 layerScope = (l0_2) obj;
+
+                fl.j_2.f(layerScope, "$this$graphicsLayer");
+
+                float scale = ((p0_2) state.getValue()).n;
+
+                // Both calls get the same value, so the two stay equal.
+                layerScope.f(scale);
+                layerScope.h(scale);
+
+                return unit;
+            }
+
+            default: {
+
+                l0_2 layerScope = (l0_2) obj;
+                fl.j_2.f(layerScope, "$this$graphicsLayer");
+
+                float factor = ((u3.f_2) state.getValue()).n;
+
+                // Multiplies the current A.b() reading by the state's factor; for example, 40 with
+                // a factor of 0.5 gives 20.
+                layerScope.i(layerScope.A.b() * factor);
+
+                return unit;
+            }
+        }
+    }
+}

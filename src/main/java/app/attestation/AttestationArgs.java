@@ -7,7 +7,7 @@ import com.stripe.android.core.ApiConfiguration;
 
 import java.util.List;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same data as Args, except that productUsage is a List. writeStringList keeps order and
@@ -22,8 +22,8 @@ public final class AttestationArgs implements Parcelable {
     public final List productUsage;
 
     public AttestationArgs(ApiConfiguration.State configuration, List usage) {
-        j_2.f(configuration, "apiConfiguration");
-        j_2.f(usage, "productUsage");
+        Intrinsics.checkNotNullParameter(configuration, "apiConfiguration");
+        Intrinsics.checkNotNullParameter(usage, "productUsage");
         this.configuration = configuration;
         this.productUsage = usage;
     }
@@ -38,10 +38,10 @@ public final class AttestationArgs implements Parcelable {
                 return false;
             }
             AttestationArgs attestationArgs = (AttestationArgs) other;
-            if (j_2.b(this.configuration, attestationArgs.configuration) == false) {
+            if (Intrinsics.areEqual(this.configuration, attestationArgs.configuration) == false) {
                 return false;
             }
-            if (j_2.b(this.productUsage, attestationArgs.productUsage) == false) {
+            if (Intrinsics.areEqual(this.productUsage, attestationArgs.productUsage) == false) {
                 return false;
             }
         }
@@ -61,7 +61,7 @@ public final class AttestationArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // The configuration goes first, then the list; ParcelCreator kind 2 reads them in this
         // order.
         out.writeParcelable(this.configuration, flags);

@@ -3,7 +3,7 @@ package app.attestation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton result; all instances are equal.
@@ -36,7 +36,7 @@ public final class NoResult implements PlaybackUpdate {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // ParcelCreator kind 0 reads this int, discards it, and returns INSTANCE.
         out.writeInt(1);
     }

@@ -3,9 +3,8 @@ package app.attestation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.compose2.ActionRow;
 
-import fl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries a token string; equality and hash depend only on the token.
@@ -17,7 +16,7 @@ public final class Success implements PlaybackUpdate {
     public final String token;
 
     public Success(String token) {
-        j_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -30,7 +29,7 @@ public final class Success implements PlaybackUpdate {
             if (other instanceof Success == false) {
                 return false;
             }
-            if (j_2.b(this.token, ((Success) other).token) == false) {
+            if (Intrinsics.areEqual(this.token, ((Success) other).token) == false) {
                 return false;
             }
         }
@@ -43,12 +42,12 @@ public final class Success implements PlaybackUpdate {
     }
 
     public final String toString() {
-        return ActionRow.concat("Success(token=", this.token, ")");
+        return "Success(token=" + this.token + ")";
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // The token is the only field written; ParcelCreator kind 1 reads it back with readString.
         out.writeString(this.token);
     }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.stripe.android.model.LinkBrand;
 
 import java.util.List;
 
@@ -10,22 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import handlers.EventHandler;
-import linkui.LinkScreens;
-import linkui.LinkUiState;
-import options.SelectedOption;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import settings.DisplaySettings;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 /**
  * One class for two call sites. The second constructor sets id 0 for Components.content, and the
  * first sets id 1 for LinkScreens.linkSection. Fields are typed Object so both argument sets fit,
  * and each branch casts back to the types its constructor accepted. Because the constructor fixes
- * `id`, the casts always match.
+ * `id`, the casts always match. The screens also build it as a Function0 over one state
+ * (`new ActionLambda(state, kind)`, kinds 7 to 29), the third constructor below.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, Function0 {
     public final int id;
     public final Object primary;
     public final Object secondary;
@@ -41,87 +37,69 @@ public final class ActionLambda implements Function2 {
     public final Object target;
     public final int changed;
     public final int defaults;
+    // The Function0 side (the screens' state writers): the state and the kind that fixes the write.
+    public MutableState state;
+    public int kind;
 
-    public ActionLambda(LinkUiState primary, LinkBrand secondary, boolean flag, Function1 firstCallback,
-            Function1 secondCallback, Function0 action, Function1 thirdCallback, Function1 detail, Function1 extra,
-            Function0 options, Function1 handler, Function1 target, int changed, int defaults) {
-        id = 1;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.flag = flag;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
-        this.action = action;
-        this.thirdCallback = thirdCallback;
-        this.detail = detail;
-        this.extra = extra;
-        this.options = options;
-        this.handler = handler;
-        this.target = target;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
 
     @Override
     public final Object invoke(Object first, Object second) {
         switch (id) {
             case 0:
-                {
-                    List primary = (List) this.primary;
-                    String detail = (String) this.detail;
-                    SelectedOption extra = (SelectedOption) this.extra;
-                    List secondary = (List) this.secondary;
-                    DisplaySettings options = (DisplaySettings) this.options;
-                    EventHandler handler = (EventHandler) this.handler;
-                    Modifier target = (Modifier) this.target;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    // Bit 0 of the forwarded flags is always set. `defaults` is passed raw here
-                    // but goes through changedFlags in the other branch.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    Components.content(flag, primary, detail, extra, secondary, firstCallback, options, handler,
-                            secondCallback, target, thirdCallback, action, composer, flags, defaults);
-                    break;
-                }
+                // body waits in ActionLambdaPending.java: payment-SDK (Components.content with options.SelectedOption, settings.DisplaySettings, handlers.EventHandler: missing)
+                throw new IllegalStateException("ActionLambda case 0 is not in the build yet");
             default:
-                {
-                    // Reached only with id 1, which the first constructor sets.
-                    LinkUiState primary = (LinkUiState) this.primary;
-                    LinkBrand secondary = (LinkBrand) this.secondary;
-                    Function1 detail = (Function1) this.detail;
-                    Function1 extra = (Function1) this.extra;
-                    Function0 options = (Function0) this.options;
-                    Function1 handler = (Function1) this.handler;
-                    Function1 target = (Function1) this.target;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
-                    LinkScreens.linkSection(primary, secondary, flag, firstCallback, secondCallback, action,
-                            thirdCallback, detail, extra, options, handler, target, composer, flags, defaultFlags);
-                    break;
-                }
+                // body waits in ActionLambdaPending.java: payment-SDK (linkui.LinkScreens.linkSection with linkui.LinkUiState, com.stripe.android.model.LinkBrand: missing)
+                throw new IllegalStateException("ActionLambda default case is not in the build yet");
         }
-        return Unit.INSTANCE;
     }
 
-    public ActionLambda(boolean flag, List primary, String detail, SelectedOption extra, List secondary,
-            Function1 firstCallback, DisplaySettings options, EventHandler handler, Function1 secondCallback,
-            Modifier target, Function1 thirdCallback, Function0 action, int changed, int defaults) {
-        id = 0;
-        this.flag = flag;
-        this.primary = primary;
-        this.detail = detail;
-        this.extra = extra;
-        this.secondary = secondary;
-        this.firstCallback = firstCallback;
-        this.options = options;
-        this.handler = handler;
-        this.secondCallback = secondCallback;
-        this.target = target;
-        this.thirdCallback = thirdCallback;
-        this.action = action;
-        this.changed = changed;
-        this.defaults = defaults;
+
+    /**
+     * The screens' click and dismiss actions: each kind writes one fixed value to the captured
+     * state, worked out from its callers (what they name the state and the action).
+     */
+    public ActionLambda(MutableState state, int kind) {
+        this.id = -1;
+        this.primary = null;
+        this.secondary = null;
+        this.flag = false;
+        this.firstCallback = null;
+        this.secondCallback = null;
+        this.action = null;
+        this.thirdCallback = null;
+        this.detail = null;
+        this.extra = null;
+        this.options = null;
+        this.handler = null;
+        this.target = null;
+        this.changed = 0;
+        this.defaults = 0;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 7: // SourceSwitchContent: the profile button opens the profile menu
+            case 9: // SourceSwitchContent: the source button opens the source menu
+            case 14: // home: "next-home-more-categories" opens the category menu
+            case 15: // HomeScreen: expands (expanded)
+            case 28: // SessionScreen: the unavailable screen opens the track settings
+            case 29: // SessionScreen: the licence host opens the track settings
+                state.setValue(true);
+                break;
+            case 11: // ItemComposables: "next-category-genre-all" clears the chosen genre
+            case 16: // HomeScreen: clears the status title
+            case 18: // HomeScreen: clears the status detail
+            case 22: // GuideScreen: dismisses the detail dialog (title, message)
+                state.setValue(null);
+                break;
+            default: // 8 and 10 close the menus, 17 ends importing, 21 to 25 dismiss the guide's banner and dialogs, 27 closes the track settings
+                state.setValue(false);
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,13 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.MotionDurationScale
 import app.holder.PaymentScreenLambda
 import app.ui4.AppTheme
 import de.caldebex.app.MainActivity
 import diagnostics.MultiLambda
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withContext
 
 /**
  * The root content of MainActivity, chosen by kind like its twin MultiPlayerContent: kind 0 is
@@ -50,6 +52,10 @@ class MainActivityContent(private val activity: MainActivity, private val kind: 
 /** How long the intro runs when nobody skips it: as long as the startup sound may play. */
 private const val INTRO_MILLIS = 4500
 
+private object IntroDuration : MotionDurationScale {
+    override val scaleFactor: Float get() = 1f
+}
+
 @Composable
 private fun MainScreen(activity: MainActivity) {
     val claim = remember(activity) { activity.launchSessionViewModel() }
@@ -77,7 +83,10 @@ private fun LaunchIntro(activity: MainActivity, claim: ClaimViewModel, generatio
     }
     LaunchedEffect(generation) {
         firstFrame.await()
-        animate(0f, 1f, animationSpec = tween(INTRO_MILLIS, easing = LinearEasing)) { value, _ -> progress.floatValue = value }
+        // The intro lasts as long as the sound whatever the system's animation scale is.
+        withContext(IntroDuration) {
+            animate(0f, 1f, animationSpec = tween(INTRO_MILLIS, easing = LinearEasing)) { value, _ -> progress.floatValue = value }
+        }
         finish()
     }
     PaymentScreenLambda(animationScale.value == 0f, firstFrame, finish, progress, 0, 4).invoke(currentComposer, 0)

@@ -9,8 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import de.caldebex.app.R
 
-// The fixed slots of the guide screen's source dialogs (GuideScreen, ViewModelActionButton):
-// the reload and refresh confirmations and the notice banner.
+// Fixed composable slots of the next screens (Java reads them through getComposableSlotNN(): a
+// multi-file facade has no static fields): the launch intro's skip label (ScreenContentLambda2),
+// and the guide screen's source dialogs (GuideScreen, ViewModelActionButton): the reload and
+// refresh confirmations and the notice banner.
+
+/** Label of the launch intro's skip button. */
+val ComposableSlot28: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.launch_intro_skip)) }
 
 /** Confirm label of the reload dialog (the source's catalogue is loaded again from scratch). */
 val ComposableSlot45: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.next_source_reload_confirm)) }

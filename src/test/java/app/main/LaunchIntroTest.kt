@@ -1,0 +1,85 @@
+package app.main
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.account.SupabaseConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import start.Screen
+import stubservers.AccountServer
+
+/**
+ * Job 1, the launch: started from the launcher, MainActivity shows the launch intro (logo and skip
+ * button); skipping ends it for this launch, and a new launch from the launcher shows it again.
+ * MainActivity is looked up by name: until it is in the build these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchIntroTest {
+    private lateinit var server: AccountServer
+    private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    @Before
+    fun setUp() {
+        server = AccountServer()
+        SupabaseConfig.configuration = server.baseUrl()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        SupabaseConfig.configuration = null
+    }
+
+    private fun launch(): ActivityController<out Activity> {
+        val main = runCatching { Class.forName("de.caldebex.app.MainActivity") }.getOrNull()
+        assumeTrue("MainActivity is not in the build yet", main != null)
+        return Robolectric.buildActivity(main!!.asSubclass(Activity::class.java), launcher).setup()
+    }
+
+    private fun claim(activity: Activity): ClaimViewModel =
+        ViewModelProvider(activity as ComponentActivity)["caldebex-launch-session", ClaimViewModel::class.java]
+
+    private fun Screen.intro() = tags().containsAll(listOf("next-launch-intro", "next-launch-logo", "next-launch-skip"))
+
+    @Test
+    fun launchShowsTheIntroAndSkipEndsIt() {
+        val activity = launch().get()
+        val screen = Screen(activity)
+        screen.waitFor(100)
+        assertTrue(screen.dump(), screen.intro())
+        assertTrue("Überspringen" in screen.texts())
+
+        screen.tap("next-launch-skip")
+
+        assertFalse(screen.dump(), "next-launch-intro" in screen.tags())
+        assertTrue(claim(activity).launchShown.value)
+    }
+
+    @Test
+    fun aNewLaunchFromTheLauncherShowsTheIntroAgain() {
+        val controller = launch()
+        val screen = Screen(controller.get())
+        screen.waitFor(100)
+        screen.tap("next-launch-skip")
+        val generation = claim(controller.get()).generationState.value
+
+        controller.newIntent(Intent(launcher))
+        screen.idle()
+
+        assertEquals(generation + 1, claim(controller.get()).generationState.value)
+        assertTrue(screen.dump(), screen.intro())
+    }
+}

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,7 +50,7 @@ public final class ControlContent implements Function3 {
                 // The content is drawn only when composer.V returns true. (flags & 17) != 16 is
                 // false only when bit 4 is set and bit 0 is clear, for example flags = 16.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    g1.s4_2.b(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +73,7 @@ public final class ControlContent implements Function3 {
                         formattedString = StringResources_androidKt.stringResource(R.string.catalog_controls_filter_count, new Object[]{Integer.valueOf(this.value)}, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    g1.s4_2.b(formattedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(formattedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,8 +111,8 @@ public final class ControlContent implements Function3 {
                     String status = StringResources_androidKt.stringResource(R.string.test_live_status, new Object[]{Integer.valueOf(this.value)}, composer, 0);
                     long primaryText = LiveColors.primaryText;
                     ProvidableCompositionLocal typography = x4_2.a;
-                    g1.s4_2.b(status, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
-                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.test_live_status_body, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
+                    Texts.text(status, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).n, composer, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.test_live_status_body, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 384, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +125,7 @@ public final class ControlContent implements Function3 {
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    g1.s4_2.b(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

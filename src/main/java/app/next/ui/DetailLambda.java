@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -283,9 +284,9 @@ public final class DetailLambda implements Function3 {
                         boolean restoring = enabled;
                         // restoring switches both the heading and the help text between the
                         // restore and code variants.
-                        g1.s4_2.b(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore : R.string.clarity_access_code, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore : R.string.clarity_access_code, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(x4_2.a)).g, composer, 0, 0, 131070);
-                        g1.s4_2.b(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore_help : R.string.license_code_help, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        Texts.text(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore_help : R.string.license_code_help, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 384, 0, 262138);
                         boolean editable = !account.busy;
                         // The value is 0 while codeVisible holds true and 2 otherwise.

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
@@ -126,7 +127,7 @@ public final class HiddenCategoryList implements Function4 {
             if (!(1.0F > 0.0)) {
                 i0.a_2.a("invalid weight; must be greater than zero");
             }
-            g1.s4_2.b(text, new h0.i1_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer,
+            Texts.text(text, new h0.i1_2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     0, 24960, 241660);
             composer.endNode();
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +85,7 @@ public final class HiddenFiltersLambda implements Function2 {
                                 ? applying ? R.string.hidden_categories_applying : R.string.hidden_categories_empty_title
                                 : applying ? R.string.hidden_languages_applying : R.string.hidden_languages_empty_title, composer, 0);
                         ProvidableCompositionLocal localTypography = x4_2.a;
-                        g1.s4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(localTypography)).g, composer, 0, 0, 131070);
                         // While applying, a progress bar replaces the body text and both manage
                         // buttons. The same test tag is used in both modes.
@@ -95,7 +96,7 @@ public final class HiddenFiltersLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2053528916);
-                            g1.s4_2.b(StringResources_androidKt.stringResource(categoriesMode ? R.string.hidden_categories_empty_body
+                            Texts.text(StringResources_androidKt.stringResource(categoriesMode ? R.string.hidden_categories_empty_body
                                     : R.string.hidden_languages_empty_body, composer, 0), null, NextColors.textSecondary,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(localTypography)).k, composer, 384, 0, 131066);

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -76,7 +77,7 @@ public final class ItemComposables implements Function3 {
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // The state must hold a SettingsKey. A null value throws when titleRes is
                     // read.
-                    g1.s4_2.b(StringResources_androidKt.stringResource(((SettingsKey) this.state.getValue()).titleRes, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    Texts.text(StringResources_androidKt.stringResource(((SettingsKey) this.state.getValue()).titleRes, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((Typography) composer3.consume(x4_2.a)).e, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
@@ -88,7 +89,7 @@ public final class ItemComposables implements Function3 {
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // Shows the saving label while readFlag is true and the edit label otherwise.
                     String label = StringResources_androidKt.stringResource(ScreenComposablesKt.readFlag(this.state) ? R.string.rating_saving : R.string.rating_edit, composer4, 0);
-                    g1.s4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -100,7 +101,7 @@ public final class ItemComposables implements Function3 {
                 int changed5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     String label2 = StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.license_hide_code : R.string.license_show_code, composer5, 0);
-                    g1.s4_2.b(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    Texts.text(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -120,7 +121,7 @@ public final class ItemComposables implements Function3 {
                         composer6.endReplaceGroup();
                     }
                     // A set category string is shown as stored, without a lookup.
-                    g1.s4_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 0, 24960, 241662);
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 0, 24960, 241662);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -130,7 +131,7 @@ public final class ItemComposables implements Function3 {
                 int changed7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     String label3 = StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.deletion_reference_hide : R.string.deletion_reference_show, composer7, 0);
-                    g1.s4_2.b(label3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    Texts.text(label3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -140,7 +141,7 @@ public final class ItemComposables implements Function3 {
                 int changed8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     String label4 = StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.source_password_hide : R.string.source_password_show, composer8, 0);
-                    g1.s4_2.b(label4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    Texts.text(label4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -152,7 +153,7 @@ public final class ItemComposables implements Function3 {
                     // Each id is passed together with literal German text. True selects the
                     // in-progress text and false the check prompt.
                     String localizedString = ((Boolean) this.state.getValue()).booleanValue() ? LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_cc5636227b04, "Pr\u00fcfung l\u00e4uft \u2026") : LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_cc68104ad846, "Zugangsstatus pr\u00fcfen");
-                    g1.s4_2.b(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    Texts.text(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }

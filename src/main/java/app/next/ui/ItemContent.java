@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -55,10 +56,10 @@ public final class ItemContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_categories_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).e, composer, 0, 0, 131070);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_categories_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).e, composer, 0, 0, 131070);
                     // The slot is zero-based but shown one-based, so slot 0 reads as source 1.
-                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_categories_source, new Object[]{Integer.valueOf(this.state.slot + 1)}, composer, 0), null, OnboardingColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_categories_scope, composer, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_categories_source, new Object[]{Integer.valueOf(this.state.slot + 1)}, composer, 0), null, OnboardingColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_categories_scope, composer, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,9 +98,9 @@ public final class ItemContent implements Function3 {
                     String stringResourceFormatted = StringResources_androidKt.stringResource(R.string.source_number, new Object[]{Integer.valueOf(slotIndex + 1)}, composer2, 0);
                     // The source's own name is only shown when it differs from the numbered label.
                     List items = rk.m_2.w0(new String[]{stringResourceFormatted, name != null ? (name.equals(stringResourceFormatted) ^ true ? name : null) : null});
-                    g1.s4_2.b(rk.n_2.T0(items, " \u00b7 ", null, null, null, 62), TestTagKt.testTag(modifier, "next-hidden-language-source"), OnboardingColors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer2.consume(x4_2.a)).h, composer2, 432, 24960, 110584);
-                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_languages_scope, composer2, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
-                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.hidden_languages_hint, composer2, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
+                    Texts.text(rk.n_2.T0(items, " \u00b7 ", null, null, null, 62), TestTagKt.testTag(modifier, "next-hidden-language-source"), OnboardingColors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer2.consume(x4_2.a)).h, composer2, 432, 24960, 110584);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_languages_scope, composer2, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.hidden_languages_hint, composer2, 0), null, OnboardingColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(x4_2.a)).l, composer2, 384, 0, 131066);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -124,7 +125,7 @@ public final class ItemContent implements Function3 {
                 int changed4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$OutlinedButton");
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    g1.s4_2.b(StringResources_androidKt.stringResource(R.string.next_recent_language_current, new Object[]{StringResources_androidKt.stringResource(R.string.next_recent_language_title, composer4, 0), StringResources_androidKt.stringResource(NextScreensKt.getContentLanguageRes(this.state.recentLanguage), composer4, 0)}, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.next_recent_language_current, new Object[]{StringResources_androidKt.stringResource(R.string.next_recent_language_title, composer4, 0), StringResources_androidKt.stringResource(NextScreensKt.getContentLanguageRes(this.state.recentLanguage), composer4, 0)}, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -153,12 +154,12 @@ public final class ItemContent implements Function3 {
                     ComposeUpdater.setKeyHash(composer5, (int) (compositeKeyHash2 ^ (compositeKeyHash2 >>> 32)), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.I(composer5, ComposeUiNode.Companion.h);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materializeModifier2);
-                    g1.s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_279b7d8c9321, "Keine passenden Eintr\u00e4ge", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(x4_2.a)).h, composer5, 0, 0, 131070);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_279b7d8c9321, "Keine passenden Eintr\u00e4ge", new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(x4_2.a)).h, composer5, 0, 0, 131070);
                     // With the favorites filter on, the hint explains starring entries and notes
                     // that search and category still apply. Without it, the hint suggests changing
                     // the search or resetting filters.
                     String localizedString = this.state.favoritesOnly ? LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_3570dbc4fbd5, "Markiere Eintr\u00e4ge mit dem Stern. Suche und Kategorie gelten auch f\u00fcr Favoriten.") : LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_d51cfdaf87a8, "\u00c4ndere deine Suche oder setze die Filter zur\u00fcck.");
-                    g1.s4_2.b(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    Texts.text(localizedString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();

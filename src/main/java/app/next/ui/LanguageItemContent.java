@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -106,7 +107,7 @@ public final class LanguageItemContent implements Function4 {
                     ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     g1.b0_2.a(contains, null, this.enabled, null, composer, 48);
-                    g1.s4_2.b(StringResources_androidKt.stringResource(NextScreensKt.languageNameResId(language), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Texts.text(StringResources_androidKt.stringResource(NextScreensKt.languageNameResId(language), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(x4_2.a)).j, composer, 0, 0, 131070);
                     // q(true) closes the row node and q(false) closes the e0 group. They must stay
                     // in this order.
@@ -171,7 +172,7 @@ public final class LanguageItemContent implements Function4 {
                     g1.b0_2.a(contains, null, this.enabled, null, composer, 48);
                     // Unlike kind 0, no theme text style is passed here, so the label uses the
                     // default style.
-                    g1.s4_2.b(StringResources_androidKt.stringResource(NextScreensKt.languageNameResId(language), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(StringResources_androidKt.stringResource(NextScreensKt.languageNameResId(language), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     composer.endNode();
                     composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeUpdater;
@@ -130,7 +131,7 @@ public abstract class NextFooter {
                 String expiryLabel = AppUtils.stringResourceFormatted(R.string.next_footer_source_expiry, new Object[]{expiryText}, composer);
                 long expiryColor = OnboardingColors.secondaryText;
                 TextStyle expiryStyle = ((Typography) composer.consume(x4_2.a)).o;
-                g1.s4_2.b(expiryLabel, TestTagKt.testTag(modifierCompanion, "next-source-expiry"), expiryColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, expiryStyle,
+                Texts.text(expiryLabel, TestTagKt.testTag(modifierCompanion, "next-source-expiry"), expiryColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, expiryStyle,
                         composer, 432, 24960, 110584);
             } else {
                 composer.startReplaceGroup(64059991);
@@ -141,7 +142,7 @@ public abstract class NextFooter {
             String versionLabel = AppUtils.stringResourceFormatted(R.string.next_footer_version, new Object[]{"0.58.10", 152}, composer);
             long versionColor = OnboardingColors.secondaryText;
             TextStyle versionStyle = ((Typography) composer.consume(x4_2.a)).o;
-            g1.s4_2.b(versionLabel, TestTagKt.testTag(modifierCompanion, "next-app-version"), versionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, composer,
+            Texts.text(versionLabel, TestTagKt.testTag(modifierCompanion, "next-app-version"), versionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, composer,
                     432, 24960, 110584);
             composer.endNode();
         } else {

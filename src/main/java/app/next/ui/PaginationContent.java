@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,7 +63,7 @@ public final class PaginationContent implements Function3 {
                         str = StringResources_androidKt.stringResource(R.string.clarity_more_categories, new Object[]{categories.size() - this.totalCount}, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    g1.s4_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +117,7 @@ public final class PaginationContent implements Function3 {
                     if (!(1.0f > 0.0d)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    g1.s4_2.b(string, new h0.i1_2(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 262140);
+                    Texts.text(string, new h0.i1_2(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 262140);
                     // The product is computed in long, so it cannot overflow int. Example: r0() =
                     // 2 with total 250 gives 300, so Next is disabled; with total 301 it is
                     // enabled. Next is also disabled while expandedState is true.

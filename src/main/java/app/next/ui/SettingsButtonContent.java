@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class SettingsButtonContent implements Function3 {
                         // The plain label calls all pass 262142, which is 0x3FFFE, so bits 1
                         // through 17 are set and bit 0 is clear. Kind 21 is the only label that
                         // passes a different value.
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.catalog_previous, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.catalog_previous, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -56,7 +57,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.catalog_next, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.catalog_next, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -72,7 +73,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.nav_sources, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.nav_sources, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -86,7 +87,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.ui_205b1fc0c932, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_205b1fc0c932, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -102,7 +103,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.ui_6c2d352161df, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_6c2d352161df, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.epg_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.epg_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -130,7 +131,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.ui_f34bd1373c3f, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_f34bd1373c3f, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -144,7 +145,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.epg_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.epg_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -158,7 +159,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.language_close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.language_close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -172,7 +173,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.settings_back, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.settings_back, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -336,7 +337,7 @@ public final class SettingsButtonContent implements Function3 {
                         // This label uses its own values. It passes color5, flags 384 (0x180) and
                         // 131066 (0x1FFFA) instead of 0 and 262142. Against 0x3FFFE, the mask also
                         // has bits 2 and 17 clear.
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.license_privacy, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.license_privacy, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -430,7 +431,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.setup_flow_home, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.setup_flow_home, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -446,7 +447,7 @@ public final class SettingsButtonContent implements Function3 {
                     int changed = (Integer) changedObj;
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.setup_flow_load_all, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.setup_flow_load_all, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

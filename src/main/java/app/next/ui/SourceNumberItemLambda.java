@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class SourceNumberItemLambda implements Function3 {
                             composer.startReplaceGroup(1053830341);
                         }
                         composer.endReplaceGroup();
-                        g1.s4_2.b(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 384, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -86,7 +87,7 @@ public final class SourceNumberItemLambda implements Function3 {
                             composer.startReplaceGroup(-999722624);
                         }
                         composer.endReplaceGroup();
-                        g1.s4_2.b(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 384, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();

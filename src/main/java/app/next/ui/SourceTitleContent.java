@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,7 +76,7 @@ case 0:
             java.lang.String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
             TextStyle style = ((Typography) $composer.k(x4_2.a)).m;
             long color = isHighlighted ? OnboardingColors.highlightedTextColor : OnboardingColors.defaultColor;
-            g1.s4_2.b(label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, $composer, 0, 24960, 110586);
+            Texts.text(label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, $composer, 0, 24960, 110586);
             $composer.q(true);
         } else {
             $composer.Y();

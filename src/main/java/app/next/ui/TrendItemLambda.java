@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -159,7 +160,7 @@ public final class TrendItemLambda implements Function4 {
                 String text = StringResources_androidKt.stringResource(R.string.trends_watch_count, new Object[]{watchCount}, composer, 0);
                 long color = NextPalette.dimText;
                 TextStyle style = ((Typography) composer.consume(x4_2.a)).o;
-                g1.s4_2.b(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
+                Texts.text(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064);
             } else {
                 composer.startReplaceGroup(-459593239);
@@ -175,7 +176,7 @@ public final class TrendItemLambda implements Function4 {
                 String text = StringResources_androidKt.stringResource(R.string.rating_own, composer, 0) + " \u00b7 " + ratingValue + "/7";
                 long color = NextPalette.dimText;
                 TextStyle style = ((Typography) composer.consume(x4_2.a)).o;
-                g1.s4_2.b(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
+                Texts.text(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064);
             }
             composer.endReplaceGroup();

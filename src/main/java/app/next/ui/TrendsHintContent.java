@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +56,7 @@ public final class TrendsHintContent implements Function3 {
                         // Each branch calls e0 with its own key, and both are matched by the
                         // single q(false) below. Keep exactly one e0 per branch.
                         composer.startReplaceGroup(-1692962822);
-                        g1.s4_2.b(StringResources_androidKt.stringResource(R.string.trends_provider_hint, composer, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.trends_provider_hint, composer, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-945153215);
@@ -97,9 +98,9 @@ public final class TrendsHintContent implements Function3 {
                     // detail must be a valid resource id here.
                     String title = StringResources_androidKt.stringResource(this.titleRes, composer, 0);
                     ProvidableCompositionLocal typographyLocal = x4_2.a;
-                    g1.s4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).h, composer, 0,
+                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).h, composer, 0,
                             0, 131070);
-                    g1.s4_2.b(StringResources_androidKt.stringResource(this.detail, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Texts.text(StringResources_androidKt.stringResource(this.detail, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                     // q(true) closes the node begun at h0, whichever of l or r0 ran.
                     composer.endNode();

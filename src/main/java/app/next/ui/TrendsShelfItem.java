@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import app.ui3.Texts;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +54,7 @@ public final class TrendsShelfItem implements Function3 {
             // An empty list shows only the text, so the shelf and its Function4 are never built.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(920893562);
-                g1.s4_2.b(StringResources_androidKt.stringResource(this.index, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).k, composer, 384, 0, 131066);
+                Texts.text(StringResources_androidKt.stringResource(this.index, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).k, composer, 384, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1516905263);

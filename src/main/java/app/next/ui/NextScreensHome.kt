@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -77,7 +76,7 @@ fun HomeScaffold(
     browse: IconKind, onNavigate: (IconKind) -> Unit, slot: Int, names: List<String?>, configured: List<Boolean>,
     onSelectSlot: (Int) -> Unit, profileName: String?, profileProtected: Boolean, onHome: () -> Unit,
     onLock: () -> Unit, onRefresh: () -> Unit, showResumeHint: Boolean, extendedLayout: Boolean,
-    resumeExpiry: Long?, content: ComposableLambdaImpl, composer: Composer, changed: Int,
+    resumeExpiry: Long?, content: Function2<*, *, *>, composer: Composer, changed: Int,
 ) {
     val body: @Composable () -> Unit = {
         Column(Modifier.fillMaxSize().testTag("next-home")) {

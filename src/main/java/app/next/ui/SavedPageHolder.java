@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class SavedPageHolder {
         this.saveableStateHolder = savedState;
     }
 
-    public final void showSaved(Object key, ComposableLambdaImpl content, Composer composer, int changed) {
+    public final void showSaved(Object key, ComposableLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(key, "key");
         composer.startRestartGroup(-1144537922);
         // Example: changed = 0 with composer.changedInstance(key) and composer.changedInstance(this) both true gives 4 | 256 =

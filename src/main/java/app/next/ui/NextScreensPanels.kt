@@ -4,7 +4,9 @@
 package app.next.ui
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +23,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
@@ -73,5 +77,24 @@ fun showActionButton(@StringRes labelRes: Int, onClick: () -> Unit, tag: String)
         modifier = actionButtonModifier(Modifier.fillMaxWidth().heightIn(min = 48.dp)).testTag(tag),
     ) {
         Text(stringResource(labelRes))
+    }
+}
+
+/**
+ * One entry of the settings overview (SettingsItemContent, the profiles row): the page's title and
+ * description, tagged, opening the page on click. The icon names the page the entry opens.
+ */
+@Composable
+fun showNavigationItem(
+    icon: IconKind, @StringRes titleRes: Int, @StringRes descriptionRes: Int, tag: String,
+    modifier: Modifier = Modifier, onClick: () -> Unit,
+) {
+    Column(
+        nextItemModifier(modifier.fillMaxWidth().heightIn(min = 56.dp))
+            .semantics(mergeDescendants = true) { contentDescription = icon.name }
+            .clickable(onClick = onClick).testTag(tag).padding(horizontal = 16.dp, vertical = 10.dp),
+    ) {
+        Text(stringResource(titleRes), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(descriptionRes), style = MaterialTheme.typography.bodySmall)
     }
 }

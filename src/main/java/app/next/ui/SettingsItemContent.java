@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -41,8 +43,8 @@ public final class SettingsItemContent implements Function3 {
                     IconKind iconKind = IconKind.SETTINGS;
                     // The animation is looked up by this row's SettingsKey. Each branch must use
                     // its own key, or rows would share an animation.
-                    FocusRequester animation = (FocusRequester) rk.z_2.d0(SettingsKey.LANGUAGE, this.animations);
-                    Modifier modifierApplyAnimation = c2.d_2.k(Modifier.Companion, animation);
+                    FocusRequester animation = (FocusRequester) MapsKt.getValue(this.animations, SettingsKey.LANGUAGE);
+                    Modifier modifierApplyAnimation = FocusRequesterModifierKt.focusRequester(Modifier.Companion, animation);
                     MutableState mutableState = this.$sources;
                     boolean iG = composer.changed(mutableState);
                     MutableState mutableState2 = this.$wide;
@@ -70,8 +72,8 @@ public final class SettingsItemContent implements Function3 {
                 if (composer2.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
                     // The privacy row uses the HELP icon. The other two rows use SETTINGS.
                     IconKind iconKind2 = IconKind.HELP;
-                    FocusRequester animation2 = (FocusRequester) rk.z_2.d0(SettingsKey.PRIVACY, this.animations);
-                    Modifier modifierApplyAnimation2 = c2.d_2.k(Modifier.Companion, animation2);
+                    FocusRequester animation2 = (FocusRequester) MapsKt.getValue(this.animations, SettingsKey.PRIVACY);
+                    Modifier modifierApplyAnimation2 = FocusRequesterModifierKt.focusRequester(Modifier.Companion, animation2);
                     MutableState mutableState3 = this.$sources;
                     boolean iG3 = composer2.changed(mutableState3);
                     MutableState mutableState4 = this.$wide;
@@ -95,8 +97,8 @@ public final class SettingsItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer3.shouldExecute((iIntValue3 & 0x11) != 16, iIntValue3 & 1)) {
                     IconKind iconKind3 = IconKind.SETTINGS;
-                    FocusRequester animation3 = (FocusRequester) rk.z_2.d0(SettingsKey.ADVANCED, this.animations);
-                    Modifier modifierApplyAnimation3 = c2.d_2.k(Modifier.Companion, animation3);
+                    FocusRequester animation3 = (FocusRequester) MapsKt.getValue(this.animations, SettingsKey.ADVANCED);
+                    Modifier modifierApplyAnimation3 = FocusRequesterModifierKt.focusRequester(Modifier.Companion, animation3);
                     MutableState mutableState5 = this.$sources;
                     boolean iG5 = composer3.changed(mutableState5);
                     MutableState mutableState6 = this.$wide;

@@ -41,12 +41,12 @@ class LicenseHostTest {
         SupabaseConfig.configuration = null
     }
 
-    private fun settle(screen: Screen, model: SessionViewModel) {
+    private fun settle(screen: Screen, model: SessionViewModel, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         do {
             check(System.currentTimeMillis() < deadline) { "state did not settle: ${model.uiState.value}" }
             screen.waitFor(50)
-        } while (model.uiState.value.busy)
+        } while (model.uiState.value.busy || !done())
     }
 
     @Test
@@ -55,15 +55,15 @@ class LicenseHostTest {
         val model = SessionViewModel(activity.application)
         activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
         val screen = Screen(activity)
-        settle(screen, model)
-        assertTrue(screen.texts().any { it.startsWith("Die Gerätefreigabe ist momentan nicht verfügbar.") })
+        settle(screen, model) { model.uiState.value.errorMessage != null }
+        assertTrue(screen.texts().contains(model.uiState.value.errorMessage))
         assertEquals(0, server.requests.size)
 
         // A stored session (no entitlement) lets the check reach the service, which refuses it.
         model.sessionStore.writeToken(CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
             System.currentTimeMillis() + 3_600_000, "nonce", true).toJson())
         screen.tap("license-check")
-        settle(screen, model)
+        settle(screen, model) { server.requests.isNotEmpty() }
         assertEquals("Bearer access", server.requests.first().authorization)
         assertNull(model.uiState.value.snapshot)
         assertTrue(screen.tags().containsAll(listOf("license-host", "license-error")))

@@ -365,3 +365,13 @@ internal fun LicenseHostUi(session: SessionViewModel, onClose: () -> Unit) {
         ActionButton(stringResource(R.string.license_check_again), "license-check", !state.busy, true) { session.refresh() }
     }
 }
+
+@Composable
+fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose: () -> Unit) {
+    Column(Modifier.padding(16.dp).testTag("profile-settings")) {
+        for (profile in state.profiles) {
+            Text(profile.toString())
+        }
+        ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)
+    }
+}

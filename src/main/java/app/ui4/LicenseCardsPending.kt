@@ -45,39 +45,6 @@ import java.time.format.DateTimeFormatter
 /* Pieces of LicenseCards.kt waiting for their classes (pending/P8.tsv); each moves back unchanged. */
 
 @Composable
-fun ProfileEditUi(form: ProfileForm, state: ProfileState, viewModel: ProfileViewModel, onDismiss: () -> Unit) {
-    var name by remember(form) { mutableStateOf(form.profile?.name ?: "") }
-    var pin by remember(form) { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = { viewModel.saveProfile(name, pin, null); onDismiss() }, enabled = !state.loading, modifier = Modifier.testTag("profile-edit-save")) {
-                Text(stringResource(R.string.icons_save))
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("profile-edit-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
-        title = { Text(stringResource(R.string.profile_edit_title)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.profile_edit_name)) }, modifier = Modifier.testTag("profile-edit-name"))
-                OutlinedTextField(pin, { pin = it }, label = { Text(stringResource(R.string.profile_edit_pin)) }, modifier = Modifier.testTag("profile-edit-pin"))
-                if (state.error != null) Text(state.error, color = MaterialTheme.colorScheme.error)
-            }
-        },
-    )
-}
-
-@Composable
-fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose: () -> Unit) {
-    Column(Modifier.padding(16.dp).testTag("profile-settings")) {
-        for (profile in state.profiles) {
-            Text(profile.toString())
-        }
-        ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)
-    }
-}
-
-@Composable
 fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () -> Unit, modifier: Modifier) {
     Column(modifier.testTag("programme-pane")) {
         MessageBlock(stringResource(R.string.icons_programme), state?.toString(), null, Modifier)
@@ -119,4 +86,27 @@ fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> U
         }
         SeriesPagingUi(state, viewModel)
     }
+}
+
+@Composable
+fun ProfileEditUi(form: ProfileForm, state: ProfileState, viewModel: ProfileViewModel, onDismiss: () -> Unit) {
+    var name by remember(form) { mutableStateOf(form.profile?.name ?: "") }
+    var pin by remember(form) { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { viewModel.saveProfile(name, pin, null); onDismiss() }, enabled = !state.loading, modifier = Modifier.testTag("profile-edit-save")) {
+                Text(stringResource(R.string.icons_save))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss, modifier = Modifier.testTag("profile-edit-cancel")) { Text(stringResource(R.string.icons_cancel)) } },
+        title = { Text(stringResource(R.string.profile_edit_title)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.profile_edit_name)) }, modifier = Modifier.testTag("profile-edit-name"))
+                OutlinedTextField(pin, { pin = it }, label = { Text(stringResource(R.string.profile_edit_pin)) }, modifier = Modifier.testTag("profile-edit-pin"))
+                if (state.error != null) Text(state.error, color = MaterialTheme.colorScheme.error)
+            }
+        },
+    )
 }

@@ -444,4 +444,9 @@ public final class LicenseScreens {
     public static void paymentScreen(SessionViewModel viewModel, Composer composer, int changed) {
         ScreenComposablesKt.PaymentSection(viewModel, composer, changed);
     }
+
+    public static void profileSettings(ProfileState state, ProfileViewModel viewModel, Function0 onClose, Composer composer, int changed) {
+        LicenseCardsKt.ProfileSettingsUi(state, viewModel, onClose, composer, 0);
+    }
+
 }

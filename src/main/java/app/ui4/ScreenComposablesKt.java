@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import app.account.SessionViewModel;
 import app.billing.BillingSummary;
 import app.billing.BillingUiState;
+import app.catalog2.CatalogHandle;
 import app.catalog4.Channel;
 import app.catalog4.LocalProfile;
 import app.catalog4.SortOrder;
@@ -262,5 +263,9 @@ public final class ScreenComposablesKt {
 
     public static void PaymentSection(SessionViewModel viewModel, Composer composer, int changed) {
         ScreenComposablesUiKt.PaymentSectionUi(viewModel, composer, 0);
+    }
+
+    public static void AccountSettings(String accountId, LocalProfile profile, int slot, String revision, List sources, CatalogHandle catalog, boolean enabled, Function0 onOpen, Composer composer, int changed) {
+        LicenseScreensUiKt.MessageBlock(accountId, profile != null ? profile.name : null, "settings-account", Modifier.Companion, composer, 0);
     }
 }

@@ -60,7 +60,4 @@ final class ScreenComposablesKtPending {
         EpgDialog(guide, viewModel, onPlay, composer, changed);
     }
 
-    public static void AccountSettings(String accountId, LocalProfile profile, int slot, String revision, List sources, CatalogHandle catalog, boolean enabled, Function0 onOpen, Composer composer, int changed) {
-        LicenseScreensUiKt.MessageBlock(accountId, profile != null ? profile.name : null, "settings-account", Modifier.Companion, composer, 0);
-    }
 }

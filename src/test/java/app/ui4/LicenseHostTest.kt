@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import app.account.CloudSession
 import app.account.SessionViewModel
@@ -45,8 +46,10 @@ class LicenseHostTest {
         val deadline = System.currentTimeMillis() + 10_000
         do {
             check(System.currentTimeMillis() < deadline) { "state did not settle: ${model.uiState.value}" }
+            // Writes made off the composition (the collected flow) reach it once applied.
+            Snapshot.sendApplyNotifications()
             screen.waitFor(50)
-        } while (model.uiState.value.busy || !done())
+        } while (model.uiState.value.busy || "license-busy" in screen.tags() || !done())
     }
 
     @Test
@@ -55,8 +58,8 @@ class LicenseHostTest {
         val model = SessionViewModel(activity.application)
         activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
         val screen = Screen(activity)
-        settle(screen, model) { model.uiState.value.errorMessage != null }
-        assertTrue(screen.texts().contains(model.uiState.value.errorMessage))
+        settle(screen, model) { "license-error" in screen.tags() }
+        assertTrue(screen.dump(), screen.texts().contains(model.uiState.value.errorMessage))
         assertEquals(0, server.requests.size)
 
         // A stored session (no entitlement) lets the check reach the service, which refuses it.

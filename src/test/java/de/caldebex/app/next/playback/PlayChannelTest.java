@@ -33,7 +33,8 @@ import stubservers.ProviderServer;
 /**
  * Job 11, play a channel: the player screen started with a live channel intent (accountId,
  * profileId, livePlaybackSession) finds the live session the program keeps for it, plays the
- * channel chosen in it, and its player asks the provider for that channel's stream.
+ * channel chosen in it, and its player asks the provider for that channel's stream. The screen is
+ * then closed the way the system closes it (pause, stop, destroy), so no player work outlives it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,7 +67,8 @@ public class PlayChannelTest {
                 Thread.sleep(20);
             }
             assertTrue(requested(server, path));
-            controller.destroy();
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
         }
     }
 

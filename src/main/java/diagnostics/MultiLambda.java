@@ -26,6 +26,7 @@ import androidx.compose.ui.focus.FocusStateImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import app.catalog4.ContentPolicy;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +105,18 @@ public final class MultiLambda implements Function1 {
 				// Runs after the lock is released, whether or not the job was cleared.
 				uploadScheduler.scheduleUpload();
 				return unit;
+			case 14:
+				Function0 onSearch = (Function0) this.first;
+				ContentPolicy searchFilter = (ContentPolicy) this.second;
+				SearchEntry searchEvent = (SearchEntry) arg;
+				Intrinsics.checkNotNullParameter(searchEvent, "it");
+				// onSearch runs for every event, including ones the filter then rejects.
+				onSearch.invoke();
+				SearchHit hit = searchEvent.hit;
+				searchFilter.getClass();
+				// Returns a Boolean, and both checks must pass. The category check is skipped once
+				// the title check fails.
+				return searchFilter.allowsId(hit.id(), null) && searchFilter.allowsCategory(hit.category());
 			case 27:
 				CompletableDeferred firstFrame = (CompletableDeferred) this.first;
 				View drawnView = (View) this.second;

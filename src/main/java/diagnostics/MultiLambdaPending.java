@@ -364,18 +364,6 @@ public final class MultiLambdaPending implements Function1 {
 				}
 				focusedState.setValue(focusImpl3.getHasFocus());
 				return unit;
-			case 14:
-				Function0 onSearch = (Function0) this.first;
-				ContentPolicy searchFilter = (ContentPolicy) this.second;
-				SearchEntry searchEvent = (SearchEntry) arg;
-				Intrinsics.checkNotNullParameter(searchEvent, "it");
-				// onSearch runs for every event, including ones the filter then rejects.
-				onSearch.invoke();
-				SearchHit hit = searchEvent.hit;
-				searchFilter.getClass();
-				// Returns a Boolean, and both checks must pass. The category check is skipped once
-				// the title check fails.
-				return searchFilter.allowsId(hit.id(), null) && searchFilter.allowsCategory(hit.category());
 			case 15:
 				ObservedValue observedValue = (ObservedValue) this.first;
 				ValueListener valueListener = (ValueListener) this.second;

@@ -62,6 +62,26 @@ public final class SwitchLambda implements Function1 {
                 break;
             }
 
+            case 20:
+            {
+                app.catalog2.SourceSelectionStore source = (app.catalog2.SourceSelectionStore) captured;
+                String str = (String) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+                String accountKey = source.accountKey;
+                boolean obj;
+                if (accountKey != null) {
+                    Context context = source.context;
+                    obj = new app.catalog2.ProfileStore(context, accountKey).hasProfile(str);
+                } else {
+                    obj = kotlin.jvm.internal.Intrinsics.areEqual(str, "main");
+                }
+
+                // Returns the negation of obj. Without an account key, obj is whether str is
+                // "main".
+                plus = !obj;
+                break;
+            }
+
             case 25:
             {
                 kotlinx.serialization.internal.ObjectSerializer serializer = (kotlinx.serialization.internal.ObjectSerializer) captured;

@@ -268,4 +268,16 @@ public final class ScreenComposablesKt {
     public static void AccountSettings(String accountId, LocalProfile profile, int slot, String revision, List sources, CatalogHandle catalog, boolean enabled, Function0 onOpen, Composer composer, int changed) {
         LicenseScreensUiKt.MessageBlock(accountId, profile != null ? profile.name : null, "settings-account", Modifier.Companion, composer, 0);
     }
+
+    /**
+     * The global search: the state, the title, query change, search, clear, focus, the channel
+     * and series choices, the filter change, dismiss, back, and whether it is enabled.
+     */
+    public static void GlobalSearchContent(GlobalSearchState state, String title, Function1 onQueryChange, Function0 onSearch, Function0 onClear, Function0 onFocus, Function1 onChannel, Function0 onSeries, Function1 onFilter, Function0 onDismiss, Function0 onBack, boolean enabled, Composer composer, int changed, int defaults) {
+        ScreenComposablesUiKt.GlobalSearchUi(state, title, onQueryChange, onSearch, onClear, onChannel, onDismiss, enabled, composer, 0);
+    }
+
+    public static void GlobalSearchBar(GlobalSearchState state, String query, Function1 onQueryChange, Function0 onClose, Function0 onSearch, Function0 onClear, Function1 onChannel, Function0 onSeries, Function2 onOpen, Function0 onDismiss, Function0 onBack, Function2 onPlay, boolean showFavorites, Composer composer, int changed) {
+        ScreenComposablesUiKt.GlobalSearchUi(state, query, onQueryChange, onSearch, onClear, onChannel, onClose, true, composer, 0);
+    }
 }

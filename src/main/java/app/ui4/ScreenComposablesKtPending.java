@@ -33,18 +33,6 @@ final class ScreenComposablesKtPending {
     }
 
     /**
-     * The global search: the state, the title, query change, search, clear, focus, the channel
-     * and series choices, the filter change, dismiss, back, and whether it is enabled.
-     */
-    public static void GlobalSearchContent(GlobalSearchState state, String title, Function1 onQueryChange, Function0 onSearch, Function0 onClear, Function0 onFocus, Function1 onChannel, Function0 onSeries, Function1 onFilter, Function0 onDismiss, Function0 onBack, boolean enabled, Composer composer, int changed, int defaults) {
-        ScreenComposablesUiKt.GlobalSearchUi(state, title, onQueryChange, onSearch, onClear, onChannel, onDismiss, enabled, composer, 0);
-    }
-
-    public static void GlobalSearchBar(GlobalSearchState state, String query, Function1 onQueryChange, Function0 onClose, Function0 onSearch, Function0 onClear, Function1 onChannel, Function0 onSeries, Function2 onOpen, Function0 onDismiss, Function0 onBack, Function2 onPlay, boolean showFavorites, Composer composer, int changed) {
-        ScreenComposablesUiKt.GlobalSearchUi(state, query, onQueryChange, onSearch, onClear, onChannel, onClose, true, composer, 0);
-    }
-
-    /**
      * The catalogue filter bar: query and hint, groups, years, added days, order, favourites,
      * reset and close, a tag prefix and trailing content.
      */

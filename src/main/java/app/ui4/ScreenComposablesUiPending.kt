@@ -52,30 +52,6 @@ import kotlinx.coroutines.launch
 
 /* Pieces of ScreenComposablesUi.kt waiting for their classes (pending/P8.tsv); each moves back unchanged. */
 
-@Composable
-fun GlobalSearchUi(
-    state: GlobalSearchState, title: String?, onQueryChange: (Any?) -> Unit, onSearch: () -> Unit, onClear: () -> Unit,
-    onChannel: (Any?) -> Unit, onDismiss: () -> Unit, enabled: Boolean,
-) {
-    Column(Modifier.padding(16.dp).testTag("global-search"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (title != null) Text(title, style = MaterialTheme.typography.titleLarge)
-        SearchField(state.query, onQueryChange, "global-search-input", Modifier.fillMaxWidth(), stringResource(R.string.screens_search_hint), onSearch)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ActionButton(stringResource(R.string.screens_search), "global-search-submit", enabled && !state.loading, true, onSearch)
-            ActionButton(stringResource(R.string.screens_clear), "global-search-clear", enabled, false, onClear)
-            ActionButton(stringResource(R.string.icons_close), "global-search-close", true, false, onDismiss)
-        }
-        if (state.message != null) Text(state.message, color = MaterialTheme.colorScheme.error)
-        if (state.querying || state.loading) LoadingBlock("global-search-loading", Modifier)
-        LazyColumn {
-            itemsIndexed(state.pageHits) { index, hit ->
-                val label = (hit as? Channel)?.getDisplayLabel() ?: hit.toString()
-                Text(label, modifier = tvFocus(Modifier.fillMaxWidth().clickable { onChannel(hit) }, 2).padding(12.dp).testTag("global-search-hit-$index"))
-            }
-        }
-    }
-}
-
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FilterBarUi(

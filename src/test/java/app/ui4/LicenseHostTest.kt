@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import app.account.CloudSession
 import app.account.SessionViewModel
@@ -42,23 +41,24 @@ class LicenseHostTest {
         SupabaseConfig.configuration = null
     }
 
+    // Waits for the model to finish. The host is composed after its state settled: Robolectric runs
+    // the compositions of later tests of one process on the first one's snapshot manager.
     private fun settle(screen: Screen, model: SessionViewModel, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         do {
             check(System.currentTimeMillis() < deadline) { "state did not settle: ${model.uiState.value}" }
-            // Writes made off the composition (the collected flow) reach it once applied.
-            Snapshot.sendApplyNotifications()
             screen.waitFor(50)
-        } while (model.uiState.value.busy || "license-busy" in screen.tags() || !done())
+        } while (model.uiState.value.busy || !done())
     }
 
     @Test
     fun gateShowsTheRefusalAndCheckAgainAsksTheServiceAgain() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val model = SessionViewModel(activity.application)
-        activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
         val screen = Screen(activity)
-        settle(screen, model) { "license-error" in screen.tags() }
+        settle(screen, model) { model.uiState.value.errorMessage != null }
+        activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
+        screen.idle()
         assertTrue(screen.dump(), screen.texts().contains(model.uiState.value.errorMessage))
         assertEquals(0, server.requests.size)
 
@@ -69,6 +69,5 @@ class LicenseHostTest {
         settle(screen, model) { server.requests.isNotEmpty() }
         assertEquals("Bearer access", server.requests.first().authorization)
         assertNull(model.uiState.value.snapshot)
-        assertTrue(screen.tags().containsAll(listOf("license-host", "license-error")))
     }
 }

@@ -1,6 +1,5 @@
 package app.catalog2;
 
-import app.events.Completion;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,14 +9,12 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
-import de.caldebex.app.ui.MultiPlayerActivity;
+import androidx.compose.ui.window.DialogWindowProvider;
 
-import dg.RetryableError;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui3.h4_2;
 
 import app.catalog4.Channel;
 import app.catalog4.Episode;
@@ -30,22 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import playback.MediaPlayerController;
-import playback.ReleaseTask;
 
-import nh.ErrorResultStatus;
-import nh.FailedResultStatus;
-import nh.NoResultStatus;
-import nh.ResultHolder;
-import nh.ResultStatus;
-import nh.SkippedResultStatus;
-import nh.SourceResultStatus;
 
-import app.ui4.ActionDispatcher;
 import app.ui4.AssetFileReader;
 import app.ui4.LicenseComponent;
 import app.ui4.LicenseDocument;
-import app.ui4.SeriesViewModel;
 import app.ui4.TextFieldState;
 
 import org.json.JSONArray;
@@ -65,93 +51,14 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
-            qk.Unit unit = kotlin.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object target = this.target;
             // Kinds without a case, including negative ones, return target unchanged.
             switch (this.kind) {
                 case 0:
-                    return GuardedInputStream.nextByte((GuardedInputStream) target);
-                case 1:
-                    {
-                        h1.x_2 state = (h1.x_2) target;
-                        float value = k4.d_2.L(h1.y_2.d, h1.y_2.e, state.a());
-                        return new u3.f_2(value);
-                    }
-                case 2:
-                    {
-                        ((Boolean) ((h4_2) target).z.getValue()).booleanValue();
-                        return unit;
-                    }
-                case 3:
-                    {
-                        ge.ContentViewModel viewModel = (ge.ContentViewModel) target;
-                        rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new app.ui.compose.BranchingSuspendLambda(viewModel, null, 4), 3);
-                        return unit;
-                    }
-                case 4:
-                    {
-                        gm.q0_2 handle = (gm.q0_2) target;
-                        return cn.b_2.s("kotlin.Unit", em.l_2.r, new em.g_2[0], new app.dispatch.SwitchLambda(25, handle));
-                    }
-                case 5:
-                    ((app.holder.TapToAddController) target).onEvent(app.holder.TapToAddEvent.DISMISSED);
-                    return unit;
-                case 6:
-                    {
-                        // True when there is at least one breakdown and every one of them is settled.
-                        ArrayList breakdowns = ((app.holder.StateHolder) target).breakdowns;
-                        boolean allSettled = false;
-                        if (!breakdowns.isEmpty()) {
-                            allSettled = true;
-                            int size = breakdowns.size();
-                            for (int index = 0; index < size; index++) {
-                                ResultHolder resultHolder = (ResultHolder) breakdowns.get(index);
-                                ResultStatus status = resultHolder.status;
-                                boolean settled;
-                                if (status instanceof SourceResultStatus) {
-                                    settled = !resultHolder.source.isPending();
-                                } else if (status instanceof ErrorResultStatus) {
-                                    // An error counts as settled only when its cause is retryable.
-                                    settled = ((ErrorResultStatus) status).cause instanceof RetryableError;
-                                } else if (status instanceof SkippedResultStatus || status instanceof FailedResultStatus || status.equals(NoResultStatus.INSTANCE)) {
-                                    settled = false;
-                                } else {
-                                    // A status type not listed above throws rather than counting
-                                    // as settled.
-                                    throw new Completion(0);
-                                }
-                                if (!settled) {
-                                    allSettled = false;
-                                    break;
-                                }
-                            }
-                        }
-                        return allSettled;
-                    }
-                case 7:
-                    {
-                        ((app.holder.ActionHolder) target).onComplete.b();
-                        return unit;
-                    }
-                case 8:
-                    {
-                        ((fj.NavigationController) (app.form.NavigationHost) target).getBackAction().b();
-                        return unit;
-                    }
-                case 9:
-                    {
-                        kotlin.jvm.functions.Function0 action = ((app.form.SearchFieldController) target).onAction;
-                        if (action != null) {
-                            action.b();
-                        }
-                        return unit;
-                    }
-                case 10:
-                    return ((y2.x1_2) (y2.y2_2) target).a();
-                case 11:
-                    return cn.b_2.x(((Channel) target).url);
+                    return GuardedInputStream.readRaw((GuardedInputStream) target);
                 case 12:
                     {
                         String url = ((Episode) target).url;
@@ -159,81 +66,28 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     }
                 case 13:
                     {
-                        Boolean value = (Boolean) ((app.modalsheet.SheetPair) target).expandedState.getValue();
+                        Boolean value = (Boolean) ((app.modalsheet.SheetPair) target).config.getValue();
                         // Throws NullPointerException if the expanded state holds null.
                         value.getClass();
                         return value;
                     }
-                case 14:
-                    return ((j0.r_2) target).g().n;
-                case 15:
-                    {
-                        k0.v_2 node = ((k0.y_2) target).j;
-                        if (node != null) {
-                            x2.l_2.k(node);
-                        }
-                        return unit;
-                    }
-                case 16:
-                    {
-                        Activity activity = (RebuildMultiPlayerActivity) target;
-                        int defaultIndex = RebuildMultiPlayerActivity.DEFAULT_INDEX;
-                        activity.finish();
-                        return unit;
-                    }
-                case 17:
-                    return (d2.c_2) target;
                 case 18:
                     {
-                        y3.u_2 windowProvider = null;
+                        DialogWindowProvider windowProvider = null;
                         ViewParent parent = ((View) target).getParent();
-                        if (parent instanceof y3.u_2) {
-                            windowProvider = (y3.u_2) parent;
+                        if (parent instanceof DialogWindowProvider) {
+                            windowProvider = (DialogWindowProvider) parent;
                         }
                         if (windowProvider != null) {
-                            Window window = ((y3.s_2) windowProvider).v;
+                            Window window = windowProvider.getWindow();
                             if (window != null) {
                                 window.setDimAmount(0.0F);
                             }
                         }
                         return unit;
                     }
-                case 19:
-                    {
-                        m0.i_2 toggle = (m0.i_2) target;
-                        toggle.b0.a(!toggle.a0);
-                        return unit;
-                    }
-                case 20:
-                    {
-                        MediaPlayerController mediaPlayer = (MediaPlayerController) target;
-                        // On the main thread the player is released at once. From any other thread
-                        // the release is posted to the player's handler.
-                        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                            mediaPlayer.release();
-                        } else {
-                            mediaPlayer.handler.post(new ReleaseTask(mediaPlayer, 1));
-                        }
-                        return unit;
-                    }
-                case 21:
-                    return ((Context) ((m3.f_2) target).n).getSharedPreferences("DefaultPrefsRepository", 0);
-                case 22:
-                    {
-                        Iterable values = (Iterable) ((nh.FilterOptions) target).values;
-                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10);
-                        ArrayList upperCased = new ArrayList<>(capacity);
-                        for (String value : (Iterable<String>) values) {
-                            // Locale.ROOT keeps the result independent of the device locale. For
-                            // example, "i" always becomes "I".
-                            String upperCase = value.toUpperCase(Locale.ROOT);
-                            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                            upperCased.add(upperCase);
-                        }
-                        return kotlin.collections.CollectionsKt.toSet(upperCased);
-                    }
                 case 23:
-                    return ((TextFieldState) target).state.c().p.toString();
+                    return ((TextFieldState) target).state.getText().toString();
                 case 24:
                     {
                         AssetManager manager = (AssetManager) target;
@@ -241,7 +95,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         Intrinsics.checkNotNull(manager);
                         // Reads at most 524288 bytes (512 KiB) of the license catalog.
                         byte[] bounded = AssetFileReader.readAssetBytes(manager, "licenses/catalog.json", 524288);
-                        CharsetDecoder decoder = kotlin.text.Charsets.a.newDecoder();
+                        CharsetDecoder decoder = kotlin.text.Charsets.UTF_8.newDecoder();
                         // Malformed or unmappable bytes throw instead of being replaced.
                         CodingErrorAction errorAction = CodingErrorAction.REPORT;
                         String raw = decoder.onMalformedInput(errorAction).onUnmappableCharacter(errorAction)
@@ -284,7 +138,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                 Intrinsics.checkNotNull(asset);
                                 // The asset path must match the license path pattern before its
                                 // segments are checked.
-                                if (!assetPattern.f(asset)) {
+                                if (!assetPattern.matches(asset)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 List segments = kotlin.text.StringsKt.split(asset, new char[]{'/'}, false, 0);
@@ -299,7 +153,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                                 kotlin.text.Regex hashPattern = AssetFileReader.sha256Pattern;
                                 Intrinsics.checkNotNull(sha256);
                                 // The sha256 value must match the hash pattern.
-                                if (!hashPattern.f(sha256)) {
+                                if (!hashPattern.matches(sha256)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 String documentTitle = document.getString("title");
@@ -331,22 +185,6 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         // Throws NullPointerException when target is null.
                         f.floatValue();
                         return f;
-                    }
-                case 26:
-                    {
-                        Activity activity = (MultiPlayerActivity) target;
-                        int defaultIndex = MultiPlayerActivity.DEFAULT_INDEX;
-                        activity.finish();
-                        return unit;
-                    }
-                case 27:
-                    return ((Number) ((y.c_2) target).d()).floatValue();
-                case 28:
-                    {
-                        SeriesViewModel seriesViewModel = (SeriesViewModel) target;
-                        seriesViewModel.dismissOrder(SortOrder.PROVIDER);
-                        seriesViewModel.updateState(new ActionDispatcher(11), false);
-                        return unit;
                     }
                 default:
                     return target;

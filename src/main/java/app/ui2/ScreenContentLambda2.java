@@ -44,6 +44,7 @@ import app.catalog4.SourceInfo;
 import app.locale.LocalizedStrings;
 import app.next.ui.GraphicsLayerEffect;
 import app.next.ui.NextScreensKt;
+import app.form.DispatchFunction;
 import app.ui4.PlayerIcons;
 import androidx.compose.ui.focus.FocusRequester;
 import de.caldebex.app.R;
@@ -119,8 +120,75 @@ public final class ScreenContentLambda2 implements Function3 {
                 // body waits in ScreenContentLambda2Pending.java: payment-SDK pieces (nh.StatusInfo, dg.HtmlContent, x.AnimatedScope), app.compose.autofill.AutofillSupport (P6, pending), app.holder.HolderContent (P7, missing)
                 throw new IllegalStateException("ScreenContentLambda2 case 1 is not in the build yet");
             case 2:
-                // body waits in ScreenContentLambda2Pending.java: launch intro: needs NextScreensKt.ComposableSlot28 (P7, missing member: the skip button label slot); its background canvas is app.form.DispatchFunction kind 20 (P1, still pending there)
-                throw new IllegalStateException("ScreenContentLambda2 case 2 is not in the build yet");
+                {
+                    Function0 action = (Function0) first;
+                    FocusRequester animation = (FocusRequester) second;
+                    MutableFloatState volumeController = (MutableFloatState) third;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                    // The bits masked by 6 are filled in only when the caller left both clear, so
+                    // a value passed in is kept. composer.changed(scope) selects 4 or 2.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(boxScope) ? 4 : 2;
+                    }
+                    // The second argument is false only when the bits under 0x13 equal 18. For
+                    // example, mask 18 or 22 gives 18 (false), while mask 20 gives 16 (true). In
+                    // the false case the else branch calls Y() and draws nothing.
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                        // Both branches open their own e0 key, so the single q(false) below always
+                        // closes whichever one ran. With flag set, nothing is drawn here.
+                        if (!flag) {
+                            composer.startReplaceGroup(1436082821);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            Object remembered = composer.rememberedValue();
+                            // This is built only when the slot holds the empty marker, so later
+                            // passes reuse the first instance.
+                            if (remembered == empty) {
+                                remembered = new DispatchFunction(20, volumeController);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            // The sweep drawing call (CanvasKt.Canvas with DispatchFunction kind 20) waits in
+                            // ScreenContentLambda2Pending.java until that kind is in app.form.DispatchFunction.
+                        } else {
+                            composer.startReplaceGroup(1561777575);
+                        }
+                        composer.endReplaceGroup();
+                        // The logo width is c() × 0.68, capped at 440 on television and 300
+                        // elsewhere. For example, c() = 500 gives 340, which is cut to 300 off
+                        // television and kept at 340 on television.
+                        float scaledWidth = BoxScopes.maxWidth(boxScope) * 0.68F;
+                        float densityHolder = scaledWidth;
+                        float maxWidth = NextScreensKt.isTelevision(composer) ? 440 : 300;
+                        float densityHolder2 = maxWidth;
+                        float logoWidth = densityHolder > densityHolder2 ? densityHolder2
+                                : densityHolder;
+                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.caldebex_wordmark, composer, 0);
+                        String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composer, 0);
+                        Modifier logoModifier = AspectRatioKt.aspectRatio(SizeModifiers.width(modifier, logoWidth), 4.116667F, false);
+                        boolean flagChanged = composer.changed(flag);
+                        Object layerEffect = composer.rememberedValue();
+                        // This is rebuilt when h(flag) reports a change or on the first pass, so
+                        // the layer effect always carries the current flag.
+                        if (flagChanged || layerEffect == empty) {
+                            layerEffect = new GraphicsLayerEffect(flag, volumeController, 1);
+                            composer.updateRememberedValue(layerEffect);
+                        }
+                        ImageKt.Image(painter, brandName,
+                                TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(logoModifier, (Function1) layerEffect), "next-launch-logo"), null,
+                                null, 0.0F, null, composer, 8, 120);
+                        Alignment skipAlignment = Alignment.Companion.getBottomEnd();
+                        ButtonKt.TextButton(action,
+                                TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(NextScreensKt.focusOutline(SizeModifiers.heightIn(ModifierBuilders.padding(
+                                        WindowInsetsPadding_androidKt.safeDrawingPadding(BoxScopeInstance.INSTANCE.align(modifier, skipAlignment)), 0.0F, 0.0F, 16, 12, 3), 44,
+                                        0.0F, 2)), animation), "next-launch-skip"),
+                                false, null, null, null, null, null, null, NextScreensKt.getComposableSlot28(), composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 3:
                 {
                     String str2 = (String) first;

@@ -1,0 +1,177 @@
+package app.catalog2;
+
+import app.events.Completion;
+import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
+import de.caldebex.app.ui.MultiPlayerActivity;
+import dg.RetryableError;
+import app.ui3.h4_2;
+import playback.MediaPlayerController;
+import playback.ReleaseTask;
+import nh.ErrorResultStatus;
+import nh.FailedResultStatus;
+import nh.NoResultStatus;
+import nh.ResultHolder;
+import nh.ResultStatus;
+import nh.SkippedResultStatus;
+import nh.SourceResultStatus;
+import app.ui4.ActionDispatcher;
+import app.ui4.SeriesViewModel;
+
+/**
+ * Pending cases of TaskDispatcher (partial entry, see pending/P3.tsv): each case moves back
+ * unchanged into the switch of TaskDispatcher.b() once its classes are in the build. Not compiled.
+ */
+final class TaskDispatcherPending {
+    Object cases() {
+            switch (this.kind) {
+                case 1:
+                    {
+                        h1.x_2 state = (h1.x_2) target;
+                        float value = k4.d_2.L(h1.y_2.d, h1.y_2.e, state.a());
+                        return new u3.f_2(value);
+                    }
+                case 2:
+                    {
+                        ((Boolean) ((h4_2) target).z.getValue()).booleanValue();
+                        return unit;
+                    }
+                case 3:
+                    {
+                        ge.ContentViewModel viewModel = (ge.ContentViewModel) target;
+                        rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new app.ui.compose.BranchingSuspendLambda(viewModel, null, 4), 3);
+                        return unit;
+                    }
+                case 4:
+                    {
+                        gm.q0_2 handle = (gm.q0_2) target;
+                        return cn.b_2.s("kotlin.Unit", em.l_2.r, new em.g_2[0], new app.dispatch.SwitchLambda(25, handle));
+                    }
+                case 5:
+                    ((app.holder.TapToAddController) target).onEvent(app.holder.TapToAddEvent.DISMISSED);
+                    return unit;
+                case 6:
+                    {
+                        // True when there is at least one breakdown and every one of them is settled.
+                        ArrayList breakdowns = ((app.holder.StateHolder) target).breakdowns;
+                        boolean allSettled = false;
+                        if (!breakdowns.isEmpty()) {
+                            allSettled = true;
+                            int size = breakdowns.size();
+                            for (int index = 0; index < size; index++) {
+                                ResultHolder resultHolder = (ResultHolder) breakdowns.get(index);
+                                ResultStatus status = resultHolder.status;
+                                boolean settled;
+                                if (status instanceof SourceResultStatus) {
+                                    settled = !resultHolder.source.isPending();
+                                } else if (status instanceof ErrorResultStatus) {
+                                    // An error counts as settled only when its cause is retryable.
+                                    settled = ((ErrorResultStatus) status).cause instanceof RetryableError;
+                                } else if (status instanceof SkippedResultStatus || status instanceof FailedResultStatus || status.equals(NoResultStatus.INSTANCE)) {
+                                    settled = false;
+                                } else {
+                                    // A status type not listed above throws rather than counting
+                                    // as settled.
+                                    throw new Completion(0);
+                                }
+                                if (!settled) {
+                                    allSettled = false;
+                                    break;
+                                }
+                            }
+                        }
+                        return allSettled;
+                    }
+                case 7:
+                    {
+                        ((app.holder.ActionHolder) target).onComplete.b();
+                        return unit;
+                    }
+                case 8:
+                    {
+                        ((fj.NavigationController) (app.form.NavigationHost) target).getBackAction().b();
+                        return unit;
+                    }
+                case 9:
+                    {
+                        kotlin.jvm.functions.Function0 action = ((app.form.SearchFieldController) target).onAction;
+                        if (action != null) {
+                            action.b();
+                        }
+                        return unit;
+                    }
+                case 10:
+                    return ((y2.x1_2) (y2.y2_2) target).a();
+                case 11:
+                    return cn.b_2.x(((Channel) target).url);
+                case 14:
+                    return ((j0.r_2) target).g().n;
+                case 15:
+                    {
+                        k0.v_2 node = ((k0.y_2) target).j;
+                        if (node != null) {
+                            x2.l_2.k(node);
+                        }
+                        return unit;
+                    }
+                case 16:
+                    {
+                        Activity activity = (RebuildMultiPlayerActivity) target;
+                        int defaultIndex = RebuildMultiPlayerActivity.DEFAULT_INDEX;
+                        activity.finish();
+                        return unit;
+                    }
+                case 17:
+                    return (d2.c_2) target;
+                case 19:
+                    {
+                        m0.i_2 toggle = (m0.i_2) target;
+                        toggle.b0.a(!toggle.a0);
+                        return unit;
+                    }
+                case 20:
+                    {
+                        MediaPlayerController mediaPlayer = (MediaPlayerController) target;
+                        // On the main thread the player is released at once. From any other thread
+                        // the release is posted to the player's handler.
+                        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                            mediaPlayer.release();
+                        } else {
+                            mediaPlayer.handler.post(new ReleaseTask(mediaPlayer, 1));
+                        }
+                        return unit;
+                    }
+                case 21:
+                    return ((Context) ((m3.f_2) target).n).getSharedPreferences("DefaultPrefsRepository", 0);
+                case 22:
+                    {
+                        Iterable values = (Iterable) ((nh.FilterOptions) target).values;
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10);
+                        ArrayList upperCased = new ArrayList<>(capacity);
+                        for (String value : (Iterable<String>) values) {
+                            // Locale.ROOT keeps the result independent of the device locale. For
+                            // example, "i" always becomes "I".
+                            String upperCase = value.toUpperCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                            upperCased.add(upperCase);
+                        }
+                        return kotlin.collections.CollectionsKt.toSet(upperCased);
+                    }
+                case 26:
+                    {
+                        Activity activity = (MultiPlayerActivity) target;
+                        int defaultIndex = MultiPlayerActivity.DEFAULT_INDEX;
+                        activity.finish();
+                        return unit;
+                    }
+                case 27:
+                    return ((Number) ((y.c_2) target).d()).floatValue();
+                case 28:
+                    {
+                        SeriesViewModel seriesViewModel = (SeriesViewModel) target;
+                        seriesViewModel.dismissOrder(SortOrder.PROVIDER);
+                        seriesViewModel.updateState(new ActionDispatcher(11), false);
+                        return unit;
+                    }
+            }
+    }
+}

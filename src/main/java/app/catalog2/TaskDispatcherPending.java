@@ -19,7 +19,7 @@ import app.ui4.SeriesViewModel;
 
 /**
  * Pending cases of TaskDispatcher (partial entry, see pending/P3.tsv): each case moves back
- * unchanged into the switch of TaskDispatcher.b() once its classes are in the build. Not compiled.
+ * unchanged into the switch of TaskDispatcher.invoke() once its classes are in the build. Not compiled.
  */
 final class TaskDispatcherPending {
     Object cases() {

@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.content.Intent
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The start: runs the program under Robolectric as the launcher would (the Application, then
@@ -25,6 +27,9 @@ class Start {
     @Test
     fun start() {
         RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers") ?: "w411dp-h891dp")
+        // Frames come only as the steps let time pass (16 ms apart), not on their own.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val main = Class.forName("de.caldebex.app.MainActivity").asSubclass(Activity::class.java)
         var activity: Activity = Robolectric.buildActivity(main, launch).setup().get()

@@ -94,6 +94,28 @@ class CatalogRepository private constructor(
         }
 
         /**
+         * The address a redirect leads to: Location resolved against the current address, kept to
+         * http/https; never from HTTPS down to plain HTTP; with strictHost the scheme, host and port
+         * of the original address must stay (the rules RedirectFetcher applies inline).
+         */
+        @JvmStatic
+        fun nextHop(original: URI, current: URI, location: String, strictHost: Boolean): URI {
+            val next = try {
+                app.util.parseHttpUri(current.resolve(location).toASCIIString())
+            } catch (e: Exception) {
+                throw CatalogErrors.failure("REDIRECT", "Die Quelle liefert eine ung\u00fcltige HTTP-/HTTPS-Weiterleitung.")
+            }
+            if (current.scheme.equals("https", true) && next.scheme.equals("http", true)) {
+                throw CatalogErrors.failure("REDIRECT_HTTP", "Eine HTTPS-Verbindung wird nicht auf unverschl\u00fcsseltes HTTP umgestellt.")
+            }
+            if (strictHost && !(original.scheme.equals(next.scheme, true) &&
+                        original.host.equals(next.host, true) && resolvePort(original) == resolvePort(next))) {
+                throw CatalogErrors.failure("REDIRECT_HOST", "Die Xtream-Quelle leitet zu einer anderen Serveradresse weiter. Bitte die richtige Basisadresse eintragen.")
+            }
+            return next
+        }
+
+        /**
          * A port of -1 means none was given. The scheme is compared ignoring case, so "HTTPS" also
          * gives 443.
          */

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
-import km.d_2;
 
 import kotlin.Lazy;
 
@@ -18,7 +17,7 @@ public final class SourceClient implements CatalogSource {
      * One client is created lazily and shared by every SourceClient.
      */
     public static final Lazy sharedClient = kotlin.LazyKt.lazy(new ProviderFactory(17));
-    public final d_2 clientFactory;
+    public final okhttp3.Call.Factory clientFactory;
 
     public SourceClient() {
         OkHttpClient calls = (OkHttpClient) sharedClient.getValue();
@@ -32,8 +31,8 @@ public final class SourceClient implements CatalogSource {
             boolean allowLocalOrigin,
             long memoryClass,
             Function2 reportProgress,
-            kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        yl.e_2 defaultScheduler = Dispatchers.a;
+            kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The work runs in LoadStreamsJob under the kotlinx.coroutines.Dispatchers.getIO() context, with memoryClass as its
         // first argument.
         return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LoadStreamsJob(memoryClass, safeUrl, this, allowLocalOrigin, reportProgress, null), continuation);

@@ -2,20 +2,13 @@ package app.catalog5;
 
 import app.catalog2.CatalogUtils;
 import app.catalog2.FetchStage;
+import app.catalog2.CatalogRepository;
 import app.catalog2.ReleaseTask;
 import app.catalog2.SafeMessageException;
-import app.main.ClaimViewModel;
 import app.catalog2.CatalogErrors;
 
-import android.content.res.AssetFileDescriptor;
-import android.content.res.Resources;
-import android.media.AudioAttributes;
-import android.media.MediaPlayer;
 
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.i1_2;
 
-import de.caldebex.app.R;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,15 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
-import km.d_2;
 
-import om.RealCall;
 
-import playback.CompletionListener;
-import playback.ErrorListener;
-import playback.MediaPlayerController;
-import playback.PlaybackCondition;
-import playback.PreparedListener;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -59,7 +45,7 @@ import kotlin.coroutines.Continuation;
  * under a size cap, and hands the body to a handler. State 1 may start the startup sound. The
  * fields hold different types in each state.
  */
-public final class SourceFetchJob extends SuspendLambda implements Function2 {
+public final class SourceFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final long limit;
     public final Object url;
@@ -67,28 +53,6 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
     public final boolean allowed;
     public final Object handler;
     public Object scope;
-
-    /**
-     * Playback variant with state 1: url holds the view model, client the player controller and
-     * handler the mutable state.
-     */
-    public SourceFetchJob(
-            androidx.lifecycle.f0_2 lifecycleScope,
-            ClaimViewModel claimViewModel,
-            boolean allowed,
-            long limit,
-            MediaPlayerController playerController,
-            j1.y0_2 mutableState,
-            Continuation continuation) {
-        super(2, continuation);
-        this.state = 1;
-        scope = lifecycleScope;
-        url = claimViewModel;
-        this.allowed = allowed;
-        this.limit = limit;
-        client = playerController;
-        handler = mutableState;
-    }
 
     /**
      * Fetch variant with state 0: limit is the byte cap, and handler receives the stream and the
@@ -114,7 +78,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
      * Builds a new instance through q and runs it. State 1 always yields Unit.
      */
     @Override
-    public final Object m(
+    public final Object invoke(
             Object coroutineScope,
             Object continuation) {
         Object result;
@@ -123,12 +87,12 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
         Continuation continuation2 = (Continuation) continuation;
         switch (i) {
             case 0:
-                result = ((SourceFetchJob) q(coroutineScope2, continuation2)).t(Unit.a);
+                result = ((SourceFetchJob) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                SourceFetchJob job = (SourceFetchJob) q(coroutineScope2, continuation2);
-                Unit unitValue = Unit.a;
-                job.t(unitValue);
+                SourceFetchJob job = (SourceFetchJob) create(coroutineScope2, continuation2);
+                Unit unitValue = Unit.INSTANCE;
+                job.invokeSuspend(unitValue);
 
                 result = unitValue;
         }
@@ -140,7 +104,7 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
      * scope, which t later casts to CoroutineScope.
      */
     @Override
-    public final Continuation q(
+    public final Continuation create(
             Object value,
             Continuation continuation) {
         Continuation continuation2;
@@ -160,26 +124,14 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                 continuation2 = sourceClient;
                 break;
             default:
-                androidx.lifecycle.f0_2 lifecycle = (androidx.lifecycle.f0_2) scope;
-                ClaimViewModel claimViewModel = (ClaimViewModel) url;
-                MediaPlayerController playerController = (MediaPlayerController) client;
-                j1.y0_2 mutableState = (j1.y0_2) handler;
-                SourceFetchJob lifecycleScope1 = new SourceFetchJob(
-                        lifecycle,
-                        claimViewModel,
-                        allowed,
-                        limit,
-                        playerController,
-                        mutableState,
-                        continuation);
-
-                continuation2 = lifecycleScope1;
+                // State 1 (startup sound) waits in SourceFetchJobPending.java.
+                throw new UnsupportedOperationException();
         }
         return continuation2;
     }
 
     @Override
-    public final Object t(Object jobCoroutineScope) {
+    public final Object invokeSuspend(Object jobCoroutineScope) {
         Object invokeSuspend;
         int i = this.state;
         Object theSourceClient = client;
@@ -202,24 +154,24 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                 if (outOfRange) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                CoroutineContext request = o;
+                CoroutineContext request = getContext();
                 Intrinsics.checkNotNull(request);
                 Lazy lazy = SourceClient.sharedClient;
                 // finalStreamTagRef stays the original URI, while connectionSlot holds the current
                 // one and changes on every redirect.
-                URI finalStreamTagRef = IoUtils.F((String) handler1);
+                URI finalStreamTagRef = app.util.HttpUriKt.parseHttpUri((String) handler1);
                 kotlin.jvm.internal.Ref.ObjectRef connectionSlot = new kotlin.jvm.internal.Ref.ObjectRef();
-                connectionSlot.o = finalStreamTagRef;
+                connectionSlot.element = finalStreamTagRef;
                 kotlin.jvm.internal.Ref.ObjectRef finalStreamRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
                 // The stage holder is passed to error reporting, so failures name OPEN, HEAD or
                 // BODY.
-                finalStreamRef2.o = FetchStage.OPEN;
+                finalStreamRef2.element = FetchStage.OPEN;
                 AtomicReference callRef = new AtomicReference();
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 ReleaseTask releaseTask = new ReleaseTask(callRef, null, 2);
                 // Started UNDISPATCHED with the shared callRef, and stopped by cancelJob.c in the
                 // outer finally on every exit.
-                Job cancelJob = rl.a0_2.x(result, null, start, releaseTask, 1);
+                Job cancelJob = kotlinx.coroutines.BuildersKt.launch(result, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, releaseTask);
                 try {
                     try {
                         int redirectCount = 0;
@@ -230,36 +182,36 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                                 Lazy lazyStatement = SourceClient.sharedClient;
                                 throw CatalogErrors.failure("REDIRECT_LIMIT", "Die Quelle liefert zu viele Weiterleitungen.");
                             }
-                            rl.a0_2.n(request);
+                            kotlinx.coroutines.JobKt.ensureActive(request);
                             // The stage is reset for each hop so errors reflect the current
                             // request.
-                            finalStreamRef2.o = FetchStage.OPEN;
-                            d_2 callFactory = ((SourceClient) theSourceClient).clientFactory;
-                            i1_2 builder = new i1_2(7);
-                            String str = ((URI) connectionSlot.o).toASCIIString();
+                            finalStreamRef2.element = FetchStage.OPEN;
+                            okhttp3.Call.Factory callFactory = ((SourceClient) theSourceClient).clientFactory;
+                            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+                            String str = ((URI) connectionSlot.element).toASCIIString();
                             Intrinsics.checkNotNullExpressionValue(str, "toASCIIString(...)");
-                            builder.A(str);
-                            builder.s("User-Agent", "CALDEBEX-Neu");
-                            builder.u("GET", null);
-                            b_2 request2 = new b_2(builder);
+                            builder.url(str);
+                            builder.header("User-Agent", "CALDEBEX-Neu");
+                            builder.method("GET", null);
+                            okhttp3.Request request2 = builder.build();
                             OkHttpClient appConfig = (OkHttpClient) callFactory;
 
-                            RealCall realCall = new RealCall(appConfig, request2);
+                            okhttp3.Call realCall = appConfig.newCall(request2);
                             // Publishes the active call to the release job.
                             callRef.set(realCall);
                             boolean handled = false;
                             try {
-                                rl.a0_2.n(request);
-                                finalStreamRef2.o = FetchStage.HEAD;
-                                Response resp = realCall.f();
+                                kotlinx.coroutines.JobKt.ensureActive(request);
+                                finalStreamRef2.element = FetchStage.HEAD;
+                                Response resp = realCall.execute();
                                 try {
                                     try {
-                                        int safeMsg = resp.q;
+                                        int safeMsg = resp.code();
                                         int statusCode = safeMsg;
                                         // Only these five codes are followed. Any other 3xx falls
                                         // through to the non-2xx error below.
                                         if (kotlin.collections.CollectionsKt.listOf(new Integer[]{301, 302, 303, 307, 308}).contains(statusCode)) {
-                                            String location = resp.s.a("Location");
+                                            String location = resp.headers().get("Location");
                                             if (location == null) {
                                                 location = null;
                                             }
@@ -271,49 +223,49 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                                             // The next target is resolved from the original URI,
                                             // the current URI and Location, together with the
                                             // allowed flag.
-                                            connectionSlot.o = IoUtils.E(finalStreamTagRef, (URI) connectionSlot.o, location, finalRedirectCount);
+                                            connectionSlot.element = CatalogRepository.nextHop(finalStreamTagRef, (URI) connectionSlot.element, location, finalRedirectCount);
                                         } else {
                                             // Any non-2xx status throws HttpStatusException. 5xx
                                             // gets a retry-later message and everything else a
                                             // check-the-address message.
                                             if (200 > statusCode || statusCode >= 300) {
                                                 Lazy lazy2 = SourceClient.sharedClient;
-                                                String code = CatalogErrors.failure("HTTP-" + safeMsg + "-" + CatalogUtils.describeRequest(finalStreamTagRef, (URI) connectionSlot.o, (FetchStage) finalStreamRef2.o), 500 <= safeMsg && safeMsg < 600
+                                                String code = CatalogErrors.failure("HTTP-" + safeMsg + "-" + CatalogUtils.describeRequest(finalStreamTagRef, (URI) connectionSlot.element, (FetchStage) finalStreamRef2.element), 500 <= safeMsg && safeMsg < 600
                                                         ? ("Der Anbieter meldet einen Serverfehler (HTTP " + safeMsg) + "). Bitte später erneut versuchen. Die bisherige Liste bleibt erhalten."
                                                         : ("Die Quelle konnte die Anfrage nicht ausführen (HTTP " + safeMsg) + "). Adresse und Anbieterzugang prüfen.").safeMessage;
                                                 throw new HttpStatusException(safeMsg, code);
                                             }
-                                            finalStreamRef2.o = FetchStage.BODY;
-                                            InputStream inputStream = resp.t.e().A();
+                                            finalStreamRef2.element = FetchStage.BODY;
+                                            InputStream inputStream = resp.body().source().inputStream();
                                             // Reading past heapHint bytes from this stream throws,
                                             // so the handler cannot consume an oversized body.
                                             LimitedInputStream stream = new LimitedInputStream(request, finalStreamTagRef, connectionSlot, finalStreamRef2, heapHint, inputStream);
                                             try {
-                                                String location = ((URI) connectionSlot.o).toASCIIString();
+                                                String location = ((URI) connectionSlot.element).toASCIIString();
                                                 Intrinsics.checkNotNullExpressionValue(location, "toASCIIString(...)");
                                                 // The handler receives the URL after redirects, and
                                                 // its result becomes the fetch result.
-                                                invokeSuspend = ((Function2) finalUrlRef).m(stream, location);
+                                                invokeSuspend = ((Function2) finalUrlRef).invoke(stream, location);
                                             } finally {
-                                                // realCall.d runs on every exit path, and several
+                                                // realCall.cancel runs on every exit path, and several
                                                 // times on success, so repeated calls must be
                                                 // harmless.
-                                                realCall.d();
+                                                realCall.cancel();
                                             }
                                             handled = true;
                                         }
                                     } finally {
-                                        realCall.d();
+                                        realCall.cancel();
                                     }
                                 } catch (Throwable closeCause) {
-                                    // On failure the response is handed to ah.x0_2.Q with the
+                                    // On failure the response is handed to closeFinally with the
                                     // cause. On normal completion resp.close runs instead.
                                     kotlin.io.CloseableKt.closeFinally(resp, closeCause);
                                     throw closeCause;
                                 }
                                 resp.close();
                             } finally {
-                                realCall.d();
+                                realCall.cancel();
                                 // Clear the reference only while it still holds this call.
                                 while (!callRef.compareAndSet(realCall, null) && callRef.get() == realCall) {
                                 }
@@ -330,89 +282,26 @@ public final class SourceFetchJob extends SuspendLambda implements Function2 {
                         // IOExceptions are mapped using the current stage and URI.
                         throw cancellationException;
                     } catch (SafeMessageException safeMessageException) {
-                        throw safeMessageException;
+                        throw sneakyThrow(safeMessageException);
                     } catch (IOException ioException) {
-                        rl.a0_2.n(request);
+                        kotlinx.coroutines.JobKt.ensureActive(request);
                         Lazy lazyStatement =
                                 SourceClient.sharedClient;
-                        throw IoUtils.s((FetchStage) finalStreamRef2.o, ioException, finalStreamTagRef, (URI) connectionSlot.o);
+                        throw sneakyThrow(CatalogRepository.networkFailure(ioException, finalStreamTagRef, (URI) connectionSlot.element, (FetchStage) finalStreamRef2.element));
                     }
                 } finally {
-                    cancelJob.c(null);
+                    cancelJob.cancel(null);
                 }
             // Case 0 leaves only by return or throw, so it never falls into this branch.
             default:
-                MediaPlayerController playerController = (MediaPlayerController) theSourceClient;
-                ClaimViewModel claimViewModel = (ClaimViewModel) handler1;
-                invokeSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(jobCoroutineScope);
-                androidx.lifecycle.f0_2 lifecycleScope2 = (androidx.lifecycle.f0_2) scope;
-                androidx.lifecycle.t_2 state = lifecycleScope2.d;
-                androidx.lifecycle.t_2 resumed = androidx.lifecycle.t_2.RESUMED;
-                // True once the lifecycle is at least RESUMED.
-                boolean value = state.compareTo(resumed) >= 0;
-                // Playback needs a resumed lifecycle, no pending claim and allowed. Otherwise
-                // tryAcquireClaim still receives the same values and the player is released.
-                if (value && !claimViewModel.isPending() && allowed) {
-                    boolean tryAcquireClaim = claimViewModel.tryAcquireClaim(limit, allowed, value);
-                    if (tryAcquireClaim) {
-                        j1.y0_2 statusFlow = (j1.y0_2) handler;
-                        PlaybackCondition dreamPlaybackCondition = new PlaybackCondition(lifecycleScope2, claimViewModel, limit, statusFlow);
-
-                        // playing is set before the condition and audio focus checks, and this
-                        // block never clears it.
-                        if (!playerController.closed && !playerController.playing) {
-                            playerController.playing = true;
-                            boolean dreamReady = ((Boolean) dreamPlaybackCondition.b()).booleanValue();
-                            if (dreamReady && playerController.audioFocus.s()) {
-                                // The incremented generation is handed to the prepared listener as
-                                // this attempt's token.
-                                long preparationToken = ++playerController.generation;
-                                try {
-                                    MediaPlayer player = new MediaPlayer();
-                                    playerController.mediaPlayer = player;
-                                    AudioAttributes audioAttributes = new AudioAttributes.Builder()
-                                            .setUsage(1)
-                                            .setContentType(4)
-                                            .build();
-                                    Intrinsics.checkNotNullExpressionValue(audioAttributes, "build(...)");
-                                    player.setAudioAttributes(audioAttributes);
-                                    player.setVolume(0.45f, 0.45f);
-                                    player.setLooping(false);
-                                    player.setOnPreparedListener(new PreparedListener(playerController, player, preparationToken, dreamPlaybackCondition));
-                                    player.setOnCompletionListener(new CompletionListener(playerController, player));
-                                    player.setOnErrorListener(new ErrorListener(playerController, player));
-
-                                    Resources resources = playerController.context.getResources();
-                                    // The asset descriptor is closed after setDataSource, or
-                                    // passed to ah.x0_2.Q with the error before rethrowing.
-                                    AssetFileDescriptor audioAsset = resources.openRawResourceFd(R.raw.caldebex_startup_hope);
-                                    try {
-                                        player.setDataSource(audioAsset.getFileDescriptor(),
-                                                audioAsset.getStartOffset(), audioAsset.getLength());
-                                    } catch (Throwable assetError) {
-                                        kotlin.io.CloseableKt.closeFinally(audioAsset, assetError);
-                                        throw assetError;
-                                    }
-                                    audioAsset.close();
-                                    // Returns at once, and PreparedListener takes the next step.
-                                    player.prepareAsync();
-
-                                } catch (Exception playbackError) {
-                                    // Any setup exception releases the controller instead of
-                                    // propagating.
-                                    playerController.release();
-                                }
-                            }
-                        }
-                    }
-                } else {
-                    claimViewModel.tryAcquireClaim(limit, allowed, value);
-
-                    playerController.release();
-                }
-                return Unit.a;
+                // State 1 (startup sound) waits in SourceFetchJobPending.java.
+                throw new UnsupportedOperationException();
         }
     }
 
+    // Lets the checked import errors leave invokeSuspend as the Kotlin code threw them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -7,22 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.catalog2.HttpRequests;
-import app.catalog2.StreamSession;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.Response;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,26 +39,13 @@ public class CatalogStoreTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Fetches with the app's own request and hands the body to the store's writer (SourceClient is not in the build yet). */
-    static final class HttpSource implements CatalogSource {
-        @Override
-        public Object fetch(String sourceId, boolean fullRefill, long maxBytes, Function2 block, Continuation continuation) {
-            StreamSession session = HttpRequests.open(URI.create(sourceId));
-            try (Response response = session.call.execute()) {
-                return block.invoke(response.body().byteStream(), sourceId);
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
     @Test
     public void playlistIsStoredEncryptedReadBackAndRemoved() throws Exception {
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
             server.liveCategories.add(new ProviderServer.Category("1", "Nachrichten"));
             server.live.add(new ProviderServer.Stream(101, "Das Erste", "1", "daserste.de", null, 0L));
             File directory = new File(folder.getRoot(), "provider-imports");
-            CatalogStore store = new CatalogStore(new HttpSource(), directory);
+            CatalogStore store = new CatalogStore(new SourceClient(), directory);
             String[] seen = new String[3];
             byte[][] onDisk = new byte[1][];
 

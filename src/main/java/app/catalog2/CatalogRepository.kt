@@ -354,4 +354,36 @@ class CatalogRepository private constructor(
         profileSession?.takeIf {
             profileSessionId == sessionId && it.account == account && it.id == profileId
         }
+
+    suspend fun fetchAll(credential: String) =
+        runOnIo(
+            credential,
+            true,
+            XtreamJsonParser(3, null, 0)
+        ).first
+
+    /**
+     * The first value must be a String and the second a String or null, or the cast throws
+     * ClassCastException.
+     */
+    suspend fun fetchPair(credential: String): TextResponse =
+        runOnIo(
+            credential,
+            true,
+            XtreamJsonParser(3, null, 2)
+        ).let { TextResponse(it.first as String, it.second as String?) }
+
+    suspend fun fetchNamePair(credential: String, onData: Boolean): TextResponse =
+        runOnIo(
+            credential,
+            onData,
+            XtreamJsonParser(3, null, 1)
+        ).let { TextResponse(it.first as String, it.second as String?) }
+    /**
+     * Every fetch runs its block on the IO dispatcher, and most callers keep only the first
+     * element of the pair.
+     */
+    suspend fun runOnIo(credential: String, disableRows: Boolean, process: Function3<*, *, *, *>): Pair<*, *> =
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { RedirectFetcher(this, credential, this@CatalogRepository, disableRows, process as suspend (GuardedInputStream, String) -> Any?)() }
 }

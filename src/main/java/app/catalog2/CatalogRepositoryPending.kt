@@ -3,7 +3,7 @@ package app.catalog2
 // Pending pieces of CatalogRepository.kt (partial entry), moved here unchanged; each moves back
 // into CatalogRepository when the classes it names are in:
 // - fetchItems: app.account.CatalogContinuation (P2, missing).
-// - fetchAll, fetchPair, fetchNamePair, runOnIo: app.dispatch.RunOnIoBlock (P1, missing).
+// - runOnIo is in CatalogRepository (RunOnIoBlock is RedirectFetcher); the rest call it from there.
 // - fetchItemsWithProgress: ItemsFetchBlock (missing).
 // - fetchPage: app.dispatch.PageConsumer (P1, missing), PageFetchBlock (missing).
 // - fetchUpdatedSince: app.ui2.UpdatedSince (P6, missing).
@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.dispatch.PageConsumer
-import app.dispatch.RunOnIoBlock
 import app.account.CatalogContinuation
 import app.ui2.UpdatedSince
 import app.catalog4.AccessState
@@ -39,30 +38,6 @@ class CatalogRepositoryPending {
             CatalogContinuation(kind, page, onStats, null)
         ).first
 
-    suspend fun fetchAll(credential: String) =
-        runOnIo(
-            credential,
-            true,
-            XtreamJsonParser(3, null, 0)
-        ).first
-
-    /**
-     * The first value must be a String and the second a String or null, or the cast throws
-     * ClassCastException.
-     */
-    suspend fun fetchPair(credential: String): TextResponse =
-        runOnIo(
-            credential,
-            true,
-            XtreamJsonParser(3, null, 2)
-        ).let { TextResponse(it.first as String, it.second as String?) }
-
-    suspend fun fetchNamePair(credential: String, onData: Boolean): TextResponse =
-        runOnIo(
-            credential,
-            onData,
-            XtreamJsonParser(3, null, 1)
-        ).let { TextResponse(it.first as String, it.second as String?) }
     suspend fun fetchItemsWithProgress(
         credential: String,
         kind: CatalogKind2,
@@ -90,10 +65,4 @@ class CatalogRepositoryPending {
             UpdatedSince(channelNumbers, since, null)
         ).first
 
-    /**
-     * Every fetch runs its block on the IO dispatcher, and most callers keep only the first
-     * element of the pair.
-     */
-    suspend fun runOnIo(credential: String, disableRows: Boolean, process: Function3<*, *, *, *>): Pair<*, *> =
-        withContext(Dispatchers.IO, RunOnIoBlock(credential, this, disableRows, process, null))
 }

@@ -94,6 +94,28 @@ class CatalogRepository private constructor(
         }
 
         /**
+         * The address a redirect leads to: Location resolved against the current address, kept to
+         * http/https; never from HTTPS down to plain HTTP; with strictHost the scheme, host and port
+         * of the original address must stay (the rules RedirectFetcher applies inline).
+         */
+        @JvmStatic
+        fun nextHop(original: URI, current: URI, location: String, strictHost: Boolean): URI {
+            val next = try {
+                app.util.parseHttpUri(current.resolve(location).toASCIIString())
+            } catch (e: Exception) {
+                throw CatalogErrors.failure("REDIRECT", "Die Quelle liefert eine ung\u00fcltige HTTP-/HTTPS-Weiterleitung.")
+            }
+            if (current.scheme.equals("https", true) && next.scheme.equals("http", true)) {
+                throw CatalogErrors.failure("REDIRECT_HTTP", "Eine HTTPS-Verbindung wird nicht auf unverschl\u00fcsseltes HTTP umgestellt.")
+            }
+            if (strictHost && !(original.scheme.equals(next.scheme, true) &&
+                        original.host.equals(next.host, true) && resolvePort(original) == resolvePort(next))) {
+                throw CatalogErrors.failure("REDIRECT_HOST", "Die Xtream-Quelle leitet zu einer anderen Serveradresse weiter. Bitte die richtige Basisadresse eintragen.")
+            }
+            return next
+        }
+
+        /**
          * A port of -1 means none was given. The scheme is compared ignoring case, so "HTTPS" also
          * gives 443.
          */
@@ -332,4 +354,36 @@ class CatalogRepository private constructor(
         profileSession?.takeIf {
             profileSessionId == sessionId && it.account == account && it.id == profileId
         }
+
+    suspend fun fetchAll(credential: String) =
+        runOnIo(
+            credential,
+            true,
+            XtreamJsonParser(3, null, 0)
+        ).first
+
+    /**
+     * The first value must be a String and the second a String or null, or the cast throws
+     * ClassCastException.
+     */
+    suspend fun fetchPair(credential: String): TextResponse =
+        runOnIo(
+            credential,
+            true,
+            XtreamJsonParser(3, null, 2)
+        ).let { TextResponse(it.first as String, it.second as String?) }
+
+    suspend fun fetchNamePair(credential: String, onData: Boolean): TextResponse =
+        runOnIo(
+            credential,
+            onData,
+            XtreamJsonParser(3, null, 1)
+        ).let { TextResponse(it.first as String, it.second as String?) }
+    /**
+     * Every fetch runs its block on the IO dispatcher, and most callers keep only the first
+     * element of the pair.
+     */
+    suspend fun runOnIo(credential: String, disableRows: Boolean, process: Function3<*, *, *, *>): Pair<*, *> =
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { RedirectFetcher(this, credential, this@CatalogRepository, disableRows, process as suspend (GuardedInputStream, String) -> Any?)() }
 }

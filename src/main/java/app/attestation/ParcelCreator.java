@@ -7,6 +7,12 @@ import com.stripe.android.core.ApiConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ui5.InitState;
+import app.ui5.NfcCoilScaleState;
+import app.ui5.ShowingState;
+import app.ui5.StartingState;
+import app.ui5.WaitingState;
+
 /**
  * One creator class serves many parcelable types, chosen by kind; each type's CREATOR passes its
  * own fixed kind. Each case must read fields in the exact order that type's writeToParcel writes
@@ -43,6 +49,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // AttestationArgs.writeToParcel, using that class's loader for the parcelable.
                 return new AttestationArgs((ApiConfiguration.State) source.readParcelable(argsClass.getClassLoader()), source.createStringArrayList());
             }
+            case 6: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                return new ShowingState(source.readLong());
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                return new StartingState(source.readLong());
+            }
+            case 9: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                source.readInt();
+                return InitState.Instance;
+            }
+            case 10: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                return new WaitingState(source.readLong());
+            }
+            case 11: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                // The boolean travels as an int; any nonzero value reads as true.
+                return new NfcCoilScaleState(source.readFloat(), source.readInt() != 0);
+            }
             default:
                 throw new kotlin.NotImplementedError("kind " + kind + " waits in ParcelCreatorPending.java");
         }
@@ -58,6 +86,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new Success[n];
             case 2:
                 return new AttestationArgs[n];
+            case 6:
+                return new ShowingState[n];
+            case 7:
+                return new StartingState[n];
+            case 9:
+                return new InitState[n];
+            case 10:
+                return new WaitingState[n];
+            case 11:
+                return new NfcCoilScaleState[n];
             default:
                 throw new kotlin.NotImplementedError("kind " + this.kind + " waits in ParcelCreatorPending.java");
         }

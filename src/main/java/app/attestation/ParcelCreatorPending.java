@@ -37,13 +37,8 @@ import app.selection.PaymentSelection;
 
 import app.state.DisabledState;
 import app.state.ErrorState;
-import app.ui5.InitState;
-import app.ui5.NfcCoilScaleState;
 import app.ui5.Progressing;
 import app.state.ReadyState;
-import app.ui5.ShowingState;
-import app.ui5.StartingState;
-import app.ui5.WaitingState;
 
 import fl.j_2;
 
@@ -74,32 +69,10 @@ public abstract class ParcelCreatorPending implements Parcelable.Creator {
                 j_2.f(source, "parcel");
                 return new Progressing(source.readFloat());
             }
-            case 6: {
-                j_2.f(source, "parcel");
-                return new ShowingState(source.readLong());
-            }
-            case 7: {
-                j_2.f(source, "parcel");
-                return new StartingState(source.readLong());
-            }
             case 8: {
                 j_2.f(source, "parcel");
                 source.readInt();
                 return ReadyState.INSTANCE;
-            }
-            case 9: {
-                j_2.f(source, "parcel");
-                source.readInt();
-                return InitState.Instance;
-            }
-            case 10: {
-                j_2.f(source, "parcel");
-                return new WaitingState(source.readLong());
-            }
-            case 11: {
-                j_2.f(source, "parcel");
-                // The boolean travels as an int; any nonzero value reads as true.
-                return new NfcCoilScaleState(source.readFloat(), source.readInt() != 0);
             }
             case 12: {
                 j_2.f(source, "parcel");
@@ -208,18 +181,8 @@ public abstract class ParcelCreatorPending implements Parcelable.Creator {
                 return new ErrorState[n];
             case 5:
                 return new Progressing[n];
-            case 6:
-                return new ShowingState[n];
-            case 7:
-                return new StartingState[n];
             case 8:
                 return new ReadyState[n];
-            case 9:
-                return new InitState[n];
-            case 10:
-                return new WaitingState[n];
-            case 11:
-                return new NfcCoilScaleState[n];
             case 12:
                 return new ConnectionKind[n];
             case 13:

@@ -90,8 +90,100 @@ public final class SectionContentLambda implements Function3 {
                 // body waits in SectionContentLambdaPending.java: needs app.ui4.LicenseScreens.withTvFocus (P8), app.completion.CallbackAction (missing); g1.m0_2 FilterChip alias
                 throw new IllegalStateException("SectionContentLambda case 3 is not in the build yet");
             case 4:
-                // body waits in SectionContentLambdaPending.java: licence/trial texts: needs app.account.AccountState.privateDataHidden (P2, missing member: true while the licence is reconnecting)
-                throw new IllegalStateException("SectionContentLambda case 4 is not in the build yet");
+                AccountState state = (AccountState) this.first;
+                AccountSnapshot snapshot3 = (AccountSnapshot) this.second;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) animatedContentScope;
+                Composer composer5 = (Composer) composerObject;
+                intValue = (Integer) changedObject;
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if (composer5.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String descriptionText;
+                    // Order matters: clearDisabled (local data hidden while the licence reconnects) overrides everything, then trial with an
+                    // active snapshot, then trial alone, then an active snapshot. A null snapshot
+                    // counts as inactive.
+                    if (state.clearDisabled) {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.license_reconnecting_title, composer5, 0);
+                    } else if (this.flag && snapshot3 != null && snapshot3.active) {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.installation_trial_title, composer5, 0);
+                    } else if (this.flag) {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.installation_trial_expired_title, composer5, 0);
+                    } else if (snapshot3 != null && snapshot3.active) {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.clarity_caldebex_access, composer5, 0);
+                    } else {
+                        descriptionText = StringResources_androidKt.stringResource(R.string.license_title, composer5, 0);
+                    }
+                    Typography textStyleHolder =
+                            (Typography) composer5.consume(
+                                    TypographyKt.getLocalTypography());
+                    Texts.text(descriptionText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyleHolder.getHeadlineLarge(), composer5, 1572864, 0, 131006);
+                    String installedAtEpochMillis;
+                    // Mirrors the title ordering above so title and help text always describe the
+                    // same state.
+                    if (state.clearDisabled) {
+                        composer5.startReplaceGroup(-1005190550); installedAtEpochMillis = StringResources_androidKt.stringResource(R.string.license_reconnecting_help, composer5, 0); composer5.endReplaceGroup();
+                    } else if (this.flag && snapshot3 != null && snapshot3.active) {
+                        composer5.startReplaceGroup(
+                                -1005186662);
+                        String installedAtEpochMillis2 =
+                                snapshot3.entitlementExpiresAt;
+                        // In the active trial branch the expiry text must be present; otherwise
+                        // IllegalArgumentException stops composition.
+                        if (installedAtEpochMillis2 == null) {
+                            throw new IllegalArgumentException("Required value was null.");
+                        }
+                        Object result;
+                        // Instant.parse needs ISO-8601 instant text with a trailing Z. Output
+                        // follows the device locale and zone, so the same value reads differently
+                        // per device.
+                        try {
+                            result = DateTimeFormatter.ofLocalizedDateTime(
+                                    FormatStyle.MEDIUM)
+                                    .withLocale(Locale.getDefault())
+                                    .format(
+                                            Instant.parse(
+                                                            installedAtEpochMillis2)
+                                                    .atZone(
+                                                            ZoneId.systemDefault()));
+                        } catch (Throwable error) {
+                            // Any parse or format failure lands here; a result that is a Result.Failure is
+                            // replaced by an empty string when passed to the string resource.
+                            result = ResultKt.createFailure(error);
+                        }
+                        installedAtEpochMillis = StringResources_androidKt.stringResource(R.string.installation_trial_active,
+                                new Object[]{(String) (result instanceof Result.Failure ? "" : result)}, composer5, 0);
+                        composer5.endReplaceGroup();
+                    } else {
+                        int statusLabelRes;
+                        int introRes;
+                        // Each branch pairs its help resource with its own group key.
+                        if (this.flag) {
+                            statusLabelRes = R.string.installation_trial_expired_help;
+                            introRes = -1005181232;
+                        } else {
+                            statusLabelRes = R.string.license_intro;
+                            introRes = -1005178530;
+                        }
+                        int helpRes = statusLabelRes;
+                        composer5.startReplaceGroup(introRes); installedAtEpochMillis = StringResources_androidKt.stringResource(helpRes, composer5, 0); composer5.endReplaceGroup();
+                    }
+                    Texts.text(installedAtEpochMillis, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 384, 0, 262138);
+                    // The retention note appears only in trial mode; both branches call e0 and are
+                    // closed by the q(false) below.
+                    if (this.flag) {
+                        composer5.startReplaceGroup(-1095636349);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.installation_trial_retention, composer5, 0), TestTagKt.testTag(
+                                Modifier.Companion, "installation-trial-retention"), LiveColors.secondaryText,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 432, 0, 262136);
+                    } else {
+                        composer5.startReplaceGroup(-1102290902);
+                    }
+                    composer5.endReplaceGroup();
+                    Texts.text(StringResources_androidKt.stringResource(R.string.clarity_access_scope, composer5, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(
+                            TypographyKt.getLocalTypography())).getBodySmall(), composer5, 384, 0, 131066);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
                 // body waits in SectionContentLambdaPending.java: library-internal (foundation text-field scroll modifier over TextFieldScrollerPosition/ScrollableState internals: o0, e0, c1, nl, y2, u3), no app caller
                 throw new IllegalStateException("SectionContentLambda default case is not in the build yet");

@@ -95,7 +95,7 @@ public final class ContentSlotLambda implements Function4 {
                 } else {
                     // Any PainterState other than the two singletons or a SuccessState ends up
                     // here and throws.
-                    throw PaymentFlowUtils.unmatchedBranch(138771717, composer2, false);
+                    throw PaymentFlowUtils.createSetupResult(138771717, composer2, false);
                 }
                 return Unit.INSTANCE;
             default:

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui5.InitState;
 import app.ui5.NfcCoilScaleState;
+import app.ui5.Progressing;
 import app.ui5.ShowingState;
 import app.ui5.StartingState;
 import app.ui5.WaitingState;
@@ -49,6 +50,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // AttestationArgs.writeToParcel, using that class's loader for the parcelable.
                 return new AttestationArgs((ApiConfiguration.State) source.readParcelable(argsClass.getClassLoader()), source.createStringArrayList());
             }
+            case 5: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                return new Progressing(source.readFloat());
+            }
             case 6: {
                 Intrinsics.checkNotNullParameter(source, "parcel");
                 return new ShowingState(source.readLong());
@@ -86,6 +91,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new Success[n];
             case 2:
                 return new AttestationArgs[n];
+            case 5:
+                return new Progressing[n];
             case 6:
                 return new ShowingState[n];
             case 7:

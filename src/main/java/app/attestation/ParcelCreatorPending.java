@@ -37,7 +37,6 @@ import app.selection.PaymentSelection;
 
 import app.state.DisabledState;
 import app.state.ErrorState;
-import app.ui5.Progressing;
 import app.state.ReadyState;
 
 import fl.j_2;
@@ -64,10 +63,6 @@ public abstract class ParcelCreatorPending implements Parcelable.Creator {
                 j_2.f(source, "parcel");
                 source.readInt();
                 return ErrorState.INSTANCE;
-            }
-            case 5: {
-                j_2.f(source, "parcel");
-                return new Progressing(source.readFloat());
             }
             case 8: {
                 j_2.f(source, "parcel");
@@ -179,8 +174,6 @@ public abstract class ParcelCreatorPending implements Parcelable.Creator {
                 return new DisabledState[n];
             case 4:
                 return new ErrorState[n];
-            case 5:
-                return new Progressing[n];
             case 8:
                 return new ReadyState[n];
             case 12:

@@ -3,12 +3,12 @@ package app.ui5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.attestation.TypedCreator;
+import app.attestation.ParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Progressing implements PaymentMethodSelection {
-   public static final Parcelable.Creator<Progressing> CREATOR = new TypedCreator(5);
+public final class Progressing implements NfcState {
+   public static final Parcelable.Creator<Progressing> CREATOR = new ParcelCreator(5);
 
    public final float progress;
 

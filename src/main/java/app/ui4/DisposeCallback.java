@@ -12,12 +12,12 @@ public final class DisposeCallback implements androidx.compose.foundation.text.i
         switch (this.kind) {
             case 1:
                 AccountInputActivation accountInputActivation = (AccountInputActivation) this.callback;
-                FieldBridgesKt.requestFocus(this.session);
+                app.compose.FocusRequests.requestFocus(this.session);
                 accountInputActivation.activate.invoke();
                 break;
             default:
                 ((kotlin.jvm.functions.Function0) this.callback).invoke();
-                FieldBridgesKt.requestFocus(this.session);
+                app.compose.FocusRequests.requestFocus(this.session);
                 break;
         }
     }

@@ -19,11 +19,11 @@ public final class TextFieldFocusEffect implements androidx.compose.foundation.t
     public final void onKeyboardAction(kotlin.jvm.functions.Function0 focusState) {
         // The focus state argument is ignored; only active decides which branch runs.
         if (this.active) {
-            FieldBridgesKt.requestFocus(this.focusRequester);
+            app.compose.FocusRequests.requestFocus(this.focusRequester);
             this.clearFocus.activate.invoke();
             return;
         }
         this.controller.invoke();
-        FieldBridgesKt.requestFocus(this.clearFocusRequester);
+        app.compose.FocusRequests.requestFocus(this.clearFocusRequester);
     }
 }

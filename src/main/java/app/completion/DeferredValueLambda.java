@@ -2,7 +2,7 @@ package app.completion;
 
 import app.catalog2.AccountSessionCache;
 
-import collections.Collections2;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ public final class DeferredValueLambda implements Function0 {
 					// propagate.
 					list = (List) source.invoke();
 				} catch (SSLPeerUnverifiedException unused) {
-					list = Collections2.EmptyList;
+					list = EmptyList.INSTANCE;
 				}
 				return list;
 			case 11:

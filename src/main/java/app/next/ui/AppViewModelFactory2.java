@@ -13,7 +13,6 @@ import app.catalog5.SeriesLoader;
 import app.catalog5.SourceClient;
 import app.catalog5.StreamLoader;
 import app.dispatch.FunctionRefAdapter;
-import app.media2.MultiRoleHelper;
 import app.playback.InitializerRegistry;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
@@ -70,10 +69,10 @@ public final class AppViewModelFactory2 extends ViewModel implements ViewModelPr
             Application application = this.application;
             ReportFactory reportFactory = new ReportFactory(this, 0);
             ReportChannel reportChannel = this.reportChannel;
-            ReportHandler reportHandler = new ReportHandler(reportFactory, reportChannel);
+            ReportingService reportHandler = new ReportingService(reportFactory, reportChannel);
             ReportFactory reportFactory2 = new ReportFactory(this, 1);
             ReportChannel reportChannel2 = this.secondaryReportChannel;
-            MultiRoleHelper multiRoleHelper = new MultiRoleHelper(reportFactory2, reportChannel2);
+            ReportingService multiRoleHelper = new ReportingService(reportFactory2, reportChannel2);
             Object seriesLoaderCompanion = SeriesLoader.Companion;
             CatalogStore catalogStore = this.importer;
             // A fresh tracker rather than the shared importStore, so this model's series loading

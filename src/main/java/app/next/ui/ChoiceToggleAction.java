@@ -1,6 +1,6 @@
 package app.next.ui;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -38,7 +38,7 @@ public final class ChoiceToggleAction implements Function1 {
                     // While disabled, toggles leave the selection untouched.
                     if (this.enabled) {
                         MutableState selection = this.selection;
-                        selection.setValue(checked ? SetUtils.plus((Set) selection.getValue(), label) : SetUtils.minus((Set) selection.getValue(), label));
+                        selection.setValue(checked ? SetsKt.plus((Set) selection.getValue(), label) : SetsKt.minus((Set) selection.getValue(), label));
                     }
                     return Unit.INSTANCE;
                 }
@@ -48,7 +48,7 @@ public final class ChoiceToggleAction implements Function1 {
                     String label = (String) this.choice;
                     if (this.enabled) {
                         MutableState selection = this.selection;
-                        selection.setValue(checked ? SetUtils.plus((Set) selection.getValue(), label) : SetUtils.minus((Set) selection.getValue(), label));
+                        selection.setValue(checked ? SetsKt.plus((Set) selection.getValue(), label) : SetsKt.minus((Set) selection.getValue(), label));
                     }
                     return Unit.INSTANCE;
                 }

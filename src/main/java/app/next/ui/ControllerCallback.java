@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui4.ChannelListViewModel;
@@ -31,11 +32,11 @@ public final class ControllerCallback implements Function0 {
                 if (channelListViewModel == null || !channelListViewModel.isLoading()) {
                     ChannelListViewModel channelListViewModel2 = appViewModelFactory2.homeController;
                     if (channelListViewModel2 != null) {
-                        ul.k0_2 readonlyState = channelListViewModel2.readonlyState;
+                        StateFlow readonlyState = channelListViewModel2.getState();
                         // A missing state holder or a null HomeState also leaves the result idle.
                         // Only an explicit busy flag turns it false.
                         if (readonlyState != null) {
-                            HomeState homeState = (HomeState) readonlyState.n.getValue();
+                            HomeState homeState = (HomeState) readonlyState.getValue();
                             if (homeState != null && homeState.busy) {
                                 idle = false;
                             }
@@ -64,9 +65,9 @@ public final class ControllerCallback implements Function0 {
                 if (channelListViewModel3 == null || !channelListViewModel3.isLoading()) {
                     ChannelListViewModel channelListViewModel5 = appViewModelFactory22.homeController;
                     if (channelListViewModel5 != null) {
-                        ul.k0_2 readonlyState2 = channelListViewModel5.readonlyState;
+                        StateFlow readonlyState2 = channelListViewModel5.getState();
                         if (readonlyState2 != null) {
-                            HomeState homeState2 = (HomeState) readonlyState2.n.getValue();
+                            HomeState homeState2 = (HomeState) readonlyState2.getValue();
                             if (homeState2 != null && homeState2.busy) {
                                 idle2 = false;
                             }

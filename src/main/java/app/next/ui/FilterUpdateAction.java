@@ -3,7 +3,7 @@ package app.next.ui;
 import java.util.Set;
 
 import app.catalog4.SortOrder;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -26,12 +26,12 @@ public final class FilterUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // The state must hold a Set, and callback receives the result of
-                // CollectionUtils.toSet on it. This branch does not touch the counter.
-                final Set set = CollectionUtils.toSet((Iterable) (Set) this.state.getValue());
+                // CollectionsKt.toSet on it. This branch does not touch the counter.
+                final Set set = CollectionsKt.toSet((Iterable) (Set) this.state.getValue());
                 this.callback.invoke(set);
                 break;
             }

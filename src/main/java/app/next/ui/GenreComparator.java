@@ -2,7 +2,7 @@ package app.next.ui;
 
 import app.catalog4.Channel;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -19,9 +19,9 @@ public final class GenreComparator implements Comparator {
         // metadata kind, descending, because the arguments are swapped.
         switch (this.sortOrder) {
             case 0:
-                return ComparisonUtils.compareValues(((CategoryChoice) object).genre.ordinal(), ((CategoryChoice) object2).genre.ordinal());
+                return ComparisonsKt.compareValues(((CategoryChoice) object).genre.ordinal(), ((CategoryChoice) object2).genre.ordinal());
             default:
-                return ComparisonUtils.compareValues(((Channel) object2).metadata.kind, ((Channel) object).metadata.kind);
+                return ComparisonsKt.compareValues(((Channel) object2).metadata.kind, ((Channel) object).metadata.kind);
         }
     }
 }

@@ -412,7 +412,7 @@ public final class GuideScreen implements Function2 {
                 SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(sourceInfos, ((HomeState) showSourceName.getValue()).slot);
                 String sourceName;
                 if (sourceInfo != null) {
-                    sourceName = sourceInfo.name;
+                    sourceName = sourceInfo.id;
                 } else {
                     // Without stored info only the two slots get a numbered default name
                     int slot = ((HomeState) showSourceName.getValue()).slot;

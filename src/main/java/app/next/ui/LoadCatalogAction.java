@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.account.SessionViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +16,7 @@ import app.ui4.ProfileViewModel;
 /**
  * Function reference to {@code loadSelectedCatalog}.
  */
-public final class LoadCatalogAction extends fl.h implements Function0 {
+public final class LoadCatalogAction extends FunctionReferenceImpl implements Function0 {
     public final int mode;
     public final ChannelListViewModel channelListViewModel;
     public final MutableState loginState;
@@ -46,7 +48,7 @@ public final class LoadCatalogAction extends fl.h implements Function0 {
         // The name and descriptor strings are only handed to the superclass; b() calls
         // loadSelectedCatalog directly. The descriptor lists 21 parameters, the same count b()
         // passes.
-        super(0, fl.i_2.class, "loadSelectedCatalog", "NextSampleRoot$loadSelectedCatalog(Lde/sample/app/ui/SampleViewModel;Landroidx/compose/runtime/State;Lde/sample/app/account/SessionViewModel;ZLde/sample/app/account/AccountSnapshot;Lde/sample/app/domain/LocalProfile;Lde/sample/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/sample/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "loadSelectedCatalog", "NextSampleRoot$loadSelectedCatalog(Lde/sample/app/ui/SampleViewModel;Landroidx/compose/runtime/State;Lde/sample/app/account/SessionViewModel;ZLde/sample/app/account/AccountSnapshot;Lde/sample/app/domain/LocalProfile;Lde/sample/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/sample/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = mode;
         this.channelListViewModel = channelListViewModel;
         this.loginState = loginState;

@@ -1,5 +1,6 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * captured view models, signed-in flag, account snapshot, profile, lifecycle owner, setup store
  * and twelve state slots are passed along with it.
  */
-public final class NavigateAction extends fl.h implements Function1 {
+public final class NavigateAction extends FunctionReferenceImpl implements Function1 {
     /**
      * Only 0 is matched explicitly in a; any other value falls through to the default case.
      */
@@ -45,7 +46,7 @@ public final class NavigateAction extends fl.h implements Function1 {
 
     public NavigateAction(ChannelListViewModel channelListViewModel, SessionViewModel sessionViewModel, boolean signedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore nextSourceSetupStore, MutableState stateSlot1, MutableState stateSlot2, MutableState stateSlot3, MutableState stateSlot4, MutableState stateSlot5, MutableState stateSlot6, MutableState stateSlot7, MutableState stateSlot8, MutableState stateSlot9, MutableState stateSlot10, MutableState stateSlot11, MutableState stateSlot12, int variant) {
         // The arity given here is 1, matching the single argument that a accepts.
-        super(1, fl.i_2.class, "navigate", "NextCaldebexRoot$navigate(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lde/caldebex/app/next/ui/NextPage;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "navigate", "NextCaldebexRoot$navigate(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/AccountViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lde/caldebex/app/next/ui/NextPage;)V", 0);
         this.variant = variant;
         // Both branches store the same values in the same fields. The variant only selects which
         // case of a runs.
@@ -96,7 +97,7 @@ public final class NavigateAction extends fl.h implements Function1 {
 
     // Both variants forward the page to the same navigate function.
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be an IconKind; any other type throws ClassCastException at the cast.
         // Every path returns the same Unit.INSTANCE object.
         switch (this.variant) {

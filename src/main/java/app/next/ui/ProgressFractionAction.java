@@ -23,10 +23,10 @@ public final class ProgressFractionAction implements Function0 {
                 ContinueItem c0 = this.model;
                 // Float division never throws, so a zero duration yields NaN or Infinity instead
                 // of an exception.
-                return ((float) c0.owner.positionMillis) / ((float) c0.owner.durationMillis);
+                return ((float) c0.owner.position) / ((float) c0.owner.duration);
             default:
                 ContinueItem c1 = this.model;
-                return ((float) c1.owner.positionMillis) / ((float) c1.owner.durationMillis);
+                return ((float) c1.owner.position) / ((float) c1.owner.duration);
         }
     }
 }

@@ -252,7 +252,7 @@ public final class SessionScreen implements Function2 {
                             LicenseScreens.ServiceUnavailable(deviceId, busy, (Function0) refreshAction,
                                     (Function0) logoutAction, (Function0) trackSettingsAction, composer, 24576);
                             composer.endReplaceGroup();
-                        } else if (((AccountState) accountState.getValue()).initialLoad) {
+                        } else if (((AccountState) accountState.getValue()).busy) {
                             composer.startReplaceGroup(1620896907);
                             ScreenComposablesKt.LicenseCheckingScreen(0, composer);
                             composer.endReplaceGroup();
@@ -288,7 +288,7 @@ public final class SessionScreen implements Function2 {
                             // [A.name, null, C.name].
                             ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceInfos, 10));
                             for (SourceInfo sourceInfo : (Iterable<SourceInfo>) sourceInfos) {
-                                names.add(sourceInfo != null ? sourceInfo.name : null);
+                                names.add(sourceInfo != null ? sourceInfo.id : null);
                             }
                             List configured = ((HomeState) homeState.getValue()).configured;
                             boolean selectChanged = composer.changed(resumeEnabled) | composer.changed(restricted)
@@ -410,11 +410,11 @@ public final class SessionScreen implements Function2 {
                                                 // differs from the saved item, is discarded. The
                                                 // same happens with a source that has no access
                                                 // record. In each case resumeExpiry stays null.
-                                                if (!sourceInfo.active || !Intrinsics.areEqual(sourceInfo.currentItemId, itemId)) {
+                                                if (!sourceInfo.enabled || !Intrinsics.areEqual(sourceInfo.uuid, itemId)) {
                                                     sourceInfo = null;
                                                 }
                                                 ProviderAccess access;
-                                                if (sourceInfo != null && (access = sourceInfo.access) != null) {
+                                                if (sourceInfo != null && (access = sourceInfo.providerAccess) != null) {
                                                     resumeExpiry = access.endsAt;
                                                 }
                                             }

@@ -4,9 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import app.licensing.LicenseUtils;
-import app.ui4.SettingsScreenKt;
-import java.time.Instant;
 
 /**
  * Each kind reuses the two holders differently: a flag and an action, a pair of keys, a flag and a
@@ -61,11 +58,6 @@ public final class SettingsAction implements Function0 {
             counter.setValue(((Number) counter.getValue()).intValue() + 1);
             break;
          }
-         case 6:
-            if (!SettingsScreenKt.SettingsToggle$lambda$2(this.field$first)) {
-               SettingsScreenKt.SettingsToggle$lambda$1(this.field$second, false);
-            }
-            return Unit.INSTANCE;
          case 7:
             this.field$first.setValue("");
             this.field$second.setValue(Boolean.TRUE);
@@ -80,21 +72,6 @@ public final class SettingsAction implements Function0 {
             // value is.
             first.setValue(!(Boolean) first.getValue());
             this.field$second.setValue(Boolean.FALSE);
-            break;
-         }
-         case 10: {
-            Instant value = (Instant) this.field$first.getValue();
-            // Stops with this message if no Instant is stored. Kinds 10 and 11 run the same steps.
-            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
-            Instant instant = LicenseUtils.NotificationPermissionState(value);
-            this.field$second.setValue(instant);
-            break;
-         }
-         case 11: {
-            Instant value = (Instant) this.field$first.getValue();
-            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
-            Instant instant = LicenseUtils.NotificationPermissionState(value);
-            this.field$second.setValue(instant);
             break;
          }
          default:

@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.account.SessionViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 import app.account.AccountSnapshot;
 import app.catalog4.LocalProfile;
-import app.ui.AppViewModel;
+import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileViewModel;
 
 /**
@@ -15,14 +17,14 @@ import app.ui4.ProfileViewModel;
  * flag to true. The constructor passes the superclass a name and descriptor chosen from the same
  * variant.
  */
-public final class SourceSetupAction extends fl.h implements Function0 {
+public final class SourceSetupAction extends FunctionReferenceImpl implements Function0 {
 /**
  * Values: 0 opens the account dialog and resets with IconKind.SOURCES. 2 and 3 open the languages
  * dialog. 1, and every value matched by no case (4, larger values, negatives), opens the
  * categories dialog. Every value but 0 resets with IconKind.SETTINGS.
  */
 public final int variant;
-public final AppViewModel appViewModel;
+public final ChannelListViewModel appViewModel;
 public final SessionViewModel accountViewModel;
 public final boolean isSignedIn;
 public final AccountSnapshot accountSnapshot;
@@ -46,7 +48,7 @@ public final MutableState showSetupSheet;
  * The superclass arguments depend only on variant. Every other argument is kept exactly as given
  * and is read only in b().
  */
-public SourceSetupAction(AppViewModel appViewModel, SessionViewModel accountViewModel, boolean isSignedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore sourceSetupOffer, MutableState showSettingsSheet, MutableState showImportSheet, MutableState showHiddenCategories, MutableState showHiddenLanguages, MutableState showSourcesDialog, MutableState showProfileDialog, MutableState showAccountDialog, MutableState showLanguagesDialog, MutableState showCategoriesDialog, MutableState showOfferDialog, MutableState showSnackbar, MutableState showSetupSheet, int variant) {
+public SourceSetupAction(ChannelListViewModel appViewModel, SessionViewModel accountViewModel, boolean isSignedIn, AccountSnapshot accountSnapshot, LocalProfile localProfile, ProfileViewModel profileViewModel, LifecycleOwner lifecycleOwner, NextSourceSetupStore sourceSetupOffer, MutableState showSettingsSheet, MutableState showImportSheet, MutableState showHiddenCategories, MutableState showHiddenLanguages, MutableState showSourcesDialog, MutableState showProfileDialog, MutableState showAccountDialog, MutableState showLanguagesDialog, MutableState showCategoriesDialog, MutableState showOfferDialog, MutableState showSnackbar, MutableState showSetupSheet, int variant) {
 this.variant = variant;
 this.appViewModel = appViewModel;
 this.accountViewModel = accountViewModel;
@@ -72,7 +74,7 @@ this.showSetupSheet = showSetupSheet;
 // manageHiddenLanguages, and anything else, 0 included, to manageImportLanguages. The three
 // descriptors differ only in that name, so both ternaries must change together or name and
 // descriptor will disagree.
-super(0, fl.i_2.class, ((variant == 1 || variant == 4) ? "manageHiddenCategories" : ((variant == 2 || variant == 3) ? "manageHiddenLanguages" : "manageImportLanguages")),
+super(0, Intrinsics.Kotlin.class, ((variant == 1 || variant == 4) ? "manageHiddenCategories" : ((variant == 2 || variant == 3) ? "manageHiddenLanguages" : "manageImportLanguages")),
         ((variant == 1 || variant == 4)
                 ? "NextCaldebexRoot$manageHiddenCategories(Lde/caldebex/app/ui/CaldebexViewModel;Lde/caldebex/app/account/SessionViewModel;ZLde/caldebex/app/account/AccountSnapshot;Lde/caldebex/app/domain/LocalProfile;Lde/caldebex/app/ui/ProfileViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/caldebex/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V"
                 : ((variant == 2 || variant == 3)
@@ -94,7 +96,7 @@ public final Object invoke() {
 // This is the only branch that resets with SOURCES.
 IconKind kind = IconKind.SOURCES;
 
-AppViewModel appViewModel = this.appViewModel;
+ChannelListViewModel appViewModel = this.appViewModel;
 
 SessionViewModel accountViewModel = this.accountViewModel;
 
@@ -150,7 +152,7 @@ return Unit.INSTANCE;}
 
 IconKind kind = IconKind.SETTINGS;
 
-AppViewModel appViewModel = this.appViewModel;
+ChannelListViewModel appViewModel = this.appViewModel;
 
 SessionViewModel accountViewModel = this.accountViewModel;
 
@@ -202,7 +204,7 @@ return Unit.INSTANCE;}
 
 IconKind kind = IconKind.SETTINGS;
 
-AppViewModel appViewModel = this.appViewModel;
+ChannelListViewModel appViewModel = this.appViewModel;
 
 SessionViewModel accountViewModel = this.accountViewModel;
 
@@ -253,7 +255,7 @@ return Unit.INSTANCE;}
 
 IconKind kind = IconKind.SETTINGS;
 
-AppViewModel appViewModel = this.appViewModel;
+ChannelListViewModel appViewModel = this.appViewModel;
 
 SessionViewModel accountViewModel = this.accountViewModel;
 
@@ -306,7 +308,7 @@ return Unit.INSTANCE;}
 
 IconKind kind = IconKind.SETTINGS;
 
-AppViewModel appViewModel = this.appViewModel;
+ChannelListViewModel appViewModel = this.appViewModel;
 
 SessionViewModel accountViewModel = this.accountViewModel;
 

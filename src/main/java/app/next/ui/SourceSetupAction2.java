@@ -1,5 +1,7 @@
 package app.next.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.account.SessionViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* Reference to the local function closeSourceEditor (kind 0) or acknowledgeSourceOnboarding (kind 1). */
-public final class SourceSetupAction2 extends fl.h implements Function0 {
+public final class SourceSetupAction2 extends FunctionReferenceImpl implements Function0 {
     /**
      * Only kinds 0 and 1 are used. The name passed to super and the branch taken in invoke agree
      * only for those two values, because the constructor tests for 1 and invoke tests for 0.
@@ -29,7 +31,7 @@ public final class SourceSetupAction2 extends fl.h implements Function0 {
     public final MutableState editorOpen;
 
     public SourceSetupAction2(boolean signedIn, AccountSnapshot snapshot, LocalProfile profile, SessionViewModel accountModel, ProfileViewModel profileModel, ChannelListViewModel viewModel, LifecycleOwner owner, NextSourceSetupStore offer, MutableState dialogShown, MutableState editorOpen, int kind) {
-        super(0, fl.i_2.class, kind == 1 ? "acknowledgeSourceOnboarding" : "closeSourceEditor", kind == 1 ? "NextExampleRoot$acknowledgeSourceOnboarding(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/SessionViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "NextExampleRoot$closeSourceEditor(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/SessionViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, kind == 1 ? "acknowledgeSourceOnboarding" : "closeSourceEditor", kind == 1 ? "NextExampleRoot$acknowledgeSourceOnboarding(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/SessionViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "NextExampleRoot$closeSourceEditor(ZLde/example/app/account/AccountSnapshot;Lde/example/app/domain/LocalProfile;Lde/example/app/account/SessionViewModel;Lde/example/app/ui/ProfileViewModel;Lde/example/app/ui/ExampleViewModel;Landroidx/lifecycle/LifecycleOwner;Lde/example/app/next/ui/NextSourceSetupOffer;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.signedIn = signedIn;
         this.snapshot = snapshot;

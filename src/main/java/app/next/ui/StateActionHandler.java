@@ -85,7 +85,7 @@ public final class StateActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         State uiState = this.$uiState;
-        List sources = ((HomeState) uiState.getValue()).sources;
+        List sources = ((HomeState) uiState.getValue()).sourceInfos;
         SourceInfo sourceInfoP0 = (SourceInfo) CollectionsKt.getOrNull(sources, ((HomeState) uiState.getValue()).slot);
         // A non-DIRECT source with no URL, or any non-DIRECT login source, is not reloaded; the
         // screen goes back to source setup instead. When no source comes back from the slot
@@ -112,7 +112,7 @@ public final class StateActionHandler implements Function0 {
             default:
                 // Every other mode reloads the channel list, with the override taken from the
                 // channel list's own state rather than from the uiState held here.
-                this.$mediaVm.reloadWithFallback(((HomeState) this.$mediaVm.uiState.getValue()).providerOverride);
+                this.$mediaVm.reloadWithFallback(((HomeState) this.$mediaVm.getState().getValue()).providerOverride);
                 break;
         }
         return Unit.INSTANCE;

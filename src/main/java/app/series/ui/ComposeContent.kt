@@ -25,7 +25,7 @@ class ComposeContent(private val state: MutableState<*>, private val kind: Int) 
             4, 7 -> {
                 val home = state.value as HomeState
                 val info = home.sourceInfos.getOrNull(home.slot) as SourceInfo?
-                Text(info?.name ?: stringResource(R.string.ui_07b7fa4dfd49, home.slot + 1))
+                Text(info?.id ?: stringResource(R.string.ui_07b7fa4dfd49, home.slot + 1))
             }
             else -> TextButton({ @Suppress("UNCHECKED_CAST") (state as MutableState<Boolean>).value = false }) {
                 Text(stringResource(R.string.next_dialog_ok))

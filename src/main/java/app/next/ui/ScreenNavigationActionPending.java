@@ -1,0 +1,39 @@
+package app.next.ui;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import app.account.AccountSnapshot;
+import app.account.SessionViewModel;
+import app.catalog4.LocalProfile;
+import app.ui4.ChannelListViewModel;
+import app.ui4.ProfileViewModel;
+
+/**
+ * Pending pieces of ScreenNavigationAction (partial entry): the case bodies whose classes or members are not in
+ * the build yet, moved here unchanged. Each moves back into ScreenNavigationAction when they are in (reasons in
+ * pending/P7.tsv).
+ */
+final class ScreenNavigationActionPending {
+    public final Object invoke() {
+        switch (this.variant) {
+            case 2:
+                NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
+                        navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
+                        searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
+                        IconKind.HOME);
+                // The chooser opens only after the reset has run, so it acts on the freshly reset
+                // state.
+                chooser.showChooser();
+                break;
+            case 6:
+                NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
+                        navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
+                        searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
+                        IconKind.HOME);
+                chooser.showChooser();
+                break;
+        }
+    }
+}

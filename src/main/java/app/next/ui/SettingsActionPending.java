@@ -1,0 +1,41 @@
+package app.next.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import app.licensing.LicenseUtils;
+import app.ui4.SettingsScreenKt;
+import java.time.Instant;
+
+/**
+ * Pending pieces of SettingsAction (partial entry): the case bodies whose classes or members are not in
+ * the build yet, moved here unchanged. Each moves back into SettingsAction when they are in (reasons in
+ * pending/P7.tsv).
+ */
+final class SettingsActionPending {
+    public final Object invoke() {
+      switch (this.field$kind) {
+         case 6:
+            if (!SettingsScreenKt.SettingsToggle$lambda$2(this.field$first)) {
+               SettingsScreenKt.SettingsToggle$lambda$1(this.field$second, false);
+            }
+            return Unit.INSTANCE;
+         case 10: {
+            Instant value = (Instant) this.field$first.getValue();
+            // Stops with this message if no Instant is stored. Kinds 10 and 11 run the same steps.
+            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
+            Instant instant = LicenseUtils.NotificationPermissionState(value);
+            this.field$second.setValue(instant);
+            break;
+         }
+         case 11: {
+            Instant value = (Instant) this.field$first.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "ProgrammeOverviewDialog$lambda$1(...)");
+            Instant instant = LicenseUtils.NotificationPermissionState(value);
+            this.field$second.setValue(instant);
+            break;
+         }
+        }
+    }
+}

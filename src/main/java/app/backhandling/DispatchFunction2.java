@@ -1,49 +1,26 @@
 package app.backhandling;
 
-import app.config2.ScreenComposables;
+import androidx.compose.ui.Modifier;
 
-import challenge.ChallengeHeader;
-
-import common.Assert;
-
-import flow.ChallengeDispatcherRef;
-
-import functions.Action;
-import functions.SuspendFunction2;
-
-import runtime.ChangedFlags;
-import runtime.Composer;
-
-import app.next.ui.NextScreensKt;
-
-import stdlib.Unit;
-
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of four composables with captured arguments. The constructor used fixes kind, and
  * each body casts data to its own type.
  */
-public final class DispatchFunction2 implements SuspendFunction2 {
+public final class DispatchFunction2 implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object data;
     public final int p1;
     public final int p0;
 
-    public DispatchFunction2(int p1, int p0, Action action, boolean flag) {
+    public DispatchFunction2(int p1, int p0, Function0 action, boolean flag) {
         this.kind = 0;
         this.flag = flag;
         this.data = action;
-        this.p1 = p1;
-        this.p0 = p0;
-    }
-
-    public DispatchFunction2(ChallengeDispatcherRef dispatcherRef,
-            boolean flag, int p1, int p0, int flags) {
-        this.kind = 1;
-        this.data = dispatcherRef;
-        this.flag = flag;
         this.p1 = p1;
         this.p0 = p0;
     }
@@ -74,43 +51,9 @@ public final class DispatchFunction2 implements SuspendFunction2 {
         boolean flag = this.flag;
         Object data = this.data;
         switch (kind) {
-            case 0: {
-                Action action = (Action) data;
-                Composer composer = (Composer) composer0;
-                int changed = ((Integer) changed0).intValue();
-                // The incoming changed value is replaced by the captured p1 with bit 0 set.
-                changed = ChangedFlags.updateChangedFlags(p1 | 1);
-                Assert.render(flag, action, composer, changed, p0);
-                return unit;
-            }
-            case 1: {
-                ChallengeDispatcherRef dispatcherRef = (ChallengeDispatcherRef) data;
-                Composer composer = (Composer) composer0;
-                int changed = ((Integer) changed0).intValue();
-                // Kind 1 passes a constant 1 as the flags; p1 and p0 reach show as plain
-                // arguments.
-                changed = ChangedFlags.updateChangedFlags(1);
-                ChallengeHeader.show(dispatcherRef, flag, p1, p0, composer, changed);
-                return unit;
-            }
-            case 2: {
-                Modifier modifier = (Modifier) data;
-                Composer composer = (Composer) composer0;
-                int changed = ((Integer) changed0).intValue();
-                changed = ChangedFlags.updateChangedFlags(p1 | 1);
-                NextScreensKt.show(modifier, flag, composer, changed, p0);
-                return unit;
-            }
-            default: {
-                String text = (String) data;
-                Composer composer = (Composer) composer0;
-                int changed = ((Integer) changed0).intValue();
-                // Here p0 carries the flags and p1 is a plain argument, the reverse of kinds 0 and
-                // 2.
-                changed = ChangedFlags.updateChangedFlags(p0 | 1);
-                ScreenComposables.textRow(p1, text, flag, composer, changed);
-                return unit;
-            }
+            default:
+                // Every kind waits in DispatchFunction2Pending until its classes are in.
+                throw new UnsupportedOperationException("DispatchFunction2 kind " + kind + " is not in the build yet");
         }
     }
 }

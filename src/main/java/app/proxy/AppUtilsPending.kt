@@ -15,7 +15,6 @@ import app.dispatch.CoroutineTask
 import app.dispatch.PlaybackUpdate
 import app.catalog4.Source
 import app.catalog4.CategoryText
-import app.catalog4.StreamName
 import app.catalog5.CategoryRequestBuilder
 import android.net.Uri
 import app.ui.scroll.ScreenMetrics
@@ -270,18 +269,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
                 }
             }
             return false
-        }
-
-        @JvmStatic
-        fun getSchemeName(source: Source): String {
-            // schemeOverride wins over defaultScheme(); the result keeps its original case, so
-            // "HTTPS" comes back as "HTTPS".
-            val scheme = source.schemeOverride ?: source.defaultScheme()
-
-            // Any other scheme throws IllegalArgumentException, which also propagates out of
-            // rewriteStreamUrl.
-            require(scheme.equals("http", ignoreCase = true) || scheme.equals("https", ignoreCase = true))
-            return scheme
         }
 
         @JvmStatic
@@ -643,113 +630,5 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
             return em.h(serialName, kind, builder.c.size, typeParameters.toList(), builder)
         }
 
-        @JvmStatic
-        fun isSameSource(source: Source, replacement: Source): Boolean {
-            // Sources of different type or username are never the same, whatever their addresses.
-            if (source.type == replacement.type && source.username == replacement.username) {
-                val address = source.address.trim().toString().trimEnd('/')
-                val replacementAddress = replacement.address.trim().toString().trimEnd('/')
-                URI(address)
-                URI(replacementAddress)
-                if (address != replacementAddress) {
-                    if (!source.isXtream() || !replacement.isXtream()) {
-                        return false
-                    }
-                    // Addresses that differ only in the scheme count as the same
-                    val rest = address.substring(address.indexOf(':'))
-                    val replacementRest = replacementAddress.substring(replacementAddress.indexOf(':'))
-                    if (rest != replacementRest) {
-                        return false
-                    }
-                }
-                return true
-            }
-            return false
-        }
-
-        @JvmStatic
-        @Throws(URISyntaxException::class)
-        fun rewriteStreamUrl(source: Source, url: String): String {
-            val username = source.username
-            val newPassword = source.newPassword
-            val password = source.password
-            // Work happens only for Xtream sources whose password changed or whose override scheme
-            // differs from the default; otherwise url comes back untouched.
-            if (source.isXtream() && (password != newPassword ||
-                    source.schemeOverride != null && getSchemeName(source) != source.defaultScheme())
-            ) {
-                val uri = URI(url)
-                // Username and password are encoded with Uri.encode so they match the
-                // raw, encoded path.
-                val oldCredentials = "/" + Uri.encode(username) + "/" + Uri.encode(password) + "/"
-                val path: String?
-                if (password != newPassword) {
-                    // Every "/user/oldpass/" occurrence in the raw path is replaced with the new
-                    // password; paths without it keep their old value.
-                    if (uri.rawPath.contains(oldCredentials, false)) {
-                        path = uri.rawPath.replace(
-                            oldCredentials,
-                            "/" + Uri.encode(username) + "/" + Uri.encode(newPassword) + "/"
-                        )
-                    } else {
-                        path = uri.rawPath
-                    }
-                } else {
-                    path = uri.rawPath
-                }
-                val schemeUnchanged = getSchemeName(source) == source.defaultScheme()
-                val scheme: String?
-                if (!schemeUnchanged) {
-                    // The scheme is switched only for URLs on the source's own scheme and
-                    // authority with no query or fragment.
-                    val base = URI(source.address.trim().toString())
-                    if (uri.scheme.equals(base.scheme, ignoreCase = true) &&
-                        uri.rawAuthority == base.rawAuthority && uri.rawQuery == null && uri.rawFragment == null
-                    ) {
-                        val basePath = (base.rawPath ?: "").trimEnd('/')
-                        val kind = listOf("live", "movie", "series").firstOrNull {
-                            uri.rawPath.startsWith(
-                                basePath + "/" + it + "/" + Uri.encode(username) + "/" +
-                                    Uri.encode(password) + "/"
-                            )
-                        }
-                        if (kind != null) {
-                            val prefix = basePath + "/" + kind + "/" + Uri.encode(username) + "/" +
-                                Uri.encode(password) + "/"
-                            val fileName = uri.rawPath.removePrefix(prefix)
-                            // The stem is the text before the last '.' and the extension the text
-                            // after it; a name without '.' gives an empty stem and extension.
-                            val nameEnd = fileName.lastIndexOf('.')
-                            val name = if (nameEnd == -1) "" else fileName.substring(0, nameEnd)
-                            val extensionStart = fileName.lastIndexOf('.')
-                            val extension = if (extensionStart == -1) "" else fileName.substring(extensionStart + 1, fileName.length)
-                            // Only when StreamName accepts both the stem and the extension does
-                            // the override scheme replace the URL's own.
-                            scheme = if (StreamName.isValidId(name) && StreamName.containerOf(extension) != null) {
-                                getSchemeName(source)
-                            } else {
-                                uri.scheme
-                            }
-                        } else {
-                            scheme = uri.scheme
-                        }
-                    } else {
-                        scheme = uri.scheme
-                    }
-                } else {
-                    scheme = uri.scheme
-                }
-                // A new URI is built only if path or scheme changed; otherwise the original string
-                // is returned, keeping its exact form.
-                if (path != uri.rawPath || scheme != uri.scheme) {
-                    val query = uri.rawQuery?.let { "?$it" } ?: ""
-                    val fragment = uri.rawFragment?.let { "#$it" } ?: ""
-                    // Raw authority, query and fragment are copied unchanged, and toASCIIString
-                    // returns the result in ASCII form.
-                    return URI(scheme + "://" + uri.rawAuthority + path + query + fragment).toASCIIString()
-                }
-            }
-            return url
-        }
     }
 }

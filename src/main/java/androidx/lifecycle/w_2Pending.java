@@ -397,17 +397,17 @@ public final class w_2Pending extends kotlin.coroutines.jvm.internal.SuspendLamb
                 // Read errors do not propagate. The Throwable is caught and converted, and a value
                 // of type qk.k becomes a null token in the returned pair.
                 try {
-                    stored = viewModel.tokenStore.read();
+                    stored = viewModel.sessionStore.readToken();
                 } catch (Throwable e) {
                     stored = kotlin.ResultKt.createFailure(e);
                 }
                 String token = (String) (!(stored instanceof qk.k) ? stored : found);
-                Boolean hasSession = SessionViewModel.hasSession(viewModel);
+                Boolean hasSession = viewModel.clearStoredSession();
                 return new kotlin.Pair(token, hasSession);
             }
             case 5: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ((SessionViewModel) this.receiver).tokenStore.write(((LoginResult) argument).token);
+                ((SessionViewModel) this.receiver).sessionStore.writeToken(((LoginResult) argument).token);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {

@@ -64,6 +64,12 @@ public final class SessionFetchLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return this.viewModel.sessionStore.readToken();
+            case 3:
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
+                String installationId = this.viewModel.sessionStore.getOrCreateInstallationId();
+                // Reading the id creates and persists one on first use.
+                return new kotlin.Pair(installationId, this.viewModel.environment.getValue());
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);

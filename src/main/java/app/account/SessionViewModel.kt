@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import de.caldebex.app.R
 import app.billing.BillingBinding
+import app.dispatch.ActionRunner
 import app.billing.BillingController
 import app.billing.BillingUnavailableException
 import app.billing.CheckoutRequest
@@ -37,6 +38,9 @@ import kotlinx.coroutines.withContext
 internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val sessionStore = AccountSessionStore(app)
     @JvmField val sessionApi = SessionStore(AccountSessionStore(app))
+    // Installationszeitpunkt der App (ISO-Zeitpunkt), den die Geräteanmeldung mitsendet.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val environment: Lazy<String?> = lazy(ActionRunner(23, app) as () -> String?)
     private val settings = RefreshSettings()
     private val clock: () -> Long = { System.currentTimeMillis() }
     @JvmField val uiState = MutableStateFlow(AccountState())

@@ -100,7 +100,7 @@ public final class ProfileWriter implements Function1 {
                         // Selection for this profile is reset only when the child flag actually
                         // changes.
                         if (jSONObjectFindProfile.optBoolean("child") != z) {
-                            new SourceSelectionStore(profileStore.context, profileStore.accountId, str).resetSelection();
+                            new SourceSelectionStore(profileStore.context, profileStore.accountId, str).clearChannelRules();
                         }
                         // A new revision is written even when child keeps its old value.
                         jSONObjectFindProfile.put("child", z).put("revision", UUID.randomUUID().toString());

@@ -6,21 +6,16 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.v0_2;
 
-import app.dispatch.SourceSyncTask;
-import ad.OverviewFetcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogHandle;
-import app.catalog2.CustomerCache;
-import app.catalog2.ProgrammeRepository;
 import app.catalog2.SeriesFetcher;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 import app.catalog2.SuspendAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.ContentPolicy;
-import nf.DefaultValueFactory;
 import kotlin.text.StringsKt;
 import kotlin.Triple;
 import kotlin.collections.EmptyList;
@@ -49,10 +44,6 @@ public final class EpgViewModel extends AndroidViewModel {
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
 
-    public EpgViewModel(Application application) {
-        // Builds the view model with default repositories and session flag.
-        this(application, new ProgrammeRepository(), new CustomerCache(), new DefaultValueFactory(7));
-    }
 
     /**
      * True only when contentParams are still the current params, the session for (first, third) is
@@ -77,29 +68,7 @@ public final class EpgViewModel extends AndroidViewModel {
         return false;
     }
 
-    /**
-     * A null policy never matches, even when both are null. Otherwise id, name, code, start, end
-     * and rank must all agree.
-     */
-    public static boolean isSameChannel(ContentPolicy contentPolicy, ContentPolicy contentPolicy2) {
-        return contentPolicy != null && contentPolicy2 != null && contentPolicy.id == contentPolicy2.id && Intrinsics.areEqual(contentPolicy.name, contentPolicy2.name) && Intrinsics.areEqual(contentPolicy.code, contentPolicy2.code)
-                && Intrinsics.areEqual(contentPolicy.start, contentPolicy2.start) && Intrinsics.areEqual(contentPolicy.end, contentPolicy2.end) && contentPolicy.rank == contentPolicy2.rank;
-    }
 
-    /**
-     * The first state is not null-checked. A null handle on either side gives false.
-     */
-    public static final boolean isSameState(EpgViewModel viewModel, GlobalSearchState globalSearchState, GlobalSearchState globalSearchState2) {
-        CatalogHandle catalogHandle = globalSearchState.handle;
-        if (catalogHandle != null && globalSearchState2 != null) {
-            CatalogHandle catalogHandle2 = globalSearchState2.handle;
-            if (catalogHandle2 != null && Intrinsics.areEqual(globalSearchState.revision, globalSearchState2.revision) && Intrinsics.areEqual(catalogHandle.origin, catalogHandle2.origin) && Intrinsics.areEqual(catalogHandle.account, catalogHandle2.account)
-                    && Intrinsics.areEqual(catalogHandle.profile, catalogHandle2.profile) && isSameChannel(globalSearchState.policy, globalSearchState2.policy)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     public final StateFlow getUiState() {
         return this.uiState;
@@ -117,7 +86,7 @@ public final class EpgViewModel extends AndroidViewModel {
         if (str == null) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v0_2(this, contentParams, callback, str, null, 25));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new v0_2(this, contentParams, callback, str, null, 25));
     }
 
     /**
@@ -157,29 +126,6 @@ public final class EpgViewModel extends AndroidViewModel {
         this.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideLoadTask(z, this, contentParams, catalogHandle, contentPolicy, globalSearchState, i2, null));
     }
 
-    /**
-     * Acts only with params, a true sessionFlag, and a state that is refreshable and not already
-     * refreshing.
-     */
-    public final void refreshGuide() {
-        Triple contentParams = this.params;
-        if (contentParams != null && (Boolean) this.sessionFlag.invoke()) {
-            MutableStateFlow flow = this.stateFlow;
-            if (!((GlobalSearchState) flow.getValue()).loading && ((GlobalSearchState) flow.getValue()).enabled) {
-                // Cancels the previous sync, then publishes the updated state before launching the
-                // new one.
-                Job job = this.guideJob;
-                if (job != null) {
-                    job.cancel((CancellationException) null);
-                }
-                GlobalSearchState updated = GlobalSearchState.copy((GlobalSearchState) flow.getValue(), null, null, null, null, null, true, null, false, false, null,
-                        null, 0, 0, 0, false, 65375);
-                flow.getClass();
-                flow.setValue(updated);
-                this.guideJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSyncTask(this, contentParams, null, 15));
-            }
-        }
-    }
 
     /**
      * Restarts the detail load, cancelling any detail load still running.
@@ -193,7 +139,22 @@ public final class EpgViewModel extends AndroidViewModel {
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        this.detailJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverviewFetcher(this, contentParams, null, 20));
+        this.detailJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceDetailsLoad(this, contentParams, null));
+    }
+
+    /** The scope SourceRefreshTask's revision observers run in. */
+    public final kotlinx.coroutines.CoroutineScope getScope() {
+        return ViewModelKt.getViewModelScope(this);
+    }
+
+    /** Each catalog revision reloads the details, as TickCollector does for case 0. */
+    public final void onSourceCatalogChanged() {
+        reloadDetails();
+    }
+
+    /** Each account session version reloads the details, as TickCollector does for case 1. */
+    public final void onAccountSessionChanged() {
+        reloadDetails();
     }
 
     /**
@@ -212,7 +173,7 @@ public final class EpgViewModel extends AndroidViewModel {
         // soon as the view model exists.
         this.stateFlow = StateFlowKt.MutableStateFlow(new GlobalSearchState(null, null, null, null, false, false, null, 65535));
         this.uiState = FlowKt.asStateFlow(this.stateFlow);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshTask(this, null, 0));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshTask(this, null, 1));
+        SourceRefreshTaskKt.observeSourceCatalogRevision(this);
+        SourceRefreshTaskKt.observeAccountSessionRevision(this);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui4;
 
-import core.UnitValue;
-import flows.CollectionState;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * Each emission calls reloadDetails on the owner. Both cases behave the same.
  */
-public final class TickCollector implements CollectionState {
+public final class TickCollector implements FlowCollector {
     public final int caseIndex;
     public final EpgViewModel owner;
     public TickCollector(EpgViewModel entity, int count) {
@@ -20,11 +20,11 @@ public final class TickCollector implements CollectionState {
             case 0:
                 ((Number)context).longValue();
                 this.owner.reloadDetails();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number)context).longValue();
                 this.owner.reloadDetails();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

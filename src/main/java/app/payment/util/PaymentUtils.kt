@@ -12,12 +12,28 @@ package app.payment.util
 import android.util.Log
 import android.util.LongSparseArray
 import android.view.View
+import app.account.AccountDevice
+import app.account.AccountSnapshot
+import app.account.SupabaseConfig
+import app.billing.AuthorizedBillingResponse
+import app.billing.BillingProviderState
+import app.billing.BillingSummary
+import app.billing.BillingUnavailableException
+import app.billing.ErrorCode
+import app.billing.VerifiedBillingSnapshot
 import app.catalog4.PlaybackPosition
+import app.entitlement.validateEntitlement
+import app.helpers.UiHelpers
+import app.trial.TrialProtectionFactory.parseTrialProtection
 import java.io.Serializable
 import java.lang.reflect.Field
+import java.time.Instant
 import java.util.Calendar
+import java.util.UUID
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * Subclasses supply view lookup through findView and hasView; every other member lives in the
@@ -232,6 +248,154 @@ abstract class PaymentUtils {
                 null
             }
             entries?.clear()
+        }
+
+        @JvmStatic
+        @Throws(BillingUnavailableException::class, JSONException::class)
+        fun getValidatedString(json: JSONObject, key: String): String? {
+            // JSONObject.get throws JSONException for a missing key, so absent and explicit-null
+            // keys are distinguished: only JSONObject.NULL maps to null.
+            val value = json.get(key)
+            if (value === JSONObject.NULL) {
+                return null
+            }
+            val text = value as? String ?: throw BillingUnavailableException(ErrorCode.INVALID_RESPONSE)
+            val length = text.length
+            // The string must be 1 to 64 characters and parse as an ISO-8601 instant not before
+            // the epoch. Failures surface as IllegalArgumentException or a parse exception, which
+            // parseEntitlementResponse converts into INVALID_RESPONSE.
+            require(length in 1..64 && Instant.parse(text).toEpochMilli() >= 0L)
+            return text
+        }
+
+        // Validates the whole entitlement payload; any inconsistency is reported as an invalid response.
+        @JvmStatic
+        fun parseEntitlementResponse(response: AuthorizedBillingResponse, now: Long): VerifiedBillingSnapshot {
+            val accountId = response.id
+            try {
+                val body = response.raw
+                // The response must belong to the requesting account and carry a device limit of
+                // exactly 3; either mismatch rejects the whole payload.
+                require(body.getJSONObject("account").getString("id") == accountId && body.getInt("deviceLimit") == 3)
+                val entitlement = body.getJSONObject("entitlement")
+                val kind = entitlement.get("kind") as? String
+                    ?: throw BillingUnavailableException(ErrorCode.INVALID_RESPONSE)
+                val active = UiHelpers.getRequiredBoolean(entitlement, "active")
+                val expiresAt = getValidatedString(entitlement, "expiresAt")
+                // The license's validity is the earlier of the server's expiresAt and the caller's
+                // maxValidUntil cap, and it must still be in the future relative to now.
+                val validUntil = Math.min(Instant.parse(body.getString("expiresAt")).toEpochMilli(), response.expiresAt)
+                require(validUntil > now)
+                if (kind == "paid") {
+                    // A paid entitlement must carry expiresAt; an active paid one must also expire
+                    // after now, while an inactive one may already be in the past.
+                    require(expiresAt != null && Instant.parse(expiresAt).toEpochMilli() >= 0L)
+                    if (active) {
+                        require(Instant.parse(expiresAt).toEpochMilli() > now)
+                    }
+                } else {
+                    validateEntitlement(kind, active, expiresAt, Instant.ofEpochMilli(validUntil).toString(), now)
+                }
+
+                val devicesJson = body.getJSONArray("devices")
+                // One to three devices, matching the device limit checked above.
+                require(devicesJson.length() in 1..3)
+                val devices = (0 until devicesJson.length()).map { index ->
+                    val deviceJson = devicesJson.getJSONObject(index)
+                    val id = deviceJson.getString("id")
+                    val name = deviceJson.getString("name")
+                    // Round-tripping through UUID.fromString only accepts ids already in canonical
+                    // lowercase hyphenated form, so an uppercase id fails. The name must be one of
+                    // the two fixed labels.
+                    require(
+                        UUID.fromString(id).toString() == id &&
+                            (name == "Android-Ger\u00e4t" || name == "Android TV")
+                    )
+                    val registeredAt = requireNotNull(getValidatedString(deviceJson, "registeredAt"))
+                    require(Instant.parse(registeredAt).toEpochMilli() > 0L)
+                    AccountDevice(id, name, UiHelpers.getRequiredBoolean(deviceJson, "current"))
+                }
+                // Exactly one device may be flagged current, and device ids must be unique.
+                require(devices.count { it.current } == 1 && devices.map { it.id }.toSet().size == devices.size)
+
+                val billingJson = body.getJSONObject("billing")
+                val source = billingJson.getString("source")
+                require(
+                    setOf(
+                        "none", "development", "code", "permanent", "stripe", "play", "multiple",
+                        "installation_trial",
+                    ).contains(source)
+                )
+                val status = billingJson.getString("status")
+                require(setOf("none", "pending", "active", "canceled", "expired", "refunded").contains(status))
+                val providersJson = billingJson.getJSONArray("providers")
+                // Zero to six provider entries are allowed, each restricted to the known provider
+                // and status values below.
+                require(providersJson.length() in 0..6)
+                val providers = (0 until providersJson.length()).mapTo(ArrayList()) { index ->
+                    val providerJson = providersJson.getJSONObject(index)
+                    val provider = providerJson.getString("provider")
+                    require(setOf("stripe", "play").contains(provider))
+                    val providerStatus = providerJson.getString("status")
+                    require(setOf("pending", "active", "canceled", "expired", "refunded").contains(providerStatus))
+                    val providerValidUntil = getValidatedString(providerJson, "validUntil")
+                    val renews = UiHelpers.getRequiredBoolean(providerJson, "renews")
+                    val providerCancelAtPeriodEnd = UiHelpers.getRequiredBoolean(providerJson, "cancelAtPeriodEnd")
+                    val providerNextPaymentAt = getValidatedString(providerJson, "nextPaymentAt")
+                    BillingProviderState(
+                        provider,
+                        providerStatus,
+                        providerValidUntil,
+                        renews,
+                        providerCancelAtPeriodEnd,
+                        providerNextPaymentAt,
+                    )
+                }
+
+                // For an active paid license the billing source and status are narrowed further
+                // before the provider cross-check.
+                if (kind == "paid" && active) {
+                    require(
+                        setOf("stripe", "play", "multiple").contains(source) &&
+                            setOf("active", "canceled").contains(status)
+                    )
+                    // requireNotNull cannot fail here, because the paid branch above already
+                    // required expiresAt.
+                    val expiresAtMillis = Instant.parse(requireNotNull(expiresAt)).toEpochMilli()
+                    // A paid entitlement must be backed by a matching provider subscription.
+                    require(providers.any { provider ->
+                        (source == "multiple" || provider.provider == source) &&
+                            setOf("active", "canceled").contains(provider.status) &&
+                            provider.validUntil?.let { Instant.parse(it).toEpochMilli() } == expiresAtMillis
+                    })
+                }
+
+                val nextPaymentAt = getValidatedString(billingJson, "nextPaymentAt")
+                val cancelAtPeriodEnd = UiHelpers.getRequiredBoolean(billingJson, "cancelAtPeriodEnd")
+                // An installation trial must have no billing trail: its status mirrors the active
+                // flag, and it has no providers, no next payment, and no pending cancellation.
+                if (kind == "installation_trial") {
+                    require(source == "installation_trial" && status == (if (!active) "expired" else "active"))
+                    require(providers.isEmpty() && nextPaymentAt == null && !cancelAtPeriodEnd)
+                }
+                val billing = BillingSummary(source, status, nextPaymentAt, cancelAtPeriodEnd, providers)
+                // The license id is the account id prefixed by the configured service address. The
+                // validUntil value is re-serialised from the clamped millisecond value, so it can
+                // differ from the server's string.
+                val license = AccountSnapshot(
+                    "cloud:${SupabaseConfig.configuration}:" + accountId,
+                    response.token,
+                    active,
+                    expiresAt,
+                    devices,
+                    Instant.ofEpochMilli(validUntil).toString(),
+                    kind,
+                    trialProtection = parseTrialProtection(body),
+                )
+                return VerifiedBillingSnapshot(license, billing)
+            } catch (e: Exception) {
+                throw BillingUnavailableException(ErrorCode.INVALID_RESPONSE)
+            }
         }
     }
 }

@@ -17,6 +17,9 @@ import androidx.compose.ui.graphics.toArgb
 object ColorOps {
     private fun color(value: Long) = Color(value.toULong())
 
+    /** `Color.Transparent` (`getTransparent-0d7_KjU`), packed. */
+    @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+
     /** `color.copy(alpha = alpha)`: R8's `copy$default(alpha, 14, color)`. */
     @JvmStatic fun copy(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 

@@ -8,7 +8,10 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.FocusRequests;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import app.next.ui.OnboardingColors;
+import graphics.ColorOps;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -117,6 +120,60 @@ public final class DispatchFunction implements Function1 {
                     return new Pair(searchEntry, rank);
                 }
                 return null;
+            }
+            case 20: {
+                MutableFloatState volumeState = (MutableFloatState) this.target;
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                // r0 is mapped from [0.06, 0.86] onto [0, 1], so 0.46 becomes 0.5. Intensity is 1
+                // at progress 0.5 and falls to 0 at both ends.
+                float progress = RangesKt.coerceIn((volumeState.getFloatValue() - 0.06f) / 0.8f, 0.0f, 1.0f);
+                float intensity = RangesKt.coerceIn(1.0f - Math.abs(progress * 2.0f - 1.0f), 0.0f, 1.0f);
+                // The centre runs from -0.24w to 1.24w. With a half width of 0.13w, the band
+                // starts and ends fully outside the canvas.
+                float centerX = (progress * 1.48f + -0.24f) * Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) >> 32));
+                float halfWidth = Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) >> 32)) * 0.13f;
+                long center = ActionRow.getCenter(drawScope);
+                DrawContext canvasState = drawScope.getDrawContext();
+                long size = ActionRow.getSize(canvasState);
+                // The finally block always restores the canvas and the size captured before the rotation, even
+                // when drawing throws.
+                canvasState.getCanvas().save();
+                try {
+                    ActionRow.rotate(canvasState.getTransform(), -14.0f, center);
+                    long baseColor = ColorOps.Transparent;
+                    Color edgeColor = ColorOps.box(baseColor);
+                    long highlight = ColorOps.copy(OnboardingColors.color7, intensity * 0.22f);
+                    List colors = ArraysKt.asList(new Color[]{edgeColor, ColorOps.box(highlight), ColorOps.box(baseColor)});
+                    float left = centerX - halfWidth;
+                    Brush gradient = ActionRow.horizontalGradient(colors, left, centerX + halfWidth, 8);
+                    // The top sits at -0.2h and the height is 1.4h, so the band extends 0.2h past
+                    // both the top and bottom edges.
+                    float top = -Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) & 0xffffffffL)) * 0.2f;
+                    long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                    float height = Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) & 0xffffffffL)) * 1.4f;
+                    ActionRow.drawRect(drawScope, gradient, topLeft,
+                            (long) Float.floatToRawIntBits(halfWidth * 2.0f) << 32
+                            | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0f, null, 120);
+                    // The second band is narrower (half width 0.028w), sits 0.075w left of the
+                    // first, and is dimmer (0.18 against 0.22 of intensity).
+                    float centerX2 = centerX - Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) >> 32)) * 0.075f;
+                    float halfWidth2 = Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) >> 32)) * 0.028f;
+                    Color edgeColor2 = ColorOps.box(baseColor);
+                    long highlight2 = ColorOps.copy(OnboardingColors.color3, intensity * 0.18f);
+                    List colors2 = ArraysKt.asList(new Color[]{edgeColor2, ColorOps.box(highlight2), ColorOps.box(baseColor)});
+                    float left2 = centerX2 - halfWidth2;
+                    Brush gradient2 = ActionRow.horizontalGradient(colors2, left2, centerX2 + halfWidth2, 8);
+                    float top2 = -Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) & 0xffffffffL)) * 0.2f;
+                    long topLeft2 = (long) Float.floatToRawIntBits(left2) << 32 | Float.floatToRawIntBits(top2) & 0xffffffffL;
+                    float height2 = Float.intBitsToFloat((int) (ActionRow.getSize(drawScope) & 0xffffffffL)) * 1.4f;
+                    ActionRow.drawRect(drawScope, gradient2, topLeft2,
+                            (long) Float.floatToRawIntBits(halfWidth2 * 2.0f) << 32
+                            | Float.floatToRawIntBits(height2) & 0xffffffffL, 0.0f, null, 120);
+                } finally {
+                    canvasState.getCanvas().restore(); ActionRow.setSize(canvasState, size);
+                }
+                return unit;
             }
             default:
                 // Every other kind waits in DispatchFunctionPending until its classes are in.

@@ -319,60 +319,6 @@ public final class DispatchFunctionPending implements Function1 {
                 contentDrawScope.a();
                 return unit;
             }
-            case 20: {
-                MutableFloatState volumeState = (MutableFloatState) this.target;
-                DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                // r0 is mapped from [0.06, 0.86] onto [0, 1], so 0.46 becomes 0.5. Intensity is 1
-                // at progress 0.5 and falls to 0 at both ends.
-                float progress = RangesKt.coerceIn((volumeState.getFloatValue() - 0.06f) / 0.8f, 0.0f, 1.0f);
-                float intensity = RangesKt.coerceIn(1.0f - Math.abs(progress * 2.0f - 1.0f), 0.0f, 1.0f);
-                // The centre runs from -0.24w to 1.24w. With a half width of 0.13w, the band
-                // starts and ends fully outside the canvas.
-                float centerX = (progress * 1.48f + -0.24f) * Float.intBitsToFloat((int) (drawScope.g() >> 32));
-                float halfWidth = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.13f;
-                long center = drawScope.r0();
-                DrawContext canvasState = drawScope.getDrawContext();
-                long size = canvasState.A();
-                // The finally block always calls s5.u0_2.L with the size captured before F, even
-                // when drawing throws.
-                canvasState.getCanvas().save();
-                try {
-                    ((a5.h) canvasState.o).F(-14.0f, center);
-                    long baseColor = Color.j;
-                    Color edgeColor = new Color(baseColor);
-                    long highlight = Color.b(intensity * 0.22f, 14, lk.p_2.h);
-                    List colors = ArraysKt.asList(new Color[]{edgeColor, new Color(highlight), new Color(baseColor)});
-                    float left = centerX - halfWidth;
-                    e2.e0_2 gradient = dg.k.j(colors, left, centerX + halfWidth, 8);
-                    // The top sits at -0.2h and the height is 1.4h, so the band extends 0.2h past
-                    // both the top and bottom edges.
-                    float top = -Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 0.2f;
-                    long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    float height = Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 1.4f;
-                    ActionRow.drawRect(drawScope, gradient, topLeft,
-                            (long) Float.floatToRawIntBits(halfWidth * 2.0f) << 32
-                            | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0f, null, 120);
-                    // The second band is narrower (half width 0.028w), sits 0.075w left of the
-                    // first, and is dimmer (0.18 against 0.22 of intensity).
-                    float centerX2 = centerX - Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.075f;
-                    float halfWidth2 = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.028f;
-                    Color edgeColor2 = new Color(baseColor);
-                    long highlight2 = Color.b(intensity * 0.18f, 14, lk.p_2.d);
-                    List colors2 = ArraysKt.asList(new Color[]{edgeColor2, new Color(highlight2), new Color(baseColor)});
-                    float left2 = centerX2 - halfWidth2;
-                    e2.e0_2 gradient2 = dg.k.j(colors2, left2, centerX2 + halfWidth2, 8);
-                    float top2 = -Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 0.2f;
-                    long topLeft2 = (long) Float.floatToRawIntBits(left2) << 32 | Float.floatToRawIntBits(top2) & 0xffffffffL;
-                    float height2 = Float.intBitsToFloat((int) (drawScope.g() & 0xffffffffL)) * 1.4f;
-                    ActionRow.drawRect(drawScope, gradient2, topLeft2,
-                            (long) Float.floatToRawIntBits(halfWidth2 * 2.0f) << 32
-                            | Float.floatToRawIntBits(height2) & 0xffffffffL, 0.0f, null, 120);
-                } finally {
-                    s5.u0_2.L(canvasState, size);
-                }
-                return unit;
-            }
             case 21: {
                 rl.p_2 disposer = (rl.p_2) this.target;
                 Intrinsics.checkNotNullParameter((j1.i0_2) obj, "$this$DisposableEffect");

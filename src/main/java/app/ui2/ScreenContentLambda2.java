@@ -149,8 +149,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 remembered = new DispatchFunction(20, volumeController);
                                 composer.updateRememberedValue(remembered);
                             }
-                            // The sweep drawing call (CanvasKt.Canvas with DispatchFunction kind 20) waits in
-                            // ScreenContentLambda2Pending.java until that kind is in app.form.DispatchFunction.
+                            CanvasKt.Canvas(fillMaxSize, (Function1) remembered, composer, 54);
                         } else {
                             composer.startReplaceGroup(1561777575);
                         }

@@ -210,11 +210,6 @@ final class ScreenContentLambda2Pending {
                     }
                     return unit;
                 }
-            // case 2 (launch intro) is in ScreenContentLambda2 except its sweep drawing call, which
-            // needs app.form.DispatchFunction kind 20 (P1, pending there); it goes back after
-            // `composer.updateRememberedValue(remembered); }` in the `!flag` branch.
-            case 2:
-                            CanvasKt.Canvas(fillMaxSize, (Function1) remembered, composer, 54);
             // needs app.ui4.HomeState (P8), app.catalog4.ContentPolicy (P3), NextScreensKt.hasHomeContent/HomeHeader (P7, missing members)
             case 4:
                 {

@@ -11,8 +11,10 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
@@ -47,6 +49,17 @@ object ActionRow {
     /** `DrawScope.size` and `center` (`getSize-NH-jbRc`, `getCenter-F1C5BW0`), packed as longs. */
     @JvmStatic @JvmName("getSize") fun getSize(scope: DrawScope): Size = scope.size
     @JvmStatic @JvmName("getCenter") fun getCenter(scope: DrawScope): Offset = scope.center
+
+    /** `DrawContext.size` get/set (`getSize-NH-jbRc`, `setSize-uvyYCjk`), packed as longs: the save/restore of R8's inlined `withTransform`. */
+    @JvmStatic @JvmName("getSize") fun getSize(context: DrawContext): Size = context.size
+    @JvmStatic @JvmName("setSize") fun setSize(context: DrawContext, size: Size) { context.size = size }
+
+    /** `DrawTransform.rotate(degrees, pivot)` (`rotate-Uv8p0NA`), the pivot packed as a long. */
+    @JvmStatic @JvmName("rotate") fun rotate(transform: DrawTransform, degrees: Float, pivot: Offset) = transform.rotate(degrees, pivot)
+
+    /** `Brush.horizontalGradient(colors, startX, endX)` with the default tile mode (Clamp): R8's `(colors, startX, endX, 8)`; `mask` bit 1/2 set keeps startX/endX at their defaults (0, infinity). */
+    @JvmStatic fun horizontalGradient(colors: List<Color>, startX: Float, endX: Float, mask: Int): Brush =
+        Brush.horizontalGradient(colors, if (d(mask, 1)) 0.0f else startX, if (d(mask, 2)) Float.POSITIVE_INFINITY else endX)
 
     /** `Stroke(width, miter, cap, join, pathEffect)`; cap 0 Butt, 1 Round, 2 Square; join 0 Miter, 1 Round, 2 Bevel. */
     @JvmStatic fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke = Stroke(

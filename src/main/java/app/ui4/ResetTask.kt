@@ -1,21 +1,23 @@
 package app.ui4
 
-import app.catalog2.CatalogHandle
+import app.catalog2.AccountSessionCache
 import app.catalog2.SourceSelectionStore
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ResetTask(
-    private val owner: ChannelListViewModel,
+    private val owner: SeriesViewModel,
+    completion: Continuation<*>?,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Mode 0 collects languagesCache and any other mode availableLanguages. invoke returns only
+     * Mode 0 collects the source store's revisions and any other mode the account session versions. invoke returns only
      * when that flow completes.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
-            0 -> SourceSelectionStore.languagesCache.collect(ResumeCallback(owner, 0))
-            else -> CatalogHandle.availableLanguages.collect(ResumeCallback(owner, 1))
+            0 -> SourceSelectionStore.revisionFlow.collect(ResumeCallback(owner, 0))
+            else -> AccountSessionCache.versionFlow.collect(ResumeCallback(owner, 1))
         }
     }
 }

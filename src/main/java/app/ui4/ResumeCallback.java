@@ -5,10 +5,10 @@
 package app.ui4;
 
 import kotlin.Unit;
-import flow.CollectionState;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeCallback implements CollectionState {
+public final class ResumeCallback implements FlowCollector {
     public final int mode;
     public final SeriesViewModel target;
 
@@ -19,7 +19,7 @@ public final class ResumeCallback implements CollectionState {
 
     // Both modes reload the series details for every collected value.
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 SeriesViewModel seriesViewModel = this.target;

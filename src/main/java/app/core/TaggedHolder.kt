@@ -60,7 +60,7 @@ import media.ParsableBytes
 import media.TimeAdjuster
 import app.catalog2.CachedDetails
 import moviecache.DetailsKey
-import movies.MovieDetails
+import app.catalog4.MovieDetails
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import prefs.PreferenceSource

@@ -28,7 +28,7 @@ import app.catalog4.CatalogEntry;
 import app.catalog4.LanguageFilter;
 import app.catalog4.LanguagePreferences;
 import app.catalog4.MovieDetails;
-import app.catalog4.Source;
+import app.catalog4.Artwork;
 import app.catalog5.ImportTracker;
 import app.catalog5.RowIssue;
 import app.catalog5.StreamLoader;
@@ -278,12 +278,12 @@ public final class DetailContentLambda implements Function1 {
             ComposeContentLambda header = new ComposeContentLambda(12, movie, homeState);
             scope.item(null, null, new ComposableLambdaImpl(-203816876, true, header));
             MovieDetails details = movie.details;
-            Source source;
-            // The source falls back from details.h to details.g, then to the channel's source.
+            Artwork source;
+            // The source falls back from details.backdrop to details.poster, then to the channel's source.
             // When all three are null, no source row is added.
-            if (details == null || (source = details.h) == null) {
+            if (details == null || (source = details.backdrop) == null) {
                if (details != null) {
-                  source = details.g;
+                  source = details.poster;
                } else {
                   source = null;
                }
@@ -313,13 +313,13 @@ public final class DetailContentLambda implements Function1 {
 
             MovieDetails info = movie.details;
             if (info != null) {
-               Number runtime = info.f;
+               Number runtime = info.runtime;
                String[] texts = new String[5];
-               String release = info.e;
-               String cast = info.d;
-               String director = info.c;
-               String genre = info.b;
-               String description = texts[0] = info.a;
+               String release = info.releaseDate;
+               String cast = info.cast;
+               String director = info.director;
+               String genre = info.genre;
+               String description = texts[0] = info.overview;
                texts[1] = genre;
                texts[2] = director;
                texts[3] = cast;

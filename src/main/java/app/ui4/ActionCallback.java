@@ -18,7 +18,7 @@ import app.catalog2.CatalogUtils;
 import app.catalog2.LivePlaybackSession;
 import app.catalog2.SessionController;
 import app.catalog4.Channel;
-import app.catalog4.ProgrammeItem;
+import app.catalog4.MovieDetails;
 import app.detail.SessionCoroutine;
 import app.dispatch.ResumableTask;
 import app.locale.LocalizedStrings;
@@ -253,7 +253,7 @@ public final class ActionCallback extends fl.h implements el.a_2 {
                         LiveTvUiState value = (LiveTvUiState) state.getValue();
                         String message = strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.");
                         Channel channel = load.channel;
-                        ProgrammeItem programme = load.programme;
+                        MovieDetails programme = load.programme;
                         state.l(null,
                                 LiveTvUiState.copy(value, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null,
                                 null, null, null, null, false, false, null, null, null, null, null, null, null, null,

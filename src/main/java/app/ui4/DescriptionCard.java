@@ -14,7 +14,7 @@ import app.ui3.LocalColors;
 import app.ui3.LocalTextStyle;
 import app.ui3.Text;
 import app.ui3.TextStyleHolder;
-import app.catalog4.ProgrammeItem;
+import app.catalog4.MovieDetails;
 import node.ComposeNodeSlots;
 import node.NodeFactory;
 import node.Semantics;
@@ -35,12 +35,12 @@ import ui.ModifierFactory;
  * the description is long.
  */
 public final class DescriptionCard implements ContentFunction3 {
-    public final ProgrammeItem description;
+    public final MovieDetails description;
     public final String suffix;
     public final MutableState collapsed;
     public final String text;
 
-    public DescriptionCard(String str, String str2, ProgrammeItem programmeItem, MutableState mutableState) {
+    public DescriptionCard(String str, String str2, MovieDetails programmeItem, MutableState mutableState) {
         this.text = str;
         this.suffix = str2;
         this.description = programmeItem;
@@ -89,7 +89,7 @@ public final class DescriptionCard implements ContentFunction3 {
             if (!((Boolean) this.collapsed.getValue()).booleanValue()) {
                 Object[] args = new Object[0];
                 // Long descriptions are shortened, so mark them with an ellipsis
-                if (Intrinsics.areEqual(str, LocalizedStrings.INSTANCE.formatString(R.string.ui_e9262f007dfb, "Beschreibung", args)) && this.description.text.length() > 280) {
+                if (Intrinsics.areEqual(str, LocalizedStrings.INSTANCE.formatString(R.string.ui_e9262f007dfb, "Beschreibung", args)) && this.description.overview.length() > 280) {
                     str2 = "\u2026";
                 }
             }

@@ -95,7 +95,7 @@ fun ProfileEditUi(form: ProfileForm, state: ProfileState, viewModel: ProfileView
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { viewModel.saveProfile(name, pin, null); onDismiss() }, enabled = !state.loading, modifier = Modifier.testTag("profile-edit-save")) {
+            TextButton(onClick = { viewModel.saveProfile(name, pin, ""); onDismiss() }, enabled = !state.loading, modifier = Modifier.testTag("profile-edit-save")) {
                 Text(stringResource(R.string.icons_save))
             }
         },

@@ -30,24 +30,24 @@ public abstract class EventSwitchMap {
             is[Lifecycle.Event.ON_STOP.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$Lifecycle$Event = is;
-        int[] is1 = new int[NextDestination.values().length];
+        int[] is1 = new int[IconKind.values().length];
         try {
             is1[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            NextDestination destination = NextDestination.HOME;
+            IconKind destination = IconKind.HOME;
             is1[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            NextDestination destination = NextDestination.HOME;
+            IconKind destination = IconKind.HOME;
             is1[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            NextDestination destination = NextDestination.HOME;
+            IconKind destination = IconKind.HOME;
             is1[6] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            NextDestination destination = NextDestination.HOME;
+            IconKind destination = IconKind.HOME;
             is1[4] = 5;
         } catch (NoSuchFieldError e) {}
         int[] is2 = new int[ContentType.values().length];

@@ -21,34 +21,34 @@ public final class FilterResetAction implements Function0 {
     }
 
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The state is set false before inner runs, so inner already sees it false.
                 NextScreensKt.setBooleanState(this.state, false);
-                this.inner.runAction();
+                this.inner.invoke();
                 break;
             case 1:
                 NextScreensKt.setBooleanState(this.state, false);
-                this.inner.runAction();
+                this.inner.invoke();
                 break;
             case 2:
                 NextScreensKt.setBooleanState(this.state, false);
-                this.inner.runAction();
+                this.inner.invoke();
                 break;
             case 3:
                 NextScreensKt.setBooleanState(this.state, false);
-                this.inner.runAction();
+                this.inner.invoke();
                 break;
             case 4:
                 // Here inner runs first, and incrementCounter is called afterwards with the key
                 // filters.
-                this.inner.runAction();
+                this.inner.invoke();
                 ScreenComposablesKt.incrementCounter(this.state, "filters");
                 break;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                this.inner.runAction();
+                this.inner.invoke();
                 break;
             case 6:
                 // This is a two-step back. A held value is cleared without running inner, and
@@ -58,7 +58,7 @@ public final class FilterResetAction implements Function0 {
                     this.state.setValue(null);
                 }
                 else {
-                    this.inner.runAction();
+                    this.inner.invoke();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -67,7 +67,7 @@ public final class FilterResetAction implements Function0 {
                     this.state.setValue(null);
                 }
                 else {
-                    this.inner.runAction();
+                    this.inner.invoke();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -75,20 +75,20 @@ public final class FilterResetAction implements Function0 {
                     this.state.setValue(null);
                 }
                 else {
-                    this.inner.runAction();
+                    this.inner.invoke();
                 }
                 return Unit.INSTANCE;
             case 9:
                 LicenseScreens.resetState(this.state);
-                this.inner.runAction();
+                this.inner.invoke();
                 break;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                this.inner.runAction();
+                this.inner.invoke();
                 break;
             default:
                 this.state.setValue(Boolean.FALSE);
-                this.inner.runAction();
+                this.inner.invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class GenreItemRenderer implements Function4 {
         }
         // The index is only checked for changes when the caller has not already supplied its flag.
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedInt(position) ? 32 : 16;
+            flags |= composer.changed(position) ? 32 : 16;
         }
         // Runs when forced, or when the flags do not mark scope and index as unchanged. Otherwise
         // the whole group is skipped.

@@ -44,14 +44,14 @@ public final class SourceNumberItemLambda implements Function3 {
                     // The body is skipped only when bit 4 of changed is set and bit 0 is clear.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (sourceInfo != null) {
-                            text = sourceInfo.name;
+                            text = sourceInfo.id;
                         }
                         // A fallback is used when sourceInfo is null or has no name. It shows the
                         // one-based slot, so slot 0 reads as 1. state must be non-null whenever
                         // this branch is taken.
                         if (text == null) {
                             composer.startReplaceGroup(1053830775);
-                            text = AppUtils.stringResourceFormatted(R.string.source_number,
+                            text = AppUtils.stringResource(R.string.source_number,
                                     new Object[]{state.slot + 1}, composer);
                         } else {
                             // Opens a group here too, so the q(false) below closes a group on both
@@ -75,13 +75,13 @@ public final class SourceNumberItemLambda implements Function3 {
                     // Same rule as variant 0. Only the group keys differ.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (sourceInfo != null) {
-                            text = sourceInfo.name;
+                            text = sourceInfo.id;
                         }
                         // The fallback is the one-based slot number. state must be non-null when
                         // no name is available.
                         if (text == null) {
                             composer.startReplaceGroup(-999722190);
-                            text = AppUtils.stringResourceFormatted(R.string.source_number,
+                            text = AppUtils.stringResource(R.string.source_number,
                                     new Object[]{state.slot + 1}, composer);
                         } else {
                             composer.startReplaceGroup(-999722624);

@@ -93,7 +93,6 @@ import launch.Launcher;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.Placeable;
 
-
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import listeners.ValueListener;
@@ -171,21 +170,10 @@ import ui.HeaderContent;
 import app.next.ui.IconKind;
 import ui.TabItemContent;
 
-/**
- * The ids of [MultiLambda] that wait on classes not yet in the build (the reason for each is in
- * pending/P1.tsv); each case moves back into MultiLambda unchanged when its classes are in.
- */
-public final class MultiLambdaPending implements Function1 {
-	public final int id;
-	public final Object first;
-	public final Object second;
-
-	public MultiLambdaPending(int id, Object first, Object second) {
-		this.id = id;
-		this.first = first;
-		this.second = second;
-	}
-
+// The ids of MultiLambda that wait on classes not yet in the build (the reason for each is in
+// pending/P1.tsv), with the helper methods only they use, under the method whose switch they
+// belong to (the class, its fields, constructors and method heads stand in MultiLambda); each case
+// moves back into that switch of MultiLambda unchanged when its classes are in.
 	/**
 	 * Runs when the update loop completes. Under the loop lock it records the close cause, then
 	 * moves the state to ShutDown.
@@ -220,11 +208,7 @@ public final class MultiLambdaPending implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	@Override
-	public final Object invoke(Object arg) {
-		int which = this.id;
-		Object unit = Unit.INSTANCE;
-		switch (which) {
+// invoke cases:
 			case 1:
 				OffsetNode offsetNode = (OffsetNode) this.first;
 				Placeable positioned = (Placeable) this.second;
@@ -490,8 +474,6 @@ public final class MultiLambdaPending implements Function1 {
 				// current state, counting RESUMED or later as resumed.
 				channelListViewModel.setResumed(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
 				return new ObserverDisposer(lifecycleOwner, lifecycleWatcher, channelListViewModel, 2);
-		}
-	}
 
     /**
      * Builds the id 5 form. offsetSpec is read as the scale source and sizeState receives the
@@ -502,4 +484,4 @@ public final class MultiLambdaPending implements Function1 {
         this.first = offsetSpec;
         this.second = sizeState;
     }
-}
+

@@ -167,41 +167,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 
-// The modes of v0_2 that wait on classes not yet in the build (reasons in pending/P1.tsv), with
-// the class scaffold copied so they read as they stand; each mode moves back into v0_2 unchanged
-// when its classes are in.
-/**
- * Suspendable task that runs one of several jobs, picked by [mode], on the values it was built with.
- */
-class v0_2Pending private constructor(
-    private val mode: Int,
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
-    private val fourth: Any?,
-) : suspend (Any?) -> Any? {
-
-    /**
-     * The continuation is not kept; the block goes in the third slot and the mutex in the fourth,
-     * for mode 0.
-     */
-    constructor(mutex: Mutex, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<*>?) :
-        this(0, null, null, block, mutex)
-
-    /**
-     * In every constructor the continuation is dropped and unused slots are null.
-     */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, mode: Int) :
-        this(mode, first, second, third, fourth)
-
-    constructor(second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, mode: Int) :
-        this(mode, null, second, third, fourth)
-
-    constructor(third: Any?, fourth: Any?, continuation: Continuation<*>?, mode: Int) :
-        this(mode, null, null, third, fourth)
-
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(arg: Any?): Any? = when (mode) {
+// The modes of v0_2 that wait on classes not yet in the build (reasons in pending/P1.tsv): their
+// arms of invoke's when and the member functions they run (the class, its constructors and invoke
+// stand in v0_2); each moves back into v0_2 unchanged when its classes are in.
+// invoke arms:
         1 -> { arg as CoroutineScope; finishPolling() }
         2 -> { arg as CoroutineScope; applyWordSelection() }
         3 -> startSession(arg as String)
@@ -231,7 +200,6 @@ class v0_2Pending private constructor(
         27 -> runImport(arg as CoroutineScope)
         28 -> loadAssets(arg as MutableState<Any?>)
         else -> { arg as CoroutineScope; restorePlayback() }
-    }
 
     private suspend fun finishPolling(): Any? {
         val activity = second as PollingActivity
@@ -993,4 +961,3 @@ class v0_2Pending private constructor(
         }
         return Unit
     }
-}

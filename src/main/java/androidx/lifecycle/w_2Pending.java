@@ -82,39 +82,12 @@ import app.ui4.ProfileViewModel;
 
 import p.b3_2;
 
-// The cases of w_2 that wait on classes not yet in the build (reasons in pending/P1.tsv),
-// with the class scaffold copied so they read as they stand; each case moves back into
-// w_2 unchanged when its classes are in.
-/**
- * One class holds thirty unrelated suspend bodies. caseIndex picks which body q, m and t run, so
- * an index must mean the same thing in all three switches and match the constructor shape used for
- * it in q.
- */
-public final class w_2Pending extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int caseIndex;
-    public Object receiver;
-    public final Object argument;
+// The cases of w_2 that wait on classes not yet in the build (reasons in pending/P1.tsv), under
+// the method of w_2 whose switch they belong to (the class itself, its fields, constructors and
+// method heads stand in w_2; invoke's shared 23/24 body is there); each case moves back into that
+// switch of w_2 unchanged when its classes are in.
 
-    public w_2Pending(Object receiver, Object argument, Continuation continuation, int caseIndex) {
-        super(2, continuation);
-        this.caseIndex = caseIndex;
-        this.receiver = receiver;
-        this.argument = argument;
-    }
-
-    public w_2Pending(Object argument, Continuation continuation, int caseIndex) {
-        super(2, continuation);
-        this.caseIndex = caseIndex;
-        this.argument = argument;
-    }
-
-    /**
-     * Cases that set task.receiver = value take the invocation's first parameter as their
-     * receiver. The other cases copy the captured receiver and argument and drop that parameter.
-     */
-    @Override
-    public final Continuation create(Object value, Continuation continuation) {
-        switch (caseIndex) {
+// create cases:
             case 0: {
                 w_2Pending task = new w_2Pending((x_2) argument, continuation, 0);
                 task.receiver = value;
@@ -205,16 +178,8 @@ public final class w_2Pending extends kotlin.coroutines.jvm.internal.SuspendLamb
             // body.
             default:
                 return new w_2Pending((CatalogViewModel) receiver, (ProgressStateHolder) argument, continuation, 29);
-        }
-    }
 
-    /**
-     * Each call builds a fresh instance through q and runs t on it, so state never carries over
-     * between invocations.
-     */
-    @Override
-    public final Object invoke(Object value, Object continuation) {
-        switch (caseIndex) {
+// invoke cases:
             case 0: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 // Cases shaped like this discard t's return value and always yield the unit. Cases
@@ -307,13 +272,6 @@ public final class w_2Pending extends kotlin.coroutines.jvm.internal.SuspendLamb
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 23:
-            case 24: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 25:
             case 26:
             case 27:
@@ -326,14 +284,8 @@ public final class w_2Pending extends kotlin.coroutines.jvm.internal.SuspendLamb
             }
             default:
                 return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-    }
 
-    @Override
-    public final Object invokeSuspend(Object result) {
-        int outcome = 0;
-        Object found = null;
-        switch (caseIndex) {
+// invokeSuspend cases:
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
@@ -901,8 +853,6 @@ public final class w_2Pending extends kotlin.coroutines.jvm.internal.SuspendLamb
                 }
                 return found;
             }
-        }
-    }
 
     // Builds the search state for the selected source and flags whether it or any of its channels uses plain HTTP.
     private final Object createCatalogCollectionExtension(Object result) {
@@ -1063,4 +1013,4 @@ public final class w_2Pending extends kotlin.coroutines.jvm.internal.SuspendLamb
             am.e_2.a(mutex);
         }
     }
-}
+

@@ -33,24 +33,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 // The cases of ActionDispatcher that wait on classes not yet in the build (reasons in pending/P1.tsv),
-// with the class scaffold copied so they read as they stand; each case moves back into
-// ActionDispatcher unchanged when its classes are in.
-/**
- * One Function1 whose behaviour is chosen by switchId. Each case casts receiver and input to its
- * own types, so a receiver of the wrong type fails with ClassCastException. Any switchId outside 0
- * to 28 takes the NFC branch.
- */
-public final class ActionDispatcherPending extends FunctionReferenceImpl implements Function1 {
-    public final int switchId;
+// under the method whose switch they belong to (the class, its fields, constructors and method
+// heads stand in ActionDispatcher); each case moves back into that switch of ActionDispatcher unchanged
+// when its classes are in.
 
-    public ActionDispatcherPending(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int switchId) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.switchId = switchId;
-    }
-
-    @Override
-    public final Object invoke(Object input) {
-        switch (this.switchId) {
+// invoke cases:
             case 0: {
                 // Unboxing means a null input throws NullPointerException here.
                 boolean visible = (Boolean) input;
@@ -419,6 +406,4 @@ public final class ActionDispatcherPending extends FunctionReferenceImpl impleme
                 }
                 return Unit.INSTANCE;
             }
-        }
-    }
-}
+

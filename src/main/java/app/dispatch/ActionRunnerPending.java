@@ -21,28 +21,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 // The cases of ActionRunner that wait on classes not yet in the build (reasons in pending/P1.tsv),
-// with the class scaffold copied so they read as they stand; each case moves back into
-// ActionRunner unchanged when its classes are in.
-/**
- * Shared action with one case per type. target must have the class that case casts to, or
- * ClassCastException is thrown.
- */
-public final class ActionRunnerPending implements kotlin.jvm.functions.Function0 {
-    public final int type;
-    public final Object target;
+// under the method whose switch they belong to (the class, its fields, constructors and method
+// heads stand in ActionRunner); each case moves back into that switch of ActionRunner unchanged
+// when its classes are in.
 
-    public ActionRunnerPending(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
-    }
-
-    @Override
-    public final Object invoke() {
-        // Reused as the accept flag in case 22 and as the loop index in case 20; reset on every
-        // call.
-        int i = 0;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (this.type) {
+// invoke cases:
             case 0:
                 kotlin.jvm.functions.Function0 longClick = ((StatementFactory) this.target).longClickAction;
                 if (longClick != null) {
@@ -240,6 +223,4 @@ public final class ActionRunnerPending implements kotlin.jvm.functions.Function0
             default:
                 ((app.ui2.n0_2) this.target).b(w4_2.a);
                 return unit;
-        }
-    }
-}
+

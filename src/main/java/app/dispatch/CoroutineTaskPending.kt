@@ -8,8 +8,9 @@
  * resume comes back into invokeSuspend at that label.
  */
 // The kinds of CoroutineTask that wait on classes not yet in the build (reasons in pending/P1.tsv),
-// with the class scaffold copied so they read as they stand; each kind moves back into
-// CoroutineTask unchanged when its classes are in.
+// under the member of CoroutineTask they belong to (the class, its fields, the other constructors,
+// invoke, create and the helpers stand in CoroutineTask); each kind moves back into CoroutineTask
+// unchanged when its classes are in.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.dispatch
@@ -96,30 +97,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-/**
- * Several suspend lambda bodies sharing one class; [kind] selects the body and
- * [state] is the label at which a suspended body resumes.
- */
-class CoroutineTaskPending : SuspendLambda, Function2<Any?, Any?, Any?> {
-    /**
-     * Chooses the body in invokeSuspend and how create fills firstArg. Any kind outside the listed
-     * groups is copied as 29 and runs the final else body.
-     */
-    @JvmField val kind: Int
-    /**
-     * Holds either a value captured at construction or, for the kinds create copies with the
-     * invocation value, that value. Kind 27 also overwrites it mid-run to keep the parser across a
-     * suspension.
-     */
-    @JvmField var firstArg: Any? = null
-    /**
-     * Captured value whose meaning depends on kind. It is copied unchanged into every new run,
-     * while thirdArg is copied the same way.
-     */
-    @JvmField val secondArg: Any?
-    @JvmField val thirdArg: Any?
-    @JvmField var state: Int = 0
-
+// The kind-24 constructor (create rebuilds kind 24 with it):
     /**
      * Builds a kind 24 task that calls the press block on a scope at a pointer change's position.
      * create rebuilds it the same way, so firstArg here is the block, not an invocation value.
@@ -136,96 +114,15 @@ class CoroutineTaskPending : SuspendLambda, Function2<Any?, Any?, Any?> {
         thirdArg = change
     }
 
-    /**
-     * Copies all three captured values, for kinds whose firstArg is fixed at construction rather
-     * than supplied by invoke.
-     */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        firstArg = first
-        secondArg = second
-        thirdArg = third
-    }
-
-    /**
-     * Leaves firstArg null. The kinds built this way either get firstArg from create's value or,
-     * for kind 27, set it during the run.
-     */
-    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        secondArg = second
-        thirdArg = third
-    }
-
-    /**
-     * Builds a kind 25 task that waits for job and then runs block. The scope the block runs in
-     * arrives later as the invocation value.
-     */
-    constructor(job: Job, block: suspend CoroutineScope.() -> Unit, completion: Continuation<Any?>?) : super(2, completion) {
-        kind = 25
-        secondArg = job
-        thirdArg = block
-    }
-
-    /**
-     * Each call starts a fresh copy at state 0, so concurrent or repeated invocations never share
-     * state or firstArg. Passing Result.success(Unit) enters the body's first label.
-     */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as CoroutineTaskPending).invokeSuspend(Result.success(Unit))
-    }
-
-    /**
-     * Called by invoke and by coroutine builders. It returns a new task bound to completion, and
-     * the kind decides whether value replaces firstArg.
-     */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val continuation = completion as Continuation<Any?>
-        val task = when (kind) {
-            // Kinds whose three values are all captured up front. The invocation value is ignored
-            // for these.
-            0, 1, 2, 3, 8, 12, 13, 14, 17, 19, 26 -> CoroutineTaskPending(firstArg, secondArg, thirdArg, continuation, kind)
-            // Kinds that take the invocation value as firstArg. For example, kind 5 invoked with a
-            // CoroutineScope copies secondArg and thirdArg and gets that scope as firstArg.
-            4, 5, 6, 7, 9, 10, 11, 15, 16, 18, 20, 21, 22, 23, 28 ->
-                CoroutineTaskPending(secondArg, thirdArg, continuation, kind).also { it.firstArg = value }
+// create arm:
             24 -> CoroutineTaskPending(
                 firstArg as suspend PressScope.(PackedOffset) -> Unit,
                 secondArg as PressScope,
                 thirdArg as PointerChange,
                 continuation
             )
-            // The join target and block stay in secondArg and thirdArg. The scope passed in
-            // becomes firstArg, which the kind 25 body reads before and after the join.
-            25 -> CoroutineTaskPending(secondArg as Job, thirdArg as suspend CoroutineScope.() -> Unit, continuation)
-                .also { it.firstArg = value }
-            // Kind 27 ignores the invocation value. Its firstArg starts null and is assigned
-            // during the run.
-            27 -> CoroutineTaskPending(secondArg, thirdArg, continuation, kind)
-            else -> CoroutineTaskPending(firstArg, secondArg, thirdArg, continuation, 29)
-        }
-        // The SuspendLambda contract needs a Continuation<Unit>. The cast only changes the static
-        // type.
-        return task as Continuation<Unit>
-    }
 
-    // Runs the block with this task as its completion, so a suspended call resumes invokeSuspend.
-    private fun suspendOn(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
-
-    /**
-     * Reached when state holds a label the current body never sets, for example a resume before
-     * the first run stored any label.
-     */
-    private fun badState(): Nothing = throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-
-    /**
-     * Each branch sets state before its suspending call. If the call returns COROUTINE_SUSPENDED,
-     * the branch returns it at once, and the later resume calls this method again with the call's
-     * result, so the branch for the saved label reads that value. Moving an assignment to state
-     * after its call would make a resume rerun the earlier step.
-     */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        when (kind) {
+// invokeSuspend cases:
             // Emits one interaction event, then disposes the optional handle in thirdArg whether
             // the emit finished at once or after a resume. A failed emit throws from getOrThrow,
             // so the handle is not disposed.
@@ -972,6 +869,3 @@ class CoroutineTaskPending : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-        }
-    }
-}

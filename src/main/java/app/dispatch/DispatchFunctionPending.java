@@ -35,22 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 // The cases of DispatchFunction that wait on classes not yet in the build (reasons in pending/P1.tsv),
-// with the class scaffold copied so they read as they stand; each case moves back into
-// DispatchFunction unchanged when its classes are in.
-/**
- * One Function1 whose behaviour is picked by kind. The types of first and second depend on kind,
- * value is the invoke argument, and any kind above 28 falls into the default case.
- */
-public final class DispatchFunctionPending implements Function1 {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
-    public DispatchFunctionPending(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
+// under the method whose switch they belong to (the class, its fields, constructors and method
+// heads stand in DispatchFunction); each case moves back into that switch of DispatchFunction unchanged
+// when its classes are in.
 
     /**
      * Always sets kind 6, so first and second hold the types that case 6 casts to. The host
@@ -62,17 +49,7 @@ public final class DispatchFunctionPending implements Function1 {
         this.second = second;
     }
 
-    @Override
-    public final Object invoke(Object value) {
-        int kind = this.kind;
-        float one = 1.0f;
-        boolean matches = true;
-        Unit unit = Unit.INSTANCE;
-        Object second = this.second;
-        Object first = this.first;
-        // Each case casts first, second and value to fixed types, so a DispatchFunctionPending built with
-        // a kind that does not match its stored objects throws ClassCastException here.
-        switch (kind) {
+// invoke cases:
             case 0: {
                 f0.l_2 source = (f0.l_2) first;
                 f0.m_2 interaction = (f0.m_2) second;
@@ -471,6 +448,4 @@ public final class DispatchFunctionPending implements Function1 {
                 fh.k selection = paymentMethod != null ? new fh.k(paymentMethod, saved.o, saved.p, saved.q) : null;
                 return new fh.m_2(intent, null, selection);
             }
-        }
-    }
-}
+

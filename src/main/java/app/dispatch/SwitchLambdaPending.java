@@ -53,32 +53,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // The cases of SwitchLambda that wait on classes not yet in the build (reasons in pending/P1.tsv),
-// with the class scaffold copied so they read as they stand; each case moves back into
-// SwitchLambda unchanged when its classes are in.
-/** Single-argument callback that runs the lambda body selected by {@code kind} over the captured object. */
-public final class SwitchLambdaPending implements Function1 {
-    /**
-     * Selects the lambda body in invoke: 0 through 28 each have their own case, and any other
-     * value runs the default branch.
-     */
-    public final int kind;
-    public final Object captured;
+// under the method whose switch they belong to (the class, its fields, constructors and method
+// heads stand in SwitchLambda); each case moves back into that switch of SwitchLambda unchanged
+// when its classes are in.
 
-    public SwitchLambdaPending(int k, Object a) {
-        this.kind = k;
-        this.captured = a;
-    }
-
-    public SwitchLambdaPending(int k, Object a, Object b) {
-        this.kind = k;
-        this.captured = a;
-    }
-
-    @Override
-    public final Object invoke(Object arg) {
-        Object plus;
-        try {
-        switch (kind) {
+// invoke cases:
             case 0:
             {
                 f0_2 node = (f0_2) captured;
@@ -936,17 +915,4 @@ public final class SwitchLambdaPending implements Function1 {
                 plus = fields;
                 break;
             }
-        }
-        } catch (Throwable th) {
-            // Every throwable leaves unwrapped, checked exceptions included.
-            throw rethrow(th);
-        }
-        return plus;
-    }
 
-    /** Rethrows any throwable, checked ones included, without wrapping it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-}

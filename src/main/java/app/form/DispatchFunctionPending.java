@@ -40,19 +40,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-/**
- * The kinds of [DispatchFunction] that wait on classes not yet in the build (the reason for each is
- * in pending/P1.tsv); each case moves back into DispatchFunction unchanged when its classes are in.
- */
-public final class DispatchFunctionPending implements Function1 {
-    public final int kind;
-    public final Object target;
-
-    public DispatchFunctionPending(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
-    }
-
+// The kinds of DispatchFunction that wait on classes not yet in the build (the reason for each is in
+// pending/P1.tsv), with the helper methods only they use, under the method whose switch they
+// belong to (the class, its fields, constructors and method heads stand in DispatchFunction); each case
+// moves back into that switch of DispatchFunction unchanged when its classes are in.
     /**
      * Only tags that expose IsoDep start the coroutine. Any other tag is ignored and still yields
      * unit.
@@ -70,10 +61,7 @@ public final class DispatchFunctionPending implements Function1 {
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        switch (this.kind) {
+// invoke cases:
             case 0: {
                 f0_2 formController = (f0_2) this.target;
                 l0_2 formEvent = (l0_2) obj;
@@ -488,8 +476,6 @@ public final class DispatchFunctionPending implements Function1 {
                         false, null, false, null, false, false, false, null, null, false, null, null, null, false,
                         null, null, null, 0, 0, 0, null, false, -513, 15);
             }
-        }
-    }
 
     /**
      * This constructor always selects kind 25. The context argument is not kept.
@@ -498,4 +484,4 @@ public final class DispatchFunctionPending implements Function1 {
         this.kind = 25;
         this.target = editCommand;
     }
-}
+

@@ -1,0 +1,65 @@
+package de.caldebex.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.account.SupabaseConfig;
+
+import diagnostics.DiagnosticsUpload;
+import diagnostics.PlatformInfoProvider;
+
+import diagnosticsserver.DiagnosticsServer;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubservers.AccountServer;
+
+/** Job 22: with consent given, a launch of MainActivity records its startup and uploads it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaldebexApplication.class)
+public class StartupDiagnosticsTest {
+    private DiagnosticsServer diagnostics;
+    private AccountServer account;
+
+    @Before
+    public void setUp() throws Exception {
+        diagnostics = new DiagnosticsServer();
+        DiagnosticsUpload.baseUrl = diagnostics.baseUrl();
+        account = new AccountServer();
+        SupabaseConfig.configuration = account.baseUrl();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        diagnostics.close();
+        account.close();
+        DiagnosticsUpload.baseUrl = null;
+        SupabaseConfig.configuration = null;
+        PlatformInfoProvider.instance = null;
+    }
+
+    @Test
+    public void consentedLaunchUploadsItsStartup() throws Exception {
+        PlatformInfoProvider.INSTANCE.getPlatformInfo(RuntimeEnvironment.getApplication()).setEnabled(true);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(MainActivity.class, launcher).setup().pause().stop().destroy();
+        for (int i = 0; i < 100 && diagnostics.batches().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+
+        assertEquals(1, diagnostics.batches().size());
+        JSONArray samples = diagnostics.batches().get(0).getJSONArray("samples");
+        assertEquals(1, samples.length());
+        assertEquals("startup", samples.getJSONObject(0).getString("operation"));
+        assertEquals("success", samples.getJSONObject(0).getString("outcome"));
+    }
+}

@@ -67,6 +67,13 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (caseIndex) {
+            case 4: {
+                w_2 task = new w_2((SessionViewModel) argument, continuation, 4);
+                task.receiver = value;
+                return task;
+            }
+            case 5:
+                return new w_2((SessionViewModel) receiver, (LoginResult) argument, continuation, 5);
             case 24:
                 return new w_2((ArrayList) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 24);
             default:
@@ -82,6 +89,14 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
     @Override
     public final Object invoke(Object value, Object continuation) {
         switch (caseIndex) {
+            case 4:
+                return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 5: {
+                w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
             case 23:
             case 24: {
                 w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
@@ -100,6 +115,26 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
         int outcome = 0;
         Object found = null;
         switch (caseIndex) {
+            case 4: {
+                kotlin.ResultKt.throwOnFailure(result);
+                SessionViewModel viewModel = (SessionViewModel) argument;
+                Object stored;
+                // Read errors do not propagate. The Throwable is caught and converted, and a value
+                // of type kotlin.Result.Failure becomes a null token in the returned pair.
+                try {
+                    stored = viewModel.sessionStore.readToken();
+                } catch (Throwable e) {
+                    stored = kotlin.ResultKt.createFailure(e);
+                }
+                String token = (String) (!(stored instanceof kotlin.Result.Failure) ? stored : found);
+                Boolean hasSession = viewModel.clearStoredSession();
+                return new kotlin.Pair(token, hasSession);
+            }
+            case 5: {
+                kotlin.ResultKt.throwOnFailure(result);
+                ((SessionViewModel) this.receiver).sessionStore.writeToken(((LoginResult) argument).token);
+                return kotlin.Unit.INSTANCE;
+            }
             case 24: {
                 androidx.compose.runtime.MutableState selectedDate = (androidx.compose.runtime.MutableState) argument;
                 kotlin.ResultKt.throwOnFailure(result);

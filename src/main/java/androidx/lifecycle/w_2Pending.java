@@ -105,13 +105,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 4: {
-                w_2Pending task = new w_2Pending((SessionViewModel) argument, continuation, 4);
-                task.receiver = value;
-                return task;
-            }
-            case 5:
-                return new w_2Pending((SessionViewModel) receiver, (LoginResult) argument, continuation, 5);
             case 6:
                 return new w_2Pending((ef.c0_2) receiver, (lf.j_2) argument, continuation, 6);
             case 7:
@@ -199,14 +192,6 @@ import p.b3_2;
                 return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3: {
                 w_2Pending task = (w_2Pending) create((String) value, (Continuation) continuation);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 4:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-            case 5: {
-                w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -340,26 +325,6 @@ import p.b3_2;
                 if (launcher != null) {
                     launcher.a(key, null);
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 4: {
-                kotlin.ResultKt.throwOnFailure(result);
-                SessionViewModel viewModel = (SessionViewModel) argument;
-                Object stored;
-                // Read errors do not propagate. The Throwable is caught and converted, and a value
-                // of type qk.k becomes a null token in the returned pair.
-                try {
-                    stored = viewModel.sessionStore.readToken();
-                } catch (Throwable e) {
-                    stored = kotlin.ResultKt.createFailure(e);
-                }
-                String token = (String) (!(stored instanceof qk.k) ? stored : found);
-                Boolean hasSession = viewModel.clearStoredSession();
-                return new kotlin.Pair(token, hasSession);
-            }
-            case 5: {
-                kotlin.ResultKt.throwOnFailure(result);
-                ((SessionViewModel) this.receiver).sessionStore.writeToken(((LoginResult) argument).token);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {

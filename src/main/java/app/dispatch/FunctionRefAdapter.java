@@ -1,34 +1,21 @@
 package app.dispatch;
 
-import app.dispatch.g1_2;
-import app.dispatch.u0_2;
-import app.dispatch.x_2;
-
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.stripe.android.link.LinkActivity;
-
-import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
-import dg.PlayerState;
-
-import java.util.Set;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-
-import nh.SettingsKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui4.PlayerTrackChoice;
-import app.ui4.ChannelListViewModel;
 import app.ui4.LicenseScreens;
 
 /** Two-argument function reference; caseId selects the bound target and call. */
-public final class FunctionRefAdapter extends fl.h implements el.d_2
+public final class FunctionRefAdapter extends FunctionReferenceImpl implements Function2
 {
     /**
-     * Fixed at construction and picks the branch of m; any id without its own case runs the
+     * Fixed at construction and picks the branch of invoke; any id without its own case runs the
      * default branch.
      */
     public final int caseId;
@@ -38,30 +25,16 @@ public final class FunctionRefAdapter extends fl.h implements el.d_2
      * Binds chooseTrack on this activity as a two-argument reference handled by case 10.
      */
     public FunctionRefAdapter(RebuildPlayerActivity rebuildPlayerActivity) {
-        super(2, rebuildPlayerActivity, RebuildPlayerActivity.class, "chooseTrack", "chooseTrack(ILde/caldebex/app/ui/PlayerTrackChoice;)V", 0, 0);
+        super(2, rebuildPlayerActivity, RebuildPlayerActivity.class, "chooseTrack", "chooseTrack(ILde/caldebex/app/ui/PlayerTrackChoice;)V", 0);
         this.caseId = 10;
-    }
-    /**
-     * Binds setHiddenCategories as a two-argument reference handled by case 13.
-     */
-    public FunctionRefAdapter(ChannelListViewModel channelListViewModel) {
-        super(2, channelListViewModel, ChannelListViewModel.class, "setHiddenCategories", "setHiddenCategories(Ljava/util/Set;Z)V", 0, 0);
-        this.caseId = 13;
-    }
-    /**
-     * Binds chooseTrack on this activity as a two-argument reference handled by case 15.
-     */
-    public FunctionRefAdapter(RebuildPlayerActivity playerActivity) {
-        super(2, playerActivity, RebuildPlayerActivity.class, "chooseTrack", "chooseTrack(ILde/caldebex/app/ui/PlayerTrackChoice;)V", 0, 0);
-        this.caseId = 15;
     }
 
     /**
-     * The caseId must match the owner's type, because each branch of m casts the owner to the type
+     * The caseId must match the owner's type, because each branch of invoke casts the owner to the type
      * that branch expects.
      */
     public FunctionRefAdapter(int arity, Object owner, Class klass, String name, String signature, int flags, int extraFlags, int caseId) {
-        super(arity, owner, klass, name, signature, flags, extraFlags);
+        super(arity, owner, klass, name, signature, flags);
         this.caseId = caseId;
     }
 
@@ -70,168 +43,12 @@ public final class FunctionRefAdapter extends fl.h implements el.d_2
      * ClassCastException.
      */
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.caseId) {
-            case 0: {
-                c2.e0_2 previousState = (c2.e0_2) first;
-                c2.e0_2 currentState = (c2.e0_2) second;
-                g1_2 node = (g1_2) this.o;
-                // While node.A is false, focus events are ignored.
-                if (node.A) {
-                    boolean focused = ((c2.f0_2) currentState).b();
-                    // Only a real focus change does work, so a repeated state with the same focus
-                    // value is a no-op.
-                    if (focused != ((c2.f0_2) previousState).b()) {
-                        Function1 onFocusChange = node.E;
-                        if (onFocusChange != null) {
-                            // The focus callback runs before the handle and interaction updates
-                            // below.
-                            onFocusChange.a(focused);
-                        }
-                        if (focused) {
-                            rl.a0_2.x(node.C0(), null, null, new u0_2(node, null, 2), 3);
-                            // handleRef is filled only if the callback passed to r assigns it, so
-                            // it may stay null.
-                            fl.u_2 handleRef = new fl.u_2();
-                            x2.l_2.r(node, new x_2(1, handleRef, node));
-                            k0.g0_2 handle = (k0.g0_2) handleRef.o;
-                            if (handle != null) {
-                                handle.a();
-                            } else {
-                                handle = null;
-                            }
-                            // node.G keeps the handle taken on focus gain, so the later focus loss
-                            // can release the same handle with b().
-                            node.G = handle;
-                            x2.c1_2 coordinator = node.H;
-                            if (coordinator != null && coordinator.O0().A) {
-                                node.U0();
-                            }
-                        } else {
-                            k0.g0_2 handle = node.G;
-                            if (handle != null) {
-                                handle.b();
-                            }
-                            // Cleared after release, so a second focus loss does not call b()
-                            // twice.
-                            node.G = null;
-                            node.U0();
-                        }
-                        x2.l_2.m(node);
-                        f0.l_2 source = node.D;
-                        if (source != null) {
-                            if (focused) {
-                                // Any open interaction is closed with an e_2 before a new d_2 is
-                                // emitted, so node.F holds at most one open interaction.
-                                f0.d_2 pending = node.F;
-                                if (pending != null) {
-                                    node.T0(source, new f0.e_2(pending));
-                                    node.F = null;
-                                }
-                                f0.d_2 focus = new f0.d_2();
-                                node.T0(source, focus);
-                                node.F = focus;
-                            } else {
-                                // On focus loss, only the open interaction is closed and no new
-                                // one is started.
-                                f0.d_2 pending = node.F;
-                                if (pending != null) {
-                                    node.T0(source, new f0.e_2(pending));
-                                    node.F = null;
-                                }
-                            }
-                        }
-                    }
-                }
-                return qk.y_2.a;
-            }
-            case 1: {
-                sh.a_2 p02 = (sh.a_2) first;
-                String p1 = (String) second;
-                // Cases 1, 2, 4, 6, 8 and default all forward both arguments unchanged to d on the
-                // owner.
-                fl.j_2.f(p1, "p1");
-                ((nh.f_2) this.o).d(p02, p1);
-                return qk.y_2.a;
-            }
-            case 2: {
-                sh.a_2 p03 = (sh.a_2) first;
-                String p12 = (String) second;
-                fl.j_2.f(p12, "p1");
-                ((nh.f_2) this.o).d(p03, p12);
-                return qk.y_2.a;
-            }
-            case 3: {
-                df.i0_2 paymentMethodPreview = (df.i0_2) first;
-                ag.g0_2 linkAccountInfo = (ag.g0_2) second;
-                fl.j_2.f(paymentMethodPreview, "p0");
-                fl.j_2.f(linkAccountInfo, "p1");
-                LinkActivity linkActivity = (LinkActivity) this.o;
-                linkActivity.getClass();
-                g.h launcher = linkActivity.K;
-                // Without a launcher the call does nothing and still returns the unit result.
-                if (launcher != null) {
-                    df.j0_2 mainViewState = df.j0_2.DISABLED;
-                    df.e_2 confirmTabViewState = new df.e_2(null, null);
-                    df.n0_2 params = new df.n0_2(true);
-                    // The screen always opens with a DISABLED main view, an empty confirm tab and
-                    // params built with true.
-                    launcher.a(new df.l_2(linkAccountInfo, confirmTabViewState, paymentMethodPreview, mainViewState, params, null), null);
-                }
-                return qk.y_2.a;
-            }
-            case 4: {
-                sh.a_2 p04 = (sh.a_2) first;
-                String p13 = (String) second;
-                fl.j_2.f(p13, "p1");
-                ((nh.f_2) this.o).d(p04, p13);
-                return qk.y_2.a;
-            }
-            case 5: {
-                PlayerState state = (PlayerState) first;
-                Continuation continuation = (Continuation) second;
-                ge.m0_2.y((ge.m0_2) this.o, state, continuation);
-                return vk.a_2.COROUTINE_SUSPENDED;
-            }
-            case 6: {
-                sh.a_2 p05 = (sh.a_2) first;
-                String p14 = (String) second;
-                fl.j_2.f(p14, "p1");
-                ((nh.f_2) this.o).d(p05, p14);
-                return qk.y_2.a;
-            }
-            case 7: {
-                de.c_2 p06 = (de.c_2) first;
-                boolean enabled = (Boolean) second;
-                ((nh.x_2) this.o).a(p06, enabled);
-                return qk.y_2.a;
-            }
-            case 8: {
-                sh.a_2 p07 = (sh.a_2) first;
-                String p15 = (String) second;
-                fl.j_2.f(p15, "p1");
-                ((nh.f_2) this.o).d(p07, p15);
-                return qk.y_2.a;
-            }
-            case 9: {
-                em.g_2 descriptor = (em.g_2) first;
-                int index = ((Number) second).intValue();
-                fl.j_2.f(descriptor, "p0");
-                im.k marker = (im.k) this.o;
-                marker.getClass();
-                boolean result = true;
-                // Result is true only when k(index) is false and j(index).c() is true, and it is
-                // also stored in marker.b.
-                if (descriptor.k(index) || !descriptor.j(index).c()) {
-                    result = false;
-                }
-                marker.b = result;
-                return result;
-            }
             case 10: {
                 int trackType = ((Number) first).intValue();
                 PlayerTrackChoice track = (PlayerTrackChoice) second;
-                RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) this.o;
+                RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) this.receiver;
                 int flags = RebuildPlayerActivity.defaultFlags;
                 ExoPlayer exoPlayer = rebuildPlayerActivity.getExoPlayer();
                 // The override is applied only when every guard holds, otherwise the track choice
@@ -241,111 +58,11 @@ public final class FunctionRefAdapter extends fl.h implements el.d_2
                         && !rebuildPlayerActivity.isSwitchingChannel()) {
                     LicenseScreens.selectTrackOverride(exoPlayer, trackType, track);
                 }
-                return qk.y_2.a;
+                return Unit.INSTANCE;
             }
-            case 11: {
-                hk.u0_2 source = (hk.u0_2) first;
-                Continuation continuation = (Continuation) second;
-                lk.s_2 repository = (lk.s_2) this.o;
-                repository.getClass();
-                yl.e_2 dispatcher = rl.k0_2.a;
-                // Cases 11 and 12 are identical: the repository work runs through G on yl.d_2.p
-                // with the caller's continuation.
-                return rl.a0_2.G(yl.d_2.p, new androidx.lifecycle.w_2(repository, source, null, 15), continuation);
-            }
-            case 12: {
-                hk.u0_2 source = (hk.u0_2) first;
-                Continuation continuation2 = (Continuation) second;
-                lk.s_2 repository = (lk.s_2) this.o;
-                repository.getClass();
-                yl.e_2 dispatcher = rl.k0_2.a;
-                return rl.a0_2.G(yl.d_2.p, new androidx.lifecycle.w_2(repository, source, null, 15), continuation2);
-            }
-            case 13: {
-                Set categories = (Set) first;
-                Boolean hidden = (Boolean) second;
-                // getClass on a null flag throws NullPointerException before categories is
-                // checked.
-                hidden.getClass();
-                fl.j_2.f(categories, "p0");
-                ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.o;
-                channelListViewModel.getClass();
-                // The categories pass through hk.h.a before updateFilters is called.
-                ChannelListViewModel.updateFilters(channelListViewModel, null, hk.h.a(categories), hidden, 1);
-                return qk.y_2.a;
-            }
-            case 14: {
-                PlayerState state = (PlayerState) first;
-                Continuation continuation3 = (Continuation) second;
-                Object outcome = ((SettingsKey) this.o).d(state, continuation3);
-                // A finished result is wrapped in qk.l_2, while the suspension marker is returned
-                // as is.
-                return outcome != vk.a_2.COROUTINE_SUSPENDED ? new qk.l_2(outcome) : outcome;
-            }
-            case 15: {
-                int trackType = ((Number) first).intValue();
-                PlayerTrackChoice track2 = (PlayerTrackChoice) second;
-                RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) this.o;
-                int state = RebuildPlayerActivity.INITIAL_STATE;
-                ExoPlayer exoPlayer2 = playerActivity.getPlayer();
-                // The guards differ from case 10, although both cases end in the same
-                // selectTrackOverride call.
-                if (exoPlayer2 != null && playerActivity.isAccountReady() && playerActivity.isPlaying()
-                        && !playerActivity.isStalled() && !playerActivity.isReconnecting()
-                        && !playerActivity.isBuffering()) {
-                    LicenseScreens.selectTrackOverride(exoPlayer2, trackType, track2);
-                }
-                return qk.y_2.a;
-            }
-            case 16: {
-                fk.q1_2 overview = (fk.q1_2) first;
-                Continuation continuation5 = (Continuation) second;
-                return ChannelListViewModel.refreshOverview((ChannelListViewModel) this.o, overview, continuation5);
-            }
-            case 17: {
-                c2.e0_2 previousState = (c2.e0_2) first;
-                c2.e0_2 currentState = (c2.e0_2) second;
-                x3.s_2 node = (x3.s_2) this.o;
-                // Stays null unless the callback produced a handle.
-                k0.g0_2 pinnedHandle = null;
-                if (node.A) {
-                    boolean focused = ((c2.f0_2) currentState).b();
-                    if (focused != ((c2.f0_2) previousState).b()) {
-                        if (focused) {
-                            fl.u_2 handleRef = new fl.u_2();
-                            x2.l_2.r(node, new b2.b_2(6, handleRef, node));
-                            k0.g0_2 handle = (k0.g0_2) handleRef.o;
-                            if (handle != null) {
-                                handle.a();
-                                pinnedHandle = handle;
-                            }
-                            // A null is stored when no handle was produced, so a later focus loss
-                            // has nothing to release.
-                            node.E = pinnedHandle;
-                        } else {
-                            k0.g0_2 handle = node.E;
-                            if (handle != null) {
-                                handle.b();
-                            }
-                            node.E = null;
-                        }
-                    }
-                }
-                return qk.y_2.a;
-            }
-            case 18: {
-                de.c_2 p09 = (de.c_2) first;
-                boolean enabled = (Boolean) second;
-                ((nh.x_2) this.o).a(p09, enabled);
-                return qk.y_2.a;
-            }
-            default: {
-                sh.a_2 p010 = (sh.a_2) first;
-                String p16 = (String) second;
-                fl.j_2.f(p16, "p1");
-                ((nh.f_2) this.o).d(p010, p16);
-                return qk.y_2.a;
-            }
+            default:
+                // Every other case waits in FunctionRefAdapterPending until its classes are in.
+                throw new UnsupportedOperationException("FunctionRefAdapter case " + this.caseId + " is not in the build yet");
         }
     }
 }

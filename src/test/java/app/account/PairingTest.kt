@@ -1,0 +1,107 @@
+package app.account
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubservers.AccountServer
+import testing.TestKeyStore
+import java.time.Instant
+
+/**
+ * Jobs 4 and 5 against the refusing account stand-in, from a device the test put past the gate: a
+ * pairing code typed on it and a code to redeem end in the messages the session model shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PairingTest {
+    private lateinit var server: AccountServer
+    private lateinit var model: SessionViewModel
+    private val session = CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
+        System.currentTimeMillis() + 3_600_000, "nonce", true)
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        server = AccountServer()
+        SupabaseConfig.configuration = server.baseUrl()
+        model = SessionViewModel(RuntimeEnvironment.getApplication())
+        settle { !it.busy }
+        model.sessionStore.writeToken(session.toJson())
+        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
+        runBlocking {
+            model.applySnapshot(AccountSnapshot("cloud:test:${session.userId}", "", true, end, emptyList(), end, "paid"))
+        }
+        server.requests.clear()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        SupabaseConfig.configuration = null
+    }
+
+    private fun settle(done: (AccountState) -> Boolean): AccountState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done(model.uiState.value)) {
+            check(System.currentTimeMillis() < deadline) { "state did not settle: ${model.uiState.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return model.uiState.value
+    }
+
+    private fun pair(code: String) = runBlocking {
+        try {
+            model.sessionApi.client.startDevicePairing(session, code)
+            throw AssertionError("the refusing service approved a pairing")
+        } catch (error: AccountException) {
+            model.handleError(error, false)
+        }
+    }
+
+    @Test
+    fun pairingCodeIsCheckedThenRefusedByTheService() {
+        // A malformed code never leaves the device; the session stays and the user sees why.
+        pair("12-34")
+        assertEquals(0, server.requests.size)
+        assertNotNull(model.uiState.value.snapshot)
+        assertEquals("Dieser Kopplungscode ist ungültig oder abgelaufen.", model.uiState.value.errorMessage)
+
+        pair(" ab12c-3f4e5 ")
+        val request = server.requests.single()
+        assertEquals("/functions/v1/example-account/v5/pairing/preview", request.path)
+        assertEquals("AB12C-3F4E5", org.json.JSONObject(request.bodyText()).getString("code"))
+        // The closed licence service ends the session with the licence hint.
+        assertNull(model.uiState.value.snapshot)
+        assertEquals(
+            "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen.",
+            model.uiState.value.errorMessage,
+        )
+    }
+
+    @Test
+    fun redeemedCodeIsSentTrimmedAndTheRefusalIsShown() {
+        runBlocking { RedeemCodeAction(RedeemMode.Redeem, model, " T-ABCD-EFGH-JKLM ").execute() }
+        val request = server.requests.single()
+        assertEquals("/functions/v1/example-account/v5/codes/redeem", request.path)
+        assertEquals("T-ABCD-EFGH-JKLM", org.json.JSONObject(request.bodyText()).getString("code"))
+        val state = model.uiState.value
+        assertNull(state.snapshot)
+        assertEquals(
+            "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen.",
+            state.errorMessage,
+        )
+        // Local content stays read-protected until a new entitlement arrives.
+        assert(state.clearDisabled)
+    }
+}

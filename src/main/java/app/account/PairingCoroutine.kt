@@ -1,6 +1,11 @@
 package app.account
 
+import app.billing.AuthorizedBillingResponse
+import app.billing.BillingProviderState
 import app.billing.ErrorCode
+import app.billing.NativePaymentResult
+import app.billing.PaymentStatus
+import app.payment.util.PaymentUtils
 import app.billing.NativePaymentUnavailableException
 import app.validation.accountInvalidDataError as invalidResponse
 import app.validation.pairingInvalidError as invalidState
@@ -74,4 +79,43 @@ suspend fun SupabaseAccountClient.removeDevice(
 ) {
     val endpoint = if (cloudBilling) "/v5/devices/$deviceId" else "/v1/devices/$deviceId"
     accountRequest("DELETE", endpoint, authentication.access, null)
+}
+
+suspend fun SupabaseAccountClient.verifyStripeNative(
+    authentication: CloudSession,
+    attemptId: String,
+): NativePaymentResult {
+    val response = billingAttemptRequest(authentication, "/v5/stripe/native/verify", attemptId)
+    return try {
+        val raw = response.raw
+        require(raw.keys().asSequence().toSet() == setOf("status", "snapshot"))
+        // An unknown status throws here and ends up as INVALID_RESPONSE.
+        val status = when (raw.getString("status")) {
+            "active" -> PaymentStatus.ACTIVE
+            "pending" -> PaymentStatus.PENDING
+            "canceled" -> PaymentStatus.CANCELED
+            else -> throw IllegalArgumentException("Native payment status")
+        }
+        val paymentSnapshot = PaymentUtils.parseEntitlementResponse(
+            AuthorizedBillingResponse(raw.getJSONObject("snapshot"), response.status, response.id, response.token, response.expiresAt),
+            clock(),
+        )
+        // An active status is accepted only if the snapshot shows a Stripe state, active or
+        // canceled, whose validUntil is still in the future.
+        if (status == PaymentStatus.ACTIVE) {
+            require(
+                (paymentSnapshot.provider.providers as List<BillingProviderState>).any {
+                    it.provider == "stripe" &&
+                        it.status in setOf("active", "canceled") &&
+                        it.validUntil != null &&
+                        Instant.parse(it.validUntil).toEpochMilli() > clock()
+                },
+            )
+        }
+        NativePaymentResult(status, paymentSnapshot)
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        throw NativePaymentUnavailableException(ErrorCode.INVALID_RESPONSE)
+    }
 }

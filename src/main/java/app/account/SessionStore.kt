@@ -69,11 +69,14 @@ class SessionStore(val storage: AccountSessionStore) {
         }
 
     /**
-     * Asks the billing service about native payment attempt [attemptId] of account [id]. The
-     * answer is read by SupabaseAccountClient.verifyStripeNative (PairingCoroutine.kt), which waits
-     * on the billing snapshot parser; until it joins, native payments count as not configured.
+     * Asks the billing service about native payment attempt [attemptId] of account [id] on the
+     * stored session; SupabaseAccountClient.verifyStripeNative (PairingCoroutine.kt) reads the
+     * answer. Without a stored session the payment belongs to no session any more.
      */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun requestSessionInfo(id: String, attemptId: String): NativePaymentResult =
-        throw NativePaymentUnavailableException(ErrorCode.NOT_CONFIGURED)
+    suspend fun requestSessionInfo(id: String, attemptId: String): NativePaymentResult {
+        val token = withContext(Dispatchers.IO) { storage.readToken() }
+            ?: throw NativePaymentUnavailableException(ErrorCode.SESSION_CHANGED)
+        return client.withSession(token) { session -> client.verifyStripeNative(session, attemptId) }
+    }
 }

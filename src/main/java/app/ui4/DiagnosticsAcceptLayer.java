@@ -30,7 +30,7 @@ public final class DiagnosticsAcceptLayer implements kotlin.jvm.functions.Functi
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    boolean changed = composer2.i(this.uploadScheduler) | composer2.g(this.action);
+                    boolean changed = composer2.changedInstance(this.uploadScheduler) | composer2.changed(this.action);
                     Object onClick = composer2.rememberedValue();
                     // The click handler is cached in the composer. It is rebuilt only when the
                     // scheduler or action changed, or when the slot is still empty.
@@ -38,7 +38,7 @@ public final class DiagnosticsAcceptLayer implements kotlin.jvm.functions.Functi
                         onClick = new ToggleAction(0, this.action, this.uploadScheduler);
                         composer2.updateRememberedValue(onClick);
                     }
-                    g1.m_2.b((kotlin.jvm.functions.Function0) onClick, app.confirmation.PaymentFlowUtils.buildTextLayout(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2, "diagnostics-accept"), false, null, null, null, null, null, PlayerIcons.acceptButtonContent, composer2, 805306368, 508);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, app.confirmation.PaymentFlowUtils.buildTextLayout(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2, "diagnostics-accept"), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) PlayerIcons.acceptButtonContent, composer2, 805306368, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }

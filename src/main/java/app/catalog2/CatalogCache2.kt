@@ -26,7 +26,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase
 
 class LocalCatalogStore(context: Context, val key: CatalogKey) {
 	private val appContext = context.applicationContext
-	private val databaseFile: File = CatalogUtils.catalogFile(key.slot, appContext, key.accountId)
+	val databaseFile: File = CatalogUtils.catalogFile(key.slot, appContext, key.accountId)
 
 	init {
 		// The slot must be 0 or 1, and the revision must parse as a UUID or construction throws.

@@ -25,7 +25,7 @@ import app.catalog4.XtreamUrls
 import app.catalog4.Series
 import app.locale.LocalizedStrings
 
-class CatalogRepository private constructor(
+class CatalogRepository(
     private val kind: Int
 ) {
     companion object {

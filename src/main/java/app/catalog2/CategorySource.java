@@ -2,8 +2,6 @@ package app.catalog2;
 
 import app.catalog4.Source;
 import kotlinx.coroutines.Dispatchers;
-import app.scheduling.CoroutineDispatcher;
-import app.scheduling.DefaultScheduler;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Every constructor argument creates a CatalogRepository(6). SHARED_REPOSITORY uses 5 and exists
  * once per loaded class.
  */
-public final class CategorySource implements CatalogState {
+public final class CategorySource implements SuspendAction {
     public static final CatalogRepository SHARED_REPOSITORY = new CatalogRepository(5);
     public final CatalogRepository repository;
 
@@ -29,11 +27,10 @@ public final class CategorySource implements CatalogState {
         }
     }
 
-    @Override // app.catalog2.CatalogState
+    @Override // app.catalog2.SuspendAction
     public Object invoke(Source source, Continuation continuation) {
-        DefaultScheduler dispatcher = Dispatchers.DEFAULT;
-        // Runs the work on CoroutineDispatcher.INSTANCE and suspends the caller until it
-        // completes.
-        return kotlinx.coroutines.BuildersKt.withContext(CoroutineDispatcher.INSTANCE, new androidx.lifecycle.v0_2(source, this, null, 16), continuation);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        // Runs the work on the IO dispatcher and suspends the caller until it completes.
+        return kotlinx.coroutines.BuildersKt.withContext(dispatcher, new androidx.lifecycle.v0_2(source, this, null, 16), continuation);
     }
 }

@@ -1,5 +1,8 @@
 package app.catalog2;
 
+import android.content.Context;
+
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -10,6 +13,14 @@ public final class LocalMediaMarks {
     public LocalMediaMarks(Map map, Set set) {
         this.marks = map;
         this.keys = set;
+    }
+
+    /**
+     * The marks a view model starts with for [context]'s app: none until the store is read (kind 1
+     * is the only kind callers pass).
+     */
+    public LocalMediaMarks(Context context, int kind) {
+        this(Collections.emptyMap(), Collections.emptySet());
     }
 
     public final Map getMarks() {

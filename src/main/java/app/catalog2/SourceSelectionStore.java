@@ -13,6 +13,7 @@ import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
 import app.catalog4.Item;
 import app.catalog4.LanguageFilter;
+import app.dispatch.SwitchLambda;
 import app.catalog4.LocalTrends;
 import app.catalog4.PlaybackMarker;
 import app.catalog4.PlaybackPosition;
@@ -1255,6 +1256,47 @@ public final class SourceSelectionStore {
             JSONObject json = readSourceData(slot);
             if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return null;
             return buildContentFilter(slot, json);
+        }
+    }
+
+    public final boolean setImportLanguages(int slot, String revision, Set languages) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+        // The same bound applies as in parseImportLanguages. Every entry must be "und" or a known
+        // tag.
+        if (languages.size() <= LanguageFilter.languageTags.size() + 1) {
+            boolean allKnown = true;
+            for (String language : (Iterable<String>) languages) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(language, "und") && !LanguageFilter.languageTags.contains(language)) {
+                    allKnown = false;
+                    break;
+                }
+            }
+            if (allKnown) return updateProfile(slot, revision, new SwitchLambda(19, languages));
+        }
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    public final void setActiveSlot(int slot) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+        synchronized (storeLock) {
+            if (!(slot >= 0 && slot < 2)) throw new IllegalArgumentException("Failed requirement.");
+            String profile = profileId;
+            String accountKey = this.accountKey;
+            if (accountKey != null ? new ProfileStore(context, accountKey).hasProfile(profile) : kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) {
+                JSONObject selection = readSourceSelection();
+                Iterator<String> iterator = selection.keys();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
+                kotlin.sequences.Sequence m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
+                SwitchLambda lambda = new SwitchLambda(20, this);
+                // Entries matched by the lambda are removed before the size check, so stale
+                // profiles do not count toward the limit of 5.
+                Iterator iterator1 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(m_, lambda)).iterator();
+                while (iterator1.hasNext()) selection.remove((String) iterator1.next());
+                // When the slot is already selected, the method returns without writing anything.
+                if (selection.has(profileId) && selection.getInt(profileId) == slot) return;
+                selection.put(profileId, slot);
+                if (!(selection.length() <= 5)) throw new IllegalArgumentException("Failed requirement.");
+                writeSourceSelection(selection);
+            }
         }
     }
 

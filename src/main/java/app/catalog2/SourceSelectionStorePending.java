@@ -71,22 +71,6 @@ import org.json.JSONObject;
 
 // Pending pieces of SourceSelectionStore.java (partial entry), moved here unchanged; reasons in pending/P3.tsv.
 final class SourceSelectionStorePending {
-    public final boolean setImportLanguages(int slot, String revision, Set languages) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
-        // The same bound applies as in parseImportLanguages. Every entry must be "und" or a known
-        // tag.
-        if (languages.size() <= LanguageFilter.languageTags.size() + 1) {
-            boolean allKnown = true;
-            for (String language : (Iterable<String>) languages) {
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(language, "und") && !LanguageFilter.languageTags.contains(language)) {
-                    allKnown = false;
-                    break;
-                }
-            }
-            if (allKnown) return updateProfile(slot, revision, new SwitchLambda(19, languages));
-        }
-        throw new IllegalArgumentException("Failed requirement.");
-    }
 
     public final boolean updateAliases(int slot, String revision, ArrayList itemIds) {
         try {
@@ -170,29 +154,6 @@ final class SourceSelectionStorePending {
         }
     }
 
-    public final void setActiveSlot(int slot) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        synchronized (storeLock) {
-            if (!(slot >= 0 && slot < 2)) throw new IllegalArgumentException("Failed requirement.");
-            String profile = profileId;
-            String accountKey = this.accountKey;
-            if (accountKey != null ? new ProfileStore(context, accountKey).hasProfile(profile) : kotlin.jvm.internal.Intrinsics.areEqual(profile, "main")) {
-                JSONObject selection = readSourceSelection();
-                Iterator<String> iterator = selection.keys();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
-                kotlin.sequences.Sequence m_ = kotlin.sequences.SequencesKt.asSequence(iterator);
-                SwitchLambda lambda = new SwitchLambda(20, this);
-                // Entries matched by the lambda are removed before the size check, so stale
-                // profiles do not count toward the limit of 5.
-                Iterator iterator1 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(m_, lambda)).iterator();
-                while (iterator1.hasNext()) selection.remove((String) iterator1.next());
-                // When the slot is already selected, the method returns without writing anything.
-                if (selection.has(profileId) && selection.getInt(profileId) == slot) return;
-                selection.put(profileId, slot);
-                if (!(selection.length() <= 5)) throw new IllegalArgumentException("Failed requirement.");
-                writeSourceSelection(selection);
-            }
-        }
-    }
 
     public final void moveAliasesToCatalog(int slot, String revision) throws JSONException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");

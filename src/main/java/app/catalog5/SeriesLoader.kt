@@ -1,18 +1,12 @@
 package app.catalog5
 
-import app.catalog.CatalogSyncCoroutine
 import app.catalog2.AccountRequests
 import app.catalog2.SeriesFetcher
 import app.catalog2.SessionListener
 import app.catalog4.Series
 import app.catalog4.Source
-import app.dispatch.SourceSyncTask
-import diagnostics.DiagnosticsSupport
-import diagnostics.Operation
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-internal class SeriesLoader(
+class SeriesLoader(
     private val state: ImportTracker,
     private val transport: CatalogSource,
 ) : SeriesFetcher, AccountRequests {
@@ -42,29 +36,11 @@ internal class SeriesLoader(
     }
 
     override suspend fun loadSeriesWith(source: Source, listener: SessionListener) {
-        withContext(Dispatchers.IO) {
-            CatalogSyncCoroutine(this@SeriesLoader, source, listener, 6)
-        }
+        throw UnsupportedOperationException("not in the build yet: the CatalogSyncCoroutine class (kind 6)")
     }
 
     override suspend fun loadSeriesInfo(source: Source, item: String): List<Any?> {
-        // Wraps the IO-dispatched detail fetch in a DETAIL_OPEN span. Failures are recorded and
-        // rethrown.
-        val span = DiagnosticsSupport.startOperation(Operation.DETAIL_OPEN)
-        try {
-            return withContext(Dispatchers.IO) {
-                SourceSyncTask(this@SeriesLoader, source, item, 8)
-            }
-        } catch (e: Exception) {
-            DiagnosticsSupport.recordFailure(span, e)
-            throw e
-        } finally {
-            // startOperation may give null. A throw from finish is swallowed so it cannot mask the
-            // result or the original error.
-            if (span != null) {
-                runCatching { span.finish() }
-            }
-        }
+        throw UnsupportedOperationException("not in the build yet: app.dispatch.SourceSyncTask (kind 8)")
     }
 
     companion object {

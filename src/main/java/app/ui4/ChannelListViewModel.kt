@@ -15,7 +15,8 @@ import app.catalog2.CatalogKind
 import app.catalog2.CatalogQuery
 import app.catalog2.SourceSelectionStore
 import app.catalog2.CategorySource
-import app.catalog2.ErrorArea
+import app.catalog2.CatalogEntry
+import app.catalog2.CatalogRepository
 import app.catalog2.ErrorReason
 import app.catalog2.ErrorStage
 import app.catalog2.LocalCatalogStore
@@ -33,6 +34,7 @@ import app.catalog4.ContentType
 import app.catalog4.PlaybackMarker
 import app.catalog4.SortOrder
 import app.catalog4.Source
+import app.catalog4.SourceInfo
 import app.catalog4.SourceType
 import app.checks.FreshnessCheck
 import app.decor.PolicyStep
@@ -179,14 +181,14 @@ class ChannelListViewModel(
 
         /**
          * Equal key sets make getValue below safe. Two empty maps count as equal. Markers match
-         * when watched, positionMs and durationMs all agree.
+         * when the updated time, positionMs and durationMs all agree.
          */
         fun sameMarkers(map: Map<String, PlaybackMarker>, other: Map<String, PlaybackMarker>): Boolean {
             if (map.keys == other.keys) {
                 if (!map.isEmpty()) {
                     for ((key, value) in map) {
                         val marker = other.getValue(key)
-                        if (value.watched == marker.watched) {
+                        if (value.timestamp == marker.timestamp) {
                             val position = value.position
                             val positionMs = position.position
                             val otherPosition = marker.position
@@ -493,10 +495,10 @@ class ChannelListViewModel(
             val accountId = value.accountId
             if (accountId != null) {
                 val slots = value.slots
-                val slotInfo = slots.getOrNull(value.slot)
+                val slotInfo = slots.getOrNull(value.slot) as SourceInfo?
                 // The catalog bound to the slot wins over the one in the state. Without either,
                 // nothing is refreshed.
-                val catalogId = slotInfo?.catalogId ?: value.catalogId ?: return
+                val catalogId = slotInfo?.uuid ?: value.catalogId ?: return
                 if (foreground && !value.switching && value.started && !value.loading && !value.applyingPolicy &&
                     !value.syncing && value.overviewRequest == null && value.movieDetails == null &&
                     !value.offline && primarySource is OfflineSource
@@ -1266,13 +1268,13 @@ class ChannelListViewModel(
             throw e
         } catch (e: Exception) {
             if (isStillCurrent(isCurrent, repository, value, binding)) {
-                throw CatalogErrors.wrap(e, ErrorArea.CHANNELS, ErrorStage.FINAL_READ, null)
+                throw CatalogRepository.wrapStorage(e, CatalogEntry.CHANNELS, ErrorStage.FINAL_READ, null)
             }
-            throw CatalogErrors.failure(ErrorArea.CHANNELS, ErrorStage.VALIDATE, ErrorReason.STALE)
+            throw CatalogRepository.importError(CatalogEntry.CHANNELS, ErrorStage.VALIDATE, ErrorReason.STALE)
         }
         coroutineContext.ensureActive()
         if (!isStillCurrent(isCurrent, repository, value, binding)) {
-            throw CatalogErrors.failure(ErrorArea.CHANNELS, ErrorStage.VALIDATE, ErrorReason.STALE)
+            throw CatalogRepository.importError(CatalogEntry.CHANNELS, ErrorStage.VALIDATE, ErrorReason.STALE)
         }
         // A page load still running for the old handle would write over the state published below.
         pageJob?.cancel()
@@ -1347,14 +1349,14 @@ class ChannelListViewModel(
                 // Here a failure is wrapped as FINAL_READ when the selection is no longer current.
                 // The recovery check runs only while the selection still is.
                 if (!isStillCurrent(isCurrent, repository, value, binding)) {
-                    throw CatalogErrors.wrap(e, ErrorArea.CHANNELS, ErrorStage.FINAL_READ, null)
+                    throw CatalogRepository.wrapStorage(e, CatalogEntry.CHANNELS, ErrorStage.FINAL_READ, null)
                 }
                 val recovered = withContext(
                     Dispatchers.IO,
                     RecoveryCheck(this, applied, repository, value, binding, null, 2),
                 ) as Boolean
                 if (!recovered) {
-                    throw CatalogErrors.wrap(e, ErrorArea.CHANNELS, ErrorStage.FINAL_READ, null)
+                    throw CatalogRepository.wrapStorage(e, CatalogEntry.CHANNELS, ErrorStage.FINAL_READ, null)
                 }
                 // Moves on to the next attempt, not out of applyCatalog. The page is queried again
                 // with a freshly read policy.
@@ -1402,8 +1404,8 @@ class ChannelListViewModel(
                 if (catalogId != null) {
                     val channels = listOf(channel)
                     val slots = value.slots
-                    val slotInfo = slots.getOrNull(value.slot)
-                    val language = if (slotInfo != null) slotInfo.settings.language as String? else null
+                    val slotInfo = slots.getOrNull(value.slot) as SourceInfo?
+                    val language = if (slotInfo != null) slotInfo.networkError.revision else null
                     val binding = ProgrammeOverviewBinding(accountId, profileId, slot, catalogId, channels, language)
                     overviewLoader.cancel()
                     cancelMovieDetails()

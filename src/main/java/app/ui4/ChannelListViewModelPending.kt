@@ -15,7 +15,7 @@ import app.catalog2.CatalogKind
 import app.catalog2.CatalogQuery
 import app.catalog2.SourceSelectionStore
 import app.catalog2.CategorySource
-import app.catalog2.ErrorArea
+import app.catalog2.CatalogEntry
 import app.catalog2.ErrorReason
 import app.catalog2.ErrorStage
 import app.catalog2.LocalCatalogStore

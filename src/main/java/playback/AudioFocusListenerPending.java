@@ -11,11 +11,7 @@ import app.media.core.AudioAttributesHolder;
  * tree). Library-internal, no app caller: the app builds the listener with kinds 0 and 1 only.
  */
 public abstract class AudioFocusListenerPending {
-    public int kind;
-    public Object controller;
-
-    public final void onAudioFocusChange(int i) {
-        switch (this.kind) {
+    // default branch of AudioFocusListener.onAudioFocusChange(int i)'s switch (this.kind):
             default:
                 FocusStateMachine focusStateMachine = (FocusStateMachine) this.controller;
                 focusStateMachine.getClass();
@@ -49,6 +45,4 @@ public abstract class AudioFocusListenerPending {
                 focusStateMachine.executeCommand(0);
                 focusStateMachine.setFocusState(3);
                 return;
-        }
-    }
 }

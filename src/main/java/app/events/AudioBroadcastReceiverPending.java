@@ -13,11 +13,6 @@ import androidx.media3.exoplayer.ExoPlayer;
  * IntentHolder and ActionRunnable.
  */
 public abstract class AudioBroadcastReceiverPending {
-    public int kind;
-    public Object owner;
-    public Object handler;
-    public Object state;
-
     public AudioBroadcastReceiver(IntentHolder intentHolder, HandlerWrapper handler2, ExoPlayer player) {
         this.kind = 0;
         this.owner = intentHolder;
@@ -25,8 +20,7 @@ public abstract class AudioBroadcastReceiverPending {
         this.state = player;
     }
 
-    public final void onReceive(Context context, Intent intent) {
-        switch (this.kind) {
+    // case 0 of AudioBroadcastReceiver.onReceive(context, intent)'s switch (this.kind):
             case 0:
                 // Other actions are ignored. The follow-up work is posted to the handler rather
                 // than run inside onReceive.
@@ -35,6 +29,4 @@ public abstract class AudioBroadcastReceiverPending {
                     break;
                 }
                 break;
-        }
-    }
 }

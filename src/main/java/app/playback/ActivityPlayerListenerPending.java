@@ -42,9 +42,6 @@ import androidx.compose.runtime.MutableState;
  * default branch of onPlaybackStateChanged (the same steps without the next-episode countdown).
  */
 public abstract class ActivityPlayerListenerPending implements Player.Listener {
-    public int kind;
-    public Object target;
-
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         // Both branches run the same steps for the two kinds. Only kind 0 also
@@ -112,8 +109,7 @@ public abstract class ActivityPlayerListenerPending implements Player.Listener {
         }
     }
 
-    public final void onPlaybackStateChanged(int state) {
-        switch (this.kind) {
+    // case 0 of onPlaybackStateChanged(int state), which switches on this.kind:
             case 0: {
                 RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
                 MutableState diagnostics = activity.playbackDiagnostics;
@@ -175,6 +171,4 @@ public abstract class ActivityPlayerListenerPending implements Player.Listener {
                 }
                 return;
             }
-        }
-    }
 }

@@ -38,14 +38,7 @@ import app.ui4.PlayerScreenContent2;
  * PlayerContent draws nothing over the picture.
  */
 public abstract class PlayerContentPending {
-    public int variant;
-    public RebuildPlayerActivity activity;
-
-    public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
-        switch (variant) {
+    // Cases of PlayerContent.invoke(obj, obj2)'s switch (variant), which declares unit and empty:
             case 0:
                 {
                     Composer statePointer = (Composer) obj;
@@ -162,6 +155,4 @@ public abstract class PlayerContentPending {
                     }
                     return unit;
                 }
-        }
-    }
 }

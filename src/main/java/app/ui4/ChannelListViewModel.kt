@@ -657,7 +657,7 @@ class ChannelListViewModel(
         marksJob?.cancel()
         marksJob = null
         marksKey = null
-        pageTags.clear2()
+        pageTags.clear()
         stopBackgroundRefresh(true)
         cancelDecoration()
         val repository = repository
@@ -1281,7 +1281,7 @@ class ChannelListViewModel(
         // A new revision makes every derived list, page tag and movie detail invalid. With the
         // same revision, the visible items stay until the new page arrives.
         if (!sameRevision) {
-            pageTags.clear2()
+            pageTags.clear()
             cancelMovieDetails()
         }
         this.source = source

@@ -48,12 +48,7 @@ import fl.j_2;
  * original switches.
  */
 public abstract class ParcelCreatorPending implements Parcelable.Creator {
-    public int kind;
-
-    @Override
-    public final Object createFromParcel(final Parcel source) {
-        int kind = this.kind;
-        switch (kind) {
+    // createFromParcel(source): the cases of its switch (kind) that wait
             case 3: {
                 j_2.f(source, "parcel");
                 source.readInt();
@@ -164,12 +159,8 @@ public abstract class ParcelCreatorPending implements Parcelable.Creator {
                 media.index = source.readInt();
                 return media;
             }
-        }
-    }
 
-    @Override
-    public final Object[] newArray(final int n) {
-        switch (this.kind) {
+    // newArray(n): the cases of its switch (this.kind) that wait
             case 3:
                 return new DisabledState[n];
             case 4:
@@ -212,6 +203,4 @@ public abstract class ParcelCreatorPending implements Parcelable.Creator {
                 return new ErrorResult[n];
             default:
                 return new MediaEntry[n];
-        }
-    }
 }

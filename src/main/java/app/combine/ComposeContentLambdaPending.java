@@ -40,13 +40,7 @@ import nh.e4_2;
  * branch (default) is the default of the original switch.
  */
 public abstract class ComposeContentLambdaPending implements el.d_2 {
-    public int kind;
-    public Object first;
-    public Object second;
-
-    @Override
-    public final Object m(Object arg1, Object arg2) {
-        switch (kind) {
+    // m(arg1, arg2): the cases of its switch (kind) that wait; kind, first and second are the fields of ComposeContentLambda
             case 0: {
                 xg.c_2 sheetState = (xg.c_2) first;
                 u0_2 response = (u0_2) second;
@@ -567,6 +561,4 @@ public abstract class ComposeContentLambdaPending implements el.d_2 {
                 // The wrapped content gets a fresh holder with a fixed key on every call.
                 return abstractViewSpy.e(x, x.W(new r1.d_2(-431986394, true, wrapper), qk.y_2.a), y.a);
             }
-        }
-    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.account.AccountDevice
 import app.catalog4.Channel
+import app.ui4.ScreenComposablesKt
 import diagnostics.DiagnosticConsent
 import diagnostics.UploadScheduler
 
@@ -41,6 +42,26 @@ class DispatchTask : Function0<Any?> {
     override fun invoke(): Any? {
         val unit = Unit
         when (kind) {
+            15 -> {
+                val expanded = first as MutableState<Any?>
+                val f = second as MutableState<Any?>
+                val a = third as Function0<Any?>
+                // The dropdown closes before the filter reset and the callback run.
+                expanded.value = false
+                ScreenComposablesKt.incrementCounter(f, "filters")
+                a.invoke()
+                return unit
+            }
+            16 -> {
+                val a = first as MutableState<Any?>
+                val f = second as MutableState<Any?>
+                val g = third as Function1<Any?, Any?>
+                // The callback gets null before the dropdown closes and the category resets.
+                g.invoke(null)
+                a.value = false
+                ScreenComposablesKt.incrementCounter(f, "category")
+                return unit
+            }
             17 -> {
                 val loaded = first as State<*>
                 val flag = second as MutableState<Any?>

@@ -61,9 +61,7 @@ abstract class DispatchTaskPending : el.a_2 {
         kind = 8
         first = f; second = oldOrNew; third = c
     }
-    override fun b(): Any? {
-        val unit = qk.y_2.a
-        when (kind) {
+    // invoke(): the branches of its when (kind) that wait
             0 -> return (third as c1_2).b(second as ag.g0_2, first as String)
             1 -> {
                 val node = third as e0.h
@@ -346,26 +344,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 imm?.hideSoftInputFromWindow(view.windowToken, 0)
                 return unit
             }
-            15 -> {
-                val expanded = first as j1.y0_2
-                val f = second as j1.y0_2
-                val a = third as el.a_2
-                // The dropdown closes before the filter reset and the callback run.
-                expanded.setValue(false)
-                nk.q0_2.n(f, "filters")
-                a.b()
-                return unit
-            }
-            16 -> {
-                val a = first as j1.y0_2
-                val f = second as j1.y0_2
-                val g = third as Function1<Any?, Any?>
-                // The callback gets null before the dropdown closes and the category resets.
-                g.invoke(null)
-                a.setValue(false)
-                nk.q0_2.n(f, "category")
-                return unit
-            }
             18 -> {
                 val t = third as ia_2
                 val u = first as el.d_2
@@ -453,6 +431,4 @@ abstract class DispatchTaskPending : el.a_2 {
                 val u = yb.E(third as yb, first as qk.o_2, (second as e2_2).b)
                 return u
             }
-        }
-    }
 }

@@ -71,11 +71,7 @@ import java.util.LinkedHashSet;
  * (default) is the default of the original switches.
  */
 public abstract class TypedParcelCreatorPending implements Parcelable.Creator {
-    public int switching_field;
-
-    @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        switch (this.switching_field) {
+    // newArray(i): the cases of its switch (this.switching_field) that wait
             case 0:
                 return new CatalogCache[i];
             case 1:
@@ -130,12 +126,8 @@ public abstract class TypedParcelCreatorPending implements Parcelable.Creator {
             // createFromParcel.
             default:
                 return new ParcelableBundleState[i];
-        }
-    }
 
-    @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
-        switch (this.switching_field) {
+    // createFromParcel(parcel): the cases of its switch (this.switching_field) that wait
             case 0:
                 // Tagged layout. The value from readHeader is used as the end position, and fields
                 // are read until dataPosition reaches it. Fields may therefore arrive in any
@@ -616,6 +608,4 @@ public abstract class TypedParcelCreatorPending implements Parcelable.Creator {
                 }
                 Closeables.finishHeader(parcel, readHeader13);
                 return new ParcelableBundleState(str33, bundle);
-        }
-    }
 }

@@ -18,15 +18,7 @@ import app.ui5.p0_2;
  * (default) is the default of the original switch.
  */
 public abstract class StateBindingFunctionPending implements Function1 {
-    public int kind;
-    public t2 state;
-
-    @Override
-    public final Object invoke(Object obj) {
-        qk.y_2 unit = qk.y_2.a;
-        int kind = this.kind;
-        t2 state = this.state;
-        switch (kind) {
+    // invoke(obj): the cases of its switch (kind) that wait; unit, kind and state are the locals it sets first
             case 1: {
 
                 d_2 binding = (d_2) obj;
@@ -93,6 +85,4 @@ public abstract class StateBindingFunctionPending implements Function1 {
 
                 return unit;
             }
-        }
-    }
 }

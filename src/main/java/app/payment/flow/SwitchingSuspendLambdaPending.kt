@@ -128,9 +128,7 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
         this.argument = block
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val continuation = completion as Continuation<Any?>
-        val created = when (caseIndex) {
+    // create(value, completion): the branches of its when (caseIndex) that wait
             0 -> {
                 val lambda = SwitchingSuspendLambda(argument as ScopedFlowOwner?, continuation, 0)
                 lambda.receiver = value
@@ -170,12 +168,8 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
             27 -> SwitchingSuspendLambda(receiver as ConfirmationHandler?, argument as ConfirmationAction?, continuation, 27)
             28 -> SwitchingSuspendLambda(receiver as ConfirmationHandler?, argument as ConfirmationArguments?, continuation, 28)
             else -> SwitchingSuspendLambda(receiver as LayoutHolder?, argument as RenderTarget?, continuation, 29)
-        }
-        return created as Continuation<Unit>
-    }
 
-    private suspend fun runCase(): Any? {
-        return when (caseIndex) {
+    // runCase(): the branches of its when (caseIndex) that wait
             0 -> {
                 val owner = argument as ScopedFlowOwner
                 val scope = receiver as CoroutineScope
@@ -501,6 +495,4 @@ abstract class SwitchingSuspendLambdaPending : SuspendLambda, Function2<Any?, Co
                 Helpers.attach(receiver as LayoutHolder, argument as RenderTarget)
                 Unit
             }
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package app.paymentsheet;
 
+import com.stripe.android.paymentsheet.PaymentOptionsActivity;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState;
 
@@ -8,6 +10,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import me.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,6 +51,22 @@ public final class StateBindingFunction implements Function1 {
                     !(proposedValue == ModalBottomSheetValue.Hidden && ((PollingUiState) state.getValue()).pollingState == PollingState.Active);
             }
 
+            case 1: {
+
+                d_2 binding = (d_2) obj;
+
+                Intrinsics.checkNotNullParameter(binding, "$this$AndroidViewBinding");
+
+                if (((Boolean) state.getValue()).booleanValue()) {
+
+                    // 8 is View.GONE. Nothing here makes the view visible again when the flag
+                    // turns back to false.
+                    binding.c.setVisibility(8);
+                }
+
+                return unit;
+            }
+
             case 2: {
 
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
@@ -64,6 +83,28 @@ public final class StateBindingFunction implements Function1 {
                 layerScope.setAlpha(((Number) state.getValue()).floatValue());
 
                 return unit;
+            }
+
+            case 4: {
+
+                ModalBottomSheetValue it = (ModalBottomSheetValue) obj;
+                int ignored = PaymentOptionsActivity.R;
+                Intrinsics.checkNotNullParameter(it, "it");
+
+                // A proposed value is accepted only while the flag is false, whatever that value
+                // is.
+                return
+                    !((Boolean) state.getValue()).booleanValue();
+            }
+
+            case 5: {
+
+                ModalBottomSheetValue it = (ModalBottomSheetValue) obj;
+                int ignored = PaymentSheetActivity.R;
+                Intrinsics.checkNotNullParameter(it, "it");
+
+                return
+                    !((Boolean) state.getValue()).booleanValue();
             }
 
             case 7: {

@@ -19,44 +19,6 @@ import app.ui5.p0_2;
  */
 public abstract class StateBindingFunctionPending implements Function1 {
     // invoke(obj): the cases of its switch (kind) that wait; unit, kind and state are the locals it sets first
-            case 1: {
-
-                d_2 binding = (d_2) obj;
-
-                fl.j_2.f(binding, "$this$AndroidViewBinding");
-
-                if (((Boolean) state.getValue()).booleanValue()) {
-
-                    // 8 is View.GONE. Nothing here makes the view visible again when the flag
-                    // turns back to false.
-                    binding.c.setVisibility(8);
-                }
-
-                return unit;
-            }
-
-            case 4: {
-
-                m3_2 it = (m3_2) obj;
-                int ignored = PaymentOptionsActivity.R;
-                fl.j_2.f(it, "it");
-
-                // A proposed value is accepted only while the flag is false, whatever that value
-                // is.
-                return
-                    !((Boolean) state.getValue()).booleanValue();
-            }
-
-            case 5: {
-
-                m3_2 it = (m3_2) obj;
-                int ignored = PaymentSheetActivity.R;
-                fl.j_2.f(it, "it");
-
-                return
-                    !((Boolean) state.getValue()).booleanValue();
-            }
-
             case 6: {
 
                 l0_2 layerScope = (l0_2) obj;

@@ -7,6 +7,21 @@ import com.stripe.android.core.ApiConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.connections.ConnectionDetails;
+import app.connections.ConnectionInfo;
+import app.connections.ConnectionSpec;
+import app.connections.ConnectionState;
+import app.connections.ConnectionToken;
+import app.connections.ConnectionsCancelled;
+import app.connections.ConnectionsError;
+import app.connections.ConnectionsFailure;
+import app.connections.ConnectionsIdle;
+import app.selection.ErrorResult;
+import app.selection.Idle;
+import app.selection.Loading;
+import app.state.DisabledState;
+import app.state.ErrorState;
+import app.state.ReadyState;
 import app.ui5.InitState;
 import app.ui5.NfcCoilScaleState;
 import app.ui5.Progressing;
@@ -50,6 +65,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // AttestationArgs.writeToParcel, using that class's loader for the parcelable.
                 return new AttestationArgs((ApiConfiguration.State) source.readParcelable(argsClass.getClassLoader()), source.createStringArrayList());
             }
+            case 3: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                source.readInt();
+                return DisabledState.INSTANCE;
+            }
+            case 4: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                source.readInt();
+                return ErrorState.INSTANCE;
+            }
             case 5: {
                 Intrinsics.checkNotNullParameter(source, "parcel");
                 return new Progressing(source.readFloat());
@@ -61,6 +86,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 7: {
                 Intrinsics.checkNotNullParameter(source, "parcel");
                 return new StartingState(source.readLong());
+            }
+            case 8: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                source.readInt();
+                return ReadyState.INSTANCE;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(source, "parcel");
@@ -75,6 +105,68 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(source, "parcel");
                 // The boolean travels as an int; any nonzero value reads as true.
                 return new NfcCoilScaleState(source.readFloat(), source.readInt() != 0);
+            }
+            case 13: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                return new ConnectionInfo(source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString());
+            }
+            case 14: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                // A leading int flags an optional field: 0 means null and nothing more follows;
+                // otherwise the nested object is read in place.
+                return new ConnectionDetails(source.readString(), source.readString(), source.readString(), (ConnectionInfo) (source.readInt() == 0 ? null : ConnectionInfo.CREATOR.createFromParcel(source)));
+            }
+            case 16: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                return new ConnectionSpec(source.readString(), source.readString(), source.readString());
+            }
+            case 17: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                // The string is read before the long even though the constructor takes the long
+                // first. The local keeps the parcel order.
+                String value = source.readString();
+                return new ConnectionToken(source.readLong(), value);
+            }
+            case 18: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                // The string comes first, then the configuration, then the flagged optional token.
+                String value = source.readString();
+                final Class<ConnectionState> stateClass = ConnectionState.class;
+                final ApiConfiguration.State configuration = (ApiConfiguration.State) source.readParcelable(stateClass.getClassLoader());
+                return new ConnectionState(value, configuration, (ConnectionToken) (source.readInt() == 0 ? null : ConnectionToken.CREATOR.createFromParcel(source)));
+            }
+            case 19: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                source.readInt();
+                return ConnectionsIdle.INSTANCE;
+            }
+            case 21: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                // The Throwable travels as a Serializable.
+                return new ConnectionsFailure((Throwable) source.readSerializable());
+            }
+            case 22: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                source.readInt();
+                return ConnectionsCancelled.INSTANCE;
+            }
+            case 24: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                return new ConnectionsError((Throwable) source.readSerializable());
+            }
+            case 26: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                source.readInt();
+                return Idle.INSTANCE;
+            }
+            case 27: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                source.readInt();
+                return Loading.INSTANCE;
+            }
+            case 28: {
+                Intrinsics.checkNotNullParameter(source, "parcel");
+                return new ErrorResult((Throwable) source.readSerializable());
             }
             default:
                 throw new kotlin.NotImplementedError("kind " + kind + " waits in ParcelCreatorPending.java");
@@ -91,18 +183,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new Success[n];
             case 2:
                 return new AttestationArgs[n];
+            case 3:
+                return new DisabledState[n];
+            case 4:
+                return new ErrorState[n];
             case 5:
                 return new Progressing[n];
             case 6:
                 return new ShowingState[n];
             case 7:
                 return new StartingState[n];
+            case 8:
+                return new ReadyState[n];
             case 9:
                 return new InitState[n];
             case 10:
                 return new WaitingState[n];
             case 11:
                 return new NfcCoilScaleState[n];
+            case 13:
+                return new ConnectionInfo[n];
+            case 14:
+                return new ConnectionDetails[n];
+            case 16:
+                return new ConnectionSpec[n];
+            case 17:
+                return new ConnectionToken[n];
+            case 18:
+                return new ConnectionState[n];
+            case 19:
+                return new ConnectionsIdle[n];
+            case 21:
+                return new ConnectionsFailure[n];
+            case 22:
+                return new ConnectionsCancelled[n];
+            case 24:
+                return new ConnectionsError[n];
+            case 26:
+                return new Idle[n];
+            case 27:
+                return new Loading[n];
+            case 28:
+                return new ErrorResult[n];
             default:
                 throw new kotlin.NotImplementedError("kind " + this.kind + " waits in ParcelCreatorPending.java");
         }

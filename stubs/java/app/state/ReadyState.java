@@ -1,0 +1,10 @@
+// Stand-in for a ready state of a payment-SDK element (payment SDK, not served by any registry), kept under the name the
+// tree gives it: only what app.attestation.ParcelCreator reads or builds.
+package app.state;
+
+public final class ReadyState {
+    public static final ReadyState INSTANCE = new ReadyState();
+
+    private ReadyState() {
+    }
+}

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * pending/P6.tsv). Each case moves back unchanged into the switch of ContentSlotLambda once they are in.
  */
 final class ContentSlotLambdaPending {
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    void cases() {
         switch (this.kind) {
             // payment-SDK image (StripeImage: a0.w_2 Image alias, x1.e_2/v2.q_2/e2.m_2 aliases not yet pointed)
             case 0:

@@ -4,6 +4,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui3.Texts;
 import kotlin.jvm.internal.Intrinsics;
+import app.catalog2.SourceSelectionStore;
+import app.ui2.ConfigMutator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
@@ -140,8 +142,14 @@ public final class SetupContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                // body waits in SetupContentLambdaPending.java: needs app.catalog2.SourceSelectionStore.updateProfile (P3, pending) and app.ui2.ConfigMutator (P6, pending on P8 SeriesState)
-                throw new IllegalStateException("SetupContentLambda case 8 is not in the build yet");
+                SourceSelectionStore sourceSelectionStore = (SourceSelectionStore) obj;
+                int value = (Integer) obj2;
+                String str = (String) obj3;
+                Intrinsics.checkNotNullParameter(sourceSelectionStore, "saved");
+                Intrinsics.checkNotNullParameter(str, "rev");
+                // Not composable: it returns the result of update on the store and passes
+                // isSetupMode into the ConfigMutator it builds.
+                return sourceSelectionStore.updateProfile(value, str, new ConfigMutator(1, this.isSetupMode));
             case 9:
                 TextFieldLabelScope textFieldScope = (TextFieldLabelScope) obj;
                 Composer composer9 = (Composer) obj2;

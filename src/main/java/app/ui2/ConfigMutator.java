@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui4.SeriesState;
 
@@ -32,7 +34,7 @@ public final class ConfigMutator implements Function1 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
                     // Acts only when disabled; when enabled the receiver is left untouched.
                     if (!defaultEnabled) {
-                        receiver.a(f3.w_2.p, unit);
+                        receiver.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
                     }
                     return unit;
                 }
@@ -52,9 +54,9 @@ public final class ConfigMutator implements Function1 {
                 }
                 case 3: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
-                    f3.y_2.m(receiver, 0);
+                    app.semantics.SemanticsProperties.setRole(receiver, 0);
                     if (defaultEnabled) {
-                        f3.y_2.n(receiver, true);
+                        SemanticsPropertiesKt.setSelected(receiver, true);
                     }
                     return unit;
                 }
@@ -70,11 +72,9 @@ public final class ConfigMutator implements Function1 {
                             null, null, null, false, false, false, null, false, null, false, false, false, null, null,
                             false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -65, 15);
                 }
-                default: {
-                    ToggleItem item = (ToggleItem) p1;
-                    // A null item maps to null instead of failing.
-                    return item != null ? ToggleItem.copyWith(item, defaultEnabled) : null;
-                }
+                default:
+                    // body waits in ConfigMutatorPending.java: app.ui2.ToggleItem (missing, its only caller is this default branch)
+                    throw new IllegalStateException("ConfigMutator default kind is not in the build yet");
             }
         } catch (Throwable thrown) {
             // invoke cannot declare checked exceptions, so a JSONException from put is rethrown

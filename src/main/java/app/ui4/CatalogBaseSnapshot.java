@@ -60,7 +60,7 @@ public final class CatalogBaseSnapshot {
     @Override
     public final int hashCode() {
         int generationHash = 0;
-        int partial = a0.r_2.m(this.key.hashCode() * 0x1F, this.profileId, 0x1F);
+        int partial = ((this.key.hashCode() * 0x1F) + this.profileId.hashCode()) * 0x1F;
         String generation = this.channelGeneration;
         if(generation != null) {
             generationHash = generation.hashCode();

@@ -33,7 +33,7 @@ public final class DateRefreshObserver implements LifecycleEventObserver {
         switch (event.ordinal()) {
             // ON_START
             case 1:
-                this.dateState.setValue(((ZonedDateTime) ((Function0) this.clock.getValue()).b()).f());
+                this.dateState.setValue(((ZonedDateTime) ((Function0) this.clock.getValue()).invoke()).toLocalDate());
                 Context context = this.context;
                 // context must be non-null here.
                 Intrinsics.checkNotNull(context);

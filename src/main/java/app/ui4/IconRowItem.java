@@ -2,6 +2,7 @@ package app.ui4;
 
 import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +44,7 @@ public final class IconRowItem implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 passes 1.0f and 180.
-                    Modifier sizeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 180);
+                    Modifier sizeModifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR of its high and low halves. For
@@ -65,7 +66,7 @@ public final class IconRowItem implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    CoverArtKt.CoverImage(this.model, BoxScopeInstance.INSTANCE.b(Modifier.Companion), null, null, composer, 0, 12);
+                    CoverArtKt.CoverImage(this.model, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), null, null, composer, 0, 12);
                     composer.endNode();
                     break;
                 } else {
@@ -95,7 +96,7 @@ public final class IconRowItem implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
                     ComposeUpdater.setKeyHash(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
-                    CoverArtKt.CoverImage(this.model, BoxScopeInstance.INSTANCE.b(Modifier.Companion), null, null, composer, 0, 12);
+                    CoverArtKt.CoverImage(this.model, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), null, null, composer, 0, 12);
                     composer.endNode();
                     break;
                 } else {

@@ -34,10 +34,10 @@ public final class ItemContent implements Function3 {
         int $changed = (Integer) obj3;
         // $this$item must be non-null even though it is not passed on.
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ($composer.V($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             ScreenComposablesKt.RatingControl(itemId, itemTitle, itemKind, itemUrl, itemImageUrl, itemRating, null, $composer, 0);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

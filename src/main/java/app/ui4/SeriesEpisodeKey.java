@@ -35,12 +35,12 @@ public final class SeriesEpisodeKey {
         this.id = str3;
         this.episodeNumber = i;
         this.playlist = seriesState.episodes;
-        this.category = seriesState.selected;
-        this.lookup = seriesState.playbackMarkers;
-        this.favoriteIds = seriesState.watchedIds;
-        this.seriesId = seriesState.sourceRevision;
+        this.category = seriesState.sourceRevision;
+        this.lookup = seriesState.selected;
+        this.favoriteIds = seriesState.policy;
+        this.seriesId = seriesState.watchedIds;
         this.season = seriesState.season;
-        this.positions = seriesState.positions;
+        this.positions = seriesState.playbackMarkers;
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class SeriesEpisodeKey {
         // unequal in equals.
         int withSeason = (result * 31 + (season != null ? season.intValue() : -1)) * 31;
         String category = this.category;
-        int withTitle = a0.r_2.m((withSeason + (category != null ? category.hashCode() : 0)) * 31, this.title, 31);
+        int withTitle = ((withSeason + (category != null ? category.hashCode() : 0)) * 31 + this.title.hashCode()) * 31;
         String subtitle = this.subtitle;
-        return a0.r_2.m((withTitle + (subtitle != null ? subtitle.hashCode() : 0)) * 31, this.id, 31) + this.episodeNumber;
+        return ((withTitle + (subtitle != null ? subtitle.hashCode() : 0)) * 31 + this.id.hashCode()) * 31 + this.episodeNumber;
     }
 
     @Override

@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function0;
  * wherever a no-argument Function0 is expected.
  */
 public final class CloseIntentAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-    public final y2.o2_2 keyboardController;
-    public final c2.n_2 focusManager;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboardController;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final Function0 onDismiss;
     public final Function0 onSave;
     public final Function0 onCancel;
-    public final x0.k emailState;
-    public final x0.k passwordState;
+    public final androidx.compose.foundation.text.input.TextFieldState emailState;
+    public final androidx.compose.foundation.text.input.TextFieldState passwordState;
     public final MutableState isSubmitting;
     public final MutableState errorMessage;
     public final MutableState dialogShown;
     public final MutableState pendingAction;
 
     public CloseIntentAction(
-            y2.o2_2 keyboardController,
-            c2.n_2 focusManager,
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController,
+            androidx.compose.ui.focus.FocusManager focusManager,
             Function0 onDismiss,
             Function0 onSave,
             Function0 onCancel,
-            x0.k emailState,
-            x0.k passwordState,
+            androidx.compose.foundation.text.input.TextFieldState emailState,
+            androidx.compose.foundation.text.input.TextFieldState passwordState,
             MutableState isSubmitting,
             MutableState errorMessage,
             MutableState dialogShown,
@@ -66,8 +66,8 @@ public final class CloseIntentAction extends kotlin.jvm.internal.FunctionReferen
 
     @Override
     public final Object invoke() {
-        x0.k emailState = this.emailState;
-        x0.k passwordState = this.passwordState;
+        androidx.compose.foundation.text.input.TextFieldState emailState = this.emailState;
+        androidx.compose.foundation.text.input.TextFieldState passwordState = this.passwordState;
         MutableState isSubmitting = this.isSubmitting;
         MutableState errorMessage = this.errorMessage;
         MutableState dialogShown = this.dialogShown;

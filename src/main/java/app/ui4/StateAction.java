@@ -30,7 +30,7 @@ public final class StateAction implements Function0 {
      * Always builds mode 0. The parameter order differs from the slot order: keyboardController
      * goes to fifth and onShow goes to sixth.
      */
-    public StateAction(MutableState shownState, y2.o2_2 keyboardController, Function0 onShow, MutableState resetState,
+    public StateAction(MutableState shownState, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, Function0 onShow, MutableState resetState,
             MutableState pendingState, MutableState hiddenState) {
         this.mode = 0;
         this.first = shownState;
@@ -47,7 +47,7 @@ public final class StateAction implements Function0 {
         switch (this.mode) {
             case 0:
                 MutableState mutableState = (MutableState) this.first;
-                y2.o2_2 dismissible2 = (y2.o2_2) this.fifth;
+                androidx.compose.ui.platform.SoftwareKeyboardController dismissible2 = (androidx.compose.ui.platform.SoftwareKeyboardController) this.fifth;
                 Function0 onToggle = (Function0) this.sixth;
                 MutableState mutableState2 = (MutableState) this.second;
                 MutableState mutableState3 = (MutableState) this.third;
@@ -58,7 +58,7 @@ public final class StateAction implements Function0 {
                     mutableState4.setValue(Boolean.FALSE);
                 } else {
                     if (dismissible2 != null) {
-                        ((y2.n1_2) dismissible2).a();
+                        dismissible2.hide();
                     }
                     onToggle.invoke();
                     LicenseScreens.resetFlag(mutableState2);
@@ -77,40 +77,8 @@ public final class StateAction implements Function0 {
                 // combine in that order, not in slot-name order.
                 return combine.invoke(flow1.getValue(), flow2.getValue(), flow3.getValue(), flow4.getValue(), flow5.getValue());
             default:
-                u1.a_2 holder = (u1.a_2) this.first;
-                u1.j_2 saver = (u1.j_2) this.second;
-                u1.f_2 registry = (u1.f_2) this.third;
-                String key = (String) this.fourth;
-                Object[] inputs = (Object[]) this.sixth;
-                u1.f_2 oldRegistry = holder.o;
-                boolean z = true;
-                boolean registryChanged;
-                if (oldRegistry != registry) {
-                    holder.o = registry;
-                    registryChanged = true;
-                } else {
-                    registryChanged = false;
-                }
-                // z stays true when this check on holder.p fails, and the key is then stored. When
-                // the check passes, z follows registryChanged instead.
-                if (!Intrinsics.areEqual(holder.p, key)) {
-                    holder.p = key;
-                } else {
-                    z = registryChanged;
-                }
-                // Saver, fifth and inputs are overwritten on every call, whether or not the
-                // registry or key changed.
-                holder.n = saver;
-                holder.q = this.fifth;
-                holder.r = inputs;
-                u1.e_2 entry = holder.s;
-                // A changed registry or key re-registers the saved entry
-                if (entry != null && z) {
-                    ((m3.f_2) entry).a0();
-                    holder.s = null;
-                    holder.b();
-                }
-                return unit;
+                // The saveable-holder update waits in StateActionPending (library-internal, no app caller).
+                throw new UnsupportedOperationException("StateAction mode " + this.mode + " is not in the build yet");
         }
     }
 

@@ -141,13 +141,6 @@ fun BrowseContent(
     onNavigate: Function2<*, *, *>, onSelect: Function1<*, *>, searchSeriesViewModel: SeriesViewModel,
     insetsState: State<Any?>, composer: Composer, changed: Int,
 ) {
-    val page = browseState.value as IconKind
-    @Suppress("UNCHECKED_CAST")
-    val body: Function2<Composer, Int, Unit> = ScreenContent2(
-        importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
-        lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,
-        onSelect as Function1<Any?, Any?>, extendedLayout, menuVisible, selectionState, historyState, detailState,
-        categoryState, playerState, filterState, onNavigate as Function2<Any?, Any?, Any?>,
-    ) as Function2<Composer, Int, Unit>
-    savedPageHolder.showSaved(page, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(page.ordinal, true, body), composer, changed)
+    // The body waits in NextScreensHomePending.kt until ScreenContent2 is in the build.
+    throw UnsupportedOperationException("not in the build yet: BrowseContent needs ScreenContent2 (pending)")
 }

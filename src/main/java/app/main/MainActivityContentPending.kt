@@ -87,7 +87,7 @@ internal fun AppRoot(activity: MainActivity) {
     val pendingRequest = accountState.value.snapshot
     // Home and its overlays are open only with an active licence.
     val active = pendingRequest?.active == true
-    val activeProfile = profileState.value.activeProfile()
+    val activeProfile = profileState.value.selectedProfile
     val configuration = LocalConfiguration.current
     // The flag the root's navigate and the source setup take (ScreenContent2 calls it isTv).
     val restricted = (configuration.uiMode and 15) == 4
@@ -100,7 +100,7 @@ internal fun AppRoot(activity: MainActivity) {
     val savedPageHolder = remember(holder) { SavedPageHolder(listOf("browse"), holder) }
     val secondarySavedPageHolder = remember(holder) { SavedPageHolder(listOf("browse-detail"), holder) }
     val coroutineScope = rememberCoroutineScope()
-    val importSnapshot = remember { ImportSnapshot() }
+    val importSnapshot = remember { ImportSnapshot(255) }
 
     fun flag() = mutableStateOf(false)
     fun <T> empty(): MutableState<T?> = mutableStateOf(null)
@@ -130,14 +130,7 @@ internal fun AppRoot(activity: MainActivity) {
     val clockState = remember { empty<Any>() }
     val insetsState = remember { empty<Any>() }
 
-    // Playback: the player starts only for the active session (AccountSuspendAction kind 1).
-    val started = remember { Ref.BooleanRef() }
-    val onNavigate: suspend (Intent) -> Boolean = remember(activity) {
-        { intent ->
-            @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.Main, AccountSuspendAction(null, intent, activity, started, null, 1) as suspend CoroutineScope.() -> Boolean)
-        }
-    }
+    val onNavigate = remember(activity) { playbackNavigate(activity) }
     val onSelect: (IconKind) -> Unit = remember(browseState) { { browseState.value = it } }
 
     RootContentLambda(
@@ -150,4 +143,16 @@ internal fun AppRoot(activity: MainActivity) {
         secondarySavedPageHolder, sortState, viewModeState, layoutState, previewState, windowState, connectivityState,
         clockState, onNavigate as Function2<*, *, *>, onSelect, searchSeriesViewModel, insetsState, guideState,
     ).invoke(currentComposer, 0)
+}
+
+/**
+ * The root's playback start: the player starts only for the active session (AccountSuspendAction
+ * kind 1).
+ */
+private fun playbackNavigate(activity: MainActivity): suspend (Intent) -> Boolean {
+    val started = Ref.BooleanRef()
+    return { intent ->
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, AccountSuspendAction(null, intent, activity, started, null, 1) as suspend CoroutineScope.() -> Boolean)
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.series.ui.ResumeLambda;
 import app.series.ui.ComposableLambdaWrapper;
 import app.ui2.ContentLambda;
-import app.richtext.AnnotatedStringUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -96,11 +96,11 @@ public final class HomeLazyListBuilder implements Function1 {
             SectionContent sectionContent = new SectionContent(pagingState, onImportRetry);
             NextScreensKt.addPanel(lazyList, isCompact, "next-home-import", "import", new ComposableLambdaImpl(-2029596776, true, sectionContent));
         } else if (state.busy) {
-            NextScreensKt.addPanel(lazyList, isCompact, "next-home-busy", "progress", NextScreensKt.ComposableSlot29);
+            NextScreensKt.addPanel(lazyList, isCompact, "next-home-busy", "progress", NextScreensKt.getComposableSlot29());
         } else if (state.catalogQueryLoading && !isLoading) {
-            NextScreensKt.addPanel(lazyList, isCompact, "next-home-query", "progress", NextScreensKt.ComposableSlot30);
+            NextScreensKt.addPanel(lazyList, isCompact, "next-home-query", "progress", NextScreensKt.getComposableSlot30());
         } else if (state.homePreviewsLoading && !isLoading && !isOffline) {
-            NextScreensKt.addPanel(lazyList, isCompact, "next-home-previews", "progress", NextScreensKt.ComposableSlot31);
+            NextScreensKt.addPanel(lazyList, isCompact, "next-home-previews", "progress", NextScreensKt.getComposableSlot31());
         }
         // The message panel is independent of the status panel above and can appear together with
         // it.
@@ -124,7 +124,7 @@ public final class HomeLazyListBuilder implements Function1 {
                 app.compose.ComposeLambda positionLambda = new app.compose.ComposeLambda(15, state, onQueryRetry);
                 NextScreensKt.addPanel(lazyList, isCompact, "next-home-position-status", "position-status", new ComposableLambdaImpl(-1492547423, true, positionLambda));
             } else if (state.positionsLoading && resumeItem == null) {
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-positions-loading", "progress", NextScreensKt.ComposableSlot32);
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-positions-loading", "progress", NextScreensKt.getComposableSlot32());
             }
             if (resumeItem != null) {
                 ResumeLambda resumeLambda = new ResumeLambda(5, resumeItem);
@@ -135,7 +135,7 @@ public final class HomeLazyListBuilder implements Function1 {
             Function1 posterClick = onPosterClick;
             // The favorites title and shelf are added together and only for a non-empty list.
             if (!favoritesEmpty) {
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-favorite-title", "shelf-title", NextScreensKt.ComposableSlot33);
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-favorite-title", "shelf-title", NextScreensKt.getComposableSlot33());
                 SourceListContent favoritesContent = new SourceListContent(favoritesList, state, onShelfItemClick, posterClick, isCompact, 0, (byte) 0);
                 NextScreensKt.addPanel(lazyList, isCompact, "next-home-favorites", "poster-shelf", new ComposableLambdaImpl(1832274074, true, favoritesContent));
             }
@@ -147,12 +147,12 @@ public final class HomeLazyListBuilder implements Function1 {
                 SetupOfferContent recentHeader = new SetupOfferContent(state, onRecentClick, isCompact);
                 NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-title", "recent-title", new ComposableLambdaImpl(-310607388, true, recentHeader));
                 if (state.recentLoading) {
-                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-loading", "progress", NextScreensKt.ComposableSlot34);
+                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-loading", "progress", NextScreensKt.getComposableSlot34());
                 } else if (!recent.isEmpty()) {
                     SourceListContent recentContent = new SourceListContent(recent, state, onShelfItemClick, posterClick, isCompact, 1, (byte) 0);
                     NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent", "poster-shelf", new ComposableLambdaImpl(123808488, true, recentContent));
                 } else {
-                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-empty", "message", NextScreensKt.ComposableSlot35);
+                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-empty", "message", NextScreensKt.getComposableSlot35());
                 }
             }
             Iterable categories = this.categories;
@@ -162,7 +162,7 @@ public final class HomeLazyListBuilder implements Function1 {
                 // The index turns negative only after overflowing past Integer.MAX_VALUE entries,
                 // and that case throws.
                 if (index < 0) {
-                    AnnotatedStringUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 HomeShelfState shelf = (HomeShelfState) category;

@@ -114,8 +114,7 @@ final class ComposeRouteLambdaPending {
 		this.thirdArg = third;
 	}
 
-    public final Object invoke(Object composerArg, Object changedArg) {
-        switch (this.caseId) {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
 			case 0:
 				String str0 = (String) this.firstArg;
 				AnimatedSettingsContent c0 = (AnimatedSettingsContent) this.secondArg;
@@ -365,7 +364,4 @@ final class ComposeRouteLambdaPending {
 				// brand is passed before label, even though label comes from firstArg.
 				BrandIcons.show(brand, label, last4, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 				break;
-        }
-        return null;
-    }
 }

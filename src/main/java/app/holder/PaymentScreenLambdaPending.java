@@ -129,8 +129,7 @@ final class PaymentScreenLambdaPending {
         this.flag = flag;
     }
 
-    public final Object invoke(Object composerArg, Object changedArg) {
-        switch (this.caseId) {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
             case 5: {
                 ComponentActivity resultRoute = (ComponentActivity) this.state;
                 ClaimViewModel claimViewModel = (ClaimViewModel) this.composable;
@@ -400,7 +399,5 @@ final class PaymentScreenLambdaPending {
                 SheetScreens.showSheet(this.flag, sheetState, action, keyboardController, composer, changedFlags);
                 break;
             }
-        }
         return Unit.INSTANCE;
-    }
 }

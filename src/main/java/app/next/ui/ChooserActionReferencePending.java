@@ -45,8 +45,7 @@ import app.ui4.SeriesViewModel;
  * (reasons in pending/P7.tsv).
  */
 final class ChooserActionReferencePending {
-    public final Object invoke(Object composerArg, Object changedArg) {
-        switch (this.caseId) {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
             case 0:
                 ((ChannelListViewModel) this.o).cancelLoad();
                 return Unit.INSTANCE;
@@ -197,7 +196,4 @@ final class ChooserActionReferencePending {
                     }
                     return Unit.INSTANCE;
                 }
-        }
-        return null;
-    }
 }

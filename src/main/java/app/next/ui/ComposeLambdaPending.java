@@ -168,8 +168,7 @@ final class ComposeLambdaPending {
         this.captured = arg;
     }
 
-    public final Object invoke(Object input) {
-        switch (this.kind) {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
             case 0: {
                 LifecycleOwner ownerCheckoutViewModel = (LifecycleOwner) this.receiver;
                 SessionViewModel viewModel = (SessionViewModel) this.captured;
@@ -1013,6 +1012,4 @@ final class ComposeLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-        }
-    }
 }

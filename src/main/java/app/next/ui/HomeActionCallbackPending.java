@@ -19,8 +19,7 @@ import kotlin.jvm.functions.Function0;
  * pending/P7.tsv).
  */
 final class HomeActionCallbackPending {
-    public final Object invoke() {
-        switch (kind) {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
             case 0:
                 {
                     NextScreensKt.setVisible(isOpen, false);
@@ -110,6 +109,4 @@ final class HomeActionCallbackPending {
                     }
                     return Unit.INSTANCE;
                 }
-        }
-    }
 }

@@ -14,6 +14,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.account.AccountState;
 import app.account.DownloadOptions;
 import app.account.RedeemCodeAction;
+import app.account.RedeemMode;
+import kotlin.coroutines.Continuation;
 import app.account.SessionViewModel;
 import app.account.SupabaseConfig;
 import app.billing.PaymentRequest;
@@ -53,8 +55,7 @@ import kotlin.jvm.functions.Function1;
  * (reasons in pending/P7.tsv).
  */
 final class PlayerActionHandlerPending {
-    public final Object invoke(Object composerArg, Object changedArg) {
-        switch (this.caseId) {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
             case 0:
                 boolean historyEnabled = ((Boolean) arg).booleanValue();
                 EpgViewModel epgViewModel = (EpgViewModel) receiver;
@@ -232,7 +233,7 @@ final class PlayerActionHandlerPending {
                 refreshViewModel.getClass();
                 MutableStateFlow refreshState = refreshViewModel.uiState;
                 // Only this path also requires SupabaseConfig.isConfigured().
-                if (!((AccountState) refreshState.getValue()).busy && SupabaseConfig.isConfigured() && ((AccountState) refreshState.getValue()).account != null) {
+                if (!((AccountState) refreshState.getValue()).busy && SupabaseConfig.isConfigured() && ((AccountState) refreshState.getValue()).snapshot != null) {
                     // Cases 21, 22 and 23 share autoRefreshJob, so starting any of them replaces
                     // the job reference held for the others.
                     Job refreshJob = refreshViewModel.autoRefreshJob;
@@ -240,9 +241,8 @@ final class PlayerActionHandlerPending {
                         refreshJob.cancel(null);
                     }
                     refreshState.compareAndSet(null, AccountState.copy$default((AccountState) refreshState.getValue(), false, true, null, null, null, null, null, DownloadOptions.INSTANCE, 1909));
-                    // The last RedeemCodeAction argument, 1 here and 0 in case 22, selects which
-                    // action the task runs.
-                    refreshViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemCodeAction(refreshViewModel, refreshInput, null, 1));
+                    // RedeemMode.Redeem here and Preview in case 22 select which action the task runs.
+                    refreshViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new RedeemCodeAction(RedeemMode.Redeem, refreshViewModel, refreshInput).execute((Continuation) continuation));
                 }
                 break;
             case 22:
@@ -251,13 +251,13 @@ final class PlayerActionHandlerPending {
                 SessionViewModel submitViewModel = (SessionViewModel) receiver;
                 submitViewModel.getClass();
                 MutableStateFlow submitState = submitViewModel.uiState;
-                if (!((AccountState) submitState.getValue()).busy && ((AccountState) submitState.getValue()).account != null) {
+                if (!((AccountState) submitState.getValue()).busy && ((AccountState) submitState.getValue()).snapshot != null) {
                     Job submitJob = submitViewModel.autoRefreshJob;
                     if (submitJob != null) {
                         submitJob.cancel(null);
                     }
                     submitState.compareAndSet(null, AccountState.copy$default((AccountState) submitState.getValue(), false, true, null, null, null, null, null, null, 2005));
-                    submitViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemCodeAction(submitViewModel, submitInput, null, 0));
+                    submitViewModel.autoRefreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new RedeemCodeAction(RedeemMode.Preview, submitViewModel, submitInput).execute((Continuation) continuation));
                 }
                 break;
             case 23:
@@ -266,7 +266,7 @@ final class PlayerActionHandlerPending {
                 SessionViewModel confirmViewModel = (SessionViewModel) receiver;
                 confirmViewModel.getClass();
                 MutableStateFlow confirmState = confirmViewModel.uiState;
-                if (!((AccountState) confirmState.getValue()).busy && ((AccountState) confirmState.getValue()).account != null) {
+                if (!((AccountState) confirmState.getValue()).busy && ((AccountState) confirmState.getValue()).snapshot != null) {
                     Job confirmJob = confirmViewModel.autoRefreshJob;
                     if (confirmJob != null) {
                         confirmJob.cancel(null);
@@ -370,7 +370,4 @@ final class PlayerActionHandlerPending {
                     filterViewModel.updateState(new SemanticsSetter(filterKey, 22), false);
                 }
                 break;
-        }
-        return null;
-    }
 }

@@ -16,8 +16,7 @@ import app.ui4.ProfileViewModel;
  * pending/P7.tsv).
  */
 final class ScreenNavigationActionPending {
-    public final Object invoke() {
-        switch (this.variant) {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
             case 2:
                 NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
                         navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
@@ -34,6 +33,4 @@ final class ScreenNavigationActionPending {
                         IconKind.HOME);
                 chooser.showChooser();
                 break;
-        }
-    }
 }

@@ -14,8 +14,7 @@ import java.time.Instant;
  * pending/P7.tsv).
  */
 final class SettingsActionPending {
-    public final Object invoke() {
-      switch (this.field$kind) {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
          case 6:
             if (!SettingsScreenKt.SettingsToggle$lambda$2(this.field$first)) {
                SettingsScreenKt.SettingsToggle$lambda$1(this.field$second, false);
@@ -36,6 +35,4 @@ final class SettingsActionPending {
             this.field$second.setValue(instant);
             break;
          }
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import de.caldebex.app.MainActivity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -31,6 +32,16 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
         int i = 0;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
+            case 15:
+                MainActivity mainActivity = (MainActivity) this.target;
+                diagnostics.SingleShotReporter singleShotReporter = mainActivity.appState;
+                if (singleShotReporter != null) {
+                    diagnostics.SingleShotReporter.completeWithoutError$default(singleShotReporter, 3);
+                }
+                // Cleared after completing, so a second call does not complete the same reporter
+                // again.
+                mainActivity.appState = null;
+                return unit;
             default:
                 // Every other kind waits in ActionRunnerPending until its classes are in.
                 throw new UnsupportedOperationException("ActionRunner kind " + this.type + " is not in the build yet");

@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import app.series.ui.CatalogLocks;
 
-import de.caldebex.app.MainActivity;
 
 import dg.t9_2;
 
@@ -87,16 +86,6 @@ import java.util.LinkedHashMap;
                 return ((Context) ((app.pool.CanvasState) this.target).o).getSharedPreferences("StripeAnalyticsRequestV2Storage", 0);
             case 14:
                 return (app.coroutine.ClientInfo) this.target;
-            case 15:
-                MainActivity mainActivity = (MainActivity) this.target;
-                diagnostics.SingleShotReporter singleShotReporter = mainActivity.appState;
-                if (singleShotReporter != null) {
-                    diagnostics.SingleShotReporter.completeWithFlags(singleShotReporter, 3);
-                }
-                // Cleared after completing, so a second call does not complete the same reporter
-                // again.
-                mainActivity.appState = null;
-                return unit;
             case 16:
                 app.schema.d_2 polymorphicSerializer = (app.schema.d_2) this.target;
                 em.h polymorphicDescriptor = app.proxy.AppUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", em.c_2.o, new em.g_2[0], new AccountSource(8, polymorphicSerializer));

@@ -32,7 +32,6 @@ import app.ui4.PageLoader2;
 import app.ui.compose2.ActionRow;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.ui4.SeriesState;
 import app.value.FormFieldEntry;
 import androidx.compose.ui.focus.FocusProperties;
 import kotlin.collections.ArraysKt;
@@ -413,14 +412,6 @@ import kotlin.text.StringsKt;
                             new androidx.lifecycle.v0_2(sessionViewModel, text, null, 5), 3);
                 }
                 return unit;
-            }
-            default: {
-                SortOrder value = (SortOrder) this.target;
-                SeriesState current = (SeriesState) obj;
-                Intrinsics.checkNotNullParameter(current, "it");
-                return SeriesState.copy(current, null, null, null, null, null, null, false, null, value, null, null, false, false,
-                        false, null, false, null, false, false, false, null, null, false, null, null, null, false,
-                        null, null, null, 0, 0, 0, null, false, -513, 15);
             }
 
     /**

@@ -44,6 +44,10 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalResources
 import app.catalog4.CategoryText
 import app.catalog4.Source
+import android.content.Context
+import text.resolvable.IdentifierResolvableString
+import text.resolvable.ResolvableString
+import text.resolvable.StaticResolvableString
 
 abstract class AppUtils {
 
@@ -490,6 +494,37 @@ abstract class AppUtils {
                 }
             }
             return url
+        }
+
+        @JvmStatic
+        fun resourceText(id: Int): IdentifierResolvableString {
+            // Both lists are empty, so the text carries only the resource id; ofFormattedText
+            // fills them.
+            return IdentifierResolvableString(id, emptyList<Any?>(), emptyList<Any?>())
+        }
+
+        @JvmStatic
+        fun plainText(text: String): StaticResolvableString {
+            return StaticResolvableString(text, emptyList<Any?>())
+        }
+
+        @JvmStatic
+        fun orEmptyText(text: ResolvableString?): ResolvableString {
+            // A null text becomes a plain text of "" so callers never handle null.
+            return text ?: plainText("")
+        }
+
+        @JvmStatic
+        fun ofFormattedText(id: Int, formatArgs: Array<Any>, resolver: List<Any>): IdentifierResolvableString {
+            // Note the argument order: resolver is passed before the format arguments.
+            return IdentifierResolvableString(id, resolver, formatArgs.toList())
+        }
+
+        @JvmStatic
+        fun resolveAll(ctx: Context, args: List<Any?>): Array<Any?> {
+            // Entries that are ResolvableString are resolved against the context; all others are
+            // passed through, keeping size and order.
+            return args.map { if (it is ResolvableString) it.resolve(ctx) else it }.toTypedArray()
         }
 
         @JvmStatic

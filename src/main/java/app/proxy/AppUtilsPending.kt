@@ -239,18 +239,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
         }
 
         @JvmStatic
-        fun resourceText(id: Int): de.b_2 {
-            // Both lists are empty, so the text carries only the resource id; ofFormattedText
-            // fills them.
-            return de.b_2(id, emptyList<Any?>(), emptyList<Any?>())
-        }
-
-        @JvmStatic
-        fun plainText(text: String): de.d_2 {
-            return de.d_2(text, emptyList<Any?>())
-        }
-
-        @JvmStatic
         fun hasLinkSpan(text: i3.g_2): Boolean {
             // Returns true as soon as one span in text.n has an a of type i3.n_2 and passes i3.h.b
             // against the range 0 to the text length; null or empty spans give false.
@@ -276,25 +264,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
             // True only for a list of exactly one element whose a differs from "card"; an empty
             // list gives false without casting.
             return objectSet.size == 1 && (objectSet.first() as zf.h).a != "card"
-        }
-
-        @JvmStatic
-        fun orEmptyText(text: de.c_2?): de.c_2 {
-            // A null text becomes a plain text of "" so callers never handle null.
-            return text ?: plainText("")
-        }
-
-        @JvmStatic
-        fun ofFormattedText(id: Int, formatArgs: Array<Any>, resolver: List<Any>): de.b_2 {
-            // Note the argument order: resolver is passed before the format arguments.
-            return de.b_2(id, resolver, formatArgs.toList())
-        }
-
-        @JvmStatic
-        fun resolveAll(ctx: Context, args: List<Any?>): Array<Any?> {
-            // Entries that are de.c_2 are resolved against the context with d0; all others are
-            // passed through, keeping size and order.
-            return args.map { if (it is de.c_2) it.d0(ctx) else it }.toTypedArray()
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Kind 0 loads through getXtreamContent and any other kind through getContentFilter. Both pass
  * seasonId and the request label.
  */
-public final class FetchSuspendLambda extends wk.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FetchSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SourceSelectionStore $repository;
     public final SourceBinding $request;
     public final int $seasonId;
@@ -25,19 +25,19 @@ public final class FetchSuspendLambda extends wk.i_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        rl.y_2 scope = (rl.y_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                // Each run uses a fresh copy made by q rather than this instance.
-                return ((FetchSuspendLambda) q(scope, continuation)).t(kotlin.Unit.INSTANCE);
+                // Each run uses a fresh copy made by create rather than this instance.
+                return ((FetchSuspendLambda) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((FetchSuspendLambda) q(scope, continuation)).t(kotlin.Unit.INSTANCE);
+                return ((FetchSuspendLambda) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Copies keep their kind. Swapping these literals would swap which store call
@@ -49,7 +49,7 @@ public final class FetchSuspendLambda extends wk.i_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.kind;
         SourceBinding sourceBinding = this.$request;

@@ -13,11 +13,11 @@ import kotlin.Unit;
  */
 public final class ReloadAction implements kotlin.jvm.functions.Function0 {
     public final NamedSource namedSource;
-    public final rl.y_2 scope;
-    public final j1.y0_2 busyState;
-    public final j1.y0_2 errorState;
-    public final j1.y0_2 sourcesState;
-    public final j1.y0_2 selectionState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState sourcesState;
+    public final androidx.compose.runtime.MutableState selectionState;
     public final kotlin.jvm.functions.Function0 onFinished;
     public final Function1 onMessage;
     public final Context context;
@@ -25,14 +25,14 @@ public final class ReloadAction implements kotlin.jvm.functions.Function0 {
     public final String profileKey;
     public final SourceSelectionStore store;
     public final int slot;
-    public final j1.e1_2 reloadCounter;
+    public final androidx.compose.runtime.MutableIntState reloadCounter;
 
     /**
      * The parameter order differs from the field order: slot comes first, and namedSource and
      * scope come last. Call sites must follow this order, because several parameters share a type
      * and would not be caught if swapped.
      */
-    public ReloadAction(int slot, Context context, kotlin.jvm.functions.Function0 onFinished, SourceSelectionStore sourceSelectionStore, j1.y0_2 busyState, j1.y0_2 errorState, j1.y0_2 sourcesState, j1.y0_2 selectionState, j1.e1_2 counterState, String sourceKey, String profileKey, Function1 onMessage, NamedSource namedSource, rl.y_2 scope) {
+    public ReloadAction(int slot, Context context, kotlin.jvm.functions.Function0 onFinished, SourceSelectionStore sourceSelectionStore, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState sourcesState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableIntState counterState, String sourceKey, String profileKey, Function1 onMessage, NamedSource namedSource, kotlinx.coroutines.CoroutineScope scope) {
         this.namedSource = namedSource;
         this.scope = scope;
         this.busyState = busyState;
@@ -50,7 +50,7 @@ public final class ReloadAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         NamedSource namedSource = this.namedSource;
         Source source = namedSource.source;
         String name = namedSource.name;

@@ -8,9 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** ProfileState.activeProfile(), out of the build until LocalProfile has unlocked (P3); it rejoins ProfileState then. */
 final class ProfileStatePending {
-    List profiles;
-    String activeProfileId;
-
     /**
      * Returns the first profile whose id equals activeProfileId and is unlocked, or null if none
      * matches. A null activeProfileId matches a profile whose id is null.

@@ -14,10 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
  * ProfileViewModel then.
  */
 final class ProfileViewModelPending {
-    ul.z0_2 uiState;
-    rl.p1_2 loadJob;
-    ProfileStore repository;
-
     public final void unlockProfile(Function1 function1, boolean flag) {
         ProfileStore store = this.repository;
         if (store == null) {

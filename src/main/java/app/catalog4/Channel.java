@@ -40,6 +40,30 @@ public final class Channel {
       return this.group;
    }
 
+   /**
+    * The provider's id of a movie (the stream id get_vod_info asks for): the last path segment of
+    * an Xtream movie address (.../movie/user/password/<id>.<ext>) when it is a number; null for
+    * anything else.
+    */
+   public final String getMovieId() {
+      if (this.content != ContentType.MOVIE) {
+         return null;
+      }
+      String path;
+      try {
+         path = new java.net.URI(this.url).getPath();
+      } catch (java.net.URISyntaxException e) {
+         return null;
+      }
+      if (path == null || !path.contains("/movie/")) {
+         return null;
+      }
+      String name = path.substring(path.lastIndexOf('/') + 1);
+      int dot = name.indexOf('.');
+      String id = dot >= 0 ? name.substring(0, dot) : name;
+      return id.matches("[0-9]{1,20}") ? id : null;
+   }
+
    public final String getTitle() {
       return this.title;
    }

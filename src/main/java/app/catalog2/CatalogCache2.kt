@@ -24,7 +24,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 
-class LocalCatalogStore(context: Context, @JvmField val key: CatalogKey) {
+class LocalCatalogStore(context: Context, val key: CatalogKey) {
 	private val appContext = context.applicationContext
 	val databaseFile: File = CatalogUtils.catalogFile(key.slot, appContext, key.accountId)
 

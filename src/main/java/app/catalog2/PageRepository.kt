@@ -7,8 +7,8 @@ import app.catalog4.Source
  */
 interface PageRepository {
 
-    /** Suspending page fetch whose result is passed through [transform]. */
-    suspend fun fetchPageWith(source: Source, cursor: SessionListener, transform: (java.nio.ByteBuffer) -> Unit)
+    /** Suspending page fetch; the provider access it reads (login API) goes to [transform]. */
+    suspend fun fetchPageWith(source: Source, cursor: SessionListener, transform: (app.catalog4.ProviderAccess) -> Unit)
 
     /** Suspending page fetch for the given source and cursor. */
     suspend fun fetchPage(source: Source, cursor: SessionListener)

@@ -1,51 +1,22 @@
 package app.catalog5
 
 import app.catalog.CatalogSyncCoroutine
-import app.catalog2.CatalogFetchException
-import app.catalog2.CategoryFetcher
+import app.catalog2.PageRepository
 import app.catalog2.SessionListener
-import app.catalog2.StreamFetcher
-import app.catalog3.CatalogTableParser
-import app.catalog4.CategoryFilter
+import app.catalog2.SuspendAction
 import app.catalog4.Channel
-import app.catalog4.ContentType
+import app.catalog4.ProviderAccess
 import app.catalog4.Source
 import app.catalog4.SourceType
-import app.overview.OverviewFetcher
-import app.proxy.AppUtils
-import diagnostics.DiagnosticsSupport
-import diagnostics.Operation
-import java.nio.ByteBuffer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class StreamLoader(
-    private val state: ImportTracker,
-    private val transport: CatalogSource,
-    private val isEnabled: Boolean,
-) : CategoryFetcher, StreamFetcher {
-
-    /**
-     * Runs the overview fetch on the IO dispatcher inside a diagnostics span. A failure is
-     * recorded on the span and rethrown unchanged, so callers see the original exception.
-     */
-    suspend fun fetchCatalog(source: Source): List<Channel> {
-        val span = DiagnosticsSupport.startOperation(Operation.CATALOG_LOAD)
-        try {
-            return withContext(Dispatchers.IO) {
-                OverviewFetcher(source, this@StreamLoader, 10)
-            }
-        } catch (e: Exception) {
-            DiagnosticsSupport.recordFailure(span, e)
-            throw e
-        } finally {
-            // startOperation may give null. Errors from finish are swallowed so they never replace
-            // the returned list or the original exception.
-            if (span != null) {
-                runCatching { span.finish() }
-            }
-        }
-    }
+class StreamLoader(
+    val state: ImportTracker,
+    val transport: CatalogSource,
+    val isEnabled: Boolean,
+) : SuspendAction, PageRepository {
 
     override suspend fun invoke(source: Source): List<Channel> {
         val out = ArrayList<Channel>()
@@ -74,25 +45,25 @@ internal class StreamLoader(
     }
 
     override suspend fun fetchPage(source: Source, listener: SessionListener) {
-        // Passes a buffer policy that does nothing with each buffer.
+        // Passes an access callback that ignores the provider access.
         fetchPageWith(source, listener) {}
     }
 
     override suspend fun fetchPageWith(
         source: Source,
         listener: SessionListener,
-        bufferPolicy: (ByteBuffer) -> Unit
+        bufferPolicy: (ProviderAccess) -> Unit
     ) {
         // The sync runs on the IO dispatcher, not on the caller's dispatcher.
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO,
             CatalogSyncCoroutine(
                 this@StreamLoader,
                 source,
                 listener,
                 bufferPolicy,
                 7
-            )
-        }
+            ) as suspend CoroutineScope.() -> Any?
+        )
     }
 
     companion object {
@@ -114,45 +85,5 @@ internal class StreamLoader(
 
         val ratingKeys = setOf("rating", "rating_5based")
 
-        @Throws(CatalogFetchException::class)
-        suspend fun collectStreams(
-            loader: StreamLoader,
-            source: Source,
-            contentType: ContentType,
-            filter: CategoryFilter,
-            options: Int,
-            categoryMap: Map<String?, *>,
-            seriesName: String?,
-            listener: SessionListener,
-            action: () -> Unit
-        ) {
-            val contentTypeTag = AppUtils.matchCategories(source, categoryMap)
-            // When no category matches and no URLs come back, nothing is fetched and no error is
-            // raised.
-            val urls = contentTypeTag.buildUrls(source, filter)
-
-            // One fetch per URL of the matched categories.
-            for (url in urls) {
-                // URLs are fetched one after another. A thrown failure ends the loop, so the
-                // remaining URLs are never fetched. 0x10000000 is 268,435,456 chars.
-                loader.transport.fetch(
-                    url = url,
-                    track = true,
-                    maxChars = 0x10000000L,
-                    parser = CatalogTableParser(
-                        url,
-                        options,
-                        action,
-                        contentType,
-                        source,
-                        contentTypeTag,
-                        seriesName,
-                        loader,
-                        categoryMap,
-                        listener,
-                    )
-                )
-            }
-        }
     }
 }

@@ -1,0 +1,876 @@
+package app.catalog
+
+import android.content.ClipboardManager
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.os.SystemClock
+import android.provider.Settings
+import capture.AccessCapture
+import checkout.CheckoutLoader
+import checkout.ElementsSession
+import checkout.Failures
+import checkout.LinkStateTask
+import clip.ClipboardExpiry
+import collection.ReadSet
+import com.stripe.android.core.ApiConfiguration.State
+import config.PaymentConfig
+import customer.CustomerInfo
+import data.AccessParser
+import data.CachedSeriesCategories
+import data.CatalogDatabase
+import app.catalog2.CatalogKey
+import data.CatalogRevision
+import data.CatalogSection
+import data.ChannelSink
+import data.LanguageSync
+import data.ProfileAccess
+import data.ProfileService
+import app.catalog2.ProfileStore
+import data.ProgressNotifier
+import app.catalog2.SafeMessageException
+import data.SourceEntry
+import app.catalog2.StreamItemMapper
+import data.StreamKind
+import data.XtreamClient
+import data.XtreamIds
+import data.XtreamImporter
+import de.caldebex.app.R
+import domain.CatalogPart
+import app.catalog4.Channel
+import domain.ChannelFilter
+import app.catalog4.ContentType
+import app.catalog4.ProviderAccess
+import domain.ProviderProfile
+import app.catalog4.SortOrder
+import app.catalog4.Source
+import app.catalog4.SourceType
+import domain.SourceUrls
+import handles.ObserverHandle
+import i18n.Texts
+import ingest.CategoryLoader
+import app.catalog5.ImportStatus
+import ingest.SeriesCatalogImport
+import ingest.SeriesPageHandler
+import ingest.SourceImporter
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import language.LanguageFilters
+import linking.LinkInput
+import linking.LinkSettings
+import mutation.ActiveMutation
+import mutation.PriorityMutex
+import observer.SettingsObserver
+import org.json.JSONObject
+import playlist.PlaylistReader
+import poll.PollRequest
+import priority.MutationPriority
+import restore.SelectionRestoreTask
+import runtime.LongState
+import runtime.StreamCallback
+import runtime.ValueState
+import snapshot.SnapshotState
+import snapshot.StateSnapshot
+import support.ChangeForwarder
+import support.PairingErrors
+import sync.BackgroundTask
+import sync.PairingClient
+import sync.PairingSession
+import timing.TimingStep
+import tracking.ReadRecorder
+import ui.AttemptInfo
+import app.ui4.ChannelListViewModel
+import ui.ClipboardCleanup
+import app.ui4.HomeState
+import ui.LanguageSyncProgress
+import ui.LocalSearchTask
+import app.ui4.ProfileViewModel
+import ui.SeriesRevisionTask
+import ui.SeriesSourceTask
+import app.ui4.SeriesViewModel
+import app.catalog4.XtreamUrls
+
+
+// Pending pieces of CatalogSyncCoroutine.kt (partial entry), moved here unchanged; reasons in
+// pending/P3.tsv. The XTREAM_API branch of importStreamCatalog waits in importStreamCatalogXtream.
+
+private suspend fun importStreamCatalogXtream(sourceImporter: SourceImporter, source: Source, sink: ChannelSink, progress: ProgressNotifier, access: Ref.ObjectRef<ProviderAccess?>) {
+    when (source.type) {
+            SourceType.XTREAM_API -> {
+                val idPrefix = sourceImporter.loader.fetch(
+                    SourceUrls.accountInfo(source),
+                    true,
+                    5242880L,
+                    StreamCallback(AccessCapture(access, 2), 1)
+                ) as String
+                val liveCategories = CategoryLoader.load(
+                    source,
+                    CatalogPart.LIVE_CATEGORIES,
+                    sourceImporter.loader,
+                    sourceImporter.tracker,
+                    progress
+                )
+                SourceImporter.importStreams(
+                    sourceImporter,
+                    source,
+                    ContentType.LIVE,
+                    CatalogPart.LIVE_STREAMS,
+                    25000,
+                    liveCategories,
+                    idPrefix,
+                    sink,
+                    progress
+                )
+                val movieCategories = CategoryLoader.load(
+                    source,
+                    CatalogPart.MOVIE_CATEGORIES,
+                    sourceImporter.loader,
+                    sourceImporter.tracker,
+                    progress
+                )
+                SourceImporter.importStreams(
+                    sourceImporter,
+                    source,
+                    ContentType.MOVIE,
+                    CatalogPart.MOVIES,
+                    200000,
+                    movieCategories,
+                    idPrefix,
+                    sink,
+                    progress
+                )
+            }
+        else -> {}
+    }
+}
+
+suspend fun pollUntilSettled(
+    result: Ref.ObjectRef<Result<Any?>>,
+    poller: StatusPoller,
+    lastAttempt: Ref.LongRef,
+    key: String,
+    request: PollRequest,
+    pending: Ref.ObjectRef<Any?>
+) {
+    result.element = StatusPoller.fetch(poller, key, request, pending)
+    while (StatusPoller.shouldRetry(result.element)) {
+        // Keeps at least one second between two attempts.
+        delay(1000L - (System.currentTimeMillis() - lastAttempt.element))
+        lastAttempt.element = System.currentTimeMillis()
+        result.element = StatusPoller.fetch(poller, key, request, pending)
+    }
+}
+
+suspend fun <R> CoroutineScope.mutateExclusively(
+    mutationPriority: MutationPriority,
+    mutex: PriorityMutex,
+    block: suspend () -> R
+): R {
+    // This needs a Job in the coroutine context; without one, the !! throws.
+    val claim = ActiveMutation(mutationPriority, coroutineContext[Job]!!)
+    val current = mutex.currentMutation
+    while (true) {
+        val previous = current.get()
+        // A claim of lower priority gives up at once. An equal or higher priority takes over and
+        // cancels the job that held the slot.
+        if (previous != null && claim.priority < previous.priority) {
+            throw CancellationException("Current mutation had a higher priority")
+        }
+        // If another claim got in between get and compareAndSet, the loop reads the slot again and
+        // re-checks the priorities.
+        if (current.compareAndSet(previous, claim)) {
+            if (previous != null) {
+                previous.job.cancel(null)
+            }
+            break
+        }
+    }
+    // The cancelled previous block may still hold the gate. Locking here waits until it has
+    // released it, so two blocks never run at the same time.
+    mutex.gate.lock()
+    try {
+        try {
+            return block()
+        } finally {
+            // Clears the slot only while it still holds this claim, so a newer claim that
+            // pre-empted this one stays in place.
+            current.compareAndSet(claim, null)
+        }
+    } finally {
+        mutex.gate.unlock()
+    }
+}
+
+suspend fun approvePairing(session: PairingSession, rawCode: String, client: PairingClient) {
+    // Input is trimmed and upper-cased first, so " ab12c-3f00e " is checked and sent as
+    // "AB12C-3F00E".
+    val code = rawCode.trim().uppercase(Locale.ROOT)
+    if (!client.manualCodesEnabled) {
+        Pattern.compile("[0-9A-F]{5}-[0-9A-F]{5}").matcher(code).matches()
+        PairingErrors.manualCodesDisabled()
+    }
+    // Accepts exactly five hex digits, a dash, then five more hex digits.
+    if (!Pattern.compile("[0-9A-F]{5}-[0-9A-F]{5}").matcher(code).matches()) {
+        PairingErrors.invalidCode()
+    }
+    val response = client.post("/v5/pairing/approve", session, JSONObject().put("code", code))
+    client.checkResponse(response)
+}
+
+suspend fun loadLinkState(
+    loader: CheckoutLoader,
+    input: LinkInput,
+    customerInfo: CustomerInfo,
+    elementsSession: ElementsSession,
+    paymentConfig: PaymentConfig,
+    settings: LinkSettings,
+    apiState: State
+): Any? = loader.timing.measure(
+    TimingStep.PaymentSheetLoadCreateLinkState,
+    LinkStateTask(loader, input, customerInfo, elementsSession, paymentConfig, settings, apiState, null, 0)
+)
+
+suspend fun fetchAccountInfo(xtreamImporter: XtreamImporter, source: Source): String {
+    val client = xtreamImporter.client
+    require(source.type == SourceType.XTREAM_API)
+    return client.fetchAccount(XtreamUrls.apiUrl(source.url(), ""), true).body
+}
+
+suspend fun CoroutineScope.importChannels(
+    source: Source,
+    sink: ChannelSink,
+    xtreamImporter: XtreamImporter,
+    onAccess: (ProviderAccess) -> Unit
+) {
+    val client = xtreamImporter.client
+    val type = source.type
+    val url = source.url()
+    if (type == SourceType.DIRECT) {
+        ensureActive()
+        sink.channel(Channel(Texts.get(R.string.ui_30aa6754e5e0, "Direkter Stream"), url))
+        return
+    }
+    if (type != SourceType.XTREAM_API) {
+        client.importPlaylist(url, source.useCache(), 225000, sink::channel)
+        ensureActive()
+        return
+    }
+    val base = fetchAccountInfo(xtreamImporter, source)
+    // Stream ids for both live and movie items get a prefix derived from the same account
+    // response.
+    val idPrefix = XtreamIds.prefixFor(base)
+    val access = XtreamClient.accessFor(AccessParser.Default, base)
+    ensureActive()
+    // The type checks before each call repeat the guarantee made by the early returns above; each
+    // one throws if it does not hold.
+    require(type == SourceType.XTREAM_API)
+    val liveCategories = client.fetchCategories(XtreamUrls.apiUrl(source.url(), "&action=get_live_categories"))
+    require(type == SourceType.XTREAM_API)
+    client.importStreams(
+        XtreamUrls.apiUrl(source.url(), "&action=get_live_streams"),
+        StreamKind.LIVE,
+        25000,
+        StreamItemMapper(source, liveCategories, idPrefix, 0),
+        sink::channel
+    )
+    // Cancellation is checked between steps, so a cancelled import stops before the next network
+    // call.
+    ensureActive()
+    require(type == SourceType.XTREAM_API)
+    val movieCategories = client.fetchCategories(XtreamUrls.apiUrl(source.url(), "&action=get_vod_categories"))
+    require(type == SourceType.XTREAM_API)
+    client.importStreams(
+        XtreamUrls.apiUrl(source.url(), "&action=get_vod_streams"),
+        StreamKind.MOVIES,
+        200000,
+        StreamItemMapper(source, movieCategories, idPrefix, 1),
+        sink::channel
+    )
+    ensureActive()
+    // Access is reported only after live and movie streams have both been imported without
+    // cancellation.
+    onAccess(access)
+}
+
+suspend fun <T> FlowCollector<T>.emitSnapshotChanges(block: () -> T): Nothing {
+    val readSet = ReadSet()
+    val readObserver = ReadRecorder(11, readSet)
+    // The channel is unlimited so that the apply observer never waits on a slow collector.
+    val appliedChanges = kotlinx.coroutines.channels.Channel<Set<Any?>>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+    val applyObserver = ChangeForwarder(28, appliedChanges)
+    SnapshotState.advanceGlobal(SnapshotState.noOpObserver)
+    synchronized(SnapshotState.lock) {
+        SnapshotState.applyObservers = SnapshotState.applyObservers + applyObserver
+    }
+    val registration = ObserverHandle(13, applyObserver)
+    try {
+        val firstSnapshot = SnapshotState.currentSnapshot().takeNested(readObserver)
+        var lastValue = try {
+            val previous = firstSnapshot.enter()
+            try {
+                block()
+            } finally {
+                StateSnapshot.restore(previous)
+            }
+        } finally {
+            firstSnapshot.dispose()
+        }
+        emit(lastValue)
+        while (true) {
+            var found = false
+            var changed = appliedChanges.receive()
+            while (true) {
+                if (!found) {
+                    // Walks the packed slots of the read set until one of its entries was changed.
+                    val elements = readSet.elements
+                    val metadata = readSet.metadata
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var i = 0
+                        scan@ while (true) {
+                            var word = metadata[i]
+                            // A metadata byte below 128 marks an occupied slot; this word test
+                            // skips a group of eight slots only when none of them is occupied.
+                            if (word.inv() shl 7 and word and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
+                                // Every group before the last one reads 8 slots. The group at
+                                // lastIndex reads 7, because (0).inv().ushr(31) is 1, while any i
+                                // below lastIndex gives 0.
+                                val count = 8 - (i - lastIndex).inv().ushr(31)
+                                for (j in 0 until count) {
+                                    if (word and 0xFFL < 128L && changed.contains(elements[(i shl 3) + j])) {
+                                        found = true
+                                        break@scan
+                                    }
+                                    word = word shr 8
+                                }
+                                // Only the group at lastIndex is shorter than 8, so a short count
+                                // means the scan is done.
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (i == lastIndex) {
+                                break
+                            }
+                            i++
+                        }
+                    }
+                }
+                // Drains every change set already queued before recomputing, so a burst of several
+                // applies leads to a single re-run of block.
+                changed = appliedChanges.tryReceive().getOrNull() ?: break
+            }
+            if (found) {
+                // Clears the read set so that only the state read by the next run of block decides
+                // when the run after it happens.
+                readSet.clear()
+                val nested = SnapshotState.currentSnapshot().takeNested(readObserver)
+                val newValue = try {
+                    val previous = nested.enter()
+                    try {
+                        block()
+                    } finally {
+                        StateSnapshot.restore(previous)
+                    }
+                } finally {
+                    nested.dispose()
+                }
+                // An equal result is not emitted again, so collectors only see real changes.
+                if (newValue != lastValue) {
+                    lastValue = newValue
+                    emit(newValue)
+                }
+            }
+        }
+    } finally {
+        // This function never returns normally, so this only runs on cancellation or on a failure
+        // in block or emit. It stops the change forwarding that was registered above.
+        registration.dispose()
+    }
+}
+
+suspend fun importCatalogEntries(catalogImport: SeriesCatalogImport, source: Source, sink: ChannelSink) {
+    val tracker = catalogImport.tracker
+    tracker.start()
+    try {
+        // Every source type other than DIRECT needs saved content languages before an import may
+        // start.
+        if (source.type != SourceType.DIRECT && (source.languages == null || source.languagesUnsaved)) {
+            throw SafeMessageException(
+                Texts.get(
+                    R.string.import_languages_required,
+                    "Bitte zuerst unter Quellen die Inhaltssprachen ausw\u00e4hlen und speichern."
+                )
+            )
+        }
+        val progress = ProgressNotifier(4, coroutineContext)
+        if (source.type == SourceType.XTREAM_API) {
+            catalogImport.loader.fetch(SourceUrls.accountInfo(source), true, 5242880L, StreamCallback(null, 1))
+            val categories = CategoryLoader.load(
+                source,
+                CatalogPart.SERIES_CATEGORIES,
+                catalogImport.loader,
+                catalogImport.tracker,
+                progress
+            )
+            val languageFilter = LanguageFilters.forSource(source, categories)
+            for (url in languageFilter.urlsFor(source, CatalogPart.SERIES)) {
+                catalogImport.loader.fetch(
+                    url,
+                    true,
+                    268435456L,
+                    SeriesPageHandler(url, progress, source, languageFilter, catalogImport, sink, categories, 0)
+                )
+            }
+        }
+        progress()
+        tracker.finish(ImportStatus.READ_COMPLETE)
+    } catch (e: CancellationException) {
+        tracker.finish(ImportStatus.CANCELLED)
+        throw e
+    } catch (e: SafeMessageException) {
+        tracker.finish(ImportStatus.FAILED)
+        throw e
+    } catch (e: Exception) {
+        tracker.finish(ImportStatus.FAILED)
+        throw Failures.withCode(
+            "JSON",
+            "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten."
+        )
+    }
+}
+
+fun loadAttemptInfo(
+    context: Context,
+    profileId: String,
+    profileKey: String,
+    slot: Int,
+    channelId: String,
+    counterKey: String,
+    limit: Int?
+): Result<AttemptInfo> = runCatching {
+    // The counter update runs under the shared store lock, so two callers cannot both read and
+    // write the same counts at once.
+    synchronized(ProfileStore.lock) {
+        // Throws while the profile is locked. runCatching turns that into a failed Result instead
+        // of reading counters.
+        check(ProfileAccess.isUnlocked(context, profileId, profileKey))
+        val count = ProfileStore(context, profileId, profileKey)
+            .updateCounters(slot, channelId, counterKey, limit)
+            .counts[counterKey] as Int?
+        AttemptInfo(count, ProfileStore.lockoutMillis, ProfileAccess.policy.windowMillis)
+    }
+}
+
+suspend fun CoroutineScope.refreshProfile(
+    viewModel: ProfileViewModel,
+    profileId: String,
+    service: ProfileService,
+    serverUrl: String,
+    username: String,
+    password: String
+) {
+    val state = viewModel.uiState
+    try {
+        val profile = withContext(
+            Dispatchers.IO,
+            BackgroundTask(service, serverUrl, username, password, null, 7)
+        ) as ProviderProfile
+        ensureActive()
+        // The result is dropped if another profile was selected while loading.
+        if (state.value.profileId != profileId) {
+            return
+        }
+        ProfileAccess.remember(profileId, profile)
+        val value = state.value
+        state.value = value.copy(
+            profile = profile,
+            isLoading = false,
+            isSaving = false,
+            errorMessage = null,
+            revision = state.value.revision + 1L,
+            title = profile.name
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        viewModel.showError(e)
+    }
+}
+
+suspend fun CoroutineScope.openSearchResult(
+    viewModel: ChannelListViewModel,
+    requested: HomeState,
+    store: ProfileStore,
+    revision: CatalogRevision,
+    channel: Channel
+) {
+    try {
+        val restored = withContext(
+            Dispatchers.IO,
+            SelectionRestoreTask(requested, store, revision, channel, viewModel, null, 4)
+        ) as Pair<*, *>
+        val state = viewModel.applyState(restored.second as HomeState, 0, false)
+        ensureActive()
+        // Results are applied only if the same profile id, key and slot are still active.
+        if (viewModel.uiState.value.profileId == requested.profileId &&
+            viewModel.uiState.value.profileKey == requested.profileKey &&
+            viewModel.uiState.value.profileSlot == requested.profileSlot
+        ) {
+            viewModel.activeSource = restored.first as Source
+            var movie = state.selectedChannel
+            // Only a movie with a details id is opened directly. Anything else can fall through to
+            // auto playback.
+            if (movie == null || movie.contentType != ContentType.MOVIE || movie.detailsId == null) {
+                movie = null
+            }
+            val awaiting = viewModel.autoPlay && movie == null
+            viewModel.uiState.value = state.copy(awaitingPlayback = awaiting)
+            viewModel.restored = true
+            if (movie != null) {
+                viewModel.openChannel(movie, false)
+            }
+            if (awaiting) {
+                viewModel.startPlayback()
+                viewModel.uiState.value = viewModel.uiState.value.copy(awaitingPlayback = false)
+                return
+            }
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // A cancelled job must not overwrite the state with an error message.
+        ensureActive()
+        if (viewModel.uiState.value.profileId == requested.profileId &&
+            viewModel.uiState.value.profileKey == requested.profileKey &&
+            viewModel.uiState.value.profileSlot == requested.profileSlot
+        ) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(
+                awaitingPlayback = false,
+                errorMessage = Texts.get(R.string.ui_be26b059298b, "Suchtreffer konnte nicht ge\u00f6ffnet werden.")
+            )
+        }
+    }
+}
+
+suspend fun resolveSourceState(
+    store: ProfileStore,
+    state: HomeState,
+    viewModel: ChannelListViewModel
+): Pair<Source, HomeState>? {
+    var selection = store.selectionFor(state.profileSlot, null) ?: return null
+    val entry = selection.entry
+    val database = CatalogDatabase(
+        viewModel.application(),
+        CatalogKey(state.profileId, state.profileSlot, entry.key)
+    )
+    val source = entry.source
+    if (source.languagesUnsaved) {
+        val languages = source.languages
+        if (languages != null) {
+            withContext(
+                Dispatchers.IO,
+                LanguageSync(
+                    languages,
+                    database,
+                    LanguageSyncProgress(store, state, entry, languages, viewModel, 0),
+                    false,
+                    null
+                )
+            )
+            // Throws if the languages could not be saved, so the sync is not reported as done
+            // without being stored.
+            check(store.saveLanguages(state.profileSlot, entry.key, languages))
+        }
+    }
+    val key = entry.key
+    // This checks the entry read before the sync. In that case the selection is read again to pick
+    // up the saved languages.
+    if (entry.source.languagesUnsaved) {
+        selection = store.selectionFor(state.profileSlot, key) ?: return null
+    }
+    // No stored channel revision means there is nothing to show, so the caller gets null.
+    val revision = database.revision(CatalogSection.CHANNELS) ?: return null
+    val groups = selection.groups
+    val selectedSource = selection.entry.source
+    val filter = selection.filter
+    val favoriteIds = selection.favoriteIds
+    return Pair(
+        selectedSource,
+        state.copy(
+            revision = revision,
+            favoriteIds = favoriteIds,
+            favoriteGroups = groups.ids,
+            sourceKey = key,
+            groupNames = groups.names,
+            filter = filter
+        )
+    )
+}
+
+suspend fun CoroutineScope.finishLocalSearch(
+    viewModel: ChannelListViewModel,
+    store: ProfileStore,
+    request: HomeState,
+    filter: ChannelFilter,
+    query: String,
+    scopeKey: String
+) {
+    try {
+        val result = withContext(
+            Dispatchers.IO,
+            LocalSearchTask(store, request, scopeKey, query, filter, viewModel, null)
+        ) as Pair<*, *>
+        ensureActive()
+        val currentStore = viewModel.profileStore
+        val uiState = viewModel.uiState
+        // Results are applied only if the store, request, filter and query are all unchanged and
+        // the profile is still unlocked.
+        if (currentStore === store &&
+            ChannelListViewModel.sameRequest(uiState.value, request) &&
+            ChannelListViewModel.sameFilter(uiState.value.filter, filter) &&
+            uiState.value.searchQuery == query
+        ) {
+            val profileId = request.profileId
+            if (profileId == null ||
+                ProfileAccess.isUnlocked(viewModel.application(), profileId, request.profileKey)
+            ) {
+                uiState.value = uiState.value.copy(
+                    localMatches = result.second as List<*>,
+                    localSections = result.first as List<*>,
+                    localSearchRunning = false
+                )
+            }
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ensureActive()
+        val currentStore = viewModel.profileStore
+        val uiState = viewModel.uiState
+        // Unlike the success path, this check ignores the filter, so the error is still shown
+        // after a filter change.
+        if (currentStore === store &&
+            ChannelListViewModel.sameRequest(uiState.value, request) &&
+            uiState.value.searchQuery == query
+        ) {
+            uiState.value = uiState.value.copy(
+                localSearchRunning = false,
+                errorMessage = Texts.get(
+                    R.string.ui_e1bfac45ec99,
+                    "Die lokale Suche konnte nicht gelesen werden. Quelle und Profil pr\u00fcfen."
+                )
+            )
+        }
+    } finally {
+        val uiState = viewModel.uiState
+        // Clears the running flag whenever this search still owns the state. If the request has
+        // changed in the meantime, the current category is loaded again.
+        if (viewModel.profileStore === store &&
+            ChannelListViewModel.ownsSearch(uiState.value, request) &&
+            uiState.value.searchQuery == query
+        ) {
+            uiState.value = uiState.value.copy(localSearchRunning = false)
+            if (!ChannelListViewModel.sameRequest(uiState.value, request)) {
+                viewModel.reload(viewModel.uiState.value.category)
+            }
+        }
+    }
+}
+
+suspend fun refreshSeriesInfo(viewModel: SeriesViewModel, request: Triple<*, *, *>) {
+    val uiState = viewModel.uiState
+    try {
+        val entry = withContext(Dispatchers.IO, SeriesSourceTask(viewModel, request, null, 0)) as SourceEntry?
+        val source = entry?.source
+        coroutineContext.ensureActive()
+        // The request is checked again after every suspension, so a newer request is never
+        // overwritten by an older one.
+        if (viewModel.activeRequest != request) {
+            return
+        }
+        if (!viewModel.isSeriesEnabled()) {
+            uiState.value = uiState.value.copy(isLoading = false, isRefreshing = false)
+            return
+        }
+        if (source?.type != SourceType.XTREAM_API) {
+            throw SafeMessageException(
+                Texts.get(R.string.ui_522da57a0fbe, "Serien ben\u00f6tigen eine Quelle vom Typ Xtream API.")
+            )
+        }
+        coroutineContext.ensureActive()
+        if (viewModel.activeRequest != request) {
+            return
+        }
+        viewModel.currentSource = source
+        val current = uiState.value
+        uiState.value = current.copy(sourceKey = requireNotNull(entry).key)
+        // A cached revision exists only for cached category sources. When one is found, the
+        // categories already in the state are kept instead of being loaded again.
+        val revision = if (viewModel.categorySource is CachedSeriesCategories) {
+            withContext(
+                Dispatchers.IO,
+                SeriesRevisionTask(viewModel, request, entry, source, null, 4)
+            ) as CatalogRevision?
+        } else {
+            null
+        }
+        val categories = if (revision != null) emptyList() else viewModel.categorySource.load(source)
+        val sourceKey = requireNotNull(entry).key
+        val loaded = withContext(
+            Dispatchers.IO,
+            BackgroundTask(viewModel, request, sourceKey, revision, null, 15)
+        ) as Triple<*, *, *>?
+        if (loaded != null) {
+            coroutineContext.ensureActive()
+            if (viewModel.activeRequest != request) {
+                return
+            }
+            viewModel.currentSource = source
+            viewModel.pageJob?.cancel()
+            val value = uiState.value
+            val newRevision = loaded.first as CatalogRevision?
+            val revisionChanged = newRevision != null && value.revision?.token != newRevision.token
+            val next = value.copy(
+                categories = if (revision != null) value.categories else categories,
+                favoriteIds = loaded.third as Set<*>,
+                isLoading = false,
+                isRefreshing = false,
+                showCategories = value.selectedCategory == null || value.showCategories,
+                sourceKey = sourceKey,
+                filter = loaded.second as ChannelFilter,
+                revision = newRevision
+            )
+            uiState.value = next
+            val selected = value.selectedCategory
+            // The open category is reloaded when the revision changed, or when there is no cached
+            // revision to compare against.
+            if (selected != null && (revisionChanged || revision == null)) {
+                viewModel.openCategory(selected)
+                return
+            }
+            // Without a selected category, a new revision reloads the current page instead of
+            // adjusting the filters.
+            if (selected == null && newRevision != null) {
+                viewModel.loadPage(value.currentPage)
+                return
+            }
+            if (selected == null) {
+                // Drops filters that no longer fit the freshly loaded catalog.
+                var year = next.yearFilter
+                if (year != null && !next.availableYears().contains(year)) {
+                    year = null
+                }
+                var rating = next.ratingFilter
+                if (rating == null || !next.ratingFilterEnabled()) {
+                    rating = null
+                }
+                var sort: SortOrder? = next.sortOrder
+                if (!next.availableSortOrders().contains(sort)) {
+                    sort = null
+                }
+                uiState.value = next.copy(
+                    sortOrder = sort ?: SortOrder.PROVIDER,
+                    yearFilter = year,
+                    ratingFilter = rating
+                )
+                return
+            }
+            return
+        }
+        // A null result from loading leaves nothing to show, so the user is told to reopen.
+        throw SafeMessageException(
+            Texts.get(
+                R.string.ui_0a0dbc922842,
+                "Die Quelle wurde ge\u00e4ndert. Serien schlie\u00dfen und erneut \u00f6ffnen."
+            )
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        coroutineContext.ensureActive()
+        if (viewModel.activeRequest == request) {
+            val value = uiState.value
+            // Only a SafeMessageException keeps its own text; every other error shows the generic
+            // load message.
+            val message = (e as? SafeMessageException)?.safeMessage ?: Texts.get(
+                R.string.catalog_import_failed,
+                "Katalog konnte nicht geladen werden. Bitte Verbindung, Zugangsdaten und freien Speicher pr\u00fcfen."
+            )
+            uiState.value = value.copy(isLoading = false, isRefreshing = false, errorMessage = message)
+        }
+    }
+}
+
+suspend fun runClipboardCountdown(
+    pendingClip: ValueState<ClipboardExpiry?>,
+    startedAt: LongState,
+    secondsLeft: LongState,
+    clipOwner: ValueState<*>,
+    clipboard: ClipboardManager,
+    expired: ValueState<Boolean>
+) {
+    val expiry = pendingClip.value ?: return
+    while (true) {
+        val now = System.currentTimeMillis()
+        val elapsed = SystemClock.elapsedRealtime() - startedAt.longValue
+        var remaining: Long
+        // A start time later than the current elapsed realtime cannot be trusted, so the clip
+        // expires at once.
+        if (elapsed < 0L) {
+            remaining = 0L
+        } else {
+            // Remaining time is whichever limit ends sooner, the wall-clock expiry or the lifetime
+            // measured on the elapsed-realtime clock. Moving the wall clock therefore cannot
+            // extend the lifetime.
+            remaining = minOf(expiry.expiresAtMillis - now, expiry.lifetimeMillis - elapsed)
+            if (remaining < 0L) {
+                remaining = 0L
+            }
+        }
+        // Rounds up to whole seconds: 1 ms shows 1, 1000 ms shows 1, 1001 ms shows 2, and only 0
+        // shows 0.
+        secondsLeft.longValue = (999 + remaining) / 1000
+        if (remaining == 0L) {
+            ClipboardCleanup.clearIfOwned(clipOwner, clipboard)
+            pendingClip.value = null
+            expired.value = true
+            return
+        }
+        // Waits at most one second, and less at the end, so the last pass lands right at expiry
+        // with remaining equal to 0.
+        delay(minOf(remaining, 1000L))
+    }
+}
+
+suspend fun FlowCollector<Float>.emitAnimatorScale(
+    resolver: ContentResolver,
+    uri: Uri,
+    settingsObserver: SettingsObserver,
+    changes: ReceiveChannel<*>,
+    context: Context
+) {
+    // Registration comes before the loop, so changes are seen from this point on. Nothing is
+    // emitted until the first change arrives.
+    resolver.registerContentObserver(uri, false, settingsObserver)
+    try {
+        for (change in changes) {
+            // Falls back to 1.0 when the setting is missing.
+            emit(Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f))
+        }
+    } finally {
+        // The observer is removed however collection ends, including on cancellation.
+        resolver.unregisterContentObserver(settingsObserver)
+    }
+}

@@ -1,0 +1,84 @@
+package app.catalog5
+
+import app.catalog.CatalogSyncCoroutine
+import app.catalog2.CatalogFetchException
+import app.catalog2.SessionListener
+import app.catalog3.CatalogTableParser
+import app.catalog4.CategoryFilter
+import app.catalog4.Channel
+import app.catalog4.ContentType
+import app.catalog4.Source
+import app.overview.OverviewFetcher
+import app.proxy.AppUtils
+import diagnostics.DiagnosticsSupport
+import diagnostics.Operation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Pending members of StreamLoader (partial entry), moved here unchanged; reasons in pending/P3.tsv.
+class StreamLoaderPending {
+    /**
+     * Runs the overview fetch on the IO dispatcher inside a diagnostics span. A failure is
+     * recorded on the span and rethrown unchanged, so callers see the original exception.
+     */
+    suspend fun fetchCatalog(source: Source): List<Channel> {
+        val span = DiagnosticsSupport.startOperation(Operation.CATALOG_LOAD)
+        try {
+            return withContext(Dispatchers.IO) {
+                OverviewFetcher(source, this@StreamLoader, 10)
+            }
+        } catch (e: Exception) {
+            DiagnosticsSupport.recordFailure(span, e)
+            throw e
+        } finally {
+            // startOperation may give null. Errors from finish are swallowed so they never replace
+            // the returned list or the original exception.
+            if (span != null) {
+                runCatching { span.finish() }
+            }
+        }
+    }
+
+    companion object {
+        @Throws(CatalogFetchException::class)
+        suspend fun collectStreams(
+            loader: StreamLoader,
+            source: Source,
+            contentType: ContentType,
+            filter: CategoryFilter,
+            options: Int,
+            categoryMap: Map<String?, *>,
+            seriesName: String?,
+            listener: SessionListener,
+            action: () -> Unit
+        ) {
+            val contentTypeTag = AppUtils.matchCategories(source, categoryMap)
+            // When no category matches and no URLs come back, nothing is fetched and no error is
+            // raised.
+            val urls = contentTypeTag.buildUrls(source, filter)
+
+            // One fetch per URL of the matched categories.
+            for (url in urls) {
+                // URLs are fetched one after another. A thrown failure ends the loop, so the
+                // remaining URLs are never fetched. 0x10000000 is 268,435,456 chars.
+                loader.transport.fetch(
+                    url = url,
+                    track = true,
+                    maxChars = 0x10000000L,
+                    parser = CatalogTableParser(
+                        url,
+                        options,
+                        action,
+                        contentType,
+                        source,
+                        contentTypeTag,
+                        seriesName,
+                        loader,
+                        categoryMap,
+                        listener,
+                    )
+                )
+            }
+        }
+    }
+}

@@ -92,6 +92,7 @@ class ChannelListViewModel(
 
     @Volatile
     var visible: Boolean = true
+        private set
 
     // Completed pages per section key, newest last; at most five are kept.
     val pageCache = LinkedHashMap<String, CachedPage>()
@@ -132,6 +133,7 @@ class ChannelListViewModel(
 
     @Volatile
     var foreground: Boolean = false
+        private set
     var summaryPending: Boolean = false
 
     @Volatile
@@ -375,66 +377,6 @@ class ChannelListViewModel(
                     )
                     applyBase(rebuilt, loaded.second, null)
                     decorate()
-                }
-            }
-        }
-    }
-
-    /**
-     * A null argument keeps the current value. Nothing happens while any load, switch, sync or
-     * policy change is in progress, or when no value would change.
-     */
-    fun updatePolicy(
-        blockedGroups: Set<String>? = null,
-        blockedLanguages: Set<String>? = null,
-        strict: Boolean? = null,
-    ) {
-        val repository = repository
-        if (repository != null) {
-            val value = _state.value
-            val catalogId = value.catalogId
-            if (catalogId != null) {
-                val policy = value.policy
-                if (policy != null) {
-                    val currentStrict = policy.filterAdult
-                    val currentLanguages = policy.hiddenLanguages
-                    val currentGroups = policy.hiddenCategories
-                    val groups = blockedGroups ?: currentGroups
-                    val languages = blockedLanguages ?: currentLanguages
-                    val strictValue = strict ?: currentStrict
-                    if (!value.loading && !value.refreshing && !value.switching && !value.loadingPage &&
-                        !value.syncing && !value.applyingPolicy &&
-                        (groups != currentGroups || languages != currentLanguages || strictValue != currentStrict)
-                    ) {
-                        val update = PolicyUpdate(
-                            value,
-                            repository,
-                            ContentPolicy(
-                                policy.restricted,
-                                policy.hiddenIds,
-                                policy.allowed,
-                                policy.blocked,
-                                languages,
-                                groups,
-                                strictValue,
-                            ),
-                        )
-                        // Stored before the running page, sync and policy jobs are cancelled and
-                        // the new job starts. This way the update is visible before any other step
-                        // runs.
-                        pendingPolicy = update
-                        pageJob?.cancel()
-                        syncJob?.cancel()
-                        policyJob?.cancel()
-                        cancelDecoration()
-                        _state.value = value.copy(decorating = false, applyingPolicy = true)
-                        policyJob = viewModelScope.launch(
-                            block = PolicyApply(
-                                value, this, blockedLanguages, strict, update, repository, catalogId, policy,
-                                blockedGroups, groups, languages, strictValue, null,
-                            ),
-                        )
-                    }
                 }
             }
         }

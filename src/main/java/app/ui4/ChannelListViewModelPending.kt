@@ -99,3 +99,67 @@ fun ChannelListViewModel.loadMovieDetails(channel: Channel, force: Boolean) {
         }
     }
 }
+
+// updatePolicy of [ChannelListViewModel] (partial entry), unchanged but for its receiver: PolicyUpdate
+// (P8) types its repository as CatalogRepository, while the view model's repository is the
+// SourceSelectionStore the job works on; it rejoins the view model when PolicyUpdate takes that store.
+
+/**
+ * A null argument keeps the current value. Nothing happens while any load, switch, sync or
+ * policy change is in progress, or when no value would change.
+ */
+fun ChannelListViewModel.updatePolicy(
+    blockedGroups: Set<String>? = null,
+    blockedLanguages: Set<String>? = null,
+    strict: Boolean? = null,
+) {
+    val repository = repository
+    if (repository != null) {
+        val value = _state.value
+        val catalogId = value.catalogId
+        if (catalogId != null) {
+            val policy = value.policy
+            if (policy != null) {
+                val currentStrict = policy.filterAdult
+                val currentLanguages = policy.hiddenLanguages
+                val currentGroups = policy.hiddenCategories
+                val groups = blockedGroups ?: currentGroups
+                val languages = blockedLanguages ?: currentLanguages
+                val strictValue = strict ?: currentStrict
+                if (!value.loading && !value.refreshing && !value.switching && !value.loadingPage &&
+                    !value.syncing && !value.applyingPolicy &&
+                    (groups != currentGroups || languages != currentLanguages || strictValue != currentStrict)
+                ) {
+                    val update = PolicyUpdate(
+                        value,
+                        repository,
+                        ContentPolicy(
+                            policy.restricted,
+                            policy.hiddenIds,
+                            policy.allowed,
+                            policy.blocked,
+                            languages,
+                            groups,
+                            strictValue,
+                        ),
+                    )
+                    // Stored before the running page, sync and policy jobs are cancelled and
+                    // the new job starts. This way the update is visible before any other step
+                    // runs.
+                    pendingPolicy = update
+                    pageJob?.cancel()
+                    syncJob?.cancel()
+                    policyJob?.cancel()
+                    cancelDecoration()
+                    _state.value = value.copy(decorating = false, applyingPolicy = true)
+                    policyJob = viewModelScope.launch(
+                        block = PolicyApply(
+                            value, this, blockedLanguages, strict, update, repository, catalogId, policy,
+                            blockedGroups, groups, languages, strictValue, null,
+                        ),
+                    )
+                }
+            }
+        }
+    }
+}

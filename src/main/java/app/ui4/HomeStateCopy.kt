@@ -26,7 +26,7 @@ fun HomeState.copy(
     queryTotal: Int = this.queryTotal,
     catalogPage: Int = this.catalogPage,
     catalogFacets: CatalogFacets? = this.catalogFacets,
-    catalogKinds: Set<Any?> = this.catalogKinds,
+    catalogKinds: Set<Any?>? = this.catalogKinds,
     catalogQueryLoading: Boolean = this.catalogQueryLoading,
     homePreviewsLoading: Boolean = this.homePreviewsLoading,
     liveChannels: List<Any?> = this.liveChannels,

@@ -72,8 +72,6 @@ import java.util.LinkedHashSet;
  */
 public abstract class TypedParcelCreatorPending implements Parcelable.Creator {
     // newArray(i): the cases of its switch (this.switching_field) that wait
-            case 0:
-                return new CatalogCache[i];
             case 1:
                 return new ThrottledOperation[i];
             case 2:
@@ -84,83 +82,20 @@ public abstract class TypedParcelCreatorPending implements Parcelable.Creator {
                 return new PaymentHost[i];
             case 5:
                 return new CloudApi[i];
-            case 6:
-                return new ParcelableIndex[i];
-            case 7:
-                return new ParcelableIntent[i];
-            case 8:
-                return new ParcelableSession[i];
             case 9:
                 return new CompleteVaultPaymentMethod[i];
-            case 10:
-                return new ParcelableTimestamp[i];
             case 11:
                 return new ParcelableFlags[i];
-            case 12:
-                return new ButtonOptions[i];
             case 14:
                 return new ParcelableConfig[i];
-            case 15:
-                return new ParcelableConfigNone[i];
-            case 16:
-                return new ParcelableToken[i];
-            case 17:
-                return new ParcelableAccountLink[i];
-            case 18:
-                return new ParcelableKey[i];
-            case 19:
-                return new ParcelableCounter[i];
             case 20:
                 return new ParcelablePaymentState[i];
             case 21:
                 return new ParcelablePaymentMethod[i];
             case 22:
                 return new ParcelablePaymentIntent[i];
-            case 23:
-                return new ParcelableSetupState[i];
-            case 24:
-                return new ParcelableResult[i];
-            case 25:
-                return new ParcelableEmpty[i];
-            // Covers every id above 28 and every negative id, matching the default branch of
-            // createFromParcel.
-            default:
-                return new ParcelableBundleState[i];
 
     // createFromParcel(parcel): the cases of its switch (this.switching_field) that wait
-            case 0:
-                // Tagged layout. The value from readHeader is used as the end position, and fields
-                // are read until dataPosition reaches it. Fields may therefore arrive in any
-                // order, and the assignments after the loop do not depend on wire order.
-                int readHeader = Closeables.readHeader(parcel);
-                int i = 0;
-                String str = null;
-                String str2 = null;
-                // If an id repeats, the later field overwrites the earlier one, because each
-                // branch simply reassigns.
-                while (parcel.dataPosition() < readHeader) {
-                    int readInt = parcel.readInt();
-                    // Only the low 16 bits of the tag pick the field. The full tag int is still
-                    // passed to the field reader.
-                    char c = (char) readInt;
-                    if (c == 2) {
-                        str = Closeables.readStringField(parcel, readInt);
-                    } else if (c == 3) {
-                        str2 = Closeables.readStringField(parcel, readInt);
-                    } else if (c != 4) {
-                        Closeables.skipUnknownField(parcel, readInt);
-                    } else {
-                        i = Closeables.readIntField(parcel, readInt);
-                    }
-                }
-                // Called once the loop has reached the end position from readHeader, with that
-                // same value.
-                Closeables.finishHeader(parcel, readHeader);
-                CatalogCache catalogCache = new CatalogCache();
-                catalogCache.buffer = str;
-                catalogCache.history = str2;
-                catalogCache.would = i;
-                return catalogCache;
             case 1:
                 int readHeader2 = Closeables.readHeader(parcel);
                 ArrayList arrayList = null;
@@ -427,59 +362,11 @@ public abstract class TypedParcelCreatorPending implements Parcelable.Creator {
                 cloudApi.buffer = str23;
                 cloudApi.store = archiveStore;
                 return cloudApi;
-            case 6:
-                int readHeader7 = Closeables.readHeader(parcel);
-                int i4 = 0;
-                while (parcel.dataPosition() < readHeader7) {
-                    int readInt7 = parcel.readInt();
-                    // Only id 1 is read; everything else is skipped, and an absent field leaves
-                    // pushPosition at 0.
-                    if (((char) readInt7) != 1) {
-                        Closeables.skipUnknownField(parcel, readInt7);
-                    } else {
-                        i4 = Closeables.readIntField(parcel, readInt7);
-                    }
-                }
-                Closeables.finishHeader(parcel, readHeader7);
-                ParcelableIndex parcelableIndex = new ParcelableIndex();
-                parcelableIndex.pushPosition = i4;
-                return parcelableIndex;
-            case 7:
-                int readHeader8 = Closeables.readHeader(parcel);
-                PendingIntent pendingIntent = null;
-                while (parcel.dataPosition() < readHeader8) {
-                    int readInt8 = parcel.readInt();
-                    if (((char) readInt8) != 1) {
-                        Closeables.skipUnknownField(parcel, readInt8);
-                    } else {
-                        pendingIntent = (PendingIntent) Closeables.readParcelableField(parcel, readInt8, PendingIntent.CREATOR);
-                    }
-                }
-                Closeables.finishHeader(parcel, readHeader8);
-                ParcelableIntent parcelableIntent = new ParcelableIntent();
-                parcelableIntent.buildIntent = pendingIntent;
-                return parcelableIntent;
-            case 8:
-                // Positional layout from here on. Each read consumes the next value, so reads must
-                // run in exactly the order the writer wrote them. Enum.valueOf throws
-                // NullPointerException for a null string and IllegalArgumentException for a name
-                // the enum lacks.
-                VerificationStep valueOf = VerificationStep.valueOf(parcel.readString());
-                String readString = parcel.readString();
-                // Booleans travel as ints, and any nonzero value reads as true.
-                boolean z3 = parcel.readInt() != 0;
-                boolean z4 = parcel.readInt() != 0;
-                // Java evaluates arguments left to right, so the remaining reads happen in
-                // argument order. Reordering constructor parameters therefore changes the wire
-                // format.
-                return new ParcelableSession(valueOf, readString, z3, z4, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readString());
             case 9:
                 // Nested objects that may be null are preceded by an int flag. Nonzero means the
                 // object follows; zero yields null and nothing more is read for it. The
                 // readParcelable values have no such flag and use this class's loader.
                 return new CompleteVaultPaymentMethod(parcel.readInt() != 0, parcel.readInt() != 0, (ResolvableString) parcel.readParcelable(CompleteVaultPaymentMethod.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, (ParcelableAccountLink) (parcel.readInt() != 0 ? ParcelableAccountLink.CREATOR.createFromParcel(parcel) : null), (ParcelableLink) parcel.readParcelable(CompleteVaultPaymentMethod.class.getClassLoader()), parcel.readInt() != 0, LinkBrand.valueOf(parcel.readString()), (ParcelableSession) (parcel.readInt() != 0 ? ParcelableSession.CREATOR.createFromParcel(parcel) : null));
-            case 10:
-                return new ParcelableTimestamp(parcel.readLong(), parcel.readString());
             case 11:
                 boolean z5 = parcel.readInt() != 0;
                 boolean z6 = parcel.readInt() != 0;
@@ -495,55 +382,10 @@ public abstract class TypedParcelCreatorPending implements Parcelable.Creator {
                 for (int i5 = 0; i5 != readInt9; i5 = PaymentFlowUtils.readStringIntoSet(parcel, linkedHashSet, i5, 1)) {
                 }
                 return new ParcelableFlags(z5, z6, z7, valueOf2, linkedHashSet);
-            case 12:
-                int readHeader9 = Closeables.readHeader(parcel);
-                String str24 = null;
-                int i6 = 0;
-                int i7 = 0;
-                int i8 = 0;
-                while (parcel.dataPosition() < readHeader9) {
-                    int readInt10 = parcel.readInt();
-                    char c4 = (char) readInt10;
-                    if (c4 == 1) {
-                        i6 = Closeables.readIntField(parcel, readInt10);
-                    } else if (c4 == 2) {
-                        i7 = Closeables.readIntField(parcel, readInt10);
-                    } else if (c4 == 3) {
-                        i8 = Closeables.readIntField(parcel, readInt10);
-                    } else if (c4 != 4) {
-                        Closeables.skipUnknownField(parcel, readInt10);
-                    } else {
-                        str24 = Closeables.readStringField(parcel, readInt10);
-                    }
-                }
-                Closeables.finishHeader(parcel, readHeader9);
-                // Ids 1 to 3 default to 0 when absent.
-                ButtonOptions buttonOptions = new ButtonOptions(0);
-                buttonOptions.n = i6;
-                buttonOptions.o = i7;
-                buttonOptions.p = i8;
-                // Field 4 is the only field checked. If it never appeared, str24 is still null
-                // when it reaches this check.
-                Checks.checkNotNull(str24);
-                buttonOptions.q = str24;
-                return buttonOptions;
             case 14:
                 // ChallengeArgs is read inline with no presence flag, so it must always be present
                 // in the parcel.
                 return new ParcelableConfig(ChallengeArgs.CREATOR.createFromParcel(parcel), (ApiConfiguration.State) parcel.readParcelable(ParcelableConfig.class.getClassLoader()), parcel.createStringArrayList());
-            case 15:
-                // The int is read and ignored so the position moves past it. The shared INSTANCE
-                // is returned and no new object is created.
-                parcel.readInt();
-                return ParcelableConfigNone.INSTANCE;
-            case 16:
-                return new ParcelableToken(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong());
-            case 17:
-                return new ParcelableAccountLink((ParcelableAccountId) parcel.readParcelable(ParcelableAccountLink.class.getClassLoader()), parcel.readString());
-            case 18:
-                return new ParcelableKey(parcel.readString());
-            case 19:
-                return new ParcelableCounter(parcel.readInt());
             case 20:
                 // Twelve values are read in this fixed order: state, details, string set, string,
                 // optional int, result, bundle, flagged selection, account info, list, customer,
@@ -582,30 +424,4 @@ public abstract class TypedParcelCreatorPending implements Parcelable.Creator {
                 // request, boolean, customer. The two plain booleans sit between the flagged
                 // objects, so each position matters.
                 return new ParcelablePaymentIntent((CheckoutResult) parcel.readParcelable(ParcelablePaymentIntent.class.getClassLoader()), parcel.readBundle(ParcelablePaymentIntent.class.getClassLoader()), parcel.readInt() != 0, (PaymentSelectionResult) (parcel.readInt() != 0 ? PaymentSelectionResult.CREATOR.createFromParcel(parcel) : null), LinkAccountInfo.CREATOR.createFromParcel(parcel), (ParcelableRequest) (parcel.readInt() != 0 ? ParcelableRequest.CREATOR.createFromParcel(parcel) : null), parcel.readInt() != 0, (ParcelableCustomer) parcel.readParcelable(ParcelablePaymentIntent.class.getClassLoader()));
-            case 23:
-                return new ParcelableSetupState((ParcelableCustomer) parcel.readParcelable(ParcelableSetupState.class.getClassLoader()));
-            case 24:
-                return new ParcelableResult(parcel.readString());
-            case 25:
-                parcel.readInt();
-                return ParcelableEmpty.INSTANCE;
-            default:
-                // Tagged layout for every unlisted id. Field 1 is a string and field 2 a Bundle;
-                // either stays null when absent.
-                int readHeader13 = Closeables.readHeader(parcel);
-                String str33 = null;
-                Bundle bundle = null;
-                while (parcel.dataPosition() < readHeader13) {
-                    int readInt16 = parcel.readInt();
-                    char c7 = (char) readInt16;
-                    if (c7 == 1) {
-                        str33 = Closeables.readStringField(parcel, readInt16);
-                    } else if (c7 != 2) {
-                        Closeables.skipUnknownField(parcel, readInt16);
-                    } else {
-                        bundle = Closeables.readBundleField(parcel, readInt16);
-                    }
-                }
-                Closeables.finishHeader(parcel, readHeader13);
-                return new ParcelableBundleState(str33, bundle);
 }

@@ -1,0 +1,576 @@
+package paybutton;
+
+import app.dispatch.BorderModifiers;
+import app.dispatch.FragmentUtils;
+import app.dispatch.IntHolder;
+import app.combine.ChallengeState;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.ui.compose.ComposeContentLambda;
+import material.ActionCallback;
+import app.series.ui.BasicTextField;
+import material.ButtonDefaults;
+import material.ColorLocals;
+import material.ColorPalette;
+import material.DestinationLambda;
+import app.series.ui.Divider;
+import material.LocalTextColors;
+import app.series.ui.ScopeRestart;
+import material.TypeScale;
+import material.TypeScaleLocals;
+import app.proxy.AppUtils;
+import graphics.ColorConstants;
+import graphics.ColorProducer;
+import theme.IconStyle;
+import app.typography.ThemeProvider;
+import semantics.ThemeColors;
+import sheetui.ErrorComposables;
+import sheetui.PrimaryButtonHelper;
+import checks.Intrinsics;
+import app.compose.Arrangement;
+import app.compose.Arrangement2;
+import app.compose.BoxLayoutSpec;
+import app.compose.MeasurePolicy;
+import app.compose.ModifierBuilders;
+import app.compose.ModifierHelpers;
+import layout.Padding;
+import app.compose.SizeModifiers;
+import paymentsheet.HolderHost;
+import paymentsheet.PaymentState;
+import paymentsheet.ProcessingOverlay;
+import forms.FieldsCompanion;
+import forms.FormField;
+import app.form.FormFieldKeys;
+import forms.FormFieldRows;
+import codec.TextStyle;
+import composition.Composer;
+import composition.ComposerDefaults;
+import composition.CompositionContext;
+import composition.CompositionLocal;
+import composition.EmptyMarker;
+import composition.MutableState;
+import composition.RecomposeScope;
+import composition.State;
+import composition.Updater;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import app.ui4.ComposeLambda;
+import app.ui4.SuspendTask;
+import core.Unit;
+import lambda.ComposableLambdas;
+import input.PointerInput;
+import saveable.CloudApi;
+import measure.LayoutPolicy;
+import sheetlambdas.ChallengeLambda;
+import modifiers.Alignment;
+import modifiers.AlignmentVertical;
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
+import modifiers.ModifierFactory;
+import nodes.ComposeNodeSlots;
+import nodes.Node;
+import nodes.NodeFactory;
+import platform.ContextKeys;
+import platform.TestTags;
+import methods.MethodsSource;
+import buttons.ButtonVariant;
+import functions.Action;
+import functions.SuspendFunction2;
+import app.confirmation.PaymentFlowUtils;
+import buttonkit.ButtonComponent;
+import textutil.AnnotatedStringUtils;
+import app.resultkt.FontMatchHelper;
+import text.resolvable.ResolvableString;
+import statelambdas.StateLambda;
+import shapes.Colors;
+import sheetcontent.PaymentContentLambda;
+import cardscan.Callback;
+import cardscan.PaymentContext;
+import cardscan.PaymentContextKey;
+import factories.ParcelFactory;
+import app.backhandling.DispatchFunction2Bool;
+import app.collect.ContentRenderer;
+import app.ui7.DeferredUiTask;
+import app.events.Completion;
+import painters.Painters;
+import painting.IconPainter;
+import app.payment.ui.MandateUi;
+import streams.StateFlow;
+import sync.CatalogWriter;
+import sync.PlaybackUpdate;
+import sync.ThrottledOperation;
+
+/**
+ * The members of PaymentUi that can't compile yet (not in the build: listed in pending/P5.tsv with
+ * the reasons): the payment-sheet composables and the abstract hooks. Each stands here unchanged
+ * and moves back into PaymentUi once the classes it names are in the build.
+ */
+public abstract class PaymentUiPending {
+    /**
+     * Each parameter owns a 3-bit slot in changed, starting at bit 1: buttonVariant uses bits 1-3,
+     * label 4-6 and onClick 7-9. In a slot, value 1 means unchanged and 2 means changed, e.g.
+     * label 16 versus 32. Bit 0 forces execution.
+     */
+    public static final void actionButton(ButtonVariant buttonVariant, String label, Action onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1081806703);
+        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // The body is skipped only when the masked bits equal 146 (0x92): both compared slots read
+        // unchanged and bit 0 is clear. buttonVariant's slot is never compared, so unless the
+        // caller sets it the body runs every time.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int ordinal = buttonVariant.ordinal();
+            // Ordinal 0 gives a text button and 1 gives a full-width filled button. Any other
+            // variant throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw PaymentFlowUtils.createSetupResult(-234151997, composer, false);
+                }
+                composer.startReplaceGroup(1331430077);
+                TextStyle style = TextStyle.copyWith(ThemeProvider.resolveTextStyle(ThemeProvider.typography(composer), composer), LocalTextColors.colors(composer).contentColor(), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+                Colors shape = LocalTextColors.shapes(composer).shape;
+                Padding padding = ButtonDefaults.contentPadding;
+                // dirty >> 6 & 0xe moves onClick from slot 3 to slot 1, its position in button;
+                // e.g. 256 >> 6 = 4.
+                Divider.button(onClick, modifier, false, shape, null, ButtonDefaults.colors(ColorConstants.defaultContainer, LocalTextColors.colors(composer).contentColor(), 0L, 0L, composer, 6, 12), null,
+                        ComposableLambdas.composableLambda(-336976269, new ComposeContentLambda(25, label, style), composer), composer, dirty >> 6 & 0xe | 0x30000030, 348);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-234151098);
+                // label moves from slot 2 to slot 1 (dirty >> 3) and onClick stays in slot 3. 0x30
+                // fills slot 2 for the literal true.
+                ButtonComponent.textButton(label, true, onClick, null, false, false, false, null, composer, dirty >> 3 & 0xe | 0x30 | dirty & 0x380, 248);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block keeps the caller's changed value, not dirty.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeLambda(buttonVariant, label, onClick, changed, 20);
+        }
+    }
+
+    /**
+     * Slots are enabled 1, methodsSource 2, set 3, formFieldKeys 4 and modifier 5. For
+     * formFieldKeys, bit 0x1000 in changed switches the test from changed() to changedInstance().
+     */
+    public static final void formFieldList(boolean enabled, MethodsSource methodsSource, Set set, FormFieldKeys formFieldKeys, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1504412533);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFlag(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(methodsSource) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(set) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(formFieldKeys) : composer.changedInstance(formFieldKeys)) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
+        // 0x2493 covers bit 0 and the low bit of slots 1-5. The body is skipped only when all five
+        // read unchanged (9362 = 0x2492).
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            State fields = FontMatchHelper.collectState(methodsSource.formFields, composer, 0);
+            Iterator iterator = ((List) fields.getValue()).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow, past Integer.MAX_VALUE items.
+                if (index < 0) {
+                    AnnotatedStringUtils.throwIndexOverflow();
+                    throw null;
+                }
+                FormField formField = (FormField) next;
+                int shifted = dirtyAll << 3;
+                FieldsCompanion companion = FormFieldKeys.Companion;
+                // Flags are re-mapped to formFieldRow's order (enabled, formField, modifier, set,
+                // keys). Modifier moves from slot 5 to 3 via >> 6; set moves from 3 to 4 and keys
+                // from 4 to 5 via << 3. formField's slot stays 0.
+                FormFieldRows.formFieldRow(enabled, formField, modifier, set, formFieldKeys, composer, shifted & 0xe000 | (dirtyAll & 0xe | dirtyAll >> 6 & 0x380 | shifted & 0x1c00), 0);
+                // Dividers go between rows, never after the last, and an empty list emits nothing.
+                // Both branches open a group with a different key, so adding or dropping a divider
+                // is tracked as a group switch.
+                if (index != AnnotatedStringUtils.lastIndex((List) fields.getValue())) {
+                    composer.startReplaceGroup(1877433357);
+                    Divider.horizontalDivider(null, ThemeProvider.strokes(composer).width, ThemeProvider.colors(composer).border, 0.0F, composer, 0, 9);
+                } else {
+                    composer.startReplaceGroup(1876286605);
+                }
+                composer.endGroup(false);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DestinationLambda(enabled, methodsSource, set, formFieldKeys, modifier, changed, 6);
+        }
+    }
+
+    /**
+     * Nothing is drawn when the state has no error. With a single slot, the skip test compares
+     * bits 0-1 against 2.
+     */
+    public static final void sheetError(ChallengeState challengeState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(challengeState, "state");
+        composer.startRestartGroup(-358244546);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(challengeState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ResolvableString resolvableString = challengeState.error;
+            // Separate group keys for the with-error and without-error cases keep the two apart
+            // when the error appears or clears.
+            if (resolvableString == null) {
+                composer.startReplaceGroup(530554543);
+            } else {
+                composer.startReplaceGroup(530554544);
+                ErrorComposables.errorMessage(AnnotatedStringUtils.resolve(resolvableString, composer),
+                        TestTags.testTag(ModifierBuilders.padding(ModifierBuilders.paddingSymmetric(ModifierCompanion.instance, 0.0F, 8, 1), ThemeProvider.horizontalPadding(ThemeProvider.spacing(composer))), "PAYMENT_SHEET_ERROR"), composer, 0,
+                        0);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StateLambda(challengeState, changed, 1);
+        }
+    }
+
+    /**
+     * Bit 8 of defaults means onProcessingCompleted was not supplied. A remembered IntHolder
+     * action is then used instead; it is created once for this call site and kept on later passes.
+     */
+    public static final void primaryButton(ChallengeState challengeState, Action onDisabledClick, Action onClick, Action onProcessingCompleted, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(challengeState, "state");
+        Intrinsics.checkNotNullParameter(onDisabledClick, "onDisabledClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1223800658);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(challengeState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDisabledClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        int defaultCompleted = defaults & 8;
+        Action completed;
+        if (defaultCompleted != 0) {
+            // Setting bit 10 means a defaulted argument alone never forces the body to run.
+            dirty |= 0xc00;
+            completed = onProcessingCompleted;
+        } else if ((changed & 0xc00) == 0) {
+            completed = onProcessingCompleted;
+            dirty |= composer.changedInstance(onProcessingCompleted) ? 2048 : 1024;
+        } else {
+            completed = onProcessingCompleted;
+        }
+        // The body runs unless bit 0 is clear and slots 1-4 all read unchanged (1170 = 0x492).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyMarker empty = ComposerDefaults.empty;
+            if (defaultCompleted != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new IntHolder(22);
+                    composer.updateRememberedValue(remembered);
+                }
+                completed = (Action) remembered;
+            }
+            Padding padding = ThemeProvider.horizontalPadding(ThemeProvider.spacing(composer));
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier paddedModifier = ModifierBuilders.padding(companion, padding);
+            LayoutPolicy policy = BoxLayoutSpec.boxPolicy(Alignment.boxAlignment, false);
+            long keyHash = composer.compoundKeyHash;
+            // The 64-bit key hash is folded into an int by XORing its halves; e.g.
+            // 0x0000000100000002 gives 3.
+            int compoundHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext locals = composer.currentLocals();
+            Modifier resolved = ModifierFactory.resolve(composer, paddedModifier);
+            Node.companion.getClass();
+            NodeFactory factory = ComposeNodeSlots.factory;
+            // A new node is created on first composition and reused afterwards. The setters below
+            // then push policy, locals, hash and modifier into it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeNodeSlots.setMeasurePolicy, composer, policy);
+            Updater.set(ComposeNodeSlots.setLocals, composer, locals);
+            Updater.setCompoundHash(composer, compoundHash, ComposeNodeSlots.setCompoundHash);
+            Updater.applyDefault(composer, ComposeNodeSlots.init);
+            Updater.set(ComposeNodeSlots.setModifier, composer, resolved);
+            Modifier tagged = TestTags.testTag(companion, "PRIMARY_BUTTON");
+            boolean stateChanged = composer.changedInstance(challengeState);
+            Object semanticsBlock = composer.rememberedValue();
+            // The semantics lambda captures challengeState, so it is rebuilt whenever the state
+            // instance changes.
+            if (stateChanged || semanticsBlock == empty) {
+                semanticsBlock = new ChallengeLambda(9, challengeState);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier buttonModifier = ThemeColors.semantics(tagged, false, (Function1) semanticsBlock);
+            // completed moves from slot 4 to 7 (<< 9, into 0x380000) and onClick from slot 3 to 8
+            // (<< 15, into 0x1c00000), matching their positions in primaryButton.
+            PrimaryButtonHelper.primaryButton(AnnotatedStringUtils.resolve(challengeState.label, composer), challengeState.processingState, challengeState.enabled, buttonModifier, challengeState.locked, false, completed, onClick, composer,
+                    dirty << 9 & 0x380000 | dirty << 15 & 0x1c00000, 32);
+            // While the button is disabled and not processing, an empty box the size of the button
+            // catches taps and forwards them to onDisabledClick.
+            if (!challengeState.enabled && !challengeState.processing) {
+                composer.startReplaceGroup(9134668);
+                Modifier overlayTag = TestTags.testTag(companion, "PRIMARY_BUTTON_DISABLED_OVERLAY");
+                Modifier overlay = ModifierHelpers.instance.matchParentSize(overlayTag);
+                // This is true when the onDisabledClick slot reads changed (32), and it forces the
+                // pointer handler to be rebuilt.
+                int disabledChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
+                if (disabledChanged != 0 || remembered == empty) {
+                    remembered = new ActionCallback(onDisabledClick, 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
+                BoxLayoutSpec.box(PointerInput.pointerInput(overlay, Unit.instance, handler), composer, 0);
+            } else {
+                composer.startReplaceGroup(4894798);
+            }
+            composer.endGroup(false);
+            // Closes the box node opened by startNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // completed may be the remembered default here. defaults is passed on unchanged, so a
+            // restart takes the default path again.
+            scope.updateBlock = new ScopeRestart(challengeState, onDisabledClick, onClick, completed, changed, defaults, 5);
+        }
+    }
+
+    /**
+     * Slots are holderHost 1, enabled 2, onClick 3, onProcessingCompleted 4, challengeState 5 and
+     * onPrimaryButtonDisabledClick 6. Mask 0x12493 checks bit 0 and all six slots; 74898 =
+     * 0x12492.
+     */
+    public static final void sheetContent(HolderHost holderHost, boolean enabled, Action onClick, Action onProcessingCompleted, ChallengeState challengeState, Action onPrimaryButtonDisabledClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onProcessingCompleted, "onProcessingCompleted");
+        Intrinsics.checkNotNullParameter(challengeState, "state");
+        Intrinsics.checkNotNullParameter(onPrimaryButtonDisabledClick, "onPrimaryButtonDisabledClick");
+        composer.startRestartGroup(947852726);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(holderHost) : composer.changedInstance(holderHost)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFlag(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onProcessingCompleted) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(challengeState) ? 16384 : 8192;
+        }
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onPrimaryButtonDisabledClick) ? 131072 : 65536) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            // Parts are emitted in this order: bottom content from the current state, the
+            // processing overlay, the mandate, the error, a 40-unit spacer, the primary button and
+            // a trailing gap.
+            AppUtils.renderContent(0, composer, ((PaymentState) FontMatchHelper.collectState((StateFlow) holderHost.state, composer, 0).getValue()).bottomContent);
+            ProcessingOverlay.show(holderHost, enabled, null, composer, dirtyAll & 0x7e, 4);
+            // Shifting by 12 moves challengeState from slot 5 to slot 1 and the disabled-click
+            // action from 6 to 2, so shifted & 0x7e fits primaryButton's first two slots. onClick
+            // and onProcessingCompleted already sit in slots 3 and 4.
+            int shifted = dirtyAll >> 12;
+            int stateFlags = shifted & 0xe;
+            mandateSection(challengeState, composer, stateFlags);
+            sheetError(challengeState, composer, stateFlags);
+            ModifierBuilders.spacer(composer, SizeModifiers.height(ModifierCompanion.instance, 40));
+            primaryButton(challengeState, onPrimaryButtonDisabledClick, onClick, onProcessingCompleted, composer, shifted & 0x7e | dirtyAll & 0x380 | dirtyAll & 0x1c00, 0);
+            AppUtils.verticalGap(0.0F, composer, 0, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PaymentContentLambda(holderHost, enabled, onClick, onProcessingCompleted, challengeState, onPrimaryButtonDisabledClick, changed);
+        }
+    }
+
+    /**
+     * Slots are enabled 1 and callback 2. Bit 0x40 in changed makes callback compare by instance.
+     */
+    public static final void scanCardButton(boolean enabled, Callback callback, Composer composer, int changed) {
+        composer.startRestartGroup(939851038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedFlag(enabled) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(callback) : composer.changedInstance(callback)) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 is clear and both slots read unchanged (0x12).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(ContextKeys.localContext);
+            PaymentContext paymentContext = (PaymentContext) composer.consume(PaymentContextKey.local);
+            Object[] inputs = new Object[0];
+            Object initializer = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.empty;
+            if (initializer == empty) {
+                initializer = new ParcelFactory(26);
+                composer.updateRememberedValue(initializer);
+            }
+            // With no inputs, nothing ever resets the saved value. Its initializer object is
+            // remembered once.
+            MutableState launched = (MutableState) CloudApi.rememberSaved(inputs, (Action) initializer, composer);
+            boolean effectChanged = composer.changed(launched) | composer.changedInstance(paymentContext);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new SuspendTask(paymentContext, launched, null, 19);
+                composer.updateRememberedValue(effect);
+            }
+            Updater.launchedEffect((SuspendFunction2) effect, composer, Unit.instance);
+            AlignmentVertical alignmentVertical = Alignment.rowAlignment;
+            Object source = composer.rememberedValue();
+            ContentRenderer contentRenderer = (ContentRenderer) (source == empty ? FragmentUtils.createBoundsHolder(composer) : source);
+            // The click action captures both callback and Context. It is rebuilt when callback
+            // changes (its slot reads 32, or with 0x40 set a direct instance check) or when the
+            // Context changes.
+            boolean clickChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(callback)) | composer.changedInstance(context);
+            Object click = composer.rememberedValue();
+            if (clickChanged || click == empty) {
+                click = new DeferredUiTask(18, callback, context);
+                composer.updateRememberedValue(click);
+            }
+            Action action = (Action) click;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier clickable = BorderModifiers.clickable(companion, contentRenderer, null, enabled, null, action, 24);
+            MeasurePolicy policy = Arrangement2.rowMeasurePolicy(Arrangement.defaultHorizontal, alignmentVertical, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int compoundHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext locals = composer.currentLocals();
+            Modifier resolved = ModifierFactory.resolve(composer, clickable);
+            Node.companion.getClass();
+            NodeFactory factory = ComposeNodeSlots.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeNodeSlots.setMeasurePolicy, composer, policy);
+            Updater.set(ComposeNodeSlots.setLocals, composer, locals);
+            Updater.setCompoundHash(composer, compoundHash, ComposeNodeSlots.setCompoundHash);
+            Updater.applyDefault(composer, ComposeNodeSlots.init);
+            Updater.set(ComposeNodeSlots.setModifier, composer, resolved);
+            // Icon style ordinal 0 picks the filled camera icon and 1 the outlined one. Any other
+            // value throws.
+            int ordinal = ((IconStyle) composer.consume(ThemeProvider.localIconStyle)).ordinal();
+            int icon;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new Completion(0);
+                }
+                icon = R.drawable.stripe_ic_photo_camera_outlined;
+            } else {
+                icon = R.drawable.stripe_ic_photo_camera;
+            }
+            IconPainter painter = Painters.painterResource(icon, composer, 0);
+            String description = AppUtils.stringResource(R.string.stripe_scan_card, composer);
+            CompositionLocal colorsLocal = ColorLocals.localColors;
+            long tint = ((ColorPalette) composer.consume(colorsLocal)).contentColor();
+            ColorProducer colorProducer = new ColorProducer(tint, 5);
+            float size = 18;
+            // The icon is 18 by 18. The same string resource serves as its description and as the
+            // visible label.
+            BorderModifiers.image(painter, description, SizeModifiers.height(SizeModifiers.width(companion, size), size), null, null, 0.0F, colorProducer, composer, 392, 56);
+            BasicTextField.text(AppUtils.stringResource(R.string.stripe_scan_card, composer), ModifierBuilders.paddingStart(companion, 4, 0.0F, 0.0F, 0.0F, 14),
+                    ((ColorPalette) composer.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle, composer,
+                    48, 0, 65528);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchFunction2Bool(changed, 7, callback, enabled);
+        }
+    }
+
+    /**
+     * Same shape as sheetError: nothing is drawn when mandateText is null, and each case sits in
+     * its own keyed group.
+     */
+    public static final void mandateSection(ChallengeState challengeState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(challengeState, "state");
+        composer.startRestartGroup(1582674586);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(challengeState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ResolvableString resolvableString = challengeState.mandateText;
+            if (resolvableString == null) {
+                composer.startReplaceGroup(-692281072);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-692281071);
+                MandateUi.mandateText(AnnotatedStringUtils.resolve(resolvableString, composer),
+                        TestTags.testTag(ModifierBuilders.padding(ModifierBuilders.paddingSymmetric(ModifierCompanion.instance, 0.0F, 8, 1), ThemeProvider.horizontalPadding(ThemeProvider.spacing(composer))), "mandate_test_tag"), 0, 0, null,
+                        composer, 0, 28);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StateLambda(challengeState, changed, 0);
+        }
+    }
+
+    /**
+     * Hooks that subclasses implement; the static helpers above do not call them.
+     */
+    public abstract boolean isActionAllowed(PlaybackUpdate playbackUpdate, ThrottledOperation throttledOperation, ThrottledOperation throttledOperation2);
+
+    public abstract boolean isPaymentReady(PlaybackUpdate playbackUpdate, CatalogWriter catalogWriter, CatalogWriter catalogWriter2);
+
+    public abstract boolean isStateChanged(PlaybackUpdate playbackUpdate, Object obj, Object obj2);
+
+    public abstract void onErrorReported(ThrottledOperation throttledOperation, Thread thread);
+
+    public abstract void onStateUpdated(ThrottledOperation throttledOperation, ThrottledOperation throttledOperation2);
+}

@@ -1,70 +1,32 @@
 package app.combine;
 
-import app.dispatch.y2_2;
 
-import android.content.Context;
-import android.text.format.Formatter;
-import android.util.JsonReader;
-import android.util.JsonToken;
 
-import de.caldebex.app.R;
-
-import dg.AccessWatchContinuation;
-
-import app.detail.n2_2;
-import app.detail.o2_2;
-
-import app.ui2.ScreenRenderer;
-import app.ui2.UiEvent;
-
-import app.catalog2.OperationTrace;
-
-import app.ui3.c3_2;
-import app.ui3.m4_2;
-import app.ui3.p3_2;
-import app.ui3.s4_2;
-import app.ui3.w4_2;
-import app.ui3.x4_2;
-
-import j$.time.ZoneId;
-
-import j1.t2;
-import j1.u2_2;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.CharacterCodingException;
-import java.nio.charset.CharsetDecoder;
-import java.nio.charset.CodingErrorAction;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.concurrent.CancellationException;
-import java.util.regex.Pattern;
-
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import app.next.ui.ChooserActionReference;
-
-import app.ui4.ChannelListViewModel;
-import app.ui4.GuideState;
 import app.ui4.LicenseScreens;
-import app.ui4.LiveColors;
-import app.ui4.MovieState;
 import app.ui4.PlayerIcons;
 import app.ui4.PlayerState;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
 
 /**
- * A single el.d_2 implementation that keeps three captured values and picks its behaviour from
- * lambdaId inside m. Each id expects first, second and third to have the exact types cast in its
- * branch. A mismatch only shows up as a ClassCastException when m runs, so any constructor call
- * and the matching branch must be changed together. Most ids take a j1.s_2 and an Integer and
- * return qk.y_2.a. Ids 5 and 10 take two Floats instead. Id 11 takes an InputStream and a String
+ * A single Function2 implementation that keeps three captured values and picks its behaviour from
+ * lambdaId inside invoke. Each id expects first, second and third to have the exact types cast in its
+ * branch. A mismatch only shows up as a ClassCastException when invoke runs, so any constructor call
+ * and the matching branch must be changed together. Most ids take a Composer and an Integer and
+ * return Unit.INSTANCE. Ids 5 and 10 take two Floats instead. Id 11 takes an InputStream and a String
  * and returns the parsed list.
  */
-public final class ContentLambda2 implements el.d_2 {
+public final class ContentLambda2 implements Function2 {
     public final int lambdaId;
     public final Object first;
     public final Object second;
@@ -89,184 +51,81 @@ public final class ContentLambda2 implements el.d_2 {
     private final Object backButtonContent(Object obj, Object obj2) {
         Function1 listener = (Function1) this.second;
         app.account.AccountDevice device = (app.account.AccountDevice) this.first;
-        j1.y0_2 state = (j1.y0_2) this.third;
-        j1.s_2 composer = (j1.s_2) obj;
+        MutableState state = (MutableState) this.third;
+        Composer composer = (Composer) obj;
         int i2 = ((Integer) obj2).intValue();
         // Both arguments come from the low two bits of i2. For example, i2 = 6 gives 0 and false
         // (6 & 3 is 2), while i2 = 7 gives 1 and true. When the call returns false, the else
-        // branch only calls Y and nothing is emitted.
-        if (composer.V(i2 & 1, (i2 & 3) != 2)) {
-            boolean changed = composer.g(listener) | composer.g(device);
-            Object remembered = composer.S();
+        // branch only calls skipToGroupEnd and nothing is emitted.
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            boolean changed = composer.changed(listener) | composer.changed(device);
+            Object remembered = composer.rememberedValue();
             // The stored value is replaced when an input changed or when the slot still holds the
-            // j1.n_2.a marker, which is the case on the first pass.
-            if (changed || remembered == j1.n_2.a) {
+            // Composer.Companion.getEmpty() marker, which is the case on the first pass.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new app.dispatch2.DispatchTask(listener, device, state, 21);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            g1.m_2.l((el.a_2) remembered, LicenseScreens.minTouchTarget(x1.o_2.n), false, null, null, null,
-                    PlayerIcons.BackIcon, composer, 805306368, 508);
+            IconButtonKt.IconButton((Function0) remembered, LicenseScreens.minTouchTarget(Modifier.Companion), false, null, null, null,
+                    (Function2) PlayerIcons.BackIcon, composer, 805306368, 508);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
-    }
-
-    /**
-     * Body for id 22. It renders the option card and keeps the list positioned on the current
-     * selection.
-     */
-    private final Object selectorContent(Object obj, Object obj2) {
-        List options = (List) this.first;
-        j1.y0_2 selectedTitle = (j1.y0_2) this.third;
-        j1.y0_2 expanded = (j1.y0_2) this.second;
-        j1.s_2 composer = (j1.s_2) obj;
-        int i2 = ((Integer) obj2).intValue();
-        // Position 0 is used whenever there is no title or the title is not among options. Real
-        // options therefore start at 1.
-        int selectedIndex = 0;
-        if (composer.V(i2 & 1, (i2 & 3) != 2)) {
-            j0.r_2 listState = j0.t_2.a(composer);
-            Object remembered = composer.S();
-            j1.g_2 empty = j1.n_2.a;
-            c2.a0_2 requester = (c2.a0_2) (remembered == empty ? app.confirmation.PaymentFlowUtils.createRequester(composer) : remembered);
-            String value = (String) selectedTitle.getValue();
-            if (value != null) {
-                int indexOf = options.indexOf(value);
-                Integer index = indexOf;
-                if (indexOf < 0) {
-                    index = null;
-                }
-                if (index != null) {
-                    // The option index is shifted by one. With options ["A", "B"], the title "B"
-                    // gives 2, while "C" or a null title gives 0.
-                    selectedIndex = index.intValue() + 1;
-                }
-            }
-            Integer key = selectedIndex;
-            // selectedIndex is part of the rebuild check and is also the key handed to j1.t_2.g,
-            // so a new selection yields a new j0.n_2 for the same listState.
-            boolean changed = composer.g(listState) | composer.e(selectedIndex);
-            Object remembered2 = composer.S();
-            if (changed || remembered2 == empty) {
-                remembered2 = new j0.n_2(listState, selectedIndex, requester, null);
-                composer.o0(remembered2);
-            }
-            j1.t_2.g((el.d_2) remembered2, composer, key);
-            x1.r_2 selectorModifier = h0.a2_2.o(x1.o_2.n, 320);
-            long containerColor = LiveColors.cardColor;
-            long contentColor = LiveColors.onCardColor;
-            m4_2.a(selectorModifier, n0.f_2.a(12), containerColor, contentColor, 0.0F, 8, a0.w_2.a(1, LiveColors.outlineColor),
-                    r1.i_2.c(2065778728, new ScreenRenderer(listState, selectedIndex, options, requester, selectedTitle, expanded), composer),
-                    composer, 14355846, 16);
-        } else {
-            composer.Y();
-        }
-        return qk.y_2.a;
-    }
-
-    /**
-     * Body for id 24. It lays out one card per PlayerState entry with 8 units of spacing.
-     */
-    private final Object sectionListContent(Object obj, Object obj2) {
-        PlayerState currentSection = (PlayerState) this.first;
-        c2.a0_2 selectedSection = (c2.a0_2) this.third;
-        Function1 sectionListener = (Function1) this.second;
-        j1.s_2 composer = (j1.s_2) obj;
-        int i2 = ((Integer) obj2).intValue();
-        if (composer.V(i2 & 1, (i2 & 3) != 2)) {
-            h0.w_2 listPolicy = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer, 6);
-            long compoundKey = composer.T;
-            // This folds the 64-bit key into an int by XOR-ing its high and low halves; >>> binds
-            // tighter than ^. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int listHash = (int) (compoundKey ^ compoundKey >>> 32);
-            j1.m1_2 listLocals = composer.m();
-            x1.r_2 listModifier = x1.a_2.c(composer, x1.o_2.n);
-            x2.h.m.getClass();
-            x2.f_2 listConstructor = x2.g_2.b;
-            // The node is either created through listConstructor or reused by r0. The setters that
-            // follow must run after this choice and before any child is emitted.
-            composer.h0();
-            if (composer.S) {
-                composer.l(listConstructor);
-            } else {
-                composer.r0();
-            }
-            j1.t_2.M(x2.g_2.f, composer, listPolicy);
-            j1.t_2.M(x2.g_2.e, composer, listLocals);
-            j1.t_2.z(composer, listHash, x2.g_2.g);
-            j1.t_2.I(composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, composer, listModifier);
-            composer.e0(-1741342729);
-            // Cards follow the declaration order of PlayerState.entries, so adding or reordering a
-            // constant changes the list on screen.
-            for (PlayerState section : (Iterable<PlayerState>) PlayerState.entries) {
-                m4_2.a(null, ((g1.o3_2) composer.k(p3_2.a)).c, 0L, 0L, 0.0F, 0.0F, a0.w_2.a(1, LiveColors.outlineColor),
-                        r1.i_2.c(-1100384349, new app.ui.compose2.SectionLambda(section, currentSection, selectedSection, sectionListener, 10), composer),
-                        composer, 14155776, 61);
-            }
-            // q(false) closes the group opened by e0 before the loop, and q(true) then closes the
-            // node opened by h0. Keep this order.
-            composer.q(false);
-            composer.q(true);
-        } else {
-            composer.Y();
-        }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object sectionPickerContent(Object obj, Object obj2) {
         PlayerState section = (PlayerState) this.first;
         Function1 sectionListener = (Function1) this.second;
-        el.a_2 onDismiss = (el.a_2) this.third;
-        j1.s_2 composer = (j1.s_2) obj;
+        Function0 onDismiss = (Function0) this.third;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        LicenseScreens.sectionPicker(section, sectionListener, onDismiss, composer, j1.t_2.P(1));
-        return qk.y_2.a;
+        LicenseScreens.sectionPicker(section, sectionListener, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     private final Object labeledTextContent(Object obj, Object obj2) {
         String key = (String) this.first;
-        x1.r_2 labelModifier = (x1.r_2) this.third;
+        Modifier labelModifier = (Modifier) this.third;
         String labelText = (String) this.second;
-        j1.s_2 composer = (j1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        LicenseScreens.labeledText(j1.t_2.P(385), composer, key, labelText, labelModifier);
-        return qk.y_2.a;
+        LicenseScreens.labeledText(RecomposeScopeImplKt.updateChangedFlags(385), composer, key, labelText, labelModifier);
+        return Unit.INSTANCE;
     }
 
     private final Object profileSettingsContent(Object obj, Object obj2) {
         ProfileState settingsRow = (ProfileState) this.first;
         ProfileViewModel rowViewModel = (ProfileViewModel) this.third;
-        el.a_2 rowListener = (el.a_2) this.second;
-        j1.s_2 composer = (j1.s_2) obj;
+        Function0 rowListener = (Function0) this.second;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        LicenseScreens.profileSettings(settingsRow, rowViewModel, rowListener, composer, j1.t_2.P(1));
-        return qk.y_2.a;
+        LicenseScreens.profileSettings(settingsRow, rowViewModel, rowListener, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     private final Object overviewPlayContent(Object obj, Object obj2) {
-        j1.y0_2 overviewState = (j1.y0_2) this.first;
+        MutableState overviewState = (MutableState) this.first;
         Function1 overviewListener = (Function1) this.second;
         app.catalog4.Channel channel = (app.catalog4.Channel) this.third;
-        j1.s_2 composer = (j1.s_2) obj;
+        Composer composer = (Composer) obj;
         int i2 = ((Integer) obj2).intValue();
-        if (composer.V(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // All three captured values take part in the check, so a new channel, listener or
             // state each rebuilds the play task.
-            boolean playChanged = composer.g(overviewState) | composer.g(overviewListener) | composer.i(channel);
-            Object playListener = composer.S();
-            if (playChanged || playListener == j1.n_2.a) {
+            boolean playChanged = composer.changed(overviewState) | composer.changed(overviewListener) | composer.changedInstance(channel);
+            Object playListener = composer.rememberedValue();
+            if (playChanged || playListener == Composer.Companion.getEmpty()) {
                 playListener = new app.dispatch2.DispatchTask(overviewListener, channel, overviewState, 28);
-                composer.o0(playListener);
+                composer.updateRememberedValue(playListener);
             }
-            g1.m_2.l((el.a_2) playListener,
-                    app.confirmation.PaymentFlowUtils.tagWithMinHeight(x1.o_2.n, 48, 0.0F, 2, "overview-detail-play"), false, null,
-                    null, null, app.ui4.ScreenComposablesKt.OverviewPlayIcon, composer, 805306368, 508);
+            IconButtonKt.IconButton((Function0) playListener,
+                    app.confirmation.PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0F, 2, "overview-detail-play"), false, null,
+                    null, null, (Function2) app.ui4.ScreenComposablesKt.OverviewPlayIcon, composer, 805306368, 508);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -274,673 +133,20 @@ public final class ContentLambda2 implements el.d_2 {
      * id not listed, including values above 28, falls to the default branch.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every Throwable, checked ones included, leaves through sneakyThrow unchanged, so callers
         // of m can receive checked exceptions that its signature does not declare.
         try {
             int id = this.lambdaId;
-            x1.o_2 companion = x1.o_2.n;
-            j1.g_2 empty = j1.n_2.a;
-            qk.y_2 unit = qk.y_2.a;
+            Modifier.Companion companion = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object third = this.third;
             Object first = this.first;
             switch (id) {
-                case 0:
-                    {
-                        EmbeddedSheetScreen sheetScreen = (EmbeddedSheetScreen) first;
-                        EpgSyncManager manager = (EpgSyncManager) third;
-                        Function1 function = (Function1) second;
-                        j1.s_2 composer = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        sheetScreen.Sheet(manager, function, composer, j1.t_2.P(1));
-                        return unit;
-                    }
-                case 1:
-                    {
-                        EpgSyncManager manager2 = (EpgSyncManager) third;
-                        Result result = (Result) first;
-                        AccessIcon icon = (AccessIcon) second;
-                        j1.s_2 composer2 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        zi.AccountPoller.render(manager2, result, icon, composer2, j1.t_2.P(1));
-                        return unit;
-                    }
-                case 2:
-                    {
-                        el.d_2 outer = (el.d_2) first;
-                        el.d_2 inner = (el.d_2) third;
-                        r1.d_2 content = (r1.d_2) second;
-                        j1.s_2 composer3 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer3.V(i2 & 1, (i2 & 3) != 2)) {
-                            h0.w_2 policy = h0.u_2.a(h0.h.c, x1.c_2.z, composer3, 0);
-                            int hash = j1.t_2.v(composer3);
-                            j1.m1_2 locals = composer3.m();
-                            x1.r_2 modifier = x1.a_2.c(composer3, companion);
-                            x2.h.m.getClass();
-                            x2.f_2 constructor = x2.g_2.b;
-                            composer3.h0();
-                            if (composer3.S) {
-                                composer3.l(constructor);
-                            } else {
-                                composer3.r0();
-                            }
-                            j1.t_2.M(x2.g_2.f, composer3, policy);
-                            j1.t_2.M(x2.g_2.e, composer3, locals);
-                            x2.e_2 setHash = x2.g_2.g;
-                            if (composer3.S || !fl.j_2.b(composer3.S(), hash)) {
-                                a0.r_2.y(hash, composer3, hash, setHash);
-                            }
-                            j1.t_2.M(x2.g_2.d, composer3, modifier);
-                            r1.d_2 leading;
-                            // Each nullable slot opens a group with e0 and closes it with q(false)
-                            // whether or not content is built. The null and non-null branches pass
-                            // numbers that differ by one, so keep one distinct number per branch
-                            // and keep the pairs balanced.
-                            if (outer == null) {
-                                composer3.e0(-97968969);
-                                composer3.q(false);
-                                leading = null;
-                            } else {
-                                composer3.e0(-97968968);
-                                leading = r1.i_2.c(1737550099, new d1.a_2(0, outer), composer3);
-                                composer3.q(false);
-                            }
-                            r1.d_2 trailing;
-                            if (inner == null) {
-                                composer3.e0(-97547524);
-                                composer3.q(false);
-                                trailing = null;
-                            } else {
-                                composer3.e0(-97547523);
-                                trailing = r1.i_2.c(1265552690, new d1.a_2(1, inner), composer3);
-                                composer3.q(false);
-                            }
-                            d1.j_2.a(leading, trailing, composer3, 6);
-                            df.p_2.H(0, composer3, content, true);
-                        } else {
-                            composer3.Y();
-                        }
-                        return unit;
-                    }
-                case 3:
-                    {
-                        t2 state = (j1.y0_2) first;
-                        h0.p1_2 padding = (h0.p1_2) third;
-                        r1.d_2 content2 = (r1.d_2) second;
-                        j1.s_2 composer4 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer4.V(i2 & 1, (i2 & 3) != 2)) {
-                            j1.t_2.a(d1.d1_2.a.a(e2.t_2.d(((e2.t_2) state.getValue()).a)),
-                                    r1.i_2.c(-869936862, new d1.u0_2(padding, content2, 0), composer4), composer4, 56);
-                        } else {
-                            composer4.Y();
-                        }
-                        return unit;
-                    }
-                case 4:
-                    {
-                        x1.r_2 modifier2 = (x1.r_2) first;
-                        y2_2 scrollState = (y2_2) third;
-                        r1.d_2 content3 = (r1.d_2) second;
-                        j1.s_2 composer5 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer5.V(i2 & 1, (i2 & 3) != 2)) {
-                            x1.r_2 padded = h0.c_2.B(modifier2, 0.0F, d1.t2.d, 1);
-                            h0.d1_2 minSize = h0.d1_2.Min;
-                            x1.r_2 scrolled = a0.w_2.t(h0.c_2.I(padded), scrollState, true);
-                            h0.w_2 policy2 = h0.u_2.a(h0.h.c, x1.c_2.z, composer5, 0);
-                            int hash2 = j1.t_2.v(composer5);
-                            j1.m1_2 locals2 = composer5.m();
-                            x1.r_2 modifier3 = x1.a_2.c(composer5, scrolled);
-                            x2.h.m.getClass();
-                            x2.f_2 constructor2 = x2.g_2.b;
-                            composer5.h0();
-                            if (composer5.S) {
-                                composer5.l(constructor2);
-                            } else {
-                                composer5.r0();
-                            }
-                            j1.t_2.M(x2.g_2.f, composer5, policy2);
-                            j1.t_2.M(x2.g_2.e, composer5, locals2);
-                            x2.e_2 factory = x2.g_2.g;
-                            if (composer5.S || !fl.j_2.b(composer5.S(), hash2)) {
-                                a0.r_2.y(hash2, composer5, hash2, factory);
-                            }
-                            j1.t_2.M(x2.g_2.d, composer5, modifier3);
-                            content3.e(h0.x_2.a, composer5, 6);
-                            composer5.q(true);
-                        } else {
-                            composer5.Y();
-                        }
-                        return unit;
-                    }
-                case 5:
-                    {
-                        fl.r_2 floatRef = (fl.r_2) first;
-                        o2_2 scrollLogic = (o2_2) third;
-                        n2_2 scroller = (n2_2) second;
-                        float floatValue = ((Float) obj).floatValue();
-                        ((Float) obj2).floatValue();
-                        // Only the gap between the incoming value and floatRef.n is passed on.
-                        // floatRef.n then advances by the amount that comes back, so any part not
-                        // taken in one call is offered again on the next.
-                        long distance = scrollLogic.h(scrollLogic.d(floatValue - floatRef.n));
-                        o2_2 innerLogic = scroller.a;
-                        float step = scrollLogic.d(scrollLogic.g(innerLogic.c(innerLogic.k, distance, 1)));
-                        // If each step equals the gap, incoming values 10 and then 25 pass on 10
-                        // and then 15, and floatRef.n ends at 25.
-                        floatRef.n += step;
-                        return unit;
-                    }
-                case 6:
-                    {
-                        app.ui2.GridSpec spec = (app.ui2.GridSpec) first;
-                        Function1 function2 = (Function1) second;
-                        j1.s_2 composer6 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.ui2.ListRenderer.render(spec, (List) third, function2, composer6, j1.t_2.P(1));
-                        return unit;
-                    }
-                case 7:
-                    {
-                        String title = (String) first;
-                        el.a_2 primary = (el.a_2) third;
-                        el.a_2 secondary = (el.a_2) second;
-                        j1.s_2 composer7 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        UiEvent.renderEventBody(j1.t_2.P(1), primary, secondary, composer7, title);
-                        return unit;
-                    }
-                case 8:
-                    {
-                        String title2 = (String) first;
-                        String message = (String) third;
-                        AccessWatchContinuation watch = (AccessWatchContinuation) second;
-                        j1.s_2 composer8 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        UiEvent.renderEventWithArgs(title2, message, watch, composer8, j1.t_2.P(513));
-                        return unit;
-                    }
-                case 9:
-                    {
-                        f8.j_2 target = (f8.j_2) first;
-                        u1.b_2 layer = (u1.b_2) third;
-                        r1.d_2 content4 = (r1.d_2) second;
-                        j1.s_2 composer9 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        hl.a_2.e(target, layer, content4, composer9, j1.t_2.P(385));
-                        return unit;
-                    }
-                case 10:
-                    {
-                        rl.y_2 scope = (rl.y_2) first;
-                        y.w0_2 node = (y.w0_2) third;
-                        f8.j_2 target2 = (f8.j_2) second;
-                        float floatValue2 = ((Float) obj).floatValue();
-                        ((Float) obj2).floatValue();
-                        // Only the first float is used; it is carried into the f1.h passed to
-                        // rl.a0_2.x together with node and target2.
-                        rl.a0_2.x(scope, null, null, new f1.h(floatValue2, node, target2, null), 3);
-                        return unit;
-                    }
-                case 11:
-                    {
-                        // Streams the series JSON and collects the episodes of every season.
-                        app.catalog4.Source source = (app.catalog4.Source) first;
-                        app.catalog5.SeriesLoader loader = (app.catalog5.SeriesLoader) third;
-                        uk.g_2 context = (uk.g_2) second;
-                        InputStream stream = (InputStream) obj;
-                        String path = (String) obj2;
-                        Object fieldLimits = app.catalog5.SeriesParser.fieldLimits;
-                        app.catalog5.ImportTracker state = loader.state;
-                        OperationTrace guard = new OperationTrace(3, context);
-                        fl.j_2.f(stream, "input");
-                        fl.j_2.f(source, "source");
-                        fl.j_2.f(state, "state");
-                        // These three accumulators go to every parseEpisodes call, so they span
-                        // all seasons of the document rather than a single season.
-                        ArrayList list = new ArrayList<>();
-                        HashSet set = new HashSet<>();
-                        fl.s_2 rowCount = new fl.s_2();
-                        JsonReader reader;
-                        try {
-                            if (false) {
-                                throw (app.catalog2.SafeMessageException) null;
-                            }
-                            if (false) {
-                                throw (CharacterCodingException) null;
-                            }
-                            // Malformed or unmappable bytes raise CharacterCodingException instead
-                            // of being replaced. That exception is then reported as a UTF8 error
-                            // rather than yielding text with substitute characters.
-                            CharsetDecoder reportOnUnmappableCharacter = ol.a_2.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT);
-                            app.catalog5.RowLimitInputStream limited = new app.catalog5.RowLimitInputStream(stream, 5242880L, guard, 3, 8);
-                            InputStreamReader reader1 = new InputStreamReader(limited, reportOnUnmappableCharacter);
-                            reader = new JsonReader(reader1);
-                            // In strict mode, non-standard JSON such as comments, single quotes or
-                            // unquoted names makes the reader throw. That error then ends up as a
-                            // JSON error.
-                            reader.setLenient(false);
-                        } catch (CancellationException cancelException) {
-                            throw cancelException;
-                        } catch (app.catalog2.SafeMessageException safeException) {
-                            throw safeException;
-                        } catch (CharacterCodingException charException) {
-                            qk.n_2 client = app.catalog5.SourceClient.sharedClient;
-                            throw app.paymentsheet2.IoUtils.catalogError("UTF8", "Die Serienantwort enth\u00e4lt ung\u00fcltiges UTF-8.");
-                        } catch (Exception jsonException) {
-                            qk.n_2 client2 = app.catalog5.SourceClient.sharedClient;
-                            throw app.paymentsheet2.IoUtils.catalogError("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
-                        }
-                        try {
-                            // The whole response has to be one JSON object. An array, string or
-                            // empty document is rejected here.
-                            if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-                                qk.n_2 client3 = app.catalog5.SourceClient.sharedClient;
-                                throw app.paymentsheet2.IoUtils.catalogError("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
-                            }
-                            reader.beginObject();
-                            int i = 0;
-                            boolean found = false;
-                            while (reader.hasNext()) {
-                                // Cancellation is polled once per top-level member, and also once
-                                // per season below, so a long document can be abandoned between
-                                // members.
-                                guard.checkCancelled();
-                                String nextName = reader.nextName();
-                                // Members other than "episodes" are skipped whole, whatever their
-                                // type.
-                                if (!fl.j_2.b(nextName, "episodes")) {
-                                    reader.skipValue();
-                                } else {
-                                    // A second "episodes" member is rejected instead of being
-                                    // merged, so the season counter and the accumulators only ever
-                                    // see one section.
-                                    if (found) {
-                                        qk.n_2 client4 = app.catalog5.SourceClient.sharedClient;
-                                        throw app.paymentsheet2.IoUtils.catalogError("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
-                                    }
-                                    found = true;
-                                    JsonToken token = reader.peek();
-                                    if (token != null) {
-                                        switch (token) {
-                                            case BEGIN_ARRAY:
-                                                reader.beginArray();
-                                                while (reader.hasNext()) {
-                                                    guard.checkCancelled();
-                                                    // The counter is shared by both layouts and counts
-                                                    // every entry, including skipped ones. The 101st
-                                                    // entry raises SEASON_LIMIT, so at most 100 are
-                                                    // accepted.
-                                                    ++i;
-                                                    if (i > 100) {
-                                                        qk.n_2 client5 = app.catalog5.SourceClient.sharedClient;
-                                                        throw app.paymentsheet2.IoUtils.catalogError("SEASON_LIMIT", "Die Serienantwort enth\u00e4lt zu viele Staffeln.");
-                                                    }
-                                                    // In the array layout the 1-based position is the
-                                                    // season number. For [[...], null, [...]], seasons 1
-                                                    // and 3 are parsed, and the null entry still uses up
-                                                    // number 2 and one unit of the limit.
-                                                    if (reader.peek() == JsonToken.BEGIN_ARRAY) {
-                                                        app.catalog5.SeriesParser.parseEpisodes(guard, rowCount, set, state, list, source, reader, i);
-                                                    } else {
-                                                        reader.skipValue();
-                                                    }
-                                                }
-                                                reader.endArray();
-                                                break;
-                                            case BEGIN_OBJECT:
-                                                reader.beginObject();
-                                                while (reader.hasNext()) {
-                                                    guard.checkCancelled();
-                                                    String seasonKey = reader.nextName();
-                                                    // In the object layout each key counts toward the
-                                                    // same limit of 100, even when its value is skipped.
-                                                    ++i;
-                                                    if (i > 100) {
-                                                        qk.n_2 client6 = app.catalog5.SourceClient.sharedClient;
-                                                        throw app.paymentsheet2.IoUtils.catalogError("SEASON_LIMIT", "Die Serienantwort enth\u00e4lt zu viele Staffeln.");
-                                                    }
-                                                    fl.j_2.c(seasonKey);
-                                                    Pattern compile = Pattern.compile("[0-9]{1,5}");
-                                                    fl.j_2.e(compile, "compile(...)");
-                                                    // Only keys of one to five ASCII digits reach
-                                                    // ol.t_2.s0, so at most 99999 is converted, which
-                                                    // fits in an int. Keys such as "S1" or "123456" pass
-                                                    // null as the season, but their arrays are still
-                                                    // parsed.
-                                                    String matchedKey = !compile.matcher(seasonKey).matches() ? null : seasonKey;
-                                                    Integer intOrNull = matchedKey != null ? ol.t_2.s0(matchedKey) : null;
-                                                    if (reader.peek() == JsonToken.BEGIN_ARRAY) {
-                                                        app.catalog5.SeriesParser.parseEpisodes(guard, rowCount, set, state, list, source, reader, intOrNull);
-                                                    } else {
-                                                        reader.skipValue();
-                                                    }
-                                                }
-                                                reader.endObject();
-                                                break;
-                                            // A string, number, boolean or null value for
-                                            // "episodes" is rejected. Inside the section, by
-                                            // contrast, non-array entries are only skipped.
-                                            default:
-                                                qk.n_2 client7 = app.catalog5.SourceClient.sharedClient;
-                                                throw app.paymentsheet2.IoUtils.catalogError("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
-                                        }
-                                    } else {
-                                        qk.n_2 client8 = app.catalog5.SourceClient.sharedClient;
-                                        throw app.paymentsheet2.IoUtils.catalogError("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
-                                    }
-                                }
-                            }
-                            reader.endObject();
-                            // This rejects a document without an "episodes" member as well as any
-                            // content after the root object.
-                            if ((!found) || reader.peek() != JsonToken.END_DOCUMENT) {
-                                qk.n_2 client9 = app.catalog5.SourceClient.sharedClient;
-                                throw app.paymentsheet2.IoUtils.catalogError("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
-                            }
-                            guard.checkCancelled();
-                        } catch (Throwable throwable) {
-                            // Every failure inside the parse block comes here, including the
-                            // errors built by catalogError above. Such errors keep their identity
-                            // only if they are a CancellationException or a SafeMessageException;
-                            // anything else is mapped again to UTF8 or JSON.
-                            try {
-                                throw throwable;
-                            } catch (Throwable th2) {
-                                try {
-                                    // The reader is closed before the error is classified, with
-                                    // the original throwable passed along.
-                                    ChallengeDispatcher.closeWithSuppressed(reader, throwable);
-                                    throw th2;
-                                } catch (CancellationException cancellationException3) {
-                                    throw cancellationException3;
-                                } catch (app.catalog2.SafeMessageException safeException3) {
-                                    throw safeException3;
-                                } catch (CharacterCodingException charException3) {
-                                    qk.n_2 client12 = app.catalog5.SourceClient.sharedClient;
-                                    throw app.paymentsheet2.IoUtils.catalogError("UTF8", "Die Serienantwort enth\u00e4lt ung\u00fcltiges UTF-8.");
-                                } catch (Exception jsonException3) {
-                                    qk.n_2 client13 = app.catalog5.SourceClient.sharedClient;
-                                    throw app.paymentsheet2.IoUtils.catalogError("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
-                                }
-                            }
-                        }
-                        try {
-                            // On the success path the close happens here. A failure while closing
-                            // goes through the same mapping as a parse failure.
-                            reader.close();
-                            // An "episodes" section in which no rows were counted returns an empty
-                            // list. If rows were counted but none were kept,
-                            // NO_USABLE_ROWS-EPISODES is raised instead.
-                            if (rowCount.n > 0 && list.isEmpty()) {
-                                qk.n_2 client10 = app.catalog5.SourceClient.sharedClient;
-                                throw app.paymentsheet2.IoUtils.catalogError("NO_USABLE_ROWS-EPISODES", "Die Serienantwort enth\u00e4lt keine verwendbaren Episoden.");
-                            }
-                            app.pool.PoolExecutor pool = new app.pool.PoolExecutor(4);
-                            return rk.n_2.e1(list, new ag.Transform(13, pool));
-                        } catch (CancellationException cancellationException2) {
-                            throw cancellationException2;
-                        } catch (app.catalog2.SafeMessageException safeException2) {
-                            throw safeException2;
-                        } catch (CharacterCodingException charException2) {
-                            qk.n_2 client11 = app.catalog5.SourceClient.sharedClient;
-                            throw app.paymentsheet2.IoUtils.catalogError("UTF8", "Die Serienantwort enth\u00e4lt ung\u00fcltiges UTF-8.");
-                        } catch (Exception jsonException2) {
-                            qk.n_2 client14 = app.catalog5.SourceClient.sharedClient;
-                            throw app.paymentsheet2.IoUtils.catalogError("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
-                        }
-                    }
-                case 12:
-                    {
-                        ge.ResultSource resultSource = (ge.ResultSource) first;
-                        Function1 function3 = (Function1) second;
-                        fe.ResultKey key = (fe.ResultKey) third;
-                        j1.s_2 composer10 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.resultkt.FontMatchHelper.match(resultSource, function3, key, composer10, j1.t_2.P(1));
-                        return unit;
-                    }
-                case 13:
-                    {
-                        app.next.ui.IconKind kind = (app.next.ui.IconKind) first;
-                        x1.r_2 modifier4 = (x1.r_2) third;
-                        r1.d_2 content5 = (r1.d_2) second;
-                        j1.s_2 composer11 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.next.ui.NextScreensKt.iconContainer(kind, modifier4, content5, composer11, j1.t_2.P(385));
-                        return unit;
-                    }
-                case 14:
-                    {
-                        app.next.ui.IconKind kind2 = (app.next.ui.IconKind) first;
-                        Function1 function4 = (Function1) second;
-                        Long value = (Long) third;
-                        j1.s_2 composer12 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.next.ui.NextScreensKt.iconValueRow(kind2, function4, value, composer12, j1.t_2.P(1));
-                        return unit;
-                    }
-                case 15:
-                    {
-                        el.d_2 content6 = (el.d_2) first;
-                        ChannelListViewModel viewModel = (ChannelListViewModel) third;
-                        t2 state2 = (j1.y0_2) second;
-                        j1.s_2 composer13 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer13.V(i2 & 1, (i2 & 3) != 2)) {
-                            app.ui4.HomeState value2 = (app.ui4.HomeState) state2.getValue();
-                            // Only viewModel is checked, so the refreshPositions reference is
-                            // rebuilt just for a new view model. A change in state2 only changes
-                            // the HomeState passed in.
-                            boolean changed = composer13.i(viewModel);
-                            Object remembered = composer13.S();
-                            if (changed || remembered == empty) {
-                                remembered = new ChooserActionReference(0, viewModel, ChannelListViewModel.class, "refreshPositions", "refreshPositions()V", 0, 0, 13);
-                                composer13.o0(remembered);
-                            }
-                            app.next.ui.NextScreensKt.homeScreen(value2, content6, (el.a_2) (fl.h) remembered, composer13, 0);
-                        } else {
-                            composer13.Y();
-                        }
-                        return unit;
-                    }
-                case 16:
-                    {
-                        Context context = (Context) first;
-                        t2 storage = (t2) third;
-                        j1.e1_2 counter = (j1.e1_2) second;
-                        j1.s_2 composer14 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer14.V(i2 & 1, (i2 & 3) != 2)) {
-                            x1.r_2 modifier5 = h0.c_2.z(companion, 16);
-                            h0.w_2 policy3 = h0.u_2.a(h0.h.h(8), x1.c_2.z, composer14, 6);
-                            long compoundKey = composer14.T;
-                            int hash = (int) (compoundKey ^ compoundKey >>> 32);
-                            j1.m1_2 locals3 = composer14.m();
-                            x1.r_2 modifier6 = x1.a_2.c(composer14, modifier5);
-                            x2.h.m.getClass();
-                            x2.f_2 constructor3 = x2.g_2.b;
-                            composer14.h0();
-                            if (composer14.S) {
-                                composer14.l(constructor3);
-                            } else {
-                                composer14.r0();
-                            }
-                            j1.t_2.M(x2.g_2.f, composer14, policy3);
-                            j1.t_2.M(x2.g_2.e, composer14, locals3);
-                            j1.t_2.z(composer14, hash, x2.g_2.g);
-                            j1.t_2.I(composer14, x2.g_2.h);
-                            j1.t_2.M(x2.g_2.d, composer14, modifier6);
-                            String title3 = cn.b_2.V(R.string.storage_usage_title, composer14);
-                            u2_2 local = x4_2.a;
-                            s4_2.b(title3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) composer14.k(local)).h, composer14,
-                                    0, 0, 131070);
-                            app.catalog2.StorageStats stats = (app.catalog2.StorageStats) storage.getValue();
-                            // Both branches open a group with e0. The q(false) after the if/else
-                            // closes whichever one was opened, so the branches must stay balanced.
-                            if (stats == null) {
-                                composer14.e0(-264385189);
-                                c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer14, h0.a2_2.e(companion, 1.0F));
-                            } else {
-                                composer14.e0(394067484);
-                                String catalogSize = Formatter.formatShortFileSize(context, stats.catalogBytes);
-                                fl.j_2.e(catalogSize, "formatShortFileSize(...)");
-                                s4_2.b(cn.b_2.W(R.string.storage_usage_catalog, new Object[]{catalogSize}, composer14), null, 0L, 0L,
-                                        null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
-                                String dataSize = Formatter.formatShortFileSize(context, stats.dataBytes);
-                                fl.j_2.e(dataSize, "formatShortFileSize(...)");
-                                s4_2.b(cn.b_2.W(R.string.storage_usage_data, new Object[]{dataSize}, composer14), null, 0L, 0L, null,
-                                        null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
-                                String cacheSize = Formatter.formatShortFileSize(context, stats.cacheBytes);
-                                fl.j_2.e(cacheSize, "formatShortFileSize(...)");
-                                s4_2.b(cn.b_2.W(R.string.storage_usage_cache, new Object[]{cacheSize}, composer14), null, 0L, 0L, null,
-                                        null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
-                                String installSize = Formatter.formatShortFileSize(context, stats.installBytes);
-                                fl.j_2.e(installSize, "formatShortFileSize(...)");
-                                s4_2.b(cn.b_2.W(R.string.storage_usage_install, new Object[]{installSize}, composer14), null, 0L, 0L,
-                                        null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
-                                // The nested e0/q(false) pair around the partial note sits inside
-                                // the non-null group, and both paths open it.
-                                if (!stats.complete) {
-                                    composer14.e0(394608093);
-                                    String partialText = cn.b_2.V(R.string.storage_usage_partial, composer14);
-                                    i3.p0_2 partialStyle = ((w4_2) composer14.k(local)).l;
-                                    s4_2.b(partialText, null, app.next.ui.OnboardingColors.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                            partialStyle, composer14, 384, 0, 131066);
-                                } else {
-                                    composer14.e0(392624279);
-                                }
-                                composer14.q(false);
-                            }
-                            composer14.q(false);
-                            String hint = cn.b_2.V(R.string.storage_usage_hint, composer14);
-                            i3.p0_2 hintStyle = ((w4_2) composer14.k(local)).l;
-                            s4_2.b(hint, null, app.next.ui.OnboardingColors.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
-                                    composer14, 384, 0, 131066);
-                            // storage is read again here, so this flag follows the current value,
-                            // not the stats captured above.
-                            boolean hasStats = (app.catalog2.StorageStats) storage.getValue() != null;
-                            x1.r_2 refreshModifier = app.confirmation.PaymentFlowUtils.testTagWithMinHeight(companion, 48, 0.0F, 2, "next-storage-refresh");
-                            Object remembered2 = composer14.S();
-                            // The refresh handler is built only when the slot is empty and is
-                            // never compared with counter. A different counter instance keeps the
-                            // first handler.
-                            if (remembered2 == empty) {
-                                remembered2 = new app.form.FormHandler(1, counter);
-                                composer14.o0(remembered2);
-                            }
-                            g1.m_2.l((el.a_2) remembered2, refreshModifier, hasStats, null, null, null,
-                                    app.next.ui.NextScreensKt.refreshButtonContent, composer14, 805306374, 504);
-                            composer14.q(true);
-                        } else {
-                            composer14.Y();
-                        }
-                        return unit;
-                    }
-                case 17:
-                    {
-                        app.ui4.HomeState value3 = (app.ui4.HomeState) first;
-                        el.d_2 content7 = (el.d_2) third;
-                        el.a_2 action = (el.a_2) second;
-                        j1.s_2 composer15 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.next.ui.NextScreensKt.homeScreen(value3, content7, action, composer15, j1.t_2.P(1));
-                        return unit;
-                    }
-                case 18:
-                    {
-                        Integer integer = (Integer) first;
-                        Function1 function5 = (Function1) second;
-                        String text = (String) third;
-                        j1.s_2 composer16 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.ui4.ScreenComposablesKt.numberInput(integer, function5, text, composer16, j1.t_2.P(1));
-                        return unit;
-                    }
-                case 19:
-                    {
-                        t2 state3 = (t2) first;
-                        diagnostics.DiagnosticConsent consent = (diagnostics.DiagnosticConsent) third;
-                        j1.y0_2 state4 = (j1.y0_2) second;
-                        j1.s_2 composer17 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer17.V(i2 & 1, (i2 & 3) != 2)) {
-                            x1.r_2 diagnosticsModifier = h0.c_2.z(companion, 14);
-                            h0.w_2 diagnosticsPolicy = h0.u_2.a(h0.h.h(6), x1.c_2.z, composer17, 6);
-                            long compoundKey = composer17.T;
-                            int hash3 = (int) (compoundKey ^ compoundKey >>> 32);
-                            j1.m1_2 locals4 = composer17.m();
-                            x1.r_2 materializedModifier = x1.a_2.c(composer17, diagnosticsModifier);
-                            x2.h.m.getClass();
-                            x2.f_2 diagnosticsConstructor = x2.g_2.b;
-                            composer17.h0();
-                            if (composer17.S) {
-                                composer17.l(diagnosticsConstructor);
-                            } else {
-                                composer17.r0();
-                            }
-                            j1.t_2.M(x2.g_2.f, composer17, diagnosticsPolicy);
-                            j1.t_2.M(x2.g_2.e, composer17, locals4);
-                            j1.t_2.z(composer17, hash3, x2.g_2.g);
-                            j1.t_2.I(composer17, x2.g_2.h);
-                            j1.t_2.M(x2.g_2.d, composer17, materializedModifier);
-                            String diagnosticsTitle = cn.b_2.V(R.string.diagnostics_title, composer17);
-                            u2_2 diagnosticsLocal = x4_2.a;
-                            s4_2.b(diagnosticsTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((w4_2) composer17.k(diagnosticsLocal)).h, composer17, 0, 0, 131070);
-                            String statusText = cn.b_2.V(((diagnostics.DiagnosticsState) state3.getValue()).enabled ? R.string.diagnostics_enabled
-                                    : R.string.diagnostics_disabled, composer17);
-                            long statusColor = LiveColors.mutedTextColor;
-                            i3.p0_2 statusStyle = ((w4_2) composer17.k(diagnosticsLocal)).l;
-                            s4_2.b(statusText, y2.f0_2.r(companion, "diagnostics-status"), statusColor, 0L, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, statusStyle, composer17, 432, 0, 131064);
-                            // The task is rebuilt when state3 or consent changes. state4 is
-                            // captured but not checked.
-                            boolean changed2 = composer17.g(state3) | composer17.i(consent);
-                            Object remembered4 = composer17.S();
-                            if (changed2 || remembered4 == empty) {
-                                remembered4 = new app.dispatch2.DispatchTask(consent, state3, state4, 17);
-                                composer17.o0(remembered4);
-                            }
-                            g1.m_2.i((el.a_2) remembered4,
-                                    y2.f0_2.r(LicenseScreens.minTouchTarget(h0.a2_2.i(h0.a2_2.e(companion, 1.0F), 48, 0.0F, 2)),
-                                    "settings-diagnostics"), false, null, null, null, null,
-                                    r1.i_2.c(-463427658, new app.ui.screens.ScreenLambda(14, state3), composer17), composer17, 805306368, 508);
-                            composer17.q(true);
-                        } else {
-                            composer17.Y();
-                        }
-                        return unit;
-                    }
-                case 20:
-                    {
-                        GuideState state6 = (GuideState) first;
-                        ChannelListViewModel viewModel2 = (ChannelListViewModel) third;
-                        el.d_2 content8 = (el.d_2) second;
-                        j1.s_2 composer18 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.ui4.ScreenComposablesKt.guideScreen(state6, viewModel2, content8, composer18, j1.t_2.P(1));
-                        return unit;
-                    }
                 case 21:
                     return backButtonContent(obj, obj2);
-                case 22:
-                    return selectorContent(obj, obj2);
-                case 23:
-                    {
-                        MovieState state7 = (MovieState) first;
-                        ChannelListViewModel viewModel4 = (ChannelListViewModel) third;
-                        el.d_2 content9 = (el.d_2) second;
-                        j1.s_2 composer21 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        LicenseScreens.movieScreen(state7, viewModel4, content9, composer21, j1.t_2.P(1));
-                        return unit;
-                    }
-                case 24:
-                    return sectionListContent(obj, obj2);
                 case 25:
                     return sectionPickerContent(obj, obj2);
                 case 26:
@@ -949,30 +155,8 @@ public final class ContentLambda2 implements el.d_2 {
                     return profileSettingsContent(obj, obj2);
                 case 28:
                     return overviewPlayContent(obj, obj2);
-                // This branch handles any id not listed above, so an id without a matching case
-                // silently expects a Channel, a Programme and a ZoneId.
                 default:
-                    {
-                        app.catalog4.Channel channel = (app.catalog4.Channel) first;
-                        app.catalog4.Programme programme = (app.catalog4.Programme) third;
-                        ZoneId zoneId = (ZoneId) second;
-                        j1.s_2 composer27 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer27.V(i2 & 1, (i2 & 3) != 2)) {
-                            // All three inputs are checked, so a new channel, programme or zone
-                            // rebuilds the overlay listener.
-                            boolean overlayChanged = composer27.i(channel) | composer27.i(programme) | composer27.i(zoneId);
-                            Object overlayListener = composer27.S();
-                            if (overlayChanged || overlayListener == empty) {
-                                overlayListener = new app.ui.compose.LambdaAdapter(channel, programme, zoneId, 20);
-                                composer27.o0(overlayListener);
-                            }
-                            zi.AccountPoller.renderOverlay(null, null, null, null, null, null, false, null, (Function1) overlayListener, composer27, 0, 511);
-                        } else {
-                            composer27.Y();
-                        }
-                        return unit;
-                    }
+                    throw new kotlin.NotImplementedError("id " + id + " waits in ContentLambda2Pending.java");
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -980,21 +164,10 @@ public final class ContentLambda2 implements el.d_2 {
     }
 
     /**
-     * Fixes lambdaId to 1 and fills the fields the way case 1 casts them: manager into third,
-     * result into first, icon into second.
-     */
-    public ContentLambda2(EpgSyncManager third, Result first, AccessIcon second, int marker) {
-        this.lambdaId = 1;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-    }
-
-    /**
      * Fixes lambdaId to 28 for overviewPlayContent. The argument order here already matches the
      * field order.
      */
-    public ContentLambda2(j1.y0_2 first, Function1 second, app.catalog4.Channel third) {
+    public ContentLambda2(MutableState first, Function1 second, app.catalog4.Channel third) {
         this.lambdaId = 28;
         this.first = first;
         this.second = second;
@@ -1025,7 +198,7 @@ public final class ContentLambda2 implements el.d_2 {
     /**
      * Fixes lambdaId to 21 for backButtonContent. The Function1 comes first and goes into second.
      */
-    public ContentLambda2(Function1 second, app.account.AccountDevice first, j1.y0_2 third) {
+    public ContentLambda2(Function1 second, app.account.AccountDevice first, MutableState third) {
         this.lambdaId = 21;
         this.second = second;
         this.first = first;

@@ -1,0 +1,10 @@
+// Stand-in for a payment-SDK singleton kept under its R8 name (package zh; nothing in the tree
+// names it otherwise): app.ui4.CallbackInvoker passes its instance a to a callback, nothing reads it.
+package zh;
+
+public final class m_2 {
+    public static final m_2 a = new m_2();
+
+    private m_2() {
+    }
+}

@@ -2,46 +2,24 @@ package app.form;
 
 import android.view.View;
 
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import app.catalog2.CatalogUtils;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.ContentPlaybackSession;
-import app.catalog2.LivePlaybackSession;
-import app.catalog2.ProgressController;
-import app.catalog2.ProgressState;
-import app.catalog2.ProgrammeOverviewBinding;
-import app.catalog2.SessionController;
-import app.catalog4.ContentType;
-import app.catalog4.SourceInfo;
-import app.events.ExoPlayerImpl;
-import app.media.core.HttpError;
-import app.ui4.ChannelListViewModel;
-import app.ui4.HomeState;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
-import app.catalog4.Channel;
 import de.caldebex.app.R;
-import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
-import playback.ExoPlayerControl;
 import androidx.compose.runtime.MutableFloatState;
-import support.AnnotatedStringUtils;
 import kotlin.Unit;
-import collections.CollectionUtils;
-import collections.EmptyCollections;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import snapshot.TrackQueue;
-import snapshot.TrackQueueState;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.ListIterator;
 
 /**
  * Bound function reference; {@link #actionId} selects the action that {@link #invoke()} runs on the receiver.
@@ -56,10 +34,10 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
 
     /**
      * General constructor: the caller must pair actionId with a receiver of the matching type. The
-     * other arguments go only to FunctionReferenceImpl.
+     * other arguments go only to FunctionReferenceImpl; extraFlags has no place in its constructor.
      */
     public PlaybackCommand(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.actionId = actionId;
     }
 
@@ -71,92 +49,20 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
         // Every case returns Unit.INSTANCE, including the early returns that skip the action.
         switch (id) {
             case 0:
-                ((AnimatedSettingsContent) target).host.navigator.next();
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.ui.compose.AnimatedSettingsContent and its SettingsTextInput (missing)
+                throw new IllegalStateException("PlaybackCommand case 0 is not in the build yet");
             case 1:
-                SettingsTextInput textInput = (SettingsTextInput) target;
-                // A non-persistent input is cleared to "" before the dismiss. A persistent input
-                // keeps its text.
-                if (!textInput.persistent) {
-                    MutableStateFlow mutableState = textInput.text;
-                    mutableState.updateState(null, "");
-                }
-                // With no content attached only the clearing happens, and there is no navigation.
-                AnimatedSettingsContent animatedSettingsContent = textInput.content;
-                if (animatedSettingsContent != null) {
-                    animatedSettingsContent.host.navigator.dismiss();
-                }
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.ui.compose.AnimatedSettingsContent and its SettingsTextInput (missing)
+                throw new IllegalStateException("PlaybackCommand case 1 is not in the build yet");
             case 2:
-                ((AnimatedSettingsContent) target).host.navigator.previous();
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.ui.compose.AnimatedSettingsContent and its SettingsTextInput (missing)
+                throw new IllegalStateException("PlaybackCommand case 2 is not in the build yet");
             case 3:
-                RebuildMultiPlayerActivity rebuildMultiPlayerActivity = (RebuildMultiPlayerActivity) target;
-                TrackQueue trackQueue = rebuildMultiPlayerActivity.players;
-                // Without players the paused flag is not toggled, so pause and resume are no-ops.
-                if (!rebuildMultiPlayerActivity.hasPlayers()) {
-                    return unit;
-                }
-                boolean paused = rebuildMultiPlayerActivity.isPaused();
-                // Later isPaused() calls in this case read this new value, so the toggle must come
-                // before the steps below.
-                rebuildMultiPlayerActivity.pausedState.setValue(!paused);
-                // On pause, pending reconnects for every index are cancelled so none can restart a
-                // paused player.
-                if (rebuildMultiPlayerActivity.isPaused()) {
-                    Iterator indexIterator = AnnotatedStringUtils.getIndices(trackQueue).iterator();
-                    while (indexIterator.hasNext()) {
-                        rebuildMultiPlayerActivity.cancelReconnect((Integer) indexIterator.next());
-                    }
-                }
-                ListIterator playerIterator = trackQueue.listIterator();
-                while (playerIterator.hasNext()) {
-                    ((ExoPlayerImpl) ((ExoPlayer) playerIterator.next())).setPlayWhenReady(!rebuildMultiPlayerActivity.isPaused());
-                }
-                // Reconnection runs only on resume, after every player has been told to play
-                // again.
-                if (!rebuildMultiPlayerActivity.isPaused()) {
-                    // Reconnect players that failed with a retryable error or ended while live.
-                    Iterator snapshotIterator = TrackQueueState.current(trackQueue).items.iterator();
-                    int index = 0;
-                    while (snapshotIterator.hasNext()) {
-                        Object item = snapshotIterator.next();
-                        int nextIndex = index + 1;
-                        // Guards the int counter wrapping negative on an oversized queue; the
-                        // helper throws before a negative index is used.
-                        if (index < 0) {
-                            AnnotatedStringUtils.throwIndexOverflow();
-                            throw null;
-                        }
-                        ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) ((ExoPlayer) item);
-                        HttpError playerError = exoPlayerImpl.getPlayerError();
-                        // With no error, or a non-retryable one, a player is reconnected only when
-                        // its state is 4 and its index is live, always passing true.
-                        if (playerError == null || !CatalogUtils.isRetryable(playerError)) {
-                            if (exoPlayerImpl.getPlaybackState() == 4 && rebuildMultiPlayerActivity.isLive(index, exoPlayerImpl)) {
-                                rebuildMultiPlayerActivity.reconnect(index, exoPlayerImpl, true);
-                            }
-                        } else {
-                            // A retryable error always reconnects. The flag is true when the index
-                            // is live or the error code is 1002.
-                            rebuildMultiPlayerActivity.reconnect(index, exoPlayerImpl, rebuildMultiPlayerActivity.isLive(index, exoPlayerImpl) || playerError.errorCode == 1002);
-                        }
-                        index = nextIndex;
-                    }
-                }
-                // Runs in both directions so that state and controls reflect the toggled flag.
-                rebuildMultiPlayerActivity.updatePlaybackState();
-                rebuildMultiPlayerActivity.updateControls();
-                return unit;
+                // body waits in PlaybackCommandPending.java: de.caldebex.app.next.playback.RebuildMultiPlayerActivity (P4, pending); snapshot.TrackQueue, app.events.ExoPlayerImpl, app.media.core.HttpError under invented names
+                throw new IllegalStateException("PlaybackCommand case 3 is not in the build yet");
             case 4:
-                RebuildMultiPlayerActivity rebuildMultiPlayerActivity2 = (RebuildMultiPlayerActivity) target;
-                // Ignored without players. applyMute() comes after the state change so it reads
-                // the new value.
-                if (rebuildMultiPlayerActivity2.hasPlayers()) {
-                    rebuildMultiPlayerActivity2.mutedState.setValue(!rebuildMultiPlayerActivity2.isMuted());
-                    rebuildMultiPlayerActivity2.applyMute();
-                }
-                return unit;
+                // body waits in PlaybackCommandPending.java: de.caldebex.app.next.playback.RebuildMultiPlayerActivity (P4, pending)
+                throw new IllegalStateException("PlaybackCommand case 4 is not in the build yet");
             case 5:
                 ((RebuildPlayerActivity) target).openLiveDrawer();
                 return unit;
@@ -194,15 +100,11 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             case 12:
-                SessionController sessionController = (SessionController) target;
-                LivePlaybackSession livePlaybackSession = sessionController.session;
-                if (livePlaybackSession != null) {
-                    sessionController.start(livePlaybackSession);
-                }
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.catalog2.SessionController (P3, pending)
+                throw new IllegalStateException("PlaybackCommand case 12 is not in the build yet");
             case 13:
-                ((SessionController) target).cancelLoad();
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.catalog2.SessionController (P3, pending)
+                throw new IllegalStateException("PlaybackCommand case 13 is not in the build yet");
             case 14:
                 RebuildPlayerActivity rebuildPlayerActivity6 = (RebuildPlayerActivity) target;
                 // Pending reconnects are cancelled first, then playback is paused and stopped. The
@@ -212,11 +114,11 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 rebuildPlayerActivity6.setErrorMessage(rebuildPlayerActivity6.getString(R.string.player_reconnect_cancelled));
                 ExoPlayer exoPlayer = rebuildPlayerActivity6.getExoPlayer();
                 if (exoPlayer != null) {
-                    ((ExoPlayerControl) exoPlayer).pause();
+                    exoPlayer.pause();
                 }
                 ExoPlayer exoPlayer2 = rebuildPlayerActivity6.getExoPlayer();
                 if (exoPlayer2 != null) {
-                    ((ExoPlayerImpl) exoPlayer2).stop();
+                    exoPlayer2.stop();
                 }
                 return unit;
             case 15:
@@ -230,7 +132,7 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                     rebuildPlayerActivity7.seekPending = false;
                     rebuildPlayerActivity7.reconnectAttempts.setIntValue(0);
                     rebuildPlayerActivity7.setErrorMessage(rebuildPlayerActivity7.getString(R.string.player_reconnect_checking));
-                    HttpError retryError = ((ExoPlayerImpl) exoPlayer3).getPlayerError();
+                    ExoPlaybackException retryError = exoPlayer3.getPlayerError();
                     // The error may be null, which gives false. True is passed only for error code
                     // 1002.
                     rebuildPlayerActivity7.startProgressSync(exoPlayer3, 0L, true, retryError != null && retryError.errorCode == 1002);
@@ -253,7 +155,7 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                         // to 0 but leaves the stored volume alone.
                         volumeController.setFloatValue(rebuildPlayerActivity8.lastAudibleVolume);
                     }
-                    ((ExoPlayerImpl) exoPlayer4).setVolume(rebuildPlayerActivity8.isMuted() ? 0.0f : volumeController.getFloatValue());
+                    exoPlayer4.setVolume(rebuildPlayerActivity8.isMuted() ? 0.0f : volumeController.getFloatValue());
                 }
                 return unit;
             case 18:
@@ -307,54 +209,14 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             case 24:
-                ChannelListViewModel channelListViewModel = (ChannelListViewModel) target;
-                HomeState homeState = (HomeState) channelListViewModel.state.getValue();
-                String accountId = homeState.accountId;
-                // Needs an account id, a source revision and ready content. If any is missing
-                // nothing is cancelled or loaded.
-                if (accountId == null) {
-                    return unit;
-                }
-                String sourceRevision = homeState.sourceRevision;
-                if (sourceRevision == null || !homeState.isContentReady()) {
-                    return unit;
-                }
-                // Live channels of the current state that can be played.
-                Iterable channels = HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, ContentType.LIVE, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4194299).filteredChannels();
-                ArrayList playable = new ArrayList();
-                Iterator channelIterator = channels.iterator();
-                while (channelIterator.hasNext()) {
-                    Object channel = channelIterator.next();
-                    if (homeState.isPlayable((Channel) channel)) {
-                        playable.add(channel);
-                    }
-                }
-                // With no playable live channel the running EPG and load are left untouched.
-                if (playable.isEmpty()) {
-                    return unit;
-                }
-                // Both running loads are stopped before the overview load replaces them.
-                channelListViewModel.cancelEpg();
-                channelListViewModel.cancelLoad();
-                ProgressController progressController = channelListViewModel.overviewLoader;
-                int slot = homeState.slot;
-                // A slot outside sourceInfos gives null, and the binding then gets a null config.
-                SourceInfo sourceInfo = (SourceInfo) CollectionUtils.getOrNull(slot, homeState.sourceInfos);
-                ProgrammeOverviewBinding binding = new ProgrammeOverviewBinding(accountId, homeState.profileId, slot, sourceRevision, playable, sourceInfo != null ? (String) sourceInfo.config.value : null);
-                // The loader is cancelled, then reset to progress 0 with an empty list for the new
-                // binding, and only then started.
-                progressController.cancel();
-                MutableStateFlow loaderState = (MutableStateFlow) progressController.state;
-                ProgressState progressState = new ProgressState(binding, 0, EmptyCollections.EMPTY_LIST);
-                loaderState.updateState(null, progressState);
-                progressController.load();
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.ui4.ChannelListViewModel (P4, pending), app.catalog2.ProgressController (missing)
+                throw new IllegalStateException("PlaybackCommand case 24 is not in the build yet");
             case 25:
-                ((ChannelListViewModel) target).showEmptyError();
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.ui4.ChannelListViewModel (P4, pending)
+                throw new IllegalStateException("PlaybackCommand case 25 is not in the build yet");
             case 26:
-                ((ChannelListViewModel) target).reloadWithFallback(false);
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.ui4.ChannelListViewModel (P4, pending)
+                throw new IllegalStateException("PlaybackCommand case 26 is not in the build yet");
             case 27:
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
                 // The running load job, if any, is cancelled and the session cache cleared before
@@ -366,43 +228,32 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 AccountSessionCache.INSTANCE.clear();
                 MutableStateFlow mutableState2 = profileViewModel.uiState;
                 ProfileState profileState = (ProfileState) mutableState2.getValue();
-                mutableState2.updateState(null, ProfileState.copy$default(profileState, null, null, true, false, null, 0L, null, null, 451));
+                mutableState2.setValue(ProfileState.copy(profileState, null, null, true, false, null, 0L, null, null, 451));
                 return unit;
             case 28:
-                ((AccountSessionCache) target).endGrant();
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.catalog2.AccountSessionCache.endGrant (P3, missing member)
+                throw new IllegalStateException("PlaybackCommand case 28 is not in the build yet");
             // Handles id 29 from the ChannelListViewModel constructor, and any id without a case.
             default:
-                ((ChannelListViewModel) target).cancelProgress(true);
-                return unit;
+                // body waits in PlaybackCommandPending.java: app.ui4.ChannelListViewModel (P4, pending)
+                throw new IllegalStateException("PlaybackCommand default case is not in the build yet");
         }
     }
 
     public PlaybackCommand() {
         // Binds endGrant on the AccountSessionCache singleton as id 28.
-        super(0, AccountSessionCache.INSTANCE, AccountSessionCache.class, "endGrant", "endGrant()V", 0, 0);
+        super(0, AccountSessionCache.INSTANCE, AccountSessionCache.class, "endGrant", "endGrant()V", 0);
         this.actionId = 28;
     }
 
     public PlaybackCommand(RebuildPlayerActivity rebuildPlayerActivity, int actionId) {
         // The name and signature are looked up from actionId. Ids not listed there, such as 5 and
         // 10, get the openLiveDrawer pair.
-        super(0, rebuildPlayerActivity, RebuildPlayerActivity.class, memberName(actionId), memberSignature(actionId), 0, 0);
+        super(0, rebuildPlayerActivity, RebuildPlayerActivity.class, memberName(actionId), memberSignature(actionId), 0);
         this.actionId = actionId;
     }
 
-    public PlaybackCommand(SessionController sessionController, int actionId) {
-        // Id 13 is labelled cancelLoad and any other id refresh. Case 12 is the one that starts
-        // the stored session.
-        super(0, sessionController, SessionController.class, actionId == 13 ? "cancelLoad" : "refresh", actionId == 13 ? "cancelLoad()V" : "refresh()V", 0, 0);
-        this.actionId = actionId;
-    }
 
-    public PlaybackCommand(ChannelListViewModel channelListViewModel) {
-        super(0, channelListViewModel, ChannelListViewModel.class, "cancelStartupRefresh", "cancelStartupRefresh()V", 0, 0);
-        // Id 29 has no case of its own, so invoke() runs the default cancelProgress(true).
-        this.actionId = 29;
-    }
 
     /**
      * Only labels the reference for FunctionReferenceImpl; invoke() dispatches on actionId, never on this

@@ -1,5 +1,6 @@
 package d1;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.compose.Arrangements;
@@ -535,7 +536,7 @@ public final class f4_2 implements Function2 {
                     fi.c0_2.g(label, labelState, (List) options, sideSlotFlag, this.r, insets, noHeader, composer, 0);
                     c1_2.e(null, ej.x_2.h(composer).c, ej.x_2.k(composer).c, 0.0F, composer, 0, 9);
                     float weight = 1.0F;
-                    Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier weightedModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.a, Alignment.Companion.getTop(), composer, 0);
                     long rowTime = composer.getCompositeKeyHashCode();
                     int rowHash = (int) (rowTime ^ rowTime >>> 32);
@@ -672,7 +673,7 @@ public final class f4_2 implements Function2 {
                     if (!(1.0F > 0.0)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = SizeModifiers.fillMaxWidth(new h0.i1_2(1.0F, false), 1.0F);
+                    Modifier weighted = SizeKt.fillMaxWidth(new h0.i1_2(1.0F, false), 1.0F);
                     boolean textChanged = composer.changed(content) | composer.changed(footer);
                     int alignmentValue = this.r;
                     // Any change among the six list inputs rebuilds the list content. The int
@@ -695,7 +696,7 @@ public final class f4_2 implements Function2 {
                         composer.updateRememberedValue(closeAction);
                     }
                     IconButtonKt.IconButton((Function0) closeAction,
-                            TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.decorate(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48, 0.0F, 2)), contentState),
+                            TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(LicenseScreens.decorate(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48, 0.0F, 2)), contentState),
                             "rating-action-close"), false, null, null, null, PlayerIcons.closeIcon, composer, 805306368, 508);
                     // Closes the single row opened above.
                     composer.endNode();

@@ -1,5 +1,6 @@
 package d1;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -195,7 +196,7 @@ public final class n0_2 implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             h0.f_2 spacedBy = Arrangements.spacedBy(8);
-            Modifier rowModifier = TestTagKt.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "series-seasons");
+            Modifier rowModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "series-seasons");
             // Bitwise | rather than || makes every i() call run on every pass. Short-circuiting
             // would skip later calls whenever an earlier one returned true.
             boolean changedInstance = composer.changedInstance(seasonEpisodes) | composer.changedInstance(seriesState) | composer.changedInstance(seriesViewModel);
@@ -354,7 +355,7 @@ public final class n0_2 implements Function3 {
                         }
                         // The title takes the remaining width with fill enabled, which pushes the
                         // trailing content to the end of the row.
-                        Modifier titleModifier = rowScope.a(SizeModifiers.fillMaxHeight(companion, 1.0F), 1.0F, true);
+                        Modifier titleModifier = rowScope.a(SizeKt.fillMaxHeight(companion, 1.0F), 1.0F, true);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.a, centerVertically, composer, 48);
                         int keyHash = ComposeUpdater.v(composer);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -593,7 +594,7 @@ public final class n0_2 implements Function3 {
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         x1.i_2 centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                         long compoundKey = composer.getCompositeKeyHashCode();
@@ -743,7 +744,7 @@ public final class n0_2 implements Function3 {
                             // The per-action modifier comes from actionModifiers via d0. The test
                             // tag is "license-action-" followed by the action's slug.
                             Modifier actionModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(FocusRequesterModifierKt.focusRequester(
-                                    SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2),
+                                    SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2),
                                     (FocusRequester) rk.z_2.d0(action, actionModifiers))),
                                     "license-action-".concat(action.slug));
                             // Keyed on the action ordinal as well as mutableState, so each loop
@@ -781,7 +782,7 @@ public final class n0_2 implements Function3 {
                         Texts.text(StringResources_androidKt.stringResource(R.string.license_devices, new Object[]{accountSnapshot.devices.size()}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                         for (LicenseDevice licenseDevice : (List<LicenseDevice>) accountSnapshot.devices) {
-                            Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(h0.h.e, Alignment.Companion.getTop(), composer, 6);
                             long compoundKey = composer.getCompositeKeyHashCode();
                             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);

@@ -1,5 +1,6 @@
 package g1;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.Arrangements;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
@@ -112,7 +113,7 @@ public final class u0_2 implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 f2_2 container = (f2_2) this.captured;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier paddedModifier = h0.c_2.K(SizeModifiers.fillMaxWidth(MF, 1.0f), container.e);
+                    Modifier paddedModifier = h0.c_2.K(SizeKt.fillMaxWidth(MF, 1.0f), container.e);
                     Modifier heightModifier = h0.a2_2.b(paddedModifier, 0.0f, e2_2.a, 1);
                     Modifier barModifier = f3.q_2.a(heightModifier, false, new MultiLambda(8));
                     h0.b_2 startArrangement = h0.h.a;

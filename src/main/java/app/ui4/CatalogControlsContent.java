@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -122,7 +123,7 @@ public final class CatalogControlsContent implements Function2 {
         // whole column.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 360, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 360, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves. For example,
@@ -175,7 +176,7 @@ public final class CatalogControlsContent implements Function2 {
             if (this.showExtraOptions) {
                 composer.startReplaceGroup(1364786857);
                 FlowLayoutKt.FlowRow(
-                    FocusableKt.focusGroup(SizeModifiers.fillMaxWidth(modifier, 1.0F)),
+                    FocusableKt.focusGroup(SizeKt.fillMaxWidth(modifier, 1.0F)),
                     Arrangements.spacedBy(8),
                     Arrangements.spacedBy(4),
                     null,
@@ -203,7 +204,7 @@ public final class CatalogControlsContent implements Function2 {
             Texts.text(StringResources_androidKt.stringResource(R.string.catalog_controls_sorting, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 0, 0, 131070);
             FlowLayoutKt.FlowRow(
-                TestTagKt.testTag(FocusableKt.focusGroup(SizeModifiers.fillMaxWidth(modifier, 1.0F)), tagPrefix.concat("-sort")),
+                TestTagKt.testTag(FocusableKt.focusGroup(SizeKt.fillMaxWidth(modifier, 1.0F)), tagPrefix.concat("-sort")),
                 Arrangements.spacedBy(8),
                 Arrangements.spacedBy(4),
                 null,

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ChipKt;
 import app.catalog4.Episode;
 import app.common.EpisodeAction;
@@ -176,7 +177,7 @@ public final class ChoiceRowContent implements Function4 {
                     }
                     // The tappable area is full width and at least 64 high, tagged "episode-" plus
                     // the episode id.
-                    g1.m_2.i((Function0) objRememberedValue3, TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 64, 0.0f, 2)), "episode-".concat(episode.id)), false, null, null, null, null, ComposableLambdaKt.composableLambda(-1076480642, new ActionButtonContent2(2, seriesState, episode), composer3), composer3, 805306368, 508);
+                    g1.m_2.i((Function0) objRememberedValue3, TestTagKt.tag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 64, 0.0f, 2)), "episode-".concat(episode.id)), false, null, null, null, null, ComposableLambdaKt.composableLambda(-1076480642, new ActionButtonContent2(2, seriesState, episode), composer3), composer3, 805306368, 508);
                     String label = episode.title;
                     String label2 = episode.getLabel();
                     // The watched flag is null while positions are not to be loaded. Otherwise it

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -85,7 +86,7 @@ public final class ContinueItemRow implements Function4 {
             }
             composer.endReplaceGroup();
             a0.h0_2 border = a0.w_2.a(borderWidth, borderColor);
-            Modifier sizedModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 80, 0.0F, 2);
+            Modifier sizedModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 80, 0.0F, 2);
             Object objS2 = composer.rememberedValue();
             if (objS2 == empty) {
                 objS2 = new StateSetter(focusedState, 0);

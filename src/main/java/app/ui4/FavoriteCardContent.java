@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import kotlin.collections.ArraysKt;
@@ -86,7 +87,7 @@ public final class FavoriteCardContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             long cardColor = ColorPalette.cardBackground;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // Only these two variants select the 238 height. Every other variant, including null,
             // gets 166.
             List posterTypes = ArraysKt.asList(new IconVariant[]{IconVariant.MOVIES, IconVariant.SERIES});
@@ -101,7 +102,7 @@ public final class FavoriteCardContent implements Function3 {
             g1.m4_2.a(TestTagKt.testTag(a0.w_2.l(cardModifier, this.enabled, role, null, null, this.onClick), this.testTag), null, cardColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1989509557, true, new ke.a_2(this.onRefreshCacheStats, iconVariant, this.showPoster, this.playerSettings, this.lastRefreshKind, this.enabledTypes), composer, 0),
                     composer, 12583296, 122);
-            Modifier rowModifier = ModifierBuilders.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12, 0.0F, 4, 0.0F, 10);
+            Modifier rowModifier = ModifierBuilders.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12, 0.0F, 4, 0.0F, 10);
             x1.i_2 alignmentVertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(h0.h.a, alignmentVertical, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ChipKt;
 import app.compose.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -76,7 +77,7 @@ public final class GroupItemRenderer implements Function4 {
             }
             Function0 action = (Function0) rememberedValue;
             ComposableLambdaImpl labelContent = ComposableLambdaKt.rememberComposableLambda(765030771, true, new g1.u0_2(5, str), composer, 0);
-            Modifier rowModifier = LiveScreenComposables.focusBorder(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
+            Modifier rowModifier = LiveScreenComposables.focusBorder(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
             int groupIndex = item.a;
             ChipKt.FilterChip(selected, action, labelContent, TestTagKt.testTag(rowModifier, this.groupPrefix + "-group-" + groupIndex), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.Arrangements;
 import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -84,7 +85,7 @@ public final class ImportLoadingItem implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     ComposeUpdater.setKeyHash(composer2, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer2, SizeKt.fillMaxWidth(modifier, 1.0F));
                     Object[] formatArgs = new Object[0];
                     Texts.text(LocalizedStrings.INSTANCE.string(R.string.ui_a5b6e8da9b21, "Quelle wird geladen \u2026", formatArgs), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);

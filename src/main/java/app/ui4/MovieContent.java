@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.compose.Arrangements;
@@ -278,7 +279,7 @@ public final class MovieContent implements Function2 {
                     if (!(1.0f > 0.0)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Modifier listModifier = SizeModifiers.fillMaxWidth(new h0.i1_2(1.0f, true), 1.0f);
+                    Modifier listModifier = SizeKt.fillMaxWidth(new h0.i1_2(1.0f, true), 1.0f);
                     h0.f_2 listArrangement = Arrangements.spacedBy(spacing);
                     // The list lambda is rebuilt when the list state, movie state, view model or
                     // expanded state is flagged. The same rule applies to each remembered value

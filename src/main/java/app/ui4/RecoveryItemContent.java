@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 
 import c2.ModifierProvider;
@@ -55,7 +56,7 @@ public final class RecoveryItemContent implements Function3 {
             // null, gives false.
             boolean recovering = (RecoveryState) this.recoveryState.getValue() == RecoveryState.RECOVERY;
             // The card content is a new ListItemAction on each pass, remembered under a fixed key.
-            Buttons.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null,
+            Buttons.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null,
                     ComposableLambdaKt.rememberLambda(1117740025, new ListItemAction(recovering, this.settings, this.navigator, this.listState, this.modifier, this.focusState, this.onAction, this.isVisible), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconButtonKt;
 import app.compose.SizeModifiers;
 import androidx.compose.material3.TypographyKt;
@@ -56,7 +57,7 @@ public final class SearchItemContent implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 or 0 gives true.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer, SizeModifiers.fillMaxWidth(companion, 1.0f));
+                    g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(companion, 1.0f));
                     // The cancel button appears only while a search is running. Each branch opens
                     // with its own e0 key, and the single q(false) below closes either one.
                     if (globalSearchState.searching) {

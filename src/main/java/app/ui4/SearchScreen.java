@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.IconButtonKt;
 import app.compose.Arrangements;
@@ -94,7 +95,7 @@ public final class SearchScreen implements Function3 {
             SearchHistory history = profile.history;
             String placeholder = localizedStrings.getLocalizedString(R.string.ui_62ac25461da6,
                     "Titel oder Kategorie suchen");
-            Modifier inputModifier = TestTagKt.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0F), "global-search-input");
+            Modifier inputModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "global-search-input");
             Function1 onQueryChange = this.onQueryChange;
             // The submit wrapper depends on both callbacks, so a change in either replaces it.
             boolean changedQuery = composer.changed(onQueryChange);

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.SizeModifiers;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -97,7 +98,7 @@ public final class SelectableItemComposable implements Function4 {
             if (z || this.readOnly) {
                 enabled = false;
             }
-            Modifier modifierM0 = LicenseScreens.itemModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
+            Modifier modifierM0 = LicenseScreens.itemModifier(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2));
             Modifier modifierG = ActionRow.tagged("multi-item-", channel.key(), modifierM0);
             // The non-short-circuit | runs all three composer checks every time. A new
             // ActionRunner is built only when one of them reports true or the stored object is

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.SizeModifiers;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
@@ -102,7 +103,7 @@ public final class SeriesButtonContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This case differs from case 11 only in the string passed to TestTagKt.r. Cases
                     // 12 and 13 make the same c3_2.c call without that string.
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "series-episodes-preparing"));
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "series-episodes-preparing"));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +172,7 @@ public final class SeriesButtonContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "series-page-loading"));
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "series-page-loading"));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +184,7 @@ public final class SeriesButtonContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Two calls run in this order: c3_2.c first, then the text. Case 13 follows
                     // the same order.
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                     Object[] formatArgs = new Object[0];
                     Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a9efaa27f408, "Serienfavorit wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -195,7 +196,7 @@ public final class SeriesButtonContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
+                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                     Object[] formatArgs = new Object[0];
                     Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_30287d2ff421, "Gesehen-Markierung wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.compose.Arrangements;
@@ -136,7 +137,7 @@ public final class SeriesHeaderItem implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-503802833);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
                 long keyHash = composer.getCompositeKeyHashCode();
                 // Same fold as above: the high half of the 64-bit key XOR its low half.

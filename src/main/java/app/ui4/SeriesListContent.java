@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.Arrangements;
 import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.RowKt;
@@ -64,7 +65,7 @@ public final class SeriesListContent implements Function4 {
             // Elements of groups must be Lists of Series, or the casts here and below fail.
             List raw = (List) this.groups.get(intValue);
             composer.startReplaceGroup(540808228);
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14), Alignment.Companion.getTop(), composer, 6);
             long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves.

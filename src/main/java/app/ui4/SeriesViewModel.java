@@ -29,6 +29,7 @@ import app.catalog2.CatalogFacets;
 import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogKey;
 import app.catalog2.SafeMessageException;
+import app.catalog2.SeriesFetcher;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContentPolicy;
@@ -55,6 +56,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SeriesViewModel extends AndroidViewModel {
 
+    public final SeriesFetcher repository;
     public final Function0 connectivity;
     public final Function1 loadTransform;
     public final Function1 saveTransform;
@@ -80,7 +82,7 @@ public final class SeriesViewModel extends AndroidViewModel {
 
     public SeriesViewModel(Application app) {
         super(app);
-        throw new UnsupportedOperationException("not in the build yet: SeriesFetcher, CustomerCache, MultiBuffer (P3)");
+        throw new UnsupportedOperationException("not in the build yet: CustomerCache, MultiBuffer (P3)");
     }
 
     /**
@@ -207,7 +209,7 @@ public final class SeriesViewModel extends AndroidViewModel {
      */
     public static final boolean isKeyCurrent(SeriesViewModel model, Triple key, Object sourceKey) {
         CatalogHandle catalog = ((SeriesState) model.uiState.getValue()).catalog;
-        return Intrinsics.areEqual(model.selection, key) && catalog != null && Intrinsics.areEqual(catalog.source.getKey(), sourceKey);
+        return Intrinsics.areEqual(model.selection, key) && catalog != null && Intrinsics.areEqual(catalog.source.key, sourceKey);
     }
 
 }

@@ -60,8 +60,6 @@ import kotlin.jvm.functions.Function1;
 /** Members of SeriesViewModel waiting for their classes (pending/P8.tsv); each moves back unchanged. */
 final class SeriesViewModelPending {
 
-    public final SeriesFetcher repository;
-
     public final MultiBuffer debouncer;
 
     public SeriesViewModel(Application app) {

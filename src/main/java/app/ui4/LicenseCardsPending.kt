@@ -81,7 +81,7 @@ fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> U
         ActionButton(stringResource(R.string.icons_back), "series-list-back", true, false, onBack)
         LazyColumn {
             itemsIndexed(state.series) { index, series ->
-                Text(series.toString(), modifier = tvFocus(Modifier.fillMaxWidth(), 2).padding(12.dp).testTag("series-item-$index"))
+                Text(series.title, modifier = tvFocus(Modifier.fillMaxWidth(), 2).padding(12.dp).testTag("series-item-$index"))
             }
         }
         SeriesPagingUi(state, viewModel)

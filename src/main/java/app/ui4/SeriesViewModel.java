@@ -209,7 +209,7 @@ public final class SeriesViewModel extends AndroidViewModel {
      */
     public static final boolean isKeyCurrent(SeriesViewModel model, Triple key, Object sourceKey) {
         CatalogHandle catalog = ((SeriesState) model.uiState.getValue()).catalog;
-        return Intrinsics.areEqual(model.selection, key) && catalog != null && Intrinsics.areEqual(catalog.source.key, sourceKey);
+        return Intrinsics.areEqual(model.selection, key) && catalog != null && Intrinsics.areEqual(catalog.source.getKey(), sourceKey);
     }
 
 }

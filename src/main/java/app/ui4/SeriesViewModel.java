@@ -28,6 +28,7 @@ import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogFacets;
 import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogKey;
+import app.catalog2.LocalMediaMarks;
 import app.catalog2.SafeMessageException;
 import app.catalog2.SeriesFetcher;
 import app.catalog2.SourceBinding;
@@ -50,6 +51,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen model for series browsing, selection, paging and favorites.
@@ -210,6 +212,86 @@ public final class SeriesViewModel extends AndroidViewModel {
     public static final boolean isKeyCurrent(SeriesViewModel model, Triple key, Object sourceKey) {
         CatalogHandle catalog = ((SeriesState) model.uiState.getValue()).catalog;
         return Intrinsics.areEqual(model.selection, key) && catalog != null && Intrinsics.areEqual(catalog.source.getKey(), sourceKey);
+    }
+
+    /**
+     * Does nothing unless an import refresh is running. After showing the cancel message, details
+     * are loaded again for the current revision.
+     */
+    public final void cancelLoading() {
+        if (!((SeriesState) uiState.getValue()).importRefreshing) {
+            return;
+        }
+        Job pending = pendingJob;
+        if (pending != null) {
+            pending.cancel(null);
+        }
+        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, false, false, false, LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.", new Object[0]), false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
+        uiState.setValue(state);
+        loadDetails();
+    }
+
+    /**
+     * Needs both a selection and a source revision; without either, nothing happens.
+     */
+    public final void loadDetails() {
+        Triple current = selection;
+        if (current != null) {
+            String revision = ((SeriesState) uiState.getValue()).sourceRevision;
+            if (revision != null) {
+                Job details = detailsJob;
+                if (details != null) {
+                    details.cancel(null);
+                }
+                detailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsLoader(this, current, revision, null, 5));
+            }
+        }
+    }
+
+    /**
+     * Skipped without a selection, revision or selected series, and while the series or its
+     * episodes are loading.
+     */
+    public final void refreshSeries() {
+        Triple current = selection;
+        if (current == null) {
+            return;
+        }
+        SeriesState state = (SeriesState) uiState.getValue();
+        String revision = state.sourceRevision;
+        if ((revision == null)) {
+            return;
+        }
+        Series selected = state.selected;
+        if ((selected == null)) {
+            return;
+        }
+        if ((state.loading)) {
+            return;
+        }
+        if ((state.episodeLoading)) {
+            return;
+        }
+        Job refresh = refreshJob;
+        if (refresh != null) {
+            refresh.cancel(null);
+        }
+        SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, true, null, null, null, 0, 0, 0, null, false, -402653185, 15);
+        uiState.setValue(updated);
+        refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SeriesActionCoroutine(this, current, revision, selected, state, null, 2));
+    }
+
+    public final void fetchDetails() {
+        loadDetails();
+    }
+
+    /**
+     * The watched ids and playback positions stored for the selection's source, read for the
+     * given source revision; null when the source changed (SeriesActionCoroutine kind 2).
+     */
+    public final LocalMediaMarks readWatchState(Triple key, String revision, SeriesState state) {
+        SourceSelectionStore store = new SourceSelectionStore(getApplication(), (String) key.getFirst(), (String) key.getThird());
+        return store.getXtreamContent(((Number) key.getSecond()).intValue(), revision);
     }
 
 }

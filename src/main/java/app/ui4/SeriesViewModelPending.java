@@ -211,22 +211,6 @@ final class SeriesViewModelPending {
         }
     }
 
-    /**
-     * Does nothing unless an import refresh is running. After showing the cancel message, details
-     * are loaded again for the current revision.
-     */
-    public final void cancelLoading() {
-        if (!((SeriesState) uiState.getValue()).importRefreshing) {
-            return;
-        }
-        Job pending = pendingJob;
-        if (pending != null) {
-            pending.cancel(null);
-        }
-        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, false, false, false, LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.", new Object[0]), false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-        uiState.setValue(state);
-        loadDetails();
-    }
 
     /**
      * Any change through this path restarts the catalog at page 0. With mask 12 the force argument
@@ -326,22 +310,6 @@ final class SeriesViewModelPending {
         }
     }
 
-    /**
-     * Needs both a selection and a source revision; without either, nothing happens.
-     */
-    public final void loadDetails() {
-        Triple current = selection;
-        if (current != null) {
-            String revision = ((SeriesState) uiState.getValue()).sourceRevision;
-            if (revision != null) {
-                Job details = detailsJob;
-                if (details != null) {
-                    details.cancel(null);
-                }
-                detailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsLoader(this, current, revision, null, 5));
-            }
-        }
-    }
 
     /**
      * Ignored while busy. Offline it reloads the selection; online it reloads the selected series,
@@ -440,38 +408,6 @@ final class SeriesViewModelPending {
         model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null));
     }
 
-    /**
-     * Skipped without a selection, revision or selected series, and while the series or its
-     * episodes are loading.
-     */
-    public final void refreshSeries() {
-        Triple current = selection;
-        if (current == null) {
-            return;
-        }
-        SeriesState state = (SeriesState) uiState.getValue();
-        String revision = state.sourceRevision;
-        if ((revision == null)) {
-            return;
-        }
-        Series selected = state.selected;
-        if ((selected == null)) {
-            return;
-        }
-        if ((state.loading)) {
-            return;
-        }
-        if ((state.episodeLoading)) {
-            return;
-        }
-        Job refresh = refreshJob;
-        if (refresh != null) {
-            refresh.cancel(null);
-        }
-        SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, true, null, null, null, 0, 0, 0, null, false, -402653185, 15);
-        uiState.setValue(updated);
-        refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesActionCoroutine(this, current, revision, selected, state, null, 2));
-    }
 
     /**
      * Orders outside the available set are ignored.
@@ -586,7 +522,4 @@ final class SeriesViewModelPending {
         loadSeries(this, series, 2);
     }
 
-    public final void fetchDetails() {
-        loadDetails();
-    }
 }

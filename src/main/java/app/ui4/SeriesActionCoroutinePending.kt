@@ -1,0 +1,392 @@
+package app.ui4
+
+import android.app.Activity
+import android.app.Application
+import de.caldebex.app.R
+import animation.SeekAnimation
+import animation.SeekingState
+import animation.TransitionDriver
+import animation.Vector1
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogHandle
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogLoader
+import app.catalog2.CatalogQuery
+import app.catalog2.ProfileStore
+import app.catalog2.SafeMessageException
+import app.catalog4.ContentPolicy
+import app.catalog4.Episode
+import app.catalog4.SearchCatalog
+import app.catalog4.Series
+import app.locale.LocalizedStrings
+import editing.EditProcessor
+import editing.FieldValue
+import editing.ImeOptions
+import editing.OffsetMap
+import events.GoBack
+import events.NavigationEvent
+import events.OpenRoute
+import flags.InputFlags
+import geometry.Bounds
+import ime.InputListener
+import ime.InputMethodAccess
+import ime.InputSession
+import ime.ListenerAdapter
+import ime.SessionHolder
+import navigation.Navigator
+import navigation.configureRouteOptions
+import overlay.OverlayState
+import platform.InputOwner
+import relocation.ViewRequester
+import routing.buildOptions
+import runtime.ObservedState
+import runtime.frameClockOf
+import runtime.snapshotFlow
+import textfield.FieldState
+import textfield.LayoutHolder
+import textfield.defaultTextSize
+import textfield.endInputSession
+import textfield.onInputChanged
+import textinput.TextInputHost
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Pieces of SeriesActionCoroutine waiting for their classes (pending/P8.tsv); each moves back unchanged. */
+private class SeriesActionCoroutinePending(val kind: Int, var state: Any?, var first: Any?, val second: Any?, val third: Any?, val fourth: Any?, var index: Int) {
+    /**
+     * Kind 7 (animateToTarget). state and first stay null; the seeking state sits in second, the
+     * target in third and the driver in fourth.
+     */
+    constructor(transitionState: SeekingState, target: Any?, driver: TransitionDriver) :
+        this(7, null, null, transitionState, target, driver, 0)
+
+    /**
+     * Any kind outside 0 to 7 runs the input session, which expects the receiver to be a
+     * CoroutineScope.
+     */
+    suspend fun invoke(receiver: Any?): Any? = when (kind) {
+        0 -> loadPage()
+        1 -> unlockSeries()
+        2 -> loadWatchState()
+        3 -> saveWatched()
+        4 -> observeInput()
+        5 -> revealSelectionEnd()
+        6 -> handleNavigation(receiver as NavigationEvent)
+        7 -> animateToTarget()
+        else -> runInputSession(receiver as CoroutineScope)
+    }
+
+    private suspend fun loadPage(): LoadedPage? {
+        val context = coroutineContext
+        // Passed into paging so that a long page build under the lock stops as soon as the
+        // coroutine is cancelled.
+        val checkCancelled: () -> Unit = { context.ensureActive() }
+        checkCancelled()
+        val viewModel = state as SeriesViewModel
+        @Suppress("UNCHECKED_CAST")
+        val key = first as Triple<String, Int, String>
+        val catalog = second as CatalogHandle
+        val policy = third as ContentPolicy
+        val seriesState = fourth as SeriesState
+        val page = index
+        synchronized(ProfileStore.LOCK) {
+            checkCancelled()
+            // Every null return means the result would be stale: the key changed, the policy
+            // changed, or the catalog or watched ids could not be read.
+            if (!SeriesViewModel.isKeyCurrent(viewModel, key, catalog.source.key)) {
+                return null
+            }
+            val store = ProfileStore(viewModel.getApplication<Application>(), key.first, key.third)
+            val currentPolicy = store.policyFor(key.second, catalog.source.key)
+            if (currentPolicy == null || !SeriesViewModel.isSamePolicy(viewModel, policy, currentPolicy)) {
+                return null
+            }
+            val seriesCatalog = CatalogLoader(viewModel.getApplication<Application>(), catalog.source)
+                .load(CatalogKind.SERIES) ?: return null
+            val merged = SeriesViewModel.withSeriesCatalog(viewModel, catalog, seriesCatalog)
+            val watched = store.watchedIds(key.second, catalog.source.key) ?: return null
+            val query = CatalogQuery(
+                text = seriesState.searchText,
+                category = seriesState.category,
+                genre = seriesState.genre,
+                year = seriesState.year,
+                language = seriesState.language,
+                sort = seriesState.sortMode,
+            )
+            var result = merged.page(query, currentPolicy, watched, page, seriesState.pageSize, checkCancelled)
+            if (result.items.isEmpty()) {
+                val total = result.totalCount
+                // The requested page is past the end: fall back to the last page.
+                if (total > 0 && page > 0) {
+                    val pageSize = seriesState.pageSize
+                    // For example, total 45 and page size 20 with page 5 requested gives (45 - 1)
+                    // / 20 = 2, the last of pages 0 to 2. If total is 0 or page is 0, the empty
+                    // result is kept.
+                    result = merged.page(query, currentPolicy, watched, (total - 1) / pageSize, pageSize, checkCancelled)
+                }
+            }
+            return LoadedPage(merged, result, currentPolicy, watched)
+        }
+    }
+
+    private fun unlockSeries() = run {
+        val viewModel = state as SeriesViewModel
+        val profileId = first as String
+        val pin = second as String
+        val searchCatalog = third as SearchCatalog
+        val series = fourth as Series
+        val store = ProfileStore(viewModel.getApplication<Application>(), profileId, pin)
+        val sourceIndex = index
+        // The checks run in this order. Each failure throws a SafeMessageException whose text is
+        // shown to the user.
+        synchronized(ProfileStore.LOCK) {
+            if (!AccountSessionCache.isUnlocked(viewModel.getApplication<Application>(), profileId, pin)) {
+                throw SafeMessageException(LocalizedStrings.text(R.string.ui_059c6bffc62f, "Profil entsperren."))
+            }
+            val source = store.activeSource(sourceIndex)
+                ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_8fb835a5b17a, "Quelle nicht aktiv."))
+            if (source.key != searchCatalog.sourceKey) {
+                throw SafeMessageException(
+                    LocalizedStrings.text(R.string.ui_3811a1ee351b, "Quelle ge\u00e4ndert. Suchindex erneut laden.")
+                )
+            }
+            val policy = store.policyFor(sourceIndex, searchCatalog.sourceKey)
+                ?: throw SafeMessageException(LocalizedStrings.text(R.string.ui_cb8f4b9fb54b, "Profil ge\u00e4ndert."))
+            if (!policy.allows(series)) {
+                throw SafeMessageException(
+                    LocalizedStrings.text(R.string.ui_9af5f9d4ead6, "Diese Serie ist nicht freigegeben.")
+                )
+            }
+            // Unlike loadPage, unreadable watched ids become an empty set here instead of failing.
+            Triple(source.config, policy, store.watchedIds(sourceIndex, searchCatalog.sourceKey) ?: emptySet())
+        }
+    }
+
+    private suspend fun saveWatched() {
+        val viewModel = state as SeriesViewModel
+        @Suppress("UNCHECKED_CAST")
+        val key = first as Triple<String, Int, String>
+        val seriesId = second as String
+        val episode = third as Episode
+        val seriesState = fourth as SeriesState
+        val uiState = viewModel.uiState
+        try {
+            val watched = withContext(Dispatchers.IO) {
+                // A null result means the source or profile changed. Its message is shown as is,
+                // while any other exception gets the generic save error.
+                viewModel.writeWatched(key, seriesId, episode, seriesState)
+            } ?: throw SafeMessageException(
+                LocalizedStrings.text(
+                    R.string.ui_ab0ed7d75207,
+                    "Die Quelle oder das Profil wurde ge\u00e4ndert. Serien erneut \u00f6ffnen.",
+                )
+            )
+            coroutineContext.ensureActive()
+            if (isCurrent(viewModel, key, seriesId, seriesState)) {
+                uiState.value = uiState.value.copy(savingWatched = false, watchedIds = watched)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            coroutineContext.ensureActive()
+            if (isCurrent(viewModel, key, seriesId, seriesState)) {
+                val value = uiState.value
+                val message = (e as? SafeMessageException)?.safeMessage ?: LocalizedStrings.text(
+                    R.string.ui_32f2fc489b5c,
+                    "Gesehen-Status konnte nicht gespeichert werden. H\u00f6chstens 1.000 Markierungen je Profil und Quelle. Bitte erneut versuchen.",
+                )
+                uiState.value = value.copy(savingWatched = false, watchedError = message)
+            }
+        }
+    }
+
+    private suspend fun observeInput() {
+        val fieldState = state as FieldState
+        try {
+            val observed = first as ObservedState
+            val processor = second as EditProcessor
+            val inputHost = third as TextInputHost
+            val imeOptions = fourth as ImeOptions
+            // The collect call only ends through cancellation or an exception, so the finally
+            // block is what closes the input session.
+            snapshotFlow { observed.value }.collect { value ->
+                onInputChanged(fieldState, value, processor, inputHost, imeOptions)
+            }
+        } finally {
+            endInputSession(fieldState)
+        }
+    }
+
+    private suspend fun revealSelectionEnd() {
+        val requester = state as ViewRequester
+        val value = first as FieldValue
+        val renderer = (second as FieldState).renderer
+        val layout = (third as LayoutHolder).layout
+        val offsetMap = fourth as OffsetMap
+        val end = offsetMap.toTransformed(value.selection.max)
+        val bounds = if (end < layout.input.content.text.length) {
+            layout.boundingBox(end)
+        } else if (end != 0) {
+            layout.boundingBox(end - 1)
+        } else {
+            // Empty text: use the height of a default line.
+            val size = defaultTextSize(renderer.style, renderer.density, renderer.fontResolver)
+            // The low 32 bits of the packed size give the box height.
+            Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+        }
+        requester.bringIntoView(bounds)
+    }
+
+    private suspend fun handleNavigation(event: NavigationEvent) {
+        val navigator = third as Navigator
+        val activity = first as Activity?
+        if (activity != null && activity.isFinishing) {
+            return
+        }
+        val overlay = second as OverlayState
+        if (overlay.visible.value) {
+            overlay.dismiss()
+            // Wait until the overlay is gone before navigating.
+            snapshotFlow { overlay.visible.value }.first { visible -> !visible }
+        }
+        when (event) {
+            is OpenRoute -> {
+                val entry = navigator.controller.currentEntry()
+                val currentRoute = if (entry != null) entry.destination.route as String? else null
+                val route = event.route
+                // An empty route, or one equal to the current route, is skipped so that a repeated
+                // event does not stack a duplicate destination.
+                if (route.length > 0 && route != currentRoute) {
+                    val controller = navigator.controller
+                    controller.navigate(
+                        route,
+                        buildOptions { options -> configureRouteOptions(options, event, navigator, currentRoute) },
+                    )
+                }
+            }
+            GoBack -> {
+                val navigatedUp = navigator.navigateUp()
+                @Suppress("UNCHECKED_CAST")
+                (fourth as (Boolean) -> Unit)(navigatedUp)
+            }
+        }
+    }
+
+    private suspend fun animateToTarget() {
+        val transitionState = second as SeekingState
+        val target = third
+        val driver = fourth as TransitionDriver
+        var velocity = SeekingState.DEFAULT_VELOCITY
+        val current = transitionState.targetValue.value
+        if (target != current) {
+            // For a new target, any running animation is stopped, and fraction and play time
+            // restart at 0. The old target becomes the initial state before the new one is
+            // published.
+            SeekingState.cancelAnimation(transitionState)
+            transitionState.setFraction(0.0f)
+            driver.updateTarget(target)
+            driver.setPlayTimeNanos(0L)
+            transitionState.updateInitial(current)
+            transitionState.targetValue.value = target
+        }
+        val mutex = transitionState.mutex
+        mutex.lock()
+        val settled = try {
+            transitionState.currentState
+        } finally {
+            mutex.unlock()
+        }
+        if (target != settled) {
+            // Long.MIN_VALUE means no frame has run yet, so the first frame is awaited instead of
+            // running the animations directly.
+            if (transitionState.lastFrameNanos == Long.MIN_VALUE) {
+                frameClockOf(coroutineContext).withFrameNanos(transitionState.frameCallback)
+            } else {
+                transitionState.runAnimations()
+            }
+            SeekingState.awaitAnimations(transitionState)
+        }
+        if (transitionState.appliedState.value == target) {
+            return
+        }
+        val fraction = transitionState.fraction
+        if (fraction.floatValue < 1.0f) {
+            var animation = transitionState.seekAnimation
+            // A seek animation that already exists without a spec is reused unchanged.
+            if (animation == null || animation.animationSpec != null) {
+                val spec = animation?.animationSpec
+                if (animation != null && spec != null) {
+                    velocity = spec.getVelocity(
+                        animation.playTimeNanos,
+                        animation.startVector,
+                        SeekingState.TARGET_VECTOR,
+                        animation.initialVelocity ?: velocity,
+                    )
+                } else if (animation != null && animation.playTimeNanos != 0L) {
+                    val duration = animation.durationNanos
+                    val seconds = (if (duration == Long.MIN_VALUE) transitionState.totalDurationNanos else duration) / 1E09F
+                    if (!(seconds <= 0.0f)) {
+                        // Velocity in fraction per second. For example, a 300 ms duration gives 1
+                        // / 0.3 ≈ 3.33. A duration of zero or less leaves the default.
+                        velocity = Vector1(1.0f / seconds)
+                    }
+                }
+                if (animation == null) {
+                    animation = SeekAnimation()
+                }
+                val start = animation.startVector
+                animation.animationSpec = null
+                animation.isComplete = false
+                animation.startFraction = fraction.floatValue
+                start.set(0, fraction.floatValue)
+                val duration = transitionState.totalDurationNanos
+                animation.durationNanos = duration
+                animation.playTimeNanos = 0L
+                animation.initialVelocity = velocity
+                // For example, fraction 0.25 with a 400 ms total leaves 0.75 × 400 = 300 ms.
+                animation.remainingNanos = ((1.0 - fraction.floatValue) * duration).roundToLong()
+                transitionState.seekAnimation = animation
+            }
+        }
+        SeekingState.runSeekAnimation(transitionState)
+        // Once the seek animation ends, the target becomes both the initial and the settled state,
+        // and the fraction is reset for the next change.
+        transitionState.updateInitial(target)
+        SeekingState.settle(transitionState)
+        transitionState.setFraction(0.0f)
+    }
+
+    /**
+     * Never returns normally: startSession either suspends until cancellation or throws.
+     */
+    private suspend fun runInputSession(scope: CoroutineScope): Nothing {
+        val holder = third as SessionHolder
+        val owner = first as InputOwner
+        val inputMethods = InputMethodAccess(owner.view)
+        val session = InputSession(owner.view, ListenerAdapter(fourth as InputListener), inputMethods)
+        if (InputFlags.enabled) {
+            scope.launch { holder.trackCursor(inputMethods) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onSessionCreated = second as ((InputSession) -> Unit)?
+        if (onSessionCreated != null) {
+            onSessionCreated(session)
+        }
+        holder.session = session
+        try {
+            owner.startSession(session)
+        } catch (e: Throwable) {
+            // Clears the session on any failure or cancellation so the holder never keeps a dead
+            // session.
+            holder.session = null
+            throw e
+        }
+    }
+}

@@ -18,7 +18,6 @@ import app.catalog2.LoadStatus;
 import app.catalog2.ProgressController;
 import app.catalog2.ProgressState;
 import app.catalog4.Channel;
-import app.ui4.CatalogViewModel;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
 import app.ui4.ProfileViewModel;
@@ -45,15 +44,12 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
             case 16:
                 ((SessionViewModel) this.receiver).ensureSessionLoaded();
                 return Unit.INSTANCE;
-            case 18:
-                ((ChannelListViewModel) this.receiver).reload();
-                return Unit.INSTANCE;
             case 19:
-                ((ChannelListViewModel) this.receiver).progress.start();
+                ((ChannelListViewModel) this.receiver).getOverviewLoader().load();
                 return Unit.INSTANCE;
             case 20:
                 {
-                    ProgressController progress = ((ChannelListViewModel) this.receiver).progress;
+                    ProgressController progress = ((ChannelListViewModel) this.receiver).getOverviewLoader();
                     // generation is bumped before the job is cancelled and cleared.
                     progress.generation += 1L;
                     Job job = (Job) progress.job;
@@ -87,8 +83,7 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
                     return Unit.INSTANCE;
                 }
             default:
-                ((ChannelListViewModel) this.receiver).reload();
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind 18 and the default (ChannelListViewModel.reload(), P4; ChooserActionReferencePending)");
         }
     }
 
@@ -110,8 +105,4 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
         this.variant = variant;
     }
 
-    public ChooserActionReference(CatalogViewModel catalogViewModel) {
-        super(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0);
-        this.variant = 10;
-    }
 }

@@ -196,4 +196,15 @@ final class ChooserActionReferencePending {
                     }
                     return Unit.INSTANCE;
                 }
+            case 18:
+                ((ChannelListViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
+            default:
+                ((ChannelListViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
+
+    public ChooserActionReference(CatalogViewModel catalogViewModel) {
+        super(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0);
+        this.variant = 10;
+    }
 }

@@ -460,8 +460,8 @@ public final class GuideScreen implements Function2 {
                 // The rename and dismiss dialogs both use ViewModelActionButton with the
                 // presenter. The trailing 1 here and 0 at 408 select different buttons from the
                 // same class.
-                Buttons.AlertDialog(dismissAction, ComposableLambdaKt.rememberComposableLambda(-230977109, true, new ViewModelActionButton(presenter, showRenameDialog, 1), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1364801175, true, new ComposeContent(showRenameDialog, 6), composer, 54), null,
+                Buttons.AlertDialog(dismissAction, (Function2) ComposableLambdaKt.rememberComposableLambda(-230977109, true, new ViewModelActionButton(presenter, showRenameDialog, 1), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1364801175, true, new ComposeContent(showRenameDialog, 6), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(1796342055, true, new ComposeContent(showSourceName, 7), composer, 54),
                         NextScreensKt.getComposableSlot47(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
             } else {
@@ -481,8 +481,8 @@ public final class GuideScreen implements Function2 {
                 }
                 Function0 dismissAction = (Function0) dismissDialog;
 
-                Buttons.AlertDialog(dismissAction, ComposableLambdaKt.rememberComposableLambda(695777644, true, new ViewModelActionButton(presenter, showDismissDialog, 0), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-438046422, true, new ComposeContent(showDismissDialog, 3), composer, 54), null,
+                Buttons.AlertDialog(dismissAction, (Function2) ComposableLambdaKt.rememberComposableLambda(695777644, true, new ViewModelActionButton(presenter, showDismissDialog, 0), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-438046422, true, new ComposeContent(showDismissDialog, 3), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-1571870488, true, new ComposeContent(showSourceName, 4), composer, 54),
                         NextScreensKt.getComposableSlot50(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
             } else {
@@ -504,7 +504,7 @@ public final class GuideScreen implements Function2 {
                     composer.updateRememberedValue(dismissBanner);
                 }
 
-                Buttons.AlertDialog((Function0) dismissBanner, ComposableLambdaKt.rememberComposableLambda(1622532397, true, new ComposeContent(showBanner, 5), composer, 54), null, null, null, NextScreensKt.getComposableSlot52(), NextScreensKt.getComposableSlot53(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16284);
+                Buttons.AlertDialog((Function0) dismissBanner, (Function2) ComposableLambdaKt.rememberComposableLambda(1622532397, true, new ComposeContent(showBanner, 5), composer, 54), null, null, null, NextScreensKt.getComposableSlot52(), NextScreensKt.getComposableSlot53(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16284);
             } else {
 
                 composer.startReplaceGroup(-1947915902);

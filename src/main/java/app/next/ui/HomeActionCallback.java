@@ -2,8 +2,6 @@ package app.next.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.ui4.ChannelListViewModel;
-import app.ui4.HomeState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,31 +23,8 @@ public final class HomeActionCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 2:
-                {
-                    MutableState isOpenState = isOpen;
-                    NextSourceSetupFlow setupFlow = (NextSourceSetupFlow) isOpenState.getValue();
-                    // Kind 2 requires an open setup flow. Null throws IllegalArgumentException
-                    // before anything changes.
-                    if (setupFlow == null) {
-                        throw new IllegalArgumentException("Required value was null.");
-                    }
-                    isOpenState.setValue(NextSourceSetupFlow.copy(setupFlow, null, 3));
-                    this.viewModel.reloadWithFallback(false);
-                    return Unit.INSTANCE;
-                }
             default:
-                {
-                    MutableState isOpenState = isOpen;
-                    // A first press only closes an open dialog. The load is cancelled only when
-                    // the dialog is already closed.
-                    if ((Boolean) isOpenState.getValue()) {
-                        isOpenState.setValue(Boolean.FALSE);
-                    } else {
-                        this.viewModel.cancelLoad();
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new UnsupportedOperationException("not in the build yet: HomeActionCallback kinds 0-3 and the default (ChannelListViewModel members, P4; HomeActionCallbackPending)");
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
@@ -40,87 +39,12 @@ import kotlinx.coroutines.CoroutineScope
 // HomeScaffold and BrowseContent take the composer like the R8 output that calls them (one change
 // word), so they hand it to their composable bodies themselves.
 
-/** The pages the home scaffold offers in its navigation row, in this order. */
-private val homePages = listOf(
-    IconKind.HOME, IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.FAVORITES, IconKind.SEARCH,
-    IconKind.SOURCES, IconKind.SETTINGS,
-)
-
-/**
- * The root's navigate (NavigateAction and the other root callbacks pass the page): closes the
- * menu and any overlay and shows the page. The twelve states are the root's (SessionScreen):
- * menuVisible, selection, browse, overlay, history, detail, navigation, focus, loading, category,
- * player and filter.
- */
-fun resetHomeState(
-    channelListViewModel: ChannelListViewModel, sessionViewModel: SessionViewModel, restricted: Boolean,
-    accountSnapshot: AccountSnapshot?, profile: LocalProfile?, profileViewModel: ProfileViewModel,
-    lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore,
-    menuVisible: MutableState<Any?>, selectionState: MutableState<Any?>, browseState: MutableState<Any?>,
-    overlayState: MutableState<Any?>, historyState: MutableState<Any?>, detailState: MutableState<Any?>,
-    navigationState: MutableState<Any?>, focusState: MutableState<Any?>, loadingState: MutableState<Any?>,
-    categoryState: MutableState<Any?>, playerState: MutableState<Any?>, filterState: MutableState<Any?>,
-    page: IconKind,
-) {
-    menuVisible.value = false
-    overlayState.value = null
-    browseState.value = page
-}
-
-/**
- * The home scaffold: the navigation row (one entry per page, tagged `next-nav-<page>`), the
- * source slots (tagged `next-source-<slot>`, only configured ones can be picked), the profile with
- * its lock, the home and refresh actions, the resume hint, then the page content.
- */
-fun HomeScaffold(
-    browse: IconKind, onNavigate: (IconKind) -> Unit, slot: Int, names: List<String?>, configured: List<Boolean>,
-    onSelectSlot: (Int) -> Unit, profileName: String?, profileProtected: Boolean, onHome: () -> Unit,
-    onLock: () -> Unit, onRefresh: () -> Unit, showResumeHint: Boolean, extendedLayout: Boolean,
-    resumeExpiry: Long?, content: Function2<*, *, *>, composer: Composer, changed: Int,
-) {
-    val body: @Composable () -> Unit = {
-        Column(Modifier.fillMaxSize().testTag("next-home")) {
-            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
-                for (page in homePages) {
-                    FilterChip(
-                        selected = page == browse, onClick = { onNavigate(page) },
-                        label = { Text(page.name) }, modifier = Modifier.testTag("next-nav-" + page.name.lowercase()),
-                    )
-                }
-                TextButton(onHome, Modifier.testTag("next-home-button")) { Text(IconKind.HOME.name) }
-                TextButton(onRefresh, Modifier.testTag("next-refresh")) { Text(IconKind.SOURCES.name) }
-                if (profileName != null) {
-                    TextButton(onLock, Modifier.testTag("next-profile"), enabled = profileProtected) { Text(profileName) }
-                }
-            }
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                names.forEachIndexed { index, name ->
-                    FilterChip(
-                        selected = index == slot, onClick = { onSelectSlot(index) },
-                        enabled = configured.getOrNull(index) == true,
-                        label = { Text(name ?: (index + 1).toString()) }, modifier = Modifier.testTag("next-source-$index"),
-                    )
-                }
-            }
-            if (showResumeHint && resumeExpiry != null) {
-                Text(resumeExpiry.toString(), Modifier.testTag("next-resume-hint").padding(8.dp))
-            }
-            Box(Modifier.weight(1f).fillMaxWidth()) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function2<Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0)
-            }
-        }
-    }
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
-}
-
 /**
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
  * holder: the home content (ScreenContent2) with the root's states. (The settings page,
  * HomeScreen/SettingsNavHost, is still to join: its own states are not the root's.)
  */
-fun BrowseContent(
+internal fun BrowseContent(
     restricted: Boolean, profile: LocalProfile?, channelListViewModel: ChannelListViewModel,
     importScope: AppViewModelFactory2, resumeTarget: ResumeTarget?, resumeEnabled: Boolean,
     browseState: MutableState<Any?>, overlayState: MutableState<Any?>, navigationState: MutableState<Any?>,

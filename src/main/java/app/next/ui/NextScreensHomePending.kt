@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
@@ -40,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
  * holder: the home content (ScreenContent2) with the root's states. (The settings page,
  * HomeScreen/SettingsNavHost, is still to join: its own states are not the root's.)
  */
-fun BrowseContent(
+internal fun BrowseContent(
     restricted: Boolean, profile: LocalProfile?, channelListViewModel: ChannelListViewModel,
     importScope: AppViewModelFactory2, resumeTarget: ResumeTarget?, resumeEnabled: Boolean,
     browseState: MutableState<Any?>, overlayState: MutableState<Any?>, navigationState: MutableState<Any?>,

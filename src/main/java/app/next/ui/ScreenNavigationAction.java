@@ -94,15 +94,6 @@ public final class ScreenNavigationAction implements Function0 {
                         searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
                         IconKind.HOME);
                 break;
-            case 4:
-                NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
-                        navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
-                        searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
-                        IconKind.LIVE);
-                // setLive(true) comes after the reset, so whatever the reset does to live mode is
-                // overridden here.
-                viewModel.setLive(true);
-                break;
             case 5:
                 NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
                         navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,

@@ -33,4 +33,13 @@ final class ScreenNavigationActionPending {
                         IconKind.HOME);
                 chooser.showChooser();
                 break;
+            case 4:
+                NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
+                        navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
+                        searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
+                        IconKind.LIVE);
+                // setLive(true) comes after the reset, so whatever the reset does to live mode is
+                // overridden here.
+                viewModel.setLive(true);
+                break;
 }

@@ -91,7 +91,7 @@ public final class SwitchSourceAction extends FunctionReferenceImpl implements F
                     // The home state is reset before the provider is switched. Keep this order so
                     // the switch happens only after the twelve captured states have been reset.
                     NextScreensKt.resetHomeState(viewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.sourceState1, this.sourceState2, this.sourceState3, this.sourceState4, this.sourceState5, this.sourceState6, this.sourceState7, this.sourceState8, this.sourceState9, this.sourceState10, this.sourceState11, this.sourceState12, destination);
-                    viewModel.switchProvider(provider);
+                    viewModel.selectSlot(provider);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class SwitchSourceAction extends FunctionReferenceImpl implements F
                     IconKind destination = IconKind.HOME;
                     ChannelListViewModel viewModel = this.viewModel;
                     NextScreensKt.resetHomeState(viewModel, this.accountViewModel, this.signedIn, this.accountSnapshot, this.localProfile, this.profileViewModel, this.lifecycleOwner, this.setupOffer, this.sourceState1, this.sourceState2, this.sourceState3, this.sourceState4, this.sourceState5, this.sourceState6, this.sourceState7, this.sourceState8, this.sourceState9, this.sourceState10, this.sourceState11, this.sourceState12, destination);
-                    viewModel.switchProvider(provider);
+                    viewModel.selectSlot(provider);
                 }
                 return Unit.INSTANCE;
             }

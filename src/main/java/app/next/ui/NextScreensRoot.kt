@@ -1,0 +1,109 @@
+@file:JvmName("NextScreensKt")
+@file:JvmMultifileClass
+
+package app.next.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import app.account.AccountSnapshot
+import app.account.SessionViewModel
+import app.catalog4.LocalProfile
+import app.ui4.ChannelListViewModel
+import app.ui4.ProfileViewModel
+
+// The root's navigation (resetHomeState, the root's navigate) and the home scaffold around the
+// browse content (SessionScreen). HomeScaffold takes the composer like the R8 output that calls
+// it (one change word), so it hands it to its composable body itself.
+
+/** The pages the home scaffold offers in its navigation row, in this order. */
+private val homePages = listOf(
+    IconKind.HOME, IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.FAVORITES, IconKind.SEARCH,
+    IconKind.SOURCES, IconKind.SETTINGS,
+)
+
+/**
+ * The root's navigate (NavigateAction and the other root callbacks pass the page): closes the
+ * menu and any overlay and shows the page. The twelve states are the root's (SessionScreen):
+ * menuVisible, selection, browse, overlay, history, detail, navigation, focus, loading, category,
+ * player and filter.
+ */
+internal fun resetHomeState(
+    channelListViewModel: ChannelListViewModel, sessionViewModel: SessionViewModel, restricted: Boolean,
+    accountSnapshot: AccountSnapshot?, profile: LocalProfile?, profileViewModel: ProfileViewModel,
+    lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore,
+    menuVisible: MutableState<Any?>, selectionState: MutableState<Any?>, browseState: MutableState<Any?>,
+    overlayState: MutableState<Any?>, historyState: MutableState<Any?>, detailState: MutableState<Any?>,
+    navigationState: MutableState<Any?>, focusState: MutableState<Any?>, loadingState: MutableState<Any?>,
+    categoryState: MutableState<Any?>, playerState: MutableState<Any?>, filterState: MutableState<Any?>,
+    page: IconKind,
+) {
+    menuVisible.value = false
+    overlayState.value = null
+    browseState.value = page
+}
+
+/**
+ * The home scaffold: the navigation row (one entry per page, tagged `next-nav-<page>`), the
+ * source slots (tagged `next-source-<slot>`, only configured ones can be picked), the profile with
+ * its lock, the home and refresh actions, the resume hint, then the page content.
+ */
+fun HomeScaffold(
+    browse: IconKind, onNavigate: (IconKind) -> Unit, slot: Int, names: List<String?>, configured: List<Boolean>,
+    onSelectSlot: (Int) -> Unit, profileName: String?, profileProtected: Boolean, onHome: () -> Unit,
+    onLock: () -> Unit, onRefresh: () -> Unit, showResumeHint: Boolean, extendedLayout: Boolean,
+    resumeExpiry: Long?, content: Function2<*, *, *>, composer: Composer, changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        Column(Modifier.fillMaxSize().testTag("next-home")) {
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
+                for (page in homePages) {
+                    FilterChip(
+                        selected = page == browse, onClick = { onNavigate(page) },
+                        label = { Text(page.name) }, modifier = Modifier.testTag("next-nav-" + page.name.lowercase()),
+                    )
+                }
+                TextButton(onHome, Modifier.testTag("next-home-button")) { Text(IconKind.HOME.name) }
+                TextButton(onRefresh, Modifier.testTag("next-refresh")) { Text(IconKind.SOURCES.name) }
+                if (profileName != null) {
+                    TextButton(onLock, Modifier.testTag("next-profile"), enabled = profileProtected) { Text(profileName) }
+                }
+            }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                names.forEachIndexed { index, name ->
+                    FilterChip(
+                        selected = index == slot, onClick = { onSelectSlot(index) },
+                        enabled = configured.getOrNull(index) == true,
+                        label = { Text(name ?: (index + 1).toString()) }, modifier = Modifier.testTag("next-source-$index"),
+                    )
+                }
+            }
+            if (showResumeHint && resumeExpiry != null) {
+                Text(resumeExpiry.toString(), Modifier.testTag("next-resume-hint").padding(8.dp))
+            }
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function2<Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+

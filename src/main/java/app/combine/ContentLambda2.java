@@ -145,6 +145,16 @@ public final class ContentLambda2 implements Function2 {
             Object third = this.third;
             Object first = this.first;
             switch (id) {
+                case 18:
+                    {
+                        Integer integer = (Integer) first;
+                        Function1 function5 = (Function1) second;
+                        String text = (String) third;
+                        Composer composer16 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.ui4.ScreenComposablesKt.numberInput(integer, function5, text, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
+                        return unit;
+                    }
                 case 21:
                     return backButtonContent(obj, obj2);
                 case 25:

@@ -730,16 +730,6 @@ public abstract class ContentLambda2Pending {
                         app.next.ui.NextScreensKt.homeScreen(value3, content7, action, composer15, j1.t_2.P(1));
                         return unit;
                     }
-                case 18:
-                    {
-                        Integer integer = (Integer) first;
-                        Function1 function5 = (Function1) second;
-                        String text = (String) third;
-                        j1.s_2 composer16 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.ui4.ScreenComposablesKt.numberInput(integer, function5, text, composer16, j1.t_2.P(1));
-                        return unit;
-                    }
                 case 19:
                     {
                         t2 state3 = (t2) first;

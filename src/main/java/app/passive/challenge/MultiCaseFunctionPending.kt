@@ -1,0 +1,259 @@
+package app.passive.challenge
+
+import analytics.AnalyticsEntry
+import analytics.ChallengeAnalytics
+import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import challenge.ChallengeLaunchers
+import challenge.ChallengeSettings
+import components.WarmerComponent
+import config.DurationProviderFactory
+import app.value.FormFieldEntry
+import factories.RequestFactory
+import failures.ArgumentsException
+import fields.FieldKey
+import form.FormAction
+import form.FormUiState
+import hm.h
+import java.net.URLDecoder
+import logging.Loggers
+import model.AddressDetails
+import model.CardCategory
+import model.CardSelection
+import modules.WorkContextProvision
+import ol.i_2
+import ol.t_2
+import reporting.ErrorReporter
+import requests.RequestExecutor
+import selection.SelectionHolder
+import sheet.SheetState
+import transforms.ContentTransforms
+import u3.f_2
+import u3.g_2
+import warmer.WarmerArgs
+import warmer.WarmerViewModel
+import x.v0_2
+import x.v_2
+import y.j_2
+import y.m_2
+import y.n_2
+import y.q1_2
+import y.w0_2
+
+/**
+ * The branches of MultiCaseFunction.invoke's when (kind) that can't compile yet (not in the build:
+ * listed in pending/P5.tsv with the reasons). Each stands here unchanged and moves back into
+ * MultiCaseFunction once the classes it names are in the build.
+ */
+abstract class MultiCaseFunctionPending {
+    // invoke(p0), val o = p0: the branches of its when (kind) that wait
+            0 -> {
+
+              // Masks the value of a sensitive "name=value" query parameter.
+              val raw = o as String
+              val eq = raw.indexOf('=')
+              // Without '=' there is no value to mask, so the text is returned unchanged.
+              if (eq < 0) {
+                raw
+              } else {
+                val name =
+                  try {
+                    // URLDecoder throws IllegalArgumentException on a malformed escape such as
+                    // "%G1"; the undecoded text is kept so one bad pair cannot fail the whole
+                    // call.
+                    URLDecoder.decode(raw.substring(0, eq), "UTF-8")
+                  } catch (e: IllegalArgumentException) {
+                    raw.substring(0, eq)
+                  }
+                // Splitting at the first '=' keeps later '=' signs in the value, e.g. "a=b=c"
+                // gives name "a" and value "b=c".
+                val rawValue = raw.substring(eq + 1)
+                var value =
+                  try {
+                    URLDecoder.decode(rawValue, "UTF-8")
+                  } catch (e: IllegalArgumentException) {
+                    rawValue
+                  }
+                // The decoded name is matched, so a percent-encoded sensitive name is still
+                // caught; the name stays readable and only the value is replaced.
+                if (name in SENSITIVE_HEADER_NAMES || SENSITIVE_HEADER_SUFFIXES.any { suffix -> t_2.r0(value, suffix, false) }) {
+                  value = "**REDACTED**"
+                }
+                "$name=$value"
+              }
+
+            }
+            1 -> {
+
+          val value = o as i_2
+          value.a()
+
+            }
+            3 -> {
+
+          val extras = o as CreationExtras
+          // Without saved args an ArgumentsException is thrown instead of building a view model.
+          val args =
+            extras.createSavedStateHandle().get<WarmerArgs>("passive_challenge_warmer_args")
+              ?: throw ArgumentsException("No args found", 0)
+          // The cast fails when the extras carry no application.
+          val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+          val apiConfiguration = args.apiConfiguration
+          val productUsage = rk.n_2.m1(args.productUsage)
+          val challengeParams = args.challengeParams
+          val component = WarmerComponent()
+          val apiConfigurationProvider = bk.e_2.a(apiConfiguration)
+          val durationProviderSource = bk.c_2.b(DurationProviderFactory.INSTANCE)
+          val settings = ChallengeSettings()
+          val workContext = WorkContextProvision.provide(component)
+          val logger = Loggers.DEFAULT
+          val requestExecutor = RequestExecutor(logger, workContext)
+          val requestFactory = RequestFactory(application, productUsage, apiConfigurationProvider)
+          val durationProvider = durationProviderSource.get()
+          // Error reporting gets its own work context, executor and factory rather than sharing
+          // the analytics ones.
+          val errorWorkContext = WorkContextProvision.provide(component)
+          val errorRequestExecutor = RequestExecutor(logger, errorWorkContext)
+          val errorRequestFactory = RequestFactory(application, productUsage, apiConfigurationProvider)
+          val errorReporter = ErrorReporter(errorRequestExecutor, errorRequestFactory)
+          val analytics = ChallengeAnalytics(requestExecutor, requestFactory, durationProvider, errorReporter)
+          val launcher = ChallengeLaunchers.create(settings, analytics)
+          WarmerViewModel(challengeParams, launcher)
+
+            }
+            4 -> {
+
+          o as v_2
+          ContentTransforms.DEFAULT
+
+            }
+            5 -> {
+
+          val it = o as v_2
+          val config = it.c() as Boolean
+          val returnValue =
+            if (config) {
+              x.m_2.c(
+                v0_2.d(null, 3)
+                  .a(v0_2.c(null, null, 13)),
+                v0_2.e(null, 3),
+              )
+            } else {
+              x.m_2.c(
+                v0_2.d(null, 3),
+                v0_2.e(null, 3).a(v0_2.h(13)),
+              )
+            }
+          returnValue
+
+            }
+            6 -> {
+
+                    val it = o as SelectionHolder
+                    val challenge = it.selection()
+                    if (challenge is CardSelection) {
+                        // Non-card selections and cards without a category both map to Unknown.
+                        challenge.category ?: CardCategory.Unknown
+                    } else CardCategory.Unknown
+
+            }
+            7 -> {
+
+          val it = o as AnalyticsEntry
+          it.value
+
+            }
+            8 -> {
+
+          val context = o
+          (context as SheetState?)?.content
+
+            }
+            9 -> {
+
+                o as FormAction
+                Unit
+
+            }
+            17 -> {
+
+                    val rawResults = o as List<*>
+                    // One incomplete field makes the whole address null; an empty list passes and
+                    // yields an address of all nulls.
+                    if (!rawResults.all { ((it as Pair<*, *>).second as FormFieldEntry).isComplete }) {
+                        null
+                    } else {
+                        val addressFields =
+                            rawResults.associate { result ->
+                                val (type, state) = result as Pair<*, *>
+                                // With duplicate keys the last entry wins.
+                                type to (state as FormFieldEntry).value
+                            }
+                        val firstName = addressFields[FieldKey.FirstName]
+                        val lastName = addressFields[FieldKey.LastName]
+                        val line1 = addressFields[FieldKey.Line1]
+                        val line2 = addressFields[FieldKey.Line2]
+                        val city = addressFields[FieldKey.City]
+                        val country = addressFields[FieldKey.Country]
+                        AddressDetails(line1, city, firstName, lastName, country, line2)
+                    }
+
+            }
+            18 -> {
+
+          // The state is ignored; the result is always null.
+          val p = o as FormUiState?
+          null
+
+            }
+            19 -> {
+
+          val p = o as FormUiState?
+          p?.let { FormUiState.copyWith(it, false) }
+
+            }
+            21 -> {
+
+          o as j_2?
+          Unit
+
+            }
+            22 -> {
+
+                val it = o as w0_2
+                // g is read before and after the d call; the branch below runs only when that call
+                // changed it.
+                val durationMs = it.g
+                ((q1_2.b as Lazy<*>).value as v1.u_2).d(it, q1_2.a, it.h)
+                val durationMs2 = it.g
+                if (durationMs != durationMs2) {
+                    val ll = it.o
+                    if (ll != null) {
+                        val previousMs = ll.a
+                        val curMs = durationMs2
+                        when {
+                            // When ll.a does not exceed the new g, g is stored, and h is
+                            // recomputed only while b is null, e.g. e.a(0)=0.25 and g=400 give
+                            // (1.0-0.25)*400 = 300.0.
+                            previousMs <= curMs -> {
+                                ll.g = curMs
+                                if (ll.b == null) {
+                                    val wouldBeVisibleTime =
+                                        (1.0 - ll.e.a(0)) * it.g
+                                    ll.h = hl.a_2.a0(wouldBeVisibleTime)
+                                }
+                            }
+                            else -> {
+                                it.I()
+                            }
+                        }
+                    } else if (durationMs2 != 0L) {
+                        it.L()
+                    }
+                }
+                return Unit
+
+            }
+}

@@ -67,8 +67,7 @@ import java.util.LinkedHashSet;
 /**
  * The ids of TypedParcelCreator that can't compile yet (not in the build: listed in
  * pending/P5.tsv with the reasons); each stands here unchanged, in the same place as in
- * TypedParcelCreator, and moves back once the classes it names are in the build. The last branch
- * (default) is the default of the original switches.
+ * TypedParcelCreator, and moves back once the classes it names are in the build.
  */
 public abstract class TypedParcelCreatorPending implements Parcelable.Creator {
     // newArray(i): the cases of its switch (this.switching_field) that wait

@@ -1,0 +1,66 @@
+package app.dispatch
+
+import app.catalog2.SourceSelectionStore
+import app.catalog4.Series
+import app.ui4.SeriesState
+import app.ui4.SeriesViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The source-sync jobs that view models launch, picked by kind. Kind 22 is SeriesViewModel's
+ * favourite save, started once by enqueueSeries: it works through the view model's pendingQueue
+ * in order, one store write per toggle (SourceSelectionStore.setSeriesFavorite for the selected
+ * slot and revision), then clears the job and the pending marks. The other kinds (8 SeriesLoader's
+ * series details, 15 EpgViewModel.refreshGuide, 16 PinSettingsAction's PIN change) have no body
+ * in the tree and their callers are not in the build yet.
+ */
+class SourceSyncTask(
+    private val owner: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            22 -> saveSeriesFavorites()
+            else -> throw UnsupportedOperationException("not in the build yet: SourceSyncTask kind $kind")
+        }
+    }
+
+    private suspend fun saveSeriesFavorites() {
+        val viewModel = owner as SeriesViewModel
+        // The selection is (account id, slot, profile id).
+        val selection = first as Triple<*, *, *>
+        val revision = second as String
+        val store = SourceSelectionStore(viewModel.getApplication(), selection.first as String, selection.third as String)
+        try {
+            while (viewModel.pendingQueue.isNotEmpty()) {
+                val (series, add) = viewModel.pendingQueue.removeFirst() as Pair<*, *>
+                val key = (series as Series).favoriteKey
+                val ids = withContext(Dispatchers.IO) {
+                    store.setSeriesFavorite((selection.second as Number).toInt(), revision, key, add as Boolean)
+                }
+                // A null answer (the source changed or is no longer an Xtream API source) keeps
+                // the favourites shown; the key stops being pending either way.
+                val value = viewModel.uiState.value as SeriesState
+                viewModel.uiState.value = SeriesState.copy(value, null, null, null, null, null, null, false, ids ?: value.favoriteIds, null, null, null, false, false, false, null, false, value.pendingFavoriteIds - key, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, (256 or 131072).inv(), 15)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.pendingQueue.clear()
+            val value = viewModel.uiState.value as SeriesState
+            viewModel.uiState.value = SeriesState.copy(value, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, e.message ?: e.toString(), null, null, false, null, null, null, 0, 0, 0, null, false, 16777216.inv(), 15)
+        } finally {
+            viewModel.timerJob = null
+            val value = viewModel.uiState.value as SeriesState
+            viewModel.uiState.value = SeriesState.copy(value, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, emptySet<String>(), false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, (65536 or 131072).inv(), 15)
+        }
+    }
+}

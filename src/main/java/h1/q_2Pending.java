@@ -1,0 +1,143 @@
+package h1;
+
+import app.compose.ModifierBuilders;
+import app.next.ui.OnboardingColors;
+import app.proxy.AppUtils;
+import app.ui4.PlayerIcons;
+import app.ui5.NfcCloseButtonKt;
+import app.ui3.c3_2;
+import app.ui3.s4_2;
+import app.compose.a2_2;
+import kotlin.collections.EmptyMap;
+import v2.c1_2;
+import v2.p1_2;
+import v2.z0_2;
+import x.f0_2;
+
+// The cases of q_2 that wait on classes not yet in the build (reasons in pending/P1.tsv); each
+// moves back into the switch of q_2.invoke unchanged when its classes are in.
+
+// invoke cases:
+            case 0:
+                {
+                    c1_2 scope = (c1_2) first;
+                    z0_2 measurable = (z0_2) second;
+                    u3.a_2 constraints = (u3.a_2) third;
+                    // In this case o must return a u3.f_2, otherwise the cast throws. Its n field
+                    // is taken as the inset.
+                    float inset = ((u3.f_2) o.invoke()).n;
+                    long value = constraints.a;
+                    // An inset that u3.f_2.b reports as equal to NaN contributes 0. Only a non-NaN
+                    // inset is passed through scope.m0.
+                    int offset = u3.b_2.f(!u3.f_2.b(inset, Float.NaN) ? scope.m0(inset) : 0, value);
+                    // The computed offset goes into the fourth position of the new constraints.
+                    // The other values are passed through as written.
+                    p1_2 placeable = measurable.v(u3.a_2.a(constraints.a, 0, 0, offset, 0, 11));
+                    int width = placeable.n;
+                    int height = placeable.o;
+                    b1.o_2 placement = new b1.o_2(placeable, 10);
+                    // The reported size is exactly the placeable's own width and height, and the
+                    // alignment-line map is always empty.
+                    return scope.u(width, height, EmptyMap.INSTANCE, placement);
+                }
+            case 8:
+                {
+                    j0.b_2 itemScope = (j0.b_2) first;
+                    j1.s_2 composer = (j1.s_2) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                        x1.r_2 modifier = ModifierBuilders.taggedButton(x1.o_2.n, 48, 0.0F, 2, "next-setup-finish");
+                        r1.d_2 content = NextScreensKt.setupFinishContent;
+                        // 805306368 is 0x30000000. Cases 8 and 10 use the b overload, while cases
+                        // 9, 11 and 13 use l with the same trailing numbers.
+                        g1.m_2.b(o, modifier, false, null, null, null, null, null, content, composer, 805306368, 508);
+                    } else {
+                        composer.Y();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    j0.b_2 itemScope = (j0.b_2) first;
+                    j1.s_2 composer = (j1.s_2) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                        // Only this text call passes a colour in the third position. Its mask
+                        // 262138 (0x3FFFA) differs from the 262142 (0x3FFFE) of cases 10 and 13
+                        // only in bit 2.
+                        s4_2.b(AppUtils.stringResource(R.string.trends_empty, composer), null, OnboardingColors.emptyStateTextColor, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 384, 0, 262138);
+                        x1.r_2 modifier = NextScreensKt.actionButtonModifier(a2_2.i(x1.o_2.n, 48, 0.0F, 2));
+                        r1.d_2 content = NextScreensKt.trendsEmptyActionContent;
+                        g1.m_2.l(o, modifier, false, null, null, null, content, composer, 805306368, 508);
+                    } else {
+                        composer.Y();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    j0.b_2 itemScope = (j0.b_2) first;
+                    j1.s_2 composer = (j1.s_2) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                        s4_2.b(AppUtils.stringResource(R.string.ui_ceb5a7fa2e6b, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 0, 0, 262142);
+                        x1.r_2 modifier = NextScreensKt.actionButtonModifier(a2_2.i(x1.o_2.n, 48, 0.0F, 2));
+                        r1.d_2 content = NextScreensKt.messageActionContent;
+                        g1.m_2.b(o, modifier, false, null, null, null, null, null, content, composer, 805306368, 508);
+                    } else {
+                        composer.Y();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    j0.b_2 itemScope = (j0.b_2) first;
+                    j1.s_2 composer = (j1.s_2) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                        x1.r_2 modifier = NextScreensKt.actionButtonModifier(a2_2.i(x1.o_2.n, 48, 0.0F, 2));
+                        r1.d_2 content = NextScreensKt.standaloneActionContent;
+                        g1.m_2.l(o, modifier, false, null, null, null, content, composer, 805306368, 508);
+                    } else {
+                        composer.Y();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    j0.b_2 itemScope = (j0.b_2) first;
+                    j1.s_2 composer = (j1.s_2) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                        s4_2.b(AppUtils.stringResource(R.string.player_programme_loading, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 262142);
+                        x1.o_2 companion = x1.o_2.n;
+                        // Only the width argument and the 8 in the second slot of h0.c_2.D differ
+                        // from the defaults.
+                        c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, h0.c_2.D(a2_2.e(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13));
+                        // The tag string is set here. The cancel action is still o.
+                        x1.r_2 modifier = ModifierBuilders.taggedSecondaryButton(companion, 48, 0.0F, 2, "player-programme-cancel");
+                        r1.d_2 content = PlayerIcons.cancelContent;
+                        g1.m_2.l(o, modifier, false, null, null, null, content, composer, 805306368, 508);
+                    } else {
+                        composer.Y();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    f0_2 visibilityScope = (f0_2) first;
+                    j1.s_2 composer = (j1.s_2) second;
+                    ((Integer) third).intValue();
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    // This body has no flags check, so the close button is emitted on every call.
+                    NfcCloseButtonKt.NfcCloseButton(o, composer, 0);
+                    return Unit.INSTANCE;
+                }

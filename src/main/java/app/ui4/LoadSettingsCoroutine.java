@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Variant 0 loads the config of one source. Variant 1 makes that source the active slot.
  */
-public final class LoadSettingsCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
     public final SourceSelectionStore store;
@@ -24,22 +24,22 @@ public final class LoadSettingsCoroutine extends wk.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        // Variant 1 always returns unit, whatever t gives back.
+        // Variant 1 always returns unit, whatever invokeSuspend gives back.
         switch(this.variant) {
             case 0: {
-                return ((LoadSettingsCoroutine) q(coroutineScope, (Continuation) obj)).t(kotlin.Unit.INSTANCE);
+                return ((LoadSettingsCoroutine) create(coroutineScope, (Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
-                LoadSettingsCoroutine coroutine = (LoadSettingsCoroutine) q(coroutineScope, (Continuation) obj);
-                qk.y_2 unit = kotlin.Unit.INSTANCE;
-                coroutine.t(unit);
+                LoadSettingsCoroutine coroutine = (LoadSettingsCoroutine) create(coroutineScope, (Continuation) obj);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch(this.variant) {
             case 0: {
                 LoadSettingsCoroutine coroutine = new LoadSettingsCoroutine(this.store, this.sourceId, continuation, 0);
@@ -55,10 +55,10 @@ public final class LoadSettingsCoroutine extends wk.i_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch(this.variant) {
             case 0: {
-                final rl.y_2 ioCoroutineScope = (rl.y_2) this.scope;
+                final kotlinx.coroutines.CoroutineScope ioCoroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
 
@@ -85,12 +85,12 @@ public final class LoadSettingsCoroutine extends wk.i_2 implements kotlin.jvm.fu
                 } catch (Throwable e) {
                     result = kotlin.ResultKt.createFailure(e);
                 }
-                // Any thrown error, parse errors included, is caught here. A qk.k result is
+                // Any thrown error, parse errors included, is caught here. A failure result is
                 // returned as null, so callers only ever see a config or null.
-                return !(result instanceof qk.k) ? result : null;
+                return !(result instanceof kotlin.Result.Failure) ? result : null;
             }
             default: {
-                rl.y_2 ioScope = (rl.y_2) this.scope;
+                kotlinx.coroutines.CoroutineScope ioScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 final kotlin.coroutines.intrinsics.CoroutineSingletons intrinsics = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 SourceSelectionStore sourceSelectionStore = this.store;

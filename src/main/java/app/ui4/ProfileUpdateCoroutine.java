@@ -7,10 +7,10 @@ import app.catalog4.ContentPolicy;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend lambda of arity five. n copies its four arguments into a fresh instance and runs t at
+ * Suspend lambda of arity five. invoke copies its four arguments into a fresh instance and runs invokeSuspend at
  * once.
  */
-public final class ProfileUpdateCoroutine extends wk.i_2 implements el.g_2 {
+public final class ProfileUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public CatalogHandle source;
     public String displayName;
     public ContentPolicy profile;
@@ -21,7 +21,7 @@ public final class ProfileUpdateCoroutine extends wk.i_2 implements el.g_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         CatalogHandle source = (CatalogHandle) obj;
         String displayName = (String) obj2;
         ContentPolicy profile = (ContentPolicy) obj3;
@@ -34,19 +34,19 @@ public final class ProfileUpdateCoroutine extends wk.i_2 implements el.g_2 {
         suspendLambda.displayName = displayName;
         suspendLambda.profile = profile;
         suspendLambda.flags = flags;
-        return suspendLambda.t(kotlin.Unit.INSTANCE);
+        return suspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         CatalogHandle source = this.source;
         String displayName = this.displayName;
         ContentPolicy policy = this.profile;
         int flags = this.flags;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        // Returns queryCatalog's result directly. Only displayName is set in the CatalogQuery, and
+        // Returns the channel query's result directly. Only displayName is set in the CatalogQuery, and
         // the other query fields are null or false.
-        return CatalogHandle.queryCatalog(source, new CatalogQuery(displayName, null, null, null, null, null, false, null, 254), policy, null, flags, 0, null, 52);
+        return CatalogHandle.queryChannelsWithDefaults(source, new CatalogQuery(displayName, null, null, null, null, null, false, null, 254), policy, null, flags, 0, null, 52);
     }
 }

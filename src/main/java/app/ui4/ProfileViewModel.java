@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Profile screen state holder. unlockProfile and saveProfile do nothing until repository is
+ * Profile screen state holder. submit and saveProfile do nothing until repository is
  * assigned, while isEnabled is set, or while profileId is null.
  */
 public final class ProfileViewModel extends AndroidViewModel {

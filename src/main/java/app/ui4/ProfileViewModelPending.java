@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * ProfileViewModel.unlockProfile and saveProfile, out of the build until their job bodies are:
+ * ProfileViewModel.submit (declared unlockProfile; its callers say submit) and saveProfile, out of the build until their job bodies are:
  * ProfileUnlockCoroutine (missing) and CatalogSyncCoroutine (P3, pending); they rejoin
  * ProfileViewModel then.
  */
 final class ProfileViewModelPending {
-    public final void unlockProfile(Function1 function1, boolean flag) {
+    public final void submit(Function1 function1, boolean flag) {
         ProfileStore store = this.repository;
         if (store == null) {
             return;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Applies language and profile changes to homeState.slot under storeLock, then returns the filter
  * read back afterwards. Each failed check throws IllegalStateException.
  */
-public final class ProfileCheckCoroutine extends wk.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ProfileCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeState request;
     public final SourceSelectionStore database;
     public final String username;
@@ -28,6 +28,7 @@ public final class ProfileCheckCoroutine extends wk.i_2 implements kotlin.jvm.fu
     public final boolean keepChildren;
 
     public ProfileCheckCoroutine(HomeState homeState, SourceSelectionStore sourceSelectionStore, String str, ChannelListViewModel channelListViewModel, ContentPolicy contentPolicy, Set set, Set set2, Set set3, Boolean bool, Set set4, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.request = homeState;
         this.database = sourceSelectionStore;
         this.username = str;
@@ -39,23 +40,22 @@ public final class ProfileCheckCoroutine extends wk.i_2 implements kotlin.jvm.fu
         this.enabled = bool;
         this.excluded = set4;
         this.keepChildren = z;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileCheckCoroutine) q((rl.y_2) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+        return ((ProfileCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Set set = this.excluded;
         boolean z = this.keepChildren;
         return new ProfileCheckCoroutine(this.request, this.database, this.username, this.session, this.playlist, this.hiddenIds, this.visibleIds, this.pinned, this.enabled, set, z, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Object obj2 = SourceSelectionStore.storeLock;
@@ -73,7 +73,7 @@ public final class ProfileCheckCoroutine extends wk.i_2 implements kotlin.jvm.fu
         synchronized (obj2) {
             String str2 = homeState.accountId;
             // Session validity is checked only when the request carries an accountId.
-            if (str2 != null && !AccountSessionCache.isSessionValid(channelListViewModel.x(), str2, homeState.profileId)) {
+            if (str2 != null && !AccountSessionCache.isSessionValid(channelListViewModel.getApplication(), str2, homeState.profileId)) {
                 throw new IllegalStateException("Check failed.");
             }
             SourceBinding sourceBindingD = sourceSelectionStore.getSourceIdentity(homeState.slot);
@@ -83,17 +83,17 @@ public final class ProfileCheckCoroutine extends wk.i_2 implements kotlin.jvm.fu
                 channelListViewModel.getClass();
                 // contentPolicy is compared with the filter read under the lock, so a filter
                 // changed since the caller read it aborts the update.
-                if (ChannelListViewModel.sameFilter(contentPolicy, contentFilter)) {
+                if (ChannelListViewModel.Companion.samePolicy(contentPolicy, contentFilter)) {
                     // The language write runs only when hiddenIds is non-null, and it must report
                     // success.
                     if (set != null && !sourceSelectionStore.setImportLanguages(homeState.slot, str, set2)) {
                         throw new IllegalStateException("Check failed.");
                     }
                     // The profile update runs when pinned or enabled is non-null. excluded is
-                    // first replaced by CategoryFilters.of(excluded).
+                    // first replaced by CategoryFilters.validateCategories(excluded).
                     if (set3 != null || bool != null) {
                         int i2 = homeState.slot;
-                        set4 = CategoryFilters.of(set4);
+                        set4 = CategoryFilters.validateCategories(set4);
                         if (!sourceSelectionStore.updateProfile(i2, str, new DispatchFunction1(set4, z, 3))) {
                             throw new IllegalStateException("Check failed.");
                         }

@@ -430,4 +430,325 @@ public abstract class CatalogUtils {
             }
         }
     }
+
+    public static XmlTvImport parseXmlTv(FilterInputStream input, Set channelIds, Instant now, String language, ProgressTicker tick) {
+        try {
+            LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+            Intrinsics.checkNotNullParameter(channelIds, "channelIds");
+            Intrinsics.checkNotNullParameter(now, "now");
+            // Every channel id must have 1..256 characters and no control characters.
+            validIds:
+            {
+                // At most 25000 channel ids are accepted. An empty set passes the check.
+                if (channelIds.size() <= 25000) {
+                    Iterable iterable = channelIds;
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        for (String str : (Iterable<String>) iterable) {
+                            int length = str.length();
+                            if (1 > length || length >= 257) {
+                                break validIds;
+                            }
+                            for (int i = 0; i < str.length(); i++) {
+                                if (Character.isISOControl(str.charAt(i))) {
+                                    break validIds;
+                                }
+                            }
+                        }
+                    }
+                    XmlPullParser xmlPullParserNewPullParser = Xml.newPullParser();
+                    java.util.ArrayList arrayList = new java.util.ArrayList();
+                    // The window runs from 86400 s (one day) before now, inclusive, to 604800 s
+                    // (seven days) after now, exclusive.
+                    Instant instantMinusSeconds = now.minusSeconds(86400L);
+                    Instant instantPlusSeconds = now.plusSeconds(604800L);
+                    StringBuilder sb = new StringBuilder();
+                    try {
+                        tick.tick();
+                        // With declaration processing off, a DOCTYPE is not processed by the
+                        // parser. It is only reported as a token, and the DOCDECL branch below
+                        // then accepts or rejects it.
+                        xmlPullParserNewPullParser.setFeature("http://xmlpull.org/v1/doc/features.html#process-docdecl", false);
+                        xmlPullParserNewPullParser.setInput(new SizeLimitedInputStream(input, tick), null);
+                        String str3 = null;
+                        int i2 = 0;
+                        int i3 = 0;
+                        boolean z = false;
+                        SessionState sessionState = null;
+                        int i4 = 0;
+                        boolean z2 = false;
+                        while (true) {
+                            tick.tick();
+                            // nextToken is used instead of next so that entity references (6) and
+                            // the document type declaration (10) arrive as their own tokens and
+                            // can be checked. The codes are the XmlPullParser constants: 1 end of
+                            // document, 2 start tag, 3 end tag, 4 text, 5 CDATA.
+                            int next = xmlPullParserNewPullParser.nextToken();
+                            i2++;
+                            // Hard limits are 3,000,000 tokens in total and a nesting depth of 64.
+                            // Both are checked before the token is handled, so the offending token
+                            // is never processed.
+                            if (i2 > 3000000 || xmlPullParserNewPullParser.getDepth() > 64) {
+                                throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_88b269beb857, "XMLTV ist zu komplex."));
+                            }
+                            if (next == 1) {
+                                break;
+                            }
+                            if (next != 2) {
+                                if (next != 3) {
+                                    if (next == 4 || next == 5 || next == 6) {
+                                        if (next == 6) {
+                                            // Only the predefined and numeric character entities are accepted.
+                                            String strDefaultString = xmlPullParserNewPullParser.getName();
+                                            if (strDefaultString == null) {
+                                                strDefaultString = "";
+                                            }
+                                            if (!kotlin.collections.SetsKt.setOf(new String[]{"amp", "lt", "gt", "apos", "quot"}).contains(strDefaultString)) {
+                                                if (!Pattern.compile("#(?:[0-9]+|x[0-9A-Fa-f]+)").matcher(strDefaultString).matches()) {
+                                                    throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_3b200bac31e6, "XMLTV enthält eine unbekannte XML-Entität."));
+                                                }
+                                            }
+                                        }
+                                        // The field name is non-null only between the start and
+                                        // end tag of a title or desc inside an accepted programme.
+                                        // Text anywhere else is ignored.
+                                        if (str3 != null) {
+                                            // A title buffer may hold 256 characters and a
+                                            // description 1200. The value here is the room left.
+                                            // For example, a description already 1150 characters
+                                            // long leaves 50, and a full buffer takes no more
+                                            // text.
+                                            int iLength = (Intrinsics.areEqual(str3, "title") ? 256 : 1200) - sb.length();
+                                            if (iLength > 0) {
+                                                String text = xmlPullParserNewPullParser.getText();
+                                                if (text == null) {
+                                                    text = "";
+                                                }
+                                                sb.append(kotlin.text.StringsKt.take(text, iLength));
+                                            }
+                                        }
+                                    } else if (next == 10) {
+                                        // The only accepted document type declaration is a plain "tv" one.
+                                        String text = xmlPullParserNewPullParser.getText();
+                                        if (text == null) {
+                                            text = "";
+                                        }
+                                        // A PUBLIC identifier or an internal subset in square
+                                        // brackets fails this pattern. So does any root name other
+                                        // than tv.
+                                        if (!Pattern.compile("\\s*tv(?:\\s+SYSTEM\\s+(?:\"[^\"]*\"|'[^']*'))?\\s*").matcher(text).matches()) {
+                                            throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_efbf0d335f1f, "XMLTV enthält nicht unterstützte XML-Deklarationen."));
+                                        }
+                                    }
+                                } else {
+                                    // An end tag reports the same depth as its start tag, so this
+                                    // marks that the tv root was closed.
+                                    if (xmlPullParserNewPullParser.getDepth() == 1 && Intrinsics.areEqual(xmlPullParserNewPullParser.getName(), "tv")) {
+                                        z = true;
+                                    }
+                                    if (xmlPullParserNewPullParser.getDepth() == 3 && Intrinsics.areEqual(xmlPullParserNewPullParser.getName(), str3)) {
+                                        Intrinsics.checkNotNull(sessionState);
+                                        String strDefaultString2 = sb.toString();
+                                        Intrinsics.checkNotNullExpressionValue(strDefaultString2, "toString(...)");
+                                        StringBuilder sb2 = new StringBuilder();
+                                        int i6 = 0;
+                                        int length = strDefaultString2.length();
+                                        while (i6 < length) {
+                                            char cCharAt = strDefaultString2.charAt(i6);
+                                            if (!Character.isISOControl(cCharAt) || cCharAt == '\n' || cCharAt == '\t') {
+                                                sb2.append(cCharAt);
+                                            }
+                                            i6++;
+                                        }
+                                        String strTrim = kotlin.text.StringsKt.trim(sb2.toString()).toString();
+                                        // A text in the preferred language replaces one in another language.
+                                        if (Intrinsics.areEqual(str3, "title") && strTrim.length() > 0 && (sessionState.pin.length() == 0 || (z2 && !sessionState.getActive()))) {
+                                            // Until a preferred-language title is stored, the
+                                            // first non-empty title is kept. Once one is stored,
+                                            // later titles in any language are ignored.
+                                            sessionState.setPin(strTrim);
+                                            sessionState.setActive(z2);
+                                        }
+                                        // Descriptions follow the same rule as titles but use
+                                        // their own flag, so title and description may come from
+                                        // different languages.
+                                        if (Intrinsics.areEqual(str3, "desc") && strTrim.length() > 0 && (sessionState.recovery.length() == 0 || (z2 && !sessionState.getVerified()))) {
+                                            sessionState.setRecovery(strTrim);
+                                            sessionState.setVerified(z2);
+                                        }
+                                        str3 = null;
+                                    }
+                                    if (xmlPullParserNewPullParser.getDepth() == 2 && Intrinsics.areEqual(xmlPullParserNewPullParser.getName(), "programme")) {
+                                        // A programme without a non-empty title is dropped.
+                                        if (sessionState != null && sessionState.pin.length() <= 0) {
+                                            sessionState = null;
+                                        }
+                                        if (sessionState != null) {
+                                            // The size budget counts UTF-8 bytes of id, title and
+                                            // description together. For example, id "a", title
+                                            // "Nachrichten" and an empty description add 12 bytes.
+                                            // The import fails at 12000 kept programmes or more
+                                            // than 8388608 bytes in total.
+                                            byte[] bytes = (sessionState.id + sessionState.pin + sessionState.recovery).getBytes(Charsets.UTF_8);
+                                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                                            i4 += bytes.length;
+                                            if (arrayList.size() >= 12000 || i4 > 8388608) {
+                                                throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_065a4b129de4, "XMLTV liefert zu viele benötigte Programmdaten."));
+                                            }
+                                            arrayList.add(sessionState);
+                                        }
+                                        str3 = null;
+                                        sessionState = null;
+                                    }
+                                }
+                            } else {
+                                // The root must be tv and may open only once. A second depth-1
+                                // element is rejected.
+                                if (xmlPullParserNewPullParser.getDepth() == 1) {
+                                    if (!Intrinsics.areEqual(xmlPullParserNewPullParser.getName(), "tv") || i3 != 0) {
+                                        throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_75923b0bc0e1, "Keine vollständige XMLTV-Datei."));
+                                    }
+                                    i3 = 1;
+                                }
+                                // A missing channel attribute becomes an empty id. That id never
+                                // matches, because every requested id has at least one character.
+                                // The start attribute is required and the stop attribute is
+                                // optional, but a stop that is present must be later than the
+                                // start.
+                                if (xmlPullParserNewPullParser.getDepth() == 2 && Intrinsics.areEqual(xmlPullParserNewPullParser.getName(), "programme")) {
+                                    String attributeValue = xmlPullParserNewPullParser.getAttributeValue(null, "channel");
+                                    if (attributeValue == null) {
+                                        attributeValue = "";
+                                    }
+                                    kotlin.text.Regex format = XmlTvTime.PATTERN;
+                                    Instant time = XmlTvTime.parse(xmlPullParserNewPullParser.getAttributeValue(null, "start"));
+                                    Instant time2 = XmlTvTime.parse(xmlPullParserNewPullParser.getAttributeValue(null, "stop"));
+                                    // Keep only wanted channels starting between one day ago and seven days ahead.
+                                    if (channelIds.contains(attributeValue) && time != null && time.compareTo(instantMinusSeconds) >= 0 && time.compareTo(instantPlusSeconds) < 0
+                                            && (time2 == null || (time2.compareTo(time) > 0 && time2.compareTo(now.minusSeconds(86400L)) > 0))) {
+                                        sessionState = new SessionState(attributeValue, time, time2);
+                                    } else {
+                                        sessionState = null;
+                                    }
+                                }
+                                // Only title and desc elements directly below an accepted
+                                // programme are collected. Each one starts a fresh buffer, because
+                                // the previous element's text was already used at its end tag.
+                                if (sessionState != null && xmlPullParserNewPullParser.getDepth() == 3 && kotlin.collections.CollectionsKt.listOf(new String[]{"title", "desc"}).contains(xmlPullParserNewPullParser.getName())) {
+                                    str3 = xmlPullParserNewPullParser.getName();
+                                    sb = new StringBuilder();
+                                    String attributeValue2 = xmlPullParserNewPullParser.getAttributeValue(null, "lang");
+                                    if (attributeValue2 == null) {
+                                        attributeValue2 = "";
+                                    }
+                                    z2 = StringsKt.equals(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringBefore(attributeValue2, '_', attributeValue2), '-', kotlin.text.StringsKt.substringBefore(attributeValue2, '_', attributeValue2)), language, true);
+                                }
+                            }
+                        }
+                        // The document is accepted only if the tv root was both opened and closed.
+                        if (i3 == 0 || !z) {
+                            throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_75923b0bc0e1, "Keine vollständige XMLTV-Datei."));
+                        }
+                        // Programmes are grouped per channel. The LinkedHashMap keeps channels in
+                        // the order their first programme appeared.
+                        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                        for (Object obj : arrayList) {
+                            String str4 = ((SessionState) obj).id;
+                            Object arrayList2 = linkedHashMap2.get(str4);
+                            if (arrayList2 == null) {
+                                arrayList2 = new java.util.ArrayList();
+                                linkedHashMap2.put(str4, arrayList2);
+                            }
+                            ((List) arrayList2).add(obj);
+                        }
+                        java.util.ArrayList arrayList3 = new java.util.ArrayList();
+                        Iterator it2 = linkedHashMap2.entrySet().iterator();
+                        while (it2.hasNext()) {
+                            List list = kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.sortedWith((List) ((Map.Entry) it2.next()).getValue(), new TitleComparator(3)));
+                            java.util.ArrayList arrayList4 = new java.util.ArrayList();
+                            Iterator it3 = list.iterator();
+                            Instant start = null;
+                            Instant instantStartedAt = null;
+                            // This walks the group in the order given above and remembers the
+                            // previous distinct start time. Programmes sharing one start time
+                            // share the same remembered value, and the first programme visited has
+                            // none.
+                            while (it3.hasNext()) {
+                                SessionState sentence = (SessionState) it3.next();
+                                Instant start2 = sentence.startedAt;
+                                if (!Intrinsics.areEqual(start2, start)) {
+                                    instantStartedAt = start;
+                                    start = start2;
+                                }
+                                // Without a stop time the start of the neighbouring programme is used.
+                                Instant expiresAt = sentence.getExpiresAt();
+                                XmlTvEntry entry = null;
+                                if (expiresAt == null) {
+                                    expiresAt = instantStartedAt;
+                                }
+                                if (expiresAt != null && expiresAt.compareTo(start2) > 0) {
+                                    entry = new XmlTvEntry(sentence.id, new Programme(sentence.pin, sentence.recovery, start2, expiresAt));
+                                }
+                                if (entry != null) {
+                                    arrayList4.add(entry);
+                                }
+                            }
+                            kotlin.collections.CollectionsKt.addAll(arrayList3, kotlin.collections.CollectionsKt.reversed(arrayList4));
+                        }
+                        // Entries keyed on the same channel, start, end and title as an earlier
+                        // one are skipped. The first occurrence is kept.
+                        HashSet hashSet = new HashSet();
+                        java.util.ArrayList arrayList5 = new java.util.ArrayList();
+                        for (Object obj2 : arrayList3) {
+                            XmlTvEntry xmlTvEntry = (XmlTvEntry) obj2;
+                            String channelId = xmlTvEntry.getChannelId();
+                            Programme programme = xmlTvEntry.programme;
+                            if (hashSet.add(kotlin.collections.CollectionsKt.listOf(new Object[]{channelId, programme.getStart(), programme.getEnd(), programme.getTitle()}))) {
+                                arrayList5.add(obj2);
+                            }
+                        }
+                        return new XmlTvImport(arrayList5, now);
+                    } catch (SafeMessageException e) {
+                        throw e;
+                    } catch (CancellationException e2) {
+                        throw e2;
+                    } catch (Exception e3) {
+                        tick.tick();
+                        // A cancellation or a readable error may be hidden among the first causes.
+                        Iterable list2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence((Throwable) e3, cause -> ((Throwable) cause).getCause()), 8));
+                        java.util.ArrayList arrayList5 = new java.util.ArrayList();
+                        for (Object obj3 : list2) {
+                            if (obj3 instanceof CancellationException) {
+                                arrayList5.add(obj3);
+                            }
+                        }
+                        // A cancellation found in the chain takes precedence over a readable
+                        // error.
+                        CancellationException cancellationException = (CancellationException) kotlin.collections.CollectionsKt.firstOrNull(arrayList5);
+                        if (cancellationException != null) {
+                            throw cancellationException;
+                        }
+                        java.util.ArrayList arrayList6 = new java.util.ArrayList();
+                        for (Object obj4 : list2) {
+                            if (obj4 instanceof SafeMessageException) {
+                                arrayList6.add(obj4);
+                            }
+                        }
+                        SafeMessageException safeMessageException = (SafeMessageException) kotlin.collections.CollectionsKt.firstOrNull(arrayList6);
+                        if (safeMessageException != null) {
+                            throw safeMessageException;
+                        }
+                        // Any other failure gets one generic message, and the original exception
+                        // is not attached.
+                        throw new SafeMessageException(localizedStrings.getLocalizedString(R.string.ui_d9dd01635fac, "XMLTV konnte nicht gelesen werden. Format und Verbindung prüfen."));
+                    }
+                }
+            }
+            // This is reached only by breaking out of the channel id check, that is, with more
+            // than 25000 ids or an invalid id.
+            throw new IllegalArgumentException("Failed requirement.");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
 }

@@ -18,7 +18,7 @@ public final class CategoryContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // the sign bit marks a resumed call
         this.continuationFlags |= Integer.MIN_VALUE;

@@ -2,13 +2,13 @@ package app.playback;
 
 import app.catalog2.ArtworkLoader;
 
-import j1.h0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Every id takes the same path: close the loader if one was given. Without a loader, a() does
+ * Every id takes the same path: close the loader if one was given. Without a loader, dispose() does
  * nothing.
  */
-public final class ClosableResource implements h0_2 {
+public final class ClosableResource implements DisposableEffectResult {
     public final int id;
     public final ArtworkLoader resource;
 
@@ -18,7 +18,7 @@ public final class ClosableResource implements h0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.id) {
             case 0: {
                 ArtworkLoader artworkLoader = this.resource;

@@ -5,7 +5,7 @@ import app.catalog2.ArtworkLoader;
 import kotlin.jvm.functions.Function1;
 
 /**
- * All kinds build an ArtworkDisposable around the same effectSource.
+ * All kinds build a ClosableResource around the same effectSource.
  */
 public final class DisposableEffectFactory implements Function1 {
     public final int kind;
@@ -21,11 +21,11 @@ public final class DisposableEffectFactory implements Function1 {
         // The argument is ignored, and any kind other than 0 or 1 yields kind 2.
         switch (this.kind) {
             case 0:
-                return new ArtworkDisposable(this.effectSource, 0);
+                return new ClosableResource(this.effectSource, 0);
             case 1:
-                return new ArtworkDisposable(this.effectSource, 1);
+                return new ClosableResource(this.effectSource, 1);
             default:
-                return new ArtworkDisposable(this.effectSource, 2);
+                return new ClosableResource(this.effectSource, 2);
         }
     }
 }

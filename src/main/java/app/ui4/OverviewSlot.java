@@ -1,27 +1,33 @@
 package app.ui4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Both mode branches call FullscreenCountdown with count, modifier and j1.t_2.P(1), so output does
+ * Both mode branches call FullscreenCountdown with count, modifier and updateChangedFlags(1), so output does
  * not vary with mode. p1 is not read.
  */
-public final class OverviewSlot implements el.d_2 {
+public final class OverviewSlot implements Function2 {
     public final int mode;
     public final Integer count;
-    public final x1.r_2 modifier;
+    public final Modifier modifier;
 
-    public OverviewSlot(final Integer count, final x1.r_2 modifier, final int changed, final int mode) {
+    public OverviewSlot(final Integer count, final Modifier modifier, final int changed, final int mode) {
         this.mode = mode;
         this.count = count;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object m(final Object p0, final Object p1) {
+    public final Object invoke(final Object p0, final Object p1) {
         final int mode = this.mode;
-        final j1.s_2 composer = (j1.s_2) p0;
+        final Composer composer = (Composer) p0;
         switch (mode) {
             case 0: {
-                final int changed = j1.t_2.P(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposablesKt.FullscreenCountdown(
                         this.count,
                         this.modifier,
@@ -31,7 +37,7 @@ public final class OverviewSlot implements el.d_2 {
                 break;
             }
             default: {
-                final int changed = j1.t_2.P(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposablesKt.FullscreenCountdown(
                         this.count,
                         this.modifier,
@@ -41,6 +47,6 @@ public final class OverviewSlot implements el.d_2 {
                 break;
             }
         }
-        return qk.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,50 @@
 package app.ui4;
 
 import app.catalog4.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the channel's title and url to callback.m. All three kind values do the same thing.
  */
-public final class PairCallback implements el.a_2 {
+public final class PairCallback implements Function0 {
     public final int kind;
-    public final el.d_2 callback;
+    public final Function2 callback;
     public final Channel entry;
 
-    public PairCallback(el.d_2 callback, Channel channel, int i) {
+    public PairCallback(Function2 callback, Channel channel, int i) {
         this.kind = i;
         this.callback = callback;
         this.entry = channel;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
                     Channel channel = this.entry;
                     String title = channel.title;
                     String url = channel.url;
-                    this.callback.m(title, url);
-                    return qk.y_2.a;
+                    this.callback.invoke(title, url);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Channel channel = this.entry;
                     String title = channel.title;
                     String url = channel.url;
-                    this.callback.m(title, url);
-                    return qk.y_2.a;
+                    this.callback.invoke(title, url);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Channel channel = this.entry;
                     String title = channel.title;
                     String url = channel.url;
-                    this.callback.m(title, url);
-                    return qk.y_2.a;
+                    this.callback.invoke(title, url);
+                    return Unit.INSTANCE;
                 }
         }
     }

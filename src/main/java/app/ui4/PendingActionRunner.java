@@ -1,8 +1,8 @@
 package app.ui4;
 
 import app.catalog4.Channel;
-import el.Function0;
-import qk.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row action. Variant 0 selects the holder's channel, and any other variant plays it with the flag

@@ -1,15 +1,15 @@
 package playback;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.f0_2;
 
 import app.main.ClaimViewModel;
 import app.resultkt.ResultUtils;
 
-import fl.Intrinsics;
-import fl.q_2;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import j1.i0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
  * the registration.
  */
 public final class PlayerDisposableEffect implements Function1 {
-    public final f0_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final ClaimViewModel playerHost;
     public final long token;
     public final MediaPlayerController playerController;
-    public final c.i_2 callbacks;
+    public final ComponentActivity callbacks;
 
-    public PlayerDisposableEffect(f0_2 lifecycle, ClaimViewModel claimViewModel, long token, MediaPlayerController mediaPlayerController, c.i_2 activity) {
+    public PlayerDisposableEffect(Lifecycle lifecycle, ClaimViewModel claimViewModel, long token, MediaPlayerController mediaPlayerController, ComponentActivity activity) {
         this.lifecycleOwner = lifecycle;
         this.playerHost = claimViewModel;
         this.token = token;
@@ -34,19 +34,19 @@ public final class PlayerDisposableEffect implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((i0_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // A fresh flag for each effect, shared by the observer and the immediate resume call
         // below.
-        q_2 playbackState = new q_2(0);
+        Ref.BooleanRef playbackState = new Ref.BooleanRef();
         ClaimViewModel claimViewModel = this.playerHost;
         long token = this.token;
         MediaPlayerController mediaPlayerController = this.playerController;
         PlayerLifecycleObserver observer = new PlayerLifecycleObserver(playbackState, claimViewModel, token, mediaPlayerController, this.callbacks);
-        f0_2 lifecycle = this.lifecycleOwner;
-        lifecycle.a(observer);
+        Lifecycle lifecycle = this.lifecycleOwner;
+        lifecycle.addObserver(observer);
         // If the lifecycle is already at least RESUMED, the resume handling runs now instead of
         // waiting for an ON_RESUME event.
-        if (lifecycle.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             ResultUtils.onResumed(playbackState, claimViewModel, token);
         }
         return new PlayerDisposable(lifecycle, observer, claimViewModel, token, mediaPlayerController);

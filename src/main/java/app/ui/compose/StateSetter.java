@@ -28,6 +28,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
 import app.unit.Units;
+import app.next.ui.OnboardingColors;
+import app.ui.compose2.ActionRow;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One Function1 that switches on branch. The branch is fixed at construction and decides how the
@@ -75,8 +80,31 @@ public final class StateSetter implements Function1 {
                 this.target.setValue(bool3);
                 return Unit.INSTANCE;
             case 5:
-                // body waits in StateSetterPending.java: needs app.next.ui.AppColors.color8 (P7, missing); draw calls would go to ActionRow.drawRoundRect/Stroke and Units.toPx
-                throw new IllegalStateException("StateSetter case 5 is not in the build yet");
+                ContentDrawScope scope = (ContentDrawScope) obj;
+                DrawScope dp = scope;
+                // Content is drawn first so that the rounded border paints over it.
+                scope.drawContent();
+                boolean focused = ((Boolean) this.target.getValue()).booleanValue();
+                if (focused) {
+                    float strokeWidth = Units.toPx(scope, 2);
+                    // Insetting by half the stroke keeps the line inside the bounds. With a 4px
+                    // stroke the offset is (2,2) and the size shrinks by 4.
+                    float center = strokeWidth / 2;
+                    long color = OnboardingColors.color8;
+                    long offset = ((long) Float.floatToRawIntBits(center) << 32) | (Float.floatToRawIntBits(center) & 4294967295L);
+                    float width2 = Float.intBitsToFloat((int) (ActionRow.getSize(dp.getDrawContext()) >> 32)) - strokeWidth;
+                    // Clamped to zero so that very small sizes do not produce a negative
+                    // rectangle.
+                    float x = width2 < 0.0f ? 0.0f : width2;
+                    float height = Float.intBitsToFloat((int) (ActionRow.getSize(dp.getDrawContext()) & 4294967295L)) - strokeWidth;
+                    float y = height < 0.0f ? 0.0f : height;
+                    long topLeft = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+                    float radius = Units.toPx(scope, 8);
+                    long radiusX = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
+                    Stroke stroke = ActionRow.Stroke(strokeWidth, 0.0f, 0, 0, null, 30);
+                    ActionRow.drawRoundRect(scope, color, offset, topLeft, radiusX, stroke, 224);
+                }
+                return Unit.INSTANCE;
             case 6:
                 SourceType kind = (SourceType) obj;
                 NextSourceSetupFlow state = new NextSourceSetupFlow(kind, null, false);

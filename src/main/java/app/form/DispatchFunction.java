@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.catalog4.SearchEntry;
 import app.catalog4.SortOrder;
+import app.ui4.SeriesState;
 import app.search.SearchQuery;
 import app.ui.compose2.ActionRow;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -175,9 +176,18 @@ public final class DispatchFunction implements Function1 {
                 }
                 return unit;
             }
-            default:
-                // Every other kind waits in DispatchFunctionPending until its classes are in.
+            case 0: case 1: case 2: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14:
+            case 15: case 16: case 17: case 18: case 19: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+                // These kinds wait in DispatchFunctionPending until their classes are in.
                 throw new UnsupportedOperationException("DispatchFunction kind " + this.kind + " is not in the build yet");
+            default: {
+                SortOrder value = (SortOrder) this.target;
+                SeriesState current = (SeriesState) obj;
+                Intrinsics.checkNotNullParameter(current, "it");
+                return SeriesState.copy(current, null, null, null, null, null, null, false, null, value, null, null, false, false,
+                        false, null, false, null, false, false, false, null, null, false, null, null, null, false,
+                        null, null, null, 0, 0, 0, null, false, -513, 15);
+            }
         }
     }
 }

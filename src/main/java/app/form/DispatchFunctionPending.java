@@ -414,14 +414,6 @@ import kotlin.text.StringsKt;
                 }
                 return unit;
             }
-            default: {
-                SortOrder value = (SortOrder) this.target;
-                SeriesState current = (SeriesState) obj;
-                Intrinsics.checkNotNullParameter(current, "it");
-                return SeriesState.copy(current, null, null, null, null, null, null, false, null, value, null, null, false, false,
-                        false, null, false, null, false, false, false, null, null, false, null, null, null, false,
-                        null, null, null, 0, 0, 0, null, false, -513, 15);
-            }
 
     /**
      * This constructor always selects kind 25. The context argument is not kept.

@@ -32,7 +32,6 @@ import app.ui4.PageLoader2;
 import app.ui.compose2.ActionRow;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.ui4.SeriesState;
 import app.value.FormFieldEntry;
 import androidx.compose.ui.focus.FocusProperties;
 import kotlin.collections.ArraysKt;

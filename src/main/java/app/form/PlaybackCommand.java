@@ -8,6 +8,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.ContentPlaybackSession;
+import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
 import de.caldebex.app.R;
@@ -209,13 +210,13 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             case 24:
-                // body waits in PlaybackCommandPending.java: app.ui4.ChannelListViewModel (P4, pending), app.catalog2.ProgressController (missing)
+                // body waits in PlaybackCommandPending.java: ChannelListViewModel.cancelEpg/cancelLoad (P4, missing members)
                 throw new IllegalStateException("PlaybackCommand case 24 is not in the build yet");
             case 25:
-                // body waits in PlaybackCommandPending.java: app.ui4.ChannelListViewModel (P4, pending)
+                // body waits in PlaybackCommandPending.java: ChannelListViewModel.showEmptyError (P4, missing member)
                 throw new IllegalStateException("PlaybackCommand case 25 is not in the build yet");
             case 26:
-                // body waits in PlaybackCommandPending.java: app.ui4.ChannelListViewModel (P4, pending)
+                // body waits in PlaybackCommandPending.java: ChannelListViewModel.reloadWithFallback (P4, missing member)
                 throw new IllegalStateException("PlaybackCommand case 26 is not in the build yet");
             case 27:
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
@@ -235,7 +236,7 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 throw new IllegalStateException("PlaybackCommand case 28 is not in the build yet");
             // Handles id 29 from the ChannelListViewModel constructor, and any id without a case.
             default:
-                // body waits in PlaybackCommandPending.java: app.ui4.ChannelListViewModel (P4, pending)
+                // body waits in PlaybackCommandPending.java: ChannelListViewModel.cancelProgress (P4, missing member)
                 throw new IllegalStateException("PlaybackCommand default case is not in the build yet");
         }
     }
@@ -254,6 +255,12 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
     }
 
 
+
+    public PlaybackCommand(ChannelListViewModel channelListViewModel) {
+        super(0, channelListViewModel, ChannelListViewModel.class, "cancelStartupRefresh", "cancelStartupRefresh()V", 0);
+        // Id 29 has no case of its own, so invoke() runs the default cancelProgress(true).
+        this.actionId = 29;
+    }
 
     /**
      * Only labels the reference for FunctionReferenceImpl; invoke() dispatches on actionId, never on this

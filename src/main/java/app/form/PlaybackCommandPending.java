@@ -143,7 +143,7 @@ final class PlaybackCommandPending {
             case 13:
                 ((SessionController) target).cancelLoad();
                 return unit;
-            // app.ui4.ChannelListViewModel (P4, pending), app.catalog2.ProgressController (missing)
+            // app.ui4.ChannelListViewModel members cancelEpg, cancelLoad, showEmptyError, reloadWithFallback, cancelProgress (P4, missing members), app.catalog2.ProgressController (missing)
             case 24:
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) target;
                 HomeState homeState = (HomeState) channelListViewModel.state.getValue();
@@ -187,11 +187,11 @@ final class PlaybackCommandPending {
                 loaderState.updateState(null, progressState);
                 progressController.load();
                 return unit;
-            // app.ui4.ChannelListViewModel (P4, pending)
+            // app.ui4.ChannelListViewModel members cancelEpg, cancelLoad, showEmptyError, reloadWithFallback, cancelProgress (P4, missing members)
             case 25:
                 ((ChannelListViewModel) target).showEmptyError();
                 return unit;
-            // app.ui4.ChannelListViewModel (P4, pending)
+            // app.ui4.ChannelListViewModel members cancelEpg, cancelLoad, showEmptyError, reloadWithFallback, cancelProgress (P4, missing members)
             case 26:
                 ((ChannelListViewModel) target).reloadWithFallback(false);
                 return unit;
@@ -214,10 +214,4 @@ final class PlaybackCommandPending {
         this.actionId = actionId;
     }
 
-    // app.ui4.ChannelListViewModel (P4, pending)
-    public PlaybackCommand(ChannelListViewModel channelListViewModel) {
-        super(0, channelListViewModel, ChannelListViewModel.class, "cancelStartupRefresh", "cancelStartupRefresh()V", 0);
-        // Id 29 has no case of its own, so invoke() runs the default cancelProgress(true).
-        this.actionId = 29;
-    }
 }

@@ -101,11 +101,11 @@ public final class ReadTrendRowsFunction extends FunctionReferenceImpl implement
                     }
                     if (!set.isEmpty()) {
                         CatalogKind catalogKind = CatalogKind.SERIES;
-                        WhereClause whereClause = p0.whereFor(catalogKind, new CatalogQuery(null, null, null, null, null, null, true, null, 191), p1, set);
+                        WhereClause whereClause = p0.buildWhere(catalogKind, new CatalogQuery(null, null, null, null, null, null, true, null, 191), p1, set);
                         SQLiteDatabase databaseFor = p0.databaseFor(catalogKind);
                         // GROUP BY item_id yields one row per item. LIMIT 1000 matches the chunk
                         // bound, so no item in a chunk is cut off by the limit.
-                        String str3 = ("SELECT payload FROM catalog_entries WHERE " + whereClause.clause + " GROUP BY item_id ORDER BY ordinal LIMIT 1000");
+                        String str3 = ("SELECT payload FROM catalog_entries WHERE " + whereClause.sql + " GROUP BY item_id ORDER BY ordinal LIMIT 1000");
                         String[] array = (String[]) whereClause.args.toArray(new String[0]);
                         Cursor cursor = databaseFor.rawQueryWithFactory(CatalogDbKt.sortKeyFirst, str3, array, null);
                         try {

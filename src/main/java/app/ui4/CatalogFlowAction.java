@@ -40,9 +40,9 @@ public final class CatalogFlowAction extends kotlin.jvm.internal.FunctionReferen
                 app.catalog2.SourceSelectionStore sourceSelectionStore = (app.catalog2.SourceSelectionStore) this.second;
                 HomeState homeState = (HomeState) this.third;
                 app.catalog2.SourceBinding sourceBinding = (app.catalog2.SourceBinding) this.fourth;
-                return Boolean.valueOf(ChannelListViewModel.isStillCurrent(channelListViewModel, this.callback, sourceSelectionStore, homeState, sourceBinding));
+                return Boolean.valueOf(channelListViewModel.isStillCurrent(this.callback, sourceSelectionStore, homeState, sourceBinding));
             default:
-                y2.o2_2 dismissible = (y2.o2_2) this.first;
+                androidx.compose.ui.platform.SoftwareKeyboardController dismissible = (androidx.compose.ui.platform.SoftwareKeyboardController) this.first;
                 MutableState pickerOpen = (MutableState) this.second;
                 MutableState pendingRemove = (MutableState) this.third;
                 MutableState viewState = (MutableState) this.fourth;
@@ -50,7 +50,7 @@ public final class CatalogFlowAction extends kotlin.jvm.internal.FunctionReferen
                 // pickerOpen is reset and pendingRemove is cleared, and viewState is set true
                 // last.
                 if (dismissible != null) {
-                    ((y2.n1_2) dismissible).a();
+                    dismissible.hide();
                 }
                 this.callback.invoke();
                 LicenseScreens.resetFlag(pickerOpen);
@@ -64,7 +64,7 @@ public final class CatalogFlowAction extends kotlin.jvm.internal.FunctionReferen
      * Builds mode 1. The keyboard controller is stored in first, and the three states in second
      * through fourth.
      */
-    public CatalogFlowAction(y2.o2_2 keyboardController, Function0 callback, MutableState pickerOpen, MutableState pendingRemove, MutableState viewState) {
+    public CatalogFlowAction(androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, Function0 callback, MutableState pickerOpen, MutableState pendingRemove, MutableState viewState) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "returnToChoices", "SourceEditor$returnToChoices(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = 1;
         this.first = keyboardController;

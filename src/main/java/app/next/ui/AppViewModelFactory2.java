@@ -14,7 +14,10 @@ import app.catalog5.SourceClient;
 import app.catalog5.StreamLoader;
 import app.dispatch.FunctionRefAdapter;
 import app.playback.InitializerRegistry;
+import app.catalog2.CategorySource;
+import app.catalog2.LocalMediaMarks;
 import app.ui4.ChannelListViewModel;
+import app.ui4.DefaultHook;
 import app.ui4.EpgViewModel;
 import app.ui4.ProfileViewModel;
 import app.ui4.SeriesViewModel;
@@ -79,7 +82,8 @@ public final class AppViewModelFactory2 extends ViewModel implements ViewModelPr
             // is tracked apart from SeriesViewModel.
             ImportTracker importStore = new ImportTracker();
             SeriesLoader seriesLoader = new SeriesLoader(importStore, catalogStore);
-            ChannelListViewModel channelListViewModel = new ChannelListViewModel(application, reportHandler, multiRoleHelper, seriesLoader, 972);
+            // Java cannot call the Kotlin default-argument constructor: the defaulted arguments (mask 972) are passed as ChannelListViewModel declares them.
+            ChannelListViewModel channelListViewModel = new ChannelListViewModel(application, reportHandler, new LocalMediaMarks(application, 1), new CategorySource(1), multiRoleHelper, seriesLoader, new DefaultHook(1, null, 0), new DefaultHook(1, null, 1), new DefaultHook(1, null, 2), new DefaultHook(1, null, 3));
             this.homeController = channelListViewModel;
             return channelListViewModel;
         }

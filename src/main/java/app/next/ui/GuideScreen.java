@@ -462,7 +462,7 @@ public final class GuideScreen implements Function2 {
                 // same class.
                 Buttons.AlertDialog(dismissAction, (Function2) ComposableLambdaKt.rememberComposableLambda(-230977109, true, new ViewModelActionButton(presenter, showRenameDialog, 1), composer, 54), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1364801175, true, new ComposeContent(showRenameDialog, 6), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1796342055, true, new ComposeContent(showSourceName, 7), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1796342055, true, new ComposeContent(showSourceName, 7), composer, 54),
                         NextScreensKt.getComposableSlot47(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
             } else {
 
@@ -483,7 +483,7 @@ public final class GuideScreen implements Function2 {
 
                 Buttons.AlertDialog(dismissAction, (Function2) ComposableLambdaKt.rememberComposableLambda(695777644, true, new ViewModelActionButton(presenter, showDismissDialog, 0), composer, 54), null,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-438046422, true, new ComposeContent(showDismissDialog, 3), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1571870488, true, new ComposeContent(showSourceName, 4), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1571870488, true, new ComposeContent(showSourceName, 4), composer, 54),
                         NextScreensKt.getComposableSlot50(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
             } else {
 

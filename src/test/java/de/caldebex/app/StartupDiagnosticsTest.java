@@ -1,6 +1,7 @@
 package de.caldebex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -23,7 +24,10 @@ import org.robolectric.annotation.Config;
 
 import stubservers.AccountServer;
 
-/** Job 22: with consent given, a launch of MainActivity records its startup and uploads it. */
+/**
+ * Job 22: with consent given, a launch of MainActivity records its startup and the application's
+ * upload session sends it to the stand-in; with consent declined the same launch sends nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaldebexApplication.class)
 public class StartupDiagnosticsTest {
@@ -61,5 +65,15 @@ public class StartupDiagnosticsTest {
         assertEquals(1, samples.length());
         assertEquals("startup", samples.getJSONObject(0).getString("operation"));
         assertEquals("success", samples.getJSONObject(0).getString("outcome"));
+    }
+
+    @Test
+    public void declinedLaunchUploadsNothing() throws Exception {
+        PlatformInfoProvider.INSTANCE.getPlatformInfo(RuntimeEnvironment.getApplication()).setEnabled(false);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(MainActivity.class, launcher).setup().pause().stop().destroy();
+        Thread.sleep(500);
+
+        assertTrue(diagnostics.batches().isEmpty());
     }
 }

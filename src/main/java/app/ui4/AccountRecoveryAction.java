@@ -5,7 +5,7 @@ import app.catalog2.ProfileSnapshot;
 import app.catalog2.ProfileStore;
 import app.catalog2.SourceSelectionStore;
 import app.locale.LocalizedStrings;
-import app.proxy.KeyMatcher;
+import app.proxy.AppUtils;
 import de.caldebex.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class AccountRecoveryAction implements Function1 {
         String recoveryKey = this.recoveryKey;
         String pin = this.pin;
         ProfileStore profileStore = (ProfileStore) obj;
-        Intrinsics.f(profileStore, "it");
+        Intrinsics.checkNotNullParameter(profileStore, "it");
         ProfileSnapshot snapshot;
         // Read, check and write all happen under the shared storeLock, so no other writer holding
         // that lock can change the store between readStore and writeStore.
@@ -70,7 +70,7 @@ public final class AccountRecoveryAction implements Function1 {
                 // "123456789" and "12a4" fail. The check runs before the store is read, so a
                 // malformed PIN changes nothing.
                 Pattern compile = Pattern.compile("[0-9]{4,8}");
-                Intrinsics.e(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 if (!compile.matcher(pin).matches()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -109,11 +109,11 @@ public final class AccountRecoveryAction implements Function1 {
         String recoveryKey = this.recoveryKey;
         String pin = this.pin;
         ProfileStore profileStore = (ProfileStore) obj;
-        Intrinsics.f(profileStore, "it");
+        Intrinsics.checkNotNullParameter(profileStore, "it");
         ProfileSnapshot snapshot;
         synchronized (SourceSelectionStore.storeLock) {
             Pattern compile = Pattern.compile("[0-9]{4,8}");
-            Intrinsics.e(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             if (!compile.matcher(pin).matches()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -121,7 +121,7 @@ public final class AccountRecoveryAction implements Function1 {
             JSONObject profile = ProfileStore.findProfile(store, profileId);
             // A negative clock reading is clamped to 0. A missing recoveryUntil also defaults to
             // 0, so a profile without a lockout is never blocked.
-            long now = ((Number) profileStore.clock.b()).longValue();
+            long now = ((Number) profileStore.clock.invoke()).longValue();
             if (now < 0L) {
                 now = 0L;
             }
@@ -129,12 +129,12 @@ public final class AccountRecoveryAction implements Function1 {
             // The lockout check comes before the key comparison. While locked, even the correct
             // key is refused and no failure is counted.
             if (recoveryUntil > now) {
-                throw new ContentException(LocalizedStrings.INSTANCE.get(R.string.ui_c7ef09972883,
+                throw new ContentException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_c7ef09972883,
                         "Bitte vor dem n\u00e4chsten Wiederherstellungsversuch 30 Sekunden warten."));
             }
             String stored = profile.optString("recovery");
-            Intrinsics.e(stored, "optString(...)");
-            if (!KeyMatcher.matches(recoveryKey, stored)) {
+            Intrinsics.checkNotNullExpressionValue(stored, "optString(...)");
+            if (!AppUtils.verifyPin(recoveryKey, stored)) {
                 int failures;
                 if (recoveryUntil > 0L) {
                     // An expired lockout starts a new round of attempts
@@ -156,7 +156,7 @@ public final class AccountRecoveryAction implements Function1 {
                 // The counters are saved before the exception is thrown, otherwise failed attempts
                 // would not accumulate.
                 profileStore.writeStore(store);
-                throw new ContentException(LocalizedStrings.INSTANCE.get(R.string.ui_a332af4b1e91,
+                throw new ContentException(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a332af4b1e91,
                         "Dieser Wiederherstellungsschl\u00fcssel ist ung\u00fcltig oder bereits verbraucht."));
             }
             // A successful reset leaves recoveryFailures as stored.
@@ -169,9 +169,9 @@ public final class AccountRecoveryAction implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Every Throwable is rethrown unchanged. Checked exceptions from the store and the crypto
-        // calls escape through a(), which declares none.
+        // calls escape through invoke(), which declares none.
         try {
             switch (mode) {
                 case 0:
@@ -187,7 +187,7 @@ public final class AccountRecoveryAction implements Function1 {
                         String name = this.recoveryKey;
                         String pin = this.pin;
                         ProfileStore profileStore = (ProfileStore) obj;
-                        Intrinsics.f(profileStore, "it");
+                        Intrinsics.checkNotNullParameter(profileStore, "it");
                         ProfileSnapshot snapshot;
                         synchronized (SourceSelectionStore.storeLock) {
                             JSONObject store = profileStore.readStore();

@@ -11,6 +11,9 @@ import app.catalog2.ProfileSnapshot;
 import app.catalog2.ProfileStore;
 import app.catalog4.LocalProfile;
 import app.form.ProfileMutation;
+import app.proxy.AppUtils;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,5 +54,29 @@ public class ProfilePinTest {
         ProfileSnapshot left = (ProfileSnapshot) new ProfileMutation(child.id, 2, "4711").invoke(store);
         assertEquals("main", ((LocalProfile) left.profiles.get(0)).id);
         assertEquals(1, left.profiles.size());
+    }
+
+    @Test
+    public void fiveWrongRecoveryKeysLockTheResetEvenForTheRightKey() throws Exception {
+        ProfileStore store = new ProfileStore(RuntimeEnvironment.getApplication(), "account-18b");
+        String key = AppUtils.generatePin();
+        JSONObject data = store.readStore();
+        ProfileStore.findProfile(data, "main").put("recovery", AppUtils.hashPin(key));
+        store.writeStore(data);
+
+        for (int i = 0; i < 5; i++) {
+            assertEquals("Dieser Wiederherstellungsschlüssel ist ungültig oder bereits verbraucht.", refusal(store, AppUtils.generatePin()));
+        }
+        assertEquals("Bitte vor dem nächsten Wiederherstellungsversuch 30 Sekunden warten.", refusal(store, key));
+        assertTrue(!((LocalProfile) store.getProfiles().profiles.get(0)).hasPin);
+    }
+
+    private static String refusal(ProfileStore store, String key) {
+        try {
+            new AccountRecoveryAction(1, "main", key, "2468").invoke(store);
+        } catch (Exception refused) {
+            return ((ContentException) refused).message;
+        }
+        throw new AssertionError("the PIN was reset");
     }
 }

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter
 
 /** ISO-8601 instants in UTC with exactly three fraction digits, e.g. 2026-01-02T03:04:05.006Z. */
 object IsoTimestamps {
-    private val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+    @JvmField val format: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
 
     @JvmStatic
     fun formatEpochMillis(millis: Long): String = format.format(Instant.ofEpochMilli(millis))

@@ -17,8 +17,8 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
     // Each variant draws the label of one button, list item or text field.
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        // scope must match the cast each case makes: androidx.compose.foundation.layout.RowScope for button variants, j0.b_2 for item
-        // variants (6, 11, 13, 16, 23) and h1.v_2 for text field variants (14, 26). A mismatch
+        // scope must match the cast each case makes: androidx.compose.foundation.layout.RowScope for button variants, androidx.compose.foundation.lazy.LazyItemScope for item
+        // variants (6, 11, 13, 16, 23) and androidx.compose.material3.TextFieldLabelScope for text field variants (14, 26). A mismatch
         // throws ClassCastException before any text is looked up. changedObject must be a non-null
         // Number, or the cast or intValue throws.
         switch (this.variant) {
@@ -101,10 +101,10 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer6.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
-            // This is an item variant, so the scope is j0.b_2 and the name checked is $this$item
+            // This is an item variant, so the scope is androidx.compose.foundation.lazy.LazyItemScope and the name checked is $this$item
             // instead of a button receiver.
             case 6:
-                j0.b_2 item = (j0.b_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue7 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -163,19 +163,9 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer11.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
-            // This is the only variant that looks up no string. It calls g1.c3_2.c with a modifier
-            // built from h0.a2_2.e and 1.0f.
             case 11:
-                j0.b_2 item2 = (j0.b_2) scope;
-                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerObject;
-                int intValue12 = ((Number) changedObject).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, composer12, h0.a2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f));
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
+                // body waits in ActionButtonContentPending.java: g1.c3_2.c is an indeterminate material3 progress indicator whose call fits both CircularProgressIndicator and LinearProgressIndicator (no bridge member picks one yet)
+                throw new IllegalStateException("ActionButtonContent case 11 is not in the build yet");
             case 12:
                 androidx.compose.foundation.layout.RowScope TextButton7 = (androidx.compose.foundation.layout.RowScope) scope;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) composerObject;
@@ -191,7 +181,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             // This is an item variant whose fallback literal is a full sentence rather than a
             // button label.
             case 13:
-                j0.b_2 item3 = (j0.b_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue14 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -202,10 +192,10 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer14.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
-            // This is a text field variant. The scope is h1.v_2, the only cast to that type
+            // This is a text field variant. The scope is androidx.compose.material3.TextFieldLabelScope, the only cast to that type
             // besides variant 26.
             case 14:
-                h1.v_2 OutlinedTextField = (h1.v_2) scope;
+                androidx.compose.material3.TextFieldLabelScope OutlinedTextField = (androidx.compose.material3.TextFieldLabelScope) scope;
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue15 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedTextField, "$this$OutlinedTextField");
@@ -231,7 +221,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             // The fallback text quotes the label of variant 15 word for word. If that label
             // changes, this literal must be updated to match.
             case 16:
-                j0.b_2 item4 = (j0.b_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue17 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -313,7 +303,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
-                j0.b_2 item5 = (j0.b_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue24 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
@@ -349,7 +339,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             // This is the second text field variant. Its label comes from a resource via the
             // composer instead of LocalizedStrings.
             case 26:
-                h1.v_2 OutlinedTextField2 = (h1.v_2) scope;
+                androidx.compose.material3.TextFieldLabelScope OutlinedTextField2 = (androidx.compose.material3.TextFieldLabelScope) scope;
                 androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue27 = ((Number) changedObject).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedTextField2, "$this$OutlinedTextField");

@@ -3,11 +3,11 @@ package app.ui4;
 import de.caldebex.app.R;
 
 import app.locale.LocalizedStrings;
-import el.e_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui3.s4_2;
-import app.compose.x1_2;
-import app.settings.screen.v_2;
+import app.ui3.Texts;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextFieldLabelScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * same label (5 and 25, 12 and 24, 14 and 19, 15 and 20, 16 and 21, 17 and 22, 18 and 23), so
  * callers can pick either index of a pair without changing what appears.
  */
-public final class ButtonLabelRenderer implements e_2 {
+public final class ButtonLabelRenderer implements Function3 {
     public final int index;
 
     /**
@@ -30,344 +30,344 @@ public final class ButtonLabelRenderer implements e_2 {
 
     /**
      * The third argument must be a non-null Integer: a null fails with a NullPointerException when
-     * it is unboxed, and any other type fails the cast. The first argument must be an x1_2, except
-     * for indices 6 and 7, which need a v_2. Passing the wrong receiver type throws a
+     * it is unboxed, and any other type fails the cast. The first argument must be an RowScope, except
+     * for indices 6 and 7, which need a TextFieldLabelScope. Passing the wrong receiver type throws a
      * ClassCastException. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // The same int feeds both arguments of the V check in each case, so it is read once up
+        // The same int feeds both arguments of the shouldExecute check in each case, so it is read once up
         // front.
         int intValue = ((Integer) obj3).intValue();
         switch (index) {
             case 0:
-                x1_2 outlinedButton = (x1_2) obj;
-                s_2 composer = (s_2) obj2;
+                RowScope outlinedButton = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example, 16 gives false, while 17, 1 and 0 all give true. When V returns false,
-                // the case calls Y and draws no text.
+                // the case calls skipToGroupEnd and draws no text.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args = new Object[0];
                     // The German literal is the second argument of the lookup, next to the
                     // resource id. The args array is always empty, so the looked-up text takes no
                     // format values.
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_dbdc8d1addd1, "Profil hinzufügen", args), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_dbdc8d1addd1, "Profil hinzufügen", args), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                x1_2 outlinedButton2 = (x1_2) obj;
-                s_2 composer2 = (s_2) obj2;
+                RowScope outlinedButton2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(outlinedButton2, "$this$OutlinedButton");
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args2 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen", args2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen", args2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                x1_2 textButton = (x1_2) obj;
-                s_2 composer3 = (s_2) obj2;
+                RowScope textButton = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args3 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_cc08c0c15cb5, "Zur Mediathek", args3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_cc08c0c15cb5, "Zur Mediathek", args3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                x1_2 textButton2 = (x1_2) obj;
-                s_2 composer4 = (s_2) obj2;
+                RowScope textButton2 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
                 if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args4 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_11c2be6ecbc4, "Acme-Konto", args4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_11c2be6ecbc4, "Acme-Konto", args4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                x1_2 button = (x1_2) obj;
-                s_2 composer5 = (s_2) obj2;
+                RowScope button = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (composer5.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args5 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_e836aaa7cb04, "Sicher aufbewahrt", args5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_e836aaa7cb04, "Sicher aufbewahrt", args5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                x1_2 textButton3 = (x1_2) obj;
-                s_2 composer6 = (s_2) obj2;
+                RowScope textButton3 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
                 if (composer6.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args6 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", args6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", args6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                // Indices 6 and 7 are the only cases that cast the receiver to v_2 rather than
-                // x1_2. A caller wiring up a text field must use one of these two indices.
-                v_2 outlinedTextField = (v_2) obj;
-                s_2 composer7 = (s_2) obj2;
+                // Indices 6 and 7 are the only cases that cast the receiver to TextFieldLabelScope rather than
+                // RowScope. A caller wiring up a text field must use one of these two indices.
+                TextFieldLabelScope outlinedTextField = (TextFieldLabelScope) obj;
+                Composer composer7 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(outlinedTextField, "$this$OutlinedTextField");
                 if (composer7.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args7 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_3f5b0786ba85, "Profilname", args7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_3f5b0786ba85, "Profilname", args7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                v_2 outlinedSecureTextField = (v_2) obj;
-                s_2 composer8 = (s_2) obj2;
+                TextFieldLabelScope outlinedSecureTextField = (TextFieldLabelScope) obj;
+                Composer composer8 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(outlinedSecureTextField, "$this$OutlinedSecureTextField");
                 if (composer8.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args8 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_7944b8b2464e, "Vorher erzeugter Profil-Schlüssel", args8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_7944b8b2464e, "Vorher erzeugter Profil-Schlüssel", args8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                x1_2 textButton4 = (x1_2) obj;
-                s_2 composer9 = (s_2) obj2;
+                RowScope textButton4 = (RowScope) obj;
+                Composer composer9 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton4, "$this$TextButton");
                 if (composer9.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args9 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_dcd1d5223f73, "Name", args9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_dcd1d5223f73, "Name", args9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                x1_2 textButton5 = (x1_2) obj;
-                s_2 composer10 = (s_2) obj2;
+                RowScope textButton5 = (RowScope) obj;
+                Composer composer10 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton5, "$this$TextButton");
-                // This case passes the literal "PIN" straight to s4_2.b with no localized lookup,
+                // This case passes the literal "PIN" straight to Texts.text with no localized lookup,
                 // so it is the same in every language. It is also the only case that passes 6
                 // instead of 0 in the slot after the composer. If you change this literal into a
                 // lookup, check that value as well.
                 if (composer10.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    s4_2.b("PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    Texts.text("PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                x1_2 textButton6 = (x1_2) obj;
-                s_2 composer11 = (s_2) obj2;
+                RowScope textButton6 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton6, "$this$TextButton");
                 if (composer11.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args10 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_6c2d352161df, "Löschen", args10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_6c2d352161df, "Löschen", args10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                x1_2 textButton7 = (x1_2) obj;
-                s_2 composer12 = (s_2) obj2;
+                RowScope textButton7 = (RowScope) obj;
+                Composer composer12 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton7, "$this$TextButton");
                 if (composer12.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args11 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_95f65061aded, "Inhalte freigeben", args11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_95f65061aded, "Inhalte freigeben", args11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                x1_2 outlinedButton3 = (x1_2) obj;
-                s_2 composer13 = (s_2) obj2;
+                RowScope outlinedButton3 = (RowScope) obj;
+                Composer composer13 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(outlinedButton3, "$this$OutlinedButton");
                 if (composer13.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args12 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren", args12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren", args12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                x1_2 textButton8 = (x1_2) obj;
-                s_2 composer14 = (s_2) obj2;
+                RowScope textButton8 = (RowScope) obj;
+                Composer composer14 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton8, "$this$TextButton");
                 if (composer14.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args13 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.language_close, "Schließen", args13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.language_close, "Schließen", args13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                x1_2 textButton9 = (x1_2) obj;
-                s_2 composer15 = (s_2) obj2;
+                RowScope textButton9 = (RowScope) obj;
+                Composer composer15 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton9, "$this$TextButton");
                 if (composer15.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args14 = new Object[0];
                     // Index 14 renders exactly the same label as index 19, 15 as 20, 16 as 21, 17
                     // as 22 and 18 as 23. Changing one case of a pair does not change its partner.
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_bf54710fa1d4, "‹ Sender", args14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_bf54710fa1d4, "‹ Sender", args14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                x1_2 textButton10 = (x1_2) obj;
-                s_2 composer16 = (s_2) obj2;
+                RowScope textButton10 = (RowScope) obj;
+                Composer composer16 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton10, "$this$TextButton");
                 if (composer16.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args15 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_d913ed284b24, "Sender ›", args15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_d913ed284b24, "Sender ›", args15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                x1_2 textButton11 = (x1_2) obj;
-                s_2 composer17 = (s_2) obj2;
+                RowScope textButton11 = (RowScope) obj;
+                Composer composer17 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton11, "$this$TextButton");
                 if (composer17.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args16 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4506599d40c4, "‹ 2 Std.", args16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4506599d40c4, "‹ 2 Std.", args16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                x1_2 textButton12 = (x1_2) obj;
-                s_2 composer18 = (s_2) obj2;
+                RowScope textButton12 = (RowScope) obj;
+                Composer composer18 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton12, "$this$TextButton");
                 if (composer18.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args17 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_programme_now, "Jetzt", args17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_programme_now, "Jetzt", args17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                x1_2 textButton13 = (x1_2) obj;
-                s_2 composer19 = (s_2) obj2;
+                RowScope textButton13 = (RowScope) obj;
+                Composer composer19 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton13, "$this$TextButton");
                 if (composer19.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args18 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_1a0a36dd8f66, "2 Std. ›", args18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_1a0a36dd8f66, "2 Std. ›", args18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                x1_2 textButton14 = (x1_2) obj;
-                s_2 composer20 = (s_2) obj2;
+                RowScope textButton14 = (RowScope) obj;
+                Composer composer20 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton14, "$this$TextButton");
                 if (composer20.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args19 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_bf54710fa1d4, "‹ Sender", args19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_bf54710fa1d4, "‹ Sender", args19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                x1_2 textButton15 = (x1_2) obj;
-                s_2 composer21 = (s_2) obj2;
+                RowScope textButton15 = (RowScope) obj;
+                Composer composer21 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton15, "$this$TextButton");
                 if (composer21.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args20 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_d913ed284b24, "Sender ›", args20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_d913ed284b24, "Sender ›", args20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                x1_2 textButton16 = (x1_2) obj;
-                s_2 composer22 = (s_2) obj2;
+                RowScope textButton16 = (RowScope) obj;
+                Composer composer22 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton16, "$this$TextButton");
                 if (composer22.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args21 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4506599d40c4, "‹ 2 Std.", args21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4506599d40c4, "‹ 2 Std.", args21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                x1_2 textButton17 = (x1_2) obj;
-                s_2 composer23 = (s_2) obj2;
+                RowScope textButton17 = (RowScope) obj;
+                Composer composer23 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton17, "$this$TextButton");
                 if (composer23.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args22 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_programme_now, "Jetzt", args22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.player_programme_now, "Jetzt", args22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                x1_2 textButton18 = (x1_2) obj;
-                s_2 composer24 = (s_2) obj2;
+                RowScope textButton18 = (RowScope) obj;
+                Composer composer24 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton18, "$this$TextButton");
                 if (composer24.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args23 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_1a0a36dd8f66, "2 Std. ›", args23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_1a0a36dd8f66, "2 Std. ›", args23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                x1_2 outlinedButton4 = (x1_2) obj;
-                s_2 composer25 = (s_2) obj2;
+                RowScope outlinedButton4 = (RowScope) obj;
+                Composer composer25 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(outlinedButton4, "$this$OutlinedButton");
                 if (composer25.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args24 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren", args24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren", args24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
-                x1_2 textButton19 = (x1_2) obj;
-                s_2 composer26 = (s_2) obj2;
+                RowScope textButton19 = (RowScope) obj;
+                Composer composer26 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton19, "$this$TextButton");
                 if (composer26.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args25 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", args25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", args25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                x1_2 textButton20 = (x1_2) obj;
-                s_2 composer27 = (s_2) obj2;
+                RowScope textButton20 = (RowScope) obj;
+                Composer composer27 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton20, "$this$TextButton");
                 if (composer27.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args26 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9551b722d7f8, "Abspielen", args26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9551b722d7f8, "Abspielen", args26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
-                x1_2 textButton21 = (x1_2) obj;
-                s_2 composer28 = (s_2) obj2;
+                RowScope textButton21 = (RowScope) obj;
+                Composer composer28 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton21, "$this$TextButton");
                 if (composer28.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args27 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9abac3275ebb, "Sender abspielen", args27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9abac3275ebb, "Sender abspielen", args27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
-                x1_2 textButton22 = (x1_2) obj;
-                s_2 composer29 = (s_2) obj2;
+                RowScope textButton22 = (RowScope) obj;
+                Composer composer29 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton22, "$this$TextButton");
                 if (composer29.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args28 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_548611ce58f7, "Zurück", args28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_548611ce58f7, "Zurück", args28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -376,12 +376,12 @@ public final class ButtonLabelRenderer implements e_2 {
             // "Abbrechen" label as cases 5 and 25. An index passed by mistake therefore shows a
             // cancel label instead of failing.
             default:
-                x1_2 textButton23 = (x1_2) obj;
-                s_2 composer30 = (s_2) obj2;
+                RowScope textButton23 = (RowScope) obj;
+                Composer composer30 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(textButton23, "$this$TextButton");
                 if (composer30.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args29 = new Object[0];
-                    s4_2.b(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", args29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.epg_cancel, "Abbrechen", args29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

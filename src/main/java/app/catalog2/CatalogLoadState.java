@@ -1,13 +1,13 @@
 package app.catalog2;
 
 public final class CatalogLoadState {
-    public final ArtworkRequestKey source;
-    public final kotlinx.coroutines.Deferred scope;
+    public final ArtworkRequestKey key;
+    public final kotlinx.coroutines.Deferred<android.graphics.Bitmap> job;
     public int stage;
 
-    public CatalogLoadState(ArtworkRequestKey source, kotlinx.coroutines.Deferred scope) {
-        this.source = source;
-        this.scope = scope;
+    public CatalogLoadState(ArtworkRequestKey key, kotlinx.coroutines.Deferred<android.graphics.Bitmap> job) {
+        this.key = key;
+        this.job = job;
         // Every load starts at stage 1.
         this.stage = 1;
     }

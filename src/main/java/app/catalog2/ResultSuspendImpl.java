@@ -4,8 +4,8 @@ package app.catalog2;
  * Suspension frame for ArtworkLoader.fetchBitmap.
  */
 public final class ResultSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ArtworkRequest request;
-    public am.f_2 channel;
+    public ArtworkRequestKey request;
+    public kotlinx.coroutines.sync.Semaphore channel;
     public ArtworkLoader owner;
     public int state;
     public Object result;
@@ -22,6 +22,6 @@ public final class ResultSuspendImpl extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // The sign bit marks a resume, so fetchBitmap continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return ArtworkLoader.fetchBitmap(this.target, null, this);
+        return this.target.fetchBitmap(null, this);
     }
 }

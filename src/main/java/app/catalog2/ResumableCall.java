@@ -3,7 +3,7 @@ package app.catalog2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCall extends ContinuationImpl {
-    public ArtworkSource source;
+    public app.catalog4.Artwork source;
     public Object current;
     public int index;
     public int total;

@@ -9,7 +9,6 @@ import java.util.UUID
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,15 +18,15 @@ import org.robolectric.annotation.Config
 import testing.TestKeyStore
 
 /**
- * Job 16 (continue watching): a resume position saved in the store comes back as the item's
- * playback mark; a position in the last 5 % is refused, and marking the item watched drops its
- * resume point.
+ * Job 16 (continue watching), the marks the lists read for a login-API source: a saved position
+ * comes back as the item's playback mark, and marking the item watched drops the mark and lists it
+ * as watched. (Saving, the near-end rule and resume offers: app.ui4.ResumePositionTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ResumePositionTest {
+class WatchedMarksTest {
     @Test
-    fun savedPositionComesBackUntilWatched() {
+    fun positionMarkGoesWhenWatched() {
         TestKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         val store = SourceSelectionStore(app, null, "main")
@@ -42,10 +41,6 @@ class ResumePositionTest {
         val marker = store.getXtreamContent(0, revision)!!.getMarks()[id] as PlaybackMarker
         assertEquals(600_000L, marker.position.position)
         assertEquals(5_400_000L, marker.position.duration)
-
-        assertThrows(IllegalArgumentException::class.java) {
-            store.savePosition(0, revision, id, PlaybackPosition(5_200_000L, 5_400_000L))
-        }
 
         assertTrue(store.addWatched(revision, 0, id))
         val marks = store.getXtreamContent(0, revision)!!

@@ -1,0 +1,49 @@
+package app.catalog2
+
+import app.catalog4.Source
+import app.catalog5.ImportTracker
+import app.catalog5.ImportSnapshot
+import app.next.ui.ImportScope
+import app.next.ui.NextImportReport
+import app.next.ui.ReportChannel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+/**
+ * Runs one catalogue load ([action]) while its tracker's counts go to [reporter] as import
+ * reports: the load takes a new generation of the channel, so reports of an older load are
+ * dropped; the report scope comes from the channel's scope function for [source] (no scope, no
+ * reports); each snapshot the tracker publishes is reported, and the last one once the load ends,
+ * however it ends.
+ */
+class ReportingBlock(
+    private val reporter: ReportChannel,
+    private val source: Source,
+    private val action: suspend () -> Any?,
+    private val stats: ImportTracker,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val timestamp = ReportChannel.counter.incrementAndGet()
+        reporter.generation.set(timestamp)
+        @Suppress("UNCHECKED_CAST")
+        val importScope = (reporter.scope as suspend (Source) -> Any?)(source) as ImportScope?
+        val job = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            stats.snapshots.collect { snapshot ->
+                if (importScope != null) {
+                    ReportChannel.`access$emitIfCurrent`(reporter, timestamp, NextImportReport(importScope, snapshot as ImportSnapshot, timestamp))
+                }
+            }
+        }
+        try {
+            return action()
+        } finally {
+            job.cancel()
+            if (importScope != null) {
+                ReportChannel.`access$emitIfCurrent`(reporter, timestamp, NextImportReport(importScope, stats.snapshot, timestamp))
+            }
+        }
+    }
+}

@@ -703,6 +703,13 @@ public final class HomeState {
         if (!Intrinsics.areEqual(this.policy, state.policy)) {
             return false;
         }
+        // The view model's own fields take part too; a state differing only in them is a new state.
+        if (this.started != state.started || this.switching != state.switching || this.syncing != state.syncing || this.loadingPage != state.loadingPage || this.refreshing != state.refreshing || this.backgroundRefreshing != state.backgroundRefreshing || this.applyingPolicy != state.applyingPolicy || this.decorating != state.decorating || this.programmeAvailable != state.programmeAvailable || this.programmeLoading != state.programmeLoading || this.pageCount != state.pageCount || this.hasMovies != state.hasMovies || this.offline != state.offline) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.accounts, state.accounts) || !Intrinsics.areEqual(this.slots, state.slots) || !Intrinsics.areEqual(this.catalogId, state.catalogId) || !Intrinsics.areEqual(this.refreshNotice, state.refreshNotice) || !Intrinsics.areEqual(this.programme, state.programme) || !Intrinsics.areEqual(this.overviewRequest, state.overviewRequest) || !Intrinsics.areEqual(this.movieDetails, state.movieDetails) || !Intrinsics.areEqual(this.openedMovie, state.openedMovie) || !Intrinsics.areEqual(this.anchor, state.anchor) || !Intrinsics.areEqual(this.groupIds, state.groupIds) || !Intrinsics.areEqual(this.featured, state.featured) || !Intrinsics.areEqual(this.highlight, state.highlight) || !Intrinsics.areEqual(this.focusedChannel, state.focusedChannel) || !Intrinsics.areEqual(this.neighbours, state.neighbours) || !Intrinsics.areEqual(this.related, state.related) || !Intrinsics.areEqual(this.selectedChannel, state.selectedChannel)) {
+            return false;
+        }
         return true;
     }
 
@@ -751,7 +758,8 @@ public final class HomeState {
         result = ((this.playbackMarkers.hashCode() + result) * 31 + (this.positionsLoading ? 1231 : 1237)) * 31;
         result = (((result + (this.positionsMessage == null ? 0 : this.positionsMessage.hashCode())) * 31 + (this.sourceUsesHttp ? 1231 : 1237)) * 31 + (this.testSelection ? 1231 : 1237)) * 31;
         ContentPolicy contentPolicy = this.policy;
-        return result + (contentPolicy != null ? contentPolicy.hashCode() : 0);
+        result = (result + (contentPolicy != null ? contentPolicy.hashCode() : 0)) * 31;
+        return result + java.util.Objects.hash(started, switching, syncing, loadingPage, refreshing, backgroundRefreshing, applyingPolicy, decorating, programmeAvailable, programmeLoading, pageCount, hasMovies, offline, accounts, slots, catalogId, refreshNotice, programme, overviewRequest, movieDetails, openedMovie, anchor, groupIds, featured, highlight, focusedChannel, neighbours, related, selectedChannel);
     }
 
     public final boolean canInteract() {

@@ -34,6 +34,7 @@ import androidx.media3.ui.PlayerView
 import app.catalog2.CatalogRepository
 import app.catalog2.ContentPlaybackSession
 import app.catalog2.LivePlaybackSession
+import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.main.BaseScreenActivity
@@ -593,6 +594,20 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             activity.blockingOverlayState.value = message
             activity.exoPlayer?.pause()
             activity.cancelReconnect()
+        }
+
+        /**
+         * True while the live session still plays the catalog its slot is bound to: the account's
+         * store (for the session's profile) binds the session's slot to its revision and holds a
+         * content filter for it. The session keeps account, profile, slot and revision as
+         * accountId, sessionId, bitrate and title (PlaybackIntentBuilder builds it so).
+         */
+        @JvmStatic
+        fun hasValidLiveSource(activity: RebuildPlayerActivity): Boolean {
+            val live = activity.playlist ?: return false
+            val store = SourceSelectionStore(activity.applicationContext, live.accountId, live.sessionId)
+            val binding = store.getSourceIdentity(live.bitrate)
+            return binding?.label == live.title && store.getContentFilter(live.bitrate, live.title) != null
         }
 
         /** Plays what comes after the item that ended. */

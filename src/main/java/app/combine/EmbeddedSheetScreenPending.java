@@ -1,0 +1,246 @@
+package app.combine;
+
+// Pieces of EmbeddedSheetScreen still out of the build (partial entry): content, createResult,
+// createDetailedResult, createDefaultResult, handleAction and the bodies of m, p, s, t wait on
+// payment-SDK classes under R8 names with no stand-ins yet.
+
+import app.combine.b2_2;
+import app.combine.h0_2;
+import app.combine.i0_2;
+import app.combine.j0_2;
+import app.combine.k0_2;
+import app.combine.k1_2;
+import app.combine.l0_2;
+import app.combine.l_2;
+import app.combine.m0_2;
+import app.combine.m1_2;
+import app.combine.n0_2;
+import app.combine.n1_2;
+import app.combine.o0_2;
+import app.combine.o1_2;
+import app.combine.p0_2;
+import app.combine.w0_2;
+import app.combine.x0_2;
+
+import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity;
+
+import j1.t2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+final class EmbeddedSheetScreenPending {
+
+    public void content(p0_2 state, Function1 onResult, j1.s_2 composer, int changed) {
+        composer.f0(854115115);
+        // Bit flags record which of the parameters changed since the last composition.
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(onResult) ? 32 : 16) | (composer.i(this) ? 256 : 128);
+        boolean z = true;
+        // The body is skipped only when every parameter reports unchanged: bits 2, 16 and 128 set,
+        // which totals 146, and bit 0 clear.
+        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+            t2 screenState = k4.a_2.w(state.c, composer, 0);
+            t2 sectionsState = k4.a_2.w(((k1_2) stateHolder).f, composer, 0);
+            Object remembered = composer.S();
+            j1.g_2 empty = j1.n_2.a;
+            // Created once for this slot and starts false. Later compositions reuse the same
+            // holder.
+            if (remembered == empty) {
+                remembered = j1.t_2.C(Boolean.FALSE);
+                composer.o0(remembered);
+            }
+            t2 closing = (j1.y0_2) remembered;
+            // Once closing turns true, the sheet body is no longer composed.
+            if (!(Boolean) closing.getValue()) {
+                composer.e0(1557480569);
+                xg.m_2 launchMode = ((xg.c_2) args).x;
+                o0_2 screen = (o0_2) screenState.getValue();
+                boolean busy = state.b.a();
+                ei.a2_2 sections = (ei.a2_2) sectionsState.getValue();
+                b2_2 header;
+                headerBlock: {
+                    // A header appears only in the xg.l_2 mode, while not busy, and when the
+                    // HEADER section has entries.
+                    if (launchMode instanceof xg.l_2 && !busy && sections != null && !sections.c(ei.r1_2.HEADER).isEmpty()) {
+                        float padding;
+                        if (!(screen instanceof h0_2) && !(screen instanceof n0_2)) {
+                            if (!(screen instanceof i0_2) && !(screen instanceof j0_2)) {
+                                // The k0_2, l0_2 and m0_2 screens get no header; any other screen
+                                // type throws.
+                                if (!(screen instanceof k0_2) && !(screen instanceof l0_2) && !(screen instanceof m0_2)) {
+                                    throw new a6.s0_2(0);
+                                }
+                                header = null;
+                                break headerBlock;
+                            }
+                            padding = vh.v_2.b;
+                        } else {
+                            padding = vh.v_2.c;
+                        }
+                        header = new b2_2(sections, padding);
+                    } else {
+                        header = null;
+                    }
+                }
+                float bottom = 20;
+                x1.r_2 modifier = h0.c_2.D(x1.o_2.n, 0.0F, 0.0F, 0.0F, bottom, 7);
+                v2.a1_2 measurePolicy = h0.n_2.d(x1.c_2.n, false);
+                long keyHash = composer.T;
+                // Folds the 64-bit key into an int by XOR-ing its halves. For example,
+                // 0x0000000100000002 gives 3.
+                int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+                j1.m1_2 locals = composer.m();
+                x1.r_2 materialized = x1.a_2.c(composer, modifier);
+                x2.h.m.getClass();
+                x2.f_2 factory = x2.g_2.b;
+                composer.h0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.r0();
+                }
+                j1.t_2.M(x2.g_2.f, composer, measurePolicy);
+                j1.t_2.M(x2.g_2.e, composer, locals);
+                j1.t_2.z(composer, compoundKey, x2.g_2.g);
+                j1.t_2.I(composer, x2.g_2.h);
+                j1.t_2.M(x2.g_2.d, composer, materialized);
+                zi.v0_2.a(state, (o0_2) screenState.getValue(), header, composer, dirty & 0xe);
+                composer.q(true);
+                // (dirty & 0x70) == 32 means onResult changed, so the effect block is rebuilt for
+                // a new callback as well as for a new state.
+                boolean invalid = composer.i(state) | ((dirty & 0x70) != 32 ? false : z);
+                Object effect = composer.S();
+                if (invalid || effect == empty) {
+                    a0.h block = new a0.h(state, onResult, closing, null, 3);
+                    composer.o0(block);
+                    effect = block;
+                }
+                // Keyed on state, so the effect restarts only when state changes.
+                j1.t_2.g((Function2) effect, composer, state);
+            } else {
+                composer.e0(1550710231);
+            }
+            composer.q(false);
+        } else {
+            composer.Y();
+        }
+        j1.r1_2 scope = composer.u();
+        if (scope != null) {
+            // Lets a later recomposition call this method again with the same arguments.
+            scope.d = new o1_2(this, state, onResult, changed, 0);
+        }
+    }
+
+    /**
+     * The result depends on the launch mode. xg.j_2 passes its own mode, xg.l_2 uses the fixed
+     * xg.l_2.n, and an unknown mode throws.
+     */
+    public xg.h createResult() {
+        xg.m_2 mode = ((xg.c_2) this.args).x;
+        if (mode instanceof xg.j_2) {
+            return new xg.e_2((ei.e_2) ((nh.d_2) this.selectionHolder).c.n.getValue(),
+                    (df.e_2) ((ef.l0_2) this.linkHolder).b.n.getValue(), mode);
+        }
+        if (mode instanceof xg.k) {
+            // In the xg.k mode the result is always built with success set to false.
+            return this.createDetailedResult(false, (xg.k) mode);
+        }
+        if (!(mode instanceof xg.l_2)) {
+            throw new a6.s0_2(0);
+        }
+        return this.createDefaultResult();
+    }
+
+    public xg.f_2 createDetailedResult(boolean success, xg.k mode) {
+        xg.a_2 form = (xg.a_2) this.formHolder;
+        return new xg.f_2((uh.q_2) form.b.n.getValue(), form.c, false,
+                (ei.e_2) ((nh.d_2) this.selectionHolder).c.n.getValue(),
+                (df.e_2) ((ef.l0_2) this.linkHolder).b.n.getValue(), ((zg.k) this.customerState).c(), success, mode);
+    }
+
+    public xg.e_2 createDefaultResult() {
+        return new xg.e_2((ei.e_2) ((nh.d_2) this.selectionHolder).c.n.getValue(),
+                (df.e_2) ((ef.l0_2) this.linkHolder).b.n.getValue(), xg.l_2.n);
+    }
+
+    /**
+     * rd.t_2 starts confirmation only while the button is Idle, so taps during processing or after
+     * success do nothing.
+     */
+    public void handleAction(rd.v_2 action) {
+        qh.a_2 viewModel = (qh.a_2) this.viewModel;
+        if (action.equals(rd.t_2.a)) {
+            if (((rd.z_2) ((ul.k0_2) this.stateHolder).n.getValue()).d.b == rd.x_2.Idle) {
+                boolean linked = ((ul.x0_2) ((m3.f_2) this.linkHolder).p_3).getValue() instanceof pd.a_2;
+                qh.a_2.k(viewModel, new qh.w_2(viewModel.a, linked), null, null, 6);
+                uh.p_2 selection = (uh.p_2) ((rj.b_2) this.repository).o.b();
+                ei.q0_2 config = ((ag.g0_2) this.resultCaller).h0;
+                // config may be null, in which case null is passed on.
+                jg.o_2 confirmation = a.a_2.j0(selection, config != null ? config.n : null);
+                rl.a0_2.x((wl.c_2) this.lifecycle, null, null, new qe.f_2(this, confirmation, null, 5), 3);
+                return;
+            }
+        } else {
+            if (!action.equals(rd.u_2.a)) {
+                if (!action.equals(rd.s_2.a)) {
+                    throw new a6.s0_2(0);
+                }
+                viewModel.y(qh.c_2.Confirmation);
+                return;
+            }
+            jg.e0_2 confState = (jg.e0_2) ((jg.t0_2) this.selectionHolder).k.n.getValue();
+            // rd.u_2 acts only after a completed jg.z_2 result; in any other state it is ignored.
+            if (confState instanceof jg.b0_2 && ((jg.b0_2) confState).a instanceof jg.z_2) {
+                ((o0.g0_2) this.formHolder).b();
+            }
+        }
+    }
+
+    @Override
+    public void m() {
+        l_2 sheetLifecycle = (l_2) this.lifecycle;
+        g.c_2 caller = (g.c_2) this.resultCaller;
+        c.i_2 hostActivity = (EmbeddedSheetActivity) this.activity;
+        jg.t0_2 handler = sheetLifecycle.a;
+        // Registers with the caller and activity on every call, unlike the one-time step below.
+        handler.f(caller, hostActivity);
+        sheetLifecycle.b.a(caller, hostActivity);
+        // The d flag ensures sheetLifecycle.c is handed over only once, even if m() runs again.
+        if (!sheetLifecycle.d) {
+            handler.c(sheetLifecycle.c);
+            sheetLifecycle.d = true;
+        }
+        rl.a0_2.x(androidx.lifecycle.c1_2.f(hostActivity), null, null, new a0.u0_2(this, null, 4), 3);
+        vm.g_2.n(hostActivity.c(), null, new m1_2(this, 0), 3);
+    }
+
+    @Override
+    public void p() {
+        x0_2.j0((EmbeddedSheetActivity) this.activity, this.createResult());
+    }
+
+    @Override
+    public boolean s() {
+        // Returns the negation of the current screen's flag.
+        return !(Boolean) ((o0_2) ((p0_2) this.sheet).c.o.b()).c().o.b();
+    }
+
+    @Override
+    public void t(int changed, j1.s_2 composer) {
+        composer.f0(233639865);
+        int dirty = (composer.i(this) ? 4 : 2) | changed;
+        // Skips only when this is unchanged (bit 2 set, bit 0 clear).
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            zi.v0_2.b((qh.a_2) this.viewModel, null, r1.i_2.c(-1141574630, new n1_2(this), composer), composer, 384, 2);
+        } else {
+            composer.Y();
+        }
+        j1.r1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new n1_2(this, changed);
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's dependency provider type under R8's name a.a_2 (not served by
+// any registry): app.combine.EmbeddedSheetScreen.build casts its first four holders to it.
+package a;
+
+public interface a_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the payment SDK's sheet event reporter (not served by any registry): k(reporter,
+// event, ...) hands it an event, which it keeps as the last one reported.
+package qh;
+
+public final class a_2 {
+    public Object lastEvent;
+
+    public static void k(a_2 reporter, Object event, Object a, Object b, int mask) {
+        reporter.lastEvent = event;
+    }
+}

@@ -1,13 +1,11 @@
 package app.bankaccount.collect;
 
-import app.dispatch.FragmentUtils;
-
 import com.stripe.android.core.ApiConfiguration;
 
 import connections.CatalogCache;
 import connections.PreCollectedConsent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, so instances differing in any one are distinct.
@@ -23,8 +21,8 @@ public final class OpenConnectionsFlow extends ThrottledOperation {
      * preCollectedConsent may be null.
      */
     public OpenConnectionsFlow(ApiConfiguration.State apiConfiguration$State, String str, CatalogCache catalogCache, PreCollectedConsent preCollectedConsent) {
-        Intrinsics.f(apiConfiguration$State, "apiConfiguration");
-        Intrinsics.f(str, "financialConnectionsSessionSecret");
+        Intrinsics.checkNotNullParameter(apiConfiguration$State, "apiConfiguration");
+        Intrinsics.checkNotNullParameter(str, "financialConnectionsSessionSecret");
         this.apiConfiguration = apiConfiguration$State;
         this.financialConnectionsSessionSecret = str;
         this.elementsSessionContext = catalogCache;
@@ -40,16 +38,16 @@ public final class OpenConnectionsFlow extends ThrottledOperation {
             return false;
         }
         OpenConnectionsFlow openConnectionsFlow = (OpenConnectionsFlow) obj;
-        if (!Intrinsics.b(this.apiConfiguration, openConnectionsFlow.apiConfiguration)) {
+        if (!Intrinsics.areEqual(this.apiConfiguration, openConnectionsFlow.apiConfiguration)) {
             return false;
         }
-        if (!Intrinsics.b(this.financialConnectionsSessionSecret, openConnectionsFlow.financialConnectionsSessionSecret)) {
+        if (!Intrinsics.areEqual(this.financialConnectionsSessionSecret, openConnectionsFlow.financialConnectionsSessionSecret)) {
             return false;
         }
-        if (!Intrinsics.b(this.elementsSessionContext, openConnectionsFlow.elementsSessionContext)) {
+        if (!Intrinsics.areEqual(this.elementsSessionContext, openConnectionsFlow.elementsSessionContext)) {
             return false;
         }
-        if (!Intrinsics.b(this.preCollectedConsent, openConnectionsFlow.preCollectedConsent)) {
+        if (!Intrinsics.areEqual(this.preCollectedConsent, openConnectionsFlow.preCollectedConsent)) {
             return false;
         }
         return true;
@@ -59,7 +57,7 @@ public final class OpenConnectionsFlow extends ThrottledOperation {
     public final int hashCode() {
         // The hash combines the fields in equals order with a multiplier of 31. The secret takes
         // part, so equal configurations with different secrets usually hash differently.
-        int hashWithString = FragmentUtils.hashWithString(this.apiConfiguration.hashCode() * 31, this.financialConnectionsSessionSecret, 31);
+        int hashWithString = (this.apiConfiguration.hashCode() * 31 + this.financialConnectionsSessionSecret.hashCode()) * 31;
         CatalogCache catalogCache = this.elementsSessionContext;
         int i = 0;
         // A null context contributes 0, so with both optional fields null the result is

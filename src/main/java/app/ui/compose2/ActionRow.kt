@@ -54,8 +54,11 @@ object ActionRow {
     @JvmStatic @JvmName("getSize") fun getSize(context: DrawContext): Size = context.size
     @JvmStatic @JvmName("setSize") fun setSize(context: DrawContext, size: Size) { context.size = size }
 
-    /** `DrawTransform.rotate(degrees, pivot)` (`rotate-Uv8p0NA`), the pivot packed as a long. */
+    /** `DrawTransform.rotate(degrees, pivot)` (`rotate-Uv8p0NA`), the pivot packed as a long. (R8's invented ComponentAdapter.rotateAround/scaleAround/translateBy on `drawContext.transform` are these and `DrawTransform.translate`.) */
     @JvmStatic @JvmName("rotate") fun rotate(transform: DrawTransform, degrees: Float, pivot: Offset) = transform.rotate(degrees, pivot)
+
+    /** `DrawTransform.scale(scaleX, scaleY, pivot)` (`scale-0AR0LA0`), the pivot packed as a long. */
+    @JvmStatic @JvmName("scale") fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Offset) = transform.scale(scaleX, scaleY, pivot)
 
     /** `Brush.horizontalGradient(colors, startX, endX)` with the default tile mode (Clamp): R8's `(colors, startX, endX, 8)`; `mask` bit 1/2 set keeps startX/endX at their defaults (0, infinity). */
     @JvmStatic fun horizontalGradient(colors: List<Color>, startX: Float, endX: Float, mask: Int): Brush =

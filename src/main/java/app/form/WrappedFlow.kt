@@ -6,8 +6,6 @@ import java.io.Serializable
 
 import kotlin.coroutines.coroutineContext
 
-import app.collect.ForwardingCollector
-import app.limit.LimitCollector
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -29,23 +27,12 @@ class WrappedFlow(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            0 -> (source as SharedFlow<Any?>).collect(ForwardingCollector(collector, 6))
-            1 -> (source as SharedFlow<Any?>).collect(ForwardingCollector(collector, 8))
-            2 -> (source as WrappedFlow).collect(ForwardingCollector(collector, 9))
+            // body waits in WrappedFlowPending.kt: app.collect.ForwardingCollector (missing; kotlinx-coroutines collector internals under an invented name)
+            0, 1, 2 -> throw IllegalStateException("WrappedFlow kind $kind is not in the build yet")
             // Emits exactly one value.
             3 -> collector.emit(source as Serializable)
-            4 -> {
-                // The collector aborts with this marker once it has seen enough values.
-                val owner = Any()
-                val consumed = fl.s_2()
-                try {
-                    (source as Flow<Any?>).collect(LimitCollector(consumed, collector, owner, 6))
-                } catch (e: AbortFlowException) {
-                    // An abort thrown by another limited collection carries a different owner and
-                    // must keep propagating.
-                    if (e.owner !== owner) throw e
-                }
-            }
+            // body waits in WrappedFlowPending.kt: app.limit.LimitCollector (missing) and the fl.s_2 alias (kotlinx-coroutines take() internals)
+            4 -> throw IllegalStateException("WrappedFlow kind 4 is not in the build yet")
             5 -> {
                 // SafeCollector rejects emissions from a context other than the collecting one.
                 val safeCollector = SafeCollector(collector, coroutineContext)

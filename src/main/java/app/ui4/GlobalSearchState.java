@@ -112,6 +112,11 @@ public final class GlobalSearchState {
         return new GlobalSearchState(newRevision, newCatalog, newPolicy, newQuery, newHistory, newLoading, newRestoring, newMessage, newEnabled, newUsesHttp, newHandle, newPageHits, newTotal, newPage, newPageSize, newQuerying);
     }
 
+    /** The global search counts as open while a query is entered. */
+    public final boolean isOpen() {
+        return this.query.length() > 0;
+    }
+
     public final boolean hasSource() {
         // Either reference is enough. A state with a null handle but a catalog still reports true;
         // only both null gives false.

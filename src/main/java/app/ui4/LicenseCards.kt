@@ -375,3 +375,12 @@ fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose:
         ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)
     }
 }
+
+@Composable
+fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, Any?) -> Unit) {
+    if (state == null) return
+    Column(Modifier.padding(16.dp).testTag("movie-play")) {
+        Text(state.channel?.getDisplayLabel() ?: "", style = MaterialTheme.typography.titleLarge)
+        ActionButton(stringResource(R.string.icons_play), "movie-play-start", true, true) { onPlay(state.channel, state.details) }
+    }
+}

@@ -58,15 +58,6 @@ fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () 
 }
 
 @Composable
-fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, Any?) -> Unit) {
-    if (state == null) return
-    Column(Modifier.padding(16.dp).testTag("movie-play")) {
-        Text(state.channel?.getDisplayLabel() ?: "", style = MaterialTheme.typography.titleLarge)
-        ActionButton(stringResource(R.string.icons_play), "movie-play-start", true, true) { onPlay(state.channel, state.details) }
-    }
-}
-
-@Composable
 fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
         ActionButton(stringResource(R.string.icons_previous_page), "series-page-previous", state.catalogPage > 0, false) { viewModel.loadPreviousPage() }

@@ -449,4 +449,11 @@ public final class LicenseScreens {
         LicenseCardsKt.ProfileSettingsUi(state, viewModel, onClose, composer, 0);
     }
 
+    public static void showMoviePlay(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
+        LicenseCardsKt.MovieUi(state, viewModel, onPlay, composer, 0);
+    }
+
+    public static void movieScreen(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
+        showMoviePlay(state, viewModel, onPlay, composer, changed);
+    }
 }

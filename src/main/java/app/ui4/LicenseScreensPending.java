@@ -41,14 +41,6 @@ final class LicenseScreensPending {
         LicenseCardsKt.ProgrammePaneUi(state, onPlay, onClose, modifier, composer, 0);
     }
 
-    public static void showMoviePlay(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        LicenseCardsKt.MovieUi(state, viewModel, onPlay, composer, 0);
-    }
-
-    public static void movieScreen(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        showMoviePlay(state, viewModel, onPlay, composer, changed);
-    }
-
     public static void SeriesPagingControls(SeriesState state, SeriesViewModel viewModel, boolean focusable, Composer composer, int changed, int defaults) {
         LicenseCardsKt.SeriesPagingUi(state, viewModel, composer, 0);
     }

@@ -52,7 +52,7 @@ public final class IconRowItem implements Function3 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
-                    x2.h.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The calls from h0 through q(true) keep this order on both the l and the r0
                     // path. The cover call stays before q(true).
@@ -84,7 +84,7 @@ public final class IconRowItem implements Function3 {
                     int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, sizeModifier2);
-                    x2.h.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -40,6 +40,9 @@ import app.catalog4.Source;
 import app.form.DispatchFunction;
 import kotlin.jvm.functions.Function0;
 import app.locale.LocalizedStrings;
+import app.text.MultiBuffer;
+import app.factory.DefaultValueFactory;
+import app.catalog2.CustomerCache;
 import de.caldebex.app.R;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,6 +71,7 @@ public final class SeriesViewModel extends AndroidViewModel {
     // The read-only state under the name the screens use.
     public final StateFlow state;
     public final ArrayDeque pendingQueue = new ArrayDeque();
+    public final MultiBuffer debouncer;
 
     public Triple selection;
     public String query;
@@ -83,8 +87,37 @@ public final class SeriesViewModel extends AndroidViewModel {
     public boolean offline;
 
     public SeriesViewModel(Application app) {
+        // 126 is 0b1111110, so bits 2, 4 and 0x20 are all set: repository becomes a new
+        // CustomerCache, connectivity a DefaultValueFactory(7), and retryHandler stays null.
+        this(app, null, null, null, 126);
+    }
+
+    public SeriesViewModel(Application app, SeriesFetcher loader, Function0 loadAction, Function0 retryAction, int defaults) {
         super(app);
-        throw new UnsupportedOperationException("not in the build yet: CustomerCache, MultiBuffer (P3)");
+        // Bits in defaults mark arguments left at their default values.
+        SeriesFetcher fetcher = (defaults & 2) != 0 ? new CustomerCache() : loader;
+        Function0 onlineCheck = (defaults & 4) != 0 ? new DefaultValueFactory(7) : loadAction;
+        // Both transforms are built the same way whatever defaults holds. Only bits 2, 4 and 0x20
+        // change any argument.
+        Function1 saveLoader = new ProfileCoroutineLambda(1, null, 4);
+        Function1 saveStorer = new ProfileCoroutineLambda(1, null, 5);
+        Function0 retry = (defaults & 0x20) != 0 ? null : retryAction;
+        repository = fetcher;
+        connectivity = onlineCheck;
+        loadTransform = saveLoader;
+        saveTransform = saveStorer;
+        retryHandler = retry;
+        uiState = StateFlowKt.MutableStateFlow(new SeriesState(null, false, null, null, null, null, null, null, -1));
+        stateFlow = FlowKt.asStateFlow(uiState);
+        state = stateFlow;
+        debouncer = new MultiBuffer(1, (byte) 0);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 1));
+    }
+
+    @Override
+    public final void onCleared() {
+        debouncer.reset();
     }
 
     /**

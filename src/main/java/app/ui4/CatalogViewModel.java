@@ -15,8 +15,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.media.coroutines.BranchingSuspendLambda;
-
 /**
  * The constructor sets an initial TrendsState and starts two ChallengeErrorContinuation coroutines
  * in viewModelScope, as variants 0 and 1.
@@ -24,38 +22,12 @@ import app.media.coroutines.BranchingSuspendLambda;
 public final class CatalogViewModel extends AndroidViewModel {
     public Triple source;
     public Job loadJob;
-    public final ReadTrendRowsFunction repository;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 
     public CatalogViewModel(Application app) {
         super(app);
-        Intrinsics.checkNotNullParameter(app, "app");
-        repository = ReadTrendRowsFunction.INSTANCE;
-        mutableState = StateFlowKt.MutableStateFlow(new TrendsState(null, null, false, null, null, null, null, null, null, 0, 4095));
-        state = FlowKt.asStateFlow(mutableState);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeErrorContinuation(this, null, 0));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeErrorContinuation(this, null, 1));
-    }
-
-    public final void reload() {
-        Triple source = this.source;
-        // reload does nothing until source is set.
-        if (source == null) {
-            return;
-        }
-        Job loadJob = this.loadJob;
-        // The previous load is cancelled before a new one starts, so only the newest job keeps
-        // running and loadJob refers to it.
-        if (loadJob != null) {
-            loadJob.cancel(null);
-        }
-        // The state is replaced by a fresh TrendsState whose third argument is true; earlier field
-        // values are not carried over.
-        TrendsState trendsState = new TrendsState(null, null, true, null, null, null, null, null, null, 0, 4091);
-        MutableStateFlow mutableState = this.mutableState;
-        mutableState.setValue(trendsState);
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(this, source, null, 24));
+        throw new UnsupportedOperationException("not in the build yet: ReadTrendRowsFunction (P3 catalog members), ChallengeErrorContinuation (P2)");
     }
 
     public final StateFlow getState() {

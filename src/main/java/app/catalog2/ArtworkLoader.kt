@@ -8,9 +8,9 @@ import android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.util.LruCache
 import app.catalog4.Artwork
 import app.payment.flow.SwitchingSuspendLambda
-import app.typography.TypographyFactory
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -44,8 +44,6 @@ internal class ArtworkLoader : AutoCloseable {
 
         private const val MAX_VERSIONS_PER_IMAGE = 2
 
-        val lazyStatement =
-            lazy(TypographyFactory(23))
     }
 
     // Context whose component callbacks are unregistered on close
@@ -103,10 +101,10 @@ internal class ArtworkLoader : AutoCloseable {
 
     // Current-time source for the failure back-off
     private val clock: () -> Long =
-        TypographyFactory(22)
+        System::currentTimeMillis
 
     // Size-aware bitmap cache — size measured in bytes, not entry count
-    private val bitmapCache = SizeAwareLruCache(maxSize, 0)
+    private val bitmapCache = SizeAwareLruCache(maxSize, 0) as LruCache<ArtworkRequestKey, Bitmap>
 
     // Failure expiry timestamps keyed by image URL only (not per-size), in insertion order
     private val expirations = LinkedHashMap<String, Long>()
@@ -134,7 +132,7 @@ internal class ArtworkLoader : AutoCloseable {
             val bitmap: Bitmap? =
                 try {
                     val bytes = coroutineScope(
-                        SwitchingSuspendLambda(key.artworkUrl, this, null, 3)
+                        SwitchingSuspendLambda(key.artworkUrl, this, null, 3) as suspend CoroutineScope.() -> Any?
                     ) as ByteArray
 
                     decodeSampled(key.maxSize, bytes)
@@ -475,10 +473,10 @@ internal class ArtworkLoader : AutoCloseable {
 
         val key =
             ArtworkRequestKey(
-                artworkUrl =
+                // artworkUrl
                     artwork.url,
 
-                maxSize =
+                // maxSize
                     requestedMaxSize,
             )
 
@@ -542,8 +540,8 @@ internal class ArtworkLoader : AutoCloseable {
 
                         val created =
                             CatalogLoadState(
-                                key = key,
-                                job = deferred,
+                                key,
+                                deferred,
                             )
 
                         pendingLoads[key] =

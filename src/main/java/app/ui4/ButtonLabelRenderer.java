@@ -45,7 +45,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
-                // example, 16 gives false, while 17, 1 and 0 all give true. When V returns false,
+                // example, 16 gives false, while 17, 1 and 0 all give true. When shouldExecute returns false,
                 // the case calls skipToGroupEnd and draws no text.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object[] args = new Object[0];

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.catalog2.SourceIdentity;
+import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContentPolicy;
 import app.catalog4.SourceType;
@@ -18,7 +18,7 @@ import app.catalog4.SourceType;
  * Two coroutine bodies share this class, chosen by $arity. 0 yields the label with its content
  * filter, or null; any other value yields true only for a matching label on an XTREAM_API source.
  */
-public final class LoadProfileLambda extends SuspendLambda implements Function2 {
+public final class LoadProfileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $expectedLabel;
     public final int $kind;
@@ -36,7 +36,7 @@ public final class LoadProfileLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$arity;
-        rl.y_2 coroutineScope = (rl.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -75,11 +75,11 @@ public final class LoadProfileLambda extends SuspendLambda implements Function2 
         Object obj2 = null;
         switch (i) {
             case 0:
-                rl.y_2 coroutineScope = (rl.y_2) this.L$0;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 try {
-                    SourceIdentity sourceIdentity = sourceSelectionStore.getSourceIdentity(i2);
+                    SourceBinding sourceIdentity = sourceSelectionStore.getSourceIdentity(i2);
                     if (sourceIdentity != null) {
                         label = sourceIdentity.label;
                     } else {
@@ -101,14 +101,14 @@ public final class LoadProfileLambda extends SuspendLambda implements Function2 
                 }
                 return obj2;
             default:
-                rl.y_2 coroutineScope2 = (rl.y_2) this.L$0;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 try {
-                    SourceIdentity sourceIdentity2 = sourceSelectionStore.getSourceIdentity(i2);
+                    SourceBinding sourceIdentity2 = sourceSelectionStore.getSourceIdentity(i2);
                     if (sourceIdentity2 != null) {
                         // No identity leaves obj2 null, and that, like a failure, yields false.
-                        obj2 = Boolean.valueOf(sourceIdentity2.label.equals(str) && sourceIdentity2.source.type == SourceType.XTREAM_API);
+                        obj2 = Boolean.valueOf(sourceIdentity2.label.equals(str) && sourceIdentity2.source.kind == SourceType.XTREAM_API);
                     }
                 } catch (Throwable th2) {
                     obj2 = kotlin.ResultKt.createFailure(th2);

@@ -8,21 +8,16 @@ import app.catalog4.Source
 import app.catalog5.StreamLoader
 
 /**
- * Holds the channel loader ReportFactory builds for the fallback source (a StreamLoader straight
- * over the network) and answers as it does, both as the whole-list SuspendAction and as the
- * PageRepository ReportingService casts it to.
+ * A catalogue source whose loader is set after it is built (ReportFactory kind 1: the fallback
+ * loader over the source client). Loads and page fetches go to that loader.
  */
 class LoaderHolder : SuspendAction, PageRepository {
-    @JvmField
-    var loader: StreamLoader? = null
+    @JvmField var loader: StreamLoader? = null
 
-    override suspend fun invoke(source: Source): Any? = loader!!.invoke(source)
+    override suspend fun invoke(source: Source): Any? = requireNotNull(loader).invoke(source)
 
-    override suspend fun fetchPage(source: Source, cursor: SessionListener) {
-        loader!!.fetchPage(source, cursor)
-    }
+    override suspend fun fetchPageWith(source: Source, cursor: SessionListener, transform: (ProviderAccess) -> Unit) =
+        requireNotNull(loader).fetchPageWith(source, cursor, transform)
 
-    override suspend fun fetchPageWith(source: Source, cursor: SessionListener, transform: (ProviderAccess) -> Unit) {
-        loader!!.fetchPageWith(source, cursor, transform)
-    }
+    override suspend fun fetchPage(source: Source, cursor: SessionListener) = requireNotNull(loader).fetchPage(source, cursor)
 }

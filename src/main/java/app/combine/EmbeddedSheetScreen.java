@@ -138,7 +138,8 @@ public final class EmbeddedSheetScreen implements SheetComponent {
 
     @Override
     public boolean s() {
-        throw new UnsupportedOperationException("not in the build yet: EmbeddedSheetScreenPending.s waits on payment-SDK stand-ins p0_2, o0_2");
+        // Returns the negation of the current screen's flag.
+        return !(Boolean) ((o0_2) ((p0_2) this.sheet).c.o.invoke()).c().o.invoke();
     }
 
     @Override

@@ -222,12 +222,6 @@ final class EmbeddedSheetScreenPending {
     }
 
     @Override
-    public boolean s() {
-        // Returns the negation of the current screen's flag.
-        return !(Boolean) ((o0_2) ((p0_2) this.sheet).c.o.b()).c().o.b();
-    }
-
-    @Override
     public void t(int changed, j1.s_2 composer) {
         composer.f0(233639865);
         int dirty = (composer.i(this) ? 4 : 2) | changed;

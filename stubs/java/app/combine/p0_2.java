@@ -1,0 +1,13 @@
+// Stand-in for the payment SDK's embedded sheet navigator (not served by any registry): c holds
+// the screen shown (an o0_2).
+package app.combine;
+
+import stateflow.DerivedStateFlow;
+
+public final class p0_2 {
+    public final DerivedStateFlow c;
+
+    public p0_2(DerivedStateFlow c) {
+        this.c = c;
+    }
+}

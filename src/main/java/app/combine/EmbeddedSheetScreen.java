@@ -117,6 +117,38 @@ public final class EmbeddedSheetScreen implements SheetComponent {
         return model;
     }
 
+    /**
+     * The result depends on the launch mode. xg.j_2 passes its own mode, xg.l_2 uses the fixed
+     * xg.l_2.n, and an unknown mode throws.
+     */
+    public xg.h createResult() {
+        xg.m_2 mode = ((xg.c_2) this.args).x;
+        if (mode instanceof xg.j_2) {
+            return new xg.e_2((ei.e_2) ((nh.d_2) this.selectionHolder).c.getValue(),
+                    (df.e_2) ((ef.l0_2) this.linkHolder).b.getValue(), mode);
+        }
+        if (mode instanceof xg.k) {
+            // In the xg.k mode the result is always built with success set to false.
+            return this.createDetailedResult(false, (xg.k) mode);
+        }
+        if (!(mode instanceof xg.l_2)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return this.createDefaultResult();
+    }
+
+    public xg.f_2 createDetailedResult(boolean success, xg.k mode) {
+        xg.a_2 form = (xg.a_2) this.formHolder;
+        return new xg.f_2((uh.q_2) form.b.getValue(), form.c, false,
+                (ei.e_2) ((nh.d_2) this.selectionHolder).c.getValue(),
+                (df.e_2) ((ef.l0_2) this.linkHolder).b.getValue(), ((zg.k) this.customerState).c(), success, mode);
+    }
+
+    public xg.e_2 createDefaultResult() {
+        return new xg.e_2((ei.e_2) ((nh.d_2) this.selectionHolder).c.getValue(),
+                (df.e_2) ((ef.l0_2) this.linkHolder).b.getValue(), xg.l_2.n);
+    }
+
     @Override
     public void m() {
         throw new UnsupportedOperationException("not in the build yet: the sheet registration (EmbeddedSheetScreenPending.m) waits on payment-SDK stand-ins l_2, g.c_2, jg.t0_2, a0.u0_2, m1_2");
@@ -133,7 +165,7 @@ public final class EmbeddedSheetScreen implements SheetComponent {
 
     @Override
     public void p() {
-        throw new UnsupportedOperationException("not in the build yet: the sheet result (EmbeddedSheetScreenPending.p) waits on payment-SDK stand-ins x0_2, xg.*, ei.e_2, nh.d_2, df.e_2, ef.l0_2, uh.q_2, zg.k");
+        x0_2.j0((EmbeddedSheetActivity) this.activity, this.createResult());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.combine;
 
-// Pieces of EmbeddedSheetScreen still out of the build (partial entry): content, createResult,
-// createDetailedResult, createDefaultResult, handleAction and the bodies of m, p, s, t wait on
+// Pieces of EmbeddedSheetScreen still out of the build (partial entry): content, handleAction
+// and the bodies of m and t wait on
 // payment-SDK classes under R8 names with no stand-ins yet.
 
 import app.combine.b2_2;
@@ -134,38 +134,6 @@ final class EmbeddedSheetScreenPending {
     }
 
     /**
-     * The result depends on the launch mode. xg.j_2 passes its own mode, xg.l_2 uses the fixed
-     * xg.l_2.n, and an unknown mode throws.
-     */
-    public xg.h createResult() {
-        xg.m_2 mode = ((xg.c_2) this.args).x;
-        if (mode instanceof xg.j_2) {
-            return new xg.e_2((ei.e_2) ((nh.d_2) this.selectionHolder).c.n.getValue(),
-                    (df.e_2) ((ef.l0_2) this.linkHolder).b.n.getValue(), mode);
-        }
-        if (mode instanceof xg.k) {
-            // In the xg.k mode the result is always built with success set to false.
-            return this.createDetailedResult(false, (xg.k) mode);
-        }
-        if (!(mode instanceof xg.l_2)) {
-            throw new a6.s0_2(0);
-        }
-        return this.createDefaultResult();
-    }
-
-    public xg.f_2 createDetailedResult(boolean success, xg.k mode) {
-        xg.a_2 form = (xg.a_2) this.formHolder;
-        return new xg.f_2((uh.q_2) form.b.n.getValue(), form.c, false,
-                (ei.e_2) ((nh.d_2) this.selectionHolder).c.n.getValue(),
-                (df.e_2) ((ef.l0_2) this.linkHolder).b.n.getValue(), ((zg.k) this.customerState).c(), success, mode);
-    }
-
-    public xg.e_2 createDefaultResult() {
-        return new xg.e_2((ei.e_2) ((nh.d_2) this.selectionHolder).c.n.getValue(),
-                (df.e_2) ((ef.l0_2) this.linkHolder).b.n.getValue(), xg.l_2.n);
-    }
-
-    /**
      * rd.t_2 starts confirmation only while the button is Idle, so taps during processing or after
      * success do nothing.
      */
@@ -214,11 +182,6 @@ final class EmbeddedSheetScreenPending {
         }
         rl.a0_2.x(androidx.lifecycle.c1_2.f(hostActivity), null, null, new a0.u0_2(this, null, 4), 3);
         vm.g_2.n(hostActivity.c(), null, new m1_2(this, 0), 3);
-    }
-
-    @Override
-    public void p() {
-        x0_2.j0((EmbeddedSheetActivity) this.activity, this.createResult());
     }
 
     @Override

@@ -12,8 +12,6 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
-
-
 import java.time.ZoneId;
 
 import java.io.File;
@@ -53,8 +51,6 @@ public final class LambdaAdapter implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
-
-
 
     @Override
     public final Object invoke(Object input) {
@@ -157,7 +153,6 @@ public final class LambdaAdapter implements Function1 {
             throw rethrow(thrown);
         }
     }
-
 
     /**
      * kind decides how invoke casts first, second and third. The three values must have the types

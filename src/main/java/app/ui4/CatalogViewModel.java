@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class CatalogViewModel extends AndroidViewModel {
     public Triple source;
     public Job loadJob;
+    public final ReadTrendRowsFunction repository;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 

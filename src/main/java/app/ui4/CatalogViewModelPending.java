@@ -19,8 +19,6 @@ import app.media.coroutines.BranchingSuspendLambda;
 
 /** Members of CatalogViewModel waiting for their classes (pending/P8.tsv); each moves back unchanged. */
 final class CatalogViewModelPending {
-    public final ReadTrendRowsFunction repository;
-
     public CatalogViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

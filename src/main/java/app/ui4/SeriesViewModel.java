@@ -41,6 +41,7 @@ import app.form.DispatchFunction;
 import kotlin.jvm.functions.Function0;
 import app.locale.LocalizedStrings;
 import app.text.MultiBuffer;
+import app.dispatch.SourceSyncTask;
 import app.factory.DefaultValueFactory;
 import app.catalog2.CustomerCache;
 import de.caldebex.app.R;
@@ -316,6 +317,63 @@ public final class SeriesViewModel extends AndroidViewModel {
 
     public final void fetchDetails() {
         loadDetails();
+    }
+
+    /**
+     * Queues one favorite toggle. It is ignored while busy, while the key is already pending,
+     * while a series is open, or when the series (by identity) is not in the policy-filtered list.
+     */
+    public final void enqueueSeries(Series series) {
+        Intrinsics.checkNotNullParameter(series, "series");
+        String key = series.favoriteKey;
+        Triple current = selection;
+        if (current == null) {
+            return;
+        }
+        SeriesState state = (SeriesState) uiState.getValue();
+        String revision = state.sourceRevision;
+        Set pending = state.pendingFavoriteIds;
+        if (revision == null) {
+            return;
+        }
+        if ((state.isBusy())) {
+            return;
+        }
+        if ((pending.contains(key))) {
+            return;
+        }
+        if ((state.selected != null)) {
+            return;
+        }
+        ArrayList list = state.seriesMatchingPolicy();
+        if ((list.isEmpty())) {
+            return;
+        }
+        Iterator it = list.iterator();
+        boolean found = false;
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((Series) next == series)) {
+                found = true;
+                break;
+            }
+        }
+        if (!found) {
+            return;
+        }
+        // The toggle adds the key when it is not yet a favorite, and removes it otherwise.
+        Boolean add = !state.favoriteIds.contains(key);
+        Pair entry = new Pair(series, add);
+        pendingQueue.addLast(entry);
+        SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, true, SetsKt.plus(pending, key), false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -android.R.style.Animation_Activity, 15);
+        uiState.setValue(updated);
+        // While timerJob is non-null, later calls only queue the entry and mark the key pending.
+        // The single task started below serves them all.
+        if ((timerJob != null)) {
+            return;
+        }
+        timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new SourceSyncTask(this, current, revision, null, 22));
+        timerJob.start();
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import app.locale.LocalizedStrings;
-import app.strings.ComposeStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class SeriesButtonContent implements Function3 {
     /**
      * Each instance renders one content, chosen by contentIndex on every call. The receiver must
      * match that content's type, or the cast throws ClassCastException: RowScope for buttons,
-     * LazyItemScope for list items and h1.v_2 for text fields. changedObject must be a non-null Integer
+     * LazyItemScope for list items and androidx.compose.material3.TextFieldLabelScope for text fields. changedObject must be a non-null Integer
      * because it is unboxed.
      */
     @Override
@@ -96,19 +96,9 @@ public final class SeriesButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                // List-item cases 5, 6, 11, 12 and 13 take a LazyItemScope receiver.
-                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // This case differs from case 11 only in the string passed to TestTagKt.r. Cases
-                    // 12 and 13 make the same c3_2.c call without that string.
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "series-episodes-preparing"));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 5:
+                // Waits in SeriesButtonContentPending: its g1.c3_2.c progress indicator is not pointed yet.
+                throw new UnsupportedOperationException("SeriesButtonContent case 5 is not in the build yet");
             case 6: {
                 LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -168,42 +158,15 @@ public final class SeriesButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 11: {
-                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "series-page-loading"));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Two calls run in this order: c3_2.c first, then the text. Case 13 follows
-                    // the same order.
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-                    Object[] formatArgs = new Object[0];
-                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a9efaa27f408, "Serienfavorit wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-                    Object[] formatArgs = new Object[0];
-                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_30287d2ff421, "Gesehen-Markierung wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 11:
+                // Waits in SeriesButtonContentPending: its g1.c3_2.c progress indicator is not pointed yet.
+                throw new UnsupportedOperationException("SeriesButtonContent case 11 is not in the build yet");
+            case 12:
+                // Waits in SeriesButtonContentPending: its g1.c3_2.c progress indicator is not pointed yet.
+                throw new UnsupportedOperationException("SeriesButtonContent case 12 is not in the build yet");
+            case 13:
+                // Waits in SeriesButtonContentPending: its g1.c3_2.c progress indicator is not pointed yet.
+                throw new UnsupportedOperationException("SeriesButtonContent case 13 is not in the build yet");
             case 14: {
                 RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
@@ -243,7 +206,7 @@ public final class SeriesButtonContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 17, 18, 19 and 23 resolve their text through ComposeStrings with the
                     // composer and pass no literal, unlike the LocalizedStrings cases.
-                    Texts.text(ComposeStrings.stringResource(R.string.setup_more, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.setup_more, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +219,7 @@ public final class SeriesButtonContent implements Function3 {
                     // This uses the same resource, epg_cancel, as cases 22 and 27, but resolves it
                     // through ComposeStrings instead of LocalizedStrings with the "Abbrechen"
                     // literal.
-                    Texts.text(ComposeStrings.stringResource(R.string.epg_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.epg_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,15 +229,15 @@ public final class SeriesButtonContent implements Function3 {
                 RowScope TextButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(ComposeStrings.stringResource(R.string.setup_change_type, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.setup_change_type, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                // Text-field cases 20, 21 and 28 expect an h1.v_2 receiver.
-                h1.v_2 OutlinedTextField = (h1.v_2) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
+                // Text-field cases 20, 21 and 28 expect an androidx.compose.material3.TextFieldLabelScope receiver.
+                androidx.compose.material3.TextFieldLabelScope OutlinedTextField = (androidx.compose.material3.TextFieldLabelScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedTextField, "$this$OutlinedTextField");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
@@ -285,7 +248,7 @@ public final class SeriesButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                h1.v_2 OutlinedSecureTextField = (h1.v_2) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
+                androidx.compose.material3.TextFieldLabelScope OutlinedSecureTextField = (androidx.compose.material3.TextFieldLabelScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedSecureTextField, "$this$OutlinedSecureTextField");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];
@@ -311,7 +274,7 @@ public final class SeriesButtonContent implements Function3 {
                 RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(ComposeStrings.stringResource(R.string.clarity_source_update, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.clarity_source_update, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,7 +325,7 @@ public final class SeriesButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                h1.v_2 OutlinedTextField = (h1.v_2) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
+                androidx.compose.material3.TextFieldLabelScope OutlinedTextField = (androidx.compose.material3.TextFieldLabelScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedTextField, "$this$OutlinedTextField");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object[] formatArgs = new Object[0];

@@ -1,149 +1,15 @@
 package app.main
 
-import android.app.Application
 import android.content.Intent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import app.account.AccountState
 import app.account.AccountSuspendAction
-import app.account.SessionViewModel
-import app.catalog2.ArtworkLoader
-import app.catalog5.ImportSnapshot
-import app.next.ui.AppViewModelFactory
-import app.next.ui.AppViewModelFactory2
-import app.next.ui.IconKind
-import app.next.ui.NextSourceSetupStore
-import app.next.ui.RootContentLambda
-import app.next.ui.SavedPageHolder
-import app.next.ui.SettingsSavedState
-import app.ui4.CatalogViewModel
-import app.ui4.ChannelListViewModel
-import app.ui4.EpgViewModel
-import app.ui4.GlobalSearchState
-import app.ui4.HomeState
-import app.ui4.ProfileState
-import app.ui4.ProfileViewModel
-import app.ui4.SeriesState
-import app.ui4.SeriesViewModel
 import de.caldebex.app.MainActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-// Pending piece of MainActivityContent (partial entry): kind 2, the app root. It moves into
-// MainActivityContent's `when` (`2 -> AppRoot(activity)`) when its classes are in (reasons in
-// pending/P7.tsv).
-
-/** A MutableState that follows a view model's state flow (the root screens take MutableState). */
-@Composable
-private fun <T> StateFlow<T>.mirrored(): MutableState<T> {
-    val state = remember(this) { mutableStateOf(value) }
-    LaunchedEffect(this) { collect { state.value = it } }
-    return state
-}
-
-/**
- * The app root: the screen view models (from AppViewModelFactory2, which AppViewModelFactory
- * keeps in the activity's store), the root's states, and RootContentLambda -> GuideScreen ->
- * SessionScreen. The states are named as SessionScreen names them.
- */
-@Composable
-internal fun AppRoot(activity: MainActivity) {
-    val application: Application = activity.application
-    val factory = remember(activity) {
-        ViewModelProvider(activity, AppViewModelFactory(application))["caldebex-view-models", AppViewModelFactory2::class.java]
-    }
-    fun <T : ViewModel> model(cls: Class<T>, key: String = cls.name): T = ViewModelProvider(activity, factory)[key, cls]
-    val sessionViewModel = remember(factory) { model(SessionViewModel::class.java) }
-    val channelListViewModel = remember(factory) { model(ChannelListViewModel::class.java) }
-    val seriesViewModel = remember(factory) { model(SeriesViewModel::class.java) }
-    val searchSeriesViewModel = remember(factory) { model(SeriesViewModel::class.java, "caldebex-search-series") }
-    val epgViewModel = remember(factory) { model(EpgViewModel::class.java) }
-    val lockController = remember(factory) { model(ProfileViewModel::class.java) }
-    val catalogViewModel = remember(activity) { ViewModelProvider(activity)[CatalogViewModel::class.java] }
-    val artworkLoader = remember { ArtworkLoader() }
-    DisposableEffect(artworkLoader) { onDispose { artworkLoader.close() } }
-
-    @Suppress("UNCHECKED_CAST")
-    val accountState = (sessionViewModel.uiState as StateFlow<AccountState>).mirrored()
-    val homeState = (channelListViewModel.state as StateFlow<HomeState>).mirrored()
-    val globalSearchState = (epgViewModel.uiState as StateFlow<GlobalSearchState>).mirrored()
-    val seriesState = (seriesViewModel.state as StateFlow<SeriesState>).mirrored()
-    val profileState = (lockController.readOnlyState as StateFlow<ProfileState>).mirrored()
-    val guideState = (channelListViewModel.overview as StateFlow<Any?>).mirrored()
-
-    val pendingRequest = accountState.value.snapshot
-    // Home and its overlays are open only with an active licence.
-    val active = pendingRequest?.active == true
-    val activeProfile = profileState.value.selectedProfile
-    val configuration = LocalConfiguration.current
-    // The flag the root's navigate and the source setup take (ScreenContent2 calls it isTv).
-    val restricted = (configuration.uiMode and 15) == 4
-    val compactLayout = configuration.screenWidthDp < 600
-    val extendedLayout = configuration.screenWidthDp >= 840
-
-    val setupStore = remember(application) { NextSourceSetupStore(application) }
-    val holder = rememberSaveableStateHolder()
-    val settingsSavedState = remember(holder) { SettingsSavedState(listOf("settings"), holder) }
-    val savedPageHolder = remember(holder) { SavedPageHolder(listOf("browse"), holder) }
-    val secondarySavedPageHolder = remember(holder) { SavedPageHolder(listOf("browse-detail"), holder) }
-    val coroutineScope = rememberCoroutineScope()
-    val importSnapshot = remember { ImportSnapshot(255) }
-
-    fun flag() = mutableStateOf(false)
-    fun <T> empty(): MutableState<T?> = mutableStateOf(null)
-    val browseState = remember { mutableStateOf(IconKind.HOME) }
-    val settingsDialogState = remember { flag() }
-    val overlayState = remember { empty<Any>() }
-    val navigationState = remember { empty<Any>() }
-    val focusState = remember { empty<Any>() }
-    val loadingState = remember { flag() }
-    val trackSettingsShown = remember { flag() }
-    val menuVisible = remember { flag() }
-    val selectionState = remember { empty<Any>() }
-    val historyState = remember { flag() }
-    val detailState = remember { empty<Any>() }
-    val categoryState = remember { flag() }
-    val playerState = remember { flag() }
-    val filterState = remember { flag() }
-    val scrollState = remember { empty<Any>() }
-    val importState = remember { empty<Pair<String, String>>() }
-    val appSettings = remember { empty<Any>() }
-    val sortState = remember { empty<Any>() }
-    val viewModeState = remember { empty<Any>() }
-    val layoutState = remember { empty<Any>() }
-    val previewState = remember { empty<Any>() }
-    val windowState = remember { empty<Any>() }
-    val connectivityState = remember { empty<Any>() }
-    val clockState = remember { empty<Any>() }
-    val insetsState = remember { empty<Any>() }
-
-    val onNavigate = remember(activity) { playbackNavigate(activity) }
-    val onSelect: (IconKind) -> Unit = remember(browseState) { { browseState.value = it } }
-
-    RootContentLambda(
-        artworkLoader, active, compactLayout, channelListViewModel, settingsDialogState, sessionViewModel, pendingRequest,
-        restricted, activeProfile, lockController, activity, setupStore, browseState, overlayState, navigationState,
-        focusState, loadingState, homeState, seriesViewModel, epgViewModel, catalogViewModel, extendedLayout, null,
-        trackSettingsShown, accountState, menuVisible, selectionState, historyState, detailState, categoryState,
-        playerState, filterState, globalSearchState, seriesState, activeProfile, factory, scrollState, importSnapshot,
-        importState, coroutineScope, activity, settingsSavedState, appSettings, savedPageHolder,
-        secondarySavedPageHolder, sortState, viewModeState, layoutState, previewState, windowState, connectivityState,
-        clockState, onNavigate as Function2<*, *, *>, onSelect, searchSeriesViewModel, insetsState, guideState,
-    ).invoke(currentComposer, 0)
-}
+// Pending piece of MainActivityContent (partial entry): the body of playbackNavigate. It moves
+// back into MainActivityContent.kt when AccountSuspendAction (P2) is in (pending/P7.tsv).
 
 /**
  * The root's playback start: the player starts only for the active session (AccountSuspendAction

@@ -164,7 +164,7 @@ public final class EpgViewModel extends AndroidViewModel {
         return new SourceSelectionStore(getApplication(), (String) contentParams.getFirst(), (String) contentParams.getThird());
     }
 
-    public EpgViewModel(Application application, SeriesFetcher seriesFetcher, SuspendAction suspendAction, Function0 action) {
+    public EpgViewModel(Application application, SuspendAction suspendAction, SeriesFetcher seriesFetcher, Function0 action) {
         super(application);
         this.epgRepository = seriesFetcher;
         this.channelRepository = suspendAction;

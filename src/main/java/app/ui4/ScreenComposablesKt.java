@@ -280,4 +280,9 @@ public final class ScreenComposablesKt {
     public static void GlobalSearchBar(GlobalSearchState state, String query, Function1 onQueryChange, Function0 onClose, Function0 onSearch, Function0 onClear, Function1 onChannel, Function0 onSeries, Function2 onOpen, Function0 onDismiss, Function0 onBack, Function2 onPlay, boolean showFavorites, Composer composer, int changed) {
         ScreenComposablesUiKt.GlobalSearchUi(state, query, onQueryChange, onSearch, onClear, onChannel, onClose, true, composer, 0);
     }
+
+    /** The EPG dialog over the root; its body (EpgDialogUi) waits in ScreenComposablesKtPending. */
+    public static void EpgDialog(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not in the build yet: ScreenComposablesUiKt.EpgDialogUi (ChannelListViewModel.closeGuide, P4)");
+    }
 }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import dg.a6_2;
+
+import java.util.LinkedHashMap;
+
 public abstract class FragmentUtils {
 
     public static void appendIntPair(StringBuilder builder, int first, String separator, int second, String suffix) {
@@ -124,4 +128,69 @@ public abstract class FragmentUtils {
         return builder.toString();
     }
 
+    /**
+     * When enabled, an ag.j0_2 option yields its own n, or LIMITED if n is null, and ag.k0_2
+     * yields LIMITED unless reuse was requested. When disabled, n is ignored and only a reuse
+     * request on ag.k0_2 gives anything but UNSPECIFIED. A null option matches no type and throws.
+     */
+    public static a6_2 resolveSaveMode(ag.m0_2 option, boolean enabled, uh.e_2 customerRequestedSave) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRequestedSave, "customerRequestedSave");
+        if (enabled) {
+            if (option instanceof ag.l0_2) {
+                return a6_2.UNSPECIFIED;
+            }
+            if (option instanceof ag.j0_2) {
+                a6_2 requested = ((ag.j0_2) option).n;
+                return requested == null ? a6_2.LIMITED : requested;
+            }
+            if (!(option instanceof ag.k0_2)) {
+                throw new kotlin.NoWhenBranchMatchedException();
+            }
+            if (customerRequestedSave == uh.e_2.RequestReuse) {
+                return a6_2.ALWAYS;
+            }
+            return a6_2.LIMITED;
+        }
+        if (option instanceof ag.l0_2) {
+            return a6_2.UNSPECIFIED;
+        }
+        if (option instanceof ag.j0_2) {
+            return a6_2.UNSPECIFIED;
+        }
+        if (!(option instanceof ag.k0_2)) {
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+        if (customerRequestedSave == uh.e_2.RequestReuse) {
+            return a6_2.ALWAYS;
+        }
+        return a6_2.UNSPECIFIED;
+    }
+
+    /**
+     * Not the inverse of hasStateData: bf.a_2 is true in both, and bf.c_2.a is false in both. Any
+     * other state type throws in either method.
+     */
+    public static boolean isPrimaryState(bf.e_2 state) {
+        if (!(state instanceof bf.a_2) && !state.equals(bf.b_2.a)) {
+            if (!state.equals(bf.c_2.a) && !(state instanceof bf.d_2)) {
+                throw new kotlin.NoWhenBranchMatchedException();
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static LinkedHashMap siteKeyParams(cf.c_2 config) {
+        return (LinkedHashMap) kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("site_key", config.a())), config.c());
+    }
+
+    public static boolean hasStateData(bf.e_2 state) {
+        if (!state.equals(bf.c_2.a) && !state.equals(bf.b_2.a)) {
+            if (!(state instanceof bf.a_2) && !(state instanceof bf.d_2)) {
+                throw new kotlin.NoWhenBranchMatchedException();
+            }
+            return true;
+        }
+        return false;
+    }
 }

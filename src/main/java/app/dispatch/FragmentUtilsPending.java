@@ -3,8 +3,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import dg.a6_2;
-import java.util.LinkedHashMap;
 
 /**
  * The helpers of the merged FragmentUtils that wait on payment-SDK stand-ins (P5: dg, ag, uh, bf,
@@ -19,44 +17,6 @@ public abstract class FragmentUtilsPending {
 
     public static boolean hasKindSeven(c2.h0_2 node) {
         return node.X0(7);
-    }
-
-    /**
-     * When enabled, an ag.j0_2 option yields its own n, or LIMITED if n is null, and ag.k0_2
-     * yields LIMITED unless reuse was requested. When disabled, n is ignored and only a reuse
-     * request on ag.k0_2 gives anything but UNSPECIFIED. A null option matches no type and throws.
-     */
-    public static a6_2 resolveSaveMode(ag.m0_2 option, boolean enabled, uh.e_2 customerRequestedSave) {
-        fl.j_2.f(customerRequestedSave, "customerRequestedSave");
-        if (enabled) {
-            if (option instanceof ag.l0_2) {
-                return a6_2.UNSPECIFIED;
-            }
-            if (option instanceof ag.j0_2) {
-                a6_2 requested = ((ag.j0_2) option).n;
-                return requested == null ? a6_2.LIMITED : requested;
-            }
-            if (!(option instanceof ag.k0_2)) {
-                throw new a6.s0_2(0);
-            }
-            if (customerRequestedSave == uh.e_2.RequestReuse) {
-                return a6_2.ALWAYS;
-            }
-            return a6_2.LIMITED;
-        }
-        if (option instanceof ag.l0_2) {
-            return a6_2.UNSPECIFIED;
-        }
-        if (option instanceof ag.j0_2) {
-            return a6_2.UNSPECIFIED;
-        }
-        if (!(option instanceof ag.k0_2)) {
-            throw new a6.s0_2(0);
-        }
-        if (customerRequestedSave == uh.e_2.RequestReuse) {
-            return a6_2.ALWAYS;
-        }
-        return a6_2.UNSPECIFIED;
     }
 
     public static androidx.lifecycle.h1_2 createWithExtras(androidx.lifecycle.k1_2 factory, Class modelClass, o5.b_2 extras) {
@@ -78,34 +38,6 @@ public abstract class FragmentUtilsPending {
     public static void throwCreateNotImplemented(Class modelClass) {
         fl.j_2.f(modelClass, "modelClass");
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
-    }
-
-    /**
-     * Not the inverse of hasStateData: bf.a_2 is true in both, and bf.c_2.a is false in both. Any
-     * other state type throws in either method.
-     */
-    public static boolean isPrimaryState(bf.e_2 state) {
-        if (!(state instanceof bf.a_2) && !state.equals(bf.b_2.a)) {
-            if (!state.equals(bf.c_2.a) && !(state instanceof bf.d_2)) {
-                throw new a6.s0_2(0);
-            }
-            return false;
-        }
-        return true;
-    }
-
-    public static LinkedHashMap siteKeyParams(cf.c_2 config) {
-        return rk.z_2.j0(s5.u0_2.J("site_key", config.a()), config.c());
-    }
-
-    public static boolean hasStateData(bf.e_2 state) {
-        if (!state.equals(bf.c_2.a) && !state.equals(bf.b_2.a)) {
-            if (!(state instanceof bf.a_2) && !(state instanceof bf.d_2)) {
-                throw new a6.s0_2(0);
-            }
-            return true;
-        }
-        return false;
     }
 
     /**

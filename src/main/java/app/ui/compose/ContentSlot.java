@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentSlot implements Function2 {
     public final int branch;
@@ -39,17 +39,9 @@ public final class ContentSlot implements Function2 {
         Integer options = 6;
         switch (i) {
             case 0:
-                // Calling getClass throws on a null argument. Otherwise the branch ignores the
-                // value and passes fixed flags.
-                num.getClass();
-                int flags = ComposeUpdater.updateFlags(49);
-                MaterialCard.cardContainer(modifier, renderer, c, flags);
-                break;
             case 1:
-                num.getClass();
-                int flags2 = ComposeUpdater.updateFlags(49);
-                MaterialCard.cardPanel(modifier, renderer, c, flags2);
-                break;
+                // bodies wait in ContentSlotPending.java: app.ui.compose.MaterialCard (missing; cardContainer/cardPanel are composables no file holds)
+                throw new IllegalStateException("ContentSlot case " + i + " is not in the build yet");
             case 2:
                 int intValue = num;
                 // The low bits of the incoming flags decide whether the renderer runs or the group
@@ -58,12 +50,12 @@ public final class ContentSlot implements Function2 {
                     renderer.invoke(modifier, c, options);
                     break;
                 } else {
-                    c.skipGroup();
+                    c.skipToGroupEnd();
                     break;
                 }
             default:
                 num.getClass();
-                int flags3 = ComposeUpdater.updateFlags(55);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(55);
                 LicenseScreens.CenteredColumn(modifier, renderer, c, flags3);
                 break;
         }

@@ -44,14 +44,13 @@ public final class DeferredAction implements Function0 {
         switch(this.index)
         {
             case 0:
-                // Only index 0 returns a value: layout.b.d(argument), boxed. The other cases
-                // return Unit.
-                return ((TextLayoutHolder) this.target).layout.b.d(this.argument);
+                // body waits in DeferredActionPending.java: app.ui.compose.TextLayoutHolder (missing; text-layout internals under an invented name)
+                throw new IllegalStateException("DeferredAction case 0 is not in the build yet");
             case 1:
                 ((Function1) this.target).invoke(this.argument);
                 return Unit.INSTANCE;
             case 2:
-                ((MutableIntState) this.target).s0(this.argument);
+                ((MutableIntState) this.target).setIntValue(this.argument);
                 return Unit.INSTANCE;
             default:
                 ((Function2) this.target).invoke(this.argument, null);

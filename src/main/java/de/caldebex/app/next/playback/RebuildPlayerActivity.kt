@@ -33,8 +33,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.catalog2.CatalogRepository
 import app.catalog2.ContentPlaybackSession
+import app.catalog2.AccountSessionCache
 import app.catalog2.LivePlaybackSession
 import app.catalog2.SourceSelectionStore
+import app.playback.PlayerAccessCollector
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.main.BaseScreenActivity
@@ -216,6 +218,8 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         player.addListener(ActivityPlayerListener(this, 0))
         exoPlayer = player
         isLoading = true
+        // Every change of the account sessions checks again that this profile may still play.
+        lifecycleScope.launch { AccountSessionCache.versionFlow.collect(PlayerAccessCollector(this@RebuildPlayerActivity, 1)) }
         val live = playlist
         if (live != null) {
             val selection = live.source as ChannelSelection
@@ -608,6 +612,18 @@ class RebuildPlayerActivity : BaseScreenActivity() {
             val store = SourceSelectionStore(activity.applicationContext, live.accountId, live.sessionId)
             val binding = store.getSourceIdentity(live.bitrate)
             return binding?.label == live.title && store.getContentFilter(live.bitrate, live.title) != null
+        }
+
+        /**
+         * The session the screen was started for no longer holds: playback stops behind the
+         * message, no reconnect follows, and the access checks end with the loading state.
+         */
+        @JvmStatic
+        fun resetSession(activity: RebuildPlayerActivity, message: String) {
+            activity.isLoading = false
+            activity.blockingOverlayState.value = message
+            activity.exoPlayer?.pause()
+            activity.cancelReconnect()
         }
 
         /** Plays what comes after the item that ended. */

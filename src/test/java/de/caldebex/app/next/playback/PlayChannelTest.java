@@ -9,10 +9,13 @@ import android.content.Intent;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogRepository;
 import app.catalog2.LivePlaybackSession;
+import app.catalog2.ProfileStore;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
+import app.catalog4.LocalProfile;
 import combine.ChannelSelection;
 
 import java.lang.reflect.Field;
@@ -29,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubservers.ProviderServer;
+import testing.TestKeyStore;
 
 /**
  * Job 11, play a channel: the player screen started with a live channel intent (accountId,
@@ -42,6 +46,9 @@ public class PlayChannelTest {
     @Test
     public void aChannelIntentPlaysTheProvidersStream() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
+        // The screen plays only for a signed-in profile: the test signs account-1's main profile in.
+        TestKeyStore.install();
+        AccountSessionCache.INSTANCE.setSession("account-1", (LocalProfile) new ProfileStore(context, "account-1").getProfiles().profiles.get(0));
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
             server.liveCategories.add(new ProviderServer.Category("1", "Nachrichten"));
             server.live.add(new ProviderServer.Stream(7, "Eins", "1", null, "ts", 0));

@@ -1,0 +1,87 @@
+package de.caldebex.app.next.playback;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.catalog2.AccountSessionCache;
+import app.catalog2.CatalogRepository;
+import app.catalog2.LivePlaybackSession;
+import app.catalog2.ProfileStore;
+import app.catalog4.Channel;
+import app.catalog4.ContentType;
+import app.catalog4.LocalProfile;
+import combine.ChannelSelection;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubservers.ProviderServer;
+import testing.TestKeyStore;
+
+/**
+ * Job 11, the access check while playing: the player screen started for a signed-in profile plays;
+ * when the account's sessions change so that this profile's session no longer holds (sign-out), the
+ * screen stops playback behind the program's own "profile access changed" message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PlayerAccessTest {
+    @Test
+    public void anEndedProfileSessionStopsThePlayer() throws Exception {
+        TestKeyStore.install();
+        Application context = RuntimeEnvironment.getApplication();
+        AccountSessionCache.INSTANCE.setSession("account-11", (LocalProfile) new ProfileStore(context, "account-11").getProfiles().profiles.get(0));
+        try (ProviderServer server = new ProviderServer("anna", "geheim")) {
+            server.live.add(new ProviderServer.Stream(7, "Eins", "1", null, "ts", 0));
+            Channel channel = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);
+            LivePlaybackSession session = new LivePlaybackSession("account-11", "main", 0, "Eins",
+                    new ChannelSelection(channel.getDisplayLabel(), Collections.singletonList(channel)), Collections.emptySet());
+            keepLiveSession(session, "live-11");
+            Intent intent = new Intent(context, RebuildPlayerActivity.class)
+                    .putExtra("accountId", "account-11").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-11");
+            ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+            RebuildPlayerActivity activity = controller.get();
+            waitFor(() -> false, 500);
+            assertNull(activity.blockingOverlay());
+
+            AccountSessionCache.INSTANCE.clear();
+            waitFor(() -> activity.blockingOverlay() != null, 10_000);
+
+            assertTrue(activity.blockingOverlay().startsWith("Profilzugang"));
+            assertFalse(activity.getExoPlayer().getPlayWhenReady());
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Keeps the live session where PlaybackIntentBuilder keeps it (private in CatalogRepository for now). */
+    private static void keepLiveSession(LivePlaybackSession session, String id) throws Exception {
+        Field slot = CatalogRepository.class.getDeclaredField("accountSession");
+        slot.setAccessible(true);
+        slot.set(null, session);
+        Field slotId = CatalogRepository.class.getDeclaredField("accountSessionId");
+        slotId.setAccessible(true);
+        slotId.set(null, id);
+    }
+}

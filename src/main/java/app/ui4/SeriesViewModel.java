@@ -40,6 +40,10 @@ import app.catalog4.Source;
 import app.form.DispatchFunction;
 import kotlin.jvm.functions.Function0;
 import app.locale.LocalizedStrings;
+import app.text.MultiBuffer;
+import app.dispatch.SourceSyncTask;
+import app.factory.DefaultValueFactory;
+import app.catalog2.CustomerCache;
 import de.caldebex.app.R;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,6 +72,7 @@ public final class SeriesViewModel extends AndroidViewModel {
     // The read-only state under the name the screens use.
     public final StateFlow state;
     public final ArrayDeque pendingQueue = new ArrayDeque();
+    public final MultiBuffer debouncer;
 
     public Triple selection;
     public String query;
@@ -83,8 +88,37 @@ public final class SeriesViewModel extends AndroidViewModel {
     public boolean offline;
 
     public SeriesViewModel(Application app) {
+        // 126 is 0b1111110, so bits 2, 4 and 0x20 are all set: repository becomes a new
+        // CustomerCache, connectivity a DefaultValueFactory(7), and retryHandler stays null.
+        this(app, null, null, null, 126);
+    }
+
+    public SeriesViewModel(Application app, SeriesFetcher loader, Function0 loadAction, Function0 retryAction, int defaults) {
         super(app);
-        throw new UnsupportedOperationException("not in the build yet: CustomerCache, MultiBuffer (P3)");
+        // Bits in defaults mark arguments left at their default values.
+        SeriesFetcher fetcher = (defaults & 2) != 0 ? new CustomerCache() : loader;
+        Function0 onlineCheck = (defaults & 4) != 0 ? new DefaultValueFactory(7) : loadAction;
+        // Both transforms are built the same way whatever defaults holds. Only bits 2, 4 and 0x20
+        // change any argument.
+        Function1 saveLoader = new ProfileCoroutineLambda(1, null, 4);
+        Function1 saveStorer = new ProfileCoroutineLambda(1, null, 5);
+        Function0 retry = (defaults & 0x20) != 0 ? null : retryAction;
+        repository = fetcher;
+        connectivity = onlineCheck;
+        loadTransform = saveLoader;
+        saveTransform = saveStorer;
+        retryHandler = retry;
+        uiState = StateFlowKt.MutableStateFlow(new SeriesState(null, false, null, null, null, null, null, null, -1));
+        stateFlow = FlowKt.asStateFlow(uiState);
+        state = stateFlow;
+        debouncer = new MultiBuffer(1, (byte) 0);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this, null, 1));
+    }
+
+    @Override
+    public final void onCleared() {
+        debouncer.reset();
     }
 
     /**
@@ -283,6 +317,63 @@ public final class SeriesViewModel extends AndroidViewModel {
 
     public final void fetchDetails() {
         loadDetails();
+    }
+
+    /**
+     * Queues one favorite toggle. It is ignored while busy, while the key is already pending,
+     * while a series is open, or when the series (by identity) is not in the policy-filtered list.
+     */
+    public final void enqueueSeries(Series series) {
+        Intrinsics.checkNotNullParameter(series, "series");
+        String key = series.favoriteKey;
+        Triple current = selection;
+        if (current == null) {
+            return;
+        }
+        SeriesState state = (SeriesState) uiState.getValue();
+        String revision = state.sourceRevision;
+        Set pending = state.pendingFavoriteIds;
+        if (revision == null) {
+            return;
+        }
+        if ((state.isBusy())) {
+            return;
+        }
+        if ((pending.contains(key))) {
+            return;
+        }
+        if ((state.selected != null)) {
+            return;
+        }
+        ArrayList list = state.seriesMatchingPolicy();
+        if ((list.isEmpty())) {
+            return;
+        }
+        Iterator it = list.iterator();
+        boolean found = false;
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((Series) next == series)) {
+                found = true;
+                break;
+            }
+        }
+        if (!found) {
+            return;
+        }
+        // The toggle adds the key when it is not yet a favorite, and removes it otherwise.
+        Boolean add = !state.favoriteIds.contains(key);
+        Pair entry = new Pair(series, add);
+        pendingQueue.addLast(entry);
+        SeriesState updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, true, SetsKt.plus(pending, key), false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -android.R.style.Animation_Activity, 15);
+        uiState.setValue(updated);
+        // While timerJob is non-null, later calls only queue the entry and mark the key pending.
+        // The single task started below serves them all.
+        if ((timerJob != null)) {
+            return;
+        }
+        timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new SourceSyncTask(this, current, revision, null, 22));
+        timerJob.start();
     }
 
     /**

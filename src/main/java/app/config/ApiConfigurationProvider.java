@@ -12,8 +12,6 @@ import app.injection.ProviderFactory;
 import mc.PaymentConfiguration;
 import mc.PaymentPreferences;
 
-import app.ui.painter.EditorState;
-
 import kh.Tag;
 
 /**
@@ -40,11 +38,8 @@ public final class ApiConfigurationProvider implements Provider {
     public final Object get() {
         final ProviderFactory provider = this.contextProvider;
         switch (this.variant) {
-            case 0: {
-                final Context c;
-                c = (Context)provider.get();
-                return new EditorState(c, 30);
-            }
+            case 0:
+                throw new UnsupportedOperationException("not in the build yet: case 0 (ApiConfigurationProviderPending) waits on app.ui.painter.EditorState (P6, missing)");
             default: {
                 final Context context;
                 context = (Context)provider.get();

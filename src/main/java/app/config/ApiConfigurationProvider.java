@@ -3,11 +3,9 @@ package app.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import bk.Provider;
+import dagger.internal.Provider;
 
 import com.stripe.android.core.ApiConfiguration;
-
-import app.injection.ProviderFactory;
 
 import mc.PaymentConfiguration;
 import mc.PaymentPreferences;
@@ -18,10 +16,10 @@ import kh.Tag;
  * One class serves two bindings. The constructor used sets variant, and get() switches on it.
  */
 public final class ApiConfigurationProvider implements Provider {
-    public final ProviderFactory contextProvider;
+    public final Provider contextProvider;
     public final int variant;
 
-    public ApiConfigurationProvider(ProviderFactory contextProvider) {
+    public ApiConfigurationProvider(Provider contextProvider) {
         this.variant = 0;
         this.contextProvider = contextProvider;
     }
@@ -29,14 +27,14 @@ public final class ApiConfigurationProvider implements Provider {
     /**
      * The tag only selects variant 1 and is not stored.
      */
-    public ApiConfigurationProvider(Tag tag, ProviderFactory contextProvider) {
+    public ApiConfigurationProvider(Tag tag, Provider contextProvider) {
         this.variant = 1;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public final Object get() {
-        final ProviderFactory provider = this.contextProvider;
+        final Provider provider = this.contextProvider;
         switch (this.variant) {
             case 0:
                 throw new UnsupportedOperationException("not in the build yet: case 0 (ApiConfigurationProviderPending) waits on app.ui.painter.EditorState (P6, missing)");

@@ -5,12 +5,12 @@ package app.config;
 
 import android.content.Context;
 
-import app.injection.ProviderFactory;
+import dagger.internal.Provider;
 
 import app.ui.painter.EditorState;
 
 final class ApiConfigurationProviderPending {
-    final Object get(ProviderFactory provider, int variant) {
+    final Object get(Provider provider, int variant) {
         switch (variant) {
             case 0: {
                 final Context c;

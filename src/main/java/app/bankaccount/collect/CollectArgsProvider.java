@@ -2,21 +2,19 @@ package app.bankaccount.collect;
 
 import android.content.Intent;
 
-import app.combine.PaymentHolder;
-
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 
 import contract.CollectBankAccountArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reads the arguments from the launching intent; kind 1 wraps a kind-2 provider in a
  * PaymentHolder; any other kind reads activity.O and requires a value.
  */
-public final class CollectArgsProvider implements Action {
+public final class CollectArgsProvider implements Function0 {
 
     public final int kind;
     public final CollectBankAccountActivity activity;
@@ -34,12 +32,11 @@ public final class CollectArgsProvider implements Action {
             case 0:
                 int i2 = CollectBankAccountActivity.R;
                 Intent intent = activity.getIntent();
-                Intrinsics.e(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // The cast result is null when the extra is absent, so kind 0 can return null.
                 return (CollectBankAccountArgs) intent.getParcelableExtra("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_args");
             case 1:
-                int i3 = CollectBankAccountActivity.R;
-                return new PaymentHolder(5, new CollectArgsProvider(activity, 2));
+                throw new UnsupportedOperationException("not in the build yet: case 1 (CollectArgsProviderPending) waits on app.combine.PaymentHolder (payment-SDK view-model factory, kind 5)");
             default:
                 int i4 = CollectBankAccountActivity.R;
                 CollectBankAccountArgs args = (CollectBankAccountArgs) activity.O.getValue();

@@ -25,7 +25,7 @@ import javax.crypto.spec.GCMParameterSpec
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 
 class LocalCatalogStore(context: Context, val key: CatalogKey) {
-	private val appContext = context.applicationContext
+	val appContext: Context = context.applicationContext
 	val databaseFile: File = CatalogUtils.catalogFile(key.slot, appContext, key.accountId)
 
 	init {
@@ -162,7 +162,7 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 	/**
 	 * With full false, incremental vacuum reclaims at most 8192 pages per call.
 	 */
-	private fun compact(database: SQLiteDatabase, full: Boolean) {
+	fun compact(database: SQLiteDatabase, full: Boolean) {
 		database.rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", emptyArray<String>()).use {
 				while (it.moveToNext()) Unit
 		}
@@ -262,11 +262,21 @@ class LocalCatalogStore(context: Context, val key: CatalogKey) {
 		}
 	}
 
+	/**
+	 * Tells the catalogue's readers that what is stored changed (a rebuild published, or one that
+	 * failed may have left the store half-written): the selection store's revision counter moves on,
+	 * which observers of revisionFlow take as a cue to read again.
+	 */
+	fun invalidate() {
+		val revision = SourceSelectionStore.revisionCounter
+		revision.value = (revision.value as Long) + 1L
+	}
+
 	private fun markOpened() {
 		synchronized(openedPaths) { openedPaths.add(databaseFile.absolutePath) }
 	}
 
-	private fun checkRecordSize(
+	fun checkRecordSize(
 			itemId: String,
 			canonicalId: String,
 			payload: String,

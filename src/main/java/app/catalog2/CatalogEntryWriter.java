@@ -11,12 +11,10 @@ import app.catalog4.SearchUtils;
 import app.catalog4.Series;
 import app.catalog4.Source;
 import app.catalog4.SourceType;
-import app.combine.Closeables;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
 import app.lookup.KeyedList;
 import app.proxy.AppUtils;
-import app.runtime.ByteCounter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -43,7 +41,7 @@ public final class CatalogEntryWriter implements SessionListener {
     public final LocalCatalogStore writer;
     public final KeyedList metadataStore;
     public final ArrayList entries;
-    public final ByteCounter indexCounter;
+    public final kotlin.jvm.internal.Ref.LongRef indexCounter;
     public final SQLiteDatabase database;
     public final boolean enabled;
     public final Lazy onSuccess;
@@ -52,7 +50,7 @@ public final class CatalogEntryWriter implements SessionListener {
     public final CatalogEntry stage;
     public final kotlin.jvm.internal.Ref.IntRef seriesCounter;
 
-    public CatalogEntryWriter(CoroutineContext source, CatalogKind kind, Source settings, kotlin.jvm.internal.Ref.IntRef itemCounter, kotlin.jvm.internal.Ref.IntRef idCounter, LocalCatalogStore writer, KeyedList metadataStore, ArrayList entries, ByteCounter indexCounter, SQLiteDatabase database, boolean enabled, Lazy onSuccess, Lazy onFailure, String accountId, CatalogEntry stage, kotlin.jvm.internal.Ref.IntRef seriesCounter) {
+    public CatalogEntryWriter(CoroutineContext source, CatalogKind kind, Source settings, kotlin.jvm.internal.Ref.IntRef itemCounter, kotlin.jvm.internal.Ref.IntRef idCounter, LocalCatalogStore writer, KeyedList metadataStore, ArrayList entries, kotlin.jvm.internal.Ref.LongRef indexCounter, SQLiteDatabase database, boolean enabled, Lazy onSuccess, Lazy onFailure, String accountId, CatalogEntry stage, kotlin.jvm.internal.Ref.IntRef seriesCounter) {
         this.source = source;
         this.kind = kind;
         this.settings = settings;
@@ -112,20 +110,20 @@ public final class CatalogEntryWriter implements SessionListener {
             }
             // The count is incremented before the check, so the 225,001st channel fails. The error
             // reports idCounter.value + 1, the position the entry would have taken.
-            int count = this.itemCounter.value + 1;
-            this.itemCounter.value = count;
+            int count = this.itemCounter.element + 1;
+            this.itemCounter.element = count;
             kotlin.jvm.internal.Ref.IntRef indexHolder = this.idCounter;
             if (count > 225000) {
-                throw CatalogDbKt.storageError(R.string.catalog_too_many_entries, CatalogDbKt.parseCategory(contentType.name()), ErrorStage.SINK, indexHolder.value + 1);
+                throw CatalogDbKt.storageError(R.string.catalog_too_many_entries, CatalogDbKt.parseCategory(contentType.name()), ErrorStage.SINK, indexHolder.element + 1);
             }
             // The index is reserved before the URL and size checks, so a failure there leaves the
             // counter already advanced.
-            int index = indexHolder.value;
-            indexHolder.value = index + 1;
-            Set indexNames = LocalCatalogStore.indexNames;
+            int index = indexHolder.element;
+            indexHolder.element = index + 1;
+            Set indexNames = LocalCatalogStore.orderIndexNames;
             LocalCatalogStore storage = this.writer;
             CatalogMetadata meta = item.metadata;
-            Closeables.checkUrl(url);
+            new java.net.URI(url);
             // Optional fields are added only when non-null, so missing values are left out of the
             // payload instead of being written as JSON null.
             JSONObject json = new JSONObject().put("title", title).put("url", url).put("group", group).put("kind", contentType.name());
@@ -157,12 +155,12 @@ public final class CatalogEntryWriter implements SessionListener {
             Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
             // The size check runs on the finished payload, after every optional field has been
             // added.
-            LocalCatalogStore.checkRecordSize(title, group, payload, CatalogDbKt.parseCategory(contentType.name()), index);
+            storage.checkRecordSize(title, group, payload, CatalogDbKt.parseCategory(contentType.name()), index);
             MaskedText masked = this.metadataStore.lookup(group);
-            // The second label equals the display label unless rewriteUrl changed the URL; in that
+            // The second label equals the display label unless rewriteStreamUrl changed the URL; in that
             // case it is derived from the rewritten URL. epgId is stored only for XTREAM_API
             // sources.
-            ProgrammeRecord record = new ProgrammeRecord(index, contentType.name(), item.getDisplayLabel(), (rewrittenUrl = AppUtils.rewriteUrl(source, url)).equals(url) ? item.getDisplayLabel() : AppUtils.labelForUrl(rewrittenUrl), sourceType != SourceType.XTREAM_API ? null : epgId, title, item.group, SearchUtils.searchKey(title), masked.text, meta.year, meta.addedAt, meta.rating, payload, masked.mask);
+            ProgrammeRecord record = new ProgrammeRecord(index, contentType.name(), item.getDisplayLabel(), (rewrittenUrl = AppUtils.rewriteStreamUrl(source, url)).equals(url) ? item.getDisplayLabel() : AppUtils.sha256Hex(rewrittenUrl), sourceType != SourceType.XTREAM_API ? null : epgId, title, item.group, SearchUtils.normalize(title), masked.text, meta.year, meta.addedAt, meta.rating, payload, masked.mask);
             CatalogRebuilder.appendRecord(this.entries, this.indexCounter, cancelToken, storage, this.database, this.enabled, this.onSuccess, this.onFailure, this.accountId, this.stage, record);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including checked exceptions such as
@@ -204,15 +202,15 @@ public final class CatalogEntryWriter implements SessionListener {
             }
             // Series use their own counter with a limit of 200,000, separate from the 225,000
             // limit for channels.
-            int count = this.seriesCounter.value + 1;
-            this.seriesCounter.value = count;
+            int count = this.seriesCounter.element + 1;
+            this.seriesCounter.element = count;
             kotlin.jvm.internal.Ref.IntRef indexHolder = this.idCounter;
             if (count > 200000) {
-                throw CatalogDbKt.storageError(R.string.catalog_too_many_entries, CatalogEntry.SERIES, ErrorStage.SINK, indexHolder.value + 1);
+                throw CatalogDbKt.storageError(R.string.catalog_too_many_entries, CatalogEntry.SERIES, ErrorStage.SINK, indexHolder.element + 1);
             }
-            int index = indexHolder.value;
-            indexHolder.value = index + 1;
-            Set indexNames = LocalCatalogStore.indexNames;
+            int index = indexHolder.element;
+            indexHolder.element = index + 1;
+            Set indexNames = LocalCatalogStore.orderIndexNames;
             LocalCatalogStore storage = this.writer;
             CatalogMetadata meta = item.meta;
             // The id must be non-blank and at most 128 characters. It is checked after the index
@@ -239,10 +237,10 @@ public final class CatalogEntryWriter implements SessionListener {
             }
             String payload = json.toString();
             Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
-            LocalCatalogStore.checkRecordSize(title, cover, payload, CatalogEntry.SERIES, index);
+            storage.checkRecordSize(title, cover, payload, CatalogEntry.SERIES, index);
             MaskedText masked = this.metadataStore.lookup(cover);
             // favoriteKey fills both label columns, and the kind is always "SERIES".
-            ProgrammeRecord record = new ProgrammeRecord(index, "SERIES", item.favoriteKey, item.favoriteKey, seriesId, title, cover, SearchUtils.searchKey(title), masked.text, meta.year, meta.addedAt, meta.rating, payload, masked.mask);
+            ProgrammeRecord record = new ProgrammeRecord(index, "SERIES", item.favoriteKey, item.favoriteKey, seriesId, title, cover, SearchUtils.normalize(title), masked.text, meta.year, meta.addedAt, meta.rating, payload, masked.mask);
             CatalogRebuilder.appendRecord(this.entries, this.indexCounter, cancelToken, storage, this.database, this.enabled, this.onSuccess, this.onFailure, this.accountId, this.stage, record);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

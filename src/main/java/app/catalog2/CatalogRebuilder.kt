@@ -3,7 +3,8 @@ package app.catalog2
 import android.os.StatFs
 import app.catalog4.Source
 import app.catalog4.SourceType
-import app.stream.StreamState
+import app.lookup.KeyedList
+import app.proxy.AppUtils
 import de.caldebex.app.R
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
@@ -20,41 +21,41 @@ class CatalogRebuilder(
   val sourceConfig: Source,
   val kindConfig: CatalogKind,
   private val isCurrent: () -> Boolean,
-  private val body: suspend (RowSink) -> Unit
+  private val body: suspend (CatalogEntryWriter) -> Unit
 ) {
 
-  suspend fun run(): CatalogSnapshot {
+  suspend fun run(): CatalogHandle {
     val context = coroutineContext
     // One writer at a time per database file
-    val mutex = synchronized(LocalCatalogStore.locks) {
-      LocalCatalogStore.locks.getOrPut(store.databaseFile.absolutePath) { Mutex() }
+    val mutex = synchronized(LocalCatalogStore.registry) {
+      LocalCatalogStore.registry.getOrPut(store.databaseFile.absolutePath) { Mutex() } as Mutex
     }
     return mutex.withLock {
       context.ensureActive()
-      val type = sourceConfig.type
+      val type = sourceConfig.kind
       val scope =
-        if (type != SourceType.XTREAM_API && type != SourceType.DIRECT) CatalogEntry.PLAYLIST else entryFor(kindConfig)
+        if (type != SourceType.XTREAM_API && type != SourceType.DIRECT) CatalogEntry.PLAYLIST else CatalogDbKt.categoryOf(kindConfig)
       val database = try {
         if (!isCurrent()) {
-          throw storageError(R.string.catalog_stale, scope, ErrorStage.VALIDATE)
+          throw CatalogDbKt.storageError(R.string.catalog_stale, scope, ErrorStage.VALIDATE, null)
         }
         store.openDatabase()
       } catch (e: Exception) {
-        throw wrapFailure(e, scope, ErrorStage.OPEN, null)
+        throw CatalogRepository.wrapStorage(e, scope, ErrorStage.OPEN, null)
       }
 
       val batchId = UUID.randomUUID().toString()
       val rows = ArrayList<ProgrammeRecord>(512)
       val bytes = Ref.LongRef()
-      val aliases = store.supportsAliases()
-      val streamState = StreamState(2)
+      val aliases = store.isOpen()
+      val streamState = KeyedList(2)
       val rowStatement = lazy(StatementFactory(database, 0))
       val aliasStatement = lazy(StatementFactory(database, 1))
       val rowCount = Ref.IntRef()
       val groupCount = Ref.IntRef()
       val lineCount = Ref.IntRef()
       var stage = ErrorStage.READ
-      val sink = RowSink(
+      val sink = CatalogEntryWriter(
         context, kindConfig, sourceConfig, rowCount, lineCount, store, streamState, rows, bytes,
         database, aliases, aliasStatement, rowStatement, batchId, scope, groupCount
       )
@@ -68,30 +69,30 @@ class CatalogRebuilder(
         // Staleness checks, the meta write and the state save happen under one lock, so no other
         // holder of CatalogStateStore.lock sees a check pass and then a different revision get
         // published.
-        synchronized(CatalogStateStore.lock) {
+        synchronized(SourceSelectionStore.storeLock) {
           context.ensureActive()
           stage = ErrorStage.VALIDATE
           if (!isCurrent()) {
-            throw storageError(R.string.catalog_stale, scope, stage)
+            throw CatalogDbKt.storageError(R.string.catalog_stale, scope, stage, null)
           }
-          val stored = CatalogStateStore(store.context, store.descriptor.storeName, "main").load(store.descriptor.key)
+          val stored = SourceSelectionStore(store.appContext, store.key.accountId, "main").getSourceIdentity(store.key.slot)
           // No stored state passes, as on a first build; a stored revision or source signature
           // that differs means another build superseded this one.
           if (stored != null &&
-            !(stored.revision == store.descriptor.revision && stored.source.signature == sourceConfig.signature)
+            !(stored.label == store.key.revision && AppUtils.isSameSource(stored.source, sourceConfig))
           ) {
-            throw storageError(R.string.catalog_stale, scope, stage)
+            throw CatalogDbKt.storageError(R.string.catalog_stale, scope, stage, null)
           }
           stage = ErrorStage.FINAL_READ
-          val existing = store.snapshot(CatalogKind.CHANNELS) ?: store.snapshot(CatalogKind.SERIES)
+          val existing = store.openSnapshot(CatalogKind.CHANNELS) ?: store.openSnapshot(CatalogKind.SERIES)
           // A rebuild of one kind keeps the other kind's batch
-          val channels = if (kindConfig != CatalogKind.SERIES) batchId else existing?.channelsBatch
-          val series = if (kindConfig != CatalogKind.CHANNELS) batchId else existing?.seriesBatch
+          val channels = if (kindConfig != CatalogKind.SERIES) batchId else existing?.channelsGeneration
+          val series = if (kindConfig != CatalogKind.CHANNELS) batchId else existing?.seriesGeneration
           val generation = UUID.randomUUID().toString()
           stage = ErrorStage.PUBLISH
           database.beginTransactionNonExclusive()
           try {
-            val revision = store.descriptor.revision
+            val revision = store.key.revision
             database.execSQL(
               "INSERT OR REPLACE INTO catalog_meta(singleton,revision,generation,channels,series,updated) VALUES(1,?,?,?,?,?)",
               arrayOf<Any?>(revision, generation, channels, series, System.currentTimeMillis())
@@ -100,7 +101,7 @@ class CatalogRebuilder(
             // both change together or not at all.
             database.execSQL(
               "DELETE FROM catalog_extra_aliases WHERE revision!=?",
-              arrayOf(store.descriptor.revision)
+              arrayOf(store.key.revision)
             )
             // Cancellation here rolls the meta write back before commit.
             context.ensureActive()
@@ -115,21 +116,21 @@ class CatalogRebuilder(
           // The meta row is already committed, so a failure saving state is ignored rather than
           // failing the rebuild.
           runCatching {
-            val descriptor = store.descriptor
-            CatalogStateStore(store.context, store.descriptor.storeName, "main").save(descriptor.key, descriptor.revision)
+            val descriptor = store.key
+            SourceSelectionStore(store.appContext, store.key.accountId, "main").saveCatalogRevision(descriptor.slot, descriptor.revision)
           }
         }
         // Read after the lock is released; a missing snapshot is reported as stale.
         stage = ErrorStage.FINAL_READ
-        store.snapshot(if (kindConfig == CatalogKind.ALL) CatalogKind.ALL else kindConfig)
-          ?: throw storageError(R.string.catalog_stale, scope, stage)
+        store.openSnapshot(if (kindConfig == CatalogKind.ALL) CatalogKind.ALL else kindConfig)
+          ?: throw CatalogDbKt.storageError(R.string.catalog_stale, scope, stage, null)
       } catch (e: Throwable) {
         if (!published) {
           store.invalidate()
         }
         // Only Exceptions are wrapped; other Throwables propagate unchanged.
         if (e is Exception) {
-          throw wrapFailure(e, scope, stage, null)
+          throw CatalogRepository.wrapStorage(e, scope, stage, null)
         }
         throw e
       } finally {
@@ -146,7 +147,8 @@ class CatalogRebuilder(
   }
 
   companion object {
-    fun enqueueRow(
+    @JvmStatic
+    fun appendRecord(
       rows: ArrayList<ProgrammeRecord>,
       bytes: Ref.LongRef,
       context: CoroutineContext,
@@ -208,8 +210,8 @@ class CatalogRebuilder(
           // Each batch requires at least 32 MiB free in the database directory.
           if (StatFs(directory.absolutePath).availableBytes < 33554432L) {
             val errorScope =
-              if (scope != CatalogEntry.PLAYLIST) current?.kind?.let { entryForKind(it) } ?: scope else scope
-            throw storageError(
+              if (scope != CatalogEntry.PLAYLIST) current?.kind?.let { CatalogDbKt.parseCategory(it) } ?: scope else scope
+            throw CatalogDbKt.storageError(
               R.string.catalog_storage_low, errorScope, ErrorStage.FLUSH,
               current?.let { it.ordinal + 1 }
             )
@@ -284,8 +286,8 @@ class CatalogRebuilder(
           }
         } catch (e: Exception) {
           val errorScope =
-            if (scope != CatalogEntry.PLAYLIST) current?.kind?.let { entryForKind(it) } ?: scope else scope
-          throw wrapFailure(e, errorScope, ErrorStage.FLUSH, current?.let { it.ordinal + 1 })
+            if (scope != CatalogEntry.PLAYLIST) current?.kind?.let { CatalogDbKt.parseCategory(it) } ?: scope else scope
+          throw CatalogRepository.wrapStorage(e, errorScope, ErrorStage.FLUSH, current?.let { it.ordinal + 1 })
         }
 
         // Reached only after a commit; on failure the rows stay queued and the error is thrown.

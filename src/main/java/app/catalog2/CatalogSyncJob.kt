@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 
 internal class CatalogSyncJob(
-    private val kinds: Set<CatalogKind>,
+    private val kinds: Set<String>,
     private val store: LocalCatalogStore,
     private val isActive: () -> Boolean,
     private val cleanup: Boolean,
@@ -26,8 +26,8 @@ internal class CatalogSyncJob(
         
         // Jobs on the same database file share one Mutex, so their rebuilds run one at a time; the
         // map is synchronized so two jobs cannot each create their own Mutex for a path.
-        val sync = synchronized(LocalCatalogStore.handlesByPath) { 
-            LocalCatalogStore.handlesByPath.getOrPut(store.databaseFile.absolutePath) { Mutex() } 
+        val sync = synchronized(LocalCatalogStore.registry) { 
+            LocalCatalogStore.registry.getOrPut(store.databaseFile.absolutePath) { Mutex() } as Mutex
         }
         
         sync.lock()
@@ -106,7 +106,7 @@ internal class CatalogSyncJob(
                             StatFs(it).availableBytes < 33554432L
                         }
                     ) {
-                        throw storageError(R.string.catalog_storage_low)
+                        throw CatalogDbKt.storageError(R.string.catalog_storage_low, CatalogEntry.CHANNELS, ErrorStage.FINAL_READ, null)
                     }
                     
                     db.beginTransactionNonExclusive()
@@ -123,8 +123,9 @@ internal class CatalogSyncJob(
                 }
                 
                 // Point catalog_meta at the new generations, provided the catalog revision is unchanged.
+                val context = currentCoroutineContext()
                 synchronized(SourceSelectionStore.storeLock) {
-                    currentCoroutineContext().ensureActive()
+                    context.ensureActive()
                     check(isActive())
                     val newSnapshot = store.openSnapshot(CatalogKind.CHANNELS) ?: store.openSnapshot(CatalogKind.SERIES)
                     // If the catalog revision changed during the copy, this fails and nothing is
@@ -142,7 +143,7 @@ internal class CatalogSyncJob(
                     }
                 }
             } catch (e: Throwable) {
-                store.onRebuildFailed()
+                store.invalidate()
                 throw e
             }
             
@@ -182,7 +183,7 @@ internal class CatalogSyncJob(
             
             if (cleanup) {
                 // A failed compaction is ignored, because the rebuild is already committed.
-                runCatching { LocalCatalogStore.compact(store, db, full = true) }
+                runCatching { store.compact(db, full = true) }
             }
             
             return store.openSnapshot(CatalogKind.CHANNELS) 

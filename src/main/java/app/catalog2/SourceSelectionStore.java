@@ -1384,6 +1384,25 @@ public final class SourceSelectionStore {
         }
     }
 
+    /**
+     * Records, after a catalogue rebuild has published, that the slot's catalogue is stored under
+     * revision (the catalogRevision getCatalogRevision reads); only while the slot's source still
+     * carries that revision.
+     */
+    public final void saveCatalogRevision(int slot, String revision) {
+        try {
+            synchronized (storeLock) {
+                JSONObject json = readSourceData(slot);
+                if (json != null && kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) {
+                    json.put("catalogRevision", revision);
+                    writeSource(slot, json);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     public final boolean hasSourceFile(int slot) {
         synchronized (storeLock) {
             return getSourceFile(slot).getBaseFile().exists();

@@ -251,7 +251,7 @@ final class SourceSelectionStorePending {
                 JSONObject json = readSourceData(slot);
                 if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), expectedRevision)) return false;
                 Source existingSource = parseSourceConfig(0, json);
-                if (!AppUtils.isCompatible(existingSource, source)) throw new IllegalArgumentException("Failed requirement.");
+                if (!AppUtils.isSameSource(existingSource, source)) throw new IllegalArgumentException("Failed requirement.");
                 // If only the display name differs, the revision is kept and the file is written
                 // only when the name actually changed.
                 if (existingSource.kind == source.kind && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.address, source.address) && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.username, source.username) && kotlin.jvm.internal.Intrinsics.areEqual(existingSource.password, source.password)) {
@@ -267,7 +267,7 @@ final class SourceSelectionStorePending {
                 // identityPassword and identityScheme are carried over from the existing source,
                 // so the source keeps its identity across credential changes.
                 json.put("identityPassword", existingSource.identityPassword);
-                json.put("identityScheme", AppUtils.identitySchemeOf(existingSource));
+                json.put("identityScheme", AppUtils.getSchemeName(existingSource));
                 // A new revision is issued here, so every holder of the old one is rejected from
                 // now on.
                 json.put("address", source.address).put("password", source.password).put("displayName", trimmedName).put("revision", java.util.UUID.randomUUID().toString());

@@ -1,7 +1,14 @@
 package app.catalog5
 
 import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogRebuilder
+import app.catalog2.LocalCatalogStore
 import app.catalog2.SafeMessageException
+import app.catalog4.Channel
+import app.catalog4.ContentPolicy
 import app.catalog4.Source
 import app.catalog4.SourceType
 import kotlinx.coroutines.runBlocking
@@ -13,12 +20,17 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
+import testing.TestKeyStore
+import java.util.UUID
 
 /**
  * Job 9 for a playlist source: the app's channel loader (as the view-model factory builds it, over
- * the encrypted catalogue store) imports the stand-in provider's playlist, and its tracker ends
- * complete; without saved content languages the import is refused before anything is fetched.
+ * the encrypted catalogue store) imports the stand-in provider's playlist through the catalogue
+ * rebuild into the local SQLite store, its tracker ends complete, and the channels read back from
+ * the stored catalogue the channel list opens; without saved content languages the import is
+ * refused before anything is fetched.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,12 +46,23 @@ class PlaylistImportTest {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
-            server.live.add(ProviderServer.Stream(12, "Sport live", "1", null, null, 0))
+            server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
             val tracker = ImportTracker()
-            val source = Source(SourceType.PLAYLIST, server.playlistUrl(), "", "", null, null, null, setOf("und"), false)
+            // The tree's language tags are blank, so every category's detected language is the
+            // blank tag: the saved languages take it beside "und" to let the channels through.
+            val source = Source(SourceType.PLAYLIST, server.playlistUrl(), "", "", null, null, null, setOf("und", ""), false)
 
-            val channels = runBlocking { loader(tracker).invoke(source) }
+            TestKeyStore.install()
+            val key = CatalogKey("account-1", 0, UUID.randomUUID().toString())
+            val store = LocalCatalogStore(RuntimeEnvironment.getApplication(), key)
+            // Each batch the rebuild writes wants 32 MiB free beside the database.
+            ShadowStatFs.registerStats(store.databaseFile.parentFile!!, 100000, 100000, 100000)
+            val loader = loader(tracker)
 
+            runBlocking { CatalogRebuilder(store, source, CatalogKind.CHANNELS, { true }) { sink -> loader.fetchPage(source, sink) }.run() }
+
+            val handle = LocalCatalogStore(RuntimeEnvironment.getApplication(), key).openSnapshot(CatalogKind.CHANNELS)!!
+            val channels = handle.liveItems(ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)).map { it as Channel }
             assertEquals(listOf("Tagesschau 24", "Sport live"), channels.map { it.title })
             assertEquals(listOf("Nachrichten", "Nachrichten"), channels.map { it.group })
             assertEquals(server.baseUrl() + "/live/anna/geheim/11.ts", channels[0].url)

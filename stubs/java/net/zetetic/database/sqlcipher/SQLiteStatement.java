@@ -20,6 +20,10 @@ public final class SQLiteStatement implements Closeable {
         delegate.bindLong(index, value);
     }
 
+    public void bindDouble(int index, double value) {
+        delegate.bindDouble(index, value);
+    }
+
     public void bindNull(int index) {
         delegate.bindNull(index);
     }

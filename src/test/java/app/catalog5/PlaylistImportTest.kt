@@ -72,6 +72,27 @@ class PlaylistImportTest {
     }
 
     @Test
+    fun aRebuildNoLongerCurrentPublishesNothing() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            val source = Source(SourceType.PLAYLIST, server.playlistUrl(), "", "", null, null, null, setOf("und", ""), false)
+            TestKeyStore.install()
+            val key = CatalogKey("account-1", 0, UUID.randomUUID().toString())
+            val store = LocalCatalogStore(RuntimeEnvironment.getApplication(), key)
+            val loader = loader(ImportTracker())
+
+            val error = runCatching {
+                runBlocking { CatalogRebuilder(store, source, CatalogKind.CHANNELS, { false }) { sink -> loader.fetchPage(source, sink) }.run() }
+            }.exceptionOrNull()
+
+            assertTrue(error is SafeMessageException)
+            assertTrue(error!!.message!!.contains("STALE"))
+            assertTrue(server.requests.isEmpty())
+            assertEquals(null, store.openSnapshot(CatalogKind.CHANNELS))
+        }
+    }
+
+    @Test
     fun refusesASourceWithoutSavedLanguages() {
         ProviderServer("anna", "geheim").use { server ->
             val tracker = ImportTracker()

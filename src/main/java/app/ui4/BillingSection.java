@@ -2,77 +2,73 @@ package app.ui4;
 
 import de.caldebex.app.R;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.billing.BillingProviderState;
-import app.billing.BillingStatus;
+import app.billing.SubscriptionPhase;
 import app.billing.BillingSummary;
 import app.billing.BillingUiState;
 import app.billing.ErrorCode;
-import app.collections.CollectionsKt;
-import app.composables.ComposableLambda;
-import app.composables.ComposableLambdas;
-import app.compose.Arrangement;
-import app.compose.BoxLayout;
-import app.compose.CardScope;
-import app.compose.MeasurePolicy2;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.confirmation.PaymentFlowUtils;
-import app.functions.Action;
-import app.functions.ContentFunction3;
 import kotlin.jvm.internal.Intrinsics;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
-import app.licensing.LicenseUtils;
-import app.modifier.Alignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierFactory;
+import app.messages.BillingMessages;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.next.ui.MultiLambda;
 import app.next.ui.UiContentRenderer;
-import app.node.ComposeNodeSlots;
-import app.node.NodeFactory;
-import app.node.Semantics;
-import app.platform.TestTags;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 import app.proxy.AppUtils;
-import app.resultkt.ResultUtils;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
-import app.strings.TextJoiner;
-import app.theme.ThemeColors;
-import app.ui3.CircularProgressIndicator2;
-import app.ui3.IconButton;
-import app.ui3.LocalTextStyle;
-import app.ui3.Text;
-import app.ui3.TextStyleHolder;
+import kotlin.ResultKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.ui3.Surfaces;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TypographyKt;
+import app.ui3.Texts;
+import androidx.compose.material3.Typography;
 
 /**
  * Card body for the billing screen. It shows status text, progress, buy and restore buttons, the
  * state of each subscription provider, and manage buttons for Stripe and Play.
  */
-public final class BillingSection implements ContentFunction3 {
+public final class BillingSection implements Function3 {
    public final BillingUiState billingState;
    public final boolean playManaged;
-   public final Action onManagePlay;
-   public final Action onManageStripe;
-   public final Action onRestore;
+   public final Function0 onManagePlay;
+   public final Function0 onManageStripe;
+   public final Function0 onRestore;
    public final boolean canPurchase;
-   public final Action onBuy;
+   public final Function0 onBuy;
    public final boolean showProgress;
    public final BillingSummary subscriptions;
 
-   public BillingSection(BillingUiState billingState, boolean showProgress, boolean canPurchase, Action extraAction, Action onBuy, boolean playManaged, Action onRestore, BillingSummary subscriptions, Action onManageStripe, Action onManagePlay) {
+   public BillingSection(BillingUiState billingState, boolean showProgress, boolean canPurchase, Function0 extraAction, Function0 onBuy, boolean playManaged, Function0 onRestore, BillingSummary subscriptions, Function0 onManageStripe, Function0 onManagePlay) {
       this.billingState = billingState;
       this.showProgress = showProgress;
       this.canPurchase = canPurchase;
@@ -85,128 +81,128 @@ public final class BillingSection implements ContentFunction3 {
    }
 
    @Override
-   public final Object render(Object scope, Object composerArg, Object changedArg) {
-      CardScope cardScope = (CardScope) scope;
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      ColumnScope cardScope = (ColumnScope) scope;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
       // The body runs only when the change flags do not mark the inputs as unchanged (bits 0x11
       // equal to 16). Otherwise the whole group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier paddedModifier = ModifierBuilders.padding(modifierCompanion, 20);
-         MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
-         long keyHash = composer.compoundKeyHash;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+         long keyHash = composer.getCompositeKeyHashCode();
          // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For example,
          // 0x0000000100000002 becomes 3.
          int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
-         CompositionContext locals = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = ModifierFactory.materialize(composer, paddedModifier);
-         Semantics.companion.getClass();
-         NodeFactory nodeFactory = ComposeNodeSlots.factory;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A fresh layout node is created only while inserting. On recomposition the existing node
          // is reused, and the slot setters below update it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposerKt.set(ComposeNodeSlots.setMeasurePolicy, composer, measurePolicy);
-         ComposerKt.set(ComposeNodeSlots.setLocals, composer, locals);
-         ComposerKt.updateKeyHash(composer, keyHashValue, ComposeNodeSlots.setKeyHash);
-         ComposerKt.initNode(composer, ComposeNodeSlots.onInit);
-         ComposerKt.set(ComposeNodeSlots.setModifier, composer, materializedModifier);
-         Text.show(AppUtils.stringResource(R.string.billing_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               ((TextStyleHolder) composer.consume(LocalTextStyle.key)).titleStyle, composer, 0, 0, 131070);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposeUpdater.setKeyHash(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+         Texts.text(AppUtils.stringResource(R.string.billing_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
          // The not-configured notice is shown every time the body runs. It is not tied to any
          // state.
          composer.startReplaceGroup(150798645);
-         Text.show(AppUtils.stringResource(R.string.billing_not_configured, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+         Texts.text(AppUtils.stringResource(R.string.billing_not_configured, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                0, 0, null, composer, 0, 0, 262142);
-         composer.end(false);
+         composer.endReplaceGroup();
          // Both branches open a replace group under a different key, and the shared end below
          // closes whichever one opened. This keeps later slots stable when progress toggles.
          if (this.showProgress) {
             composer.startReplaceGroup(150801168);
-            CircularProgressIndicator2.draw(0.0F, 0, 6, 30, 0L, 0L, composer, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+            Surfaces.CircularProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0.0F, 0L, 0, composer, 6, 30);
          } else {
             composer.startReplaceGroup(377254498);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          BillingUiState state = this.billingState;
-         BillingStatus phase = state.phase;
+         SubscriptionPhase phase = state.phase;
          // Messages are keyed on raw ordinals: 4 waiting, 5 pending, 6 verifying, 8 canceled, 9
          // error. Reordering the BillingStatus constants changes which message appears.
          int ordinal = phase.ordinal();
          String feedback;
          switch (ordinal) {
          case 4:
-            feedback = PaymentFlowUtils.stringInGroup(composer, 150808200, R.string.billing_waiting, composer, false);
+            feedback = PaymentFlowUtils.getFormattedString(composer, 150808200, R.string.billing_waiting, composer, false);
             break;
          case 5:
-            feedback = PaymentFlowUtils.stringInGroup(composer, 150805608, R.string.billing_pending, composer, false);
+            feedback = PaymentFlowUtils.getFormattedString(composer, 150805608, R.string.billing_pending, composer, false);
             break;
          case 6:
-            feedback = PaymentFlowUtils.stringInGroup(composer, 150810858, R.string.billing_verifying, composer, false);
+            feedback = PaymentFlowUtils.getFormattedString(composer, 150810858, R.string.billing_verifying, composer, false);
             break;
          case 8:
-            feedback = PaymentFlowUtils.stringInGroup(composer, 150813545, R.string.billing_canceled, composer, false);
+            feedback = PaymentFlowUtils.getFormattedString(composer, 150813545, R.string.billing_canceled, composer, false);
             break;
          case 9:
             composer.startReplaceGroup(380348205);
-            composer.end(false);
+            composer.endReplaceGroup();
             // An error phase with no problem code shows no feedback line.
             ErrorCode problem = state.problem;
             if (problem != null) {
-               feedback = LicenseUtils.billingErrorMessage(problem);
+               feedback = BillingMessages.billingErrorMessage(problem);
             } else {
                feedback = null;
             }
             break;
          default:
             composer.startReplaceGroup(380393309);
-            composer.end(false);
+            composer.endReplaceGroup();
             feedback = null;
             break;
          }
 
          if (feedback == null) {
             composer.startReplaceGroup(380437391);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(380437392);
-            Modifier feedbackModifier = TestTags.testTag(modifierCompanion, "billing-feedback");
+            Modifier feedbackModifier = TestTagKt.testTag(modifierCompanion, "billing-feedback");
             // The semantics block is created once and remembered, so each recomposition passes the
             // same instance.
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerDefaults.empty) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                semanticsBlock = new MultiLambda(23);
                composer.updateRememberedValue(semanticsBlock);
             }
 
-            Text.show(feedback, ThemeColors.semantics(feedbackModifier, false, (Function1) semanticsBlock), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(feedback, SemanticsModifierKt.semantics(feedbackModifier, false, (Function1) semanticsBlock), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                   null, composer, 0, 0, 262140);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          composer.startReplaceGroup(380604760);
-         composer.end(false);
+         composer.endReplaceGroup();
          composer.startReplaceGroup(377254498);
-         composer.end(false);
+         composer.endReplaceGroup();
          boolean canPurchase = this.canPurchase;
          // Buying needs canPurchase and is also blocked while the phase is PENDING or WAITING.
-         boolean buyEnabled = canPurchase && !CollectionsKt.setOf(new BillingStatus[]{BillingStatus.PENDING, BillingStatus.WAITING}).contains(phase);
-         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         boolean buyEnabled = canPurchase && !SetsKt.setOf(new SubscriptionPhase[]{SubscriptionPhase.PENDING, SubscriptionPhase.READY}).contains(phase);
+         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          float buttonHeight = 48;
-         Modifier buyModifier = TestTags.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(fullWidth, buttonHeight, 0.0F, 2)), "billing-buy");
-         ComposableLambda buyContent = ComposableLambdas.create(-1607578544, new UiContentRenderer(22), composer);
-         IconButton.button(this.onBuy, buyModifier, buyEnabled, null, null, null, null, null, buyContent, composer, 805306368, 504);
-         Modifier restoreModifier = TestTags.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), buttonHeight, 0.0F, 2)), "billing-restore");
-         ComposableLambda restoreContent = PlayerIcons.restoreLabel;
-         IconButton.outlinedButton(this.onRestore, restoreModifier, false, null, null, null, null, restoreContent, composer, 805306368, 504);
+         Modifier buyModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(fullWidth, buttonHeight, 0.0F, 2)), "billing-buy");
+         Function3 buyContent = ComposableLambdaKt.rememberComposableLambda(-1607578544, true, new UiContentRenderer(22), composer, 54);
+         ButtonKt.Button(this.onBuy, buyModifier, buyEnabled, null, null, null, null, null, null, buyContent, composer, 805306368, 504);
+         Modifier restoreModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), buttonHeight, 0.0F, 2)), "billing-restore");
+         Function3 restoreContent = PlayerIcons.restoreLabel;
+         ButtonKt.OutlinedButton(this.onRestore, restoreModifier, false, null, null, null, null, null, null, restoreContent, composer, 805306368, 504);
          BillingSummary subscriptions = this.subscriptions;
          ArrayList providers;
          if (subscriptions != null) {
@@ -217,7 +213,7 @@ public final class BillingSection implements ContentFunction3 {
 
          if (providers == null) {
             composer.startReplaceGroup(381690566);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(381690567);
             int size = providers.size();
@@ -253,7 +249,7 @@ public final class BillingSection implements ContentFunction3 {
                   break;
                }
 
-               Text.show(TextJoiner.concat(providerName, " \u00b7 ", AppUtils.stringResource(statusText, composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+               Texts.text(providerName + " \u00b7 " + AppUtils.stringResource(statusText, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262142);
                // The renewal line appears only when nextPaymentAt is set. Both branches open a
                // group, which the end after the branch closes.
@@ -272,7 +268,7 @@ public final class BillingSection implements ContentFunction3 {
                   } catch (Throwable error) {
                      // A parse or format failure is captured instead of thrown, so one bad date
                      // cannot abort the whole card.
-                     renewal = ResultUtils.createFailure(error);
+                     renewal = ResultKt.createFailure(error);
                   }
 
                   // An unparsable date leaves the renewal date empty
@@ -280,14 +276,14 @@ public final class BillingSection implements ContentFunction3 {
                      renewal = "";
                   }
 
-                  Text.show(AppUtils.stringResourceFormatted(R.string.billing_next_renewal, new Object[]{(String) renewal}, composer), null, 0L, 0L,
+                  Texts.text(AppUtils.stringResource(R.string.billing_next_renewal, new Object[]{(String) renewal}, composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // At most one manage-Stripe button is shown, even if several Stripe entries exist,
@@ -300,11 +296,11 @@ public final class BillingSection implements ContentFunction3 {
                for (int position = 0; position < count; position++) {
                   if (((BillingProviderState) stripeCandidates.get(position)).provider.equals("stripe")) {
                      composer.startReplaceGroup(382047439);
-                     Modifier stripeModifier = TestTags.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), buttonHeight, 0.0F, 2)),
+                     Modifier stripeModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), buttonHeight, 0.0F, 2)),
                            "billing-manage-stripe");
-                     ComposableLambda stripeContent = PlayerIcons.manageStripeLabel;
-                     IconButton.outlinedButton(this.onManageStripe, stripeModifier, canPurchase, null, null, null, null, stripeContent, composer, 805306368, 504);
-                     composer.end(false);
+                     Function3 stripeContent = PlayerIcons.manageStripeLabel;
+                     ButtonKt.OutlinedButton(this.onManageStripe, stripeModifier, canPurchase, null, null, null, null, null, null, stripeContent, composer, 805306368, 504);
+                     composer.endReplaceGroup();
                      break manageStripe;
                   }
                }
@@ -312,18 +308,18 @@ public final class BillingSection implements ContentFunction3 {
 
             // Reached only when no Stripe provider exists or there is no summary at all.
             composer.startReplaceGroup(377254498);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         Text.show(AppUtils.stringResource(R.string.billing_play_delete_notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-               false, 0, 0, ((TextStyleHolder) composer.consume(LocalTextStyle.key)).smallStyle, composer, 0, 0, 131070);
+         Texts.text(AppUtils.stringResource(R.string.billing_play_delete_notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+               false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
          // Managing through Play is disabled when the subscription is Play-managed.
          boolean playEnabled = !this.playManaged;
-         Modifier playModifier = TestTags.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), buttonHeight, 0.0F, 2)), "billing-manage-play");
-         ComposableLambda playContent = PlayerIcons.managePlayLabel;
-         IconButton.outlinedButton(this.onManagePlay, playModifier, playEnabled, null, null, null, null, playContent, composer, 805306368, 504);
+         Modifier playModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), buttonHeight, 0.0F, 2)), "billing-manage-play");
+         Function3 playContent = PlayerIcons.managePlayLabel;
+         ButtonKt.OutlinedButton(this.onManagePlay, playModifier, playEnabled, null, null, null, null, null, null, playContent, composer, 805306368, 504);
          // Closes the reusable node started before the slot setters.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

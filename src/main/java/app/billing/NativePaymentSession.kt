@@ -81,7 +81,7 @@ class NativePaymentSession(
         val current = job
         // While a restore or verification job is active, a second verification is not started.
         if (current != null && current.isActive) return
-        if (!state.value.isBusy && state.value.phase != SubscriptionPhase.ACTIVE) {
+        if (!state.value.isProcessing && state.value.phase != SubscriptionPhase.ACTIVE) {
             val sessionGeneration = generation
             state.value = SubscriptionState(
                 phase = SubscriptionPhase.VERIFYING,
@@ -146,7 +146,7 @@ class NativePaymentSession(
                         SubscriptionPhase.PENDING
                     },
                     purchaseToken = token,
-                    error = cleanupFailure
+                    failureReason = cleanupFailure
                 )
             }
         }
@@ -201,7 +201,7 @@ class NativePaymentSession(
             state.value = SubscriptionState(
                 phase = SubscriptionPhase.ERROR,
                 purchaseToken = purchaseToken,
-                error = reason
+                failureReason = reason
             )
             return
         }
@@ -217,7 +217,7 @@ class NativePaymentSession(
             purchaseToken = null
             state.value = SubscriptionState(
                 phase = SubscriptionPhase.IDLE,
-                error = reason
+                failureReason = reason
             )
         } catch (cancel: CancellationException) {
             throw cancel
@@ -228,7 +228,7 @@ class NativePaymentSession(
                 state.value = SubscriptionState(
                     SubscriptionPhase.ERROR,
                     purchaseToken = purchaseToken,
-                    error = ErrorCode.UNAVAILABLE
+                    failureReason = ErrorCode.UNAVAILABLE
                 )
             }
         }

@@ -4,11 +4,11 @@ package app.billing
 data class SubscriptionState(
     @JvmField val phase: SubscriptionPhase = SubscriptionPhase.DISABLED,
     @JvmField val purchaseToken: String? = null,
-    @JvmField val error: ErrorCode? = null,
+    @JvmField val failureReason: ErrorCode? = null,
 ) {
     /** A restore or a verification is running. */
-    val isBusy: Boolean
+    val isProcessing: Boolean
         get() = phase == SubscriptionPhase.RESTORING || phase == SubscriptionPhase.VERIFYING
 
-    override fun toString(): String = "SubscriptionState(phase=$phase, error=$error)"
+    override fun toString(): String = "SubscriptionState(phase=$phase, failureReason=$failureReason)"
 }

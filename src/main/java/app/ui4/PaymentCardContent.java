@@ -5,7 +5,30 @@ import app.billing.SubscriptionState;
 import app.ui.screens.ScreenLambda;
 import de.caldebex.app.R;
 import kotlin.jvm.functions.Function0;
-import el.Function3;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.proxy.AppUtils;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Surfaces;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -39,102 +62,102 @@ public final class PaymentCardContent implements Function3 {
 
     @Override
     public final Object invoke(final Object $this$Card, final Object p2, final Object p3) {
-        final h0.x_2 card = (h0.x_2)$this$Card;
+        final ColumnScope card = (ColumnScope)$this$Card;
         final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p2;
         final int $changed = (Integer)p3;
-        Intrinsics.f(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // If the composer allows skipping, the previous content is kept and nothing below runs.
-        if (!$composer.V($changed & 1, ($changed & 17) != 16)) {
+        if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            final x1.o_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            final x1.r_2 modifier = h0.c_2.z(modifierCompanion, 20);
-            final h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(12), x1.c_2.z, $composer, 6);
-            final long t = $composer.T;
+            final Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            final Modifier modifier = ModifierBuilders.padding(modifierCompanion, 20);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), $composer, 6);
+            final long t = $composer.getCompositeKeyHashCode();
             final int hashCode = (int)(t ^ t >>> 32);
-            final j1.m1_2 m = $composer.m();
-            final x1.r_2 modifier2 = x1.a_2.c($composer, modifier);
-            final x2.f_2 n = x2.g_2.b;
+            final CompositionLocalMap m = $composer.getCurrentCompositionLocalMap();
+            final Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier);
+            final kotlin.jvm.functions.Function0 n = ComposeUiNode.Companion.getConstructor();
             // When inserting, the composer creates the layout node. Otherwise the existing node is
             // reused. The properties set next apply to it in either case.
-            $composer.h0();
-            if ($composer.S) {
-                $composer.l(n);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(n);
             }
             else {
-                $composer.r0();
+                $composer.useNode();
             }
-            j1.t_2.M(x2.g_2.f, $composer, measurePolicy);
-            j1.t_2.M(x2.g_2.e, $composer, m);
-            j1.t_2.z($composer, hashCode, x2.g_2.g);
-            j1.t_2.I($composer, x2.g_2.h);
-            j1.t_2.M(x2.g_2.d, $composer, modifier2);
-            final String stringResource = cn.b_2.V(R.string.native_payment_title, $composer);
-            final j1.u2_2 b = g1.x4_2.a;
-            app.ui3.Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).g, $composer, 0, 0, 131070);
-            app.ui3.Texts.text(cn.b_2.V(R.string.native_payment_price, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).f, $composer, 0, 0, 131070);
-            app.ui3.Texts.text(cn.b_2.V(R.string.native_payment_terms, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).l, $composer, 0, 0, 131070);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, m);
+            ComposeUpdater.setKeyHash($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier2);
+            final String stringResource = AppUtils.stringResource(R.string.native_payment_title, $composer);
+            final CompositionLocal b = TypographyKt.getLocalTypography();
+            app.ui3.Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)$composer.consume(b)).getTitleLarge(), $composer, 0, 0, 131070);
+            app.ui3.Texts.text(AppUtils.stringResource(R.string.native_payment_price, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)$composer.consume(b)).getHeadlineSmall(), $composer, 0, 0, 131070);
+            app.ui3.Texts.text(AppUtils.stringResource(R.string.native_payment_terms, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)$composer.consume(b)).getBodySmall(), $composer, 0, 0, 131070);
             final SubscriptionState paymentState = this.$paymentState;
-            // Each branch opens a group that is closed by the single q(false) below. Adding or
+            // Each branch opens a group that is closed by the single endReplaceGroup() below. Adding or
             // removing a group in only one branch would unbalance the composition.
             if (paymentState.isProcessing()) {
-                $composer.e0(1433225823);
-                final x1.r_2 modifier3 = y2.f0_2.r(h0.a2_2.e(modifierCompanion, 1.0f), "native-payment-progress");
-                g1.c3_2.c(0.0f, 0, 6, 30, 0L, 0L, $composer, modifier3);
+                $composer.startReplaceGroup(1433225823);
+                final Modifier modifier3 = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "native-payment-progress");
+                Surfaces.CircularProgressIndicator(modifier3, 0L, 0.0f, 0L, 0, $composer, 6, 30);
             }
             else {
-                $composer.e0(1475815350);
+                $composer.startReplaceGroup(1475815350);
             }
-            $composer.q(false);
-            app.ui3.Texts.text(cn.b_2.V(this.$subtitle, $composer), y2.f0_2.r(modifierCompanion, "native-payment-status"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262140);
+            $composer.endReplaceGroup();
+            app.ui3.Texts.text(AppUtils.stringResource(this.$subtitle, $composer), TestTagKt.testTag(modifierCompanion, "native-payment-status"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262140);
             final ErrorCode c = paymentState.failureReason;
             if (c == null) {
-                $composer.e0(1480538571);
-                $composer.q(false);
+                $composer.startReplaceGroup(1480538571);
+                $composer.endReplaceGroup();
             }
             else {
-                $composer.e0(1480538572);
-                // The shown code is "RNP-" plus the failure reason's enum name passed through o0
+                $composer.startReplaceGroup(1480538572);
+                // The shown code is "RNP-" plus the failure reason's enum name passed through replace
                 // with '_' and '-'. Renaming an enum constant changes the code users see.
-                final String stringResourceFormatted = cn.b_2.W(R.string.native_payment_diagnostic, new Object[] { "RNP-".concat(ol.t_2.o0(c.name(), '_', '-')) }, $composer);
-                final i3.p0_2 l = ((g1.w4_2)$composer.k(b)).l;
-                final x1.r_2 modifier4 = y2.f0_2.r(modifierCompanion, "native-payment-diagnostic");
+                final String stringResourceFormatted = AppUtils.stringResource(R.string.native_payment_diagnostic, new Object[] { "RNP-".concat(StringsKt.replace(c.name(), '_', '-', false)) }, $composer);
+                final TextStyle l = ((Typography)$composer.consume(b)).getBodySmall();
+                final Modifier modifier4 = TestTagKt.testTag(modifierCompanion, "native-payment-diagnostic");
                 app.ui3.Texts.text(stringResourceFormatted, modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, $composer, 48, 0, 131068);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            final x1.r_2 i = h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0f), 48, 0.0f, 2);
+            final Modifier i = SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 48, 0.0f, 2);
             // Despite its name, this local holds $managing. The buy button uses $enabled, while
             // this value only gates the secondary buttons.
             final boolean enabled = this.$managing;
-            final x1.r_2 testTag = y2.f0_2.r(ComposeLayouts.buttonModifier(i), "native-payment-buy");
-            final r1.d_2 lambda = r1.i_2.c(-65403876, new ScreenLambda(22, paymentState), $composer);
+            final Modifier testTag = TestTagKt.testTag(LicenseScreens.withTvFocus(i), "native-payment-buy");
+            final Function3 lambda = ComposableLambdaKt.rememberComposableLambda(-65403876, true, new ScreenLambda(22, paymentState), $composer, 54);
             final int i2 = 805306368;
-            g1.m_2.b(this.$onBuy, testTag, this.$enabled, null, null, null, null, null, lambda, $composer, i2, 504);
+            ButtonKt.Button(this.$onBuy, testTag, this.$enabled, null, null, null, null, null, null, lambda, $composer, i2, 504);
             // Secondary actions are disabled while managing or while a purchase is processing.
             final Function0 action = this.$onVerify;
             final boolean enabled2 = !enabled && !paymentState.isProcessing();
-            final x1.r_2 testTag2 = y2.f0_2.r(ComposeLayouts.buttonModifier(h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0f), 48, 0.0f, 2)), "native-payment-verify");
-            g1.m_2.i(action, testTag2, enabled2, null, null, null, null, UiSingletons.verifyButtonLabel, $composer, i2, 504);
+            final Modifier testTag2 = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 48, 0.0f, 2)), "native-payment-verify");
+            ButtonKt.OutlinedButton(action, testTag2, enabled2, null, null, null, null, null, null, (Function3) PlayerIcons.verifyButtonLabel, $composer, i2, 504);
             final Function0 manageAction = this.$onManage;
             final boolean enabled4 = !enabled && !paymentState.isProcessing();
-            final x1.r_2 testTag3 = y2.f0_2.r(ComposeLayouts.buttonModifier(h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0f), 48, 0.0f, 2)), "native-payment-manage");
-            g1.m_2.i(manageAction, testTag3, enabled4, null, null, null, null, UiSingletons.manageButtonLabel, $composer, i2, 504);
-            // This branch is also balanced by the q(false) below, so both paths open exactly one
+            final Modifier testTag3 = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 48, 0.0f, 2)), "native-payment-manage");
+            ButtonKt.OutlinedButton(manageAction, testTag3, enabled4, null, null, null, null, null, null, (Function3) PlayerIcons.manageButtonLabel, $composer, i2, 504);
+            // This branch is also balanced by the endReplaceGroup() below, so both paths open exactly one
             // group.
             if (this.$showWebFallback) {
-                $composer.e0(1481717471);
+                $composer.startReplaceGroup(1481717471);
                 final Function0 action2 = this.$onWebFallback;
                 final boolean enabled5 = !enabled && !paymentState.isProcessing();
-                final x1.r_2 testTag4 = y2.f0_2.r(ComposeLayouts.buttonModifier(h0.a2_2.i(h0.a2_2.e(modifierCompanion, 1.0f), 48, 0.0f, 2)), "native-payment-web-fallback");
-                g1.m_2.i(action2, testTag4, enabled5, null, null, null, null, UiSingletons.webFallbackButtonLabel, $composer, i2, 504);
+                final Modifier testTag4 = TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 48, 0.0f, 2)), "native-payment-web-fallback");
+                ButtonKt.OutlinedButton(action2, testTag4, enabled5, null, null, null, null, null, null, (Function3) PlayerIcons.webFallbackButtonLabel, $composer, i2, 504);
             }
             else {
-                $composer.e0(1475815350);
+                $composer.startReplaceGroup(1475815350);
             }
-            $composer.q(false);
-            app.ui3.Texts.text(cn.b_2.V(R.string.native_payment_secure, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g1.w4_2)$composer.k(b)).l, $composer, 0, 0, 131070);
+            $composer.endReplaceGroup();
+            app.ui3.Texts.text(AppUtils.stringResource(R.string.native_payment_secure, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)$composer.consume(b)).getBodySmall(), $composer, 0, 0, 131070);
             // Ends the column node started before the title text.
-            $composer.q(true);
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -135,7 +135,7 @@ public final class BillingSection implements Function3 {
          BillingUiState state = this.billingState;
          SubscriptionPhase phase = state.phase;
          // Messages are keyed on raw ordinals: 4 waiting, 5 pending, 6 verifying, 8 canceled, 9
-         // error. Reordering the BillingStatus constants changes which message appears.
+         // error. Reordering the SubscriptionPhase constants changes which message appears.
          int ordinal = phase.ordinal();
          String feedback;
          switch (ordinal) {

@@ -1,9 +1,11 @@
 package playback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -11,11 +13,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import app.catalog5.SourceFetchJob;
 import app.main.ClaimViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -45,5 +49,22 @@ public class StartupSoundConditionTest {
         registry.setCurrentState(Lifecycle.State.RESUMED);
         launch.cancelClaim(generation);
         assertFalse((Boolean) condition.invoke());
+    }
+
+    @Test
+    public void resumedAllowedLaunchClaimsTheSound() {
+        LifecycleOwner owner = () -> registry;
+        registry = LifecycleRegistry.createUnsafe(owner);
+        registry.setCurrentState(Lifecycle.State.RESUMED);
+        Context context = RuntimeEnvironment.getApplication();
+        ClaimViewModel launch = new ClaimViewModel();
+        long generation = launch.launchState.generation;
+        MediaPlayerController player = new MediaPlayerController(context);
+        MutableState playWhenReady = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+
+        new SourceFetchJob(registry, launch, true, generation, player, playWhenReady, null).invoke(null, null);
+
+        assertEquals(generation, launch.getClaimTime());
+        assertTrue(player.playing);
     }
 }

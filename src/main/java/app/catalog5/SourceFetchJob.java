@@ -40,6 +40,20 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import app.main.ClaimViewModel;
+import de.caldebex.app.R;
+import playback.CompletionListener;
+import playback.ErrorListener;
+import playback.MediaPlayerController;
+import playback.PlaybackCondition;
+import playback.PreparedListener;
+
 /**
  * One class serves two coroutines chosen by state. State 0 fetches a URL, following redirects
  * under a size cap, and hands the body to a handler. State 1 may start the startup sound. The
@@ -53,6 +67,28 @@ public final class SourceFetchJob extends SuspendLambda implements Function2<Obj
     public final boolean allowed;
     public final Object handler;
     public Object scope;
+
+    /**
+     * Playback variant with state 1: url holds the view model, client the player controller and
+     * handler the mutable state.
+     */
+    public SourceFetchJob(
+            Lifecycle lifecycleScope,
+            ClaimViewModel claimViewModel,
+            boolean allowed,
+            long limit,
+            MediaPlayerController playerController,
+            MutableState mutableState,
+            Continuation continuation) {
+        super(2, continuation);
+        this.state = 1;
+        scope = lifecycleScope;
+        url = claimViewModel;
+        this.allowed = allowed;
+        this.limit = limit;
+        client = playerController;
+        handler = mutableState;
+    }
 
     /**
      * Fetch variant with state 0: limit is the byte cap, and handler receives the stream and the
@@ -124,8 +160,20 @@ public final class SourceFetchJob extends SuspendLambda implements Function2<Obj
                 continuation2 = sourceClient;
                 break;
             default:
-                // State 1 (startup sound) waits in SourceFetchJobPending.java.
-                throw new UnsupportedOperationException();
+                Lifecycle lifecycle = (Lifecycle) scope;
+                ClaimViewModel claimViewModel = (ClaimViewModel) url;
+                MediaPlayerController playerController = (MediaPlayerController) client;
+                MutableState mutableState = (MutableState) handler;
+                SourceFetchJob lifecycleScope1 = new SourceFetchJob(
+                        lifecycle,
+                        claimViewModel,
+                        allowed,
+                        limit,
+                        playerController,
+                        mutableState,
+                        continuation);
+
+                continuation2 = lifecycleScope1;
         }
         return continuation2;
     }
@@ -294,8 +342,76 @@ public final class SourceFetchJob extends SuspendLambda implements Function2<Obj
                 }
             // Case 0 leaves only by return or throw, so it never falls into this branch.
             default:
-                // State 1 (startup sound) waits in SourceFetchJobPending.java.
-                throw new UnsupportedOperationException();
+                MediaPlayerController playerController = (MediaPlayerController) theSourceClient;
+                ClaimViewModel claimViewModel = (ClaimViewModel) handler1;
+                invokeSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(jobCoroutineScope);
+                Lifecycle lifecycleScope2 = (Lifecycle) scope;
+                Lifecycle.State state = lifecycleScope2.getCurrentState();
+                Lifecycle.State resumed = Lifecycle.State.RESUMED;
+                // True once the lifecycle is at least RESUMED.
+                boolean value = state.compareTo(resumed) >= 0;
+                // Playback needs a resumed lifecycle, no pending claim and allowed. Otherwise
+                // tryAcquireClaim still receives the same values and the player is released.
+                if (value && !claimViewModel.isPending() && allowed) {
+                    boolean tryAcquireClaim = claimViewModel.tryAcquireClaim(limit, allowed, value);
+                    if (tryAcquireClaim) {
+                        MutableState statusFlow = (MutableState) handler;
+                        PlaybackCondition dreamPlaybackCondition = new PlaybackCondition(lifecycleScope2, claimViewModel, limit, statusFlow);
+
+                        // playing is set before the condition and audio focus checks, and this
+                        // block never clears it.
+                        if (!playerController.closed && !playerController.playing) {
+                            playerController.playing = true;
+                            boolean dreamReady = ((Boolean) dreamPlaybackCondition.invoke()).booleanValue();
+                            if (dreamReady && playerController.audioFocus.s()) {
+                                // The incremented generation is handed to the prepared listener as
+                                // this attempt's token.
+                                long preparationToken = ++playerController.generation;
+                                try {
+                                    MediaPlayer player = new MediaPlayer();
+                                    playerController.mediaPlayer = player;
+                                    AudioAttributes audioAttributes = new AudioAttributes.Builder()
+                                            .setUsage(1)
+                                            .setContentType(4)
+                                            .build();
+                                    Intrinsics.checkNotNullExpressionValue(audioAttributes, "build(...)");
+                                    player.setAudioAttributes(audioAttributes);
+                                    player.setVolume(0.45f, 0.45f);
+                                    player.setLooping(false);
+                                    player.setOnPreparedListener(new PreparedListener(playerController, player, preparationToken, dreamPlaybackCondition));
+                                    player.setOnCompletionListener(new CompletionListener(playerController, player));
+                                    player.setOnErrorListener(new ErrorListener(playerController, player));
+
+                                    Resources resources = playerController.context.getResources();
+                                    // The asset descriptor is closed after setDataSource, or
+                                    // passed to CloseableKt.closeFinally with the error before rethrowing.
+                                    AssetFileDescriptor audioAsset = resources.openRawResourceFd(R.raw.caldebex_startup_hope);
+                                    try {
+                                        player.setDataSource(audioAsset.getFileDescriptor(),
+                                                audioAsset.getStartOffset(), audioAsset.getLength());
+                                    } catch (Throwable assetError) {
+                                        kotlin.io.CloseableKt.closeFinally(audioAsset, assetError);
+                                        throw assetError;
+                                    }
+                                    audioAsset.close();
+                                    // Returns at once, and PreparedListener takes the next step.
+                                    player.prepareAsync();
+
+                                } catch (Exception playbackError) {
+                                    // Any setup exception releases the controller instead of
+                                    // propagating.
+                                    playerController.release();
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    claimViewModel.tryAcquireClaim(limit, allowed, value);
+
+                    playerController.release();
+                }
+                return Unit.INSTANCE;
         }
     }
 

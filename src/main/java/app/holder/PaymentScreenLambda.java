@@ -39,6 +39,10 @@ import diagnostics.MultiLambda;
 import androidx.compose.ui.Modifier;
 import app.ui2.ScreenContentLambda2;
 import app.catalog2.TaskDispatcher;
+import androidx.activity.ComponentActivity;
+import app.main.ClaimViewModel;
+import app.resultkt.ResultUtils;
+import playback.MediaPlayerController;
 
 /**
  * One Function2 class serves many composable call sites, and caseId selects which body
@@ -212,6 +216,17 @@ public final class PaymentScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            }
+            case 5: {
+                ComponentActivity resultRoute = (ComponentActivity) this.state;
+                ClaimViewModel claimViewModel = (ClaimViewModel) this.composable;
+                MediaPlayerController mediaPlayerController = (MediaPlayerController) this.extra;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ResultUtils.handleResult(resultRoute, claimViewModel, mediaPlayerController, this.flag, composer,
+                        changedFlags);
+                break;
             }
             // The other cases and the default body (a payment-SDK sheet) wait in
             // PaymentScreenLambdaPending until their classes are in.

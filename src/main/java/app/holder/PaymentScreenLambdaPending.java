@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 import actions.ActionRunnable;
 import back.BackHandlers;
 import app.ui3.IconButton;
-import app.main.ClaimViewModel;
 import collections.AnnotatedStringUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -72,10 +71,7 @@ import node.ComposeUiNode;
 import platform.ContextKeys;
 import platform.KeyboardController;
 import androidx.compose.ui.platform.TestTagKt;
-import playback.MediaPlayerController;
 import resources.StringResources;
-import app.resultkt.ResultUtils;
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,17 +126,6 @@ final class PaymentScreenLambdaPending {
     }
 
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 5: {
-                ComponentActivity resultRoute = (ComponentActivity) this.state;
-                ClaimViewModel claimViewModel = (ClaimViewModel) this.composable;
-                MediaPlayerController mediaPlayerController = (MediaPlayerController) this.extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ResultUtils.handleResult(resultRoute, claimViewModel, mediaPlayerController, this.flag, composer,
-                        changedFlags);
-                break;
-            }
             case 0: {
                 CatalogKind catalogKind = (CatalogKind) this.state;
                 Function0 action = (Function0) this.composable;

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import app.catalog4.Channel;
+import playback.MediaPlayerController;
+import playback.ReleaseTask;
 import app.catalog4.Episode;
 import app.catalog4.SortOrder;
 
@@ -83,6 +85,18 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                             if (window != null) {
                                 window.setDimAmount(0.0F);
                             }
+                        }
+                        return unit;
+                    }
+                case 20:
+                    {
+                        MediaPlayerController mediaPlayer = (MediaPlayerController) target;
+                        // On the main thread the player is released at once. From any other thread
+                        // the release is posted to the player's handler.
+                        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                            mediaPlayer.release();
+                        } else {
+                            mediaPlayer.handler.post(new ReleaseTask(mediaPlayer, 1));
                         }
                         return unit;
                     }

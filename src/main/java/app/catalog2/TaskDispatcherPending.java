@@ -128,18 +128,6 @@ final class TaskDispatcherPending {
                         toggle.b0.a(!toggle.a0);
                         return unit;
                     }
-                case 20:
-                    {
-                        MediaPlayerController mediaPlayer = (MediaPlayerController) target;
-                        // On the main thread the player is released at once. From any other thread
-                        // the release is posted to the player's handler.
-                        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                            mediaPlayer.release();
-                        } else {
-                            mediaPlayer.handler.post(new ReleaseTask(mediaPlayer, 1));
-                        }
-                        return unit;
-                    }
                 case 21:
                     return ((Context) ((m3.f_2) target).n).getSharedPreferences("DefaultPrefsRepository", 0);
                 case 22:

@@ -89,7 +89,7 @@ public class PlayChannelTest {
      * Keeps the live session where PlaybackIntentBuilder keeps it (CatalogRepository's live-session
      * slot). The slot is private in CatalogRepository for now, so the test writes it by reflection.
      */
-    private static void keepLiveSession(LivePlaybackSession session, String id) throws Exception {
+    static void keepLiveSession(LivePlaybackSession session, String id) throws Exception {
         Field slot = CatalogRepository.class.getDeclaredField("accountSession");
         slot.setAccessible(true);
         slot.set(null, session);

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import app.catalog2.AccountSessionCache;
-import app.catalog2.CatalogRepository;
 import app.catalog2.LivePlaybackSession;
 import app.catalog2.ProfileStore;
 import app.catalog4.Channel;
@@ -16,7 +15,6 @@ import app.catalog4.ContentType;
 import app.catalog4.LocalProfile;
 import combine.ChannelSelection;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -49,7 +47,7 @@ public class PlayerAccessTest {
             Channel channel = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);
             LivePlaybackSession session = new LivePlaybackSession("account-11", "main", 0, "Eins",
                     new ChannelSelection(channel.getDisplayLabel(), Collections.singletonList(channel)), Collections.emptySet());
-            keepLiveSession(session, "live-11");
+            PlayChannelTest.keepLiveSession(session, "live-11");
             Intent intent = new Intent(context, RebuildPlayerActivity.class)
                     .putExtra("accountId", "account-11").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-11");
             ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
@@ -73,15 +71,5 @@ public class PlayerAccessTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-    }
-
-    /** Keeps the live session where PlaybackIntentBuilder keeps it (private in CatalogRepository for now). */
-    private static void keepLiveSession(LivePlaybackSession session, String id) throws Exception {
-        Field slot = CatalogRepository.class.getDeclaredField("accountSession");
-        slot.setAccessible(true);
-        slot.set(null, session);
-        Field slotId = CatalogRepository.class.getDeclaredField("accountSessionId");
-        slotId.setAccessible(true);
-        slotId.set(null, id);
     }
 }

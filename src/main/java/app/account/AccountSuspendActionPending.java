@@ -1,0 +1,911 @@
+package app.account;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.catalog2.AccountSessionCache;
+import app.catalog2.CatalogHandle;
+import app.catalog2.CatalogKey;
+import app.catalog2.CatalogKind;
+import app.catalog2.CatalogLoader;
+import app.catalog2.CatalogQuery;
+import app.catalog2.GroupLayout;
+import app.catalog2.LocalSourceMode;
+import app.catalog2.ManagedSourceMode;
+import app.catalog2.ProfileStore;
+import app.catalog2.SourceCatalogSnapshot;
+import app.catalog2.SourceIdentity;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.Channel;
+import app.catalog4.ContentPolicy;
+import app.catalog4.GroupEntry;
+import app.catalog4.LocalProfile;
+import app.catalog4.SourcePayload;
+import app.catalog4.SourceState;
+import app.epg.EpgScheduler;
+import app.locale.LocalizedStrings;
+import app.next.ui.ImportScope;
+import app.next.ui.NextSourceSetupStore;
+import app.setup.SetupOfferCheck;
+import app.ui4.ActiveServerUi;
+import app.ui4.CatalogStamp;
+import app.ui4.ChannelListSync;
+import app.ui4.ChannelListViewModel;
+import app.ui4.EpgViewModel;
+import app.ui4.GroupOrderState;
+import app.ui4.PreparedCatalog;
+import app.ui4.SeriesContentStateHolder;
+
+import app.ui.compose.n2_2;
+
+import de.caldebex.app.R;
+
+import j1.t2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Pieces of AccountSuspendAction (partial entry) that are not in the build yet, moved unchanged;
+ * each rejoins AccountSuspendAction when its classes are in. Reasons per piece:
+ * - kind 11 constructor, updateEpgAddress (kind 11): app.ui4.ActiveServerUi, app.epg.EpgScheduler (missing);
+ *   SourceSelectionStore.lock/ensureLoaded/getSourceJson/putSourceJson (P3, missing members)
+ * - isCatalogCurrent (kind 8), prepareCatalog (kind 9): CatalogStamp, ActiveServerUi, PreparedCatalog,
+ *   GroupLayout, SourceIdentity, SourceState, ManagedSourceMode (missing); SourceSelectionStore.lock,
+ *   uiVisibleFlow, CatalogHandle.generation, ChannelListViewModel.sourceMode/isCacheValid (missing members)
+ * - commitSourcePayload (kind 13): SourcePayload, ActiveServerUi, SourceIdentity (missing);
+ *   SourceSelectionStore.findSourcePersona/setWatchedPersonaData (missing members)
+ * - loadSeriesContext (kind 15), kinds 16/17 and the kind-16 constructor: SeriesContentStateHolder,
+ *   GroupOrderState, GroupEntry, LocalSourceMode, CatalogKind (missing); CatalogLoader is app.catalog5 (P3)
+ * - kind 0: app.account.AccountApi (missing under any name found so far; its only reader is this case)
+ * - kind 2: app.setup.SetupOfferCheck (missing: an R8 Function0 variant 12)
+ * - kind 3: ActiveServerUi, SourceIdentity (missing), app.next.ui.ImportScope
+ * - kinds 10, 12, 14: ActiveServerUi, SourceState, SourceIdentity, ChannelListSync (missing)
+ * - kinds 18-22 (with the kind-21 constructor and the default, kind 22): library-internal (Compose
+ *   focus/text-field state r2, o0, mg; payment-SDK event reporter qh, list adapter rc, link
+ *   account m3, form screen state xh/tf/wd/de), no app caller
+ */
+final class AccountSuspendActionPending {
+    /**
+     * Fixes kind to 11; the server goes to fourth, where updateEpgAddress reads its slot.
+     */
+    public AccountSuspendAction(SourceSelectionStore store, ActiveServerUi server, String expectedRevision,
+            String address, Continuation continuation) {
+        kind = 11;
+        first = store;
+        fourth = server;
+        second = expectedRevision;
+        third = address;
+        super(2, continuation);
+    }
+
+    /**
+     * Returns TRUE only while the stamp still describes what is on screen: the source epoch, the
+     * profile epoch, the catalog generation and the cache must all agree. Runs under
+     * SourceSelectionStore.lock, like the writers of these values.
+     */
+    private final Object isCatalogCurrent(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        Object lock = SourceSelectionStore.lock;
+        CatalogStamp stamp = (CatalogStamp) first;
+        ActiveServerUi server = (ActiveServerUi) second;
+        ChannelListViewModel viewModel = (ChannelListViewModel) third;
+        SourceSelectionStore store = (SourceSelectionStore) fourth;
+        Boolean valid;
+        synchronized (lock) {
+            long sourceEpoch = stamp.sourceEpoch;
+            ul.k0_2 sourceFlow = SourceSelectionStore.uiVisibleFlow;
+            boolean current;
+            // The epochs are compared first, so a mismatch returns false without touching the
+            // catalog or the cache check.
+            if (sourceEpoch == ((Number) sourceFlow.n.getValue()).longValue()) {
+                long profileEpoch = stamp.profileEpoch;
+                ul.k0_2 profileFlow = AccountSessionCache.versionFlow;
+                if (profileEpoch == ((Number) profileFlow.n.getValue()).longValue()) {
+                    CatalogHandle catalog = server.catalog;
+                    // the epochs are read again after the cache check
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(catalog != null ? catalog.generation : null, stamp.channelGeneration)
+                            && ChannelListViewModel.isCacheValid(viewModel, server, store)
+                            && stamp.sourceEpoch == ((Number) sourceFlow.n.getValue()).longValue()
+                            && stamp.profileEpoch == ((Number) profileFlow.n.getValue()).longValue()) {
+                        current = true;
+                    } else {
+                        current = false;
+                    }
+                } else {
+                    current = false;
+                }
+            } else {
+                current = false;
+            }
+            valid = current;
+        }
+        return valid;
+    }
+
+    /**
+     * Builds a PreparedCatalog for the server's slot and the given revision, all under
+     * SourceSelectionStore.lock. It returns null when there is no snapshot, no content policy, or
+     * no stored group order while custom order is on. It throws CancellationException when the
+     * policy differs or an epoch moves during the work.
+     */
+    private final Object prepareCatalog(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        Object lock = SourceSelectionStore.lock;
+        ActiveServerUi server = (ActiveServerUi) first;
+        ChannelListViewModel viewModel = (ChannelListViewModel) third;
+        SourceSelectionStore store = (SourceSelectionStore) fourth;
+        String revision = (String) second;
+        PreparedCatalog prepared;
+        synchronized (lock) {
+            ul.k0_2 sourceFlow = SourceSelectionStore.uiVisibleFlow;
+            // Both epochs are read once, before any catalog work, and stored in the
+            // PreparedCatalog; they are the values that the later comparison and isCatalogCurrent
+            // check against.
+            long sourceEpoch = ((Number) sourceFlow.n.getValue()).longValue();
+            ul.k0_2 profileFlow = AccountSessionCache.versionFlow;
+            long profileEpoch = ((Number) profileFlow.n.getValue()).longValue();
+            CatalogHandle catalog = server.catalog;
+            prepare: {
+                SourceCatalogSnapshot snapshot;
+                // When the view model is not in managed mode and no catalog handle is loaded yet,
+                // the snapshot is assembled here from the identity, policy, categories and layout.
+                // Otherwise the store's ready-made snapshot for this revision is used.
+                if (!(viewModel.sourceMode instanceof ManagedSourceMode) && catalog == null) {
+                    SourceIdentity identity = store.getSourceIdentity(server.slot);
+                    SourceState state;
+                    // The identity is used only if its label equals the requested revision and the
+                    // slot's state exists and is ready. In every other case the snapshot stays
+                    // null and the result is null.
+                    if (identity == null || !identity.label.equals(revision)
+                            || (state = store.getSourceState(server.slot)) == null || !state.ready) {
+                        identity = null;
+                    }
+                    if (identity != null) {
+                        ContentPolicy policy = server.contentPolicy;
+                        if (policy == null) {
+                            prepared = null;
+                            break prepare;
+                        }
+                        Set categories = store.getSelectedCategories(server.slot);
+                        GroupLayout layout;
+                        // With custom group order, the order saved for this exact revision is
+                        // required, and its absence ends with a null result. Without it, a layout
+                        // is built that does not read the store.
+                        if (server.customGroupOrder) {
+                            layout = store.getGroupOrder(server.slot, revision);
+                            if (layout == null) {
+                                prepared = null;
+                                break prepare;
+                            }
+                        } else {
+                            layout = new GroupLayout(rk.v_2.n, rk.w_2.n);
+                        }
+                        snapshot = new SourceCatalogSnapshot(identity, policy, categories, layout);
+                    } else {
+                        snapshot = null;
+                    }
+                } else {
+                    snapshot = store.getCatalogSnapshot(server.slot, revision);
+                }
+                if (snapshot != null) {
+                    // A snapshot whose policy no longer matches the server's policy cancels the
+                    // call; coroutines treat CancellationException as cancellation rather than as
+                    // a failure.
+                    if (!ChannelListViewModel.samePolicy(server.contentPolicy, snapshot.policy)) {
+                        throw new CancellationException("Local content policy changed");
+                    }
+                    boolean sameCategories = snapshot.categories.equals(server.categoryFilter);
+                    GroupLayout layout = snapshot.layout;
+                    boolean sameGroups = kotlin.jvm.internal.Intrinsics.areEqual(((Map) layout.groups).keySet(), server.groupOrder.keySet());
+                    // The first page is fetched again only when the snapshot's categories differ
+                    // from the server's filter and a catalog handle exists. Otherwise the page is
+                    // null.
+                    sk.c_2 page = !sameCategories && catalog != null
+                            ? catalog.query(new CatalogQuery(null, null, null, null, null, null, true, null, 191),
+                                    snapshot.policy, snapshot.categories, 20)
+                            : null;
+                    // Groups are reloaded only when the snapshot's group keys differ from the
+                    // server's current group order keys and a catalog exists. Otherwise the list
+                    // is null.
+                    List groups = !sameGroups && catalog != null
+                            ? catalog.loadGroups(((Map) layout.groups).keySet(), snapshot.policy) : null;
+                    // The epochs captured at the top are compared again after the query and group
+                    // load, so a source or profile change that happened meanwhile cancels the
+                    // result instead of pairing new data with old epochs.
+                    if (sourceEpoch != ((Number) sourceFlow.n.getValue()).longValue()
+                            || profileEpoch != ((Number) profileFlow.n.getValue()).longValue()) {
+                        throw new CancellationException("Local media scope changed");
+                    }
+                    prepared = new PreparedCatalog(snapshot, sourceEpoch, profileEpoch, page, groups);
+                } else {
+                    prepared = null;
+                }
+            }
+        }
+        return prepared;
+    }
+
+    /**
+     * Sets or clears the "epg" entry of the slot's source JSON under the store lock. The source
+     * must exist, its "revision" must equal expectedRevision, and it must be enabled; a missing
+     * "enabled" key counts as enabled. Otherwise IllegalStateException is thrown once the lock has
+     * been released.
+     */
+    private final Object updateEpgAddress(Object result) throws JSONException {
+        kotlin.ResultKt.throwOnFailure(result);
+        SourceSelectionStore store = (SourceSelectionStore) first;
+        int slot = ((ActiveServerUi) fourth).slot;
+        String expectedRevision = (String) second;
+        String address = (String) third;
+        boolean updated;
+        synchronized (SourceSelectionStore.lock) {
+            store.ensureLoaded();
+            String accountId = store.accountId;
+            // The session check is skipped when the store has no account id; with one, an invalid
+            // session aborts before anything is read or written.
+            if (accountId != null) {
+                if (!AccountSessionCache.isSessionValid(store.application, accountId, store.profileId)) {
+                    throw new IllegalStateException("Check failed.");
+                }
+            }
+            JSONObject source = store.getSourceJson(slot);
+            updated = false;
+            if (source != null && (kotlin.jvm.internal.Intrinsics.areEqual(source.optString("revision"), expectedRevision)
+                    && source.optBoolean("enabled", true))) {
+                String noAddress = null;
+                String epgAddress;
+                resolve: {
+                    if (address != null) {
+                        // When ol.m_2.H0 accepts the address it is dropped to null, which clears
+                        // the entry instead of storing it.
+                        if (ol.m_2.H0(address)) {
+                            address = null;
+                        }
+                        if (address != null) {
+                            epgAddress = ol.m_2.b1(address).toString();
+                            int length = epgAddress.length();
+                            invalid: {
+                                // 1..4096 characters, no control characters and no fragment
+                                if (1 <= length && length < 4097) {
+                                    // A control character anywhere jumps to the invalid label and
+                                    // ends in IllegalArgumentException, as does a length outside
+                                    // the range.
+                                    for (int index = 0; index < epgAddress.length(); index++) {
+                                        if (Character.isISOControl(epgAddress.charAt(index))) {
+                                            break invalid;
+                                        }
+                                    }
+                                    if (ah.x0_2.R0(epgAddress).getRawFragment() != null) {
+                                        throw new IllegalArgumentException("Failed requirement.");
+                                    }
+                                    break resolve;
+                                }
+                            }
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    }
+                    // Reached for a null address, and for one dropped above; a null epgAddress
+                    // removes the entry.
+                    epgAddress = null;
+                }
+                JSONObject epg = source.optJSONObject("epg");
+                // The JSON is written only when the address actually changes. An "epg" object
+                // without an address yields org.json's empty string, so a null epgAddress still
+                // removes it.
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(epgAddress, epg != null ? epg.optString("address") : noAddress)) {
+                    if (epgAddress == null) {
+                        source.remove("epg");
+                    } else {
+                        // Each new address gets a fresh random revision, so even a return to an
+                        // earlier address produces a different revision.
+                        source.put("epg",
+                                new JSONObject().put("address", epgAddress).put("revision", UUID.randomUUID().toString()));
+                    }
+                    store.putSourceJson(slot, source);
+                    // The refresh is scheduled only after a write. An unchanged address still
+                    // counts as updated and triggers neither.
+                    new EpgScheduler(store.application, store.accountId).scheduleRefresh(slot);
+                }
+                updated = true;
+            }
+        }
+        if (!updated) {
+            throw new IllegalStateException("Check failed.");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Stores the payload for the slot's current persona under the lock. It requires a non-null
+     * account id (IllegalArgumentException), a valid session, an existing persona ("Source
+     * unavailable"), and a successful write; each failure throws and nothing is returned.
+     */
+    private final Object commitSourcePayload(Object result) throws JSONException {
+        kotlin.ResultKt.throwOnFailure(result);
+        Object lock = SourceSelectionStore.lock;
+        AndroidViewModel viewModel = (ChannelListViewModel) first;
+        ActiveServerUi server = (ActiveServerUi) second;
+        SourceSelectionStore store = (SourceSelectionStore) third;
+        SourcePayload payload = (SourcePayload) fourth;
+        synchronized (lock) {
+            Application application = viewModel.getApplication();
+            String accountId = server.accountId;
+            if (accountId == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            if (!AccountSessionCache.isSessionValid(application, accountId, server.profileId)) {
+                throw new IllegalStateException("Check failed.");
+            }
+            SourceIdentity identity = store.findSourcePersona(server.slot);
+            if (identity == null) {
+                throw new IllegalStateException("Source unavailable");
+            }
+            if (!store.setWatchedPersonaData(server.slot, identity.label, payload)) {
+                throw new IllegalStateException("Check failed.");
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Returns null unless the holder is cached for these params and revision, and the store has a
+     * catalog, a policy and a category filter for the slot. Here params.n is the account id,
+     * params.o the slot and params.p the profile id.
+     */
+    private final Object loadSeriesContext(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        Object lock = SourceSelectionStore.lock;
+        SeriesContentStateHolder holder = (SeriesContentStateHolder) first;
+        qk.o_2 params = (qk.o_2) third;
+        String revision = (String) second;
+        CatalogHandle catalog = (CatalogHandle) fourth;
+        Object loaded;
+        synchronized (lock) {
+            boolean cached = SeriesContentStateHolder.isCachedFor(holder, params, revision);
+            loaded = null;
+            load: {
+                if (cached) {
+                    SourceSelectionStore store = new SourceSelectionStore(holder.getApplication(), (String) params.n,
+                            (String) params.p);
+                    if (SourceSelectionStore.findCatalog(store, ((Number) params.o).intValue(), revision) != null) {
+                        ContentPolicy policy = store.getContentPolicy(((Number) params.o).intValue(), revision);
+                        if (policy != null) {
+                            Set categories = store.getCategoryFilter(((Number) params.o).intValue(), revision);
+                            if (categories != null) {
+                                // With a catalog handle, the series catalog must load or the whole
+                                // result is null. Without one, the result is still built, with
+                                // null as its first element.
+                                if (catalog != null) {
+                                    CatalogHandle series = new CatalogLoader(holder.getApplication(), catalog.key)
+                                            .load(CatalogKind.SERIES);
+                                    if (series == null) {
+                                        break load;
+                                    }
+                                    loaded = series;
+                                }
+                                loaded = new qk.o_2(loaded, policy, categories);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return loaded;
+    }
+
+    /**
+     * Fixes kind to 21; first is filled later with the receiver.
+     */
+    public AccountSuspendAction(m3.f_2 owner, String key, String value, Continuation continuation) {
+        kind = 21;
+        fourth = owner;
+        second = key;
+        third = value;
+        super(2, continuation);
+    }
+
+    /**
+     * Fixes kind to 16; the holder goes to third and params to fourth, matching case 16 of t.
+     */
+    public AccountSuspendAction(SeriesContentStateHolder holder, qk.o_2 params, String revision,
+            Continuation continuation) {
+        kind = 16;
+        third = holder;
+        fourth = params;
+        second = revision;
+        super(2, continuation);
+    }
+
+
+    // create (q) cases not in the build yet
+    public final Continuation q(Object receiver, Continuation continuation) {
+        switch (kind) {
+            case 0:
+                return new AccountSuspendAction((Object) (AccountApi) first, (Object) (String) second,
+                        (Object) (String) third, (Object) (JSONObject) fourth, continuation, 0);
+            case 8:
+                return new AccountSuspendAction((CatalogStamp) first, (ActiveServerUi) second,
+                        (ChannelListViewModel) third, (SourceSelectionStore) fourth, continuation, 8);
+            case 9:
+                return new AccountSuspendAction((ActiveServerUi) first, (ChannelListViewModel) third,
+                        (SourceSelectionStore) fourth, (String) second, continuation, 9);
+            case 10:
+                {
+                    AccountSuspendAction action = new AccountSuspendAction((SourceSelectionStore) second,
+                            (ActiveServerUi) third, (ChannelListViewModel) fourth, continuation, 10);
+                    // The scope receiver becomes first here, because this kind's body reads its
+                    // scope from that field.
+                    action.first = receiver;
+                    return action;
+                }
+            case 11:
+                return new AccountSuspendAction((SourceSelectionStore) first, (ActiveServerUi) fourth,
+                        (String) second, (String) third, continuation);
+            case 12:
+                return new AccountSuspendAction((uk.g_2) first, (ChannelListViewModel) second,
+                        (SourceSelectionStore) third, (ActiveServerUi) fourth, continuation, 12);
+            case 13:
+                return new AccountSuspendAction((ChannelListViewModel) first, (ActiveServerUi) second,
+                        (SourceSelectionStore) third, (SourcePayload) fourth, continuation, 13);
+            case 14:
+                return new AccountSuspendAction((SourceSelectionStore) first, (ActiveServerUi) third,
+                        (String) second, (Channel) fourth, continuation, 14);
+            case 15:
+                return new AccountSuspendAction((SeriesContentStateHolder) first, (qk.o_2) third, (String) second,
+                        (CatalogHandle) fourth, continuation, 15);
+            case 16:
+                {
+                    AccountSuspendAction action = new AccountSuspendAction((SeriesContentStateHolder) third,
+                            (qk.o_2) fourth, (String) second, continuation);
+                    action.first = receiver;
+                    return action;
+                }
+            case 17:
+                return new AccountSuspendAction((SeriesContentStateHolder) first, (qk.o_2) third, (String) second,
+                        (GroupOrderState) fourth, continuation, 17);
+            case 18:
+                {
+                    AccountSuspendAction action = new AccountSuspendAction((r2.y_2) second, (o0.t1_2) third,
+                            (n2_2) fourth, continuation, 18);
+                    action.first = receiver;
+                    return action;
+                }
+            case 19:
+                return new AccountSuspendAction((qh.a_2) first, (qh.z_2) third, (ag.g0_2) fourth, (String) second,
+                        continuation, 19);
+            case 20:
+                return new AccountSuspendAction((rc.t_2) first, (rc.a_2) second, (List) third, (rc.g_2) fourth,
+                        continuation, 20);
+            case 21:
+                {
+                    AccountSuspendAction action = new AccountSuspendAction((m3.f_2) fourth, (String) second,
+                            (String) third, continuation);
+                    action.first = receiver;
+                    return action;
+                }
+            default:
+                // The default branch builds kind 22, which t handles in its default case.
+                return new AccountSuspendAction((xh.x_2) first, (xh.o_2) second, (j1.y0_2) third,
+                        (j1.y0_2) fourth, continuation, 22);
+        }
+    }
+
+    // invokeSuspend (t) cases not in the build yet
+    public final Object t(Object result) {
+        try {
+            int kind = this.kind;
+            switch (kind) {
+                case 0:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        if (((AccountApi) first).endpoint != null) {
+                            String message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_68edce76c9d5,
+                                    "Diese Kontofunktion steht im Cloud-Prototyp noch nicht zur Verf\u00fcgung.");
+                            throw new AccountException("NOT_IMPLEMENTED", message);
+                        }
+                        throw new IllegalStateException("Account service is not configured for release");
+                    }
+                case 2:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        boolean shown = false;
+                        try {
+                            NextSourceSetupStore setupStore = (NextSourceSetupStore) first;
+                            String accountId = (String) second;
+                            Application application = (Application) fourth;
+                            String profileId = (String) third;
+                            shown = setupStore.shouldShowOffer(accountId,
+                                    new SetupOfferCheck(application, accountId, profileId, 12));
+                        } catch (CancellationException e) {
+                            throw e;
+                        } catch (Exception e) {
+                            // any other failure counts as not shown
+                        }
+                        return shown;
+                    }
+                case 3:
+                    {
+                        String accountId = (String) second;
+                        t2 serverState = (j1.y0_2) third;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        Object pair = null;
+                        try {
+                            Application application = (Application) first;
+                            String profileId = ((ActiveServerUi) serverState.getValue()).profileId;
+                            SourceIdentity identity = new SourceSelectionStore(application, accountId, profileId)
+                                    .getSourceIdentity(((ActiveServerUi) serverState.getValue()).slot);
+                            if (identity != null) {
+                                List items = (List) fourth;
+                                String currentProfileId = ((ActiveServerUi) serverState.getValue()).profileId;
+                                int slot = ((ActiveServerUi) serverState.getValue()).slot;
+                                String label = identity.label;
+                                ImportScope importScope = new ImportScope(slot, accountId, currentProfileId, label);
+                                pair = new qk.i_2(items, importScope);
+                            }
+                        } catch (CancellationException e) {
+                            // Cancellation passes through; only other failures become a null
+                            // result.
+                            throw e;
+                        } catch (Exception e) {
+                            // any other failure yields no result
+                        }
+                        return pair;
+                    }
+                case 4:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        // b() is not called at all when the session is invalid; the result is then
+                        // false.
+                        return AccountSessionCache.isSessionValid((Context) first, (String) second,
+                                ((LocalProfile) third).profileId)
+                                ? ((Boolean) ((el.a_2) fourth).b()).booleanValue() : false;
+                    }
+                case 6:
+                    {
+                        ContentPolicy expected = (ContentPolicy) fourth;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        EpgViewModel viewModel = (EpgViewModel) first;
+                        qk.o_2 params = (qk.o_2) second;
+                        SourceSelectionStore store = viewModel.createRepository(params);
+                        int slot = ((Number) params.o).intValue();
+                        CatalogHandle catalog = (CatalogHandle) third;
+                        ContentPolicy current = store.getContentPolicy(slot, catalog.key.revision);
+                        // True only when the view model is still current for this revision and the
+                        // stored policy matches the expected one on every listed field. A missing
+                        // stored policy gives false. A field added to ContentPolicy is not
+                        // compared unless it is listed here.
+                        return !EpgViewModel.isCurrent(viewModel, params, catalog.key.revision) || current == null
+                                || current.maxRating != expected.maxRating
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.pinHash, expected.pinHash)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blockedCategories, expected.blockedCategories)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blockedChannels, expected.blockedChannels)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blockedSeries, expected.blockedSeries)
+                                || current.hideAdult != expected.hideAdult ? false : true;
+                    }
+                case 7:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        ProfileStore profileStore = (ProfileStore) first;
+                        String profileId = (String) second;
+                        String pin = (String) third;
+                        String exitPin = (String) fourth;
+                        LocalProfile profile;
+                        synchronized (SourceSelectionStore.lock) {
+                            JSONObject profiles = profileStore.readProfiles();
+                            JSONObject target = ProfileStore.findProfile(profiles, profileId);
+                            String activeId = profiles.getString("active");
+                            JSONObject active = ProfileStore.findProfile(profiles, activeId);
+                            // leaving a child profile needs its exit PIN
+                            if (active.optBoolean("child") && !kotlin.jvm.internal.Intrinsics.areEqual(active.getString("id"), profileId)) {
+                                profileStore.verifyPin(profiles, active, exitPin);
+                            }
+                            // Child profiles are entered without their PIN; other profiles need
+                            // theirs.
+                            if (!target.optBoolean("child")) {
+                                profileStore.verifyPin(profiles, target, pin);
+                            }
+                            // The new active id is written only after both PIN checks, so any
+                            // exception from verifyPin leaves the stored profiles unwritten. A
+                            // missing "active" key makes getString throw JSONException before any
+                            // check runs.
+                            profiles.put("active", profileId);
+                            profileStore.writeProfiles(profiles);
+                            profile = ProfileStore.toProfile(target);
+                        }
+                        return profile;
+                    }
+                case 8:
+                    return isCatalogCurrent(result);
+                case 9:
+                    return prepareCatalog(result);
+                case 10:
+                    {
+                        ActiveServerUi server = (ActiveServerUi) third;
+                        rl.y_2 scope = (rl.y_2) first;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        ll.e_2 slots = new ll.g_2(0, 1, 1);
+                        SourceSelectionStore store = (SourceSelectionStore) second;
+                        int capacity = rk.o_2.u0(slots, 10);
+                        ArrayList states = new ArrayList<>(capacity);
+                        Iterator iterator = slots.iterator();
+                        while (((ll.f_2) iterator).p) {
+                            int slot = ((rk.y_2) iterator).nextInt();
+                            Object state;
+                            try {
+                                state = store.getSourceState(slot);
+                            } catch (Throwable e) {
+                                state = kotlin.ResultKt.createFailure(e);
+                            }
+                            if (state instanceof qk.k) {
+                                state = null;
+                            }
+                            states.add((SourceState) state);
+                        }
+                        Object loadedIdentity;
+                        try {
+                            loadedIdentity = store.getSourceIdentity(server.slot);
+                        } catch (Throwable e) {
+                            loadedIdentity = kotlin.ResultKt.createFailure(e);
+                        }
+                        SourceIdentity identity = (SourceIdentity) (loadedIdentity instanceof qk.k ? null : loadedIdentity);
+                        ll.e_2 activeSlots = new ll.g_2(0, 1, 1);
+                        int activeCapacity = rk.o_2.u0(activeSlots, 10);
+                        ArrayList active = new ArrayList<>(activeCapacity);
+                        Iterator activeIterator = activeSlots.iterator();
+                        while (((ll.f_2) activeIterator).p) {
+                            active.add(Boolean.valueOf(store.isSlotActive(((rk.y_2) activeIterator).nextInt())));
+                        }
+                        ContentPolicy policy;
+                        resolve: {
+                            if (identity != null) {
+                                String label = identity.label;
+                                AndroidViewModel viewModel = (ChannelListViewModel) fourth;
+                                // An invalid session yields a null policy, while the slot lists
+                                // and the identity label are still returned.
+                                if (server.accountId != null) {
+                                    if (!AccountSessionCache.isSessionValid(viewModel.getApplication(),
+                                            server.accountId, server.profileId)) {
+                                        policy = null;
+                                        break resolve;
+                                    }
+                                }
+                                Object loadedPolicy;
+                                try {
+                                    loadedPolicy = store.getContentPolicy(server.slot, label);
+                                } catch (Throwable e) {
+                                    loadedPolicy = kotlin.ResultKt.createFailure(e);
+                                }
+                                policy = (ContentPolicy) (loadedPolicy instanceof qk.k ? null : loadedPolicy);
+                            } else {
+                                policy = null;
+                            }
+                        }
+                        // Result shape: qk.i_2 of (qk.o_2 of active flags, slot states, policy)
+                        // and the label or null.
+                        qk.o_2 slotInfo = new qk.o_2(active, states, policy);
+                        Object label = identity != null ? identity.label : null;
+                        return new qk.i_2(slotInfo, label);
+                    }
+                case 11:
+                    return updateEpgAddress(result);
+                case 12:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        return ChannelListSync.tryCommit((uk.g_2) first, (ChannelListViewModel) second,
+                                (SourceSelectionStore) third, (ActiveServerUi) fourth);
+                    }
+                case 13:
+                    return commitSourcePayload(result);
+                case 14:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        SourceSelectionStore store = (SourceSelectionStore) first;
+                        ActiveServerUi server = (ActiveServerUi) third;
+                        int slot = server.slot;
+                        String revision = (String) second;
+                        Channel channel = (Channel) fourth;
+                        return store.setEpgSourceEnabled(slot, revision, channel.getEpgSourceUid(),
+                                !server.textFieldFocusState.contains(channel.getEpgSourceUid()));
+                    }
+                case 15:
+                    return loadSeriesContext(result);
+                case 16:
+                    {
+                        rl.y_2 scope = (rl.y_2) first;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        SeriesContentStateHolder holder = (SeriesContentStateHolder) third;
+                        qk.o_2 params = (qk.o_2) fourth;
+                        String revision = (String) second;
+                        Object loaded;
+                        try {
+                            Application application = holder.getApplication();
+                            Object accountId = params.n;
+                            Object profileId = params.p;
+                            Object slot = params.o;
+                            String accountIdText = (String) accountId;
+                            String profileIdText = (String) profileId;
+                            SourceSelectionStore store = new SourceSelectionStore(application, accountIdText, profileIdText);
+                            ContentPolicy policy;
+                            if (AccountSessionCache.isSessionValid(holder.getApplication(), (String) accountId,
+                                    (String) profileId)) {
+                                policy = store.getContentPolicy(((Number) slot).intValue(), revision);
+                            } else {
+                                policy = null;
+                            }
+                            CatalogHandle series;
+                            // The series catalog is loaded only with a policy and only in local
+                            // source mode or local-only holders; otherwise it is null, while
+                            // policy and marked state are still returned.
+                            if (policy != null && (holder.sourceMode instanceof LocalSourceMode || holder.localOnly)) {
+                                Application loaderApplication = holder.getApplication();
+                                String keyAccountId = (String) accountId;
+                                int slotIndex = ((Number) slot).intValue();
+                                CatalogKey key = new CatalogKey(keyAccountId, slotIndex, revision);
+                                series = new CatalogLoader(loaderApplication, key).load(CatalogKind.SERIES);
+                            } else {
+                                series = null;
+                            }
+                            Boolean marked = store.isMarked(((Number) slot).intValue(), revision);
+                            loaded = new qk.o_2(policy, marked, series);
+                        } catch (Throwable e) {
+                            loaded = kotlin.ResultKt.createFailure(e);
+                        }
+                        return !(loaded instanceof qk.k) ? loaded : null;
+                    }
+                case 17:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        Application application = ((SeriesContentStateHolder) first).getApplication();
+                        qk.o_2 params = (qk.o_2) third;
+                        String accountId = (String) params.n;
+                        String profileId = (String) params.p;
+                        SourceSelectionStore store = new SourceSelectionStore(application, accountId, profileId);
+                        Object slot = params.o;
+                        int slotIndex = ((Number) slot).intValue();
+                        String revision = (String) second;
+                        Iterable groups = ((GroupOrderState) fourth).groups;
+                        int capacity = rk.o_2.u0(groups, 10);
+                        ArrayList groupIds = new ArrayList<>(capacity);
+                        for (GroupEntry entry : (Iterable<GroupEntry>) groups) {
+                            groupIds.add(entry.groupId);
+                        }
+                        // The ids are saved in the order given by the state. A rejected save
+                        // throws, and on success the stored order is read back and returned, not
+                        // the input list.
+                        if (!store.saveGroupOrder(slotIndex, revision, groupIds)) {
+                            throw new IllegalStateException("Check failed.");
+                        }
+                        return store.getGroupOrder(((Number) slot).intValue(), revision);
+                    }
+                case 18:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        rl.y_2 scope = (rl.y_2) first;
+                        rl.z_2 start = rl.z_2.UNDISPATCHED;
+                        r2.y_2 state = (r2.y_2) second;
+                        o0.t1_2 handler = (o0.t1_2) third;
+                        rl.a0_2.x(scope, null, start, new o0.y0_2(state, handler, null, 0), 1);
+                        n2_2 node = (n2_2) fourth;
+                        rl.a0_2.x(scope, null, start, new mg.a_2(state, node, null, 17), 1);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                case 19:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        qh.a_2 owner = (qh.a_2) first;
+                        ce.o_2 sink = owner.b;
+                        gg.b_2 factory = owner.d;
+                        qh.z_2 request = (qh.z_2) third;
+                        sink.a(factory.a(request, rk.z_2.j0(ah.x0_2.c0((ag.g0_2) fourth), request.getParams()),
+                                (String) second));
+                        return kotlin.Unit.INSTANCE;
+                    }
+                case 20:
+                    {
+                        List items = (List) third;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        rc.t_2 target = (rc.t_2) first;
+                        rc.a_2 header = (rc.a_2) second;
+                        n8.k1_2 wrapper = null;
+                        if (header != null) {
+                            wrapper = new n8.k1_2(header, items);
+                        }
+                        target.k = wrapper;
+                        target.d(items, (rc.g_2) fourth);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                case 21:
+                    {
+                        rl.y_2 scope = (rl.y_2) first;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        m3.f_2 owner = (m3.f_2) fourth;
+                        String key = (String) second;
+                        String value = (String) third;
+                        Object outcome;
+                        try {
+                            outcome = m3.f_2.p(owner, key, value);
+                        } catch (Throwable e) {
+                            outcome = kotlin.ResultKt.createFailure(e);
+                        }
+                        Throwable failure = qk.l_2.a(outcome);
+                        // The failure is reported to the owner before it is rethrown wrapped in
+                        // a6.s0_2. A success returns the outcome unchanged.
+                        if (failure != null) {
+                            ((pi.c_2) (pi.d_2) owner.o).c(failure);
+                        }
+                        Throwable error = qk.l_2.a(outcome);
+                        if (error != null) {
+                            throw new a6.s0_2(error);
+                        }
+                        return outcome;
+                    }
+                default:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        t2 screenStateHolder = (j1.y0_2) third;
+                        xh.g_2 screenState = (xh.g_2) screenStateHolder.getValue();
+                        xh.g_2 latestState = (xh.g_2) screenStateHolder.getValue();
+                        // primaryEnabled is false only when latestState.p is true and
+                        // latestState.q is null.
+                        boolean primaryEnabled = !(latestState.p && latestState.q == null);
+                        boolean processing;
+                        // processing is true only when fourth's value is true and the state is not
+                        // in the p-true, q-null case that disables the primary button.
+                        if ((Boolean) ((j1.y0_2) fourth).getValue()) {
+                            xh.g_2 currentState = (xh.g_2) screenStateHolder.getValue();
+                            if (!currentState.p || currentState.q != null) {
+                                processing = true;
+                            } else {
+                                processing = false;
+                            }
+                        } else {
+                            processing = false;
+                        }
+                        xh.x_2 viewModel;
+                        xh.x_2 target = viewModel = (xh.x_2) first;
+                        tf.a_2 primaryClick = new tf.a_2(0, viewModel, xh.x_2.class, "handlePrimaryButtonClick",
+                                "handlePrimaryButtonClick()V", 0, 0, 29);
+                        xh.l_2 validate = new xh.l_2(0, target, xh.x_2.class, "validate", "validate()V", 0, 0, 0);
+                        xh.o_2 host = (xh.o_2) second;
+                        Function1 update = host.q;
+                        xh.b_2 error = screenState.q;
+                        de.c_2 message = screenState.r;
+                        // A pending message is passed to host.s before the button state is
+                        // updated.
+                        if (message != null) {
+                            host.s.a(message);
+                        }
+                        // Without an error the primary button model is pushed; with one, a fixed
+                        // wd.a_2 value replaces it.
+                        if (error == null) {
+                            de.b_2 label = cn.b_2.Q(R.string.stripe_continue_button_label, new Object[0], rk.u_2.n);
+                            boolean hostFlag = host.f;
+                            update.a(new xh.y_2(label, primaryEnabled, validate, processing, host, hostFlag,
+                                    primaryClick));
+                        } else {
+                            update.a(new wd.a_2(18));
+                        }
+                        host.o.m(error != null ? error.s : null, Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+}

@@ -11,7 +11,7 @@ import app.catalog5.StreamLoader
  * StreamLoader straight over the network (a SourceClient, no temporary catalogue file), with its
  * own tracker and without the saved-languages requirement.
  */
-class ProgrammeRepository : OfflineSource, PageRepository {
+class ProgrammeRepository : SuspendAction, PageRepository {
     private val loader = StreamLoader(ImportTracker(), SourceClient(), false)
 
     override suspend fun invoke(source: Source): Any? = loader.invoke(source)

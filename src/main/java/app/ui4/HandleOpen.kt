@@ -3,6 +3,7 @@ package app.ui4
 import app.catalog2.CatalogHandle
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
+import app.catalog2.CatalogRebuilder
 import app.catalog2.LocalCatalogStore
 import app.catalog2.OfflineSource
 import app.catalog2.SourceBinding
@@ -14,8 +15,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * applyCatalog's open step (IO): with allowCached the catalog already stored for the binding is
- * used as it is. Otherwise the source is imported through local first; the import's result goes
- * into sharedResult for the state step. The handle opened is reported to listener.
+ * used as it is. Otherwise the source's pages are fetched through local and rebuilt into the
+ * binding's local store (CatalogRebuilder); the rebuilt handle goes into sharedResult. The handle opened is reported to listener.
  */
 class HandleOpen(
     private val viewModel: ChannelListViewModel,
@@ -34,7 +35,7 @@ class HandleOpen(
         val store = LocalCatalogStore(viewModel.getApplication(), CatalogKey(base.accountId, base.slot, binding.label))
         var handle: CatalogHandle? = if (allowCached) store.openSnapshot(CatalogKind.CHANNELS) else null
         if (handle == null) {
-            sharedResult.element = local.invoke(source)
+            sharedResult.element = CatalogRebuilder(store, source, CatalogKind.CHANNELS, { viewModel.isStillCurrent(isCurrent, repository, base, binding) }) { sink -> local.fetchPage(source, sink) }.run()
             check(viewModel.isStillCurrent(isCurrent, repository, base, binding))
             handle = checkNotNull(store.openSnapshot(CatalogKind.CHANNELS))
         }

@@ -1,7 +1,17 @@
 package app.catalog5
 
 import android.app.Application
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import app.catalog2.AccountSessionCache
+import app.catalog4.LocalProfile
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.ui4.ChannelListViewModel
+import app.ui4.copy
+import org.json.JSONArray
+import org.json.JSONObject
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
 import app.catalog2.CatalogRebuilder
@@ -68,6 +78,46 @@ class PlaylistImportTest {
             assertEquals(server.baseUrl() + "/live/anna/geheim/11.ts", channels[0].url)
             assertEquals(ImportStatus.READ_COMPLETE, tracker.snapshot.status)
             assertEquals(2, tracker.snapshot.accepted)
+        }
+    }
+
+    @Test
+    fun theChannelListOpenPathLeavesTheStoredCatalogue() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            val app = RuntimeEnvironment.getApplication()
+            TestKeyStore.install()
+            AccountSessionCache.INSTANCE.setSession("account-9", ProfileStore(app, "account-9").getProfiles().profiles[0] as LocalProfile)
+            try {
+                val revision = UUID.randomUUID().toString()
+                val sources = SourceSelectionStore(app, "account-9", "main")
+                sources.writeSource(
+                    0,
+                    JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
+                        .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
+                )
+                val key = CatalogKey("account-9", 0, revision)
+                ShadowStatFs.registerStats(LocalCatalogStore(app, key).databaseFile.parentFile!!, 100000, 100000, 100000)
+                val model = ChannelListViewModel(app)
+                model.repository = sources
+                model._state.value = model.state.value.copy(accountId = "account-9", profileId = "main", slot = 0)
+
+                model.loadAccount(null, null, false)
+                val deadline = System.currentTimeMillis() + 10000
+                while (!model.state.value.started && System.currentTimeMillis() < deadline) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(10)
+                }
+
+                assertEquals(null, model.state.value.message)
+                assertEquals(revision, model.state.value.catalogId)
+                val handle = LocalCatalogStore(app, key).openSnapshot(CatalogKind.CHANNELS)!!
+                val policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)
+                assertEquals(listOf("Tagesschau 24"), handle.liveItems(policy).map { (it as Channel).title })
+            } finally {
+                AccountSessionCache.INSTANCE.clear()
+            }
         }
     }
 

@@ -639,7 +639,7 @@ suspend fun CoroutineScope.finishLocalSearch(
         // the profile is still unlocked.
         if (currentStore === store &&
             ChannelListViewModel.sameRequest(uiState.value, request) &&
-            ChannelListViewModel.sameFilter(uiState.value.filter, filter) &&
+            ChannelListViewModel.samePolicy(uiState.value.filter, filter) &&
             uiState.value.searchQuery == query
         ) {
             val profileId = request.profileId

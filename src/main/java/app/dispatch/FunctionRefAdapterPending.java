@@ -214,8 +214,8 @@ import app.ui4.ChannelListViewModel;
                 fl.j_2.f(categories, "p0");
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.o;
                 channelListViewModel.getClass();
-                // The categories pass through hk.h.a before updateFilters is called.
-                ChannelListViewModel.updateFilters(channelListViewModel, null, hk.h.a(categories), hidden, 1);
+                // The categories pass through hk.h.a before updatePolicy is called.
+                channelListViewModel.updatePolicy(null, hk.h.a(categories), hidden);
                 return qk.y_2.a;
             }
             case 14: {

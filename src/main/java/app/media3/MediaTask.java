@@ -356,9 +356,9 @@ public final class MediaTask extends SuspendLambda implements SuspendFunction2 {
                 // policy the state currently holds.
                 ContentPolicy contentFilter = sourceSelectionStore.getContentFilter(homeState.slot, sourceBinding.label);
                 // getClass() throws NullPointerException on a null view model, so a null receiver
-                // fails before sameFilter runs.
+                // fails before samePolicy runs.
                 channelListViewModel.getClass();
-                return Boolean.valueOf(true ^ ChannelListViewModel.sameFilter(contentPolicy, contentFilter));
+                return Boolean.valueOf(true ^ ChannelListViewModel.samePolicy(contentPolicy, contentFilter));
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.checkFailure(obj);

@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * ChannelListViewModel.refreshInBackground's job: waits delayMs, then re-reads the catalog of the
- * slot without showing a load, as long as neither a newer refresh nor a foreground change has
- * superseded it. A failure leaves the list as it was.
+ * ChannelListViewModel.schedulePrefetch's job: waits until requestedAt (wall-clock ms), then
+ * re-reads the catalog of the slot without showing a load, as long as neither a newer refresh nor
+ * a foreground change has superseded it. A failure leaves the list as it was.
  */
 class BackgroundRefresh(
     private val viewModel: ChannelListViewModel,
@@ -21,7 +21,7 @@ class BackgroundRefresh(
     private val accountId: String,
     private val base: HomeState,
     private val catalogId: String,
-    private val delayMs: Long,
+    private val requestedAt: Long,
     private val foregroundGeneration: Long,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -30,7 +30,7 @@ class BackgroundRefresh(
             viewModel._state.value.accountId == accountId && viewModel._state.value.catalogId == catalogId
 
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(delayMs)
+        delay(requestedAt - System.currentTimeMillis())
         if (!isCurrent()) {
             return
         }

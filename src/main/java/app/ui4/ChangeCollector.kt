@@ -39,7 +39,7 @@ class ChangeCollector(
             }
             else -> viewModel.state.collect { value ->
                 if (value.started && !value.loading && !value.loadingPage && value.catalogHandle != null) {
-                    viewModel.refreshInBackground(REFRESH_DELAY_MS)
+                    viewModel.schedulePrefetch(System.currentTimeMillis() + REFRESH_DELAY_MS)
                 }
             }
         }

@@ -63,7 +63,7 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
                 SourceBinding sourceRecord2 = database.getSourceIdentity(homeState.slot);
                 if (Intrinsics.areEqual(sourceRecord2 != null ? sourceRecord2.label : null, str)) {
                     ContentPolicy filter2 = database.getContentFilter(homeState.slot, str);
-                    if (ChannelListViewModel.sameFilter(filter, filter2)) {
+                    if (ChannelListViewModel.samePolicy(filter, filter2)) {
                         current = true;
                     }
                 }

@@ -210,6 +210,7 @@ class ChannelListViewModel(
          * Two null policies never match. Any comparison that goes through this fails while either
          * side has no policy yet.
          */
+        @JvmStatic
         fun samePolicy(first: ContentPolicy?, second: ContentPolicy?): Boolean =
             first != null && second != null && first.restricted == second.restricted &&
                 first.hiddenIds == second.hiddenIds && first.allowed == second.allowed &&
@@ -220,7 +221,8 @@ class ChannelListViewModel(
          * A page only carries over within the same account, profile, slot and catalog. The handle
          * must also be non-null with the same key and revision, under a matching policy.
          */
-        fun samePageScope(first: HomeState, second: HomeState): Boolean {
+        @JvmStatic
+        fun sameProgrammeRequest(first: HomeState, second: HomeState): Boolean {
             val sameScope = sameScope(first, second)
             val handle = first.catalogHandle
             val otherHandle = second.catalogHandle
@@ -383,6 +385,66 @@ class ChannelListViewModel(
     }
 
     /**
+     * A null argument keeps the current value. Nothing happens while any load, switch, sync or
+     * policy change is in progress, or when no value would change.
+     */
+    fun updatePolicy(
+        blockedGroups: Set<String>? = null,
+        blockedLanguages: Set<String>? = null,
+        strict: Boolean? = null,
+    ) {
+        val repository = repository
+        if (repository != null) {
+            val value = _state.value
+            val catalogId = value.catalogId
+            if (catalogId != null) {
+                val policy = value.policy
+                if (policy != null) {
+                    val currentStrict = policy.filterAdult
+                    val currentLanguages = policy.hiddenLanguages
+                    val currentGroups = policy.hiddenCategories
+                    val groups = blockedGroups ?: currentGroups
+                    val languages = blockedLanguages ?: currentLanguages
+                    val strictValue = strict ?: currentStrict
+                    if (!value.loading && !value.refreshing && !value.switching && !value.loadingPage &&
+                        !value.syncing && !value.applyingPolicy &&
+                        (groups != currentGroups || languages != currentLanguages || strictValue != currentStrict)
+                    ) {
+                        val update = PolicyUpdate(
+                            value,
+                            repository,
+                            ContentPolicy(
+                                policy.restricted,
+                                policy.hiddenIds,
+                                policy.allowed,
+                                policy.blocked,
+                                languages,
+                                groups,
+                                strictValue,
+                            ),
+                        )
+                        // Stored before the running page, sync and policy jobs are cancelled and
+                        // the new job starts. This way the update is visible before any other step
+                        // runs.
+                        pendingPolicy = update
+                        pageJob?.cancel()
+                        syncJob?.cancel()
+                        policyJob?.cancel()
+                        cancelDecoration()
+                        _state.value = value.copy(decorating = false, applyingPolicy = true)
+                        policyJob = viewModelScope.launch(
+                            block = PolicyApply(
+                                value, this, blockedLanguages, strict, update, repository, catalogId, policy,
+                                blockedGroups, groups, languages, strictValue, null,
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * Checked under SourceSelectionStore.storeLock, so the isCurrent callback runs while holding that
      * lock. The result is true only if the repository, account, profile and slot are unchanged,
      * the account is still available, and the slot is still bound to the same catalog.
@@ -428,9 +490,9 @@ class ChannelListViewModel(
     /**
      * A background refresh runs only in the foreground while idle, with no overview or movie
      * details open, when online and when primarySource is an OfflineSource. A job that is still
-     * running is never restarted.
+     * running is never restarted. [requestedAt] is the wall-clock time (ms) the refresh is due.
      */
-    fun refreshInBackground(delayMs: Long) {
+    fun schedulePrefetch(requestedAt: Long) {
         val value = _state.value
         val repository = repository
         if (repository != null) {
@@ -454,7 +516,7 @@ class ChannelListViewModel(
                         val currentForeground = foregroundGeneration
                         refreshJob = viewModelScope.launch(
                             block = BackgroundRefresh(
-                                this, repository, generation, accountId, value, catalogId, delayMs,
+                                this, repository, generation, accountId, value, catalogId, requestedAt,
                                 currentForeground, null,
                             ),
                         )
@@ -602,7 +664,7 @@ class ChannelListViewModel(
         marksJob = null
         marksKey = null
         pageTags.clear()
-        stopBackgroundRefresh(true)
+        cancelProgress(true)
         cancelDecoration()
         val repository = repository
         val previous = switchJob
@@ -611,8 +673,8 @@ class ChannelListViewModel(
             switchJob = viewModelScope.launch(block = SlotSwitch(previous, repository, slot, null))
         }
         clearBusy()
-        cancelProgramme()
-        cancelMovieDetails()
+        cancelEpg()
+        closeMovie()
         cancelOverview()
         source = null
         loadJob?.cancel()
@@ -652,7 +714,7 @@ class ChannelListViewModel(
             marksJob?.cancel()
             marksJob = null
             marksKey = null
-            stopBackgroundRefresh(false)
+            cancelProgress(false)
             return
         }
         if (summaryPending) {
@@ -693,10 +755,10 @@ class ChannelListViewModel(
         if (repository != null) {
             val value = _state.value
             if (!value.loading && !value.refreshing && !value.switching && !value.applyingPolicy) {
-                stopBackgroundRefresh(true)
+                cancelProgress(true)
                 cancelDecoration()
                 pageJob?.cancel()
-                cancelMovieDetails()
+                closeMovie()
                 cancelOverview()
                 _state.value = value.copy(loading = true, message = null)
                 loadJob = viewModelScope.launch(block = SourceTask(this, repository, value, selected, null, 27))
@@ -760,7 +822,7 @@ class ChannelListViewModel(
         loadMarks(_state.value, false)
     }
 
-    fun setSortOrder(order: SortOrder) {
+    fun setOrder(order: SortOrder) {
         if (_state.value.availableOrders.contains(order) && order != _state.value.order) {
             _state.value = _state.value.copy(
                 channels = if (_state.value.catalogHandle != null) emptyList() else _state.value.channels,
@@ -775,7 +837,7 @@ class ChannelListViewModel(
      * Incrementing refreshGeneration marks a refresh already under way as superseded. Without
      * refreshNow the summary waits in summaryPending until setForeground(true).
      */
-    fun stopBackgroundRefresh(refreshNow: Boolean) {
+    fun cancelProgress(refreshNow: Boolean) {
         refreshGeneration += 1L
         refreshJob?.cancel()
         _state.value = _state.value.copy(backgroundRefreshing = false)
@@ -792,7 +854,7 @@ class ChannelListViewModel(
      * Without a key the section key follows the type: MOVIE, then LIVE, then favorites-only, then
      * HOME. With remember false the key is null, so the page is neither stored nor restored.
      */
-    fun showSection(type: ContentType?, favoritesOnly: Boolean, visible: Boolean, remember: Boolean, key: String?) {
+    fun selectCategory(type: ContentType?, favoritesOnly: Boolean, visible: Boolean, remember: Boolean, key: String?) {
         setVisible(visible)
         val value = _state.value
         var sectionKey: String? = key ?: if (type == ContentType.MOVIE) {
@@ -946,7 +1008,7 @@ class ChannelListViewModel(
             val page = cached.state
             if (cached.catalogGeneration == SourceSelectionStore.revisionCounter.value as Long &&
                 cached.accountGeneration == AccountSessionCache.versionCounter.value as Long &&
-                samePageScope(page, snapshot) &&
+                sameProgrammeRequest(page, snapshot) &&
                 (!page.favoritesOnly || page.favoriteIds == snapshot.favoriteIds)
             ) {
                 return cached
@@ -1001,7 +1063,7 @@ class ChannelListViewModel(
      * Only a running refresh can be cancelled. showError clears the loading flags, and marks are
      * reloaded with force because the refresh may have been cut off.
      */
-    fun cancelRefresh() {
+    fun cancelLoad() {
         if (!_state.value.refreshing) {
             return
         }
@@ -1012,7 +1074,7 @@ class ChannelListViewModel(
         refreshSummary()
     }
 
-    fun cancelProgramme() {
+    fun cancelEpg() {
         programmeJob?.cancel()
         programmeJob = null
         _state.value = _state.value.copy(programmeLoading = false)
@@ -1035,7 +1097,16 @@ class ChannelListViewModel(
         _state.value = _state.value.copy(overviewRequest = null)
     }
 
-    fun cancelMovieDetails() {
+    /**
+     * Closes the programme guide: the one-channel guide showOverview opened and the overview of
+     * overviewLoader, whose state is dropped so the overlay goes away.
+     */
+    fun closeGuide() {
+        cancelOverview()
+        overviewLoader.state.value = null
+    }
+
+    fun closeMovie() {
         movieDetailsJob?.cancel()
         movieDetailsJob = null
         _state.value = _state.value.copy(movieDetails = null)
@@ -1077,7 +1148,7 @@ class ChannelListViewModel(
         loadPage(0, false)
     }
 
-    fun isRefreshing(): Boolean {
+    fun isLoading(): Boolean {
         val job = refreshJob
         return job != null && !job.isCompleted || _state.value.backgroundRefreshing
     }
@@ -1122,7 +1193,7 @@ class ChannelListViewModel(
         }
     }
 
-    fun refresh(automatic: Boolean) {
+    fun reloadWithFallback(automatic: Boolean) {
         val repository = repository
         if (repository != null) {
             if (!_state.value.loading && !_state.value.switching && !_state.value.loadingPage &&
@@ -1140,8 +1211,8 @@ class ChannelListViewModel(
                     }
                     cancelDecoration()
                     clearBusy()
-                    cancelProgramme()
-                    cancelMovieDetails()
+                    cancelEpg()
+                    closeMovie()
                     cancelOverview()
                     loadJob?.cancel()
                     pageJob?.cancel()
@@ -1175,6 +1246,16 @@ class ChannelListViewModel(
             )
         }
         _state.value = value.copy(loadingPage = false, loading = false, refreshing = false, message = message + suffix)
+    }
+
+    /** Shows the notice of an empty catalog, as a first load does when the query finds nothing. */
+    fun showEmptyError() {
+        _state.value = _state.value.copy(
+            message = LocalizedStrings.text(
+                R.string.ui_714c20315570,
+                "Der Anbieter meldet keine freigeschalteten Live-Sender oder Filme.",
+            ),
+        )
     }
 
     /**
@@ -1226,7 +1307,7 @@ class ChannelListViewModel(
         // same revision, the visible items stay until the new page arrives.
         if (!sameRevision) {
             pageTags.clear()
-            cancelMovieDetails()
+            closeMovie()
         }
         this.source = source
         val current = _state.value
@@ -1350,7 +1431,7 @@ class ChannelListViewModel(
                     val language = if (slotInfo != null) slotInfo.networkError.revision else null
                     val binding = ProgrammeOverviewBinding(accountId, profileId, slot, catalogId, channels, language)
                     overviewLoader.cancel()
-                    cancelMovieDetails()
+                    closeMovie()
                     overviewJob?.cancel()
                     _state.value = value.copy(overviewRequest = OverviewRequest(channel))
                     overviewJob = viewModelScope.launch(block = CatalogTask(this, binding, channel, null, 18))
@@ -1373,8 +1454,8 @@ class ChannelListViewModel(
                 loadJob?.cancel()
                 pageJob?.cancel()
                 cancelOverview()
-                cancelMovieDetails()
-                cancelProgramme()
+                closeMovie()
+                cancelEpg()
                 _state.value = _state.value.copy(loading = true, message = null)
                 loadJob = viewModelScope.launch(block = RepositoryTask(this, current, repository, handle, channel, null, 10))
             }

@@ -67,7 +67,7 @@ public final class HiddenLanguageSuspend extends wk.i_2 implements kotlin.jvm.fu
             ContentPolicy contentPolicy = (ContentPolicy) sourceBundle.second;
             // The stored bundle must carry the revision the state was built for and an equivalent
             // content policy.
-            if (!sourceBindingLabel.label.equals(this.client.sourceRevision) || !ChannelListViewModel.sameFilter(this.client.policy, contentPolicy)) {
+            if (!sourceBindingLabel.label.equals(this.client.sourceRevision) || !ChannelListViewModel.samePolicy(this.client.policy, contentPolicy)) {
                 throw new IllegalStateException("Check failed.");
             }
             CatalogKey catalogKey = new CatalogKey(str, this.client.slot, sourceBindingLabel.label);

@@ -54,7 +54,7 @@ internal suspend fun ChannelListViewModel.localSearchRefresh(
 private fun ChannelListViewModel.isStillCurrent(job: Job?, request: HomeState): Boolean = streamJob == job && ChannelListViewModel.isSameChannelSet(
     state.value,
     request
-) && ChannelListViewModel.buildRequest(state.value) == ChannelListViewModel.buildRequest(request) && ChannelListViewModel.sameFilter(
+) && ChannelListViewModel.buildRequest(state.value) == ChannelListViewModel.buildRequest(request) && ChannelListViewModel.samePolicy(
     state.value.policy,
     request.policy
 )

@@ -7,5 +7,5 @@ package app.ui4
 class StalePagePredicate(val model: ChannelListViewModel, val base: HomeState) :
     (MutableMap.MutableEntry<String, CachedPage>) -> Boolean {
     override fun invoke(entry: MutableMap.MutableEntry<String, CachedPage>): Boolean =
-        !ChannelListViewModel.samePageScope(entry.value.state, base)
+        !ChannelListViewModel.sameProgrammeRequest(entry.value.state, base)
 }

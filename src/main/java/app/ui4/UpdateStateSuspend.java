@@ -94,7 +94,7 @@ public final class UpdateStateSuspend extends SuspendLambda implements Function2
                         String str = homeState.accountId;
                         // When accountId is null, the active-session check is skipped.
                         if (str == null || AccountSessionCache.isActiveSession(str, homeState.profileId)) {
-                            if (ChannelListViewModel.sameFilter(homeState3.policy, homeState.policy)) {
+                            if (ChannelListViewModel.samePolicy(homeState3.policy, homeState.policy)) {
                                 if (Intrinsics.areEqual(homeState3.favoriteIds, homeState.favoriteIds)) {
                                     if (Intrinsics.areEqual(homeState3.watchedIds, homeState.watchedIds)) {
                                         if (ChannelListViewModel.sameEntries(homeState3.playbackMarkers, homeState.playbackMarkers)) {

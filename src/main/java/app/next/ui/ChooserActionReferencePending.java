@@ -197,10 +197,10 @@ final class ChooserActionReferencePending {
                     return Unit.INSTANCE;
                 }
             case 18:
-                ((ChannelListViewModel) this.receiver).reload();
+                ((ChannelListViewModel) this.receiver).closeGuide();
                 return Unit.INSTANCE;
             default:
-                ((ChannelListViewModel) this.receiver).reload();
+                ((ChannelListViewModel) this.receiver).closeGuide();
                 return Unit.INSTANCE;
 
     public ChooserActionReference(CatalogViewModel catalogViewModel) {

@@ -136,7 +136,7 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2 
         // Triple compares by value, so an unchanged selection keeps the running jobs. On a change,
         // all three jobs are cancelled before the new context is stored, so work started for the
         // previous selection stops first.
-        if (!Intrinsics.areEqual(state.selectedStream, context)) {
+        if (!Intrinsics.areEqual(state.params, context)) {
             Job cancellableJob = state.guideJob;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
@@ -149,7 +149,7 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2 
             if (cancellableJob3 != null) {
                 cancellableJob3.cancel(null);
             }
-            state.selectedStream = context;
+            state.params = context;
             MutableStateFlow mutableState = state.stateFlow;
             mutableState.getClass();
             // The state is replaced with a fresh one whose flag records whether a selection

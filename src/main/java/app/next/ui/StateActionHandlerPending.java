@@ -48,7 +48,7 @@ final class StateActionHandlerPending {
                 this.$mediaCatalog.reload();
                 break;
             case 6:
-                this.$mediaEpgState.reload();
+                this.$mediaEpgState.reloadDetails();
                 break;
             default:
                 // Every other mode reloads the channel list, with the override taken from the

@@ -3,6 +3,9 @@ package app.ui2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
 import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,20 +24,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.catalog4.Programme;
-import app.completion.MainThreadSuspendLambda;
-import app.holder.ContentLayouts;
-import app.list.AccountPoller;
 import app.modalsheet.ModalSheetController;
 import app.modalsheet.ModalSheetKt;
 import app.modalsheet.StripeSheetLayoutInfo;
-import app.model.DialogModel;
-import app.navigation2.NavigationHostKt;
-import app.state.LayoutState;
 import app.ui4.LicenseScreens;
-import app.ui4.ScreenContent3;
-import app.ui5.DialogKt;
-import app.ui5.DialogState;
-import app.ui5.DialogStyle;
 
 import java.util.List;
 
@@ -60,90 +53,23 @@ public final class ScreenRenderer implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0:
-         String firstText = (String)this.first;
-         String secondText = (String)this.second;
-         // Every kind except 6, 7 and 11 passes P(changed | 1) with the lowest bit set. Kinds 6
-         // and 7 read their flags from changedArg instead.
-         String thirdText = (String)this.third;
-         String fourthText = (String)this.fourth;
-         Modifier modifier = (Modifier)this.fifth;
-         Composer composer = (Composer)composerArg;
-         TextBlockKt.TextBlock(firstText, secondText, thirdText, fourthText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
+         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 1:
-         g1.l1_2.a((ColorScheme)this.first, (g1.v1_2)this.second, (g1.o3_2)this.third, (Typography)this.fourth, (ComposableLambdaImpl)this.fifth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         MaterialThemeKt.MaterialTheme((ColorScheme)this.first, (MotionScheme)this.second, (Shapes)this.third, (Typography)this.fourth, (Function2)this.fifth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
          break;
       case 2:
-         h0.c_2.b((Modifier)this.fifth, (h0.e_2)this.first, (h0.g_2)this.second, (h0.q0_2)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
+         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 3:
-         // For kinds 3 to 5 the modifier is held in fifth, but it is passed as the third argument.
-         ContentLayouts.StatefulLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (LayoutState)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
+         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 4:
-         ContentLayouts.SlottedLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (ComposableLambdaImpl)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
+         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 5:
-         ModalSheetKt.ModalSheet((ModalSheetController)this.first, (StripeSheetLayoutInfo)this.second, (Modifier)this.fifth, (Function0)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         ModalSheetKt.ModalSheet((ModalSheetController)this.first, (StripeSheetLayoutInfo)this.second, (Modifier)this.fifth, (Function0)this.third, (Function2)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
       case 6:
-         FocusRequester focusRequester = (FocusRequester)this.first;
-         MutableState secondState = (MutableState)this.second;
-         Function1 callback = (Function1)this.third;
-         MutableState fourthState = (MutableState)this.fourth;
-         MutableState fifthState = (MutableState)this.fifth;
-         Composer sheetComposer = (Composer)composerArg;
-         int sheetFlags = (Integer)changedArg;
-         // The second argument is false only when the two low bits equal 2. For example, flags 2
-         // gives V(0, false) and flags 3 gives V(1, true). When V returns false, Y is called and
-         // nothing is drawn.
-         if (sheetComposer.shouldExecute((sheetFlags & 3) != 2, sheetFlags & 1)) {
-            n2.a_2 effectKey = new n2.a_2(this.changed);
-            Object effect = sheetComposer.rememberedValue();
-            // The effect is created only when the slot still holds Composer.Companion.getEmpty(). Later passes reuse
-            // the stored instance.
-            if (effect == Composer.Companion.getEmpty()) {
-               effect = new MainThreadSuspendLambda(focusRequester, null, 1);
-               sheetComposer.updateRememberedValue(effect);
-            }
-
-            ComposeUpdater.g((Function2)effect, sheetComposer, effectKey);
-            g1.m4_2.a(SizeModifiers.heightIn(SizeKt.fillMaxWidth(SizeModifiers.widthIn(ModifierBuilders.padding(Modifier.Companion, 24), 0.0F, 460, 1), 1.0F), 0.0F, 620, 1), ((g1.o3_2)sheetComposer.consume(g1.p3_2.a)).d, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1663547352, new ScreenContent3(secondState, callback, fourthState, focusRequester, fifthState), sheetComposer), sheetComposer, 12582918, 124);
-         } else {
-            sheetComposer.skipToGroupEnd();
-         }
-
-         // Kinds 6 and 7 return here and never reach the shared return below.
-         return Unit.INSTANCE;
+         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 7:
-         LazyListState listState = (LazyListState)this.first;
-         List items = (List)this.second;
-         FocusRequester listFocusRequester = (FocusRequester)this.third;
-         MutableState listFourthState = (MutableState)this.fourth;
-         MutableState listFifthState = (MutableState)this.fifth;
-         Composer listComposer = (Composer)composerArg;
-         int listFlags = (Integer)changedArg;
-         if (listComposer.shouldExecute((listFlags & 3) != 2, listFlags & 1)) {
-            Modifier listModifier = TestTagKt.testTag(h0.a2_2.c, "live-category-list");
-            PaddingValues contentPadding = ModifierBuilders.paddingValues(0.0F, 8, 1);
-            int changedValue = this.changed;
-            // Uses the non-short-circuit | so both e and i are called on every pass. A change in
-            // either the changed value or the item list rebuilds the content.
-            boolean invalid = listComposer.changed(changedValue) | listComposer.changedInstance(items);
-            Object content = listComposer.rememberedValue();
-            // The cached content is reused unless the inputs changed or the slot is still empty.
-            if (invalid || content == Composer.Companion.getEmpty()) {
-               h0.v_2 listContent = new h0.v_2(changedValue, 2, items, listFocusRequester, listFourthState, listFifthState);
-               listComposer.updateRememberedValue(listContent);
-               content = listContent;
-            }
-
-            AccountPoller.ScrollingList(listModifier, listState, contentPadding, null, null, null, false, null, (Function1)content, listComposer, 390, 504);
-         } else {
-            listComposer.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
+         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 8:
          String title = (String)this.first;
          Programme programme = (Programme)this.third;
@@ -154,23 +80,9 @@ public final class ScreenRenderer implements Function2 {
          LicenseScreens.ProgrammeItem(title, programme, progress, zoneId, subtitle, programmeComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
       case 9:
-         DialogState dialogState = (DialogState)this.first;
-         DialogModel dialogModel = (DialogModel)this.second;
-         DialogStyle dialogStyle = (DialogStyle)this.third;
-         Function0 firstAction = (Function0)this.fourth;
-         Function0 secondAction = (Function0)this.fifth;
-         Composer dialogComposer = (Composer)composerArg;
-         DialogKt.ActionDialog(dialogState, dialogModel, dialogStyle, firstAction, secondAction, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
+         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 10:
-         ul.l0_2 stateFlow = (ul.l0_2)this.first;
-         f8.b0_2 navController = (f8.b0_2)this.second;
-         n8.k1_2 host = (n8.k1_2)this.third;
-         Function1 firstCallback = (Function1)this.fourth;
-         Function1 secondCallback = (Function1)this.fifth;
-         Composer navigationComposer = (Composer)composerArg;
-         NavigationHostKt.NavigationHost(stateFlow, navController, host, firstCallback, secondCallback, navigationComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         break;
+         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       case 11:
          ComposableLambdaImpl lambda = (ComposableLambdaImpl)this.first;
          Composer lambdaComposer = (Composer)composerArg;
@@ -179,12 +91,7 @@ public final class ScreenRenderer implements Function2 {
          break;
       // Any kind above 11 ends up here. third and fourth are passed through without a cast.
       default:
-         y.n1_2 firstValue = (y.n1_2)this.first;
-         y.m1_2 secondValue = (y.m1_2)this.second;
-         y.x_2 fifthValue = (y.x_2)this.fifth;
-         Composer defaultComposer = (Composer)composerArg;
-         int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         y.q1_2.a(firstValue, secondValue, this.third, this.fourth, fifthValue, defaultComposer, defaultFlags);
+         throw new IllegalStateException("ScreenRenderer kind " + this.kind + " is not in the build yet");
       }
 
       return Unit.INSTANCE;
@@ -241,15 +148,6 @@ public final class ScreenRenderer implements Function2 {
       this.changed = changed;
    }
 
-   public ScreenRenderer(Modifier fifth, h0.e_2 first, h0.g_2 second, h0.q0_2 third, ComposableLambdaImpl fourth, int changed) {
-      this.kind = 2;
-      this.fifth = fifth;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.changed = changed;
-   }
 
    /**
     * Builds kind 6. changed comes first here and is later used as the effect key.

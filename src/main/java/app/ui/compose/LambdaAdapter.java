@@ -143,7 +143,7 @@ public final class LambdaAdapter implements Function1 {
                     // body waits in LambdaAdapterPending.java: needs LayoutChangeWatcher, ListenerRemoval
                     throw new IllegalStateException("LambdaAdapter case 27 is not in the build yet");
                 case 28:
-                    // body waits in LambdaAdapterPending.java: needs PhotoHelper
+                    // body waits in LambdaAdapterPending.java: needs UpdateInstallerKt (P2, pending)
                     throw new IllegalStateException("LambdaAdapter case 28 is not in the build yet");
                 default:
                     // body waits in LambdaAdapterPending.java: needs MenuGroup, MenuController, MenuScope, MenuElement ...

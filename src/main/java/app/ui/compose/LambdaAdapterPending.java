@@ -122,7 +122,7 @@ import app.net.RequestPart;
 import app.net.RetryPolicy;
 import app.nodes.ContentDrawer;
 import app.padding.PaddingSpec;
-import app.photos.PhotoHelper;
+import app.update.UpdateInstallerKt;
 import app.events.ExoPlayerImpl;
 import app.platform.HighlightPaint;
 import app.platform.UnexpectedBranchException;
@@ -892,18 +892,18 @@ final class LambdaAdapterPending {
                         view.addOnLayoutChangeListener(layoutChangeListener);
                         return new ListenerRemoval(14, view, layoutChangeListener);
                     }
-                // needs PhotoHelper
+                // needs app.update.UpdateInstallerKt (P2, pending; it builds this kind): PhotoHelper was its canInstallPackages/startInstall under an invented name
                 case 28:
                     {
                         Context context3 = (Context) this.first;
                         State photoFile = (MutableState) this.second;
                         MutableState landscapeMode = (MutableState) this.third;
                         // The input is not used. The captured file is handled only when
-                        // PhotoHelper reports it as available and a file has been set.
-                        if (PhotoHelper.isAvailable(context3)) {
+                        // installs are allowed and a file has been set.
+                        if (UpdateInstallerKt.canInstallPackages(context3)) {
                             File file = (File) photoFile.getValue();
                             if (file != null) {
-                                PhotoHelper.handleCaptured(context3, landscapeMode, file);
+                                UpdateInstallerKt.startInstall(context3, landscapeMode, file);
                             }
                         }
                         return Unit.INSTANCE;

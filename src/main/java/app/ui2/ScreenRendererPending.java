@@ -1,0 +1,171 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import app.ui.compose.ComposeUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.completion.MainThreadSuspendLambda;
+import app.holder.ContentLayouts;
+import app.list.AccountPoller;
+import app.model.DialogModel;
+import app.navigation2.NavigationHostKt;
+import app.state.LayoutState;
+import app.ui4.ScreenContent3;
+import app.ui5.DialogKt;
+import app.ui5.DialogState;
+import app.ui5.DialogStyle;
+
+import java.util.List;
+
+/**
+ * Pieces of ScreenRenderer that still name classes not in the build (reason per piece, and in
+ * pending/P6.tsv). Each case body moves back unchanged into the switch of ScreenRenderer.invoke
+ * once its classes are in; they read this.kind/changed/first..fifth and the composerArg and
+ * changedArg parameters of invoke. The kind-2 constructor waits with case 2.
+ */
+final class ScreenRendererPending {
+   Object invoke(Object composerArg, Object changedArg) {
+      switch(this.kind) {
+      // app.ui2.TextBlockKt.TextBlock (missing; no file holds that composable)
+      case 0:
+         String firstText = (String)this.first;
+         String secondText = (String)this.second;
+         // Every kind except 6, 7 and 11 passes P(changed | 1) with the lowest bit set. Kinds 6
+         // and 7 read their flags from changedArg instead.
+         String thirdText = (String)this.third;
+         String fourthText = (String)this.fourth;
+         Modifier modifier = (Modifier)this.fifth;
+         Composer composer = (Composer)composerArg;
+         TextBlockKt.TextBlock(firstText, secondText, thirdText, fourthText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
+      // library-internal (restart block of a merged foundation layout under h0.c_2/h0.e_2/h0.g_2/h0.q0_2), no app caller
+      case 2:
+         h0.c_2.b((Modifier)this.fifth, (h0.e_2)this.first, (h0.g_2)this.second, (h0.q0_2)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
+      // app.holder.ContentLayouts.StatefulLayout, app.state.LayoutState (missing)
+      case 3:
+         // For kinds 3 to 5 the modifier is held in fifth, but it is passed as the third argument.
+         ContentLayouts.StatefulLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (LayoutState)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
+      // app.holder.ContentLayouts.SlottedLayout (missing)
+      case 4:
+         ContentLayouts.SlottedLayout((PaddingValues)this.first, (Function3)this.second, (Modifier)this.fifth, (ComposableLambdaImpl)this.third, (ComposableLambdaImpl)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
+      // app.ui4.ScreenContent3 (P2, pending), app.completion.MainThreadSuspendLambda (missing), alias n2.a_2 not known
+      case 6:
+         FocusRequester focusRequester = (FocusRequester)this.first;
+         MutableState secondState = (MutableState)this.second;
+         Function1 callback = (Function1)this.third;
+         MutableState fourthState = (MutableState)this.fourth;
+         MutableState fifthState = (MutableState)this.fifth;
+         Composer sheetComposer = (Composer)composerArg;
+         int sheetFlags = (Integer)changedArg;
+         // The second argument is false only when the two low bits equal 2. For example, flags 2
+         // gives V(0, false) and flags 3 gives V(1, true). When V returns false, Y is called and
+         // nothing is drawn.
+         if (sheetComposer.shouldExecute((sheetFlags & 3) != 2, sheetFlags & 1)) {
+            n2.a_2 effectKey = new n2.a_2(this.changed);
+            Object effect = sheetComposer.rememberedValue();
+      // The effect is created only when the slot still holds Composer.Companion.getEmpty(). Later passes reuse
+      // the stored instance.
+            if (effect == Composer.Companion.getEmpty()) {
+               effect = new MainThreadSuspendLambda(focusRequester, null, 1);
+               sheetComposer.updateRememberedValue(effect);
+            }
+
+            ComposeUpdater.g((Function2)effect, sheetComposer, effectKey);
+            g1.m4_2.a(SizeModifiers.heightIn(SizeKt.fillMaxWidth(SizeModifiers.widthIn(ModifierBuilders.padding(Modifier.Companion, 24), 0.0F, 460, 1), 1.0F), 0.0F, 620, 1), ((g1.o3_2)sheetComposer.consume(g1.p3_2.a)).d, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1663547352, new ScreenContent3(secondState, callback, fourthState, focusRequester, fifthState), sheetComposer), sheetComposer, 12582918, 124);
+         } else {
+            sheetComposer.skipToGroupEnd();
+         }
+
+         // Kinds 6 and 7 return here and never reach the shared return below.
+         return Unit.INSTANCE;
+      // h0.v_2 (the live-category list content; missing R8 lambda in P8's package h0), app.list.AccountPoller.ScrollingList (LazyColumn under an invented name, R8 argument order not settled)
+      case 7:
+         LazyListState listState = (LazyListState)this.first;
+         List items = (List)this.second;
+         FocusRequester listFocusRequester = (FocusRequester)this.third;
+         MutableState listFourthState = (MutableState)this.fourth;
+         MutableState listFifthState = (MutableState)this.fifth;
+         Composer listComposer = (Composer)composerArg;
+         int listFlags = (Integer)changedArg;
+         if (listComposer.shouldExecute((listFlags & 3) != 2, listFlags & 1)) {
+            Modifier listModifier = TestTagKt.testTag(h0.a2_2.c, "live-category-list");
+            PaddingValues contentPadding = ModifierBuilders.paddingValues(0.0F, 8, 1);
+            int changedValue = this.changed;
+      // Uses the non-short-circuit | so both e and i are called on every pass. A change in
+      // either the changed value or the item list rebuilds the content.
+            boolean invalid = listComposer.changed(changedValue) | listComposer.changedInstance(items);
+            Object content = listComposer.rememberedValue();
+      // The cached content is reused unless the inputs changed or the slot is still empty.
+            if (invalid || content == Composer.Companion.getEmpty()) {
+               h0.v_2 listContent = new h0.v_2(changedValue, 2, items, listFocusRequester, listFourthState, listFifthState);
+               listComposer.updateRememberedValue(listContent);
+               content = listContent;
+            }
+
+            AccountPoller.ScrollingList(listModifier, listState, contentPadding, null, null, null, false, null, (Function1)content, listComposer, 390, 504);
+         } else {
+            listComposer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      // app.ui5.DialogKt/DialogState/DialogStyle, app.model.DialogModel (missing; only caller NfcContent, payment-SDK)
+      case 9:
+         DialogState dialogState = (DialogState)this.first;
+         DialogModel dialogModel = (DialogModel)this.second;
+         DialogStyle dialogStyle = (DialogStyle)this.third;
+         Function0 firstAction = (Function0)this.fourth;
+         Function0 secondAction = (Function0)this.fifth;
+         Composer dialogComposer = (Composer)composerArg;
+         DialogKt.ActionDialog(dialogState, dialogModel, dialogStyle, firstAction, secondAction, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
+      // app.navigation2.NavigationHostKt.NavigationHost (P7, pending: it needs this class in first), aliases ul.l0_2, n8.k1_2 not pointed
+      case 10:
+         ul.l0_2 stateFlow = (ul.l0_2)this.first;
+         f8.b0_2 navController = (f8.b0_2)this.second;
+         n8.k1_2 host = (n8.k1_2)this.third;
+         Function1 firstCallback = (Function1)this.fourth;
+         Function1 secondCallback = (Function1)this.fifth;
+         Composer navigationComposer = (Composer)composerArg;
+         NavigationHostKt.NavigationHost(stateFlow, navController, host, firstCallback, secondCallback, navigationComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         break;
+      // library-internal (y.q1_2 lazy-layout restart block), no app caller
+      default:
+         y.n1_2 firstValue = (y.n1_2)this.first;
+         y.m1_2 secondValue = (y.m1_2)this.second;
+         y.x_2 fifthValue = (y.x_2)this.fifth;
+         Composer defaultComposer = (Composer)composerArg;
+         int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         y.q1_2.a(firstValue, secondValue, this.third, this.fourth, fifthValue, defaultComposer, defaultFlags);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   // waits with case 2 (its parameter types are h0.e_2/h0.g_2/h0.q0_2, not pointed)
+   public ScreenRenderer(Modifier fifth, h0.e_2 first, h0.g_2 second, h0.q0_2 third, ComposableLambdaImpl fourth, int changed) {
+      this.kind = 2;
+      this.fifth = fifth;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.changed = changed;
+   }
+}

@@ -1,19 +1,14 @@
 package app.next.ui;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
 
 import app.catalog4.Channel;
 import app.catalog4.ContinueItem;
 import app.catalog4.ProviderAccess;
 import app.ui4.PolicyItem;
 import app.ui4.TrendEntry;
-import dg.z6_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,19 +34,9 @@ public final class MultiLambda implements Function1 {
         // Branches that only check their argument return this shared unit value.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                g2.d_2 drawScope = (g2.d_2) obj;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                e2.j_2 path = e2.l_2.a();
-                // drawScope.g() packs the size into one long: width float bits in the high 32 bits
-                // and height in the low 32. For a 100x50 area the path runs (20,0) to (100,25) to
-                // (20,50), then closes into a right-pointing triangle.
-                path.e(Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.2f, 0.0f);
-                path.d(Float.intBitsToFloat((int) (drawScope.g() >> 32)), Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) * 0.5f);
-                path.d(Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.2f, Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)));
-                path.a();
-                df.p_2.n(drawScope, path, Color.f, null, 60);
-                return unit;
+            case 0: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16:
+            case 17: case 18: case 19: case 20: case 21: case 22:
+                throw new UnsupportedOperationException("not in the build yet: MultiLambda kind " + this.kind + " (MultiLambdaPending: see pending/P7.tsv)");
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -79,123 +64,10 @@ public final class MultiLambda implements Function1 {
             case 7:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;
-            case 8:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
-                ml.e_2[] delegatedProperties = f3.y_2.a;
-                semanticsScope.a(f3.w_2.e, unit);
-                return unit;
-            case 9:
-                // This branch never returns. It always throws what a0.r_2.r builds from the
-                // argument.
-                throw a0.r_2.r(obj);
-            case 10:
-                androidx.fragment.app.j0_2 callback = (androidx.fragment.app.j0_2) obj;
-                int launcherValue = PaymentLauncherConfirmationActivity.R;
-                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                return unit;
-            case 11:
-                hm.h builder = (hm.h) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.a = true;
-                return unit;
-            case 12:
-                ei.e_2 selection = (ei.e_2) obj;
-                // Either a null selection or a null methods list falls back to EmptyList.INSTANCE, so this
-                // branch never returns null.
-                if (selection == null || (methods = selection.n) == null) {
-                    methods = EmptyList.INSTANCE;
-                }
-                return methods;
-            case 13:
-                ag.r_2 holder = (ag.r_2) obj;
-                // A null holder yields false rather than an exception. Cases 14–18, 21 and 22
-                // follow the same null-tolerant pattern.
-                if (holder != null) {
-                    flag = holder.L();
-                }
-                return Boolean.valueOf(flag);
-            case 14:
-                ag.g0_2 state = (ag.g0_2) obj;
-                if (state != null) {
-                    value = state.B;
-                }
-                return value;
-            case 15:
-                ag.g0_2 state2 = (ag.g0_2) obj;
-                if (state2 != null) {
-                    ei.q0_2 sheetState = state2.h0;
-                    if (sheetState != null) {
-                        value = sheetState.q;
-                    }
-                }
-                return value;
-            case 16:
-                CreationExtras extras = (CreationExtras) obj;
-                ah.y0_2 factory = nh.z2.p;
-                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
-                return new nh.z2(androidx.lifecycle.c1_2.b(extras));
-            case 17:
-                ag.g0_2 state3 = (ag.g0_2) obj;
-                if (state3 != null) {
-                    ei.q0_2 sheetState2 = state3.h0;
-                    if (sheetState2 != null) {
-                        value = sheetState2.q;
-                    }
-                }
-                return value;
-            case 18:
-                uh.w_2 wrapper = (uh.w_2) obj;
-                if (wrapper != null) {
-                    uh.v_2 inner = wrapper.a;
-                    if (inner != null) {
-                        value = inner.a;
-                    }
-                }
-                return value;
-            case 19:
-                jg.e0_2 confirmationState = (jg.e0_2) obj;
-                Intrinsics.checkNotNullParameter(confirmationState, "it");
-                // States d0_2 and b0_2 are always true. Only c0_2 depends on its option. Any other
-                // state type throws.
-                if (confirmationState instanceof jg.d0_2) {
-                    return Boolean.TRUE;
-                }
-                if (confirmationState instanceof jg.b0_2) {
-                    return Boolean.TRUE;
-                }
-                if (!(confirmationState instanceof jg.c0_2)) {
-                    throw new a6.s0_2(0);
-                }
-                jg.o_2 option = ((jg.c0_2) confirmationState).a;
-                if (option instanceof rg.c_2) {
-                    enabled = false;
-                } else if (option instanceof ug.a_2) {
-                    df.j0_2 mode = ((ug.a_2) option).p;
-                    // Only a DISABLED mode turns this off. Every other mode, including null, gives
-                    // true.
-                    enabled = !(mode == df.j0_2.DISABLED);
-                    return Boolean.valueOf(enabled);
-                }
-                return Boolean.valueOf(enabled);
-            case 20:
-                Intrinsics.checkNotNullParameter((z6_2) obj, "it");
-                return unit;
-            case 21:
-                ag.g0_2 state4 = (ag.g0_2) obj;
-                if (state4 != null) {
-                    value = state4.B;
-                }
-                return value;
-            case 22:
-                ag.g0_2 state5 = (ag.g0_2) obj;
-                if (state5 != null) {
-                    flag = state5.C;
-                }
-                return Boolean.valueOf(flag);
             case 23:
                 SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                f3.y_2.l(semanticsScope2, 0);
+                app.semantics.SemanticsProperties.setLiveRegion(semanticsScope2, 0);
                 return unit;
             case 24:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -210,7 +82,7 @@ public final class MultiLambda implements Function1 {
             case 27:
                 ContinueItem continueItem2 = (ContinueItem) obj;
                 Intrinsics.checkNotNullParameter(continueItem2, "it");
-                return df.p_2.y("continue-", continueItem2.itemId);
+                return "continue-".concat(continueItem2.itemId);
             case 28:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
@@ -221,12 +93,5 @@ public final class MultiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(channel, "it");
                 return channel.getDisplayLabel();
         }
-    }
-
-    /**
-     * The source argument is ignored. Instances built this way always take the throwing case 9.
-     */
-    public MultiLambda(u3.e_2 source) {
-        kind = 9;
     }
 }

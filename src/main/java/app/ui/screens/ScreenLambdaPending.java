@@ -1,0 +1,836 @@
+package app.ui.screens;
+
+import android.content.Context;
+import animation.SizeSpec;
+import kotlin.Pair;
+import channels.ChannelRef;
+import checkout.CheckoutSettings;
+import checkout.ConfirmationSnapshot;
+import checkout.CustomerSnapshot;
+import checkout.PaymentConfig;
+import checkout.PaymentDetails;
+import collections.MapUtils;
+import collections.ModifierDefaults;
+import coroutines.TaskContext;
+import text.resolvable.DisplayText;
+import text.resolvable.ResourceText;
+import de.caldebex.app.next.playback.RebuildPlayerActivity;
+import design.LayoutOrientation;
+import design.MeasureKeys;
+import design.Surface;
+import design.SurfaceCard;
+import androidx.compose.material3.Typography;
+import design.TypographyLocal;
+import diagnostics.DiagnosticConsent;
+import app.events.Completion;
+import features.ChannelLoad;
+import app.ui4.GlobalSearchState;
+import app.ui4.GuideState;
+import app.ui4.LicenseComponent;
+import app.ui4.LiveColors;
+import app.ui4.MovieState;
+import features.PlayerState;
+import features.ProfileAction;
+import app.ui4.ProfileForm;
+import app.ui4.ProfileState;
+import font.FontResolver;
+import font.FontResolverImpl;
+import font.FontSet;
+import font.FontSlant;
+import font.FontSynthesisFlags;
+import font.Weights;
+import app.dispatch.BorderModifiers;
+import app.dispatch.BorderStroke;
+import foundation.ViewerLambda;
+import kotlin.jvm.functions.Function0;
+import gestures.Orientation;
+import graphics.ClickableModifier;
+import graphics.ColorOps;
+import app.catalog2.LiveProgrammeState;
+import app.catalog2.ProgressState;
+import images.Painters;
+import app.catalog5.ImportSnapshot;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import layout.Arrangements;
+import layout.Paddings;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.SizeModifier;
+import app.compose.WeightModifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui.compose.ComponentDefaults;
+import app.ui.compose.ComposeContentLambda;
+import magnifier.ResizeHandler;
+import magnifier.ViewportConfig;
+import material.AppTheme;
+import material.ContentAlpha;
+import material.IconButton;
+import material.MaterialText;
+import math.PackedSizeMath;
+import measure.LayoutModifiers;
+import measure.Measurable;
+import measure.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import nfc.ColorPalette;
+import node.BannerState;
+import androidx.compose.ui.node.ComposeUiNode;
+import node.UiNode;
+import app.next.ui.NextScreens;
+import app.next.ui.NextSourceSetupFlow;
+import app.next.ui.OnboardingColors;
+import onboarding.OnboardingLambda;
+import payment.HolderResult;
+import payment.HolderState;
+import payment.HolderUtils;
+import app.confirmation.PaymentFlowUtils;
+import payments.CheckoutInfo;
+import payments.CheckoutResult;
+import placement.LayoutBlock;
+import plans.PaymentPlan;
+import platform.ContextLocals;
+import platform.PlatformLocals;
+import androidx.compose.ui.platform.TestTagKt;
+import preconditions.Preconditions;
+import products.ProductInfo;
+import app.proxy.AppUtils;
+import resolve.AnnotatedStringUtils;
+import rows.ResultHolder;
+import rows.RowButtonState;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import androidx.compose.runtime.MutableState;
+import app.ui.compose.ComposeUpdater;
+import runtime.ValueHolder;
+import app.combine.MagnifierCenterUpdater;
+import shapes.RoundedShape;
+import shapes.Shapes;
+import sources.CatalogEntry;
+import app.catalog4.SourceType;
+import app.locale.LocalizedStrings;
+import text.SpanStyling;
+import text.TextStyles;
+import text.TextStyling;
+import textlayout.MinSizes;
+import textlayout.SnapshotState;
+import ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import ui.VerticalAlignment;
+import unit.Constraints;
+import unit.Density;
+import unit.Dp;
+import unit.LayoutDirection;
+import unit.PackedSize;
+import visibility.AnimatedVisibilityScope;
+
+/**
+ * Pending pieces of ScreenLambda (partial entry): the case bodies, composeGuideBlock and the
+ * (LockHolder, CatalogWriter) constructor, whose classes or members are not in the build yet, moved
+ * here unchanged. Each moves back into ScreenLambda when they are in (reasons in pending/P7.tsv).
+ */
+final class ScreenLambdaPending {
+    // composeGuideBlock, moved unchanged (no compiled caller).
+    // Lays out the content at least as large as the minimum size measured for the captured text style.
+    private final Object composeGuideBlock(Object first, Object second, Object third) {
+        TextStyling style = (TextStyling) captured;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
+        ((Integer) third).getClass();
+        composer.startReplaceGroup(1582736677);
+        Density density = (Density) composer.consume(PlatformLocals.density);
+        FontResolver fontResolver = (FontResolver) composer.consume(PlatformLocals.fontResolver);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.layoutDirection);
+        // Direction is part of the key because resolveDefaults takes it. A direction change with
+        // the same style must still produce a fresh resolved style.
+        boolean styleChanged = composer.changed(style) | composer.changed(layoutDirection.ordinal());
+        // No key is passed to rememberedValue, so these remember blocks rely on running in the
+        // same order on every composition. Reordering or skipping one would hand each block
+        // another block's value.
+        Object rememberedStyle = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (styleChanged || rememberedStyle == empty) {
+            rememberedStyle = TextStyles.resolveDefaults(style, layoutDirection);
+            composer.updateRememberedValue(rememberedStyle);
+        }
+        TextStyling resolvedStyle = (TextStyling) rememberedStyle;
+        boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
+        Object rememberedTypeface = composer.rememberedValue();
+        if (fontChanged || rememberedTypeface == empty) {
+            SpanStyling span = resolvedStyle.span;
+            FontSet fontFamily = span.fontFamily;
+            Weights spanWeight = span.fontWeight;
+            // Missing span settings fall back before resolving: weight to Weights.standard, slant
+            // to 0, synthesis to 65535.
+            Weights weight = spanWeight == null ? Weights.standard : spanWeight;
+            FontSlant fontStyle = span.fontStyle;
+            int slant = fontStyle != null ? fontStyle.value : 0;
+            FontSynthesisFlags fontSynthesis = span.fontSynthesis;
+            int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
+            rememberedTypeface = ((FontResolverImpl) fontResolver).resolve(fontFamily, weight, slant, synthesis);
+            composer.updateRememberedValue(rememberedTypeface);
+        }
+        ValueHolder typefaceState = (ValueHolder) rememberedTypeface;
+        Object rememberedCache = composer.rememberedValue();
+        // Created only once. It starts from the unresolved style, while the check below compares
+        // against the resolved style, so the first pass may recompute minSize straight away.
+        if (rememberedCache == empty) {
+            Object initialTypeface = typefaceState.getValue();
+            SnapshotState created = new SnapshotState();
+            rememberedCache = created;
+            created.layoutDirection = layoutDirection;
+            created.density = density;
+            created.fontResolver = fontResolver;
+            created.style = style;
+            created.typeface = initialTypeface;
+            created.minSize = MinSizes.compute(style, density, fontResolver);
+            composer.updateRememberedValue(rememberedCache);
+        }
+        SnapshotState snapshotState = (SnapshotState) rememberedCache;
+        Object typeface = typefaceState.getValue();
+        // The cache is updated in place instead of being replaced, so changedInstance below stays
+        // false and the case 28 measure block is reused. That block reads snapshotState.minSize on
+        // every measure, so it sees the recomputed size without being rebuilt.
+        if (layoutDirection != snapshotState.layoutDirection || !Intrinsics.areEqual(density, snapshotState.density)
+                || !Intrinsics.areEqual(fontResolver, snapshotState.fontResolver)
+                || !Intrinsics.areEqual(resolvedStyle, snapshotState.style)
+                || !Intrinsics.areEqual(typeface, snapshotState.typeface)) {
+            snapshotState.layoutDirection = layoutDirection;
+            snapshotState.density = density;
+            snapshotState.fontResolver = fontResolver;
+            snapshotState.style = resolvedStyle;
+            snapshotState.typeface = typeface;
+            snapshotState.minSize = MinSizes.compute(resolvedStyle, density, fontResolver);
+        }
+        boolean cacheChanged = composer.changedInstance(snapshotState);
+        Object rememberedMeasure = composer.rememberedValue();
+        if (cacheChanged || rememberedMeasure == empty) {
+            // The measure block captures this exact cache instance. It is rebuilt only when a
+            // different instance is remembered.
+            rememberedMeasure = new ScreenLambda(28, snapshotState);
+            composer.updateRememberedValue(rememberedMeasure);
+        }
+        Function3 measureBlock = (Function3) rememberedMeasure;
+        Modifier result = LayoutModifiers.layout(Modifier.Companion.Companion, measureBlock);
+        composer.endReplaceGroup();
+        return result;
+    }
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
+            case 0 -> {
+                LockHolder lockHolder = (LockHolder) captured;
+                Throwable cause = (Throwable) first;
+                Unit value = (Unit) second;
+                TaskContext context = (TaskContext) third;
+                // This completion handler runs whatever the cause, so the lock is always released.
+                // The recorded owner is cleared first and unlock is then called with a null owner.
+                LockHolder.owner.set(lockHolder, null);
+                lockHolder.unlock(null);
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                PermitHolder permitHolder = (PermitHolder) captured;
+                Throwable cause = (Throwable) first;
+                Unit value = (Unit) second;
+                TaskContext context = (TaskContext) third;
+                // The permit is released on every completion, failed or not; cause, value and
+                // context are ignored.
+                permitHolder.release();
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                ResizeHandler resizeHandler = (ResizeHandler) captured;
+                Modifier composed = (Modifier) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.startReplaceGroup(-1914520728);
+                Density density = (Density) composer.consume(PlatformLocals.density);
+                Object sizeValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                if (sizeValue == empty) {
+                    // The size starts as a packed zero until a measurement writes it.
+                    sizeValue = ComposeUpdater.mutableStateOf(new PackedSize(0L));
+                    composer.updateRememberedValue(sizeValue);
+                }
+                MutableState sizeState = (MutableState) sizeValue;
+                boolean handlerChanged = composer.changedInstance(resizeHandler);
+                Object centerValue = composer.rememberedValue();
+                // The center action is rebuilt when a different handler instance arrives, and the
+                // updater only when density changes. The size state itself survives both.
+                if (handlerChanged || centerValue == empty) {
+                    centerValue = new ViewerLambda(5, resizeHandler, sizeState);
+                    composer.updateRememberedValue(centerValue);
+                }
+                Function0 action = (Function0) centerValue;
+                boolean densityChanged = composer.changed(density);
+                Object updaterValue = composer.rememberedValue();
+                if (densityChanged || updaterValue == empty) {
+                    updaterValue = new MagnifierCenterUpdater(density, sizeState, 1);
+                    composer.updateRememberedValue(updaterValue);
+                }
+                Function1 function1 = (Function1) updaterValue;
+                SizeSpec unspecifiedSize = ComponentDefaults.unspecifiedSize;
+                Modifier result = ComposedModifierKt.wrap(composed, new ComposeContentLambda(0, action, function1));
+                composer.endReplaceGroup();
+                return result;
+            }
+            case 3 -> {
+                ViewportConfig viewportConfig = (ViewportConfig) captured;
+                Modifier composed = (Modifier) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.startReplaceGroup(1980580247);
+                Density density = (Density) composer.consume(PlatformLocals.density);
+                Object sizeValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                if (sizeValue == empty) {
+                    sizeValue = ComposeUpdater.mutableStateOf(new PackedSize(0L));
+                    composer.updateRememberedValue(sizeValue);
+                }
+                MutableState sizeState = (MutableState) sizeValue;
+                boolean configChanged = composer.changedInstance(viewportConfig);
+                Object centerValue = composer.rememberedValue();
+                // Same rules as case 2, keyed on the viewport config instance instead of the
+                // resize handler.
+                if (configChanged || centerValue == empty) {
+                    centerValue = new ViewerLambda(6, viewportConfig, sizeState);
+                    composer.updateRememberedValue(centerValue);
+                }
+                Function0 action = (Function0) centerValue;
+                boolean densityChanged = composer.changed(density);
+                Object updaterValue = composer.rememberedValue();
+                if (densityChanged || updaterValue == empty) {
+                    updaterValue = new MagnifierCenterUpdater(density, sizeState, 3);
+                    composer.updateRememberedValue(updaterValue);
+                }
+                Function1 function1 = (Function1) updaterValue;
+                SizeSpec unspecifiedSize = ComponentDefaults.unspecifiedSize;
+                Modifier result = ComposedModifierKt.wrap(composed, new ComposeContentLambda(0, action, function1));
+                composer.endReplaceGroup();
+                return result;
+            }
+            case 4 -> {
+                ResourceText resourceText = (ResourceText) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                // The body is skipped only when flags & 17 equals 16 and the composer agrees. For
+                // example, flags 16 gives (16 ^ 16) = 0, which may skip, while flags 17 gives 1
+                // and always runs. The same rule is used by the other row and item bodies below.
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    String resolved = resourceText.resolve((Context) composer.consume(ContextLocals.context));
+                    long textColor = AppTheme.colors(composer).textColor();
+                    float alpha = ((Number) composer.consume(ContentAlpha.local)).floatValue();
+                    // The text colour is the theme text colour scaled by the current content
+                    // alpha.
+                    MaterialText.text(resolved, null, ColorOps.withAlpha(alpha, 14, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeProvider.textStyle(ThemeProvider.appearance(composer), composer), composer, 0, 0, 65530);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5 -> {
+                LayoutOrientation layoutOrientation = (LayoutOrientation) captured;
+                MeasureScope scope = (MeasureScope) first;
+                Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
+                // When the Dp compare treats the unspecified value as matching, the anchor falls
+                // at the centre across the orientation: width / 2 for Vertical, height / 2
+                // otherwise. A width of 48 gives 24.
+                int anchorOffset = Dp.equal(Float.NaN, Float.NaN)
+                        ? layoutOrientation.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                        : scope.roundToPx(Float.NaN);
+                return scope.layout(placeable.width, placeable.height, MapUtils.mapOf(new Pair(MeasureKeys.anchorLine, anchorOffset)), new LayoutBlock(placeable, 3));
+            }
+            case 6 -> {
+                PaymentConfig paymentConfig = (PaymentConfig) captured;
+                CustomerSnapshot customerState = (CustomerSnapshot) first;
+                ConfirmationSnapshot selectionConfirmationState = (ConfirmationSnapshot) second;
+                boolean editAllowed = (Boolean) third;
+                Intrinsics.checkNotNullParameter(customerState, "customerState");
+                Intrinsics.checkNotNullParameter(selectionConfirmationState, "selectionConfirmationState");
+                List methods = customerState.methods;
+                CheckoutResult selection = customerState.selection;
+                // Edit mode is honoured only when the caller allows editing, but the raw
+                // customerState.editMode is still passed on separately.
+                boolean inEditMode = editAllowed && customerState.editMode;
+                // A selection counts as changed only outside edit mode and only when it differs
+                // from the initial selection. While editing, this is always false.
+                boolean selectionChanged = (inEditMode || Intrinsics.areEqual(paymentConfig.initialSelection, selection)) ? false : true;
+                CheckoutSettings settings = paymentConfig.settings;
+                String title = settings.title;
+                boolean processing = customerState.processing;
+                boolean confirming = selectionConfirmationState.confirming;
+                String message = selectionConfirmationState.message;
+                boolean editMode = customerState.editMode;
+                DisplayText selectionLabel = null;
+                DisplayText described;
+                // describe is evaluated before selectionChanged is tested, so it runs for any
+                // non-null selection. The label stays null unless all three conditions hold.
+                if (selection != null && (described = selection.describe(settings.options, false)) != null && selectionChanged) {
+                    selectionLabel = described;
+                }
+                return new PaymentDetails(title, methods, selection, confirming, inEditMode, false, selectionChanged, editMode, processing, message, selectionLabel);
+            }
+            case 7 -> {
+                HolderState holderState = (HolderState) captured;
+                boolean selected = (Boolean) first;
+                CheckoutInfo checkoutInfo = (CheckoutInfo) second;
+                boolean processing = (Boolean) third;
+                String id = (String) holderState.id;
+                ChannelRef channelRef = (ChannelRef) holderState.channel;
+                PaymentPlan paymentPlan = (PaymentPlan) holderState.plan;
+                List items = (List) holderState.items;
+                ProductInfo productInfo = (ProductInfo) holderState.product;
+                ProductInfo updatedProduct = null;
+
+                // Without a product the result carries null, and the checkout label is not looked
+                // up.
+                if (productInfo != null) {
+                    String label = null;
+                    CheckoutInfo match;
+                    // The label stays null when there is no checkoutInfo or it has no entry for
+                    // this id.
+                    if (checkoutInfo != null && (match = checkoutInfo.find(id)) != null) {
+                        label = match.label;
+                    }
+                    updatedProduct = ProductInfo.copy(productInfo, null, label, 383);
+                }
+                return new HolderResult(id, selected, processing, channelRef, paymentPlan, items, updatedProduct);
+            }
+            case 8 -> {
+                RowButtonState rowButtonState = (RowButtonState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$RowButtonWithEndIconOuterContent");
+                // When the caller passed no change bits for rowScope (bits 4 and 2 both clear),
+                // they are filled in here: 4 if the scope changed, otherwise 2.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(rowScope) ? 4 : 2;
+                }
+                // The body may skip only when flags & 0x13 is 18, meaning bit 16 is set, rowScope
+                // is unchanged (2) and bit 1 is clear. For example, 16 with an unchanged scope
+                // gives 18, which may skip; 16 with a changed scope gives 20, and 20 & 19 = 16, so
+                // it runs.
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    // The icon colour follows the theme: dark picks darkColor, light picks
+                    // lightColor.
+                    long color = (ThemeProvider.isDark(composer) ? rowButtonState.darkColor : rowButtonState.lightColor).value;
+                    IconButton.render(Painters.painter(rowButtonState.iconRes, composer, 0), null, rowScope.centered(), ClickableModifier.toColor(color), composer, 56, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9 -> {
+                ResultHolder resultHolder = (ResultHolder) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$PaymentMethodRowButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    HolderUtils.paymentRow(resultHolder, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10 -> {
+                CatalogEntry catalogEntry = (CatalogEntry) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    String genreLabel = StringResources_androidKt.stringResource(NextScreens.genreLabelRes(catalogEntry), composer, 0);
+                    TextStyling labelStyle = ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
+                    SurfaceCard.text(genreLabel, null, OnboardingColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11 -> {
+                NextSourceSetupFlow nextSourceSetupFlow = (NextSourceSetupFlow) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    int labelRes = R.string.setup_flow_load;
+                    // Only the DIRECT source type gets the prepare-link label; every other type
+                    // shows load.
+                    if (nextSourceSetupFlow.sourceType == SourceType.DIRECT) {
+                        labelRes = R.string.setup_flow_prepare_link;
+                    }
+                    SurfaceCard.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12 -> {
+                ImportSnapshot importSnapshot = (ImportSnapshot) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    RoundedShape shape = Shapes.rounded(8);
+                    long surfaceColor = OnboardingColors.surface;
+                    BorderStroke border = BorderModifiers.stroke(1, OnboardingColors.border);
+                    // The test tag lets tests find the full-width import report surface.
+                    Surface.draw(TestTagKt.testTag(SizeModifier.fillMaxWidth(Modifier.Companion.Companion, 1.0f), "next-source-import-report"), shape, surfaceColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.composableLambda(2004439487, new OnboardingLambda(3, importSnapshot), composer), composer, 14156166, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13 -> {
+                PlayerState playerState = (PlayerState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{StringResources_androidKt.stringResource(playerState.displayLabelRes, composer, 0)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14 -> {
+                ValueHolder diagnosticsReviewSection = (ValueHolder) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    // An enabled consent offers disabling; otherwise the label asks for review.
+                    SurfaceCard.text(StringResources_androidKt.stringResource(((DiagnosticConsent) diagnosticsReviewSection.getValue()).enabled ? R.string.diagnostics_disable : R.string.diagnostics_review, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15 -> {
+                GuideState guideState = (GuideState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // No guide content shows the retry label; otherwise the refresh label is
+                    // shown.
+                    SurfaceCard.text(guideState.content == null ? localizedStrings.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen") : localizedStrings.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16 -> {
+                ArrayList results = (ArrayList) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    // The visible count is fixed in the text. results.size() fills the total, so
+                    // 250 results read as 100 of 250.
+                    String localizedString = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_4018f35e38da, "100 von %1$s Treffern. Suche verfeinern.", results.size());
+                    SurfaceCard.text(localizedString, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17 -> {
+                GlobalSearchState globalSearchState = (GlobalSearchState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // The label switches between loading and refreshing the search index,
+                    // depending on whether it is loaded.
+                    SurfaceCard.text(!globalSearchState.isIndexLoaded() ? localizedStrings.getLocalizedString(R.string.ui_468ceac45513, "Suchindex laden") : localizedStrings.getLocalizedString(R.string.ui_58b609b7bbd1, "Suchindex aktualisieren"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18 -> {
+                MovieState movieState = (MovieState) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    SurfaceCard.text(StringResources_androidKt.stringResource(movieState.labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19 -> {
+                LicenseComponent licenseComponent = (LicenseComponent) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    int labelRes = R.string.license_notice_back_list;
+                    // A null component gets the plain back label; any component gets the
+                    // back-to-list label.
+                    if (licenseComponent == null) {
+                        labelRes = R.string.license_notice_back;
+                    }
+                    SurfaceCard.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20 -> {
+                LiveProgrammeState liveProgrammeState = (LiveProgrammeState) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    int ordinal = liveProgrammeState.status.ordinal();
+                    int messageRes;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                // Only ordinals 0, 1 and 2 have a message. Any other status
+                                // throws, so a new status value needs its own branch here.
+                                throw new Completion(0);
+                            }
+                            messageRes = R.string.player_programme_cancelled;
+                        } else {
+                            messageRes = R.string.player_programme_failed;
+                        }
+                    } else {
+                        messageRes = R.string.player_programme_unavailable;
+                    }
+                    SurfaceCard.text(StringResources_androidKt.stringResource(messageRes, composer, 0), TestTagKt.testTag(Modifier.Companion.Companion, "player-programme-issue"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21 -> {
+                ChannelLoad channelLoad = (ChannelLoad) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // This is the mirror of case 15: existing content shows refresh, none shows
+                    // retry.
+                    SurfaceCard.text((channelLoad.content != null ? 1 : 0) != 0 ? localizedStrings.getLocalizedString(R.string.ui_96bf0098166f, "Aktualisieren") : localizedStrings.getLocalizedString(R.string.player_reconnect_retry, "Erneut versuchen"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23 -> {
+                RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                int initialState = RebuildPlayerActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    SurfaceCard.text(AppUtils.formatResource(R.string.player_display_current, new Object[]{StringResources_androidKt.stringResource(playerActivity.getDisplayMode().displayLabelRes, composer, 0)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24 -> {
+                ProfileForm profileForm = (ProfileForm) captured;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    ProfileAction profileAction = profileForm.action;
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    // SELECT opens and DELETE deletes; every other action, including any added
+                    // later, shows save.
+                    SurfaceCard.text(profileAction == ProfileAction.SELECT ? localizedStrings.getLocalizedString(R.string.ui_bc385a30b537, "\u00d6ffnen")
+                            : profileAction == ProfileAction.DELETE ? localizedStrings.getLocalizedString(R.string.ui_8023d1c480c8, "Profil l\u00f6schen")
+                            : localizedStrings.getLocalizedString(R.string.epg_save, "Speichern"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25 -> {
+                ProfileState profileState = (ProfileState) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+                    String heading = localizedStrings.getLocalizedString(R.string.ui_83bb07467f94, "Wer schaut?");
+                    LocalKey typographyLocal = TypographyLocal.local;
+                    TextStyling titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                    SurfaceCard.text(heading, null, 0L, 0L, Weights.heading, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    // The current profile count fills the first slot and 5 fills the second, so 3
+                    // profiles read as 3/5.
+                    String profileCount = localizedStrings.getLocalizedString(R.string.ui_3a14e258bf03, "%1$s/%2$s lokale Profile \u00b7 Dieses VISTAQ-Konto auf diesem Ger\u00e4t", Integer.valueOf(profileState.profiles.size()), 5);
+                    long secondaryText = LiveColors.secondaryText;
+                    SurfaceCard.text(profileCount, null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    SurfaceCard.text(localizedStrings.getLocalizedString(R.string.ui_84b4d055df21, "Eigene Favoriten und eigener Fortschritt. Beide Quellen bleiben gemeinsam. Kinderprofile sehen nur ausdrücklich freigegebene Inhalte. Zum Verlassen ist die Eltern-PIN nötig."), null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26 -> {
+                ProgressState progressState = (ProgressState) captured;
+                LazyItemScope itemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute(((flags & 17) ^ 16) != 0, flags & 1)) {
+                    String hint;
+                    if (progressState.overview.localSource != null) {
+                        // groupedString is given its own group key, separate from the empty group
+                        // in the else branch.
+                        hint = PaymentFlowUtils.groupedString(composer, 225117048, R.string.epg_local_overview_hint, composer, false);
+                    } else {
+                        // An empty group with its own key keeps this branch's slot layout distinct
+                        // from the grouped call in the other branch. Removing it would change the
+                        // group structure between the two outcomes.
+                        composer.startReplaceGroup(225119598);
+                        composer.endReplaceGroup();
+                        hint = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_3068885bdae6, "Vier Sender je Seite · bis zu 20 gemeldete Sendungen je Sender. Der Zeitwechsel lädt keine weiteren Daten. Auf kleinen Bildschirmen lässt sich die Zeitachse seitlich verschieben.");
+                    }
+                    TextStyling bodyStyle = ((Typography) composer.consume(TypographyLocal.local)).bodyStyle;
+                    SurfaceCard.text(hint, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27 -> {
+                return composeGuideBlock(first, second, third);
+            }
+            case 28 -> {
+                SnapshotState snapshotState = (SnapshotState) captured;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints incoming = (Constraints) third;
+                long minSize = snapshotState.minSize;
+                long constraints = incoming.value;
+                int minWidth = Constraints.minWidth(constraints);
+                long bounds = incoming.value;
+                // minSize packs width in the high 32 bits and height in the low 32. For example,
+                // (120L << 32) | 40 gives width 120 and height 40.
+                int width = (int) (minSize >> 32);
+                int maxWidth = Constraints.maxWidth(bounds);
+
+                int height = (int) (minSize & 4294967295L);
+                int minHeight = Constraints.minHeight(bounds);
+                int maxHeight = Constraints.maxHeight(bounds);
+
+                // Each dimension is clamped into the incoming bounds before the copy. With width
+                // 120, min 0 and max 100 the width becomes 100; with min 150 it becomes 150.
+                Placeable placeable = measurable.measure(Constraints.copy(constraints, PackedSizeMath.coerceIn(width, minWidth, maxWidth), 0, PackedSizeMath.coerceIn(height, minHeight, maxHeight), 0, 10));
+                // The layout takes the child's own measured size, not minSize, and adds no
+                // alignment lines.
+                return scope.layout(placeable.width, placeable.height, ModifierDefaults.EMPTY, new LayoutBlock(placeable, 13));
+            }
+            default -> {
+                // NFC error banner: icon and message in a tinted row.
+                BannerState bannerState = (BannerState) captured;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Modifier.Companion companion = Modifier.Companion.Companion;
+                // The background is the theme text colour at 20% alpha, clipped to the banner
+                // shape.
+                Modifier background = BorderModifiers.background(TestTagKt.testTag(companion, "nfc_error_banner"), ColorOps.withAlpha(0.2f, 14, AppTheme.colors(composer).textColor()), ColorPalette.bannerShape);
+                float verticalPadding = ColorPalette.bannerPadding;
+                // Horizontal padding is 12 at the start and 16 at the end; the top and bottom
+                // share bannerPadding.
+                Modifier padded = Paddings.padding(background, 12, verticalPadding, 16, verticalPadding);
+                VerticalAlignment centerVertically = Alignment.centerVertically;
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                long keyHash = composer.getCompositeKeyHashCode();
+                // The 64-bit key hash is folded to 32 bits by XORing its halves. For example,
+                // 0x0000000100000002 becomes 3.
+                int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                UiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                // A node is created on first insertion and reused on later compositions. Its
+                // setters then run in this order: measure policy, local map, key hash, init, and
+                // modifier last.
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.initNode(composer, ComposeUiNode.Companion.onInit);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                DisplayText message = bannerState.message;
+                // The two branch keys differ by one so the empty and the filled banner keep
+                // separate slot groups. With no message, the row shows only its tinted background
+                // and padding.
+                if (message == null) {
+                    composer.startReplaceGroup(-1467932872);
+                } else {
+                    composer.startReplaceGroup(-1467932871);
+                    IconButton.render(Painters.painter(R.drawable.stripe_ic_nfc_error, composer, 0), null, SizeModifier.size(companion, ColorPalette.iconSize), AppTheme.colors(composer).textColor(), composer, 440, 0);
+                    String messageText = AnnotatedStringUtils.resolve(message, composer);
+                    Modifier spaced = Paddings.paddingDefault(companion, ColorPalette.textSpacing, 0.0f, 0.0f, 0.0f, 14);
+                    if (!(1.0f > 0.0d)) {
+                        Preconditions.fail("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 makes the text take the row width left after the icon and spacing.
+                    Modifier weighted = spaced.then(new WeightModifier(1.0f, false));
+                    long textColor;
+                    // Each colour choice sits in its own group so switching theme does not mix the
+                    // two branches' slots.
+                    if (ThemeProvider.isDark(composer)) {
+                        composer.startReplaceGroup(-1388866679);
+                        textColor = AppTheme.colors(composer).accentColor();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1388783475);
+                        textColor = AppTheme.colors(composer).textColor();
+                        composer.endReplaceGroup();
+                    }
+                    MaterialText.text(messageText, weighted, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 65528);
+                }
+                composer.endReplaceGroup();
+                // Closes the reusable node opened above; the group before it closes the message
+                // branch.
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+    /**
+     * This builds the case 0 instance, holding lockHolder as its captured value.
+     */
+    public ScreenLambda(LockHolder lockHolder, CatalogWriter catalogWriter) {
+        this.switchIndex = 0;
+        this.captured = lockHolder;
+    }
+}

@@ -377,6 +377,209 @@ public final class SeriesViewModel extends AndroidViewModel {
     }
 
     /**
+     * Returns false and leaves the state untouched when no series is selected. Otherwise it drops
+     * the series and returns true, reloading the current catalog page if a catalog is present.
+     */
+    public final boolean clearSelectedSeries() {
+        if ((((SeriesState) uiState.getValue()).selected == null)) {
+            return false;
+        }
+        Job refresh = refreshJob;
+        if (refresh != null) {
+            refresh.cancel(null);
+        }
+        Job load = loadJob;
+        if (load != null) {
+            load.cancel(null);
+        }
+        Job episodes = episodeJob;
+        if (episodes != null) {
+            episodes.cancel(null);
+        }
+        Job progress = progressJob;
+        if (progress != null) {
+            progress.cancel(null);
+        }
+        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, EmptySet.INSTANCE, null, true, null, null, MapsKt.emptyMap(), false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
+        uiState.setValue(state);
+        if ((((SeriesState) uiState.getValue()).catalog != null)) {
+            // Mask 14 sets bits 2, 4 and 8, so force and resetFacets are false and keepState is
+            // false.
+            reloadPage(this, ((SeriesState) uiState.getValue()).catalogPage, false, false, 14);
+        }
+        return true;
+    }
+
+    public final void setSelection(String account, int slot, String country, boolean reset, boolean profile, boolean provider, String query) {
+        // Slot must be 0 or 1.
+        if (!(slot >= 0 && slot < 2)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (!country.equals("main")) {
+            Object result;
+            try {
+                result = Intrinsics.areEqual(UUID.fromString(country).toString(), country);
+            } catch (Throwable th) {
+                result = ResultKt.createFailure(th);
+            }
+            Boolean fail = Boolean.FALSE;
+            Object valid = result;
+            if (result instanceof Result.Failure) {
+                valid = fail;
+            }
+            // Only "main" or text that UUID parsing returns unchanged passes. Uppercase or
+            // otherwise non-canonical UUID text fails the round-trip comparison and is rejected.
+            if (!((Boolean) valid)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        }
+        Triple target = account != null ? new Triple(account, Integer.valueOf(slot), country) : null;
+        // Return early when nothing changed: same target, same offline flag, and no new query. A
+        // null query alone never counts as a change, so the stored query survives such calls.
+        if (!((!Intrinsics.areEqual(selection, target) || (offline != profile)) || (query != null && !Intrinsics.areEqual(this.query, query)))) {
+            return;
+        }
+        Job refresh = refreshJob;
+        if (refresh != null) {
+            refresh.cancel(null);
+        }
+        Job load = loadJob;
+        if (load != null) {
+            load.cancel(null);
+        }
+        Job pending = pendingJob;
+        if (pending != null) {
+            pending.cancel(null);
+        }
+        Job episodes = episodeJob;
+        if (episodes != null) {
+            episodes.cancel(null);
+        }
+        // Queued favorite toggles belong to the old selection, so they are dropped along with the
+        // other jobs.
+        resetPending();
+        Job progress = progressJob;
+        if (progress != null) {
+            progress.cancel(null);
+        }
+        Job details = detailsJob;
+        if (details != null) {
+            details.cancel(null);
+        }
+        // Selection, query and offline mode are stored before the new state is published, so loads
+        // started below read the new values.
+        selection = target;
+        this.query = query;
+        offline = profile;
+        debouncer.reset();
+        cursor = null;
+        // The target is shown in the state only in profile mode.
+        Triple shown = profile ? target : null;
+        SeriesState state = new SeriesState(null, profile, shown, null, null, null, null, null, -193);
+        uiState.setValue(state);
+        // With a null target or reset false, the state is cleared but nothing is loaded.
+        if ((target == null) || !reset) {
+            return;
+        }
+        // Only a repository that is not AccountRequests, outside profile and provider mode, goes
+        // through loadCurrent. Every other case loads the selection directly, marked initial only
+        // outside profile and provider mode.
+        if ((!(repository instanceof AccountRequests)) && !profile && !provider) {
+            loadCurrent();
+        } else {
+            loadSelection(target, !profile && !provider);
+        }
+    }
+
+    /**
+     * Any change through this path restarts the catalog at page 0. With mask 12 the force argument
+     * is passed through and resetFacets is false.
+     */
+    public final void updateState(Function1 function, boolean force) {
+        uiState.setValue(function.invoke(uiState.getValue()));
+        if ((((SeriesState) uiState.getValue()).catalog != null)) {
+            reloadPage(this, 0, force, false, 12);
+        }
+    }
+
+    /**
+     * Paging is ignored while a query is running, so pages cannot overlap.
+     */
+    public final void loadNextPage() {
+        if ((((SeriesState) uiState.getValue()).hasNextCatalogPage()) && (!((SeriesState) uiState.getValue()).querying)) {
+            reloadPage(this, ((SeriesState) uiState.getValue()).catalogPage + 1, false, false, 14);
+        }
+    }
+
+    /**
+     * Page 0 is the first page, so there is no previous page below it.
+     */
+    public final void loadPreviousPage() {
+        SeriesState state = (SeriesState) uiState.getValue();
+        if ((state.catalog != null) && (state.catalogPage > 0) && (!((SeriesState) uiState.getValue()).querying)) {
+            reloadPage(this, ((SeriesState) uiState.getValue()).catalogPage - 1, false, false, 14);
+        }
+    }
+
+    /**
+     * Ignored while busy. Offline it reloads the selection; online it reloads the selected series,
+     * or the whole list when none is selected.
+     */
+    public final void loadCurrent() {
+        if (!((SeriesState) uiState.getValue()).isBusy()) {
+            if (offline) {
+                Triple current = selection;
+                if ((current != null)) {
+                    loadSelection(current, false);
+                }
+            } else {
+                Series selected = ((SeriesState) uiState.getValue()).selected;
+                if ((selected != null)) {
+                    loadSeries(this, selected, 2);
+                } else {
+                    startLoading();
+                }
+            }
+        }
+    }
+
+    /**
+     * Orders outside the available set are ignored.
+     */
+    public final void dismissOrder(SortOrder order) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        if ((((SeriesState) uiState.getValue()).availableOrders().contains(order))) {
+            updateState(new DispatchFunction(29, order), false);
+        }
+    }
+
+    // The screens call clearSelectedSeries as handleBack (the series tab's back press) and
+    // loadCurrent as reload (the retry buttons and the home reload).
+    public final boolean handleBack() {
+        return clearSelectedSeries();
+    }
+
+    public final void reload() {
+        loadCurrent();
+    }
+
+    public final void loadSelection(Triple target, boolean initial) {
+        throw new UnsupportedOperationException("not in the build yet: app.dispatch.LoadSelectionCoroutine (P1)");
+    }
+
+    public final void startLoading() {
+        throw new UnsupportedOperationException("not in the build yet: CatalogSyncCoroutine kind 13, the series sync (P3)");
+    }
+
+    public static void loadSeries(SeriesViewModel model, Series series, int defaults) {
+        throw new UnsupportedOperationException("not in the build yet: SeriesRefresher (P8, pending)");
+    }
+
+    public static void reloadPage(SeriesViewModel model, int page, boolean force, boolean resetFacets, int defaults) {
+        throw new UnsupportedOperationException("not in the build yet: ProfileRefresher (P2, pending)");
+    }
+
+    /**
      * The watched ids and playback positions stored for the selection's source, read for the
      * given source revision; null when the source changed (SeriesActionCoroutine kind 2).
      */

@@ -42,6 +42,19 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 // again.
                 mainActivity.appState = null;
                 return unit;
+            case 23:
+                Application application = (Application) this.target;
+                DateTimeFormatter dateTimeFormatter = app.account.IsoTimestamps.format;
+                Object installDate;
+                try {
+                    PackageInfo packageInfo = application.getPackageManager()
+                            .getPackageInfo(application.getPackageName(), 0);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
+                    installDate = app.account.IsoTimestamps.formatEpochMillis(packageInfo.firstInstallTime);
+                } catch (Throwable th) {
+                    installDate = kotlin.ResultKt.createFailure(th);
+                }
+                return (String) (!(installDate instanceof kotlin.Result.Failure) ? installDate : null);
             default:
                 // Every other kind waits in ActionRunnerPending until its classes are in.
                 throw new UnsupportedOperationException("ActionRunner kind " + this.type + " is not in the build yet");

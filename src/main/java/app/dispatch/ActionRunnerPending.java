@@ -165,19 +165,6 @@ import java.util.LinkedHashMap;
                 }
                 // Returns null for a missing URL, a rejected URL, or a failure.
                 return (String) (!(returnUrl instanceof qk.k) ? returnUrl : null);
-            case 23:
-                Application application = (Application) this.target;
-                DateTimeFormatter dateTimeFormatter = app.account.TimestampFormat.a;
-                Object installDate;
-                try {
-                    PackageInfo packageInfo = application.getPackageManager()
-                            .getPackageInfo(application.getPackageName(), 0);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
-                    installDate = app.account.TimestampFormat.a(packageInfo.firstInstallTime);
-                } catch (Throwable th) {
-                    installDate = app.resultkt.ResultUtils.E(th);
-                }
-                return (String) (!(installDate instanceof qk.k) ? installDate : null);
             case 24:
                 app.account.SessionViewModel sessionViewModel = (app.account.SessionViewModel) this.target;
                 kotlinx.coroutines.flow.MutableStateFlow mutableState = sessionViewModel.uiState;

@@ -1,0 +1,74 @@
+package app.media.coroutines
+
+import android.app.Application
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.LocalCatalogStore
+import app.catalog2.SourceSelectionStore
+import app.ui4.CatalogViewModel
+import app.ui4.TrendRows
+import app.ui4.TrendsState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The coroutine jobs screens launch under this name, picked by kind. Kind 24 is
+ * CatalogViewModel.reload's trends load: for the selection (account id, slot, profile id) it reads
+ * the slot's source, its content policy, its plays and ratings and the local catalogue of that
+ * revision, builds the four rows with the view model's repository, and shows them while the
+ * selection is still the view model's. No session, source, policy, plays or catalogue shows the
+ * empty prompt (neither loading nor available); a failed read shows the failure row. The other
+ * kinds (10, 22, 27) have no body in the tree and their callers are not in the build yet.
+ */
+class BranchingSuspendLambda(
+    private val owner: Any?,
+    private val first: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            24 -> loadTrends(scope)
+            else -> throw UnsupportedOperationException("not in the build yet: BranchingSuspendLambda kind $kind")
+        }
+    }
+
+    private suspend fun loadTrends(scope: CoroutineScope) {
+        val viewModel = owner as CatalogViewModel
+        val key = first as Triple<*, *, *>
+        val accountId = key.first as String
+        val slot = (key.second as Number).toInt()
+        val profileId = key.third as String
+        val state = try {
+            withContext(Dispatchers.IO) {
+                val app = viewModel.getApplication<Application>()
+                if (!AccountSessionCache.isSessionValid(app, accountId, profileId)) return@withContext null
+                val store = SourceSelectionStore(app, accountId, profileId)
+                val binding = store.getSourceIdentity(slot) ?: return@withContext null
+                val policy = store.getContentFilter(slot, binding.label) ?: return@withContext null
+                val trends = store.getRatingsAndPlays(slot, binding.label) ?: return@withContext null
+                val handle = LocalCatalogStore(app, CatalogKey(accountId, slot, binding.label)).openSnapshot(CatalogKind.ALL)
+                    ?: return@withContext null
+                val rows = viewModel.repository.invoke(handle, policy, trends) as TrendRows
+                // Mask 8: not failed, available.
+                TrendsState(binding.label, handle, false, rows.watched, rows.ownBest, rows.movies as List<*>, rows.series as List<*>, accountId, profileId, slot, 8)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            scope.ensureActive()
+            // Mask 503: failed, not available, no rows.
+            TrendsState(null, null, false, null, null, null, null, accountId, profileId, slot, 503)
+        }
+        scope.ensureActive()
+        if (viewModel.source != key) return
+        // Mask 511: neither failed nor available, no rows.
+        viewModel.mutableState.value = state ?: TrendsState(null, null, false, null, null, null, null, accountId, profileId, slot, 511)
+    }
+}

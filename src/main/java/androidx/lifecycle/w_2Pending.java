@@ -776,23 +776,23 @@ import p.b3_2;
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(result);
-                Object lock = SourceSelectionStore.LOCK;
-                a_2 viewModel = (CatalogViewModel) this.receiver;
-                ProgressStateHolder request = (ProgressStateHolder) argument;
+                Object lock = SourceSelectionStore.storeLock;
+                AndroidViewModel viewModel = (AndroidViewModel) this.receiver;
+                app.catalog2.ProgrammeOverviewBinding request = (app.catalog2.ProgrammeOverviewBinding) argument;
                 // All lookups run under SourceSelectionStore.LOCK, the same lock the search-state
                 // builder holds while reading a binding.
                 synchronized (lock) {
                     match: {
-                        if (AccountSessionCache.isSignedIn(viewModel.x(), request.accountId, request.profileId)) {
-                            SourceSelectionStore store = new SourceSelectionStore(viewModel.x(), request.accountId, request.profileId);
-                            SourceBinding binding = store.binding(request.slot);
+                        if (AccountSessionCache.isSessionValid(viewModel.getApplication(), request.accountId, request.profileId)) {
+                            SourceSelectionStore store = new SourceSelectionStore(viewModel.getApplication(), request.accountId, request.profileId);
+                            SourceBinding binding = store.getSourceIdentity(request.slot);
                             // The source is returned only if the binding still has the requested
                             // id and its details carry the requested fingerprint. A rebound slot
                             // or changed source yields null.
-                            if (binding != null && binding.id.equals(request.bindingId)) {
-                                b8.f0_2 details = binding.source.details;
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(details != null ? (String) details.q : null, request.fingerprint)) {
-                                    ContentPolicy policy = store.policy(request.slot, request.bindingId);
+                            if (binding != null && binding.label.equals(request.catalogId)) {
+                                app.epg.EpgSource details = binding.source.proxy;
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(details != null ? details.revision : null, request.language)) {
+                                    ContentPolicy policy = store.getContentFilter(request.slot, request.catalogId);
                                     if (policy != null) {
                                         Source source = binding.source;
                                         List channels = request.channels;
@@ -801,7 +801,7 @@ import p.b3_2;
                                         // source.
                                         if (channels == null || !channels.isEmpty()) {
                                             for (Channel channel : (List<Channel>) channels) {
-                                                if (policy.allows(channel) && ChannelMatcher.matches(channel, binding.source)) {
+                                                if (policy.allowsChannel(channel) && ChannelMatcher.matches(channel, binding.source)) {
                                                     continue;
                                                 }
                                                 // One failing channel leaves the labelled block with

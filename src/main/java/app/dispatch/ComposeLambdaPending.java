@@ -155,7 +155,7 @@ import kotlin.jvm.functions.Function1;
                     } else {
                         composer4.startReplaceGroup(390445141);
                         // Shows a 1-based number: intArg 0 displays as 1.
-                        label = AppUtils.stringResourceFormatted(R.string.source_number, new Object[]{Integer.valueOf(this.intArg + 1)}, composer4);
+                        label = AppUtils.stringResource(R.string.source_number, new Object[]{Integer.valueOf(this.intArg + 1)}, composer4);
                     }
                     composer4.endGroup(false);
                     Text.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
@@ -191,7 +191,7 @@ import kotlin.jvm.functions.Function1;
                 int flags3 = (Integer) obj2;
                 if (composer6.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     // Here intArg is the string resource id and first its only format argument.
-                    String message = AppUtils.stringResourceFormatted(this.intArg, new Object[]{(String) this.first}, composer6);
+                    String message = AppUtils.stringResource(this.intArg, new Object[]{(String) this.first}, composer6);
                     // The test tag is second plus "-unavailable", so second must not be null.
                     Text.show(message, TestTags.testTag(ModifierCompanion.INSTANCE, ((String) this.second).concat("-unavailable")), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer6.consume(LocalTextStyle.KEY)).body, composer6, 0, 0, 131068);
                 } else {

@@ -20,10 +20,12 @@ import kotlin.coroutines.cancellation.CancellationException
  * The coroutine jobs screens launch under this name, picked by kind. Kind 24 is
  * CatalogViewModel.reload's trends load: for the selection (account id, slot, profile id) it reads
  * the slot's source, its content policy, its plays and ratings and the local catalogue of that
- * revision, builds the four rows with the view model's repository, and shows them while the
- * selection is still the view model's. No session, source, policy, plays or catalogue shows the
- * empty prompt (neither loading nor available); a failed read shows the failure row. The other
- * kinds (10, 22, 27) have no body in the tree and their callers are not in the build yet.
+ * revision (opened for its channels; the handle carries the series generation too, and the rows
+ * skip a catalogue whose generation is null), builds the four rows with the view model's
+ * repository, and shows them while the selection is still the view model's. No session, source,
+ * policy, plays or catalogue shows the empty prompt (neither loading nor available); a failed read
+ * shows the failure row. The other kinds (10, 22, 27) have no body in the tree and their callers
+ * are not in the build yet.
  */
 class BranchingSuspendLambda(
     private val owner: Any?,
@@ -53,7 +55,7 @@ class BranchingSuspendLambda(
                 val binding = store.getSourceIdentity(slot) ?: return@withContext null
                 val policy = store.getContentFilter(slot, binding.label) ?: return@withContext null
                 val trends = store.getRatingsAndPlays(slot, binding.label) ?: return@withContext null
-                val handle = LocalCatalogStore(app, CatalogKey(accountId, slot, binding.label)).openSnapshot(CatalogKind.ALL)
+                val handle = LocalCatalogStore(app, CatalogKey(accountId, slot, binding.label)).openSnapshot(CatalogKind.CHANNELS)
                     ?: return@withContext null
                 val rows = viewModel.repository.invoke(handle, policy, trends) as TrendRows
                 // Mask 8: not failed, available.

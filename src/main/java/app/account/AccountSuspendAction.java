@@ -7,6 +7,7 @@ import android.content.Intent;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogHandle;
 import app.catalog2.ProfileStore;
+import app.catalog2.SharedLocks;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContentPolicy;
 import app.catalog4.LocalProfile;
@@ -196,6 +197,15 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         }
                         return started;
                     }
+                case 4:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        // invoke() is not called at all when the session is invalid; the result is then
+                        // false.
+                        return AccountSessionCache.isSessionValid((Context) first, (String) second,
+                                ((LocalProfile) third).id)
+                                ? ((Boolean) ((kotlin.jvm.functions.Function0) fourth).invoke()).booleanValue() : false;
+                    }
                 case 5:
                     {
                         kotlin.ResultKt.throwOnFailure(result);
@@ -203,6 +213,60 @@ public final class AccountSuspendAction extends kotlin.coroutines.jvm.internal.S
                         EpgViewModel viewModel = (EpgViewModel) third;
                         kotlin.Triple params = (kotlin.Triple) fourth;
                         return callback.invoke(viewModel.createRepository(params), params.getSecond(), (String) second);
+                    }
+                case 6:
+                    {
+                        ContentPolicy expected = (ContentPolicy) fourth;
+                        kotlin.ResultKt.throwOnFailure(result);
+                        EpgViewModel viewModel = (EpgViewModel) first;
+                        kotlin.Triple params = (kotlin.Triple) second;
+                        SourceSelectionStore store = viewModel.createRepository(params);
+                        int slot = ((Number) params.getSecond()).intValue();
+                        CatalogHandle catalog = (CatalogHandle) third;
+                        ContentPolicy current = store.getContentFilter(slot, catalog.key.revision);
+                        // True only when the view model is still current for this revision and the
+                        // stored policy matches the expected one on every listed field. A missing
+                        // stored policy gives false. A field added to ContentPolicy is not
+                        // compared unless it is listed here.
+                        return !EpgViewModel.isStreamPlayable(viewModel, params, catalog.key.revision) || current == null
+                                || current.restricted != expected.restricted
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blocked, expected.blocked)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.allowed, expected.allowed)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.hiddenLanguages, expected.hiddenLanguages)
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.hiddenCategories, expected.hiddenCategories)
+                                || current.filterAdult != expected.filterAdult ? false : true;
+                    }
+                case 7:
+                    {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        ProfileStore profileStore = (ProfileStore) first;
+                        String profileId = (String) second;
+                        String pin = (String) third;
+                        String exitPin = (String) fourth;
+                        LocalProfile profile;
+                        synchronized (SharedLocks.PROFILES) {
+                            JSONObject profiles = profileStore.readStore();
+                            JSONObject target = ProfileStore.findProfile(profiles, profileId);
+                            String activeId = profiles.getString("active");
+                            JSONObject active = ProfileStore.findProfile(profiles, activeId);
+                            // leaving a child profile needs its exit PIN
+                            if (active.optBoolean("child") && !kotlin.jvm.internal.Intrinsics.areEqual(active.getString("id"), profileId)) {
+                                profileStore.verifyPin(profiles, active, exitPin);
+                            }
+                            // Child profiles are entered without their PIN; other profiles need
+                            // theirs.
+                            if (!target.optBoolean("child")) {
+                                profileStore.verifyPin(profiles, target, pin);
+                            }
+                            // The new active id is written only after both PIN checks, so any
+                            // exception from verifyPin leaves the stored profiles unwritten. A
+                            // missing "active" key makes getString throw JSONException before any
+                            // check runs.
+                            profiles.put("active", profileId);
+                            profileStore.writeStore(profiles);
+                            profile = ProfileStore.parseProfile(target);
+                        }
+                        return profile;
                     }
                 default:
                     // body waits in AccountSuspendActionPending.java (invokeSuspend default, kind 22): library-internal (payment-SDK form screen state xh, tf, wd, de), no app caller

@@ -566,69 +566,6 @@ final class AccountSuspendActionPending {
                         }
                         return pair;
                     }
-                case 4:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        // b() is not called at all when the session is invalid; the result is then
-                        // false.
-                        return AccountSessionCache.isSessionValid((Context) first, (String) second,
-                                ((LocalProfile) third).profileId)
-                                ? ((Boolean) ((el.a_2) fourth).b()).booleanValue() : false;
-                    }
-                case 6:
-                    {
-                        ContentPolicy expected = (ContentPolicy) fourth;
-                        kotlin.ResultKt.throwOnFailure(result);
-                        EpgViewModel viewModel = (EpgViewModel) first;
-                        qk.o_2 params = (qk.o_2) second;
-                        SourceSelectionStore store = viewModel.createRepository(params);
-                        int slot = ((Number) params.o).intValue();
-                        CatalogHandle catalog = (CatalogHandle) third;
-                        ContentPolicy current = store.getContentPolicy(slot, catalog.key.revision);
-                        // True only when the view model is still current for this revision and the
-                        // stored policy matches the expected one on every listed field. A missing
-                        // stored policy gives false. A field added to ContentPolicy is not
-                        // compared unless it is listed here.
-                        return !EpgViewModel.isCurrent(viewModel, params, catalog.key.revision) || current == null
-                                || current.maxRating != expected.maxRating
-                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.pinHash, expected.pinHash)
-                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blockedCategories, expected.blockedCategories)
-                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blockedChannels, expected.blockedChannels)
-                                || !kotlin.jvm.internal.Intrinsics.areEqual(current.blockedSeries, expected.blockedSeries)
-                                || current.hideAdult != expected.hideAdult ? false : true;
-                    }
-                case 7:
-                    {
-                        kotlin.ResultKt.throwOnFailure(result);
-                        ProfileStore profileStore = (ProfileStore) first;
-                        String profileId = (String) second;
-                        String pin = (String) third;
-                        String exitPin = (String) fourth;
-                        LocalProfile profile;
-                        synchronized (SourceSelectionStore.lock) {
-                            JSONObject profiles = profileStore.readProfiles();
-                            JSONObject target = ProfileStore.findProfile(profiles, profileId);
-                            String activeId = profiles.getString("active");
-                            JSONObject active = ProfileStore.findProfile(profiles, activeId);
-                            // leaving a child profile needs its exit PIN
-                            if (active.optBoolean("child") && !kotlin.jvm.internal.Intrinsics.areEqual(active.getString("id"), profileId)) {
-                                profileStore.verifyPin(profiles, active, exitPin);
-                            }
-                            // Child profiles are entered without their PIN; other profiles need
-                            // theirs.
-                            if (!target.optBoolean("child")) {
-                                profileStore.verifyPin(profiles, target, pin);
-                            }
-                            // The new active id is written only after both PIN checks, so any
-                            // exception from verifyPin leaves the stored profiles unwritten. A
-                            // missing "active" key makes getString throw JSONException before any
-                            // check runs.
-                            profiles.put("active", profileId);
-                            profileStore.writeProfiles(profiles);
-                            profile = ProfileStore.toProfile(target);
-                        }
-                        return profile;
-                    }
                 case 8:
                     return isCatalogCurrent(result);
                 case 9:

@@ -24,7 +24,7 @@ public final class EncryptContinuation extends kotlin.coroutines.jvm.internal.Co
      * object supplies the state.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // the sign bit marks a resumed call
         this.continuationFlags |= Integer.MIN_VALUE;

@@ -8,6 +8,10 @@ import app.catalog4.Channel
 import app.catalog4.ProviderAccess
 import app.catalog4.Source
 import app.catalog4.SourceType
+import app.overview.OverviewFetcher
+import diagnostics.DiagnosticsSupport
+import diagnostics.Operation
+import diagnostics.SingleShotReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,6 +21,26 @@ class StreamLoader(
     val transport: CatalogSource,
     val isEnabled: Boolean,
 ) : SuspendAction, PageRepository {
+
+    /**
+     * Runs the overview fetch on the IO dispatcher inside a diagnostics span. A failure is
+     * recorded on the span and rethrown unchanged, so callers see the original exception.
+     */
+    suspend fun fetchCatalog(source: Source): List<Channel> {
+        val span = DiagnosticsSupport.executeOperation(Operation.CATALOG_LOAD)
+        try {
+            return withContext(Dispatchers.IO, OverviewFetcher(source, this@StreamLoader, 10))
+        } catch (e: Exception) {
+            DiagnosticsSupport.reportFailure(span, e)
+            throw e
+        } finally {
+            // executeOperation may give null. Errors from finish are swallowed so they never replace
+            // the returned list or the original exception.
+            if (span != null) {
+                runCatching { SingleShotReporter.`completeWithoutError$default`(span, 3) }
+            }
+        }
+    }
 
     override suspend fun invoke(source: Source): List<Channel> {
         val out = ArrayList<Channel>()

@@ -17,28 +17,6 @@ import kotlinx.coroutines.withContext
 
 // Pending members of StreamLoader (partial entry), moved here unchanged; reasons in pending/P3.tsv.
 class StreamLoaderPending {
-    /**
-     * Runs the overview fetch on the IO dispatcher inside a diagnostics span. A failure is
-     * recorded on the span and rethrown unchanged, so callers see the original exception.
-     */
-    suspend fun fetchCatalog(source: Source): List<Channel> {
-        val span = DiagnosticsSupport.startOperation(Operation.CATALOG_LOAD)
-        try {
-            return withContext(Dispatchers.IO) {
-                OverviewFetcher(source, this@StreamLoader, 10)
-            }
-        } catch (e: Exception) {
-            DiagnosticsSupport.recordFailure(span, e)
-            throw e
-        } finally {
-            // startOperation may give null. Errors from finish are swallowed so they never replace
-            // the returned list or the original exception.
-            if (span != null) {
-                runCatching { span.finish() }
-            }
-        }
-    }
-
     companion object {
         @Throws(CatalogFetchException::class)
         suspend fun collectStreams(

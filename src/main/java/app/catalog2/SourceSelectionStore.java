@@ -29,6 +29,7 @@ import app.epg.EpgSource;
 import app.helpers.UiHelpers;
 import app.locale.LocalizedStrings;
 
+import app.payment.ui3.ItemEntry;
 import app.proxy.AppUtils;
 import app.search.SearchHistory;
 import app.text.SortKey;
@@ -1334,6 +1335,26 @@ public final class SourceSelectionStore {
         synchronized (storeLock) {
             JSONObject json = readSourceData(slot);
             return json == null ? null : ensureSourceIdentity(slot, json);
+        }
+    }
+
+    public final ItemEntry loadSourceBundle(int slot, String revision) {
+        synchronized (storeLock) {
+            if (revision != null) UUID.fromString(revision);
+            String accountKey = this.accountKey;
+            // This method requires an account key. getPlaybackSource also accepts a null account
+            // key.
+            if (accountKey == null || !AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
+            JSONObject json = readSourceData(slot);
+            if (json == null || !(revision == null || kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision))) return null;
+            if (!parseSource(slot, json).enabled) return null;
+            SourceBinding binding = ensureSourceIdentity(slot, json);
+            ContentPolicy policy = buildContentFilter(slot, json);
+            if (policy == null) return null;
+            // The session is checked again after the policy is built. A bundle is returned only if
+            // the session is still valid at the end.
+            if (!AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
+            return new ItemEntry(binding, false, policy, 27);
         }
     }
 

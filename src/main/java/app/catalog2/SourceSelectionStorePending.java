@@ -123,26 +123,6 @@ final class SourceSelectionStorePending {
         }
     }
 
-    public final ItemEntry loadSourceBundle(int slot, String revision) {
-        synchronized (storeLock) {
-            if (revision != null) UUID.fromString(revision);
-            String accountKey = this.accountKey;
-            // This method requires an account key. getPlaybackSource also accepts a null account
-            // key.
-            if (accountKey == null || !AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
-            JSONObject json = readSourceData(slot);
-            if (json == null || !(revision == null || kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision))) return null;
-            if (!parseSource(slot, json).enabled) return null;
-            SourceBinding binding = ensureSourceIdentity(slot, json);
-            ContentPolicy policy = buildContentFilter(slot, json);
-            if (policy == null) return null;
-            // The session is checked again after the policy is built. A bundle is returned only if
-            // the session is still valid at the end.
-            if (!AccountSessionCache.isSessionValid(context, accountKey, profileId)) return null;
-            return new ItemEntry(binding, false, policy, 27);
-        }
-    }
-
     public final SearchCatalog getSearchCatalog(int slot, String revision) {
         synchronized (storeLock) {
             JSONObject json = readSourceData(slot);

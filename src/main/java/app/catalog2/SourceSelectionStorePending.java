@@ -195,7 +195,7 @@ final class SourceSelectionStorePending {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(json);
                 writeSource(slot, json);
                 Set catalogKinds = LocalCatalogStore.catalogKinds;
-                SearchCatalogStore.reset(slot, context, accountKey);
+                CatalogUtils.deleteCatalog(slot, context, accountKey);
                 new ItemEntry(context, accountKey).resetSlot(slot);
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package app.compose
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
 
 /**
@@ -9,5 +10,12 @@ import androidx.compose.ui.focus.FocusRequester
 object FocusRequests {
     @JvmStatic fun requestFocus(requester: FocusRequester) {
         requester.requestFocus()
+    }
+
+    /** `remember { FocusRequester() }`'s first pass, which R8 outlined: a new requester, remembered. */
+    @JvmStatic fun remember(composer: Composer): FocusRequester {
+        val requester = FocusRequester()
+        composer.updateRememberedValue(requester)
+        return requester
     }
 }

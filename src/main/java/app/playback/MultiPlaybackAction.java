@@ -10,8 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 reconnects the player at index. Any other kind selects that player, leaves single mode
- * and updates the volumes.
+ * Kind 0 reconnects the player at index. Any other kind makes that pane the audible one (selects
+ * it and unmutes) and applies the pane volumes.
  */
 public final class MultiPlaybackAction implements Function0 {
     public final int kind;
@@ -36,16 +36,16 @@ public final class MultiPlaybackAction implements Function0 {
                 // When no player exists at index, the lookup gives null and false is passed as the
                 // last reconnect argument.
                 ExoPlayer exoPlayer = (ExoPlayer) CollectionsKt.getOrNull(players, index);
-                rebuildMultiPlayerActivity.reconnectPlayer(index, 0L, false, exoPlayer != null ? rebuildMultiPlayerActivity.isLiveOrReady(index, exoPlayer) : false);
+                rebuildMultiPlayerActivity.launchReconnect(index, 0L, false, exoPlayer != null ? rebuildMultiPlayerActivity.isLivePane(index, exoPlayer) : false);
                 return unit;
             default:
-                int defaultIndex = RebuildMultiPlayerActivity.DEFAULT_INDEX;
-                // Selection is ignored while isVisible is false and for indexes outside the
+                int defaultIndex = RebuildMultiPlayerActivity.$stable;
+                // Selection is ignored while playback is not active and for indexes outside the
                 // players list.
-                if (rebuildMultiPlayerActivity.isVisible() && index >= 0 && index < rebuildMultiPlayerActivity.players.size()) {
-                    rebuildMultiPlayerActivity.playerSelector.selectIndex(index);
-                    rebuildMultiPlayerActivity.singleModeState.setValue(Boolean.FALSE);
-                    rebuildMultiPlayerActivity.updateVolumes();
+                if (rebuildMultiPlayerActivity.isPlaybackActive() && index >= 0 && index < rebuildMultiPlayerActivity.players.size()) {
+                    rebuildMultiPlayerActivity.selectedIndex.setIntValue(index);
+                    rebuildMultiPlayerActivity.isMuted.setValue(Boolean.FALSE);
+                    rebuildMultiPlayerActivity.applyPaneVolumes();
                     return unit;
                 }
                 return unit;

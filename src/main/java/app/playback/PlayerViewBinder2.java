@@ -4,9 +4,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
-import de.caldebex.app.ui.MultiPlayerActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches the captured player to the PlayerView it receives. Both kinds do the same; they differ
@@ -22,22 +23,20 @@ public final class PlayerViewBinder2 implements Function1 {
     }
 
     @Override
-    public final Object a(Object view) {
+    public final Object invoke(Object view) {
         int kind = this.kind;
-        qk.y_2 unit = qk.y_2.a;
+        Unit unit = Unit.INSTANCE;
         ExoPlayer exoPlayer = this.player;
         PlayerView playerView = (PlayerView) view;
         switch (kind) {
             case 0:
-                int defaultIndex = RebuildMultiPlayerActivity.DEFAULT_INDEX;
-                fl.j_2.f(playerView, "it");
+                int defaultIndex = RebuildMultiPlayerActivity.$stable;
+                Intrinsics.checkNotNullParameter(playerView, "it");
                 playerView.setPlayer(exoPlayer);
                 return unit;
             default:
-                int defaultIndex2 = MultiPlayerActivity.DEFAULT_INDEX;
-                fl.j_2.f(playerView, "it");
-                playerView.setPlayer(exoPlayer);
-                return unit;
+                // body waits in PlayerViewBinder2Pending.java: MultiPlayerActivity (P4, pending)
+                throw new UnsupportedOperationException("not in the build yet: PlayerViewBinder2 kind " + kind + " (MultiPlayerActivity)");
         }
     }
 }

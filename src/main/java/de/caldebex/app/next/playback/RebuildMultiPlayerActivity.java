@@ -34,7 +34,6 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.account.AccountSnapshot;
-import app.account.DelayCoroutine;
 import app.account.QuotaGuard;
 import app.account.SupabaseConfig;
 
@@ -50,31 +49,22 @@ import app.catalog4.ContentPolicy;
 import app.catalog4.ContentType;
 
 import app.dispatch.BorderModifiers;
-import app.dispatch.FragmentUtils;
 
-import app.focus.FocusHelpers;
+import app.compose.FocusRequests;
 
 import app.locale.LocalizedStrings;
 
 import app.main.BaseScreenActivity;
 
-import app.paymentsheet.SessionExpiryTask;
 
 import app.playback.DelayedActionLambda;
 import app.playback.MultiPlaybackAction;
-import app.playback.MultiPlayerContent;
-import app.playback.MultiPlayerWatchLambda;
-import app.playback.PaneComposables;
-import app.playback.PlaybackLambdaCache;
 import app.playback.PlayerCommandLambda;
 import app.playback.PlayerFactory;
-import app.playback.PlayerListener;
 import app.playback.PlayerViewBinder2;
-import app.playback.StartPlaybackSession;
-import app.playback.StreamRecoveryCoroutine;
 
 import codec.ConfigDecoder;
-import codec.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -84,25 +74,25 @@ import de.caldebex.app.R;
 import diagnostics.PlaybackStateTracker;
 
 
-import focus.FocusModifiers;
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 
-import app.compose.Arrangement;
-import app.compose.BoxLayout;
-import foundation.ColumnLayout;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ModifierBuilders;
-import foundation.SizeModifier;
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.SizeModifiers;
-import foundation.VerticalArrangement;
-import app.compose.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.AnimationSpecs;
-import graphics.ClickableModifier;
-import graphics.ContentAlpha;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import graphics.ColorOps;
 
 
 import java.util.ArrayList;
@@ -115,25 +105,21 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.LayoutPolicy;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
-import layoutchecks.LayoutChecks;
-
-import app.ui3.IconButton;
-import app.ui3.LocalTextStyle;
-import app.ui3.Text;
-import app.ui3.TextStyleHolder;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TypographyKt;
+import app.ui3.Texts;
+import androidx.compose.material3.Typography;
 
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import semantics.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 
 
 
@@ -142,17 +128,15 @@ import app.ui4.LiveColors;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import uinode.ComposeNodeFactory;
-import uinode.ComposeNodeSlots;
-import uinode.NodeFactory;
-import uinode.SemanticsTrigger;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeUpdater;
 
-import viewinterop.AndroidViews;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import app.ui4.PlayerIcons;
 
 public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
     public static final int $stable;
@@ -226,8 +210,6 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      */
     public final SnapshotStateList reconnectPending;
     public final QuotaGuard streamGuard;
-    public final PlaybackLambdaCache errorState;
-    public final DelayCoroutine retryPolicy;
     /**
      * Given to every player. The focus-handling flag passed alongside it is true only for the
      * audible pane, so only that player takes audio focus.
@@ -260,8 +242,6 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         reconnectAttempts = new SnapshotStateList();
         reconnectPending = new SnapshotStateList();
         streamGuard = new QuotaGuard();
-        errorState = new PlaybackLambdaCache(3, null, 0);
-        retryPolicy = new DelayCoroutine(2, null, 4);
         renderSurface = PlayerFactory.AUDIO_ATTRIBUTES;
         playbackErrorText = strings.getLocalizedString(R.string.ui_7a1d90259a9a,
                 "Dieses Fenster kann nicht abgespielt werden. Pr\u00fcfe Anbieter, Verbindung oder die Anzahl erlaubter Streams.");
@@ -303,82 +283,6 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         return false;
     }
 
-    /**
-     * Rebuilds every per-pane list from session.items and starts one player per channel. The
-     * session must be non-null, because current.items is read without a check. players is only
-     * appended to here, so pane i matches channel i only when the list starts empty, as releaseAll
-     * leaves it.
-     */
-    public static final void access$prepareStreams(RebuildMultiPlayerActivity activity) {
-        MutableIntState selected = activity.selectedIndex;
-        SnapshotStateList failures = activity.failureStates;
-        SnapshotStateList messages = activity.statusMessages;
-        MultiPlaybackSession current = activity.session;
-        SnapshotStateList attempts = activity.reconnectAttempts;
-        attempts.clear();
-        SnapshotStateList pending = activity.reconnectPending;
-        pending.clear();
-        ArrayList counters = activity.attemptCounters;
-        counters.clear();
-        List channels = current.items;
-        int size = channels.size();
-        // Every pane starts with 0 back-off attempts, no pending reconnect and attempt number 0,
-        // so no earlier recovery job can match.
-        for (int i = 0; i < size; i++) {
-            attempts.add(Integer.valueOf(0));
-            pending.add(Boolean.FALSE);
-            counters.add(Long.valueOf(0L));
-        }
-        messages.clear();
-        int size1 = channels.size();
-        for (int i = 0; i < size1; i++) {
-            Object[] noArgs = new Object[0];
-            messages.add(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_c8ebc99b4344, "L\u00e4dt \u2026", noArgs));
-        }
-        failures.clear();
-        int size2 = channels.size();
-        // Each pane gets a fresh failure tracker. PaneContent reads its code to decide whether to
-        // show the overlay.
-        for (int i = 0; i < size2; i++) {
-            failures.add(new PlaybackStateTracker(3));
-        }
-        Iterator iterator = channels.iterator();
-        int index = 0;
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            int nextIndex = index + 1;
-            // Only triggers if the running index wraps past Integer.MAX_VALUE.
-            if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-            }
-            Channel channel = (Channel) next;
-            ExoPlayer player = PlayerFactory.create(activity, channels.size(), false, 24);
-            activity.players.add(player);
-            PlayerListener listener = new PlayerListener(activity, index, player, 0);
-            player.addListener(listener);
-            // Example with three channels, pane 1 selected and not muted: pane 1 gets focus
-            // handling and volume 1, while panes 0 and 2 get volume 0. When muted, all three are
-            // silent and none takes focus.
-            player.setAudioAttributes(activity.renderSurface, !activity.isMuted() && index == selected.getIntValue());
-            DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
-            DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
-            // Only the selected pane keeps its audio track enabled, and only while not muted.
-            builder.setTrackTypeDisabled(1, activity.isMuted() || index != selected.getIntValue());
-            player.setTrackSelectionParameters(builder.build());
-            player.setVolume(!activity.isMuted() && index == selected.getIntValue() ? 1.0F : 0.0F);
-            player.setMediaItem(MediaItem.fromUri(channel.uri));
-            // Live channels start at the live position. Other channels resume at the position
-            // releaseAll saved, so positions needs an entry for every channel.
-            if (channel.type != ContentType.LIVE) {
-                player.seekTo(current.positions[index]);
-            }
-            player.prepare();
-            // A pause chosen by the user survives a rebuild: the players prepare but do not start.
-            player.setPlayWhenReady(!activity.isPausedByUser());
-            index = nextIndex;
-        }
-    }
 
     /**
      * playGeneration is bumped first, so any job still running fails isPlayerCurrent even before
@@ -424,15 +328,15 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             if (current == null) {
                 return false;
             }
-            String profileId = current.profileId;
-            String accountId = current.accountId;
+            String profileId = current.id;
+            String accountId = current.account;
             Context applicationContext = activity.getApplicationContext();
-            if (!AccountSessionCache.hasAccess(applicationContext, accountId, profileId)) {
+            if (!AccountSessionCache.isSessionValid(applicationContext, accountId, profileId)) {
                 return false;
             }
             Context applicationContext1 = activity.getApplicationContext();
             ContentPolicy policy = new SourceSelectionStore(applicationContext1, accountId, profileId)
-                    .getContentFilter(current.sourceId, current.listId);
+                    .getContentFilter(current.schemaVersion, current.revision);
             if (policy == null) {
                 return false;
             }
@@ -469,18 +373,9 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                 && (!requirePlaying || !activity.isPausedByUser() && player.getPlayWhenReady());
     }
 
-    /**
-     * At most one retry loop runs at a time. The previous one is cancelled, and the new one
-     * captures the current generation and retryToken.
-     */
+    /** Its body waits in RebuildMultiPlayerActivityPending.java: app.paymentsheet.SessionExpiryTask (P5, pending). */
     public final void launchRetryLoop(long generation) {
-        Job job = retryJob;
-        if (job != null) {
-            job.cancel(null);
-        }
-        long token = this.retryToken;
-        retryJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SessionExpiryTask(this, generation, token, null, 2));
+        throw new UnsupportedOperationException("not in the build yet: RebuildMultiPlayerActivity.launchRetryLoop (SessionExpiryTask, P5)");
     }
 
     /**
@@ -541,7 +436,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         ContentType type;
         if (current != null && (channels = current.items) != null
                 && (channel = (Channel) CollectionsKt.getOrNull(channels, index)) != null) {
-            type = channel.type;
+            type = channel.content;
         } else {
             type = null;
         }
@@ -637,7 +532,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             ContentType type;
             if (current != null && (channels = current.items) != null
                     && (channel = (Channel) CollectionsKt.getOrNull(channels, index)) != null) {
-                type = channel.type;
+                type = channel.content;
             } else {
                 type = null;
             }
@@ -646,7 +541,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             if (type != ContentType.LIVE) {
                 MultiPlaybackSession saved = session;
                 if (saved != null) {
-                    long[] positions = saved.positions;
+                    long[] positions = saved.offsets;
                     if (positions != null) {
                         long position = player.getCurrentPosition();
                         if (position < 0L) {
@@ -668,42 +563,9 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         setKeepScreenOn(false);
     }
 
-    /**
-     * Schedules a StreamRecoveryCoroutine for one pane after the given delay. It does nothing when
-     * the pane has no player or playback is inactive or not started. With isRetry false it starts
-     * a fresh cycle: the back-off count goes back to 0 and the checking message is shown.
-     */
+    /** Its body waits in RebuildMultiPlayerActivityPending.java: app.playback.StreamRecoveryCoroutine (P4, pending). */
     public final void launchReconnect(int index, long delay, boolean isRetry, boolean requirePlaying) {
-        ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(players, index);
-        if (player != null && isPlaybackActive() && isStarted) {
-            if (!isRetry) {
-                Integer zero = 0;
-                reconnectAttempts.set(index, zero);
-                String string = getString(R.string.player_reconnect_checking);
-                statusMessages.set(index, string);
-            }
-            long generation = this.playGeneration;
-            Integer key = index;
-            Map jobs = reconnectJobs;
-            // Any earlier recovery job for this pane is cancelled, so each pane has at most one.
-            Job job = (Job) jobs.remove(key);
-            if (job != null) {
-                job.cancel(null);
-            }
-            ArrayList counters = this.attemptCounters;
-            // The new attempt number is captured for the job. Example: the counter goes from 4 to
-            // 5, so a job still holding 4 fails isPlayerCurrent even if its cancellation has not
-            // taken effect.
-            counters.set(index, ((Number) counters.get(index)).longValue() + 1L);
-            long attempt = ((Number) counters.get(index)).longValue();
-            // The pending flag stays set until onStreamRecovered clears it. This blocks
-            // scheduleReconnect from stacking another attempt in the meantime.
-            reconnectPending.set(index, Boolean.TRUE);
-            jobs.put(index,
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new StreamRecoveryCoroutine(delay, this, generation, requirePlaying, player, index, attempt,
-                                    isRetry, null, 0)));
-        }
+        throw new UnsupportedOperationException("not in the build yet: RebuildMultiPlayerActivity.launchReconnect (StreamRecoveryCoroutine)");
     }
 
     /**
@@ -713,8 +575,8 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
     public final void saveSessionState() {
         MultiPlaybackSession current = session;
         if (current != null) {
-            current.selectedIndex = selectedIndex.getIntValue();
-            current.muted = isMuted();
+            current.position = selectedIndex.getIntValue();
+            current.started = isMuted();
             current.paused = isPausedByUser();
         }
     }
@@ -739,56 +601,10 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         setKeepScreenOn(anyPlaying);
     }
 
+    /** Its body waits in RebuildMultiPlayerActivityPending.java: MultiPlayerWatchLambda, MultiPlayerContent (P4, pending). */
     @Override
     public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // Only runs on television UI mode.
-        if (SupabaseConfig.isConfigured() && (getResources().getConfiguration().uiMode & 0xf) == 4) {
-            // A missing account id, profile id or session key, or a session that cannot be
-            // restored for that account and profile, closes the activity before any state is set.
-            String accountId = getIntent().getStringExtra("accountId");
-            if (accountId == null) {
-                finish();
-                return;
-            }
-            String profileId = getIntent().getStringExtra("profileId");
-            if (profileId == null) {
-                finish();
-                return;
-            }
-            String sessionExtra = getIntent().getStringExtra("multiPlaybackSession");
-            sessionKey = sessionExtra;
-            MultiPlaybackSession restored;
-            if (sessionExtra != null) {
-                restored = CatalogRepository.PROFILE.findMultiSession(sessionExtra, accountId, profileId);
-            } else {
-                restored = null;
-            }
-            session = restored;
-            if (restored == null) {
-                finish();
-                return;
-            }
-            // Restores the selection, mute and pause state that saveSessionState stored, before
-            // the UI first reads them.
-            int savedIndex = restored.selectedIndex;
-            selectedIndex.setIntValue(savedIndex);
-            boolean savedMuted = restored.muted;
-            isMuted.setValue(savedMuted);
-            boolean savedPaused = restored.paused;
-            isPausedByUser.setValue(savedPaused);
-            Startup.init();
-            // Two watcher coroutines, variants 0 and 1, are bound to the lifecycle scope, so they
-            // end when the activity is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new MultiPlayerWatchLambda(this, null, 0));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new MultiPlayerWatchLambda(this, null, 1));
-            MultiPlayerContent content = new MultiPlayerContent(this, restored, 0);
-            ComposeViewSetup.setComposeContent(this, new ComposableLambdaImpl(1118918963, true, content));
-            return;
-        }
-        finish();
+        throw new UnsupportedOperationException("not in the build yet: RebuildMultiPlayerActivity.onCreate (MultiPlayerWatchLambda, MultiPlayerContent)");
     }
 
     /**
@@ -801,37 +617,16 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         if (session != null && !isChangingConfigurations()) {
             String key = sessionKey;
             if (key != null) {
-                CatalogRepository.INSTANCE.removeSession(key);
+                CatalogRepository.PROFILE.clearCached(key);
             }
         }
         super.onDestroy();
     }
 
-    /**
-     * Each start opens a new generation and resets the quota guard, so nothing left from the
-     * previous start can act. playbackActive stays false here; the start job receives the new
-     * generation to check its own currency. Nothing happens without a session or after a fatal
-     * stop.
-     */
+    /** Its body waits in RebuildMultiPlayerActivityPending.java: app.playback.StartPlaybackSession (P4, pending). */
     @Override
     public final void onStart() {
-        super.onStart();
-        if (session != null && !stopRequested) {
-            long generation = playGeneration += 1L;
-            streamGuard.reset();
-            Job retry = retryJob;
-            if (retry != null) {
-                retry.cancel(null);
-            }
-            isStarted = true;
-            playbackActive.setValue(Boolean.FALSE);
-            Job start = startJob;
-            if (start != null) {
-                start.cancel(null);
-            }
-            startJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new StartPlaybackSession(this, generation, null, 0));
-        }
+        throw new UnsupportedOperationException("not in the build yet: RebuildMultiPlayerActivity.onStart (StartPlaybackSession)");
     }
 
     /**
@@ -867,7 +662,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         composer.startRestartGroup(182420531);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -877,11 +672,11 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(this) ? 256 : 128;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         PlayerCommandLambda restart;
         // The body may be skipped only when the dirty bits equal 146, meaning all three parameters
         // are unchanged and no forced recompose is requested.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(players, index);
             // No player exists for this index, for example after releaseAll. A restart is still
             // registered, so the pane recomposes once players exist again.
@@ -889,15 +684,15 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PlayerCommandLambda(this, index, modifier, changed, 1);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             Object rememberedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
-            FocusTarget focusTarget = (FocusTarget) (rememberedFocus == empty
-                    ? FocusHelpers.rememberFocusTarget(composer)
+            Object empty = Composer.Companion.getEmpty();
+            FocusRequester focusTarget = (FocusRequester) (rememberedFocus == empty
+                    ? FocusRequests.remember(composer)
                     : rememberedFocus);
             int indexBits = dirty & 0xe;
             int indexChanged = indexBits == 4 ? 1 : 0;
@@ -908,17 +703,17 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                 focusEffect = new DelayedActionLambda(index, focusTarget, null, 0);
                 composer.updateRememberedValue(focusEffect);
             }
-            ComposerKt.launchedEffect((SuspendFunction2) focusEffect, composer, player);
+            EffectsKt.LaunchedEffect(player, (Function2) focusEffect, composer, 0);
             float borderWidth = 1;
             boolean muted = isMuted();
             MutableIntState selected = selectedIndex;
             // The border marks the audible pane, which is the one selected and not muted, with the
             // success color; every other pane uses the info color.
             long borderColor = !muted && selected.getIntValue() == index ? LiveColors.success : LiveColors.info;
-            ContentAlpha shape = ClickableModifier.rectangleShape;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier bordered = BorderModifiers.border(modifier, borderWidth, borderColor, shape);
-            long black = AnimationSpecs.black;
-            Modifier focused = FocusModifiers.focusTarget(
+            long black = ColorKt.Color(0xFF000000L);
+            Modifier focused = FocusRequesterModifierKt.focusRequester(
                     LicenseScreens.paneFocusable(BorderModifiers.background(bordered, black, shape)), focusTarget);
             // The click action is rebuilt only when the activity instance or the index changes, so
             // recomposition does not replace it each time.
@@ -928,40 +723,39 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                 onClick = new MultiPlaybackAction(this, index, 1);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier paneModifier = TestTags.testTag(
-                    BorderModifiers.clickable(focused, false, null, null, (Action) onClick, 15), "multi-pane-" + index);
-            VerticalArrangement top = Arrangement.top;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignment.columnStart, composer, 0);
-            long columnHash = composer.compoundKeyHash;
+            Modifier paneModifier = TestTagKt.testTag(
+                    BorderModifiers.clickable(focused, false, null, null, (Function0) onClick, 15), "multi-pane-" + index);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            long columnHash = composer.getCompositeKeyHashCode();
             // The 64-bit compound key is folded to an int by XORing its high and low halves.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierFactory.materialize(composer, paneModifier);
-            NodeFactory nodeConstructor = ComposeNodeSlots.nodeConstructor;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paneModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
-            ComposerKt.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeFactory setLocalMap = ComposeNodeSlots.setCompositionLocalMap;
-            ComposerKt.updateNode(setLocalMap, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            ComposeNodeFactory setKeyHash = ComposeNodeSlots.setCompositeKeyHash;
-            ComposerKt.updateKeyHash(composer, columnKey, setKeyHash);
-            SemanticsTrigger initHook = ComposeNodeSlots.initHook;
-            ComposerKt.initNode(composer, initHook);
-            ComposeNodeFactory setModifier = ComposeNodeSlots.setModifier;
-            ComposerKt.updateNode(setModifier, composer, columnModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.setKeyHash(composer, columnKey, setKeyHash);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, columnModifier);
             // The title uses a 1-based pane number. Example: index 0 showing channel A while
             // audible yields "1 · A" followed by the localized audio suffix. The session is read
             // without a null check, which holds because a player exists only after a session was
             // restored.
             int paneNumber = index + 1;
             MultiPlaybackSession current = session;
-            String channelName = ((Channel) current.items.get(index)).name;
+            String channelName = ((Channel) current.items.get(index)).title;
             boolean mutedNow = isMuted();
             String emptyText = "";
             String audioSuffix;
@@ -972,33 +766,33 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                 audioSuffix = "";
             }
             String title = paneNumber + " \u00b7 " + channelName + audioSuffix;
-            CompositionLocal typographyLocal = LocalTextStyle.typography;
-            TextStyle titleStyle = ((TextStyleHolder) composer.consume(typographyLocal)).titleStyle;
-            ModifierCompanion base = ModifierCompanion.EMPTY;
-            Text.text(title, ModifierBuilders.padding(base, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            Modifier base = Modifier.Companion;
+            Texts.text(title, ModifierBuilders.padding(base, 6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 48, 24576, 114684);
             // The weight is the constant 1, so this check always passes.
             if (!(1.0F > 0.0)) {
-                LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The video box takes all height left below the title and the full width.
-            Modifier videoModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxCenter, false);
-            long boxHash = composer.compoundKeyHash;
+            Modifier videoModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long boxHash = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-            CompositionContext boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierFactory.materialize(composer, videoModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, videoModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(setMeasurePolicy, composer, boxPolicy);
-            ComposerKt.updateNode(setLocalMap, composer, boxLocals);
-            FragmentUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initHook);
-            ComposerKt.updateNode(setModifier, composer, boxModifier);
-            SizeModifier fill = SizeModifiers.fillMaxSize;
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocalMap, composer, boxLocals);
+            ComposeUpdater.setKeyHash(composer, boxKeyHash, setKeyHash);
+            ComposeUpdater.set(setModifier, composer, boxModifier);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The view factory and release callbacks are created once. The update callback is
             // rebuilt when the player instance changes, so the view binds to the new player after
             // a rebuild.
@@ -1020,7 +814,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                 update = new PlayerViewBinder2(0, player);
                 composer.updateRememberedValue(update);
             }
-            AndroidViews.androidView(viewFactory, fill, null, onRelease, (Function1) update, composer, 3126, 4);
+            AndroidView_androidKt.AndroidView(viewFactory, fill, null, onRelease, (Function1) update, composer, 3126, 4);
             SnapshotStateList messages = statusMessages;
             String message = (String) CollectionsKt.getOrNull(messages, index);
             // The overlay appears when the pane has a non-empty message or its failure tracker
@@ -1031,50 +825,50 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             overlay: {
                 if (length <= 0) {
                     PlaybackStateTracker failure = (PlaybackStateTracker) CollectionsKt.getOrNull(failures, index);
-                    if ((failure != null ? failure.code : null) == null) {
+                    if ((failure != null ? failure.failureCode : null) == null) {
                         composer.startReplaceGroup(-682470189);
                         break overlay;
                     }
                 }
                 composer.startReplaceGroup(-657370822);
                 Modifier overlayModifier = ModifierBuilders.padding(
-                        BorderModifiers.background(base, AnimationSpecs.withAlpha(0.8F, 14, black), shape), 8);
-                ColumnMeasurePolicy overlayPolicy = ColumnLayout.measurePolicy(top, Alignment.columnCentered, composer, 48);
-                long overlayHash = composer.compoundKeyHash;
+                        BorderModifiers.background(base, ColorOps.copy(black, 0.8F), shape), 8);
+                MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                long overlayHash = composer.getCompositeKeyHashCode();
                 int overlayKeyHash = (int) (overlayHash ^ overlayHash >>> 32);
-                CompositionContext overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = ModifierFactory.materialize(composer, overlayModifier);
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.updateNode(setMeasurePolicy, composer, overlayPolicy);
-                ComposerKt.updateNode(setLocalMap, composer, overlayLocals);
-                FragmentUtils.updateCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer, initHook);
-                ComposerKt.updateNode(setModifier, composer, overlayMaterialized);
+                ComposeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                ComposeUpdater.set(setLocalMap, composer, overlayLocals);
+                ComposeUpdater.setKeyHash(composer, overlayKeyHash, setKeyHash);
+                ComposeUpdater.set(setModifier, composer, overlayMaterialized);
                 String currentMessage = (String) CollectionsKt.getOrNull(messages, index);
                 // The message line is drawn only when there is text, so a failure code can appear
                 // on its own.
                 if ((currentMessage != null ? currentMessage : emptyText).length() > 0) {
                     composer.startReplaceGroup(236577793);
-                    Text.text((String) messages.get(index), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyleHolder) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
-                    composer.end(false);
+                    Texts.text((String) messages.get(index), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1281324990);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 PlaybackStateTracker failure = (PlaybackStateTracker) CollectionsKt.getOrNull(failures, index);
-                LicenseScreens.failureCode(failure != null ? failure.code : null,
-                        TestTags.testTag(base, "multi-failure-code-" + index), composer, 0);
+                LicenseScreens.failureDiagnostic(failure != null ? failure.failureCode : null,
+                        TestTagKt.testTag(base, "multi-failure-code-" + index), composer, 0);
                 // The retry button appears only when the player reports an error or has reached
                 // playback state 4 (ended). Otherwise a matching empty group keeps the group
                 // structure stable.
                 if (player.getPlayerError() == null && player.getPlaybackState() != 4) {
                     composer.startReplaceGroup(-1281324990);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(236587740);
                     boolean retryChanged = composer.changedInstance(this) | indexBits == 4;
@@ -1083,18 +877,18 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                         onRetry = new MultiPlaybackAction(this, index, 0);
                         composer.updateRememberedValue(onRetry);
                     }
-                    IconButton.iconButton((Action) onRetry,
-                            TestTags.testTag(LicenseScreens.paneFocusable(base), "multi-retry-" + index), false, null,
-                            null, null, PaneComposables.retryButtonContent, composer, 805306368, 508);
-                    composer.end(false);
+                    IconButtonKt.IconButton((Function0) onRetry,
+                            TestTagKt.testTag(LicenseScreens.paneFocusable(base), "multi-retry-" + index), false, null,
+                            null, null, (Function2) PlayerIcons.retry, composer, 805306368, 508);
+                    composer.endReplaceGroup();
                 }
                 // These calls close, in order, the overlay column node, the replace group, the
                 // video box node and the pane column node.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1104,7 +898,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             return;
         }
         restart = new PlayerCommandLambda(this, index, modifier, changed, 0);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1128,15 +922,15 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
             player.setAudioAttributes(attributes, false);
             DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
             DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
-            builder.setTypeDisabled(1, true);
+            builder.setTrackTypeDisabled(1, true);
             player.setTrackSelectionParameters(builder.build());
         }
         if (!isMuted()) {
             ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(queue, selectedIndex.getIntValue());
             if (player != null) {
-                TrackBuilder params = (TrackBuilder) player.getTrackSelectionParameters();
-                TrackSelection builder = new TrackSelection(params);
-                builder.setTypeDisabled(1, false);
+                DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
+                DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+                builder.setTrackTypeDisabled(1, false);
                 player.setTrackSelectionParameters(builder.build());
                 player.setAudioAttributes(attributes, true);
                 player.setVolume(1.0F);

@@ -8,6 +8,13 @@ import androidx.media3.ui.PlayerView;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.ContentPlaybackSession;
+import app.catalog2.ProgrammeOverviewBinding;
+import app.catalog2.ProgressController;
+import app.catalog2.ProgressState;
+import app.catalog4.Channel;
+import app.catalog4.ContentType;
+import app.catalog4.SourceInfo;
+import app.ui4.HomeState;
 import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
@@ -20,6 +27,10 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
 
 
 /**
@@ -210,14 +221,54 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             case 24:
-                // body waits in PlaybackCommandPending.java: ChannelListViewModel.cancelEpg/cancelLoad (P4, missing members)
-                throw new IllegalStateException("PlaybackCommand case 24 is not in the build yet");
+                ChannelListViewModel channelListViewModel = (ChannelListViewModel) target;
+                HomeState homeState = (HomeState) channelListViewModel.getState().getValue();
+                String accountId = homeState.accountId;
+                // Needs an account id, a source revision and ready content. If any is missing
+                // nothing is cancelled or loaded.
+                if (accountId == null) {
+                    return unit;
+                }
+                String sourceRevision = homeState.sourceRevision;
+                if (sourceRevision == null || !homeState.isContentReady()) {
+                    return unit;
+                }
+                // Live channels of the current state that can be played.
+                Iterable channels = HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, ContentType.LIVE, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4194299).filteredChannels();
+                ArrayList playable = new ArrayList();
+                Iterator channelIterator = channels.iterator();
+                while (channelIterator.hasNext()) {
+                    Object channel = channelIterator.next();
+                    if (homeState.isPlayable((Channel) channel)) {
+                        playable.add(channel);
+                    }
+                }
+                // With no playable live channel the running EPG and load are left untouched.
+                if (playable.isEmpty()) {
+                    return unit;
+                }
+                // Both running loads are stopped before the overview load replaces them.
+                channelListViewModel.cancelEpg();
+                channelListViewModel.cancelLoad();
+                ProgressController progressController = channelListViewModel.getOverviewLoader();
+                int slot = homeState.slot;
+                // A slot outside sourceInfos gives null, and the binding then gets a null config.
+                SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(homeState.sourceInfos, slot);
+                ProgrammeOverviewBinding binding = new ProgrammeOverviewBinding(accountId, homeState.profileId, slot, sourceRevision, playable, sourceInfo != null ? sourceInfo.networkError.revision : null);
+                // The loader is cancelled, then reset to progress 0 with an empty list for the new
+                // binding, and only then started.
+                progressController.cancel();
+                MutableStateFlow loaderState = (MutableStateFlow) progressController.state;
+                ProgressState progressState = new ProgressState(binding, 0, CollectionsKt.emptyList());
+                loaderState.setValue(progressState);
+                progressController.load();
+                return unit;
             case 25:
-                // body waits in PlaybackCommandPending.java: ChannelListViewModel.showEmptyError (P4, missing member)
-                throw new IllegalStateException("PlaybackCommand case 25 is not in the build yet");
+                ((ChannelListViewModel) target).showEmptyError();
+                return unit;
             case 26:
-                // body waits in PlaybackCommandPending.java: ChannelListViewModel.reloadWithFallback (P4, missing member)
-                throw new IllegalStateException("PlaybackCommand case 26 is not in the build yet");
+                ((ChannelListViewModel) target).reloadWithFallback(false);
+                return unit;
             case 27:
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
                 // The running load job, if any, is cancelled and the session cache cleared before
@@ -236,8 +287,8 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 throw new IllegalStateException("PlaybackCommand case 28 is not in the build yet");
             // Handles id 29 from the ChannelListViewModel constructor, and any id without a case.
             default:
-                // body waits in PlaybackCommandPending.java: ChannelListViewModel.cancelProgress (P4, missing member)
-                throw new IllegalStateException("PlaybackCommand default case is not in the build yet");
+                ((ChannelListViewModel) target).cancelProgress(true);
+                return unit;
         }
     }
 

@@ -4,23 +4,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogUtils;
-import app.catalog2.ProgressController;
-import app.catalog2.ProgressState;
-import app.catalog2.ProgrammeOverviewBinding;
 import app.catalog2.SessionController;
 import app.catalog2.LivePlaybackSession;
-import app.catalog4.Channel;
-import app.catalog4.ContentType;
-import app.catalog4.SourceInfo;
 import app.events.ExoPlayerImpl;
 import app.media.core.HttpError;
-import app.ui4.ChannelListViewModel;
-import app.ui4.HomeState;
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
 
 import kotlin.Unit;
-import collections.CollectionUtils;
-import collections.EmptyCollections;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import snapshot.TrackQueue;
 import snapshot.TrackQueueState;
@@ -143,65 +133,9 @@ final class PlaybackCommandPending {
             case 13:
                 ((SessionController) target).cancelLoad();
                 return unit;
-            // app.ui4.ChannelListViewModel members cancelEpg, cancelLoad, showEmptyError, reloadWithFallback, cancelProgress (P4, missing members), app.catalog2.ProgressController (missing)
-            case 24:
-                ChannelListViewModel channelListViewModel = (ChannelListViewModel) target;
-                HomeState homeState = (HomeState) channelListViewModel.state.getValue();
-                String accountId = homeState.accountId;
-                // Needs an account id, a source revision and ready content. If any is missing
-                // nothing is cancelled or loaded.
-                if (accountId == null) {
-                    return unit;
-                }
-                String sourceRevision = homeState.sourceRevision;
-                if (sourceRevision == null || !homeState.isContentReady()) {
-                    return unit;
-                }
-                // Live channels of the current state that can be played.
-                Iterable channels = HomeState.copy$default(homeState, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, ContentType.LIVE, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4194299).filteredChannels();
-                ArrayList playable = new ArrayList();
-                Iterator channelIterator = channels.iterator();
-                while (channelIterator.hasNext()) {
-                    Object channel = channelIterator.next();
-                    if (homeState.isPlayable((Channel) channel)) {
-                        playable.add(channel);
-                    }
-                }
-                // With no playable live channel the running EPG and load are left untouched.
-                if (playable.isEmpty()) {
-                    return unit;
-                }
-                // Both running loads are stopped before the overview load replaces them.
-                channelListViewModel.cancelEpg();
-                channelListViewModel.cancelLoad();
-                ProgressController progressController = channelListViewModel.overviewLoader;
-                int slot = homeState.slot;
-                // A slot outside sourceInfos gives null, and the binding then gets a null config.
-                SourceInfo sourceInfo = (SourceInfo) CollectionUtils.getOrNull(slot, homeState.sourceInfos);
-                ProgrammeOverviewBinding binding = new ProgrammeOverviewBinding(accountId, homeState.profileId, slot, sourceRevision, playable, sourceInfo != null ? (String) sourceInfo.config.value : null);
-                // The loader is cancelled, then reset to progress 0 with an empty list for the new
-                // binding, and only then started.
-                progressController.cancel();
-                MutableStateFlow loaderState = (MutableStateFlow) progressController.state;
-                ProgressState progressState = new ProgressState(binding, 0, EmptyCollections.EMPTY_LIST);
-                loaderState.updateState(null, progressState);
-                progressController.load();
-                return unit;
-            // app.ui4.ChannelListViewModel members cancelEpg, cancelLoad, showEmptyError, reloadWithFallback, cancelProgress (P4, missing members)
-            case 25:
-                ((ChannelListViewModel) target).showEmptyError();
-                return unit;
-            // app.ui4.ChannelListViewModel members cancelEpg, cancelLoad, showEmptyError, reloadWithFallback, cancelProgress (P4, missing members)
-            case 26:
-                ((ChannelListViewModel) target).reloadWithFallback(false);
-                return unit;
             // app.catalog2.AccountSessionCache.endGrant (P3, missing member)
             case 28:
                 ((AccountSessionCache) target).endGrant();
-                return unit;
-            // Handles id 29 from the ChannelListViewModel constructor, and any id without a case.
-            default:
-                ((ChannelListViewModel) target).cancelProgress(true);
                 return unit;
         }
     }

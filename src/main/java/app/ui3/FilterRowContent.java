@@ -3,6 +3,11 @@ package app.ui3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.Arrangements;
 import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -33,7 +38,6 @@ import app.ui4.CoverArtKt;
 import app.ui4.IconVariant;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
-import app.ui3.r1_2;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 
@@ -59,45 +63,9 @@ public final class FilterRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int changed = ((Number) obj2).intValue();
-                // The body runs unless the composer allows a skip based on the low bits of
-                // changed. A skip goes through Y() instead.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = ModifierBuilders.padding((Modifier) this.data, 0.0F, r1_2.d, 1);
-                    h0.d1_2 intrinsicSize = h0.d1_2.Min;
-                    Modifier contentModifier = a0.w_2.t(h0.c_2.I(paddedModifier), (a0.y2_2) this.selected, true);
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.title;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int compoundKey = ComposeUpdater.v(composer);
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Starts the layout node: it is created through the factory when inserting and
-                    // reused otherwise. Its policy, locals, key and modifier must be set before
-                    // q(true) closes it.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The compound key is written only on insert or when the stored value differs.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                        a0.r_2.y(compoundKey, composer, compoundKey, setCompoundKey);
-                    }
-                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    content.invoke(ColumnScope.a, composer, 6);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 0:
+                // body waits in FilterRowContentPending.java: library-internal, no app caller
+                throw new IllegalStateException("FilterRowContent kind 0 is not in the build yet");
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
@@ -129,7 +97,6 @@ public final class FilterRowContent implements Function2 {
                     ComposeUpdater.set(setLocalMap, composer, localMap);
                     Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUpdater.setKeyHash(composer, Integer.valueOf(compoundKey), setCompoundKey);
-                    Function1 keyUpdater = ComposeUiNode.Companion.h;
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(setModifier, composer, materialized);
                     // Each branch opens a group with its own key and closes it with the q(false)
@@ -137,7 +104,7 @@ public final class FilterRowContent implements Function2 {
                     // present.
                     if (channel.source != null) {
                         composer.startReplaceGroup(1564761031);
-                        Modifier imageModifier = h0.a2_2.o(modifierCompanion, 36);
+                        Modifier imageModifier = SizeModifiers.size(modifierCompanion, 36);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long boxKeyHash = composer.getCompositeKeyHashCode();
                         int boxCompoundKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
@@ -151,9 +118,9 @@ public final class FilterRowContent implements Function2 {
                         }
                         ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                         ComposeUpdater.set(setLocalMap, composer, boxLocalMap);
-                        a0.r_2.z(boxCompoundKey, composer, setCompoundKey, composer, keyUpdater);
+                        ComposeUpdater.setKeyHash(composer, boxCompoundKey, setCompoundKey);
                         ComposeUpdater.set(setModifier, composer, boxMaterialized);
-                        CoverArtKt.CoverImage(channel.source, h0.a2_2.c, v2.p_2.b, null, composer, 432, 8);
+                        CoverArtKt.CoverImage(channel.source, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ContentScale.Companion.getFit(), null, composer, 432, 8);
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(1253548508);
@@ -163,7 +130,7 @@ public final class FilterRowContent implements Function2 {
                     // changes.
                     float weight = 1.0f;
                     if (!(weight > 0.0d)) {
-                        i0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -179,15 +146,15 @@ public final class FilterRowContent implements Function2 {
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
-                    a0.r_2.z(columnCompoundKey, composer, setCompoundKey, composer, keyUpdater);
+                    ComposeUpdater.setKeyHash(composer, columnCompoundKey, setCompoundKey);
                     ComposeUpdater.set(setModifier, composer, columnMaterialized);
                     String channelTitle = channel.title;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    Texts.text(channelTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typographyLocal)).i, composer, 0, 24960, 110590);
-                    // The group line is shown only when ol.m_2.H0 is false for channel.group.
-                    if (!ol.m_2.H0(channel.group)) {
+                    Texts.text(channelTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 24960, 110590);
+                    // The group line is shown only when channel.group is not blank.
+                    if (!StringsKt.isBlank(channel.group)) {
                         composer.startReplaceGroup(1235899176);
-                        Texts.text(channel.group, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).l, composer, 384, 24960, 110586);
+                        Texts.text(channel.group, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 24960, 110586);
                     } else {
                         composer.startReplaceGroup(1226101874);
                     }
@@ -196,7 +163,7 @@ public final class FilterRowContent implements Function2 {
                     // channel.title.
                     if (Intrinsics.areEqual(channel.getDisplayLabel(), currentLabel)) {
                         composer.startReplaceGroup(-1345599229);
-                        Texts.text(StringResources_androidKt.stringResource(R.string.live_current, composer, 0), null, LiveColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).o, composer, 384, 0, 131066);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.live_current, composer, 0), null, LiveColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1226101874);
                     }
@@ -206,7 +173,7 @@ public final class FilterRowContent implements Function2 {
                     composer.endNode();
                     if (favorites.contains(channel.getDisplayLabel())) {
                         composer.startReplaceGroup(1564786558);
-                        LicenseScreens.showBackground(IconVariant.FAVORITES, h0.a2_2.o(modifierCompanion, 18), 0L, composer, 54, 4);
+                        LicenseScreens.showBackground(IconVariant.FAVORITES, SizeModifiers.size(modifierCompanion, 18), 0L, composer, 54, 4);
                     } else {
                         composer.startReplaceGroup(1253548508);
                     }

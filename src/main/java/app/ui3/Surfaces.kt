@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -57,6 +58,16 @@ object Surfaces {
         trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
         strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
     ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+    /** The indeterminate bar (`g1.c3_2.c`). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable @JvmStatic @JvmName("LinearProgressIndicator")
+    fun LinearProgressIndicator(
+        modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.linearColor,
+        trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+        strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+        gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+    ) = androidx.compose.material3.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
 
     /** The determinate bar, progress read through a lambda. */
     @Composable @JvmStatic @JvmName("LinearProgressIndicator")

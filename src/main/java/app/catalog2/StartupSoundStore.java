@@ -29,4 +29,20 @@ public final class StartupSoundStore {
         // MODE_PRIVATE.
         this.prefs = context.getApplicationContext().getSharedPreferences("caldebex-startup-sound", 0);
     }
+
+    /** The startup sound setting (the settings row "Startton"); on until it is switched off. */
+    public final boolean isEnabled() {
+        return prefs.getBoolean("enabled", true);
+    }
+
+    /**
+     * Saves the setting and bumps the shared revision (volumeFlow), so every screen reading the
+     * setting through volumeState reads it again.
+     */
+    public final void setEnabled(boolean enabled) {
+        synchronized (lock) {
+            prefs.edit().putBoolean("enabled", enabled).apply();
+            volumeFlow.setValue((Long) volumeFlow.getValue() + 1L);
+        }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -28,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.account.AccountState
 import app.account.SessionViewModel
 import app.catalog2.ArtworkLoader
+import app.catalog2.StartupSoundStore
 import app.catalog5.ImportSnapshot
 import app.holder.PaymentScreenLambda
 import app.next.ui.AppViewModelFactory
@@ -52,6 +54,7 @@ import diagnostics.MultiLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import playback.MediaPlayerController
 
 /**
  * The root content of MainActivity, chosen by kind like its twin MultiPlayerContent: kind 0 is
@@ -118,6 +121,13 @@ private fun LaunchIntro(activity: MainActivity, claim: ClaimViewModel, generatio
         }
         finish()
     }
+    // The startup sound of this launch generation (case 5: ResultUtils.handleResult), allowed by the
+    // startup-sound setting; its player lives as long as the intro of this generation.
+    val soundStore = remember(activity) { StartupSoundStore(activity) }
+    val soundRevision by StartupSoundStore.volumeState.collectAsState()
+    val allowed = remember(soundRevision) { soundStore.isEnabled() }
+    val player = remember(generation) { MediaPlayerController(activity) }
+    PaymentScreenLambda(activity, allowed, claim, player, 0, 5).invoke(currentComposer, 0)
     PaymentScreenLambda(animationScale.value == 0f, firstFrame, finish, progress, 0, 4).invoke(currentComposer, 0)
 }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.account.SupabaseConfig
+import app.catalog2.StartupSoundStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,5 +82,21 @@ class LaunchIntroTest {
 
         assertEquals(generation + 1, claim(controller.get()).generationState.value)
         assertTrue(screen.dump(), screen.intro())
+    }
+
+    @Test
+    fun theStartupSoundSettingDecidesWhetherTheLaunchClaimsTheSound() {
+        val on = launch().get()
+        Screen(on).waitFor(100)
+        val onClaim = claim(on)
+        assertEquals(onClaim.generationState.value, onClaim.getClaimTime())
+
+        // Switched off in the settings, the next launch gives the sound up.
+        StartupSoundStore(on).setEnabled(false)
+        val off = launch().get()
+        Screen(off).waitFor(100)
+        val offClaim = claim(off)
+        assertTrue(offClaim.launchState.finished)
+        assertEquals(-1L, offClaim.getClaimTime())
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.account.AccountState
+import app.account.AccountSuspendAction
 import app.account.SessionViewModel
 import app.catalog2.ArtworkLoader
 import app.catalog2.StartupSoundStore
@@ -51,7 +52,10 @@ import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
 import de.caldebex.app.MainActivity
 import diagnostics.MultiLambda
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import playback.MediaPlayerController
@@ -233,8 +237,12 @@ internal fun AppRoot(activity: MainActivity) {
 
 /**
  * The root's playback start: the player starts only for the active session (AccountSuspendAction
- * kind 1). Its body waits in MainActivityContentPending.kt; until then a start throws.
+ * kind 1).
  */
 private fun playbackNavigate(activity: MainActivity): suspend (Intent) -> Boolean {
-    return { throw UnsupportedOperationException("not in the build yet: AccountSuspendAction (P2, pending)") }
+    val started = Ref.BooleanRef()
+    return { intent ->
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, AccountSuspendAction(null, intent, activity, started, null, 1) as suspend CoroutineScope.() -> Boolean)
+    }
 }

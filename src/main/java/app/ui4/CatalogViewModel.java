@@ -31,6 +31,16 @@ public final class CatalogViewModel extends AndroidViewModel {
         throw new UnsupportedOperationException("not in the build yet: ReadTrendRowsFunction (P3 catalog members), ChallengeErrorContinuation (P2)");
     }
 
+    public final void reload() {
+        throw new UnsupportedOperationException("not in the build yet: app.media.coroutines.BranchingSuspendLambda case 24, the trends load (P1)");
+    }
+
+    // The revision and session-version collectors (ChallengeErrorContinuation) call reload as
+    // loadCatalog.
+    public final void loadCatalog() {
+        reload();
+    }
+
     public final StateFlow getState() {
         return state;
     }

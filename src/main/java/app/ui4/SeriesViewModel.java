@@ -41,6 +41,7 @@ import app.form.DispatchFunction;
 import kotlin.jvm.functions.Function0;
 import app.locale.LocalizedStrings;
 import app.text.MultiBuffer;
+import app.dispatch.LoadSelectionCoroutine;
 import app.dispatch.SourceSyncTask;
 import app.factory.DefaultValueFactory;
 import app.catalog2.CustomerCache;
@@ -564,7 +565,9 @@ public final class SeriesViewModel extends AndroidViewModel {
     }
 
     public final void loadSelection(Triple target, boolean initial) {
-        throw new UnsupportedOperationException("not in the build yet: app.dispatch.LoadSelectionCoroutine (P1)");
+        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -4097, 15);
+        uiState.setValue(state);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionCoroutine(this, target, initial, null));
     }
 
     public final void startLoading() {

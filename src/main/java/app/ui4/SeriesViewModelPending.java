@@ -142,13 +142,6 @@ final class SeriesViewModelPending {
 
 
 
-
-    public final void loadSelection(Triple target, boolean initial) {
-        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -4097, 15);
-        uiState.setValue(state);
-        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionCoroutine(this, target, initial, null));
-    }
-
     /**
      * Mask 2 leaves force false and withEpisodes true. Without force the call is dropped while
      * busy, or when the series is neither the selected one nor in the policy-filtered list. Both

@@ -281,8 +281,12 @@ public final class ScreenComposablesKt {
         ScreenComposablesUiKt.GlobalSearchUi(state, query, onQueryChange, onSearch, onClear, onChannel, onClose, true, composer, 0);
     }
 
-    /** The EPG dialog over the root; its body (EpgDialogUi) waits in ScreenComposablesKtPending. */
+    /** The EPG dialog over the root. */
     public static void EpgDialog(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not in the build yet: ScreenComposablesUiKt.EpgDialogUi (ChannelListViewModel.closeGuide, P4)");
+        ScreenComposablesUiKt.EpgDialogUi(guide, viewModel, composer, 0);
+    }
+
+    public static void guideScreen(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
+        EpgDialog(guide, viewModel, onPlay, composer, changed);
     }
 }

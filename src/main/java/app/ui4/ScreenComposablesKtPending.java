@@ -40,12 +40,5 @@ final class ScreenComposablesKtPending {
         ScreenComposablesUiKt.FilterBarUi(query, onQueryChange, hint, groups, group, onGroup, years, year, onYear, hasAddedDates, addedDays, onAddedDays, order, orders, onOrder, favoritesOnly, showFavorites, onFavorites, onReset, tagPrefix, onContentRules, content, modifier == null ? Modifier.Companion : modifier, composer, 0, 0, 0);
     }
 
-    public static void EpgDialog(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        ScreenComposablesUiKt.EpgDialogUi(guide, viewModel, composer, 0);
-    }
-
-    public static void guideScreen(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
-        EpgDialog(guide, viewModel, onPlay, composer, changed);
-    }
 
 }

@@ -91,30 +91,6 @@ fun FilterBarUi(
     }
 }
 
-@Composable
-fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel) {
-    if (guide == null) return
-    AlertDialog(
-        onDismissRequest = { viewModel.closeGuide() },
-        confirmButton = { TextButton(onClick = { viewModel.closeGuide() }, modifier = Modifier.testTag("epg-dialog-close")) { Text(stringResource(R.string.icons_close)) } },
-        title = { Text(guide.channel?.getDisplayLabel() ?: stringResource(R.string.icons_programme)) },
-        text = {
-            Column(Modifier.testTag("epg-dialog")) {
-                when {
-                    guide.loading -> LoadingBlock("epg-dialog-loading", Modifier)
-                    guide.message != null -> Text(guide.message)
-                    guide.programmes.isEmpty() -> Text(stringResource(R.string.programme_none))
-                    else -> LazyColumn {
-                        itemsIndexed(guide.programmes) { index, programme ->
-                            ProgrammeRowUi(null, programme as? app.catalog4.Programme, null, null, "epg-dialog-programme-$index")
-                        }
-                    }
-                }
-            }
-        },
-    )
-}
-
 fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {
     viewModel.openChannel(channel)
 }

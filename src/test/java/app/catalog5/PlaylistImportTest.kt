@@ -82,7 +82,7 @@ class PlaylistImportTest {
     }
 
     @Test
-    fun theChannelListOpenPathLeavesTheStoredCatalogue() {
+    fun theChannelListOpenPathStoresTheCatalogueAndAFailedReopenKeepsIt() {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
@@ -103,18 +103,33 @@ class PlaylistImportTest {
                 model.repository = sources
                 model._state.value = model.state.value.copy(accountId = "account-9", profileId = "main", slot = 0)
 
-                model.loadAccount(null, null, false)
-                val deadline = System.currentTimeMillis() + 10000
-                while (!model.state.value.started && System.currentTimeMillis() < deadline) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(10)
+                fun open() {
+                    model._state.value = model.state.value.copy(started = false)
+                    model.loadAccount(null, null, false)
+                    val deadline = System.currentTimeMillis() + 10000
+                    while (!model.state.value.started && System.currentTimeMillis() < deadline) {
+                        shadowOf(Looper.getMainLooper()).idle()
+                        Thread.sleep(10)
+                    }
                 }
+                val policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)
+                fun storedTitles() = LocalCatalogStore(app, key).openSnapshot(CatalogKind.CHANNELS)!!.liveItems(policy).map { (it as Channel).title }
 
+                open()
                 assertEquals(null, model.state.value.message)
                 assertEquals(revision, model.state.value.catalogId)
-                val handle = LocalCatalogStore(app, key).openSnapshot(CatalogKind.CHANNELS)!!
-                val policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)
-                assertEquals(listOf("Tagesschau 24"), handle.liveItems(policy).map { (it as Channel).title })
+                assertEquals(listOf("Tagesschau 24"), storedTitles())
+
+                // A re-open whose import fails (the provider no longer serves the list) reports the
+                // failure and leaves the stored catalogue as it was.
+                sources.writeSource(
+                    0,
+                    JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.baseUrl() + "/gone.m3u").put("username", "")
+                        .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
+                )
+                open()
+                assertTrue(model.state.value.message!!.contains("HTTP 404"))
+                assertEquals(listOf("Tagesschau 24"), storedTitles())
             } finally {
                 AccountSessionCache.INSTANCE.clear()
             }

@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Ref
 /**
  * applyCatalog's open step (IO): with allowCached the catalog already stored for the binding is
  * used as it is. Otherwise the source's pages are fetched through local and rebuilt into the
- * binding's local store (CatalogRebuilder); the rebuilt handle goes into sharedResult. The handle opened is reported to listener.
+ * binding's local store (CatalogRebuilder); the rebuilt handle goes into sharedResult. The handle
+ * opened is reported to listener.
  */
 class HandleOpen(
     private val viewModel: ChannelListViewModel,

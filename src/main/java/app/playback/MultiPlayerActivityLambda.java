@@ -8,13 +8,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.resultkt.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda taking a scope and a continuation (arity 2). The index tells call sites apart,
- * but every index runs the same body: a background load through the activity.
+ * but every index runs the same body: the stream access check of the activity.
  */
-public final class MultiPlayerActivityLambda extends SuspendLambda implements Function2 {
+public final class MultiPlayerActivityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RebuildMultiPlayerActivity activity;
     public final int index;
 
@@ -67,43 +67,43 @@ public final class MultiPlayerActivityLambda extends SuspendLambda implements Fu
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The incoming value is checked before the load starts. The load runs only after
                 // this call returns normally.
-                ResultUtils.throwOnFailure(obj);
-                return RebuildMultiPlayerActivity.loadInBackground(multiPlayerActivity);
+                ResultKt.throwOnFailure(obj);
+                return RebuildMultiPlayerActivity.access$checkStreamAvailable(multiPlayerActivity);
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                return RebuildMultiPlayerActivity.loadInBackground(multiPlayerActivity);
+                ResultKt.throwOnFailure(obj);
+                return RebuildMultiPlayerActivity.access$checkStreamAvailable(multiPlayerActivity);
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                return RebuildMultiPlayerActivity.loadInBackground(multiPlayerActivity);
+                ResultKt.throwOnFailure(obj);
+                return RebuildMultiPlayerActivity.access$checkStreamAvailable(multiPlayerActivity);
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                return RebuildMultiPlayerActivity.loadInBackground(multiPlayerActivity);
+                ResultKt.throwOnFailure(obj);
+                return RebuildMultiPlayerActivity.access$checkStreamAvailable(multiPlayerActivity);
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                return RebuildMultiPlayerActivity.loadInBackground(multiPlayerActivity);
+                ResultKt.throwOnFailure(obj);
+                return RebuildMultiPlayerActivity.access$checkStreamAvailable(multiPlayerActivity);
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                return RebuildMultiPlayerActivity.loadInBackground(multiPlayerActivity);
+                ResultKt.throwOnFailure(obj);
+                return RebuildMultiPlayerActivity.access$checkStreamAvailable(multiPlayerActivity);
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                return RebuildMultiPlayerActivity.loadInBackground(multiPlayerActivity);
+                ResultKt.throwOnFailure(obj);
+                return RebuildMultiPlayerActivity.access$checkStreamAvailable(multiPlayerActivity);
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                return RebuildMultiPlayerActivity.loadInBackground(multiPlayerActivity);
+                ResultKt.throwOnFailure(obj);
+                return RebuildMultiPlayerActivity.access$checkStreamAvailable(multiPlayerActivity);
             }
         }
     }

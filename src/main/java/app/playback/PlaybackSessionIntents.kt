@@ -6,6 +6,7 @@ import app.account.AccountSuspendAction
 import app.account.BackgroundTask
 import app.catalog2.CatalogRepository
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -44,14 +45,10 @@ object PlaybackSessionIntents {
             // If no intent was produced, the call reports false. The finally block then releases
             // nothing, because the slot is empty.
             val intent = pendingIntent.element ?: return false
-            withContext(Dispatchers.Main) {
-                AccountSuspendAction(
-                    callback = intent,
-                    context = context,
-                    delivered = delivered,
-                    variant = 1,
-                )(this)
-            }
+            withContext(
+                Dispatchers.Main,
+                AccountSuspendAction(intent, context, delivered, null, 1) as suspend CoroutineScope.() -> Any?,
+            )
             return delivered.element
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it reaches the caller. The finally block still releases

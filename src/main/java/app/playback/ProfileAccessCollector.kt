@@ -28,7 +28,7 @@ class ProfileAccessCollector(
         when (switchId) {
             0 -> {
                 // No lookup runs unless access checks are enabled and playback is active.
-                var enabled = multiPlayer.accessCheckEnabled
+                var enabled = multiPlayer.isStarted
                 if (!enabled) {
                     return
                 }
@@ -48,10 +48,10 @@ class ProfileAccessCollector(
                     return
                 }
                 var errorMessage = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_2029599d0425, "Die Quelle oder ihre Freigaben wurden ge\u00e4ndert. Bitte zur\u00fcck zu den Einstellungen.")
-                RebuildMultiPlayerActivity.finishWithMessage(multiPlayer, errorMessage)
+                RebuildMultiPlayerActivity.`access$showFatalError`(multiPlayer, errorMessage)
             }
             else -> {
-                var enabled = multiPlayer.accessCheckEnabled
+                var enabled = multiPlayer.isStarted
                 if (!enabled) {
                     return
                 }
@@ -67,7 +67,7 @@ class ProfileAccessCollector(
                     return
                 }
                 var errorMessage = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_9357c51a5fb7, "Das Profil wurde gesperrt oder ge\u00e4ndert. Bitte zur\u00fcck zu KAVEX.")
-                RebuildMultiPlayerActivity.finishWithMessage(multiPlayer, errorMessage)
+                RebuildMultiPlayerActivity.`access$showFatalError`(multiPlayer, errorMessage)
             }
         }
     }

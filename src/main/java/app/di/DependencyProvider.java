@@ -1,18 +1,11 @@
 package app.di;
 
-import account.AccountStateParcelable;
 
 import analytics.CustomModeModule;
 
-import archive.ArchiveStore;
-import archive.DefinitionSetProvider;
 
-import callbacks.AccountLinker;
-import callbacks.FunctionReference0;
 
-import cancel.CancelToken;
 
-import cards.CardCollectionViewModel;
 
 import catalog.CatalogDefaults;
 
@@ -20,25 +13,19 @@ import catalogs.CatalogModule;
 
 import challenge.ChallengeNetworkClient;
 
-import clock.ClockProvider;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.combine.ProviderFactory2;
 
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import config.Config;
 
-import confirmation.ConfirmationFactory;
-import confirmation.MetadataProvider;
 
-import coroutines.TaskScope;
 
-import dispatch.ChallengeDispatcher;
-import dispatch.HostProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import app.media2.MultiRoleHelper;
 
 import host.ConnectionsHost;
 
@@ -49,48 +36,32 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.MappingLambda;
 
-import locales.LocaleListHolder;
+import androidx.core.os.LocaleListCompat;
 
-import mapped.MappedState;
 
 import paymentflow.DefinitionRegistry;
 
-import paymentmethods.PaymentOptionsState;
-import paymentmethods.PaymentOptionsStateProvider;
 
 import paymentsheet.FinancialConnectionsViewModel;
 import app.paymentsheet2.IoUtils;
 
 import playback.DecryptedSource;
-import playback.DecryptingInputStream;
-import playback.PlaybackUpdate;
 import playback.UpdateThrottle;
 
 import app.continuation.Product;
 
-import roles.RoleImplementation;
 
-import selection.ParcelableSentinel;
-import selection.SelectionHolder;
 
-import settings.SettingsActions;
-import settings.SettingsKey;
 
-import state.Dispatcher;
 
-import app.resultkt.ResultUtils;
 
-import sync.SyncLock;
 
 import throttle.ThrottledOperation;
 
 import time.Clock;
 
-import app.ui.compose.SwitchSuspendLambda;
 
-import updates.EpgUpdateResult;
 
 import util.CatalogCache;
 
@@ -100,7 +71,7 @@ import writer.CatalogWriter;
  * One class serves many bindings. The id given at construction picks the branch of get() and how
  * the dependency is cast, so a mismatched id and dependency type throws ClassCastException.
  */
-public final class DependencyProvider implements ArchiveStore {
+public final class DependencyProvider implements Factory {
     public final int id;
     public final Object dependency;
 
@@ -127,80 +98,57 @@ public final class DependencyProvider implements ArchiveStore {
                 Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                 return str;
             case 1:
-                ConnectionsHost viewModelProvider = (ConnectionsHost) ((HostProvider) this.dependency).get();
+                ConnectionsHost viewModelProvider = (ConnectionsHost) ((Provider) this.dependency).get();
                 return new FinancialConnectionsViewModel(viewModelProvider);
             case 2:
                 ((IoUtils) this.dependency).getClass();
                 Product product = Product.PaymentElement;
                 return Product.PaymentElement;
             case 3:
-                return (ConfirmationFactory) ((MetadataProvider) this.dependency).get();
+                throw new UnsupportedOperationException("not in the build yet: case 3 (DependencyProviderPending) waits on confirmation.MetadataProvider/ConfirmationFactory (P5, pending)");
             case 4:
                 ((CatalogModule) this.dependency).getClass();
                 return CatalogDefaults.INSTANCE;
             case 5:
-                // A new lock is made on every call, so no two helpers share one.
-                SyncLock lock = new SyncLock(14);
-                RoleImplementation implementationProvider = (RoleImplementation) ((ProviderFactory2) this.dependency).get();
-                return new MultiRoleHelper(lock, implementationProvider);
+                throw new UnsupportedOperationException("not in the build yet: case 5 (DependencyProviderPending) waits on app.combine.ProviderFactory2 (P5, pending)");
             case 6:
                 ((Config) this.dependency).getClass();
                 // This binding always yields null, even when the module is present.
                 return null;
             case 7:
-                Set definitions = (Set) ((DefinitionSetProvider) this.dependency).get();
+                Set definitions = (Set) ((Provider) this.dependency).get();
                 Intrinsics.checkNotNullParameter(definitions, "definitions");
                 // The registry receives the definitions in the set's iteration order. Duplicates
                 // cannot occur because they come from a set.
-                List definitionList = CollectionUtils.toList((Iterable) definitions);
+                List definitionList = CollectionsKt.toList((Iterable) definitions);
                 return new DefinitionRegistry(definitionList);
             case 8:
-                return new CatalogCache((Clock) ((ClockProvider) this.dependency).get());
+                return new CatalogCache((Clock) ((Provider) this.dependency).get());
             case 9:
-                return (DecryptedSource) ((DecryptingInputStream) this.dependency).get();
+                return (DecryptedSource) ((Provider) this.dependency).get();
             case 10:
-                return (UpdateThrottle) ((PlaybackUpdate) this.dependency).get();
+                return (UpdateThrottle) ((Provider) this.dependency).get();
             case 11:
                 ((CustomModeModule) this.dependency).getClass();
-                return EventReporter$Mode.Custom;
+                return EventReporter.Mode.Custom;
             case 12:
-                PaymentOptionsState state = (PaymentOptionsState) ((PaymentOptionsStateProvider) this.dependency).get();
-                AccountStateParcelable accountStateParcelable = state.account;
-                Dispatcher accountState = ResultUtils.stateOf(accountStateParcelable);
-                CardCollectionViewModel cardCollectionViewModel = state.viewModel;
-                TaskScope taskScope = state.scope;
-                CancelToken cancelToken = state.cancelToken;
-                CancelToken cancelToken2 = state.secondaryCancelToken;
-                ChallengeDispatcher challengeDispatcher = state.challengeDispatcher;
-                SelectionHolder selectionHolder = state.selectionHolder;
-                Dispatcher dispatcher = selectionHolder.selection;
-                AccountLinker accountLinker = new AccountLinker(1, selectionHolder, SelectionHolder.class, "setSelection", "setSelection(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 0, 13);
-                SettingsActions settingsActions = state.actions;
-                SwitchSuspendLambda switchSuspendLambda = new SwitchSuspendLambda(state, null, 5);
-                FunctionReference0 removedCallback = new FunctionReference0(0, state, PaymentOptionsState.class, "onPaymentMethodRemoved", "onPaymentMethodRemoved()V", 0, 0, 2);
-                EpgUpdateResult epgUpdateResult = new EpgUpdateResult(7, state);
-                // Enabled only when the mode is the sentinel and the account is active. Any other
-                // mode gives false without checking the account.
-                boolean sentinelMode = state.mode instanceof ParcelableSentinel;
-                Dispatcher enabledState = ResultUtils.stateOf(sentinelMode && accountStateParcelable.isActive() ? true : defaultEnabled);
-                MappedState mappedState = ResultUtils.mapState(state.source.flow, new MappingLambda(18));
-                return new SettingsKey(accountState, cardCollectionViewModel, taskScope, cancelToken, cancelToken2, challengeDispatcher, dispatcher, accountLinker, settingsActions, switchSuspendLambda, removedCallback, epgUpdateResult, enabledState, sentinelMode, mappedState);
+                throw new UnsupportedOperationException("not in the build yet: case 12 (DependencyProviderPending) waits on the payment-options state classes (paymentmethods.*, selection.*, settings.*)");
             default:
                 Object obj2 = this.dependency;
                 ((ChallengeNetworkClient) obj2).getClass();
                 // Gives the first locale of the current list, or null when the list is empty.
-                LocaleListHolder holder = LocaleListHolder.current();
-                if (holder.locales.isEmpty()) {
+                LocaleListCompat holder = LocaleListCompat.getAdjustedDefault();
+                if (holder.isEmpty()) {
                     holder = null;
                 }
-                return holder != null ? holder.locales.get(0) : locale;
+                return holder != null ? holder.get(0) : locale;
         }
     }
 
     /**
      * The module argument is ignored. Only the store is kept as the dependency.
      */
-    public DependencyProvider(CustomModeModule module, ArchiveStore store, int i) {
+    public DependencyProvider(CustomModeModule module, Factory store, int i) {
         this.id = i;
         this.dependency = store;
     }

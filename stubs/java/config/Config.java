@@ -1,0 +1,6 @@
+// Stand-in for a payment-SDK dagger module (not served by any registry; the name is the one the
+// decompiled code gives it). The providers only null-check it, so it has no members.
+package config;
+
+public class Config {
+}

@@ -88,6 +88,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pieces of ScreenContentLambda2.invoke that still name classes not in the build (reasons per piece, and in
@@ -210,7 +211,7 @@ final class ScreenContentLambda2Pending {
                     }
                     return unit;
                 }
-            // needs app.ui4.HomeState (P8), app.catalog4.ContentPolicy (P3), NextScreensKt.hasHomeContent/HomeHeader (P7, missing members)
+            // needs ContentPolicy.entries (P3, missing member), NextScreensKt.hasHomeContent/HomeHeader (P7, missing members)
             case 4:
                 {
                     Function0 function02 = (Function0) first;
@@ -240,7 +241,7 @@ final class ScreenContentLambda2Pending {
                     }
                     return unit;
                 }
-            // needs app.ui4.HomeState (P8), ChannelListViewModel (P4), app.form.PlaybackCommand (P6, pending), app.next.ui.MultiLambda and NextScreensKt.showHeroSection (P7), rk.* stdlib aliases
+            // needs NextScreensKt.showHeroSection (P7, missing member); the rest is in
             case 5:
                 {
                     HomeState homeState2 = (HomeState) first;
@@ -258,7 +259,7 @@ final class ScreenContentLambda2Pending {
                         boolean slotConfigured = (Boolean) (slot >= 0 && slot < configured.size()
                                 ? configured.get(slot)
                                 : Boolean.FALSE);
-                        SourceInfo sourceInfo = (SourceInfo) rk.n_2.P0(slot, homeState2.sourceInfos);
+                        SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(homeState2.sourceInfos, slot);
                         // This is false only when a source exists and is disabled. A missing
                         // source counts as enabled.
                         boolean sourceEnabled = !(sourceInfo != null && !sourceInfo.enabled);
@@ -289,7 +290,7 @@ final class ScreenContentLambda2Pending {
                     }
                     return unit;
                 }
-            // needs app.ui4.GlobalSearchState (P8), app.catalog2.CatalogHandle (P3), LocalizedStrings.getPageCountString (P1, missing member), PaymentFlowUtils.sizeWithTestTag (P5), g1.m_2 IconButton and a0.r_2 aliases
+            // needs LocalizedStrings.getPageCountString (P1, missing member), PaymentFlowUtils.sizeWithTestTag (P5, missing member), g1.m_2.i (an 8-parameter material3 icon button, not settled), a0.r_2.z (= ComposeUpdater.setKeyHash) and ComposeUiNode.Companion.h (no 1.9 counterpart)
             case 6:
                 {
                     GlobalSearchState globalSearchState = (GlobalSearchState) first;
@@ -372,7 +373,7 @@ final class ScreenContentLambda2Pending {
                     }
                     return unit;
                 }
-            // needs app.ui4.SeriesState, SeriesViewModel, ScreenComposablesKt.FilterBar (P8), app.next.ui.PlayerActionHandler (P7), app.ui4.ActionHandler (P2), app.catalog2.TaskDispatcher (P3), h0.s_2
+            // needs ScreenComposablesKt.FilterBar (P8, in its Pending sibling), app.ui4.ActionHandler (P2, pending), h0.s_2 (missing R8 lambda in P8's package h0)
             case 7:
                 {
                     SeriesState seriesState = (SeriesState) first;
@@ -397,7 +398,7 @@ final class ScreenContentLambda2Pending {
                             composer.updateRememberedValue(searchRef);
                         }
                         Function1 function1 = (Function1) (FunctionReferenceImpl) searchRef;
-                        String searchHint = LocalizedStrings.getLocalizedString(R.string.ui_ce6cba13813e,
+                        String searchHint = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_ce6cba13813e,
                                 "Serien durchsuchen");
                         List catalogFacets = seriesState.getCatalogFacets();
                         String group = seriesState.group;

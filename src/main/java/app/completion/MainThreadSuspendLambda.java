@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda bound to one target. Every kind except 12 calls FocusRequester.a on it directly, while
  * kind 12 hands it to the main looper.
  */
-public final class MainThreadSuspendLambda extends SuspendLambda implements Function2 {
+public final class MainThreadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final FocusRequester target;
 

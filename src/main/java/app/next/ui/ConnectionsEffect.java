@@ -29,7 +29,7 @@ import androidx.compose.runtime.State;
  * Effect that may run a callback and schedule a prefetch, but only once every blocking UI state
  * and loading state is clear.
  */
-public final class ConnectionsEffect extends SuspendLambda implements Function2 {
+public final class ConnectionsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldRefresh;
     public final boolean isInitialSetup;
     public final boolean hasCallback;

@@ -22,7 +22,7 @@ import app.ui4.HomeState;
 /**
  * Coroutine body that resumes a stalled setup flow once the screen settles.
  */
-public final class SelectionSyncEffect extends SuspendLambda implements Function2 {
+public final class SelectionSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isSingleSelect;
     public final boolean isLoading;
     public final ChannelListViewModel navigator;
@@ -42,14 +42,14 @@ public final class SelectionSyncEffect extends SuspendLambda implements Function
     public final Object invoke(Object scopeObj, Object continuationObj) {
         // Builds a fresh instance bound to the given continuation and runs it straight away. The
         // new instance's result is discarded and Unit is returned.
-        SelectionSyncEffect effect = (SelectionSyncEffect) q((CoroutineScope) scopeObj, (Continuation) continuationObj);
+        SelectionSyncEffect effect = (SelectionSyncEffect) create((CoroutineScope) scopeObj, (Continuation) continuationObj);
         Unit unit = Unit.INSTANCE;
-        effect.t(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation q(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MutableState selectionState = this.selectionState;
         MutableState screenState = this.screenState;
         // Both state holders are shared with the new instance, not copied, so it reads and writes

@@ -31,7 +31,7 @@ import java.util.UUID;
  * Coroutine body that pushes the current account, profile and slot into both series stores, then
  * into the EPG and catalog view models. It never suspends and always completes with Unit.
  */
-public final class SourceSetupEffect extends SuspendLambda implements Function2 {
+public final class SourceSetupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountSnapshot account;
     public final LocalProfile profile;
@@ -118,7 +118,7 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2 
                 // uppercase id. A parse error is captured as a failure and also rejected.
                 validated = Boolean.valueOf(Intrinsics.areEqual(UUID.fromString(profileIdOrMain).toString(), profileIdOrMain));
             } catch (Throwable th2) {
-                validated = ResultUtils.createFailure(th2);
+                validated = kotlin.ResultKt.createFailure(th2);
             }
             if (!(validated instanceof Result.Failure) && Intrinsics.areEqual(validated, Boolean.TRUE)) {
                 sourceSelectionValid = true;
@@ -169,7 +169,7 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2 
             try {
                 validated2 = Boolean.valueOf(Intrinsics.areEqual(UUID.fromString(profileIdOrMain).toString(), profileIdOrMain));
             } catch (Throwable th3) {
-                validated2 = ResultUtils.createFailure(th3);
+                validated2 = kotlin.ResultKt.createFailure(th3);
             }
             if (!(validated2 instanceof Result.Failure) && Intrinsics.areEqual(validated2, Boolean.TRUE)) {
                 sourceSelectionValid = true;

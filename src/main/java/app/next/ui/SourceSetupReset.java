@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records the current account and profile ids, then clears per-screen flags,
  * cancels pending loads and resets the session and profile stores.
  */
-public final class SourceSetupReset extends SuspendLambda implements Function2 {
+public final class SourceSetupReset extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountSnapshot account;
     public final ChannelListViewModel sourceController;

@@ -157,6 +157,13 @@ public final class SeriesViewModel extends AndroidViewModel {
         CoroutineContext context = coroutine.getContext();
         Intrinsics.checkNotNull(context);
         JobKt.ensureActive(context);
+        model.onLoadError(error);
+    }
+
+    // The Kotlin jobs (SeriesLoader, SeriesRefresher, ProfileRefresher) check that they are still
+    // active themselves and call this.
+    public final void onLoadError(Exception error) {
+        SeriesViewModel model = this;
         SeriesState state = (SeriesState) model.uiState.getValue();
         SafeMessageException safe = error instanceof SafeMessageException ? (SafeMessageException) error : null;
         // A SafeMessageException with a message shows that message. Every other error, or one
@@ -519,6 +526,41 @@ public final class SeriesViewModel extends AndroidViewModel {
         SeriesState state = (SeriesState) uiState.getValue();
         if ((state.catalog != null) && (state.catalogPage > 0) && (!((SeriesState) uiState.getValue()).querying)) {
             reloadPage(this, ((SeriesState) uiState.getValue()).catalogPage - 1, false, false, 14);
+        }
+    }
+
+    /**
+     * Acts only when the catalog's key matches both account and slot; any other catalog is
+     * ignored. The selection is set without reset, so the series load below is the only load
+     * started.
+     */
+    public final void selectFromCatalog(String account, int slot, String country, CatalogHandle catalog, Series selected) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        CatalogKey key = catalog.key;
+        if ((Intrinsics.areEqual(key.accountId, account) && (key.slot == slot))) {
+            setSelection(account, slot, country, false, false, false, null);
+            Triple current = selection;
+            if ((current == null)) {
+                return;
+            }
+            Job pending = pendingJob;
+            if (pending != null) {
+                pending.cancel(null);
+            }
+            loadDetails();
+            Job load = loadJob;
+            if (load != null) {
+                load.cancel(null);
+            }
+            Job progress = progressJob;
+            if (progress != null) {
+                progress.cancel(null);
+            }
+            SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
+            uiState.setValue(state);
+            loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesLoader(slot, catalog, selected, account, country, null, this, current));
         }
     }
 

@@ -73,41 +73,6 @@ final class SeriesViewModelPending {
 
 
     /**
-     * Acts only when the catalog's key matches both account and slot; any other catalog is
-     * ignored. The selection is set without reset, so the series load below is the only load
-     * started.
-     */
-    public final void selectFromCatalog(String account, int slot, String country, CatalogHandle catalog, Series selected) {
-        Intrinsics.checkNotNullParameter(account, "account");
-        Intrinsics.checkNotNullParameter(catalog, "catalog");
-        Intrinsics.checkNotNullParameter(selected, "selected");
-        CatalogKey key = catalog.key;
-        if ((Intrinsics.areEqual(key.accountId, account) && (key.slot == slot))) {
-            setSelection(account, slot, country, false, false, false, null);
-            Triple current = selection;
-            if ((current == null)) {
-                return;
-            }
-            Job pending = pendingJob;
-            if (pending != null) {
-                pending.cancel(null);
-            }
-            loadDetails();
-            Job load = loadJob;
-            if (load != null) {
-                load.cancel(null);
-            }
-            Job progress = progressJob;
-            if (progress != null) {
-                progress.cancel(null);
-            }
-            SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
-            uiState.setValue(state);
-            loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesLoader(slot, catalog, selected, account, country, null, this, current));
-        }
-    }
-
-    /**
      * Does nothing without a selection. In online mode it also does nothing while loading or
      * import refreshing.
      */

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui3.Texts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
 
 import java.util.ArrayList;
@@ -182,7 +183,7 @@ public final class CatalogControlsContent implements Function2 {
                     null,
                     0,
                     0,
-                    ComposableLambdaKt.rememberComposableLambda(-684479267, true, new SectionContentLambda(this.extraOptionChecked, this.onExtraOptionChange, tagPrefix, 3), composer, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-684479267, true, new SectionContentLambda(this.extraOptionChecked, this.onExtraOptionChange, tagPrefix, 3), composer, 0),
                     composer,
                     1573302,
                     56

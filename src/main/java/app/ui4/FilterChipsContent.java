@@ -184,7 +184,7 @@ public final class FilterChipsContent implements Function3 {
                         onClick = new ToggleStateAction(contentState, 17);
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipKt.FilterChip(true, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(931651965, true, new ContentLambda(label, 10), composer, 0), TestTagKt.testTag(LicenseScreens.decorate(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)),
+                    ChipKt.FilterChip(true, (Function0) onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(931651965, true, new ContentLambda(label, 10), composer, 0), TestTagKt.testTag(LicenseScreens.decorate(SizeModifiers.heightIn(modifier, 48, 0.0F, 2)),
                                     testTagPrefix.concat("-active-content")), false, null, null, null, null, null, null, null, composer, 438, 0, 4080);
                     composer.endReplaceGroup();
                 }

@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -92,8 +93,9 @@ public final class LoadSelectionCoroutine extends SuspendLambda implements Funct
         }
         SeriesState current = (SeriesState) model.uiState.getValue();
         if (loaded == null) {
-            // Bits cleared: loading (4096) and loaded (8388608).
-            model.uiState.setValue(SeriesState.copy(current, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, true, null, null, null, false, null, null, null, 0, 0, 0, null, false, ~(4096 | 8388608), 15));
+            // Bits cleared: series, loading, loaded, sourceRevision, policy and catalog, so nothing
+            // of an earlier load stays shown.
+            model.uiState.setValue(SeriesState.copy(current, EmptyList.INSTANCE, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, true, null, null, null, false, null, null, null, 0, 0, 0, null, false, ~(1 | 4096 | 8388608 | 33554432 | 536870912 | 1073741824), 15));
             return Unit.INSTANCE;
         }
         SourceBinding binding = (SourceBinding) loaded[0];

@@ -36,7 +36,7 @@ import data.XtreamClient
 import data.XtreamIds
 import data.XtreamImporter
 import de.caldebex.app.R
-import domain.CatalogPart
+import app.catalog4.ActionType
 import app.catalog4.Channel
 import domain.ChannelFilter
 import app.catalog4.ContentType
@@ -116,7 +116,7 @@ private suspend fun importStreamCatalogXtream(sourceImporter: SourceImporter, so
                 ) as String
                 val liveCategories = CategoryLoader.load(
                     source,
-                    CatalogPart.LIVE_CATEGORIES,
+                    ActionType.LIVE_CATEGORIES,
                     sourceImporter.loader,
                     sourceImporter.tracker,
                     progress
@@ -125,7 +125,7 @@ private suspend fun importStreamCatalogXtream(sourceImporter: SourceImporter, so
                     sourceImporter,
                     source,
                     ContentType.LIVE,
-                    CatalogPart.LIVE_STREAMS,
+                    ActionType.LIVE_STREAMS,
                     25000,
                     liveCategories,
                     idPrefix,
@@ -134,7 +134,7 @@ private suspend fun importStreamCatalogXtream(sourceImporter: SourceImporter, so
                 )
                 val movieCategories = CategoryLoader.load(
                     source,
-                    CatalogPart.MOVIE_CATEGORIES,
+                    ActionType.MOVIE_CATEGORIES,
                     sourceImporter.loader,
                     sourceImporter.tracker,
                     progress
@@ -143,7 +143,7 @@ private suspend fun importStreamCatalogXtream(sourceImporter: SourceImporter, so
                     sourceImporter,
                     source,
                     ContentType.MOVIE,
-                    CatalogPart.MOVIES,
+                    ActionType.MOVIES,
                     200000,
                     movieCategories,
                     idPrefix,
@@ -419,13 +419,13 @@ suspend fun importCatalogEntries(catalogImport: SeriesCatalogImport, source: Sou
             catalogImport.loader.fetch(SourceUrls.accountInfo(source), true, 5242880L, StreamCallback(null, 1))
             val categories = CategoryLoader.load(
                 source,
-                CatalogPart.SERIES_CATEGORIES,
+                ActionType.SERIES_CATEGORIES,
                 catalogImport.loader,
                 catalogImport.tracker,
                 progress
             )
             val languageFilter = LanguageFilters.forSource(source, categories)
-            for (url in languageFilter.urlsFor(source, CatalogPart.SERIES)) {
+            for (url in languageFilter.urlsFor(source, ActionType.SERIES)) {
                 catalogImport.loader.fetch(
                     url,
                     true,

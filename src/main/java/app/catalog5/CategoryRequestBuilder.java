@@ -1,6 +1,6 @@
 package app.catalog5;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.catalog2.SafeMessageException;
 
@@ -8,13 +8,11 @@ import app.catalog4.ActionType;
 import app.catalog4.Source;
 import app.catalog4.SourceType;
 
-import app.combine.Closeables;
-
 import app.locale.LocalizedStrings;
 
-import app.media.core.Strings;
-
 import de.caldebex.app.R;
+
+import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,12 +25,12 @@ public final class CategoryRequestBuilder {
     public final boolean includeAdult;
     public final Object savedState;
 
-    public CategoryRequestBuilder(boolean hideLocked, boolean includeAdult, a1_2 savedStateHandle) {
+    public CategoryRequestBuilder(boolean hideLocked, boolean includeAdult, SavedStateHandle savedStateHandle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.hideLocked = hideLocked;
         this.includeAdult = includeAdult;
         this.savedState = savedStateHandle;
-        savedStateHandle.d(hideLocked, "KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN");
+        savedStateHandle.set("KEY_HAS_AUTOMATICALLY_LAUNCHED_CARD_SCAN", hideLocked);
     }
 
     public CategoryRequestBuilder(boolean hideLocked, boolean includeAdult, Map categorySelection) {
@@ -51,7 +49,7 @@ public final class CategoryRequestBuilder {
         // are accepted.
         if (this.hideLocked || this.includeAdult) {
             if (kind == SourceType.XTREAM_API) {
-                return k3.b_2.X(source.buildUrl() + "&action=".concat(action));
+                return kotlin.collections.CollectionsKt.listOf(source.buildUrl() + "&action=".concat(action));
             }
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -85,7 +83,7 @@ public final class CategoryRequestBuilder {
                     }
                     if (kind == SourceType.XTREAM_API) {
                         // The category id is encoded before it is appended to the URL.
-                        urls.add(Strings.joinUrl(source.buildUrl(), "&action=".concat(action)) + "&category_id=" + Closeables.encode(categoryId));
+                        urls.add(source.buildUrl() + "&action=".concat(action) + "&category_id=" + Uri.encode(categoryId));
                     } else {
                         throw new IllegalArgumentException("Failed requirement.");
                     }

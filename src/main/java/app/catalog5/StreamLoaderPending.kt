@@ -4,7 +4,7 @@ import app.catalog.CatalogSyncCoroutine
 import app.catalog2.CatalogFetchException
 import app.catalog2.SessionListener
 import app.catalog3.CatalogTableParser
-import app.catalog4.CategoryFilter
+import app.catalog4.ActionType
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.catalog4.Source
@@ -23,14 +23,14 @@ class StreamLoaderPending {
             loader: StreamLoader,
             source: Source,
             contentType: ContentType,
-            filter: CategoryFilter,
+            filter: ActionType,
             options: Int,
             categoryMap: Map<String?, *>,
             seriesName: String?,
             listener: SessionListener,
             action: () -> Unit
         ) {
-            val contentTypeTag = AppUtils.matchCategories(source, categoryMap)
+            val contentTypeTag = AppUtils.buildCategoryRequest(source, categoryMap)
             // When no category matches and no URLs come back, nothing is fetched and no error is
             // raised.
             val urls = contentTypeTag.buildUrls(source, filter)

@@ -41,6 +41,7 @@ import app.form.DispatchFunction;
 import kotlin.jvm.functions.Function0;
 import app.locale.LocalizedStrings;
 import app.text.MultiBuffer;
+import app.dispatch.LoadSelectionCoroutine;
 import app.dispatch.SourceSyncTask;
 import app.factory.DefaultValueFactory;
 import app.catalog2.CustomerCache;
@@ -156,6 +157,13 @@ public final class SeriesViewModel extends AndroidViewModel {
         CoroutineContext context = coroutine.getContext();
         Intrinsics.checkNotNull(context);
         JobKt.ensureActive(context);
+        model.onLoadError(error);
+    }
+
+    // The Kotlin jobs (SeriesLoader, SeriesRefresher, ProfileRefresher) check that they are still
+    // active themselves and call this.
+    public final void onLoadError(Exception error) {
+        SeriesViewModel model = this;
         SeriesState state = (SeriesState) model.uiState.getValue();
         SafeMessageException safe = error instanceof SafeMessageException ? (SafeMessageException) error : null;
         // A SafeMessageException with a message shows that message. Every other error, or one
@@ -522,6 +530,41 @@ public final class SeriesViewModel extends AndroidViewModel {
     }
 
     /**
+     * Acts only when the catalog's key matches both account and slot; any other catalog is
+     * ignored. The selection is set without reset, so the series load below is the only load
+     * started.
+     */
+    public final void selectFromCatalog(String account, int slot, String country, CatalogHandle catalog, Series selected) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        CatalogKey key = catalog.key;
+        if ((Intrinsics.areEqual(key.accountId, account) && (key.slot == slot))) {
+            setSelection(account, slot, country, false, false, false, null);
+            Triple current = selection;
+            if ((current == null)) {
+                return;
+            }
+            Job pending = pendingJob;
+            if (pending != null) {
+                pending.cancel(null);
+            }
+            loadDetails();
+            Job load = loadJob;
+            if (load != null) {
+                load.cancel(null);
+            }
+            Job progress = progressJob;
+            if (progress != null) {
+                progress.cancel(null);
+            }
+            SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
+            uiState.setValue(state);
+            loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesLoader(slot, catalog, selected, account, country, null, this, current));
+        }
+    }
+
+    /**
      * Ignored while busy. Offline it reloads the selection; online it reloads the selected series,
      * or the whole list when none is selected.
      */
@@ -564,7 +607,9 @@ public final class SeriesViewModel extends AndroidViewModel {
     }
 
     public final void loadSelection(Triple target, boolean initial) {
-        throw new UnsupportedOperationException("not in the build yet: app.dispatch.LoadSelectionCoroutine (P1)");
+        SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, true, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -4097, 15);
+        uiState.setValue(state);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionCoroutine(this, target, initial, null));
     }
 
     public final void startLoading() {

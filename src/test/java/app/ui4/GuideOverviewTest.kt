@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 14: ChannelListViewModel.showOverview opens the programme overview of a channel with a guide
- * id (the request names the channel, the overview is bound to it and to the catalog), and closing
- * the overview drops the request.
+ * id (the request names the channel, the overview is bound to it and to the catalog), and the
+ * guide's close action drops the request and the overview.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,7 +42,9 @@ class GuideOverviewTest {
         val binding = (model.overview.value as ProgressState).binding
         assertEquals(listOf(news), binding.channels)
         assertEquals(model.state.value.catalogId, binding.catalogId)
-        model.cancelOverview()
+        // The guide's close action (closeGuide) drops the request and the overview overlay.
+        model.closeGuide()
         assertNull(model.state.value.overviewRequest)
+        assertNull(model.overview.value)
     }
 }

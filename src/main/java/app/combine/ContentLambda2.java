@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import app.ui4.ChannelListViewModel;
 import app.ui4.LicenseScreens;
+import app.ui4.MovieState;
 import app.ui4.PlayerIcons;
 import app.ui4.PlayerState;
 import app.ui4.ProfileState;
@@ -157,6 +159,16 @@ public final class ContentLambda2 implements Function2 {
                     }
                 case 21:
                     return backButtonContent(obj, obj2);
+                case 23:
+                    {
+                        MovieState state7 = (MovieState) first;
+                        ChannelListViewModel viewModel4 = (ChannelListViewModel) third;
+                        Function2 content9 = (Function2) second;
+                        Composer composer21 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        LicenseScreens.movieScreen(state7, viewModel4, content9, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
+                        return unit;
+                    }
                 case 25:
                     return sectionPickerContent(obj, obj2);
                 case 26:

@@ -797,16 +797,6 @@ public abstract class ContentLambda2Pending {
                     }
                 case 22:
                     return selectorContent(obj, obj2);
-                case 23:
-                    {
-                        MovieState state7 = (MovieState) first;
-                        ChannelListViewModel viewModel4 = (ChannelListViewModel) third;
-                        el.d_2 content9 = (el.d_2) second;
-                        j1.s_2 composer21 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        LicenseScreens.movieScreen(state7, viewModel4, content9, composer21, j1.t_2.P(1));
-                        return unit;
-                    }
                 case 24:
                     return sectionListContent(obj, obj2);
                 // This branch handles any id not listed above, so an id without a matching case

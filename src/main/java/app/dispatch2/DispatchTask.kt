@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.account.AccountDevice
 import app.catalog4.Channel
+import app.ui4.ChannelListViewModel
+import app.ui4.GuideState
+import app.ui4.MovieState
 import app.ui4.ScreenComposablesKt
 import diagnostics.DiagnosticConsent
 import diagnostics.UploadScheduler
@@ -75,6 +78,14 @@ class DispatchTask : Function0<Any?> {
                 }
                 return unit
             }
+            18 -> {
+                val t = third as ChannelListViewModel
+                val u = first as Function2<Any?, Any?, Any?>
+                val v = second as GuideState
+                t.closeGuide()
+                u.invoke(v.channel.title, v.channel.url)
+                return unit
+            }
             21 -> {
                 val l = first as AccountDevice
                 val a = second as MutableState<Any?>
@@ -92,6 +103,14 @@ class DispatchTask : Function0<Any?> {
                 // The string is stored first, and then the flag is cleared.
                 compareValue.value = s
                 id.value = false
+                return unit
+            }
+            24 -> {
+                val a = third as ChannelListViewModel
+                val t = first as Function2<Any?, Any?, Any?>
+                val u = second as MovieState
+                a.closeMovie()
+                t.invoke(u.channel.title, u.channel.url)
                 return unit
             }
             28 -> {

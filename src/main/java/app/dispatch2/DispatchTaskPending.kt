@@ -344,14 +344,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 imm?.hideSoftInputFromWindow(view.windowToken, 0)
                 return unit
             }
-            18 -> {
-                val t = third as ia_2
-                val u = first as el.d_2
-                val v = second as g2_2
-                t.h0()
-                u.m(v.a.a, v.a.b)
-                return unit
-            }
             19 -> {
                 val m_ = third as f2_2
                 val u = f2_2.B(m_, first as qk.o_2, (second as e2_2).b)
@@ -370,14 +362,6 @@ abstract class DispatchTaskPending : el.a_2 {
                 val startLoading = second as j1.e1_2
                 val scope = third as rl.y_2
                 rl.a0_2.x(scope, null, null, c4_2(url, startLoading, null, 2), 3)
-                return unit
-            }
-            24 -> {
-                val a = third as ia_2
-                val t = first as el.d_2
-                val u = second as f5_2
-                a.i0()
-                t.m(u.a.a, u.a.b)
                 return unit
             }
             25 -> {

@@ -1,6 +1,7 @@
 package app.unit
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -49,6 +50,9 @@ object Units {
     @JvmStatic fun toString(dp: Float): String = dp.dp.toString()
     @JvmStatic @JvmName("boxIntOffset") fun boxIntOffset(offset: IntOffset): IntOffset? = offset
     @JvmStatic @JvmName("boxIntSize") fun boxIntSize(size: IntSize): IntSize? = size
+    @JvmStatic @JvmName("size") fun size(coordinates: LayoutCoordinates): IntSize = coordinates.size
+    @JvmStatic @JvmName("width") fun width(size: DpSize?): Float = size!!.width.value
+    @JvmStatic @JvmName("height") fun height(size: DpSize?): Float = size!!.height.value
 
     @JvmStatic @JvmName("value") fun value(textUnit: TextUnit): Float = textUnit.value
 

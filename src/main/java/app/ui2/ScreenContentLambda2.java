@@ -43,7 +43,12 @@ import app.catalog4.SortOrder;
 import app.catalog4.SourceInfo;
 import app.locale.LocalizedStrings;
 import app.next.ui.GraphicsLayerEffect;
+import app.next.ui.MultiLambda;
 import app.next.ui.NextScreensKt;
+import app.form.PlaybackCommand;
+import app.ui4.ChannelListViewModel;
+import app.ui4.HomeState;
+import kotlin.collections.CollectionsKt;
 import app.form.DispatchFunction;
 import app.ui4.PlayerIcons;
 import androidx.compose.ui.focus.FocusRequester;
@@ -231,16 +236,61 @@ public final class ScreenContentLambda2 implements Function3 {
                     return unit;
                 }
             case 4:
-                // body waits in ScreenContentLambda2Pending.java: needs app.ui4.HomeState (P8), app.catalog4.ContentPolicy (P3), NextScreensKt.hasHomeContent/HomeHeader (P7, missing members)
+                // body waits in ScreenContentLambda2Pending.java: needs ContentPolicy.entries (P3, missing member)
                 throw new IllegalStateException("ScreenContentLambda2 case 4 is not in the build yet");
             case 5:
-                // body waits in ScreenContentLambda2Pending.java: needs app.ui4.HomeState (P8), ChannelListViewModel (P4), app.form.PlaybackCommand (P6, pending), app.next.ui.MultiLambda and NextScreensKt.showHeroSection (P7), rk.* stdlib aliases
-                throw new IllegalStateException("ScreenContentLambda2 case 5 is not in the build yet");
+                {
+                    HomeState homeState2 = (HomeState) first;
+                    Function0 function04 = (Function0) second;
+                    ChannelListViewModel channelListViewModel = (ChannelListViewModel) third;
+                    LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue4 = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                    if (composer.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
+                        List configured = homeState2.configured;
+                        int slot = homeState2.slot;
+                        // A slot outside the list, such as -1 or configured.size(), yields false
+                        // instead of an index exception.
+                        boolean slotConfigured = (Boolean) (slot >= 0 && slot < configured.size()
+                                ? configured.get(slot)
+                                : Boolean.FALSE);
+                        SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(homeState2.sourceInfos, slot);
+                        // This is false only when a source exists and is disabled. A missing
+                        // source counts as enabled.
+                        boolean sourceEnabled = !(sourceInfo != null && !sourceInfo.enabled);
+                        boolean isContentReady = homeState2.isContentReady();
+                        boolean z3 = homeState2.busy || homeState2.catalogQueryLoading;
+                        boolean viewModelChanged = composer.changedInstance(channelListViewModel);
+                        Object loadCatalogRef = composer.rememberedValue();
+                        // The method reference to loadFullCatalog is rebuilt whenever
+                        // i(channelListViewModel) reports a change, so it never points at an old
+                        // view model.
+                        if (viewModelChanged || loadCatalogRef == empty) {
+                            loadCatalogRef = new PlaybackCommand(0, channelListViewModel, ChannelListViewModel.class,
+                                    "loadFullCatalog", "loadFullCatalog()V", 0, 0, 26);
+                            composer.updateRememberedValue(loadCatalogRef);
+                        }
+                        Function0 function05 = (Function0) (FunctionReferenceImpl) loadCatalogRef;
+                        Object multiLambda = composer.rememberedValue();
+                        // MultiLambda takes no inputs, so one instance created on the first pass
+                        // serves every later pass.
+                        if (multiLambda == empty) {
+                            multiLambda = new MultiLambda(3);
+                            composer.updateRememberedValue(multiLambda);
+                        }
+                        NextScreensKt.showHeroSection(slotConfigured, sourceEnabled, isContentReady, z3, function04,
+                                function05, (Function1) multiLambda, flag, composer, 12582918);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 6:
-                // body waits in ScreenContentLambda2Pending.java: needs app.ui4.GlobalSearchState (P8), app.catalog2.CatalogHandle (P3), LocalizedStrings.getPageCountString (P1, missing member), PaymentFlowUtils.sizeWithTestTag (P5), g1.m_2 IconButton and a0.r_2 aliases
+                // body waits in ScreenContentLambda2Pending.java: needs LocalizedStrings.getPageCountString (P1), PaymentFlowUtils.sizeWithTestTag (P5), g1.m_2.i and a0.r_2.z aliases
                 throw new IllegalStateException("ScreenContentLambda2 case 6 is not in the build yet");
             case 7:
-                // body waits in ScreenContentLambda2Pending.java: needs app.ui4.SeriesState, SeriesViewModel, ScreenComposablesKt.FilterBar (P8), app.next.ui.PlayerActionHandler (P7), app.ui4.ActionHandler (P2), app.catalog2.TaskDispatcher (P3), h0.s_2
+                // body waits in ScreenContentLambda2Pending.java: needs ScreenComposablesKt.FilterBar (P8), app.ui4.ActionHandler (P2), h0.s_2
                 throw new IllegalStateException("ScreenContentLambda2 case 7 is not in the build yet");
             default:
                 // body waits in ScreenContentLambda2Pending.java: payment-SDK pieces: app.nav routes/NavButtons (P7), nh.ActionConfig, com.stripe.android.model.LinkBrand, PaymentFlowUtils.unexpectedBranch (P5)

@@ -211,7 +211,7 @@ final class ScreenContentLambda2Pending {
                     }
                     return unit;
                 }
-            // needs ContentPolicy.entries (P3, missing member), NextScreensKt.hasHomeContent/HomeHeader (P7, missing members)
+            // needs ContentPolicy.entries (P3, missing member; NextScreensKt.hasHomeContent/HomeHeader are in)
             case 4:
                 {
                     Function0 function02 = (Function0) first;
@@ -236,55 +236,6 @@ final class ScreenContentLambda2Pending {
                         }
                         NextScreensKt.HomeHeader(this.flag, function02, hasContent, function03, hasEntries, composer,
                                 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // needs NextScreensKt.showHeroSection (P7, missing member); the rest is in
-            case 5:
-                {
-                    HomeState homeState2 = (HomeState) first;
-                    Function0 function04 = (Function0) second;
-                    ChannelListViewModel channelListViewModel = (ChannelListViewModel) third;
-                    LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue4 = (Integer) obj3;
-                    Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                    if (composer.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
-                        List configured = homeState2.configured;
-                        int slot = homeState2.slot;
-                        // A slot outside the list, such as -1 or configured.size(), yields false
-                        // instead of an index exception.
-                        boolean slotConfigured = (Boolean) (slot >= 0 && slot < configured.size()
-                                ? configured.get(slot)
-                                : Boolean.FALSE);
-                        SourceInfo sourceInfo = (SourceInfo) CollectionsKt.getOrNull(homeState2.sourceInfos, slot);
-                        // This is false only when a source exists and is disabled. A missing
-                        // source counts as enabled.
-                        boolean sourceEnabled = !(sourceInfo != null && !sourceInfo.enabled);
-                        boolean isContentReady = homeState2.isContentReady();
-                        boolean z3 = homeState2.busy || homeState2.catalogQueryLoading;
-                        boolean viewModelChanged = composer.changedInstance(channelListViewModel);
-                        Object loadCatalogRef = composer.rememberedValue();
-                        // The method reference to loadFullCatalog is rebuilt whenever
-                        // i(channelListViewModel) reports a change, so it never points at an old
-                        // view model.
-                        if (viewModelChanged || loadCatalogRef == empty) {
-                            loadCatalogRef = new PlaybackCommand(0, channelListViewModel, ChannelListViewModel.class,
-                                    "loadFullCatalog", "loadFullCatalog()V", 0, 0, 26);
-                            composer.updateRememberedValue(loadCatalogRef);
-                        }
-                        Function0 function05 = (Function0) (FunctionReferenceImpl) loadCatalogRef;
-                        Object multiLambda = composer.rememberedValue();
-                        // MultiLambda takes no inputs, so one instance created on the first pass
-                        // serves every later pass.
-                        if (multiLambda == empty) {
-                            multiLambda = new MultiLambda(3);
-                            composer.updateRememberedValue(multiLambda);
-                        }
-                        NextScreensKt.showHeroSection(slotConfigured, sourceEnabled, isContentReady, z3, function04,
-                                function05, (Function1) multiLambda, flag, composer, 12582918);
                     } else {
                         composer.skipToGroupEnd();
                     }

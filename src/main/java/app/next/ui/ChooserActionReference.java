@@ -19,6 +19,7 @@ import app.catalog2.ProgressController;
 import app.catalog2.ProgressState;
 import app.catalog4.Channel;
 import app.ui4.ChannelListViewModel;
+import app.ui4.SeriesViewModel;
 import app.ui4.EpgViewModel;
 import app.ui4.ProfileViewModel;
 
@@ -39,8 +40,11 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke() {
         // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 load the
-        // overview; 18 and every unlisted value reload.
+        // overview; 18 and every unlisted value close the guide.
         switch (this.variant) {
+            case 1: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 12: case 13: case 17:
+            case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+                throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind " + this.variant + " (ChooserActionReferencePending: see pending/P7.tsv)");
             case 16:
                 ((SessionViewModel) this.receiver).ensureSessionLoaded();
                 return Unit.INSTANCE;
@@ -82,8 +86,30 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
                     stateFlow.setValue(updated);
                     return Unit.INSTANCE;
                 }
+            case 0:
+                ((ChannelListViewModel) this.receiver).cancelLoad();
+                return Unit.INSTANCE;
+            case 2:
+                ((ChannelListViewModel) this.receiver).cancelEpg();
+                return Unit.INSTANCE;
+            case 3:
+                ((ChannelListViewModel) this.receiver).cancelLoad();
+                return Unit.INSTANCE;
+            case 11:
+                ((ChannelListViewModel) this.receiver).cancelLoad();
+                return Unit.INSTANCE;
+            case 14:
+                ((SeriesViewModel) this.receiver).loadPreviousPage();
+                return Unit.INSTANCE;
+            case 15:
+                ((SeriesViewModel) this.receiver).loadNextPage();
+                return Unit.INSTANCE;
+            case 18:
+                ((ChannelListViewModel) this.receiver).closeGuide();
+                return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind 18 and the default (ChannelListViewModel.reload(), P4; ChooserActionReferencePending)");
+                ((ChannelListViewModel) this.receiver).closeGuide();
+                return Unit.INSTANCE;
         }
     }
 

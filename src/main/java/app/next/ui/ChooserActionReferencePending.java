@@ -46,17 +46,8 @@ import app.ui4.SeriesViewModel;
  */
 final class ChooserActionReferencePending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 0:
-                ((ChannelListViewModel) this.o).cancelLoad();
-                return Unit.INSTANCE;
             case 1:
                 ((ProfileViewModel) this.o).showChooser();
-                return Unit.INSTANCE;
-            case 2:
-                ((ChannelListViewModel) this.o).cancelEpg();
-                return Unit.INSTANCE;
-            case 3:
-                ((ChannelListViewModel) this.o).cancelLoad();
                 return Unit.INSTANCE;
             case 4:
                 ((EpgViewModel) this.o).refresh();
@@ -121,20 +112,11 @@ final class ChooserActionReferencePending {
             case 10:
                 ((CatalogViewModel) this.o).refresh();
                 return Unit.INSTANCE;
-            case 11:
-                ((ChannelListViewModel) this.o).cancelLoad();
-                return Unit.INSTANCE;
             case 12:
                 ((ChannelListViewModel) this.o).loadOverview();
                 return Unit.INSTANCE;
             case 13:
                 ((ChannelListViewModel) this.o).loadOverview();
-                return Unit.INSTANCE;
-            case 14:
-                ((SeriesViewModel) this.o).loadPreviousPage();
-                return Unit.INSTANCE;
-            case 15:
-                ((SeriesViewModel) this.o).loadNextPage();
                 return Unit.INSTANCE;
             case 17:
                 {
@@ -196,12 +178,6 @@ final class ChooserActionReferencePending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 18:
-                ((ChannelListViewModel) this.receiver).closeGuide();
-                return Unit.INSTANCE;
-            default:
-                ((ChannelListViewModel) this.receiver).closeGuide();
-                return Unit.INSTANCE;
 
     public ChooserActionReference(CatalogViewModel catalogViewModel) {
         super(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0);

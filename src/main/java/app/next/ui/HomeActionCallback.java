@@ -2,6 +2,7 @@ package app.next.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.ui4.ChannelListViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,8 +24,33 @@ public final class HomeActionCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0: case 1: case 3:
+                throw new UnsupportedOperationException("not in the build yet: HomeActionCallback kind " + kind + " (HomeActionCallbackPending: see pending/P7.tsv)");
+            case 2:
+                {
+                    MutableState isOpenState = isOpen;
+                    NextSourceSetupFlow setupFlow = (NextSourceSetupFlow) isOpenState.getValue();
+                    // Kind 2 requires an open setup flow. Null throws IllegalArgumentException
+                    // before anything changes.
+                    if (setupFlow == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    isOpenState.setValue(NextSourceSetupFlow.copy(setupFlow, null, 3));
+                    this.viewModel.reloadWithFallback(false);
+                    return Unit.INSTANCE;
+                }
             default:
-                throw new UnsupportedOperationException("not in the build yet: HomeActionCallback kinds 0-3 and the default (ChannelListViewModel members, P4; HomeActionCallbackPending)");
+                {
+                    MutableState isOpenState = isOpen;
+                    // A first press only closes an open dialog. The load is cancelled only when
+                    // the dialog is already closed.
+                    if ((Boolean) isOpenState.getValue()) {
+                        isOpenState.setValue(Boolean.FALSE);
+                    } else {
+                        this.viewModel.cancelLoad();
+                    }
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

@@ -109,29 +109,4 @@ final class HomeActionCallbackPending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    MutableState isOpenState = isOpen;
-                    NextSourceSetupFlow setupFlow = (NextSourceSetupFlow) isOpenState.getValue();
-                    // Kind 2 requires an open setup flow. Null throws IllegalArgumentException
-                    // before anything changes.
-                    if (setupFlow == null) {
-                        throw new IllegalArgumentException("Required value was null.");
-                    }
-                    isOpenState.setValue(NextSourceSetupFlow.copy(setupFlow, null, 3));
-                    this.viewModel.reloadWithFallback(false);
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    MutableState isOpenState = isOpen;
-                    // A first press only closes an open dialog. The load is cancelled only when
-                    // the dialog is already closed.
-                    if ((Boolean) isOpenState.getValue()) {
-                        isOpenState.setValue(Boolean.FALSE);
-                    } else {
-                        this.viewModel.cancelLoad();
-                    }
-                    return Unit.INSTANCE;
-                }
 }

@@ -43,6 +43,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalResources
 import app.catalog4.CategoryText
+import app.catalog4.LanguageFilter
+import app.catalog5.CategoryRequestBuilder
 import app.catalog4.Source
 import android.content.Context
 import text.resolvable.IdentifierResolvableString
@@ -385,6 +387,25 @@ abstract class AppUtils {
             // rewriteStreamUrl.
             require(scheme.equals("http", ignoreCase = true) || scheme.equals("https", ignoreCase = true))
             return scheme
+        }
+
+        @JvmStatic
+        fun buildCategoryRequest(source: Source, groups: Map<*, *>): CategoryRequestBuilder {
+            // With no category selection the builder is created with true, true and an empty map.
+            val categories = source.favoriteIds
+            if (categories != null) {
+                val selected = categories.toSet()
+                // allSelected is true when any key of LanguageFilter.languagesOf("") is among the
+                // selected categories; each group's flag is computed the same way from its own
+                // category, e.g. selected {"a"} and languagesOf("news") containing "a" gives true
+                // for that group.
+                val allSelected = LanguageFilter.languagesOf("").any { selected.contains(it) }
+                val map = groups.mapValues { (_, category) ->
+                    LanguageFilter.languagesOf(category as String).any { selected.contains(it) }
+                }
+                return CategoryRequestBuilder(false, allSelected, map)
+            }
+            return CategoryRequestBuilder(true, true, emptyMap<Any?, Boolean>())
         }
 
         @JvmStatic

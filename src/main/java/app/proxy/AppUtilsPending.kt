@@ -275,24 +275,6 @@ abstract class AppUtilsPending : AppUtils(), ae.b_2, f6.g_2 {
         }
 
         @JvmStatic
-        fun buildCategoryRequest(source: Source, groups: Map<Any?, String>): CategoryRequestBuilder {
-            // With no category selection the builder is created with true, true and an empty map.
-            val categories = source.categories
-            if (categories != null) {
-                val selected = categories.toSet()
-                // allSelected is true when any key of CategoryText.keys("") is among the selected
-                // categories; each group's flag is computed the same way from its own category,
-                // e.g. selected {"a"} and keys("news") containing "a" gives true for that group.
-                val allSelected = CategoryText.keys("").any { selected.contains(it) }
-                val map = groups.mapValues { (_, category) ->
-                    CategoryText.keys(category).any { selected.contains(it) }
-                }
-                return CategoryRequestBuilder(false, allSelected, map)
-            }
-            return CategoryRequestBuilder(true, true, emptyMap<Any?, Boolean>())
-        }
-
-        @JvmStatic
         fun cornerRadiusToString(packed: Long): String {
             // The Long carries two float bit patterns: x in the high 32 bits, y in the low 32
             // bits.

@@ -1,5 +1,6 @@
 package graphics
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.compositeOver
@@ -40,6 +41,9 @@ object ColorOps {
 
     /** The boxed Color for generic places (State<Color>, animateColorAsState targets). */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = color(color)
+
+    /** `colorScheme.primary` (`getPrimary-0d7_KjU`), packed. */
+    @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
     /** `ColorFilter.tint(color)` with the default blend mode (SrcIn). */
     @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(color(color))

@@ -4,8 +4,10 @@ import de.caldebex.app.R;
 
 import app.catalog4.Channel;
 import app.locale.LocalizedStrings;
-import f3.b0_2;
-import fl.j_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,25 +24,25 @@ public final class SenderOptionsSemantics implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Channel channel = this.channel;
-        b0_2 semantics = (b0_2) obj;
-        qk.y_2 unit = qk.y_2.a;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+        Unit unit = Unit.INSTANCE;
         // Both branches produce the same label, with the title filled in as %1$s, so the mode
         // value does not change the result. For example, a title "X" gives "X: Senderoptionen" in
         // the German text. The method always returns unit.
         switch (this.mode) {
             case 0:
-                j_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 LocalizedStrings strings = LocalizedStrings.INSTANCE;
                 String str = channel.title;
-                f3.y_2.i(semantics, strings.getLocalizedString(R.string.ui_89803b04b9c1, "%1$s: Senderoptionen", str));
+                SemanticsPropertiesKt.setContentDescription(semantics, strings.getLocalizedString(R.string.ui_89803b04b9c1, "%1$s: Senderoptionen", str));
                 break;
             default:
-                j_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 LocalizedStrings strings2 = LocalizedStrings.INSTANCE;
                 String str2 = channel.title;
-                f3.y_2.i(semantics, strings2.getLocalizedString(R.string.ui_89803b04b9c1, "%1$s: Senderoptionen", str2));
+                SemanticsPropertiesKt.setContentDescription(semantics, strings2.getLocalizedString(R.string.ui_89803b04b9c1, "%1$s: Senderoptionen", str2));
                 break;
         }
         return unit;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextFieldLabelScope;
 import app.compose.SizeModifiers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui3.Texts;
@@ -43,22 +44,8 @@ public final class SetupFieldContent implements Function3 {
         Unit unit;
         switch (this.kind) {
             case 0:
-                Function0 value = (Function0) this.state;
-                RowScope TopAppBar = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int i2 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
-                // If V rejects the call, only Y() runs and nothing is drawn. All three cases use
-                // the same bit test on the last argument.
-                if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(90548601, new SettingsComposeLambda(0, this.isServer), composer);
-                    d1.h2_2.a(value, null, this.isSelected, content, composer, 24576, 10);
-                    unit = Unit.INSTANCE;
-                } else {
-                    composer.skipToGroupEnd();
-                    unit = Unit.INSTANCE;
-                }
-                return unit;
+                // body waits in SetupFieldContentPending.java: SettingsComposeLambda (P6, pending), d1.h2_2 (material top-bar item alias, not pointed)
+                throw new IllegalStateException("SetupFieldContent kind 0 is not in the build yet");
             case 1:
                 app.catalog4.Channel channel2 = (app.catalog4.Channel) this.state;
                 RowScope Button = (RowScope) obj;
@@ -89,7 +76,7 @@ public final class SetupFieldContent implements Function3 {
                 return unit;
             default:
                 State mutableState = (MutableState) this.state;
-                h1.v_2 OutlinedTextField = (h1.v_2) obj;
+                TextFieldLabelScope OutlinedTextField = (TextFieldLabelScope) obj;
                 Composer fieldComposer = (Composer) obj2;
                 int i4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(OutlinedTextField, "$this$OutlinedTextField");

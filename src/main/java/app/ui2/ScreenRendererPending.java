@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.completion.MainThreadSuspendLambda;
 import app.holder.ContentLayouts;
-import app.list.AccountPoller;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.model.DialogModel;
 import app.navigation2.NavigationHostKt;
 import app.state.LayoutState;
@@ -95,7 +95,7 @@ final class ScreenRendererPending {
 
          // Kinds 6 and 7 return here and never reach the shared return below.
          return Unit.INSTANCE;
-      // h0.v_2 (the live-category list content; missing R8 lambda in P8's package h0), app.list.AccountPoller.ScrollingList (LazyColumn under an invented name, R8 argument order not settled)
+      // h0.v_2 (the live-category list content; missing R8 lambda in P8's package h0); AccountPoller.ScrollingList pointed at LazyColumn (its defaults mask 504 = bits 3-8, the 1.9 overload with overscrollEffect)
       case 7:
          LazyListState listState = (LazyListState)this.first;
          List items = (List)this.second;
@@ -105,7 +105,7 @@ final class ScreenRendererPending {
          Composer listComposer = (Composer)composerArg;
          int listFlags = (Integer)changedArg;
          if (listComposer.shouldExecute((listFlags & 3) != 2, listFlags & 1)) {
-            Modifier listModifier = TestTagKt.testTag(h0.a2_2.c, "live-category-list");
+            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "live-category-list");
             PaddingValues contentPadding = ModifierBuilders.paddingValues(0.0F, 8, 1);
             int changedValue = this.changed;
       // Uses the non-short-circuit | so both e and i are called on every pass. A change in
@@ -119,7 +119,7 @@ final class ScreenRendererPending {
                content = listContent;
             }
 
-            AccountPoller.ScrollingList(listModifier, listState, contentPadding, null, null, null, false, null, (Function1)content, listComposer, 390, 504);
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1)content, listComposer, 390, 504);
          } else {
             listComposer.skipToGroupEnd();
          }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import app.confirmation.PaymentFlowUtils;
 import app.ui4.ActionLambda;
-import app.ui4.ComposeLayouts;
+import app.ui4.LicenseScreens;
 import app.ui4.WindowButtonContent;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ final class ContentSlotLambdaPending {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // needs app.ui4.ActionLambda (P2, pending), app.ui4.ComposeLayouts.withTvFocus (missing); g1.m_2 Button alias
+            // needs app.ui4.ActionLambda (P2, pending); g1.m_2.i (a 10-parameter material3 button, R8-trimmed: Button or OutlinedButton not settled); ComposeLayouts.withTvFocus is LicenseScreens.withTvFocus
             default:
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Integer) obj2).intValue();
@@ -80,7 +80,7 @@ final class ContentSlotLambdaPending {
                         composer3.updateRememberedValue(it);
                     }
                     // The tag is built from the index: index 3 gives "multi-select-3".
-                    g1.m_2.i((Function0) it, TestTagKt.testTag(ComposeLayouts.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2)), "multi-select-" + index), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-185716957, new WindowButtonContent((ArrayList) this.fourth, index), composer3), composer3, 805306368, 508);
+                    g1.m_2.i((Function0) it, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2)), "multi-select-" + index), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-185716957, new WindowButtonContent((ArrayList) this.fourth, index), composer3), composer3, 805306368, 508);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -87,7 +87,7 @@ public final class SectionContentLambda implements Function3 {
                 // body waits in SectionContentLambdaPending.java: needs app.buttons.ButtonLabelLambda (missing), app.next.ui.NextSourceSetupFlow (P7), PaymentFlowUtils.buildStyledText (P5 outline: heightIn + testTag); g1.m_2 TextButton alias
                 throw new IllegalStateException("SectionContentLambda case 2 is not in the build yet");
             case 3:
-                // body waits in SectionContentLambdaPending.java: needs app.ui4.LicenseScreens.withTvFocus (P8), app.completion.CallbackAction (missing); g1.m0_2 FilterChip alias
+                // body waits in SectionContentLambdaPending.java: needs app.completion.CallbackAction (P7 package, missing)
                 throw new IllegalStateException("SectionContentLambda case 3 is not in the build yet");
             case 4:
                 AccountState state = (AccountState) this.first;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.material3.ChipKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -173,7 +174,7 @@ final class SectionContentLambdaPending {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // needs app.ui4.LicenseScreens.withTvFocus (P8), app.completion.CallbackAction (missing); g1.m0_2 FilterChip alias
+            // needs app.completion.CallbackAction (P7 package, missing); g1.m0_2 pointed at ChipKt.FilterChip
             case 3:
                 Function1 function1 =
                         (Function1) this.first;
@@ -202,14 +203,14 @@ final class SectionContentLambdaPending {
                         allClickAction = new CallbackAction(function1, 23);
                         composer4.updateRememberedValue(allClickAction);
                     }
-                    g1.m0_2.b(allSelected, (Function0) allClickAction, PlayerIcons.allFilterLabel, allModifier, false, null, null, null, null, composer4, 384, 4080);
+                    ChipKt.FilterChip(allSelected, (Function0) allClickAction, PlayerIcons.allFilterLabel, allModifier, false, null, null, null, null, null, null, null, composer4, 384, 0, 4080);
                     boolean functionChanged2 = composer4.changed(function1);
                     Object shouldRefreshViewId = composer4.rememberedValue();
                     if (functionChanged2 || shouldRefreshViewId == emptyMarker) {
                         shouldRefreshViewId = new CallbackAction(function1, 24);
                         composer4.updateRememberedValue(shouldRefreshViewId);
                     }
-                    g1.m0_2.b(this.flag, (Function0) shouldRefreshViewId, PlayerIcons.favoritesFilterLabel, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, f2, 0.0F, 2)), str.equals("library") ? "filter-favorites" : str.concat("-filter-favorites")), false, null, null, null, null, composer4, 384, 4080);
+                    ChipKt.FilterChip(this.flag, (Function0) shouldRefreshViewId, PlayerIcons.favoritesFilterLabel, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, f2, 0.0F, 2)), str.equals("library") ? "filter-favorites" : str.concat("-filter-favorites")), false, null, null, null, null, null, null, null, composer4, 384, 0, 4080);
                 } else {
                     composer4.skipToGroupEnd();
                 }

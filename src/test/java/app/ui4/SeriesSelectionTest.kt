@@ -1,0 +1,106 @@
+package app.ui4
+
+import android.app.Application
+import android.os.Looper
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogHandle
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogRebuilder
+import app.catalog2.LocalCatalogStore
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.CatalogMetadata
+import app.catalog4.LocalProfile
+import app.catalog4.Series
+import app.catalog4.SourceType
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import testing.TestKeyStore
+import java.util.UUID
+
+/**
+ * Job 13, the way into a series: setting the series screen's selection (account, slot, profile)
+ * shows the series the local store keeps for the slot's Xtream source; a series picked from a
+ * catalogue of an older revision of that source is refused with the message to reload.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SeriesSelectionTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val revision = UUID.randomUUID().toString()
+    private lateinit var profile: String
+
+    @Before
+    fun storeASeriesCatalogue() {
+        TestKeyStore.install()
+        val main = ProfileStore(app, "account-9").getProfiles().profiles[0] as LocalProfile
+        profile = main.id
+        AccountSessionCache.INSTANCE.setSession("account-9", main)
+        val sources = SourceSelectionStore(app, "account-9", profile)
+        sources.writeSource(
+            0,
+            JSONObject().put("kind", SourceType.XTREAM_API.name).put("address", "http://127.0.0.1:9")
+                .put("username", "anna").put("password", "geheim").put("revision", revision),
+        )
+        val store = LocalCatalogStore(app, CatalogKey("account-9", 0, revision))
+        ShadowStatFs.registerStats(store.databaseFile.parentFile!!, 100000, 100000, 100000)
+        val source = sources.getSourceIdentity(0)!!.source
+        runBlocking {
+            CatalogRebuilder(store, source, CatalogKind.SERIES, { true }) { sink ->
+                sink.onError(Series("7", "Dark", "Drama", null, CatalogMetadata(2017, null, null)))
+                sink.onError(Series("8", "Babylon Berlin", "Drama", null, CatalogMetadata(2017, null, null)))
+            }.run()
+        }
+    }
+
+    @After
+    fun signOut() {
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theSelectionShowsTheStoredSeries() {
+        val model = SeriesViewModel(app)
+        model.setSelection("account-9", 0, profile, true, false, false, null)
+        idleUntil { (model.state.value as SeriesState).loaded }
+
+        val state = model.state.value as SeriesState
+        assertEquals(null, state.message)
+        assertEquals(revision, state.sourceRevision)
+        assertEquals(setOf("Dark", "Babylon Berlin"), state.series.map { (it as Series).title }.toSet())
+        // With no series open, back is left to the home screen.
+        assertFalse(model.handleBack())
+    }
+
+    @Test
+    fun aSeriesFromAnOlderCatalogueIsRefused() {
+        val model = SeriesViewModel(app)
+        val old = LocalCatalogStore(app, CatalogKey("account-9", 0, revision)).openSnapshot(CatalogKind.SERIES)!!
+        val stale = CatalogHandle(old.source, CatalogKey("account-9", 0, UUID.randomUUID().toString()), old.revision,
+            old.channelsGeneration, old.seriesGeneration, old.lastUpdated)
+        model.selectFromCatalog("account-9", 0, profile, stale, Series("7", "Dark", null, null, null))
+        idleUntil { (model.state.value as SeriesState).message != null }
+
+        assertEquals("Quelle geändert. Suchindex erneut laden.", (model.state.value as SeriesState).message)
+    }
+}

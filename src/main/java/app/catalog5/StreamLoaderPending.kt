@@ -4,7 +4,7 @@ import app.catalog.CatalogSyncCoroutine
 import app.catalog2.CatalogFetchException
 import app.catalog2.SessionListener
 import app.catalog3.CatalogTableParser
-import app.catalog4.CategoryFilter
+import app.catalog4.ActionType
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.catalog4.Source
@@ -17,42 +17,20 @@ import kotlinx.coroutines.withContext
 
 // Pending members of StreamLoader (partial entry), moved here unchanged; reasons in pending/P3.tsv.
 class StreamLoaderPending {
-    /**
-     * Runs the overview fetch on the IO dispatcher inside a diagnostics span. A failure is
-     * recorded on the span and rethrown unchanged, so callers see the original exception.
-     */
-    suspend fun fetchCatalog(source: Source): List<Channel> {
-        val span = DiagnosticsSupport.startOperation(Operation.CATALOG_LOAD)
-        try {
-            return withContext(Dispatchers.IO) {
-                OverviewFetcher(source, this@StreamLoader, 10)
-            }
-        } catch (e: Exception) {
-            DiagnosticsSupport.recordFailure(span, e)
-            throw e
-        } finally {
-            // startOperation may give null. Errors from finish are swallowed so they never replace
-            // the returned list or the original exception.
-            if (span != null) {
-                runCatching { span.finish() }
-            }
-        }
-    }
-
     companion object {
         @Throws(CatalogFetchException::class)
         suspend fun collectStreams(
             loader: StreamLoader,
             source: Source,
             contentType: ContentType,
-            filter: CategoryFilter,
+            filter: ActionType,
             options: Int,
             categoryMap: Map<String?, *>,
             seriesName: String?,
             listener: SessionListener,
             action: () -> Unit
         ) {
-            val contentTypeTag = AppUtils.matchCategories(source, categoryMap)
+            val contentTypeTag = AppUtils.buildCategoryRequest(source, categoryMap)
             // When no category matches and no URLs come back, nothing is fetched and no error is
             // raised.
             val urls = contentTypeTag.buildUrls(source, filter)

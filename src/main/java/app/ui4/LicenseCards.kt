@@ -384,3 +384,25 @@ fun MovieUi(state: MovieState?, viewModel: ChannelListViewModel, onPlay: (Any?, 
         ActionButton(stringResource(R.string.icons_play), "movie-play-start", true, true) { onPlay(state.channel, state.details) }
     }
 }
+
+@Composable
+fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
+        ActionButton(stringResource(R.string.icons_previous_page), "series-page-previous", state.catalogPage > 0, false) { viewModel.loadPreviousPage() }
+        Text("${state.catalogPage + 1}", modifier = Modifier.padding(12.dp))
+        ActionButton(stringResource(R.string.icons_next_page), "series-page-next", (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal, false) { viewModel.loadNextPage() }
+    }
+}
+
+@Composable
+fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> Unit) {
+    Column(Modifier.testTag("series-list")) {
+        ActionButton(stringResource(R.string.icons_back), "series-list-back", true, false, onBack)
+        LazyColumn {
+            itemsIndexed(state.series) { index, series ->
+                Text((series as app.catalog4.Series).title, modifier = tvFocus(Modifier.fillMaxWidth(), 2).padding(12.dp).testTag("series-item-$index"))
+            }
+        }
+        SeriesPagingUi(state, viewModel)
+    }
+}

@@ -58,28 +58,6 @@ fun ProgrammePaneUi(state: LiveProgrammeState?, onPlay: () -> Unit, onClose: () 
 }
 
 @Composable
-fun SeriesPagingUi(state: SeriesState, viewModel: SeriesViewModel) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("series-paging")) {
-        ActionButton(stringResource(R.string.icons_previous_page), "series-page-previous", state.catalogPage > 0, false) { viewModel.loadPreviousPage() }
-        Text("${state.catalogPage + 1}", modifier = Modifier.padding(12.dp))
-        ActionButton(stringResource(R.string.icons_next_page), "series-page-next", (state.catalogPage + 1) * state.catalogPageSize < state.catalogTotal, false) { viewModel.loadNextPage() }
-    }
-}
-
-@Composable
-fun SeriesListUi(state: SeriesState, viewModel: SeriesViewModel, onBack: () -> Unit) {
-    Column(Modifier.testTag("series-list")) {
-        ActionButton(stringResource(R.string.icons_back), "series-list-back", true, false, onBack)
-        LazyColumn {
-            itemsIndexed(state.series) { index, series ->
-                Text(series.title, modifier = tvFocus(Modifier.fillMaxWidth(), 2).padding(12.dp).testTag("series-item-$index"))
-            }
-        }
-        SeriesPagingUi(state, viewModel)
-    }
-}
-
-@Composable
 fun ProfileEditUi(form: ProfileForm, state: ProfileState, viewModel: ProfileViewModel, onDismiss: () -> Unit) {
     var name by remember(form) { mutableStateOf(form.profile?.name ?: "") }
     var pin by remember(form) { mutableStateOf("") }

@@ -456,4 +456,17 @@ public final class LicenseScreens {
     public static void movieScreen(MovieState state, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
         showMoviePlay(state, viewModel, onPlay, composer, changed);
     }
+
+    public static void SeriesPagingControls(SeriesState state, SeriesViewModel viewModel, boolean focusable, Composer composer, int changed, int defaults) {
+        LicenseCardsKt.SeriesPagingUi(state, viewModel, composer, 0);
+    }
+
+    /**
+     * The series list of the home screen: state, model, focused index, back action, the header
+     * content, account and profile, dismiss, whether it is the current section, and the
+     * episode-play callback.
+     */
+    public static void showSeriesList(SeriesState state, SeriesViewModel viewModel, int focusedIndex, Function0 onBack, Function2 header, String accountId, String profileName, Function0 onDismiss, boolean current, Function2 onPlay, Composer composer, int changed) {
+        LicenseCardsKt.SeriesListUi(state, viewModel, onBack, composer, 0);
+    }
 }

@@ -41,19 +41,6 @@ final class LicenseScreensPending {
         LicenseCardsKt.ProgrammePaneUi(state, onPlay, onClose, modifier, composer, 0);
     }
 
-    public static void SeriesPagingControls(SeriesState state, SeriesViewModel viewModel, boolean focusable, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.SeriesPagingUi(state, viewModel, composer, 0);
-    }
-
-    /**
-     * The series list of the home screen: state, model, focused index, back action, the header
-     * content, account and profile, dismiss, whether it is the current section, and the
-     * episode-play callback.
-     */
-    public static void showSeriesList(SeriesState state, SeriesViewModel viewModel, int focusedIndex, Function0 onBack, Function2 header, String accountId, String profileName, Function0 onDismiss, boolean current, Function2 onPlay, Composer composer, int changed) {
-        LicenseCardsKt.SeriesListUi(state, viewModel, onBack, composer, 0);
-    }
-
     public static void ProfileEditDialog(ProfileForm form, ProfileState state, ProfileViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
         LicenseCardsKt.ProfileEditUi(form, state, viewModel, onDismiss, composer, 0);
     }

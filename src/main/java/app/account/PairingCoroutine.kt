@@ -6,6 +6,8 @@ import app.billing.ErrorCode
 import app.billing.NativePaymentResult
 import app.billing.PaymentStatus
 import app.payment.util.PaymentUtils
+import app.stripe.AccountPoller
+import app.stripe.NativePaymentClientSession
 import app.billing.NativePaymentUnavailableException
 import app.validation.accountInvalidDataError as invalidResponse
 import app.validation.pairingInvalidError as invalidState
@@ -79,6 +81,45 @@ suspend fun SupabaseAccountClient.removeDevice(
 ) {
     val endpoint = if (cloudBilling) "/v5/devices/$deviceId" else "/v1/devices/$deviceId"
     accountRequest("DELETE", endpoint, authentication.access, null)
+}
+
+suspend fun SupabaseAccountClient.prepareStripeNative(
+    authentication: CloudSession,
+    attemptId: String,
+): NativePaymentClientSession {
+    val response = billingAttemptRequest(authentication, "/v5/stripe/native/prepare", attemptId)
+    return try {
+        val raw = response.raw
+        // The reply must carry exactly these six keys. Any missing or extra key is rejected.
+        require(
+            raw.keys().asSequence().toSet() == setOf(
+                "attemptId",
+                "publishableKey",
+                "paymentIntentClientSecret",
+                "expiresAt",
+                "amountMinor",
+                "currency",
+            ),
+        )
+        // The echoed attempt id must match the requested one, so a reply for a different attempt
+        // is refused.
+        require(raw.get("attemptId") == attemptId)
+        AccountPoller.createClientSession(
+            attemptId = raw.getString("attemptId"),
+            publishableKey = raw.getString("publishableKey"),
+            paymentIntentClientSecret = raw.getString("paymentIntentClientSecret"),
+            expiresAt = raw.getString("expiresAt"),
+            amountMinor = raw.get("amountMinor") as Int,
+            currency = raw.getString("currency"),
+            nowMilliseconds = clock(),
+        )
+    } catch (error: CancellationException) {
+        // Cancellation is rethrown so it is not reported as an invalid response.
+        throw error
+    } catch (error: Exception) {
+        // Every other parse or validation failure becomes INVALID_RESPONSE.
+        throw NativePaymentUnavailableException(ErrorCode.INVALID_RESPONSE)
+    }
 }
 
 suspend fun SupabaseAccountClient.verifyStripeNative(

@@ -1,132 +1,37 @@
 package app.bankaccount.collect;
 
-import androidx.lifecycle.c1_2;
-
-import androidx.media3.exoplayer.ExoPlayer;
-
-import app.catalog2.CatalogLocks;
-
-import app.catalog4.Channel;
-import app.catalog4.ContentPolicy;
-import app.catalog4.Item;
-import app.catalog4.LanguageFilter;
-import app.catalog4.PlaybackPosition;
-
-import app.confirmation.CanceledAction;
-import app.confirmation.CanceledOutcome;
-import app.confirmation.CloudApi;
-import app.confirmation.CompletedOutcome;
-import app.confirmation.ConfirmationResult;
-import app.confirmation.FailedOutcome;
-import app.confirmation.FailedResult;
-import app.confirmation.NextStep;
-import app.confirmation.Outcome;
-import app.confirmation.SessionRepository;
-
-import app.coroutine.TaskInput;
-
-import app.dispatch.SwitchingTask;
-
-import app.events.Completion;
-import app.events.ExoPlayerImpl;
-
-import app.form.CharacterFilter;
-import app.form.FormEvent;
-import app.form.FormState;
-import app.form.MutableFlag;
-import app.form.PhoneNumberField;
-import app.form.PlaybackSession;
-
-import app.helpers.UiHelpers;
-
-import app.modalsheet.effect.ArchiveStore;
-
-import app.payment.flow.SwitchingSuspendLambda;
-import app.payment.util.PaymentUtils;
-
-import app.player.ExoPlayerControl;
-
-import app.proxy.AppUtils;
-
-import app.resultkt.ResultUtils;
-
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
-import app.ui4.GlobalSearchState;
-import app.ui4.HomeState;
-import app.ui4.SettingsRefresher;
-import app.ui4.SuspendTask;
-
-import brand.CardBrand;
-
-import cards.BrandEvent;
-import cards.CardCollectionRequest;
-import cards.CardCollectionViewModel;
-import cards.TextEvent;
-
-import checkout.CheckoutResult;
-
-import collections.CollectionUtils;
-import collections.Collections2;
-
-import connections.ConnectionsCoordinator;
-
-import core.Unit;
-
-import coroutines.CancellableJob;
-import coroutines.Coroutines;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
-import diagnostics.DiagnosticsSupport;
-import diagnostics.Operation;
-
-import epg.AuthFlowCoordinator;
-import epg.CatalogMeta;
-import epg.EpgRequest;
-
-import flow.MutableState;
-
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.Set;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import linking.AccountLinker;
-
-import overview.OverviewFetcher;
-
-import runtime.FunctionBase;
-import runtime.Intrinsics;
-
-import state.VolumeController;
-
-import strings.StringUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Each kind is a bound one-argument method reference on the receiver.
-public final class ActionDispatcher extends FunctionBase implements Function1 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
 
     public final int kind;
 
     /**
-     * Receiver, owner class, name and signature go to FunctionBase; the last argument only selects
-     * the branch in invoke.
+     * Receiver, owner class, name, signature and flags go to FunctionReferenceImpl (i3 has no place in
+     * its constructor); the last argument only selects the branch in invoke.
      */
     public ActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i4;
     }
 
     public ActionDispatcher(RebuildPlayerActivity rebuildPlayerActivity, int i) {
         // Kind 22 is labelled chooseResume(Z)V and every other kind changeStreamVolume(F)V; the
         // labels are metadata, and behaviour comes from the switch in invoke.
-        super(1, rebuildPlayerActivity, RebuildPlayerActivity.class, i != 22 ? "changeStreamVolume" : "chooseResume", i != 22 ? "changeStreamVolume(F)V" : "chooseResume(Z)V", 0, 0);
+        super(1, rebuildPlayerActivity, RebuildPlayerActivity.class, i != 22 ? "changeStreamVolume" : "chooseResume", i != 22 ? "changeStreamVolume(F)V" : "chooseResume(Z)V", 0);
         this.kind = i;
     }
 
     public ActionDispatcher(EpgViewModel epgViewModel) {
-        super(1, epgViewModel, EpgViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 0);
+        super(1, epgViewModel, EpgViewModel.class, "search", "search(Ljava/lang/String;)V", 0);
         // Always kind 29, which is handled by the default branch (search).
         this.kind = 29;
     }
@@ -134,7 +39,7 @@ public final class ActionDispatcher extends FunctionBase implements Function1 {
     public ActionDispatcher(ChannelListViewModel channelListViewModel, int i) {
         // Kinds 25 to 28 get their own labels and any other kind is labelled setImportLanguages;
         // only the switch in invoke decides what runs.
-        super(1, channelListViewModel, ChannelListViewModel.class, i != 25 ? i != 26 ? i != 27 ? i != 28 ? "setImportLanguages" : "setHiddenLanguages" : "setStartupRefresh" : "setSourceRefresh" : "enableSource", i != 25 ? i != 26 ? i != 27 ? i != 28 ? "setImportLanguages(Ljava/util/Set;)V" : "setHiddenLanguages(Ljava/util/Set;)V" : "setStartupRefresh(Z)V" : "setSourceRefresh(Lde/caldebex/app/domain/SourceRefresh;)V" : "enableSource(Z)V", 0, 0);
+        super(1, channelListViewModel, ChannelListViewModel.class, i != 25 ? i != 26 ? i != 27 ? i != 28 ? "setImportLanguages" : "setHiddenLanguages" : "setStartupRefresh" : "setSourceRefresh" : "enableSource", i != 25 ? i != 26 ? i != 27 ? i != 28 ? "setImportLanguages(Ljava/util/Set;)V" : "setHiddenLanguages(Ljava/util/Set;)V" : "setStartupRefresh(Z)V" : "setSourceRefresh(Lde/caldebex/app/domain/SourceRefresh;)V" : "enableSource(Z)V", 0);
         this.kind = i;
     }
 
@@ -143,367 +48,11 @@ public final class ActionDispatcher extends FunctionBase implements Function1 {
         int i = this.kind;
         boolean z = false;
         boolean z2 = true;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (i) {
-            case 0:
-                AccountLinker accountLinker = (AccountLinker) obj;
-                Intrinsics.f(accountLinker, "p0");
-                PaymentHost paymentHost = (PaymentHost) obj2;
-                paymentHost.getClass();
-                // The flag is written as false before the coroutine is launched, so it is already
-                // false when the coroutine runs.
-                paymentHost.savedStateHandle.d(Boolean.FALSE, "key_has_launched");
-                Coroutines.launch(c1_2.h(paymentHost), null, null, new SwitchingSuspendLambda(accountLinker, paymentHost, null, 17), 3);
-                return unit;
-            case 1:
-                ConnectionsCoordinator connectionsCoordinator = (ConnectionsCoordinator) obj;
-                Intrinsics.f(connectionsCoordinator, "p0");
-                PaymentHost paymentHost2 = (PaymentHost) obj2;
-                paymentHost2.getClass();
-                paymentHost2.savedStateHandle.d(Boolean.FALSE, "key_has_launched");
-                Coroutines.launch(c1_2.h(paymentHost2), null, null, new SwitchingSuspendLambda(connectionsCoordinator, paymentHost2, null, 16), 3);
-                return unit;
-            case 2:
-                String str = (String) obj;
-                Intrinsics.f(str, "p0");
-                CardCollectionViewModel cardCollectionViewModel = (CardCollectionViewModel) obj2;
-                cardCollectionViewModel.getClass();
-                CardCollectionViewModel.sendEvent(cardCollectionViewModel, new TextEvent(str), null, null, 6);
-                return unit;
-            case 3:
-                CardBrand cardBrand = (CardBrand) obj;
-                Intrinsics.f(cardBrand, "p0");
-                CardCollectionViewModel cardCollectionViewModel2 = (CardCollectionViewModel) obj2;
-                cardCollectionViewModel2.getClass();
-                CardCollectionViewModel.sendEvent(cardCollectionViewModel2, new BrandEvent(cardBrand), null, null, 6);
-                return unit;
-            case 4:
-                TaskInput taskInput = (TaskInput) obj;
-                Intrinsics.f(taskInput, "p0");
-                CardCollectionViewModel cardCollectionViewModel3 = (CardCollectionViewModel) obj2;
-                cardCollectionViewModel3.getClass();
-                Coroutines.launch(Coroutines.scopeOf(cardCollectionViewModel3.context), null, null, new SuspendTask(cardCollectionViewModel3, taskInput, null, 8), 3);
-                return unit;
-            case 5:
-                Operation operation = (Operation) obj;
-                Intrinsics.f(operation, "p0");
-                DiagnosticsSupport diagnosticsSupport = (DiagnosticsSupport) obj2;
-                diagnosticsSupport.getClass();
-                return DiagnosticsSupport.executeOperation(operation);
-            case 6:
-                ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
-                return unit;
-            case 7:
-                ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
-                return unit;
-            case 8:
-                String str2 = (String) obj;
-                Intrinsics.f(str2, "p0");
-                ((CardCollectionViewModel) obj2).onTextChanged(str2);
-                return unit;
-            case 9:
-                String str3 = (String) obj;
-                Intrinsics.f(str3, "p0");
-                ((CardCollectionViewModel) obj2).onTextSubmitted(str3);
-                return unit;
-            case 10:
-                ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
-                return unit;
-            case 11:
-                String str4 = (String) obj;
-                Intrinsics.f(str4, "p0");
-                ((CardCollectionRequest) obj2).submit(str4);
-                return unit;
-            case 12:
-                String str5 = (String) obj;
-                Intrinsics.f(str5, "p0");
-                PlaybackSession playbackSession = (PlaybackSession) obj2;
-                playbackSession.getClass();
-                playbackSession.controller.textInput.update(str5);
-                return unit;
-            case 13:
-                ((Boolean) obj).getClass();
-                MutableFlag mutableFlag = (MutableFlag) obj2;
-                // touched is only ever set to true here, never reset, so it records that at least
-                // one value arrived.
-                if (!mutableFlag.touched) {
-                    mutableFlag.touched = true;
-                }
-                MutableState mutableState = mutableFlag.state;
-                mutableState.getClass();
-                mutableState.l(null, obj);
-                return unit;
-            case 14:
-                String str6 = (String) obj;
-                Intrinsics.f(str6, "p0");
-                PhoneNumberField phoneNumberField = (PhoneNumberField) obj2;
-                phoneNumberField.getClass();
-                MutableState mutableState2 = phoneNumberField.inputState;
-                // The raw text passes through the current filter and only the filtered text is
-                // stored.
-                String filtered = ((CharacterFilter) phoneNumberField.filteredValues.provider.invoke()).filter(str6);
-                mutableState2.getClass();
-                mutableState2.l(null, filtered);
-                return unit;
-            case 15:
-                if (obj == null) {
-                    Intrinsics.f(null, "p0");
-                    throw null;
-                }
-                throw new ClassCastException();
-            case 16:
-                FormEvent formEvent = (FormEvent) obj;
-                ((FormState) obj2).onEvent(formEvent);
-                return unit;
-            case 17:
-                ConfirmationResult confirmationResult = (ConfirmationResult) obj;
-                Intrinsics.f(confirmationResult, "p0");
-                SessionRepository sessionRepository = (SessionRepository) obj2;
-                // A NextStep is recorded in saved state before the follow-up coroutine starts;
-                // other results are mapped to an outcome and delivered at once.
-                if (confirmationResult instanceof NextStep) {
-                    sessionRepository.savedState.c("AwaitingConfirmationResult");
-                    Coroutines.launch(sessionRepository.scope, null, null, new SwitchingSuspendLambda(sessionRepository, confirmationResult, null, 27), 3);
-                } else {
-                    sessionRepository.getClass();
-                    Outcome outcome;
-                    if (confirmationResult instanceof CloudApi) {
-                        CloudApi cloudApi = (CloudApi) confirmationResult;
-                        outcome = new CompletedOutcome(cloudApi.value, cloudApi.source, cloudApi.extras);
-                    } else if (confirmationResult instanceof FailedResult) {
-                        FailedResult failedResult = (FailedResult) confirmationResult;
-                        outcome = new FailedOutcome(failedResult.cause, failedResult.message, failedResult.type);
-                    } else if (confirmationResult instanceof CanceledAction) {
-                        outcome = new CanceledOutcome(((CanceledAction) confirmationResult).action);
-                    } else {
-                        // Result types other than the four handled above are not expected and
-                        // throw.
-                        throw new Completion(0);
-                    }
-                    sessionRepository.deliver(outcome);
-                }
-                return unit;
-            case 18:
-                CatalogMeta catalogMeta = (CatalogMeta) obj;
-                Intrinsics.f(catalogMeta, "p0");
-                ((EpgRequest) obj2).select(catalogMeta);
-                return unit;
-            case 19:
-                String str8 = (String) obj;
-                EpgRequest epgRequest = (EpgRequest) obj2;
-                if (str8 != null) {
-                    ((AuthFlowCoordinator) epgRequest.coordinator.getValue()).getClass();
-                } else {
-                    epgRequest.getClass();
-                }
-                return AppUtils.orEmptyText(null);
-            case 20:
-                String str9 = (String) obj;
-                Intrinsics.f(str9, "p0");
-                ((RebuildPlayerActivity) obj2).handleInput(str9);
-                return unit;
-            case 21:
-                float floatValue = ((Number) obj).floatValue();
-                RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) obj2;
-                int i2 = RebuildPlayerActivity.defaultFlags;
-                ExoPlayer exoPlayer = rebuildPlayerActivity.getExoPlayer();
-                VolumeController volumeController = rebuildPlayerActivity.volumeState;
-                // The volume changes only while a player exists, it is loading and the menu is
-                // open. NaN fails the comparison and infinities exceed MAX_VALUE, so both are
-                // ignored.
-                if (exoPlayer != null && rebuildPlayerActivity.isLoading() && rebuildPlayerActivity.isMenuOpen() && Math.abs(floatValue) <= Float.MAX_VALUE) {
-                    // Clamp to [0, 1], then round to two decimals: 0.456 gives 0.46, 1.7 gives 1.0
-                    // and -0.2 gives 0.0.
-                    volumeController.setVolume(((float) UiHelpers.roundToInt(ResultUtils.clamp(floatValue, 0.0f, 1.0f) * 100)) / 100.0f);
-                    // Muted exactly when the rounded volume is 0.
-                    if (volumeController.getVolume() != 0.0f) {
-                        z2 = false;
-                    }
-                    rebuildPlayerActivity.mutedState.setValue(z2);
-                    // Only non-zero levels are remembered, so the last audible volume survives
-                    // muting.
-                    if (volumeController.getVolume() > 0.0f) {
-                        rebuildPlayerActivity.lastAudibleVolume = volumeController.getVolume();
-                    }
-                    ((ExoPlayerImpl) exoPlayer).o0(volumeController.getVolume());
-                }
-                return unit;
-            case 22:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                RebuildPlayerActivity rebuildPlayerActivity2 = (RebuildPlayerActivity) obj2;
-                int i3 = RebuildPlayerActivity.defaultFlags;
-                PlaybackPosition resumePosition = rebuildPlayerActivity2.getResumePosition();
-                // Without a resume position, a player, or the loading state, the choice is
-                // ignored.
-                if (resumePosition != null) {
-                    ExoPlayer exoPlayer2 = rebuildPlayerActivity2.getExoPlayer();
-                    if (exoPlayer2 != null && rebuildPlayerActivity2.isLoading()) {
-                        // Pending track state is cleared before any seek.
-                        rebuildPlayerActivity2.pendingTrackState.setValue(null);
-                        if (booleanValue) {
-                            ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) exoPlayer2;
-                            long currentPosition = exoPlayerImpl.R();
-                            ExoPlayerControl exoPlayerControl = (ExoPlayerControl) exoPlayer2;
-                            // Resuming needs the current position inside the player's bounds. A
-                            // null result from findPosition seeks to 0.
-                            if (PaymentUtils.isInRange(currentPosition, exoPlayerControl.getLowerBound(), exoPlayerControl.getUpperBound())) {
-                                PlaybackPosition nextPosition = PaymentUtils.findPosition(resumePosition.positionMs, exoPlayerImpl.R());
-                                exoPlayerControl.seekWithCommand(5, nextPosition != null ? nextPosition.positionMs : 0L);
-                            } else {
-                                // Declining, or a position outside the bounds, drops the saved
-                                // position before seekToItem.
-                                rebuildPlayerActivity2.updateSavedPosition(null);
-                                ExoPlayerControl exoPlayerControl2 = (ExoPlayerControl) exoPlayer2;
-                                exoPlayerControl2.seekToItem(((ExoPlayerImpl) exoPlayerControl2).L(), -9223372036854775807L, false);
-                            }
-                        } else {
-                            rebuildPlayerActivity2.updateSavedPosition(null);
-                            ExoPlayerControl exoPlayerControl3 = (ExoPlayerControl) exoPlayer2;
-                            exoPlayerControl3.seekToItem(((ExoPlayerImpl) exoPlayerControl3).L(), -9223372036854775807L, false);
-                        }
-                        ((ExoPlayerControl) exoPlayer2).start();
-                    }
-                }
-                return unit;
-            case 23:
-                Channel channel = (Channel) obj;
-                Intrinsics.f(channel, "p0");
-                return ((ContentPolicy) obj2).check(channel);
-            case 24:
-                Set set = (Set) obj;
-                Intrinsics.f(set, "p0");
-                ((ChannelListViewModel) obj2).setImportLanguages(set);
-                return unit;
-            case 25:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ChannelListViewModel channelListViewModel = (ChannelListViewModel) obj2;
-                MutableState mutableState3 = channelListViewModel.uiState;
-                CatalogLocks catalogLocks = channelListViewModel.catalogLocks;
-                // Ignored without catalog locks or while busy.
-                if (catalogLocks != null) {
-                    HomeState homeState = (HomeState) mutableState3.getValue();
-                    // The loader is reset, busy is set, and both refresh and import jobs are
-                    // cancelled before channels and programs are cleared and the new refresh
-                    // starts.
-                    if (!homeState.busy) {
-                        channelListViewModel.loader.reset();
-                        channelListViewModel.setBusy(true);
-                        channelListViewModel.stopRefresh();
-                        CancellableJob cancellableJob = channelListViewModel.refreshJob;
-                        if (cancellableJob != null) {
-                            cancellableJob.cancel(null);
-                        }
-                        CancellableJob cancellableJob2 = channelListViewModel.importJob;
-                        if (cancellableJob2 != null) {
-                            cancellableJob2.cancel(null);
-                        }
-                        channelListViewModel.clearChannels();
-                        channelListViewModel.clearPrograms();
-                        // Copies the current value, which already reflects setBusy, not the
-                        // homeState snapshot taken above.
-                        mutableState3.l(null, HomeState.copy((HomeState) mutableState3.getValue(), 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
-                        // The new job is kept in refreshJob so the next call can cancel it.
-                        channelListViewModel.refreshJob = Coroutines.launch(c1_2.h(channelListViewModel), null, null, new SwitchingTask(channelListViewModel, homeState, booleanValue2, catalogLocks, null, 9), 3);
-                    }
-                }
-                return unit;
-            case 26:
-                Item item = (Item) obj;
-                Intrinsics.f(item, "p0");
-                ChannelListViewModel channelListViewModel2 = (ChannelListViewModel) obj2;
-                MutableState mutableState4 = channelListViewModel2.uiState;
-                CatalogLocks catalogLocks2 = channelListViewModel2.catalogLocks;
-                if (catalogLocks2 != null) {
-                    HomeState homeState2 = (HomeState) mutableState4.getValue();
-                    // Only the refresh job is cancelled here; a running import job is left alone.
-                    if (!homeState2.busy) {
-                        CancellableJob cancellableJob3 = channelListViewModel2.refreshJob;
-                        if (cancellableJob3 != null) {
-                            cancellableJob3.cancel(null);
-                        }
-                        // Copies the snapshot homeState2, not the current value.
-                        mutableState4.l(null, HomeState.copy(homeState2, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, true, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -1, 4190143));
-                        channelListViewModel2.refreshJob = Coroutines.launch(c1_2.h(channelListViewModel2), null, null, new OverviewFetcher(channelListViewModel2, homeState2, catalogLocks2, item, null, 28), 3);
-                    }
-                }
-                return unit;
-            case 27:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                ChannelListViewModel channelListViewModel3 = (ChannelListViewModel) obj2;
-                CatalogLocks catalogLocks3 = channelListViewModel3.catalogLocks;
-                if (catalogLocks3 != null) {
-                    HomeState homeState3 = (HomeState) channelListViewModel3.uiState.getValue();
-                    String str10 = homeState3.sourceId;
-                    // Needs a source id and neither busy nor loading; busy is set only when the
-                    // argument is false.
-                    if (str10 != null && !homeState3.busy && !homeState3.loading) {
-                        if (!booleanValue3) {
-                            channelListViewModel3.setBusy(true);
-                        }
-                        CancellableJob cancellableJob4 = channelListViewModel3.refreshJob;
-                        if (cancellableJob4 != null) {
-                            cancellableJob4.cancel(null);
-                        }
-                        channelListViewModel3.refreshJob = Coroutines.launch(c1_2.h(channelListViewModel3), null, null, new SettingsRefresher(channelListViewModel3, catalogLocks3, homeState3, str10, booleanValue3, null), 3);
-                    }
-                }
-                return unit;
-            case 28:
-                Set set2 = (Set) obj;
-                Intrinsics.f(set2, "p0");
-                ChannelListViewModel channelListViewModel4 = (ChannelListViewModel) obj2;
-                channelListViewModel4.getClass();
-                // Accepted only if the set has at most one entry more than knownLanguages (room
-                // for "und") and every entry is "und" or a known language; otherwise
-                // IllegalArgumentException. With 40 known languages, at most 41 entries.
-                if (set2.size() <= LanguageFilter.knownLanguages.size() + 1) {
-                    Iterable<String> iterable = set2;
-                    // An empty set passes validation and is applied as-is.
-                    if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                        ChannelListViewModel.applyHiddenLanguages(channelListViewModel4, CollectionUtils.toSet(iterable), null, null, 6);
-                        return unit;
-                    }
-                    Iterator<String> it = iterable.iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            ChannelListViewModel.applyHiddenLanguages(channelListViewModel4, CollectionUtils.toSet(iterable), null, null, 6);
-                            return unit;
-                        }
-                        String str11 = it.next();
-                        if (!Intrinsics.b(str11, "und") && !LanguageFilter.knownLanguages.contains(str11)) {
-                            break;
-                        }
-                    }
-                }
-                throw new IllegalArgumentException("Failed requirement.");
             default:
-                String str12 = (String) obj;
-                Intrinsics.f(str12, "p0");
-                EpgViewModel epgViewModel = (EpgViewModel) obj2;
-                epgViewModel.getClass();
-                // The query is capped at 160 characters before comparing, so a 200-character input
-                // is stored as its first 160.
-                String query = StringUtils.take(160, str12);
-                MutableState mutableState5 = epgViewModel.searchState;
-                // An unchanged query does nothing: no cancel, no reset, no reload.
-                if (!Intrinsics.b(((GlobalSearchState) mutableState5.getValue()).query, query)) {
-                    CancellableJob cancellableJob5 = epgViewModel.searchJob;
-                    if (cancellableJob5 != null) {
-                        cancellableJob5.cancel(null);
-                    }
-                    GlobalSearchState globalSearchState = (GlobalSearchState) mutableState5.getValue();
-                    // The flag is true only when a selection exists and the query is not blank.
-                    if (((GlobalSearchState) mutableState5.getValue()).selection != null && !StringUtils.isBlank(query)) {
-                        z = true;
-                    }
-                    mutableState5.l(null, GlobalSearchState.copy(globalSearchState, null, null, null, query, null, false, null, false, false, null, Collections2.n, 0, 0, 0, z, 18423));
-                    // Results reload from 0 only when a selection exists.
-                    if (((GlobalSearchState) mutableState5.getValue()).selection != null) {
-                        epgViewModel.loadResults(0, true);
-                    }
-                }
-                return unit;
+                throw new UnsupportedOperationException("not in the build yet: kind " + i + " waits in ActionDispatcherPending.java");
         }
     }
 }

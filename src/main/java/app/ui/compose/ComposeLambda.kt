@@ -1,121 +1,49 @@
 package app.ui.compose
 
-import android.graphics.Typeface
-import android.os.BaseBundle
-import app.ui.compose.f0_2
-import app.ui.compose.r1_2
-import app.ui.compose.t1_2
-import de.caldebex.app.R
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
-import de.caldebex.app.ui.MultiPlayerActivity
-import app.ui2.c3_2
 
 /** Several four-argument lambdas merged into one class; [kind] selects the body, [captured] is what it closes over. */
 class ComposeLambda(
     val kind: Int,
     val captured: Any?
 ) : (Any?, Any?, Any?, Any?) -> Any? {
+    @OptIn(InternalComposeApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         when (kind) {
-            0 -> {
-                val state = captured as r1_2
-                val enabled = arg0 as Boolean
-                val density = arg1 as v2.d0_2
-                val command = arg2 as d2.b_2
-                val adjustment = arg3 as f0_2
-                // The high 32 bits of uSize are the width and the low 32 bits the height, so
-                // 0x00000064_000000C8 gives bounds of 100 by 200.
-                val uSize = density.m()
-                // bounds of the coordinates, width and height packed into one long
-                val seekPosition = d2.c_2(
-                    0.0f,
-                    0.0f,
-                    (uSize shr 32).toInt().toFloat(),
-                    (uSize and 0xffffffffL).toInt().toFloat()
-                )
-                val startOffset = command.a
-                // If t1_2.p rejects the start offset for these bounds, y0.h0_2.i derives a
-                // replacement offset from both.
-                val offset = if (!t1_2.p(startOffset, seekPosition)) {
-                    y0.h0_2.i(startOffset, seekPosition)
-                } else startOffset
-                val realOffset = state.a(density, offset)
-                // 9205357640488583168L is the packed "no offset" value
-                if ((0x7fffffff7fffffffL and realOffset) != 9205357640488583168L) {
-                    state.k(enabled)
-                    state.t = null
-                    state.n(realOffset, 9205357640488583168L, false, adjustment)
-                    c2.a0_2.a(state.h)
-                    state.x = false
-                    state.o()
-                    state.u = true
-                }
-                return Unit
-            }
+            0 -> throw IllegalStateException("ComposeLambda kind 0 is not in the build yet") // body waits in ComposeLambdaPending.kt: library-internal (foundation text selection: a selection manager and its handle/offset helpers under app.ui.compose.r1_2/t1_2/f0_2, y0.h0_2, c2.a0_2, d2.c_2, none in the tree), no app caller
             1 -> {
-                val fn = captured as r1.d_2
+                val fn = captured as ComposableLambda
                 val visible = arg1 as Boolean
-                val composer = arg2 as j1.s_2
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
                 // This keeps bits 1 to 3 of changed after shifting it right by 3. For example, 48
                 // becomes 6.
-                fn.e(visible, composer, (changed shr 3) and 0xe)
+                fn.invoke(visible, composer, (changed shr 3) and 0xe)
                 return Unit
             }
-            2 -> {
-                val canvasState = captured as a4.c_2
-                val screen = arg0 as vh.u_2
-                val showingPdf = arg1 as Boolean
-                val result = arg2 as uh.q_2?
-                val surroundingScreens = arg3 as c3_2?
-                val continueEnabled = (screen is vh.t_2 || screen is vh.e_2 || screen is vh.f_2) && showingPdf
-                var state: c3_2? = null
-                // A non-null surroundingScreens is returned as it is. A new c3_2 is built only
-                // when it is null.
-                if (surroundingScreens == null) {
-                    val label = (canvasState.o as nh.t1_2).v
-                    val continueLabel: de.c_2 = if (label != null) {
-                        cn.b_2.H(label)
-                    } else {
-                        cn.b_2.G(R.string.stripe_continue_button_label)
-                    }
-                    val continueTextResId = canvasState.p as () -> Unit
-                    val addressData = showingPdf && result != null
-                    val billingDetails = c3_2(
-                        continueLabel,
-                        continueEnabled,
-                        continueTextResId,
-                        ii.f_2(continueEnabled, canvasState, 0),
-                        addressData,
-                        false
-                    )
-                    val card = result != null && result.h() && screen.n()
-                    // The result is null unless screen.e() or card holds.
-                    if (screen.e() || card) {
-                        state = billingDetails
-                    }
-                } else {
-                    state = surroundingScreens
-                }
-                return state
-            }
+            2 -> throw IllegalStateException("ComposeLambda kind 2 is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK continue-button state (vh.*/uh.q_2/nh.t1_2 screens, a4.c_2, app.ui2.c3_2, cn.b_2, de.c_2, ii.f_2: missing), no app caller
             3 -> {
-                val contentFn = captured as (j0.b_2, j1.s_2, Int) -> Any?
-                val modalScope = arg0 as j0.b_2
-                val modalComposer = arg2 as j1.s_2
+                val contentFn = captured as (LazyItemScope, Composer, Int) -> Any?
+                val modalScope = arg0 as LazyItemScope
+                val modalComposer = arg2 as Composer
                 var changed = arg3 as Int
-                // If the caller left bits 1 and 2 unset, they are set to 4 when composer.g reports
-                // the scope as changed, and to 2 otherwise.
+                // If the caller left bits 1 and 2 unset, they are set to 4 when composer.changed
+                // reports the scope as changed, and to 2 otherwise.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (modalComposer.g(modalScope)) 4 else 2)
+                    changed = changed or (if (modalComposer.changed(modalScope)) 4 else 2)
                 }
-                // Mask 0x83 equals 130 only when bit 1 is set and bits 0 and 7 are clear. When V
-                // returns false, Y() runs in place of the content.
-                if (modalComposer.V(changed and 1, (changed and 0x83) != 130)) {
+                // Mask 0x83 equals 130 only when bit 1 is set and bits 0 and 7 are clear. When
+                // shouldExecute returns false, skipToGroupEnd() runs in place of the content.
+                if (modalComposer.shouldExecute((changed and 0x83) != 130, changed and 1)) {
                     contentFn.invoke(modalScope, modalComposer, changed and 0xe)
                 } else {
-                    modalComposer.Y()
+                    modalComposer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -123,136 +51,33 @@ class ComposeLambda(
                 // This body is identical to kind 5 except for the activity type.
                 val activity = captured as RebuildMultiPlayerActivity
                 val index = arg0 as Int
-                val modifier = arg1 as x1.r_2
-                val composer = arg2 as j1.s_2
+                val modifier = arg1 as Modifier
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
                 // Bits 1 and 2 carry the index state (4 or 2) and bits 4 and 5 carry the modifier
                 // state (32 or 16), each filled only if the caller left it unset.
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if (composer.e(index)) 4 else 2)
+                    changed or (if (composer.changed(index)) 4 else 2)
                 } else changed
                 // Testing changed here is the same as testing dirty, because the step above
                 // touches only bits 1 and 2.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
                 }
-                if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // The 0x7e mask passes bits 1 to 6, which are the state bits of both
                     // parameters.
-                    activity.PlayerPane(index, dirty and 0x7e, composer, modifier)
+                    activity.PaneContent(index, dirty and 0x7e, composer, modifier)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
-            5 -> {
-                val activity = captured as MultiPlayerActivity
-                val index = arg0 as Int
-                val modifier = arg1 as x1.r_2
-                val composer = arg2 as j1.s_2
-                val changed = arg3 as Int
-                var dirty = if ((changed and 6) == 0) {
-                    changed or (if (composer.e(index)) 4 else 2)
-                } else changed
-                if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.g(modifier)) 32 else 16)
-                }
-                if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-                    activity.PlayerPane(index, dirty and 0x7e, composer, modifier)
-                } else {
-                    composer.Y()
-                }
-                return Unit
-            }
-            6 -> {
-                val fn = captured as oh.u0_2
-                val active = arg0 as Boolean
-                val filter = arg1 as () -> Unit
-                val composer = arg2 as j1.s_2
-                val changed = arg3 as Int
-                // This follows the same bit scheme as kinds 4 and 5, with h and i as the change
-                // checks.
-                var dirty = if ((changed and 6) == 0) {
-                    (if (composer.h(active)) 4 else 2) or changed
-                } else changed
-                if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.i(filter)) 32 else 16)
-                }
-                if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-                    fn.Y(dirty and 0x7e, filter, composer, active)
-                } else {
-                    composer.Y()
-                }
-                return Unit
-            }
-            7 -> {
-                val fn = captured as (Any?) -> Unit
-                val entry = arg1 as f8.j_2
-                val composer = arg2 as j1.s_2
-                val savedState = entry.u
-                val arguments: BaseBundle? = savedState.a()
-                if (arguments != null) {
-                    // A missing bundle or a missing "payment_details" key falls through to the
-                    // error callback below.
-                    val result = arguments.getString("payment_details")
-                    if (result != null) {
-                        var currency: df.e1_2? = null
-                        val arguments2: BaseBundle? = savedState.a()
-                        if (arguments2 != null &&
-                            java.lang.Boolean.parseBoolean(arguments2.getString("is_billing_update_flow"))
-                        ) {
-                            currency = df.e1_2(arguments2.getString("billing_update_cvc"))
-                        }
-                        pf.a_2.s(result, currency, fn, composer, 0)
-                        return Unit
-                    }
-                }
-                fn.invoke(
-                    df.r_2(
-                        df.o1_2("No payment details associated with this Link account found"),
-                        df.c_2.n
-                    )
-                )
-                return Unit
-            }
-            8 -> {
-                val holder = captured as q3.c_2
-                val source = arg0 as m3.k
-                val weight = arg1 as m3.v_2
-                val fontStyle = arg2 as m3.r_2
-                val fontSynthesis = arg3 as m3.s_2
-                val styleValue = fontStyle.a
-                val variantValue = fontSynthesis.a
-                val cached = (holder.r as m3.l_2).b(source, weight, styleValue, variantValue)
-                // Any result that is not an m3.f0_2 is wrapped in m3.f_2 and stored in holder.w,
-                // so the next call builds on it. A value that is not a Typeface throws
-                // ClassCastException.
-                return if (cached !is m3.f0_2) {
-                    val loader = m3.f_2(cached, holder.w)
-                    holder.w = loader
-                    loader.p_3 as Typeface
-                } else {
-                    cached.n as Typeface
-                }
-            }
-            else -> {
-                val settings = captured as xh.x_2
-                val isValid = arg0 as Boolean
-                var isEnabled = arg1 as Boolean
-                val allowLog = arg2 as Boolean
-                val isComplete = arg3 as Boolean
-                val mode = settings.o
-                val settings2 = settings.s
-                // When mode.a is true, isValid is ignored.
-                if (!mode.a) {
-                    isEnabled = isValid && isEnabled
-                }
-                // The result is false when settings2.o is Always and allowLog is false, or when
-                // settings2.q is Full and isComplete is false.
-                val permitted = !(!allowLog && settings2.o == nh.i1_2.Always ||
-                    !isComplete && settings2.q == nh.h1_2.Full)
-                return isEnabled && permitted
-            }
+            5 -> throw IllegalStateException("ComposeLambda kind 5 is not in the build yet") // body waits in ComposeLambdaPending.kt: de.caldebex.app.ui.MultiPlayerActivity (P4, pending); its pane composable there is PlayerPane
+            6 -> throw IllegalStateException("ComposeLambda kind 6 is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK oh.u0_2 (missing), no app caller
+            7 -> throw IllegalStateException("ComposeLambda kind 7 is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK Link payment details (pf.a_2, df.e1_2/df.r_2/df.o1_2/df.c_2: missing); its caller NavGraphBuilder is P7, pending
+            8 -> throw IllegalStateException("ComposeLambda kind 8 is not in the build yet") // body waits in ComposeLambdaPending.kt: library-internal (compose ui text font resolver: q3.c_2, m3.* under R8 names, not in the tree), no app caller
+            else -> throw IllegalStateException("ComposeLambda kind $kind is not in the build yet") // body waits in ComposeLambdaPending.kt: payment-SDK button-enable rule (xh.x_2, nh.i1_2/nh.h1_2: missing), no app caller
         }
     }
 }

@@ -1,0 +1,209 @@
+package app.ui.compose
+
+import android.graphics.Typeface
+import android.os.BaseBundle
+import app.ui.compose.f0_2
+import app.ui.compose.r1_2
+import app.ui.compose.t1_2
+import de.caldebex.app.R
+import de.caldebex.app.ui.MultiPlayerActivity
+import app.ui2.c3_2
+
+/**
+ * Kinds of ComposeLambda (partial entry) waiting to move back unchanged into ComposeLambda.invoke, with
+ * the reason per kind (also in pending/P6.tsv). They read captured and arg0..arg3 as invoke does.
+ */
+internal class ComposeLambdaPending(val kind: Int, val captured: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    fun cases(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?): Any? {
+        when (kind) {
+            // library-internal (foundation text selection: a selection manager and its handle/offset helpers under app.ui.compose.r1_2/t1_2/f0_2, y0.h0_2, c2.a0_2, d2.c_2, none in the tree), no app caller
+            0 -> {
+                val state = captured as r1_2
+                val enabled = arg0 as Boolean
+                val density = arg1 as v2.d0_2
+                val command = arg2 as d2.b_2
+                val adjustment = arg3 as f0_2
+                // The high 32 bits of uSize are the width and the low 32 bits the height, so
+                // 0x00000064_000000C8 gives bounds of 100 by 200.
+                val uSize = density.m()
+                // bounds of the coordinates, width and height packed into one long
+                val seekPosition = d2.c_2(
+                    0.0f,
+                    0.0f,
+                    (uSize shr 32).toInt().toFloat(),
+                    (uSize and 0xffffffffL).toInt().toFloat()
+                )
+                val startOffset = command.a
+                // If t1_2.p rejects the start offset for these bounds, y0.h0_2.i derives a
+                // replacement offset from both.
+                val offset = if (!t1_2.p(startOffset, seekPosition)) {
+                    y0.h0_2.i(startOffset, seekPosition)
+                } else startOffset
+                val realOffset = state.a(density, offset)
+                // 9205357640488583168L is the packed "no offset" value
+                if ((0x7fffffff7fffffffL and realOffset) != 9205357640488583168L) {
+                    state.k(enabled)
+                    state.t = null
+                    state.n(realOffset, 9205357640488583168L, false, adjustment)
+                    c2.a0_2.a(state.h)
+                    state.x = false
+                    state.o()
+                    state.u = true
+                }
+                return Unit
+            }
+            // payment-SDK continue-button state (vh.*/uh.q_2/nh.t1_2 screens, a4.c_2, app.ui2.c3_2, cn.b_2, de.c_2, ii.f_2: missing), no app caller
+            2 -> {
+                val canvasState = captured as a4.c_2
+                val screen = arg0 as vh.u_2
+                val showingPdf = arg1 as Boolean
+                val result = arg2 as uh.q_2?
+                val surroundingScreens = arg3 as c3_2?
+                val continueEnabled = (screen is vh.t_2 || screen is vh.e_2 || screen is vh.f_2) && showingPdf
+                var state: c3_2? = null
+                // A non-null surroundingScreens is returned as it is. A new c3_2 is built only
+                // when it is null.
+                if (surroundingScreens == null) {
+                    val label = (canvasState.o as nh.t1_2).v
+                    val continueLabel: de.c_2 = if (label != null) {
+                        cn.b_2.H(label)
+                    } else {
+                        cn.b_2.G(R.string.stripe_continue_button_label)
+                    }
+                    val continueTextResId = canvasState.p as () -> Unit
+                    val addressData = showingPdf && result != null
+                    val billingDetails = c3_2(
+                        continueLabel,
+                        continueEnabled,
+                        continueTextResId,
+                        ii.f_2(continueEnabled, canvasState, 0),
+                        addressData,
+                        false
+                    )
+                    val card = result != null && result.h() && screen.n()
+                    // The result is null unless screen.e() or card holds.
+                    if (screen.e() || card) {
+                        state = billingDetails
+                    }
+                } else {
+                    state = surroundingScreens
+                }
+                return state
+            }
+            // de.caldebex.app.ui.MultiPlayerActivity (P4, pending); its pane composable there is PlayerPane
+            5 -> {
+                val activity = captured as MultiPlayerActivity
+                val index = arg0 as Int
+                val modifier = arg1 as x1.r_2
+                val composer = arg2 as j1.s_2
+                val changed = arg3 as Int
+                var dirty = if ((changed and 6) == 0) {
+                    changed or (if (composer.e(index)) 4 else 2)
+                } else changed
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                }
+                if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+                    activity.PlayerPane(index, dirty and 0x7e, composer, modifier)
+                } else {
+                    composer.Y()
+                }
+                return Unit
+            }
+            // payment-SDK oh.u0_2 (missing), no app caller
+            6 -> {
+                val fn = captured as oh.u0_2
+                val active = arg0 as Boolean
+                val filter = arg1 as () -> Unit
+                val composer = arg2 as j1.s_2
+                val changed = arg3 as Int
+                // This follows the same bit scheme as kinds 4 and 5, with h and i as the change
+                // checks.
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.h(active)) 4 else 2) or changed
+                } else changed
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.i(filter)) 32 else 16)
+                }
+                if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+                    fn.Y(dirty and 0x7e, filter, composer, active)
+                } else {
+                    composer.Y()
+                }
+                return Unit
+            }
+            // payment-SDK Link payment details (pf.a_2, df.e1_2/df.r_2/df.o1_2/df.c_2: missing); its caller NavGraphBuilder is P7, pending
+            7 -> {
+                val fn = captured as (Any?) -> Unit
+                val entry = arg1 as f8.j_2
+                val composer = arg2 as j1.s_2
+                val savedState = entry.u
+                val arguments: BaseBundle? = savedState.a()
+                if (arguments != null) {
+                    // A missing bundle or a missing "payment_details" key falls through to the
+                    // error callback below.
+                    val result = arguments.getString("payment_details")
+                    if (result != null) {
+                        var currency: df.e1_2? = null
+                        val arguments2: BaseBundle? = savedState.a()
+                        if (arguments2 != null &&
+                            java.lang.Boolean.parseBoolean(arguments2.getString("is_billing_update_flow"))
+                        ) {
+                            currency = df.e1_2(arguments2.getString("billing_update_cvc"))
+                        }
+                        pf.a_2.s(result, currency, fn, composer, 0)
+                        return Unit
+                    }
+                }
+                fn.invoke(
+                    df.r_2(
+                        df.o1_2("No payment details associated with this Link account found"),
+                        df.c_2.n
+                    )
+                )
+                return Unit
+            }
+            // library-internal (compose ui text font resolver: q3.c_2, m3.* under R8 names, not in the tree), no app caller
+            8 -> {
+                val holder = captured as q3.c_2
+                val source = arg0 as m3.k
+                val weight = arg1 as m3.v_2
+                val fontStyle = arg2 as m3.r_2
+                val fontSynthesis = arg3 as m3.s_2
+                val styleValue = fontStyle.a
+                val variantValue = fontSynthesis.a
+                val cached = (holder.r as m3.l_2).b(source, weight, styleValue, variantValue)
+                // Any result that is not an m3.f0_2 is wrapped in m3.f_2 and stored in holder.w,
+                // so the next call builds on it. A value that is not a Typeface throws
+                // ClassCastException.
+                return if (cached !is m3.f0_2) {
+                    val loader = m3.f_2(cached, holder.w)
+                    holder.w = loader
+                    loader.p_3 as Typeface
+                } else {
+                    cached.n as Typeface
+                }
+            }
+            // payment-SDK button-enable rule (xh.x_2, nh.i1_2/nh.h1_2: missing), no app caller
+            else -> {
+                val settings = captured as xh.x_2
+                val isValid = arg0 as Boolean
+                var isEnabled = arg1 as Boolean
+                val allowLog = arg2 as Boolean
+                val isComplete = arg3 as Boolean
+                val mode = settings.o
+                val settings2 = settings.s
+                // When mode.a is true, isValid is ignored.
+                if (!mode.a) {
+                    isEnabled = isValid && isEnabled
+                }
+                // The result is false when settings2.o is Always and allowLog is false, or when
+                // settings2.q is Full and isComplete is false.
+                val permitted = !(!allowLog && settings2.o == nh.i1_2.Always ||
+                    !isComplete && settings2.q == nh.h1_2.Full)
+                return isEnabled && permitted
+            }
+        }
+    }
+}

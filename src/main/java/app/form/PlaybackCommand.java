@@ -3,10 +3,12 @@ package app.form;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import app.catalog2.AccountSessionCache;
+import app.catalog2.CatalogUtils;
 import app.catalog2.ContentPlaybackSession;
 import app.catalog2.ProgrammeOverviewBinding;
 import app.catalog2.ProgressController;
@@ -19,11 +21,13 @@ import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
 import de.caldebex.app.R;
+import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.ListIterator;
 
 
 /**
@@ -70,11 +75,72 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 // body waits in PlaybackCommandPending.java: app.ui.compose.AnimatedSettingsContent and its SettingsTextInput (missing)
                 throw new IllegalStateException("PlaybackCommand case 2 is not in the build yet");
             case 3:
-                // body waits in PlaybackCommandPending.java: de.caldebex.app.next.playback.RebuildMultiPlayerActivity (P4, pending); snapshot.TrackQueue, app.events.ExoPlayerImpl, app.media.core.HttpError under invented names
-                throw new IllegalStateException("PlaybackCommand case 3 is not in the build yet");
+                RebuildMultiPlayerActivity rebuildMultiPlayerActivity = (RebuildMultiPlayerActivity) target;
+                SnapshotStateList trackQueue = rebuildMultiPlayerActivity.players;
+                // While playback is not active the paused flag is not toggled, so pause and resume are no-ops.
+                if (!rebuildMultiPlayerActivity.isPlaybackActive()) {
+                    return unit;
+                }
+                boolean paused = rebuildMultiPlayerActivity.isPausedByUser();
+                // Later isPausedByUser() calls in this case read this new value, so the toggle must come
+                // before the steps below.
+                rebuildMultiPlayerActivity.isPausedByUser.setValue(!paused);
+                // On pause, pending reconnects for every index are cancelled so none can restart a
+                // paused player.
+                if (rebuildMultiPlayerActivity.isPausedByUser()) {
+                    Iterator indexIterator = CollectionsKt.getIndices(trackQueue).iterator();
+                    while (indexIterator.hasNext()) {
+                        rebuildMultiPlayerActivity.onStreamRecovered((Integer) indexIterator.next());
+                    }
+                }
+                ListIterator playerIterator = trackQueue.listIterator();
+                while (playerIterator.hasNext()) {
+                    ((ExoPlayer) playerIterator.next()).setPlayWhenReady(!rebuildMultiPlayerActivity.isPausedByUser());
+                }
+                // Reconnection runs only on resume, after every player has been told to play
+                // again.
+                if (!rebuildMultiPlayerActivity.isPausedByUser()) {
+                    // Reconnect players that failed with a retryable error or ended while live.
+                    Iterator snapshotIterator = trackQueue.toList().iterator();
+                    int index = 0;
+                    while (snapshotIterator.hasNext()) {
+                        Object item = snapshotIterator.next();
+                        int nextIndex = index + 1;
+                        // Guards the int counter wrapping negative on an oversized queue; the
+                        // helper throws before a negative index is used.
+                        if (index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        ExoPlayer exoPlayerImpl = (ExoPlayer) item;
+                        PlaybackException playerError = exoPlayerImpl.getPlayerError();
+                        // With no error, or a non-retryable one, a player is reconnected only when
+                        // its state is 4 and its index is live, always passing true.
+                        if (playerError == null || !CatalogUtils.isRetryable(playerError)) {
+                            if (exoPlayerImpl.getPlaybackState() == 4 && rebuildMultiPlayerActivity.isLivePane(index, exoPlayerImpl)) {
+                                rebuildMultiPlayerActivity.scheduleReconnect(index, exoPlayerImpl, true);
+                            }
+                        } else {
+                            // A retryable error always reconnects. The flag is true when the index
+                            // is live or the error code is 1002.
+                            rebuildMultiPlayerActivity.scheduleReconnect(index, exoPlayerImpl, rebuildMultiPlayerActivity.isLivePane(index, exoPlayerImpl) || playerError.errorCode == 1002);
+                        }
+                        index = nextIndex;
+                    }
+                }
+                // Runs in both directions so that state and controls reflect the toggled flag.
+                rebuildMultiPlayerActivity.saveSessionState();
+                rebuildMultiPlayerActivity.refreshPlaybackState();
+                return unit;
             case 4:
-                // body waits in PlaybackCommandPending.java: de.caldebex.app.next.playback.RebuildMultiPlayerActivity (P4, pending)
-                throw new IllegalStateException("PlaybackCommand case 4 is not in the build yet");
+                RebuildMultiPlayerActivity rebuildMultiPlayerActivity2 = (RebuildMultiPlayerActivity) target;
+                // Ignored while playback is not active. applyPaneVolumes() comes after the state change so it reads
+                // the new value.
+                if (rebuildMultiPlayerActivity2.isPlaybackActive()) {
+                    rebuildMultiPlayerActivity2.isMuted.setValue(!rebuildMultiPlayerActivity2.isMuted());
+                    rebuildMultiPlayerActivity2.applyPaneVolumes();
+                }
+                return unit;
             case 5:
                 ((RebuildPlayerActivity) target).openLiveDrawer();
                 return unit;

@@ -22,11 +22,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog4.LocalProfile
 import app.ui4.ChannelListViewModel
 import app.ui4.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // The root's navigation (resetHomeState, the root's navigate) and the home scaffold around the
 // browse content (SessionScreen). HomeScaffold takes the composer like the R8 output that calls
@@ -57,6 +60,24 @@ internal fun resetHomeState(
     menuVisible.value = false
     overlayState.value = null
     browseState.value = page
+}
+
+/**
+ * The root's acknowledgeSourceOnboarding (SourceSetupAction2; closeSourceEditor and the back press
+ * run it before they close the dialog): the source-setup offer of the signed-in, active account is
+ * marked seen in NextSourceSetupStore, so it is not offered again. The store writes the flag once
+ * (its only writer is shouldShowOffer, whose check here answers "seen"); the write runs off the
+ * main thread and a failing store leaves the offer as it was.
+ */
+internal fun markSeenOnce(
+    signedIn: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
+    profileViewModel: ProfileViewModel, channelListViewModel: ChannelListViewModel, lifecycleOwner: LifecycleOwner,
+    setupStore: NextSourceSetupStore, dialogShown: MutableState<Any?>, editorOpen: MutableState<Any?>,
+) {
+    val accountId = accountSnapshot?.takeIf { it.active }?.id ?: return
+    lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        runCatching { setupStore.shouldShowOffer(accountId) { true } }
+    }
 }
 
 /**

@@ -13,25 +13,32 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.FunctionBase
 
 /** A label slot: the string's text. */
-fun labelSlot(text: Int): IconSlot = IconSlot { Text(stringResource(text)) }
+@JvmOverloads
+fun labelSlot(text: Int, arity: Int = 2): IconSlot = IconSlot(arity) { Text(stringResource(text)) }
 
 /** An icon slot: a glyph that reads out as the description. */
-fun glyphSlot(symbol: String, description: Int): IconSlot = IconSlot {
+fun glyphSlot(symbol: String, description: Int): IconSlot = IconSlot(2) {
     val spoken = stringResource(description)
     Text(symbol, modifier = Modifier.semantics { contentDescription = spoken })
 }
 
 /** A progress indicator. */
-fun loadingSlot(): IconSlot = IconSlot { CircularProgressIndicator() }
+@JvmOverloads
+fun loadingSlot(arity: Int = 2): IconSlot = IconSlot(arity) { CircularProgressIndicator() }
 
 /** An empty gap of 8 dp. */
-fun gapSlot(): IconSlot = IconSlot { Spacer(Modifier.height(8.dp)) }
+@JvmOverloads
+fun gapSlot(arity: Int = 2): IconSlot = IconSlot(arity) { Spacer(Modifier.height(8.dp)) }
 
-/** Content usable with or without a receiver scope (RowScope, LazyItemScope, ...). */
-class IconSlot(block: @Composable () -> Unit) :
-    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+/**
+ * Content usable with or without a receiver scope (RowScope, LazyItemScope, ...). [arity] is the
+ * form its callers invoke it in (2 plain, 3 with a scope): ComposableLambdaImpl checks it.
+ */
+class IconSlot(override val arity: Int = 2, block: @Composable () -> Unit) :
+    FunctionBase<Unit>, Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
     private val content: Any = block
 
     override fun invoke(composer: Composer, changed: Int) =

@@ -10,7 +10,7 @@ import de.caldebex.app.R;
  */
 public final class PlayerIcons {
 
-    // Labels.
+    // Labels. Slots given 3 are invoked with a scope (button content, lazy list items).
     public static final ComposableLambdaImpl ALL_CONTENT_LABEL = new ComposableLambdaImpl(-1001, true, IconSlotsKt.labelSlot(R.string.icons_all));
     public static final ComposableLambdaImpl allFilterLabel = new ComposableLambdaImpl(-1002, true, IconSlotsKt.labelSlot(R.string.icons_all));
     public static final ComposableLambdaImpl DEFAULT = new ComposableLambdaImpl(-1003, true, IconSlotsKt.labelSlot(R.string.icons_all));
@@ -32,9 +32,9 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl j1 = new ComposableLambdaImpl(-1019, true, IconSlotsKt.labelSlot(R.string.icons_cancel));
     public static final ComposableLambdaImpl refresh = new ComposableLambdaImpl(-1020, true, IconSlotsKt.labelSlot(R.string.icons_refresh));
     public static final ComposableLambdaImpl close = new ComposableLambdaImpl(-1021, true, IconSlotsKt.labelSlot(R.string.icons_close));
-    public static final ComposableLambdaImpl managePlayLabel = new ComposableLambdaImpl(-1022, true, IconSlotsKt.labelSlot(R.string.icons_manage_play));
-    public static final ComposableLambdaImpl manageStripeLabel = new ComposableLambdaImpl(-1023, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe));
-    public static final ComposableLambdaImpl restoreLabel = new ComposableLambdaImpl(-1024, true, IconSlotsKt.labelSlot(R.string.icons_restore));
+    public static final ComposableLambdaImpl managePlayLabel = new ComposableLambdaImpl(-1022, true, IconSlotsKt.labelSlot(R.string.icons_manage_play, 3));
+    public static final ComposableLambdaImpl manageStripeLabel = new ComposableLambdaImpl(-1023, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe, 3));
+    public static final ComposableLambdaImpl restoreLabel = new ComposableLambdaImpl(-1024, true, IconSlotsKt.labelSlot(R.string.icons_restore, 3));
     public static final ComposableLambdaImpl pairStartLabel = new ComposableLambdaImpl(-1025, true, IconSlotsKt.labelSlot(R.string.icons_pair_start));
     public static final ComposableLambdaImpl pairWaitingLabel = new ComposableLambdaImpl(-1026, true, IconSlotsKt.labelSlot(R.string.icons_pair_waiting));
     public static final ComposableLambdaImpl pairConfirmLabel = new ComposableLambdaImpl(-1027, true, IconSlotsKt.labelSlot(R.string.icons_pair_confirm));
@@ -42,7 +42,7 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl nextPage = new ComposableLambdaImpl(-1029, true, IconSlotsKt.labelSlot(R.string.icons_next_page));
     public static final ComposableLambdaImpl previousPage = new ComposableLambdaImpl(-1030, true, IconSlotsKt.labelSlot(R.string.icons_previous_page));
     public static final ComposableLambdaImpl nextEpisodeIcon = new ComposableLambdaImpl(-1031, true, IconSlotsKt.labelSlot(R.string.icons_next_episode));
-    public static final ComposableLambdaImpl q1 = new ComposableLambdaImpl(-1032, true, IconSlotsKt.labelSlot(R.string.icons_runtime_unknown));
+    public static final ComposableLambdaImpl q1 = new ComposableLambdaImpl(-1032, true, IconSlotsKt.labelSlot(R.string.icons_runtime_unknown, 3));
 
     // Icons.
     public static final ComposableLambdaImpl AddIcon = new ComposableLambdaImpl(-1101, true, IconSlotsKt.glyphSlot("+", R.string.icons_add));
@@ -84,25 +84,25 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl yearIcon = new ComposableLambdaImpl(-1309, true, IconSlotsKt.glyphSlot("#", R.string.screens_year));
     public static final ComposableLambdaImpl epgButtonContent = new ComposableLambdaImpl(-1310, true, IconSlotsKt.labelSlot(R.string.icons_programme));
     public static final ComposableLambdaImpl movieButtonContent = new ComposableLambdaImpl(-1311, true, IconSlotsKt.labelSlot(R.string.icons_movie));
-    public static final ComposableLambdaImpl historyHeader = new ComposableLambdaImpl(-1312, true, IconSlotsKt.labelSlot(R.string.icons_history));
-    public static final ComposableLambdaImpl httpWarning = new ComposableLambdaImpl(-1313, true, IconSlotsKt.labelSlot(R.string.icons_http_warning));
-    public static final ComposableLambdaImpl noResults = new ComposableLambdaImpl(-1314, true, IconSlotsKt.labelSlot(R.string.icons_no_results));
-    public static final ComposableLambdaImpl noMatches = new ComposableLambdaImpl(-1315, true, IconSlotsKt.labelSlot(R.string.icons_no_results));
-    public static final ComposableLambdaImpl pausedNotice = new ComposableLambdaImpl(-1316, true, IconSlotsKt.labelSlot(R.string.icons_search_paused));
-    public static final ComposableLambdaImpl policyUnavailable = new ComposableLambdaImpl(-1317, true, IconSlotsKt.labelSlot(R.string.icons_policy_unavailable));
+    public static final ComposableLambdaImpl historyHeader = new ComposableLambdaImpl(-1312, true, IconSlotsKt.labelSlot(R.string.icons_history, 3));
+    public static final ComposableLambdaImpl httpWarning = new ComposableLambdaImpl(-1313, true, IconSlotsKt.labelSlot(R.string.icons_http_warning, 3));
+    public static final ComposableLambdaImpl noResults = new ComposableLambdaImpl(-1314, true, IconSlotsKt.labelSlot(R.string.icons_no_results, 3));
+    public static final ComposableLambdaImpl noMatches = new ComposableLambdaImpl(-1315, true, IconSlotsKt.labelSlot(R.string.icons_no_results, 3));
+    public static final ComposableLambdaImpl pausedNotice = new ComposableLambdaImpl(-1316, true, IconSlotsKt.labelSlot(R.string.icons_search_paused, 3));
+    public static final ComposableLambdaImpl policyUnavailable = new ComposableLambdaImpl(-1317, true, IconSlotsKt.labelSlot(R.string.icons_policy_unavailable, 3));
     public static final ComposableLambdaImpl privacyItem = new ComposableLambdaImpl(-1318, true, IconSlotsKt.labelSlot(R.string.icons_privacy));
-    public static final ComposableLambdaImpl loadingFooter = new ComposableLambdaImpl(-1319, true, IconSlotsKt.loadingSlot());
-    public static final ComposableLambdaImpl pageLoadingItem = new ComposableLambdaImpl(-1320, true, IconSlotsKt.loadingSlot());
-    public static final ComposableLambdaImpl busyItem = new ComposableLambdaImpl(-1321, true, IconSlotsKt.loadingSlot());
-    public static final ComposableLambdaImpl footerHeaderItem = new ComposableLambdaImpl(-1322, true, IconSlotsKt.gapSlot());
-    public static final ComposableLambdaImpl listHeaderItem = new ComposableLambdaImpl(-1323, true, IconSlotsKt.gapSlot());
-    public static final ComposableLambdaImpl secondaryHeaderItem = new ComposableLambdaImpl(-1324, true, IconSlotsKt.gapSlot());
-    public static final ComposableLambdaImpl manageButtonLabel = new ComposableLambdaImpl(-1325, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe));
-    public static final ComposableLambdaImpl verifyButtonLabel = new ComposableLambdaImpl(-1326, true, IconSlotsKt.labelSlot(R.string.icons_verify));
-    public static final ComposableLambdaImpl webFallbackButtonLabel = new ComposableLambdaImpl(-1327, true, IconSlotsKt.labelSlot(R.string.icons_pay_in_browser));
+    public static final ComposableLambdaImpl loadingFooter = new ComposableLambdaImpl(-1319, true, IconSlotsKt.loadingSlot(3));
+    public static final ComposableLambdaImpl pageLoadingItem = new ComposableLambdaImpl(-1320, true, IconSlotsKt.loadingSlot(3));
+    public static final ComposableLambdaImpl busyItem = new ComposableLambdaImpl(-1321, true, IconSlotsKt.loadingSlot(3));
+    public static final ComposableLambdaImpl footerHeaderItem = new ComposableLambdaImpl(-1322, true, IconSlotsKt.gapSlot(3));
+    public static final ComposableLambdaImpl listHeaderItem = new ComposableLambdaImpl(-1323, true, IconSlotsKt.gapSlot(3));
+    public static final ComposableLambdaImpl secondaryHeaderItem = new ComposableLambdaImpl(-1324, true, IconSlotsKt.gapSlot(3));
+    public static final ComposableLambdaImpl manageButtonLabel = new ComposableLambdaImpl(-1325, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe, 3));
+    public static final ComposableLambdaImpl verifyButtonLabel = new ComposableLambdaImpl(-1326, true, IconSlotsKt.labelSlot(R.string.icons_verify, 3));
+    public static final ComposableLambdaImpl webFallbackButtonLabel = new ComposableLambdaImpl(-1327, true, IconSlotsKt.labelSlot(R.string.icons_pay_in_browser, 3));
 
     // The gap closing a programme list.
-    public static final ComposableLambdaImpl d1 = new ComposableLambdaImpl(-1201, true, IconSlotsKt.gapSlot());
+    public static final ComposableLambdaImpl d1 = new ComposableLambdaImpl(-1201, true, IconSlotsKt.gapSlot(3));
 
     private PlayerIcons() {
     }

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,7 +63,6 @@ class PurchaseTest {
 
     // The section's label buttons (PlayerIcons.restoreLabel ...) wrap an IconSlot in ComposableLambdaImpl, whose
     // row-scoped call casts the slot to Function3; Kotlin's arity check reads IconSlot as a Function2 and throws.
-    @Ignore("waits on the PlayerIcons/IconSlot arity mend (lead's files); passes with it")
     @Test
     fun buyFromTheBillingSectionStaysUnpaid() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

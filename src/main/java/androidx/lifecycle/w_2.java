@@ -74,6 +74,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 5:
                 return new w_2((SessionViewModel) receiver, (LoginResult) argument, continuation, 5);
+            case 15:
+                return new w_2((app.next.ui.AppViewModelFactory2) receiver, (Source) argument, continuation, 15);
             case 24:
                 return new w_2((ArrayList) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 24);
             default:
@@ -97,6 +99,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.invokeSuspend(unit);
                 return unit;
             }
+            case 15:
+                return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
             case 24: {
                 w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
@@ -134,6 +138,42 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 kotlin.ResultKt.throwOnFailure(result);
                 ((SessionViewModel) this.receiver).sessionStore.writeToken(((LoginResult) argument).token);
                 return kotlin.Unit.INSTANCE;
+            }
+            case 15: {
+                kotlin.ResultKt.throwOnFailure(result);
+                // Best effort: any failure while resolving the binding yields null.
+                try {
+                    app.ui4.ChannelListViewModel catalogViewModel = ((app.next.ui.AppViewModelFactory2) this.receiver).homeController;
+                    if (catalogViewModel != null) {
+                        kotlinx.coroutines.flow.StateFlow stateFlow = catalogViewModel.getState();
+                        if (stateFlow != null) {
+                            app.ui4.HomeState catalogState = (app.ui4.HomeState) stateFlow.getValue();
+                            if (catalogState != null) {
+                                String accountId = catalogState.accountId;
+                                if (accountId != null) {
+                                    app.catalog2.SourceBinding sourceBinding = new app.catalog2.SourceSelectionStore(((app.next.ui.AppViewModelFactory2) this.receiver).application, accountId, catalogState.profileId).getSourceIdentity(catalogState.slot);
+                                    if (sourceBinding != null) {
+                                        Source bound = sourceBinding.source;
+                                        SourceType type = bound.kind;
+                                        Source source = (Source) argument;
+                                        // The stored binding counts only if type, URL, username
+                                        // and password all equal those of the given source. Any
+                                        // difference yields null.
+                                        if (type == source.kind && kotlin.jvm.internal.Intrinsics.areEqual(bound.address, source.address) && kotlin.jvm.internal.Intrinsics.areEqual(bound.username, ((Source) argument).username)
+                                                && kotlin.jvm.internal.Intrinsics.areEqual(bound.password, ((Source) argument).password)) {
+                                            found = new ImportScope(catalogState.slot, accountId, catalogState.profileId, sourceBinding.label);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } catch (CancellationException e) {
+                    // Cancellation is rethrown so the best-effort catch below never swallows it.
+                    throw e;
+                } catch (Exception ignored) {
+                }
+                return found;
             }
             case 24: {
                 androidx.compose.runtime.MutableState selectedDate = (androidx.compose.runtime.MutableState) argument;

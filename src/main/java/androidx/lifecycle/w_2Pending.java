@@ -138,8 +138,6 @@ import p.b3_2;
                 task.receiver = value;
                 return task;
             }
-            case 15:
-                return new w_2Pending((AppViewModelFactory) receiver, (Source) argument, continuation, 15);
             case 16:
                 return new w_2Pending((CatalogViewModel) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 16);
             case 17:
@@ -238,8 +236,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 15:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 16:
             case 17:
             case 18:
@@ -419,42 +415,6 @@ import p.b3_2;
                 c2.a0_2 target = (c2.a0_2) argument;
                 job.u(new hj.c0_2(3, target));
                 return kotlin.Unit.INSTANCE;
-            }
-            case 15: {
-                kotlin.ResultKt.throwOnFailure(result);
-                // Best effort: any failure while resolving the binding yields null.
-                try {
-                    CatalogViewModel catalogViewModel = ((AppViewModelFactory) this.receiver).catalogViewModel;
-                    if (catalogViewModel != null) {
-                        ul.k0_2 stateFlow = catalogViewModel.catalogState;
-                        if (stateFlow != null) {
-                            CatalogState catalogState = (CatalogState) stateFlow.n.getValue();
-                            if (catalogState != null) {
-                                String accountId = catalogState.accountId;
-                                if (accountId != null) {
-                                    SourceBinding sourceBinding = new SourceSelectionStore(((AppViewModelFactory) this.receiver).context, accountId, catalogState.profileId).binding(catalogState.slot);
-                                    if (sourceBinding != null) {
-                                        Source bound = sourceBinding.source;
-                                        SourceType type = bound.type;
-                                        Source source = (Source) argument;
-                                        // The stored binding counts only if type, URL, username
-                                        // and password all equal those of the given source. Any
-                                        // difference yields null.
-                                        if (type == source.type && kotlin.jvm.internal.Intrinsics.areEqual(bound.url, source.url) && kotlin.jvm.internal.Intrinsics.areEqual(bound.username, ((Source) argument).username)
-                                                && kotlin.jvm.internal.Intrinsics.areEqual(bound.password, ((Source) argument).password)) {
-                                            found = new ImportScope(catalogState.slot, accountId, catalogState.profileId, sourceBinding.id);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                } catch (CancellationException e) {
-                    // Cancellation is rethrown so the best-effort catch below never swallows it.
-                    throw e;
-                } catch (Exception ignored) {
-                }
-                return found;
             }
             case 16: {
                 // The catalog is visible only while the current destination is HOME.

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -59,6 +60,24 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
                     LicenseScreens.selectTrackOverride(exoPlayer, trackType, track);
                 }
                 return Unit.INSTANCE;
+            }
+            case 11: {
+                app.catalog4.Source source = (app.catalog4.Source) first;
+                Continuation continuation = (Continuation) second;
+                app.next.ui.AppViewModelFactory2 repository = (app.next.ui.AppViewModelFactory2) this.receiver;
+                repository.getClass();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                // Cases 11 and 12 are identical: the repository work runs through G on yl.d_2.p
+                // with the caller's continuation.
+                return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new androidx.lifecycle.w_2(repository, source, null, 15), continuation);
+            }
+            case 12: {
+                app.catalog4.Source source = (app.catalog4.Source) first;
+                Continuation continuation2 = (Continuation) second;
+                app.next.ui.AppViewModelFactory2 repository = (app.next.ui.AppViewModelFactory2) this.receiver;
+                repository.getClass();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new androidx.lifecycle.w_2(repository, source, null, 15), continuation2);
             }
             default:
                 // Every other case waits in FunctionRefAdapterPending until its classes are in.

@@ -187,24 +187,6 @@ import app.ui4.ChannelListViewModel;
                 marker.b = result;
                 return result;
             }
-            case 11: {
-                hk.u0_2 source = (hk.u0_2) first;
-                Continuation continuation = (Continuation) second;
-                lk.s_2 repository = (lk.s_2) this.o;
-                repository.getClass();
-                yl.e_2 dispatcher = rl.k0_2.a;
-                // Cases 11 and 12 are identical: the repository work runs through G on yl.d_2.p
-                // with the caller's continuation.
-                return rl.a0_2.G(yl.d_2.p, new androidx.lifecycle.w_2(repository, source, null, 15), continuation);
-            }
-            case 12: {
-                hk.u0_2 source = (hk.u0_2) first;
-                Continuation continuation2 = (Continuation) second;
-                lk.s_2 repository = (lk.s_2) this.o;
-                repository.getClass();
-                yl.e_2 dispatcher = rl.k0_2.a;
-                return rl.a0_2.G(yl.d_2.p, new androidx.lifecycle.w_2(repository, source, null, 15), continuation2);
-            }
             case 13: {
                 Set categories = (Set) first;
                 Boolean hidden = (Boolean) second;

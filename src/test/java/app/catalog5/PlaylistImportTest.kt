@@ -26,7 +26,6 @@ import app.catalog4.SourceType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -139,7 +138,6 @@ class PlaylistImportTest {
         }
     }
 
-    @Ignore("waits on P1: the factory's report-scope reference (FunctionRefAdapter case 11/12 -> androidx.lifecycle.w_2 kind 15) is pending")
     @Test
     fun theFactorysChannelListOpensTheSavedSource() {
         ProviderServer("anna", "geheim").use { server ->

@@ -84,7 +84,7 @@ class PlaylistImportTest {
     }
 
     @Test
-    fun theChannelListOpenPathStoresTheCatalogueAndAFailedReopenKeepsIt() {
+    fun theFactorysChannelListStoresTheCatalogueAndAFailedReopenKeepsIt() {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
@@ -101,7 +101,9 @@ class PlaylistImportTest {
                 )
                 val key = CatalogKey("account-9", 0, revision)
                 ShadowStatFs.registerStats(LocalCatalogStore(app, key).databaseFile.parentFile!!, 100000, 100000, 100000)
-                val model = ChannelListViewModel(app)
+                // As AppRoot: AppViewModelFactory makes the factory, the factory the channel list.
+                val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
+                val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
                 model.repository = sources
                 model._state.value = model.state.value.copy(accountId = "account-9", profileId = "main", slot = 0)
 
@@ -132,48 +134,6 @@ class PlaylistImportTest {
                 open()
                 assertTrue(model.state.value.message!!.contains("HTTP 404"))
                 assertEquals(listOf("Tagesschau 24"), storedTitles())
-            } finally {
-                AccountSessionCache.INSTANCE.clear()
-            }
-        }
-    }
-
-    @Test
-    fun theFactorysChannelListOpensTheSavedSource() {
-        ProviderServer("anna", "geheim").use { server ->
-            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
-            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
-            server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
-            val app = RuntimeEnvironment.getApplication()
-            TestKeyStore.install()
-            AccountSessionCache.INSTANCE.setSession("account-8", ProfileStore(app, "account-8").getProfiles().profiles[0] as LocalProfile)
-            try {
-                val revision = UUID.randomUUID().toString()
-                val sources = SourceSelectionStore(app, "account-8", "main")
-                sources.writeSource(
-                    0,
-                    JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
-                        .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
-                )
-                val key = CatalogKey("account-8", 0, revision)
-                ShadowStatFs.registerStats(LocalCatalogStore(app, key).databaseFile.parentFile!!, 100000, 100000, 100000)
-                // As AppRoot: AppViewModelFactory makes the factory, the factory the channel list.
-                val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
-                val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
-                model.repository = sources
-                model._state.value = model.state.value.copy(accountId = "account-8", profileId = "main", slot = 0)
-
-                model.loadAccount(null, null, false)
-                val deadline = System.currentTimeMillis() + 10000
-                while (!model.state.value.started && System.currentTimeMillis() < deadline) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(10)
-                }
-
-                assertEquals(null, model.state.value.message)
-                val policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)
-                val stored = LocalCatalogStore(app, key).openSnapshot(CatalogKind.CHANNELS)!!.liveItems(policy).map { (it as Channel).title }
-                assertEquals(listOf("Tagesschau 24", "Sport live"), stored)
             } finally {
                 AccountSessionCache.INSTANCE.clear()
             }

@@ -6,7 +6,7 @@ import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
 import app.catalog2.MultiPlaybackSession;
 import app.catalog2.TaskDispatcher;
 
-import app.functions.ActivityMethodReference;
+import app.form.PlaybackCommand;
 
 import app.locale.LocalizedStrings;
 
@@ -175,7 +175,7 @@ public final class MultiPlayerContent implements el.d_2 {
                             // Like the back callback, the pause and mute method references are
                             // remembered per activity instance. Each button then keeps one click
                             // handler across recompositions.
-                            ActivityMethodReference togglePause = new ActivityMethodReference(0, rebuildMultiPlayerActivity2, RebuildMultiPlayerActivity.class, "togglePause", "togglePause$app_release()V", 0, 0, 3);
+                            PlaybackCommand togglePause = new PlaybackCommand(0, rebuildMultiPlayerActivity2, RebuildMultiPlayerActivity.class, "togglePause", "togglePause$app_release()V", 0, 0, 3);
                             composer3.o0(togglePause);
                             rememberedValue2 = togglePause;
                         }
@@ -183,7 +183,7 @@ public final class MultiPlayerContent implements el.d_2 {
                         boolean changed3 = composer3.i(rebuildMultiPlayerActivity2);
                         Object rememberedValue3 = composer3.S();
                         if (changed3 || rememberedValue3 == empty) {
-                            ActivityMethodReference toggleMute = new ActivityMethodReference(0, rebuildMultiPlayerActivity2, RebuildMultiPlayerActivity.class, "toggleMute", "toggleMute()V", 0, 0, 4);
+                            PlaybackCommand toggleMute = new PlaybackCommand(0, rebuildMultiPlayerActivity2, RebuildMultiPlayerActivity.class, "toggleMute", "toggleMute()V", 0, 0, 4);
                             composer3.o0(toggleMute);
                             rememberedValue3 = toggleMute;
                         }

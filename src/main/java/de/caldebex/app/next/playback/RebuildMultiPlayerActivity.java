@@ -901,18 +901,6 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         scope.updateScope(restart);
     }
 
-    /** The "pause all" button: flips the user's pause flag, which applyPaneVolumes hands to every player. */
-    public final void togglePause$app_release() {
-        isPausedByUser.setValue(!isPausedByUser());
-        applyPaneVolumes();
-    }
-
-    /** The "mute all" button: flips the mute flag; applyPaneVolumes then silences or restores the audible pane. */
-    public final void toggleMute() {
-        isMuted.setValue(!isMuted());
-        applyPaneVolumes();
-    }
-
     /**
      * Applies the audio rule in two passes. First every player is silenced, gets its audio track
      * disabled and loses focus handling. Then, when not muted, only the selected player gets audio

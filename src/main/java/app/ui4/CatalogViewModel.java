@@ -15,6 +15,8 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.media.coroutines.BranchingSuspendLambda;
+
 /**
  * The constructor sets an initial TrendsState and starts two ChallengeErrorContinuation coroutines
  * in viewModelScope, as variants 0 and 1.
@@ -28,11 +30,32 @@ public final class CatalogViewModel extends AndroidViewModel {
 
     public CatalogViewModel(Application app) {
         super(app);
-        throw new UnsupportedOperationException("not in the build yet: ReadTrendRowsFunction (P3 catalog members), ChallengeErrorContinuation (P2)");
+        Intrinsics.checkNotNullParameter(app, "app");
+        repository = ReadTrendRowsFunction.INSTANCE;
+        mutableState = StateFlowKt.MutableStateFlow(new TrendsState(null, null, false, null, null, null, null, null, null, 0, 4095));
+        state = FlowKt.asStateFlow(mutableState);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeErrorContinuation(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeErrorContinuation(this, null, 1));
     }
 
     public final void reload() {
-        throw new UnsupportedOperationException("not in the build yet: app.media.coroutines.BranchingSuspendLambda case 24, the trends load (P1)");
+        Triple source = this.source;
+        // reload does nothing until source is set.
+        if (source == null) {
+            return;
+        }
+        Job loadJob = this.loadJob;
+        // The previous load is cancelled before a new one starts, so only the newest job keeps
+        // running and loadJob refers to it.
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        // The state is replaced by a fresh TrendsState whose third argument is true; earlier field
+        // values are not carried over.
+        TrendsState trendsState = new TrendsState(null, null, true, null, null, null, null, null, null, 0, 4091);
+        MutableStateFlow mutableState = this.mutableState;
+        mutableState.setValue(trendsState);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(this, source, null, 24));
     }
 
     // The revision and session-version collectors (ChallengeErrorContinuation) call reload as

@@ -8,7 +8,14 @@ import app.catalog4.Channel
 import app.catalog4.ProviderAccess
 import app.catalog4.Source
 import app.catalog4.SourceType
+import app.catalog4.ActionType
+import app.catalog4.XtreamUrls
+import app.catalog5.AccountInfoReader
+import app.catalog5.CategoryLoader
+import app.catalog5.ImportScreenLambda
 import app.catalog5.ImportStatus
+import app.catalog5.SeriesLoader
+import app.proxy.AppUtils
 import app.catalog5.StreamLoader
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
@@ -21,7 +28,7 @@ import playlist.PlaylistReader
 /**
  * The loaders' import jobs, run as a coroutine block: kind 7 imports a source's channels and
  * movies into a StreamLoader's listener (importStreamCatalog), kind 6 a source's series into a
- * SeriesLoader's listener (importCatalogEntries, waits in CatalogSyncCoroutinePending.kt). The
+ * SeriesLoader's listener (importCatalogEntries). The
  * other kinds belong to other parts and wait with their callers.
  */
 class CatalogSyncCoroutine(
@@ -34,8 +41,60 @@ class CatalogSyncCoroutine(
     constructor(loader: Any?, source: Any?, listener: Any?, kind: Int) : this(loader, source, listener, null, kind)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        6 -> importCatalogEntries(loader as SeriesLoader, source as Source, listener as SessionListener)
         7 -> importStreamCatalog(loader as StreamLoader, source as Source, listener as SessionListener, onAccess as (ProviderAccess) -> Unit)
         else -> TODO("kind $kind waits in CatalogSyncCoroutinePending.kt")
+    }
+}
+
+suspend fun importCatalogEntries(catalogImport: SeriesLoader, source: Source, sink: SessionListener) {
+    val tracker = catalogImport.state
+    tracker.reset()
+    try {
+        // Every source type other than DIRECT needs saved content languages before an import may
+        // start.
+        if (source.kind != SourceType.DIRECT && (source.favoriteIds == null || source.verified)) {
+            throw SafeMessageException(
+                LocalizedStrings.INSTANCE.getLocalizedString(
+                    R.string.import_languages_required,
+                    "Bitte zuerst unter Quellen die Inhaltssprachen ausw\u00e4hlen und speichern."
+                )
+            )
+        }
+        val progress = ProgressTicker(coroutineContext, System.nanoTime(), 4)
+        if (source.kind == SourceType.XTREAM_API) {
+            catalogImport.transport.fetch(XtreamUrls.apiUrl(source), true, 5242880L, AccountInfoReader(null))
+            val categories = CategoryLoader.load(
+                source,
+                ActionType.SERIES_CATEGORIES,
+                catalogImport.transport,
+                catalogImport.state,
+                progress
+            )
+            val languageFilter = AppUtils.buildCategoryRequest(source, categories)
+            for (url in languageFilter.buildUrls(source, ActionType.SERIES) as List<String>) {
+                catalogImport.transport.fetch(
+                    url,
+                    true,
+                    268435456L,
+                    ImportScreenLambda(url, progress, source, languageFilter, catalogImport, sink, categories, 0)
+                )
+            }
+        }
+        progress()
+        tracker.setStatus(ImportStatus.READ_COMPLETE)
+    } catch (e: CancellationException) {
+        tracker.setStatus(ImportStatus.CANCELLED)
+        throw e
+    } catch (e: SafeMessageException) {
+        tracker.setStatus(ImportStatus.FAILED)
+        throw e
+    } catch (e: Exception) {
+        tracker.setStatus(ImportStatus.FAILED)
+        throw CatalogErrors.failure(
+            "JSON",
+            "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten."
+        )
     }
 }
 

@@ -400,57 +400,6 @@ suspend fun <T> FlowCollector<T>.emitSnapshotChanges(block: () -> T): Nothing {
     }
 }
 
-suspend fun importCatalogEntries(catalogImport: SeriesCatalogImport, source: Source, sink: ChannelSink) {
-    val tracker = catalogImport.tracker
-    tracker.start()
-    try {
-        // Every source type other than DIRECT needs saved content languages before an import may
-        // start.
-        if (source.type != SourceType.DIRECT && (source.languages == null || source.languagesUnsaved)) {
-            throw SafeMessageException(
-                Texts.get(
-                    R.string.import_languages_required,
-                    "Bitte zuerst unter Quellen die Inhaltssprachen ausw\u00e4hlen und speichern."
-                )
-            )
-        }
-        val progress = ProgressNotifier(4, coroutineContext)
-        if (source.type == SourceType.XTREAM_API) {
-            catalogImport.loader.fetch(SourceUrls.accountInfo(source), true, 5242880L, StreamCallback(null, 1))
-            val categories = CategoryLoader.load(
-                source,
-                ActionType.SERIES_CATEGORIES,
-                catalogImport.loader,
-                catalogImport.tracker,
-                progress
-            )
-            val languageFilter = LanguageFilters.forSource(source, categories)
-            for (url in languageFilter.urlsFor(source, ActionType.SERIES)) {
-                catalogImport.loader.fetch(
-                    url,
-                    true,
-                    268435456L,
-                    SeriesPageHandler(url, progress, source, languageFilter, catalogImport, sink, categories, 0)
-                )
-            }
-        }
-        progress()
-        tracker.finish(ImportStatus.READ_COMPLETE)
-    } catch (e: CancellationException) {
-        tracker.finish(ImportStatus.CANCELLED)
-        throw e
-    } catch (e: SafeMessageException) {
-        tracker.finish(ImportStatus.FAILED)
-        throw e
-    } catch (e: Exception) {
-        tracker.finish(ImportStatus.FAILED)
-        throw Failures.withCode(
-            "JSON",
-            "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten."
-        )
-    }
-}
-
 fun loadAttemptInfo(
     context: Context,
     profileId: String,

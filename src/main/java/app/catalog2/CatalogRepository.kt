@@ -126,6 +126,7 @@ class CatalogRepository(
          * Control characters are removed before trimming, and the result is capped at 160
          * characters; "\tShow\n" becomes "Show".
          */
+        @JvmStatic
         fun sanitize(value: String): String =
             value.filterNot(Char::isISOControl).trim().take(160)
 
@@ -135,7 +136,8 @@ class CatalogRepository(
          * 1888..2100; "added" in epoch seconds, kept up to the year 2100 and turned into
          * milliseconds. Anything else is left out.
          */
-        private fun JSONObject.releaseInfo(): CatalogMetadata {
+        @JvmStatic
+        fun JSONObject.releaseInfo(): CatalogMetadata {
             val year = (optString("year").toIntOrNull()
                 ?: listOf("releaseDate", "release_date", "releasedate").firstNotNullOfOrNull { optString(it).take(4).toIntOrNull() })
                 ?.takeIf { it in 1888..2100 }

@@ -1,75 +1,26 @@
 package app.catalog3;
 
-import android.content.Context;
-import android.content.IntentFilter;
-import android.os.Build;
-import android.view.accessibility.AccessibilityManager;
-
-import androidx.lifecycle.d0_2;
-
-import access.TouchExplorationCallback;
-
-import animation.ContentTransform;
-import animation.EnterTransition;
-import animation.ExitTransition;
-import animation.SizeTransform;
-import animation.TransitionScope;
-import animation.TransitionSpec;
-
-import app.catalog2.CatalogHandle;
+import app.catalog2.CatalogRepository;
 import app.catalog2.SessionListener;
 
 import app.catalog4.Artwork;
-import app.catalog4.IdValidator;
+import app.catalog4.CatalogMetadata;
+import app.catalog4.CategoryText;
 import app.catalog4.Series;
-import app.catalog4.SeriesDetails;
 import app.catalog4.Source;
 import app.catalog4.XtreamUrls;
 
 import app.catalog5.CategoryRequestBuilder;
 import app.catalog5.ImportTracker;
 import app.catalog5.ProjectedProviderRow;
-import app.catalog5.RowFields;
 import app.catalog5.RowIssue;
 import app.catalog5.SeriesLoader;
 import app.catalog5.StreamLoader;
 
-import app.form.ContentLayoutFunction;
-
-import app.navigation.BackStackEntry;
-
-import app.ui4.AccessibilityObserver;
-import app.ui4.DateRefreshObserver;
-
-import collection.ObjectFloatMap;
-
-import compat.ReceiverCompat;
-
 import kotlin.Unit;
-
-import lambdas.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.compose2.ActionRow;
-
-import app.multiplayer.LazyListBuilder;
-
-import app.ui.painter.ContentSlotLambda;
-
-import permissions.Permissions;
-
-import app.events.AudioBroadcastReceiver;
-
-import runtime.CollectionLookup;
-import runtime.CounterState;
-import runtime.MutableState;
-import runtime.State;
-
-import text.RegexPattern;
-
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -90,80 +41,21 @@ public final class CatalogStateLambda implements Function1 {
     public final Object captureE;
     public final Object captureF;
 
-    /**
-     * Always selects the listener-registration branch (switchId 3).
-     */
-    public CatalogStateLambda(Context context, d0_2 lifecycleOwner, MutableState captureG, MutableState captureC,
-            MutableState captureD, MutableState captureE, CounterState captureF) {
-        this.switchId = 3;
-        this.captureA = context;
-        this.captureB = lifecycleOwner;
-        this.captureG = captureG;
-        this.captureC = captureC;
-        this.captureD = captureD;
-        this.captureE = captureE;
-        this.captureF = captureF;
-    }
-
     @Override
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
-            case 0:
-                {
-                    ObjectFloatMap zIndices = (ObjectFloatMap) this.captureA;
-                    TransitionState transitionState = (TransitionState) this.captureB;
-                    Function1 enterFor = (Function1) this.captureC;
-                    Function1 exitFor = (Function1) this.captureD;
-                    Function1 sizeFor = (Function1) this.captureE;
-                    State visibleEntries = (State) this.captureF;
-                    MutableState popping = (MutableState) this.captureG;
-                    TransitionScope scope = (TransitionScope) argument;
-                    // A target that is not among the visible entries gets neither an enter nor an
-                    // exit animation.
-                    if (((List) visibleEntries.getValue()).contains(scope.targetState())) {
-                        String targetId = ((BackStackEntry) scope.targetState()).id;
-                        // A target with no stored z-index starts at 0, and that 0 is recorded for
-                        // it.
-                        float zIndex = 0.0f;
-                        int index = zIndices.findIndex(targetId);
-                        if (index >= 0) {
-                            zIndex = zIndices.values[index];
-                        } else {
-                            zIndices.put(targetId, 0.0f);
-                        }
-                        // Between two different entries, back navigation or a pop places the new
-                        // content one level lower, and forward navigation one level higher. For
-                        // example, a stored 2.0 becomes 1.0 going back and 3.0 going forward. The
-                        // same id on both sides keeps the stored value.
-                        if (!Intrinsics.areEqual(((BackStackEntry) scope.initialState()).id,
-                                ((BackStackEntry) scope.targetState()).id)) {
-                            if (((Boolean) transitionState.backNavigation.getValue()).booleanValue()
-                                    || ((Boolean) popping.getValue()).booleanValue()) {
-                                zIndex -= 1.0f;
-                            } else {
-                                zIndex += 1.0f;
-                            }
-                        }
-                        // The adjusted value is stored under the initial entry's id, not the
-                        // target's.
-                        zIndices.put(((BackStackEntry) scope.initialState()).id, zIndex);
-                        return new ContentTransform((EnterTransition) enterFor.invoke(scope),
-                                (ExitTransition) exitFor.invoke(scope), zIndex, (SizeTransform) sizeFor.invoke(scope));
-                    }
-                    return TransitionSpec.combine(EnterTransition.NONE, ExitTransition.NONE);
-                }
             case 1:
                 {
                     String categoryFilter = (String) this.captureA;
                     CategoryRequestBuilder requestBuilder = (CategoryRequestBuilder) this.captureB;
-                    ImportTracker importTracker = ((SeriesLoader) this.captureC).tracker;
+                    ImportTracker importTracker = ((SeriesLoader) this.captureC).getState();
                     SessionListener sessionListener = (SessionListener) this.captureD;
                     Map categoryNames = (Map) this.captureE;
                     Source source = (Source) this.captureF;
                     kotlin.jvm.internal.Ref.IntRef importedCount = (kotlin.jvm.internal.Ref.IntRef) this.captureG;
                     ProjectedProviderRow row = (ProjectedProviderRow) argument;
-                    Map fields = (Map) row.fields;
+                    Map fields = (Map) row.values;
                     RowIssue rowIssue;
                     // A category filter rejects every row of another category before any other
                     // check runs, including rows without a category_id.
@@ -175,13 +67,13 @@ public final class CatalogStateLambda implements Function1 {
                         // Unless all categories are selected, a row's own category decides. A row
                         // with no category, or one absent from the selection, falls back to
                         // selectedByDefault.
-                        if (!requestBuilder.allSelected) {
+                        if (!requestBuilder.hideLocked) {
                             Boolean categorySelected;
                             if (rowCategory != null
-                                    && (categorySelected = (Boolean) ((Map) requestBuilder.selection).get(rowCategory)) != null) {
+                                    && (categorySelected = (Boolean) ((Map) requestBuilder.savedState).get(rowCategory)) != null) {
                                 selected = categorySelected;
                             } else {
-                                selected = requestBuilder.selectedByDefault;
+                                selected = requestBuilder.includeAdult;
                             }
                         } else {
                             selected = true;
@@ -190,15 +82,14 @@ public final class CatalogStateLambda implements Function1 {
                         // the row.
                         if (!selected) {
                             rowIssue = RowIssue.LANGUAGE_NOT_SELECTED;
-                        } else if (row.invalid) {
+                        } else if (row.fresh) {
                             rowIssue = RowIssue.INVALID_ROW;
-                        } else if (row.duplicateField) {
+                        } else if (row.partial) {
                             rowIssue = RowIssue.DUPLICATE_FIELD;
                         } else if ((String) fields.get("series_id") == null) {
                             rowIssue = RowIssue.MISSING_ID;
                         } else {
-                            RegexPattern idPattern = IdValidator.PATTERN;
-                            if (!IdValidator.isValid((String) fields.get("series_id"))) {
+                                                        if (!CategoryText.isNumeric((String) fields.get("series_id"))) {
                                 rowIssue = RowIssue.INVALID_ID;
                             } else {
                                 rowIssue = null;
@@ -216,7 +107,7 @@ public final class CatalogStateLambda implements Function1 {
                             throw new IllegalArgumentException("Required value was null.");
                         }
                         Object streamFields = StreamLoader.streamFields;
-                        String name = RowFields.cleanText((String) fields.get("name"));
+                        String name = CatalogRepository.sanitize(fields.get("name") != null ? (String) fields.get("name") : "");
                         // An empty cleaned name is replaced; for example, id "42" gives "Serie
                         // 42".
                         if (name.length() == 0) {
@@ -228,96 +119,22 @@ public final class CatalogStateLambda implements Function1 {
                         if (categoryName == null) {
                             categoryName = "";
                         }
-                        Artwork cover = XtreamUrls.resolveArtworkUrl((String) fields.get("cover"), source.address);
-                        SeriesDetails details = RowFields.seriesDetails(row);
+                        Artwork cover = XtreamUrls.resolveArtwork((String) fields.get("cover"), source.address);
+                        CatalogMetadata details = CatalogRepository.releaseInfo(new org.json.JSONObject(fields));
                         sessionListener.onError(new Series(seriesId, name, categoryName, cover, details));
                         // A null issue records the row as accepted, and only accepted rows raise
                         // importedCount.
                         importTracker.recordIssue(null);
-                        importedCount.value++;
+                        importedCount.element++;
                         break;
                     }
                 }
-            case 2:
-                {
-                    CatalogHandle catalogHandle = (CatalogHandle) this.captureA;
-                    List loadedItems = (List) this.captureB;
-                    CounterState totalCount = (CounterState) this.captureC;
-                    MutableState firstState = (MutableState) this.captureG;
-                    CounterState secondCount = (CounterState) this.captureD;
-                    MutableState secondState = (MutableState) this.captureE;
-                    ArrayList rows = (ArrayList) this.captureF;
-                    LazyListBuilder lazyListBuilder = (LazyListBuilder) argument;
-                    Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
-                    // The list always shows totalCount items, read once here.
-                    int itemCount = totalCount.getIntValue();
-                    ContentSlotLambda contentSlot = new ContentSlotLambda(firstState, secondCount, secondState, rows, 2);
-                    ActionRow.items(lazyListBuilder, itemCount, new ComposableLambda(-594569039, true, contentSlot));
-                    // One extra trailing item is added only when there is no catalog handle and
-                    // fewer items are loaded than the total.
-                    if (catalogHandle == null && loadedItems.size() < totalCount.getIntValue()) {
-                        ActionRow.item(lazyListBuilder, null,
-                                new ComposableLambda(933676099, true, new ContentLayoutFunction(1, totalCount)), 3);
-                    }
-                    break;
-                }
             default:
-                {
-                    Context context = (Context) this.captureA;
-                    d0_2 lifecycleOwner = (d0_2) this.captureB;
-                    MutableState touchState = (MutableState) this.captureG;
-                    MutableState firstState = (MutableState) this.captureC;
-                    MutableState secondState = (MutableState) this.captureD;
-                    MutableState thirdState = (MutableState) this.captureE;
-                    CounterState counterState = (CounterState) this.captureF;
-                    // Everything registered below is handed to the returned object, which is the
-                    // effect's result.
-                    Intrinsics.checkNotNullParameter((CollectionLookup) argument, "$this$DisposableEffect");
-                    // The manager can be null. The touch listener is then not added, but it is
-                    // still passed to the returned object.
-                    AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(AccessibilityManager.class);
-                    TouchExplorationCallback touchCallback = new TouchExplorationCallback(2, context, touchState);
-                    DateRefreshObserver dateRefreshObserver = new DateRefreshObserver(context, firstState, secondState, touchState, thirdState);
-                    AudioBroadcastReceiver audioBroadcastReceiver = new AudioBroadcastReceiver(firstState, secondState, counterState);
-                    // The receiver is registered only for date, time and time-zone changes.
-                    IntentFilter intentFilter = new IntentFilter();
-                    intentFilter.addAction("android.intent.action.DATE_CHANGED");
-                    intentFilter.addAction("android.intent.action.TIME_SET");
-                    intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
-                    // From API 33 the registration goes through ReceiverCompat. Below that, the
-                    // platform call is made with the permission from
-                    // Permissions.receiverPermission.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        ReceiverCompat.registerReceiver(context, audioBroadcastReceiver, intentFilter);
-                    } else if (Build.VERSION.SDK_INT >= 26) {
-                        context.registerReceiver(audioBroadcastReceiver, intentFilter, Permissions.receiverPermission(context), null);
-                    } else {
-                        context.registerReceiver(audioBroadcastReceiver, intentFilter, Permissions.receiverPermission(context), null);
-                    }
-                    if (accessibilityManager != null) {
-                        accessibilityManager.addTouchExplorationStateChangeListener(touchCallback);
-                    }
-                    lifecycleOwner.m().a(dateRefreshObserver);
-                    return new AccessibilityObserver(context, audioBroadcastReceiver, accessibilityManager, touchCallback,
-                            lifecycleOwner, dateRefreshObserver);
-                }
+                // switchIds 0, 2 and 3 (transition spec, lazy list, listener registration) wait in
+                // CatalogStateLambdaPending.
+                throw new UnsupportedOperationException("not in the build yet: CatalogStateLambda switchId " + this.switchId);
         }
         return unit;
-    }
-
-    /**
-     * Always selects the lazy-list branch (switchId 2).
-     */
-    public CatalogStateLambda(CatalogHandle captureA, List captureB, CounterState captureC, MutableState captureG,
-            CounterState captureD, MutableState captureE, ArrayList captureF) {
-        this.switchId = 2;
-        this.captureA = captureA;
-        this.captureB = captureB;
-        this.captureC = captureC;
-        this.captureG = captureG;
-        this.captureD = captureD;
-        this.captureE = captureE;
-        this.captureF = captureF;
     }
 
     /**

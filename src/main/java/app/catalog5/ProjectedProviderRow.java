@@ -29,6 +29,16 @@ public final class ProjectedProviderRow {
         this.fresh = fresh;
     }
 
+    /**
+     * A row as CatalogTables.parseObject reads it: partial when a kept field was given twice, fresh
+     * when a field broke the table's rules (SeriesParser and the row handlers read them so).
+     */
+    public ProjectedProviderRow(Map values, boolean partial, boolean fresh) {
+        this.values = values;
+        this.partial = partial;
+        this.fresh = fresh;
+    }
+
     @Override
     public final boolean equals(Object other) {
         boolean equal;

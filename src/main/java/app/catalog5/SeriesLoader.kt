@@ -1,14 +1,18 @@
 package app.catalog5
 
+import app.catalog.CatalogSyncCoroutine
 import app.catalog2.AccountRequests
 import app.catalog2.SeriesFetcher
 import app.catalog2.SessionListener
 import app.catalog4.Series
 import app.catalog4.Source
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SeriesLoader(
-    private val state: ImportTracker,
-    private val transport: CatalogSource,
+    val state: ImportTracker,
+    val transport: CatalogSource,
 ) : SeriesFetcher, AccountRequests {
 
     override suspend fun loadSeries(source: Source): List<Series> {
@@ -36,7 +40,9 @@ class SeriesLoader(
     }
 
     override suspend fun loadSeriesWith(source: Source, listener: SessionListener) {
-        throw UnsupportedOperationException("not in the build yet: the CatalogSyncCoroutine class (kind 6)")
+        withContext(Dispatchers.IO,
+            CatalogSyncCoroutine(this@SeriesLoader, source, listener, 6) as suspend CoroutineScope.() -> Any?
+        )
     }
 
     override suspend fun loadSeriesInfo(source: Source, item: String): List<Any?> {
@@ -44,7 +50,8 @@ class SeriesLoader(
     }
 
     companion object {
-        private val seriesFields = mapOf(
+        @JvmField
+        val seriesFields = mapOf(
             "series_id" to 20,
             "name" to 160,
             "category_id" to 80,

@@ -11,12 +11,6 @@ import kotlinx.coroutines.withContext
 
 // Pending members of SeriesLoader (partial entry), moved here unchanged; reasons in pending/P3.tsv.
 internal class SeriesLoaderPending {
-    override suspend fun loadSeriesWith(source: Source, listener: SessionListener) {
-        withContext(Dispatchers.IO) {
-            CatalogSyncCoroutine(this@SeriesLoader, source, listener, 6)
-        }
-    }
-
     override suspend fun loadSeriesInfo(source: Source, item: String): List<Any?> {
         // Wraps the IO-dispatched detail fetch in a DETAIL_OPEN span. Failures are recorded and
         // rethrown.

@@ -91,7 +91,8 @@ class StreamLoader(
     }
 
     companion object {
-        private val streamFields = mapOf(
+        @JvmField
+        val streamFields = mapOf(
             "stream_id" to 20,
             "name" to 160,
             "category_id" to 80,
@@ -107,6 +108,7 @@ class StreamLoader(
             "rating_5based" to 32
         )
 
+        @JvmField
         val ratingKeys = setOf("rating", "rating_5based")
 
     }

@@ -1,0 +1,224 @@
+package app.catalog3;
+
+// Pending pieces of CatalogStateLambda (partial entry: the class, its general constructor and
+// switchId 1, the series row handler, are in), moved here unchanged; reasons in pending/P3.tsv.
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.lifecycle.d0_2;
+
+import access.TouchExplorationCallback;
+
+import animation.ContentTransform;
+import animation.EnterTransition;
+import animation.ExitTransition;
+import animation.SizeTransform;
+import animation.TransitionScope;
+import animation.TransitionSpec;
+
+import app.catalog2.CatalogHandle;
+import app.catalog2.SessionListener;
+
+import app.catalog4.Artwork;
+import app.catalog4.IdValidator;
+import app.catalog4.Series;
+import app.catalog4.SeriesDetails;
+import app.catalog4.Source;
+import app.catalog4.XtreamUrls;
+
+import app.catalog5.CategoryRequestBuilder;
+import app.catalog5.ImportTracker;
+import app.catalog5.ProjectedProviderRow;
+import app.catalog5.RowFields;
+import app.catalog5.RowIssue;
+import app.catalog5.SeriesLoader;
+import app.catalog5.StreamLoader;
+
+import app.form.ContentLayoutFunction;
+
+import app.navigation.BackStackEntry;
+
+import app.ui4.AccessibilityObserver;
+import app.ui4.DateRefreshObserver;
+
+import collection.ObjectFloatMap;
+
+import compat.ReceiverCompat;
+
+import kotlin.Unit;
+
+import lambdas.ComposableLambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.compose2.ActionRow;
+
+import app.multiplayer.LazyListBuilder;
+
+import app.ui.painter.ContentSlotLambda;
+
+import permissions.Permissions;
+
+import app.events.AudioBroadcastReceiver;
+
+import runtime.CollectionLookup;
+import runtime.CounterState;
+import runtime.MutableState;
+import runtime.State;
+
+import text.RegexPattern;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+
+class CatalogStateLambdaPending {
+    /**
+     * Always selects the listener-registration branch (switchId 3).
+     */
+    public CatalogStateLambda(Context context, d0_2 lifecycleOwner, MutableState captureG, MutableState captureC,
+            MutableState captureD, MutableState captureE, CounterState captureF) {
+        this.switchId = 3;
+        this.captureA = context;
+        this.captureB = lifecycleOwner;
+        this.captureG = captureG;
+        this.captureC = captureC;
+        this.captureD = captureD;
+        this.captureE = captureE;
+        this.captureF = captureF;
+    }
+
+    public final Object invoke(Object argument) {
+        switch (this.switchId) {
+            case 0:
+                {
+                    ObjectFloatMap zIndices = (ObjectFloatMap) this.captureA;
+                    TransitionState transitionState = (TransitionState) this.captureB;
+                    Function1 enterFor = (Function1) this.captureC;
+                    Function1 exitFor = (Function1) this.captureD;
+                    Function1 sizeFor = (Function1) this.captureE;
+                    State visibleEntries = (State) this.captureF;
+                    MutableState popping = (MutableState) this.captureG;
+                    TransitionScope scope = (TransitionScope) argument;
+                    // A target that is not among the visible entries gets neither an enter nor an
+                    // exit animation.
+                    if (((List) visibleEntries.getValue()).contains(scope.targetState())) {
+                        String targetId = ((BackStackEntry) scope.targetState()).id;
+                        // A target with no stored z-index starts at 0, and that 0 is recorded for
+                        // it.
+                        float zIndex = 0.0f;
+                        int index = zIndices.findIndex(targetId);
+                        if (index >= 0) {
+                            zIndex = zIndices.values[index];
+                        } else {
+                            zIndices.put(targetId, 0.0f);
+                        }
+                        // Between two different entries, back navigation or a pop places the new
+                        // content one level lower, and forward navigation one level higher. For
+                        // example, a stored 2.0 becomes 1.0 going back and 3.0 going forward. The
+                        // same id on both sides keeps the stored value.
+                        if (!Intrinsics.areEqual(((BackStackEntry) scope.initialState()).id,
+                                ((BackStackEntry) scope.targetState()).id)) {
+                            if (((Boolean) transitionState.backNavigation.getValue()).booleanValue()
+                                    || ((Boolean) popping.getValue()).booleanValue()) {
+                                zIndex -= 1.0f;
+                            } else {
+                                zIndex += 1.0f;
+                            }
+                        }
+                        // The adjusted value is stored under the initial entry's id, not the
+                        // target's.
+                        zIndices.put(((BackStackEntry) scope.initialState()).id, zIndex);
+                        return new ContentTransform((EnterTransition) enterFor.invoke(scope),
+                                (ExitTransition) exitFor.invoke(scope), zIndex, (SizeTransform) sizeFor.invoke(scope));
+                    }
+                    return TransitionSpec.combine(EnterTransition.NONE, ExitTransition.NONE);
+                }
+            case 2:
+                {
+                    CatalogHandle catalogHandle = (CatalogHandle) this.captureA;
+                    List loadedItems = (List) this.captureB;
+                    CounterState totalCount = (CounterState) this.captureC;
+                    MutableState firstState = (MutableState) this.captureG;
+                    CounterState secondCount = (CounterState) this.captureD;
+                    MutableState secondState = (MutableState) this.captureE;
+                    ArrayList rows = (ArrayList) this.captureF;
+                    LazyListBuilder lazyListBuilder = (LazyListBuilder) argument;
+                    Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
+                    // The list always shows totalCount items, read once here.
+                    int itemCount = totalCount.getIntValue();
+                    ContentSlotLambda contentSlot = new ContentSlotLambda(firstState, secondCount, secondState, rows, 2);
+                    ActionRow.items(lazyListBuilder, itemCount, new ComposableLambda(-594569039, true, contentSlot));
+                    // One extra trailing item is added only when there is no catalog handle and
+                    // fewer items are loaded than the total.
+                    if (catalogHandle == null && loadedItems.size() < totalCount.getIntValue()) {
+                        ActionRow.item(lazyListBuilder, null,
+                                new ComposableLambda(933676099, true, new ContentLayoutFunction(1, totalCount)), 3);
+                    }
+                    break;
+                }
+            default:
+                {
+                    Context context = (Context) this.captureA;
+                    d0_2 lifecycleOwner = (d0_2) this.captureB;
+                    MutableState touchState = (MutableState) this.captureG;
+                    MutableState firstState = (MutableState) this.captureC;
+                    MutableState secondState = (MutableState) this.captureD;
+                    MutableState thirdState = (MutableState) this.captureE;
+                    CounterState counterState = (CounterState) this.captureF;
+                    // Everything registered below is handed to the returned object, which is the
+                    // effect's result.
+                    Intrinsics.checkNotNullParameter((CollectionLookup) argument, "$this$DisposableEffect");
+                    // The manager can be null. The touch listener is then not added, but it is
+                    // still passed to the returned object.
+                    AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(AccessibilityManager.class);
+                    TouchExplorationCallback touchCallback = new TouchExplorationCallback(2, context, touchState);
+                    DateRefreshObserver dateRefreshObserver = new DateRefreshObserver(context, firstState, secondState, touchState, thirdState);
+                    AudioBroadcastReceiver audioBroadcastReceiver = new AudioBroadcastReceiver(firstState, secondState, counterState);
+                    // The receiver is registered only for date, time and time-zone changes.
+                    IntentFilter intentFilter = new IntentFilter();
+                    intentFilter.addAction("android.intent.action.DATE_CHANGED");
+                    intentFilter.addAction("android.intent.action.TIME_SET");
+                    intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
+                    // From API 33 the registration goes through ReceiverCompat. Below that, the
+                    // platform call is made with the permission from
+                    // Permissions.receiverPermission.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        ReceiverCompat.registerReceiver(context, audioBroadcastReceiver, intentFilter);
+                    } else if (Build.VERSION.SDK_INT >= 26) {
+                        context.registerReceiver(audioBroadcastReceiver, intentFilter, Permissions.receiverPermission(context), null);
+                    } else {
+                        context.registerReceiver(audioBroadcastReceiver, intentFilter, Permissions.receiverPermission(context), null);
+                    }
+                    if (accessibilityManager != null) {
+                        accessibilityManager.addTouchExplorationStateChangeListener(touchCallback);
+                    }
+                    lifecycleOwner.m().a(dateRefreshObserver);
+                    return new AccessibilityObserver(context, audioBroadcastReceiver, accessibilityManager, touchCallback,
+                            lifecycleOwner, dateRefreshObserver);
+                }
+        }
+    }
+
+    /**
+     * Always selects the lazy-list branch (switchId 2).
+     */
+    public CatalogStateLambda(CatalogHandle captureA, List captureB, CounterState captureC, MutableState captureG,
+            CounterState captureD, MutableState captureE, ArrayList captureF) {
+        this.switchId = 2;
+        this.captureA = captureA;
+        this.captureB = captureB;
+        this.captureC = captureC;
+        this.captureG = captureG;
+        this.captureD = captureD;
+        this.captureE = captureE;
+        this.captureF = captureF;
+    }
+
+}

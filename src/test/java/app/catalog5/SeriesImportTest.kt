@@ -1,0 +1,110 @@
+package app.catalog5
+
+import android.app.Application
+import android.os.Looper
+import app.catalog2.AccountRequests
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogRebuilder
+import app.catalog2.LocalCatalogStore
+import app.catalog2.ProfileStore
+import app.catalog2.SafeMessageException
+import app.catalog2.SourceSelectionStore
+import app.catalog4.LocalProfile
+import app.catalog4.Series
+import app.catalog4.SourceType
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
+import app.ui4.SeriesState
+import app.ui4.SeriesViewModel
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import stubservers.ProviderServer
+import testing.TestKeyStore
+import java.util.UUID
+
+/**
+ * Job 9 for a login-API source's series: the series loader the view-model factory gives the
+ * series screen reads the account, the series categories and each selected category's series
+ * table from the stand-in provider; rebuilt into the slot's local store, the series screen shows
+ * them. A refused login ends in the category reader's own message and stores nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SeriesImportTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val revision = UUID.randomUUID().toString()
+
+    @After
+    fun signOut() {
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    private fun importSeries(server: ProviderServer, password: String): Pair<String, Throwable?> {
+        TestKeyStore.install()
+        val main = ProfileStore(app, "account-9").getProfiles().profiles[0] as LocalProfile
+        AccountSessionCache.INSTANCE.setSession("account-9", main)
+        val sources = SourceSelectionStore(app, "account-9", main.id)
+        // The tree's language tags are blank, so "" among the saved languages selects every category.
+        sources.writeSource(
+            0,
+            JSONObject().put("kind", SourceType.XTREAM_API.name).put("address", server.baseUrl()).put("username", "anna")
+                .put("password", password).put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
+        )
+        val store = LocalCatalogStore(app, CatalogKey("account-9", 0, revision))
+        ShadowStatFs.registerStats(store.databaseFile.parentFile!!, 100000, 100000, 100000)
+        val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
+        val loader = (factory.create(SeriesViewModel::class.java) as SeriesViewModel).repository as AccountRequests
+        val source = sources.getSourceIdentity(0)!!.source
+        val error = runCatching {
+            runBlocking { CatalogRebuilder(store, source, CatalogKind.SERIES, { true }) { sink -> loader.loadSeriesWith(source, sink) }.run() }
+        }.exceptionOrNull()
+        return main.id to error
+    }
+
+    @Test
+    fun theLoginApisSeriesReachTheStoreAndTheSeriesScreen() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
+            server.seriesCategories.add(ProviderServer.Category("4", "Drama"))
+            server.series.add(ProviderServer.Series(70, "Tatort", "3", emptyList()))
+            server.series.add(ProviderServer.Series(71, "Dark", "4", emptyList()))
+            val (profile, error) = importSeries(server, "geheim")
+            assertEquals(null, error)
+
+            val model = SeriesViewModel(app)
+            model.setSelection("account-9", 0, profile, true, false, false, null)
+            val deadline = System.currentTimeMillis() + 10000
+            while (!(model.state.value as SeriesState).loaded && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            val shown = (model.state.value as SeriesState).series.map { it as Series }
+            assertEquals(setOf("Tatort" to "Krimi", "Dark" to "Drama"), shown.map { it.title to it.cover }.toSet())
+        }
+    }
+
+    @Test
+    fun aRefusedLoginShowsTheReadersMessage() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
+            val (_, error) = importSeries(server, "falsch")
+
+            assertTrue(error is SafeMessageException)
+            assertEquals("Die Antwort entspricht keiner unterstützten Xtream-API. Serveradresse und Zugang prüfen.", (error as SafeMessageException).safeMessage)
+            assertEquals(null, LocalCatalogStore(app, CatalogKey("account-9", 0, revision)).openSnapshot(CatalogKind.SERIES))
+        }
+    }
+}

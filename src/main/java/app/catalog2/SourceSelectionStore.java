@@ -1896,6 +1896,78 @@ public final class SourceSelectionStore {
         return json;
     }
 
+    public final boolean updateAliases(int slot, String revision, ArrayList itemIds) {
+        try {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+            synchronized (storeLock) {
+                UUID.fromString(revision);
+                JSONObject json = readSourceData(slot);
+                if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return false;
+                Source xtream = parseSourceConfig(slot, json);
+                // Non-Xtream sources need no aliases but still report success.
+                if (!xtream.isXtream()) return true;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(xtream.identityPassword, xtream.password)) {
+                    String scheme = xtream.label;
+                    if (scheme == null) scheme = xtream.getScheme();
+                    if (!scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) throw new IllegalArgumentException("Failed requirement.");
+                    if (scheme.equals(xtream.getScheme())) return true;
+                }
+                Map aliases = parseAliases(json);
+                Map extra = new LinkedHashMap<>();
+                for (Object o : itemIds) {
+                    String id = (String) o;
+                    String translated = AppUtils.rewriteStreamUrl(xtream, id);
+                    if (!translated.equals(id)) {
+                        extra.put(new Channel("", id, null, null, null, null, 252).getDisplayLabel(), new Channel("", translated, null, null, null, null, 252).getDisplayLabel());
+                    }
+                }
+                // When a catalog database exists, aliases are merged into it and removed from the
+                // file. Otherwise they stay in the file, capped at 50,000.
+                CatalogHandle database = openCatalogDatabase(slot, json);
+                if (database != null) {
+                    database.putExtraAliases(kotlin.collections.MapsKt.plus(aliases, extra));
+                    if (!aliases.isEmpty()) {
+                        json.remove("aliases");
+                        writeSource(slot, json);
+                    }
+                } else {
+                    Map merged = kotlin.collections.MapsKt.plus(aliases, extra);
+                    if (merged.size() > 50000) throw new IllegalArgumentException("Failed requirement.");
+                    // The file is written only when the combined map differs from the stored
+                    // aliases.
+                    if (!merged.equals(aliases)) {
+                        json.put("aliases", new JSONObject(merged));
+                        writeSource(slot, json);
+                    }
+                }
+                return true;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void moveAliasesToCatalog(int slot, String revision) throws JSONException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revision, "revision");
+        synchronized (storeLock) {
+            JSONObject json = readSourceData(slot);
+            // The method does nothing unless the file holds aliases or a search catalog to move.
+            if (json == null || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision) || (!json.has("searchCatalog") && !json.has("aliases"))) return;
+            CatalogHandle database = openCatalogDatabase(slot, json);
+            if (database == null) return;
+            database.putExtraAliases(parseAliases(json));
+            boolean changed = json.has("aliases");
+            json.remove("aliases");
+            // The search catalog overlay is dropped only once a full catalog handle opens under
+            // the same key.
+            if (json.has("searchCatalog") && new LocalCatalogStore(context, database.key).openSnapshot(CatalogKind.ALL) != null) {
+                json.remove("searchCatalog");
+                changed = true;
+            }
+            if (changed) writeSource(slot, json);
+        }
+    }
+
     public final AtomicFile getSourceFile(int slot) {
         // Only slots 0 and 1 map to files.
         if (!(slot >= 0 && slot < 2)) throw new IllegalArgumentException("Failed requirement.");

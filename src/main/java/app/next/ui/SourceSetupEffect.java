@@ -80,9 +80,9 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2<
         LocalProfile targetProfile = profile;
         AccountSnapshot inputAccount = account;
         String accountId = null;
-        // The account is kept only when it is active, a profile is given and the profile state is
-        // still locked. In any other case it is treated as absent.
-        if (inputAccount != null && (!inputAccount.active || targetProfile == null || ((ProfileState) profileFlow.getValue()).unlocked)) {
+        // The account is kept only when it is active, a profile is given and the profile state has
+        // finished loading. In any other case it is treated as absent.
+        if (inputAccount != null && (!inputAccount.active || targetProfile == null || ((ProfileState) profileFlow.getValue()).loading)) {
             inputAccount = null;
         }
         String accountIdValue = inputAccount != null ? inputAccount.id : null;
@@ -154,7 +154,7 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2<
             mutableState.getClass();
             // The state is replaced with a fresh one whose flag records whether a selection
             // exists.
-            mutableState.compareAndSet(null, new GlobalSearchState(null, null, null, null, context != null, false, null, 65471));
+            mutableState.setValue(new GlobalSearchState(null, null, null, null, context != null, false, null, 65471));
             state.reloadDetails();
         }
         // The slot is read again and must pass the same range and profile checks before the
@@ -192,7 +192,7 @@ public final class SourceSetupEffect extends SuspendLambda implements Function2<
             catalog.source = catalogContext;
             MutableStateFlow mutableState2 = catalog.mutableState;
             mutableState2.getClass();
-            mutableState2.compareAndSet(null, new TrendsState(null, null, catalogContext != null, null, null, null, null, null, null, 0, 4091));
+            mutableState2.setValue(new TrendsState(null, null, catalogContext != null, null, null, null, null, null, null, 0, 4091));
             catalog.reload();
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.catalog5;
 
-import app.combine.Closeables;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -8,7 +7,7 @@ import android.util.JsonToken;
 import app.catalog2.CatalogErrors;
 
 import app.catalog2.SafeMessageException;
-import app.catalog2.ScopeGuard;
+import app.catalog2.ProgressTicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +22,10 @@ import java.util.HashSet;
 import java.util.Map;
 
 import kotlin.text.Regex;
-import ol.StringMatcher;
 
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import rk.MapUtils;
-import rk.ModifierDefaults;
-import rk.ParseOptions;
 
 /**
  * Turns one JSON array of episode rows into Episode objects. Every element, skipped or not, is
@@ -58,7 +53,7 @@ public abstract class SeriesParser {
         pairArr[2] = pair3;
         pairArr[3] = pair4;
         pairArr[4] = pair5;
-        fieldLimits = MapUtils.mapOf(pairArr);
+        fieldLimits = kotlin.collections.MapsKt.mapOf(pairArr);
     }
 
     /**
@@ -66,7 +61,7 @@ public abstract class SeriesParser {
      * every call that shares them. seasonInput is the season used for rows without a "season"
      * field, and it may be null.
      */
-    public static final void parseEpisodes(ScopeGuard guard, kotlin.jvm.internal.Ref.IntRef count, HashSet hashSet, ImportTracker importTracker, ArrayList result, Source source, JsonReader jsonReader, Integer seasonInput) throws SafeMessageException, IOException {
+    public static final void parseEpisodes(ProgressTicker guard, kotlin.jvm.internal.Ref.IntRef count, HashSet hashSet, ImportTracker importTracker, ArrayList result, Source source, JsonReader jsonReader, Integer seasonInput) throws SafeMessageException, IOException {
         RowIssue rowIssue;
         Integer rawSeason;
         ProjectedProviderRow pair;
@@ -80,11 +75,11 @@ public abstract class SeriesParser {
 
             // Raised before the row is looked at, so non-object and rejected elements also count.
             // The 1001st element across all calls throws.
-            int newCount = count.count + 1;
-            count.count = newCount;
+            int newCount = count.element + 1;
+            count.element = newCount;
             if (newCount > 1000) {
 
-                Lazy lazyStatement = AccountLinker.DEFAULT;
+                Lazy lazyStatement = SourceClient.sharedClient;
                 
                 throw CatalogErrors.failure("EPISODE_LIMIT", "Die Serienantwort enth\u00e4lt zu viele Episoden.");
             }
@@ -92,22 +87,22 @@ public abstract class SeriesParser {
             position++;
 
             if (jsonReader.peek() == JsonToken.BEGIN_OBJECT){
-                pair = Closeables.parseObject(jsonReader, (Map) fieldLimits, guard, ParseOptions.defaults);
+                pair = CatalogTables.parseObject(jsonReader, (Map) fieldLimits, guard, kotlin.collections.SetsKt.emptySet());
                 map = (Map) pair.values;
             } else {
                 // Consumes the non-object element so the reader moves on to the next one. The row
                 // then continues with an empty values map.
                 jsonReader.skipValue();
 
-                pair = new ProjectedProviderRow(ModifierDefaults.empty, false, 2);
+                pair = new ProjectedProviderRow(kotlin.collections.MapsKt.emptyMap(), false, 2);
                 map = (Map) pair.values;
             }
 
             String episodeId = (String) map.get("id");
 
-            Regex digitsPattern = CategoryText.DIGITS_PATTERN;
+            Regex digitsPattern = CategoryText.NUMERIC_PATTERN;
 
-            String containerExt = CategoryText.normalize((String) map.get("container_extension"));
+            String containerExt = CategoryText.normalizeToken((String) map.get("container_extension"));
             String episodeText = (String) map.get("episode_num");
             Integer episodeNumber;
 
@@ -115,7 +110,7 @@ public abstract class SeriesParser {
             // which makes the row invalid. A missing one falls back to the element's position, so
             // the third element without episode_num gets 3.
             if (episodeText != null) {
-                episodeNumber = StringMatcher.toIntOrNull(episodeText);
+                episodeNumber = kotlin.text.StringsKt.toIntOrNull(episodeText);
                 if (episodeNumber == null) {
                     
                     if ((String) map.get("episode_num") == null) {
@@ -149,7 +144,7 @@ public abstract class SeriesParser {
             if (seasonText == null) {
                 rawSeason = seasonInput;
             } else {
-                rawSeason = StringMatcher.toIntOrNull(seasonText);
+                rawSeason = kotlin.text.StringsKt.toIntOrNull(seasonText);
             }
 
             
@@ -216,9 +211,9 @@ public abstract class SeriesParser {
                     
                 }
                 int episodeNumber2 = episodeNumber.intValue();
-                Object obj = AnimatedSettingsContent.defaultState;
+                Object obj = app.catalog2.CatalogRepository.Companion;
 
-                String it = TitleCleaner.clean((String) map.get("title"));
+                String it = app.catalog2.CatalogRepository.sanitize(map.get("title") != null ? (String) map.get("title") : "");
                 // An empty cleaned title falls back to "Folge " plus the number, for example
                 // "Folge 7".
                 if (it.length() == 0){
@@ -233,7 +228,7 @@ public abstract class SeriesParser {
 
                 Intrinsics.checkNotNullParameter(source, "source");
 
-                String streamPath = XtreamUrls.buildStreamPath(source, "series", episodeId, containerExt);
+                String streamPath = XtreamUrls.buildStreamUrl(source, "series", episodeId, containerExt);
 
                 result.add(new Episode(seasonValue, episodeNumber2, episodeId, it, streamPath));
 

@@ -381,6 +381,13 @@ class CatalogRepository(
             onData,
             XtreamJsonParser(3, null, 1)
         ).let { TextResponse(it.first as String, it.second as String?) }
+    suspend fun fetchUpdatedSince(credential: String, channelNumbers: Set<String>, since: Instant) =
+        runOnIo(
+            credential,
+            true,
+            GuideReader(channelNumbers, since) as Function3<*, *, *, *>
+        ).first
+
     /**
      * Every fetch runs its block on the IO dispatcher, and most callers keep only the first
      * element of the pair.

@@ -6,7 +6,6 @@ package app.catalog2
 // - runOnIo is in CatalogRepository (RunOnIoBlock is RedirectFetcher); the rest call it from there.
 // - fetchItemsWithProgress: ItemsFetchBlock (missing).
 // - fetchPage: app.dispatch.PageConsumer (P1, missing), PageFetchBlock (missing).
-// - fetchUpdatedSince: app.ui2.UpdatedSince (P6, missing).
 
 import android.database.sqlite.SQLiteConstraintException
 import android.database.sqlite.SQLiteDiskIOException
@@ -22,7 +21,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.dispatch.PageConsumer
 import app.account.CatalogContinuation
-import app.ui2.UpdatedSince
 import app.catalog4.AccessState
 import app.catalog4.ProviderAccess
 import app.catalog4.Series
@@ -56,13 +54,6 @@ class CatalogRepositoryPending {
             credential,
             disableRows,
             PageFetchBlock(page, consumer, this, null)
-        ).first
-
-    suspend fun fetchUpdatedSince(credential: String, channelNumbers: Set<String>, since: Instant) =
-        runOnIo(
-            credential,
-            true,
-            UpdatedSince(channelNumbers, since, null)
         ).first
 
 }

@@ -3,12 +3,8 @@ package app.catalog2
 import android.app.Application
 import app.catalog4.XmlTvEntry
 import app.catalog4.XmlTvImport
-import app.catalog5.SourceClient
-import java.io.FilterInputStream
-import java.io.InputStream
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,9 +14,10 @@ import org.robolectric.annotation.Config
 import stubservers.ProviderServer
 
 /**
- * Job 14: the stand-in's XMLTV guide, fetched with the app's own request and read by the app's
- * guide reader for one channel: only that channel's programmes inside the guide window (from a day
- * back), in time order, with their titles and descriptions.
+ * Job 14: the stand-in's XMLTV guide, fetched for one channel by the app's guide fetch
+ * (CatalogRepository.fetchUpdatedSince, what the guide refresh calls): only that channel's
+ * programmes inside the guide window (from a day back), in time order, with their titles and
+ * descriptions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,12 +33,7 @@ class XmlTvGuideTest {
             server.guide.add(ProviderServer.Programme("ts24.de", now.minusSeconds(3 * 86400L), now.minusSeconds(3 * 86400L - 3600), "Alt", null))
 
             val url = server.baseUrl() + "/xmltv.php?username=anna&password=geheim"
-            val guide = runBlocking {
-                val context = coroutineContext
-                SourceClient().fetch(url, true, 67108864L, { stream: InputStream, _: String ->
-                    CatalogUtils.parseXmlTv(stream as FilterInputStream, setOf("ts24.de"), now, "de", ProgressTicker(context, System.nanoTime(), 0))
-                }) as XmlTvImport
-            }
+            val guide = runBlocking { CatalogRepository.STREAM.fetchUpdatedSince(url, setOf("ts24.de"), now) } as XmlTvImport
 
             val entries = guide.entries.map { it as XmlTvEntry }
             assertEquals(listOf("Wetter", "Nachrichten"), entries.map { it.programme.title })

@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
+import app.payment.flow.SwitchingSuspendLambda;
 
-import app.shared.ContextLambda;
+import de.caldebex.app.CaldebexApplication;
 
 import diagnosticsserver.DiagnosticsServer;
-
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,17 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = CaldebexApplication.class)
 public class DiagnosticsUploadTest {
     private DiagnosticsServer server;
-    private Context context;
+    private CaldebexApplication context;
 
     @Before
     public void setUp() throws Exception {
         server = new DiagnosticsServer();
         DiagnosticsUpload.baseUrl = server.baseUrl();
         PlatformInfoProvider.instance = null;
-        context = RuntimeEnvironment.getApplication();
+        context = (CaldebexApplication) RuntimeEnvironment.getApplication();
     }
 
     @After
@@ -47,10 +42,9 @@ public class DiagnosticsUploadTest {
         PlatformInfoProvider.instance = null;
     }
 
-    /** What CaldebexApplication hands the scheduler: the upload body, run on the IO dispatcher. */
-    private Function2 uploadSession() {
-        return (batch, continuation) -> BuildersKt.withContext(Dispatchers.getIO(),
-                new ContextLambda(context, (DiagnosticBatch) batch, null, 19), (kotlin.coroutines.Continuation) continuation);
+    /** What CaldebexApplication.onCreate hands the scheduler: SwitchingSuspendLambda's upload body (18). */
+    private SwitchingSuspendLambda uploadSession() {
+        return new SwitchingSuspendLambda(context, null, 18);
     }
 
     private void awaitBatches(int count) throws InterruptedException {

@@ -16,7 +16,22 @@ import app.semantics.SemanticsProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import app.catalog4.SearchUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
 
 // Each switching_field value selects one lambda body
 public final class SemanticsSetter implements Function1 {
@@ -204,9 +219,69 @@ public final class SemanticsSetter implements Function1 {
                     SemanticsProperties.setRole(semanticsScope, 0);
                     return unit;
                 }
+                case 3: {
+                    JSONObject preferences = (JSONObject) object;
+                    Intrinsics.checkNotNullParameter(preferences, "preferences");
+                    // A missing searchHistoryEnabled flag counts as enabled, so history is only
+                    // skipped when the flag is explicitly false.
+                    if (preferences.optBoolean("searchHistoryEnabled", true)) {
+                        String query = StringsKt.take(StringsKt.trim((CharSequence) value).toString(), 160);
+                        // A query that normalizes to an empty string leaves preferences untouched.
+                        if (SearchUtils.normalize(query).length() > 0) {
+                            // Queries containing control characters are not stored
+                            for (int position = 0; position < query.length(); position++) {
+                                if (Character.isISOControl(query.charAt(position))) {
+                                    return unit;
+                                }
+                            }
+                            JSONArray queries = preferences.optJSONArray("searchQueries");
+                            if (queries == null) {
+                                queries = new JSONArray();
+                            }
+                            // Exactly 10 stored queries is allowed. An 11th makes this throw, and
+                            // the catch passes the exception through, so preferences are not
+                            // rewritten.
+                            if (queries.length() > 10) {
+                                throw new IllegalArgumentException("Failed requirement.");
+                            }
+                            List first = CollectionsKt.listOf(query);
+                            IntRange range = RangesKt.until(0, queries.length());
+                            ArrayList stored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                            Iterator iterator = range.iterator();
+                            while (iterator.hasNext()) {
+                                stored.add(StringsKt.take(queries.getString(((IntIterator) iterator).nextInt()), 160));
+                            }
+                            // Drop stored entries that normalize to the new query
+                            ArrayList others = new ArrayList<>();
+                            int size = stored.size();
+                            while (index < size) {
+                                Object item = stored.get(index);
+                                index++;
+                                String storedQuery = (String) item;
+                                Regex pattern = SearchUtils.diacriticPattern;
+                                Intrinsics.checkNotNull(storedQuery);
+                                // Equality is checked on normalized forms, so two entries that
+                                // differ only in what normalize removes count as duplicates.
+                                if (!SearchUtils.normalize(storedQuery).equals(SearchUtils.normalize(query))) {
+                                    others.add(item);
+                                }
+                            }
+                            List merged = CollectionsKt.plus((Collection) first, (Iterable) others);
+                            // JSONObject.put can throw JSONException. sneakyThrow lets it leave
+                            // invoke even though Function1.invoke declares no checked exceptions.
+                            preferences.put("searchQueries", new JSONArray(CollectionsKt.take(merged, 10)));
+                            return unit;
+                        }
+                    }
+                    return unit;
+                }
+                case 7: {
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;
+                    SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getPaneTitle();
+                    semanticsScope.set(key, value);
+                    return unit;
+                }
                 case 2:
-                case 3:
-                case 7:
                 case 11:
                     // These cases wait in SemanticsSetterPending until their classes are in.
                     throw new UnsupportedOperationException("SemanticsSetter case " + switching + " is not in the build yet");

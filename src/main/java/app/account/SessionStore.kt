@@ -27,14 +27,6 @@ class SessionStore(val storage: AccountSessionStore) {
 
     suspend fun loadAccount(token: String): AccountSnapshot = client.loadAccount(token)
 
-    /** Anonymous device account with the installation trial; the session is stored. */
-    suspend fun startTrial(deviceName: String): LoginResult {
-        val installationId = withContext(Dispatchers.IO) { storage.getOrCreateInstallationId() }
-        val result = client.signUpAndRegisterDevice(installationId, deviceName, null)
-        withContext(Dispatchers.IO) { save(result) }
-        return result
-    }
-
     suspend fun startPairing(): PairingAttempt {
         val installationId = withContext(Dispatchers.IO) { storage.getOrCreateInstallationId() }
         return client.startDevicePairing(installationId, "Android TV")
@@ -56,6 +48,11 @@ class SessionStore(val storage: AccountSessionStore) {
 
     suspend fun signOut(token: String) {
         client.signOut(token)
+    }
+
+    /** Without a token (the local account service): only the stored session file goes. */
+    suspend fun signOut() {
+        withContext(Dispatchers.IO) { synchronized(AccountSessionStore.lock) { storage.sessionFile.delete() } }
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import de.caldebex.app.R
 import app.billing.BillingBinding
+import app.coroutine.MultiPhaseCoroutine
 import app.dispatch.ActionRunner
 import app.billing.BillingController
 import app.billing.BillingUnavailableException
@@ -70,7 +71,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     )
     private var sessionVersion = 0L
     private var activeCode: BillingBinding? = null
-    private var sessionInvalidated = false
+    @JvmField var sessionInvalidated = false
 
     init {
         restoreSession()
@@ -200,7 +201,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun errorMessage(error: Exception): String {
+    fun errorMessage(error: Exception): String {
         // With the remote service configured, these three codes all show the same license hint
         // instead of their own message.
         if (SupabaseConfig.isConfigured &&
@@ -227,6 +228,17 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     private fun blockingErrorCode(error: Exception): String? =
         (error as? AccountException)?.code?.takeIf { it == "MAINTENANCE" || it == "UPDATE_REQUIRED" }
 
+    // Geräteanmeldungen (Testzeitraum) seit dem Start; die Wiederherstellung zählt jede mit.
+    @JvmField var loginAttempts = 0
+
+    /** The failure code a message dialog names beside the text; null where the error has none. */
+    fun errorDetail(error: Exception): String? = (error as? AccountException)?.code
+
+    /** Shows a failed restore or device login: the message and its detail; the session state stays. */
+    fun showError(message: String, detail: String?) {
+        uiState.value = uiState.value.copy(busy = false, errorMessage = message, errorDialog = detail)
+    }
+
     fun restoreSession() {
         // Only one restore or login may run at a time.
         if (uiState.value.busy || loginJob?.isActive == true || autoRefreshJob?.isActive == true) return
@@ -241,15 +253,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         if (loginBlocked) uiState.value = uiState.value.copy(initialLoad = uiState.value.snapshot == null, busy = true)
         // The stored session is loaded and applied; any failure (a missing token counts as
         // UNAUTHORIZED) goes to handleError.
-        autoRefreshJob = viewModelScope.launch {
-            try {
-                applySnapshot(sessionApi.loadAccount(loadStoredToken()))
-            } catch (failure: CancellationException) {
-                throw failure
-            } catch (failure: Exception) {
-                handleError(failure, false)
-            }
-        }
+        autoRefreshJob = viewModelScope.launch { MultiPhaseCoroutine(this@SessionViewModel).invoke(this) }
     }
 
     /** The retry of the "service unavailable" screen and the resume check: restoreSession. */
@@ -337,7 +341,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         throw NativePaymentUnavailableException(ErrorCode.SESSION_CHANGED)
     }
 
-    private fun resetSession(
+    fun resetSession(
         message: String? = null,
         showProgress: Boolean = false,
         blockingCode: String? = null,

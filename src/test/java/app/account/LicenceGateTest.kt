@@ -41,14 +41,6 @@ class LicenceGateTest {
         }
 
     @Test
-    fun trialRequestIsRefusedAndNoSessionIsStored() {
-        val error = refusal { store.startTrial("Android-Gerät") }
-        assertEquals("LICENSE_UNAVAILABLE", error.code)
-        assertEquals("POST /auth/v1/signup", server.requests.single().let { "${it.method} ${it.path}" })
-        assertNull(store.storage.readToken())
-    }
-
-    @Test
     fun pairingStartIsRefused() {
         val error = refusal { store.startPairing() }
         assertEquals("LICENSE_UNAVAILABLE", error.code)

@@ -17,7 +17,7 @@ import stubservers.AccountServer
 import testing.TestKeyStore
 import java.time.Instant
 
-/** The licence gate and sign-out as SessionViewModel runs them against the refusing account stand-in. */
+/** Sign-out as SessionViewModel runs it against the refusing account stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SessionViewModelTest {
@@ -47,19 +47,6 @@ class SessionViewModelTest {
     }
 
     @Test
-    fun freshDeviceEndsOnTheLicenceGate() {
-        val model = SessionViewModel(RuntimeEnvironment.getApplication())
-        val state = settle(model) { !it.busy }
-        // No session, no entitlement: the session screen shows the licence host with the hint.
-        assertNull(state.snapshot)
-        assertEquals(
-            "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen.",
-            state.errorMessage,
-        )
-        assertNull(model.sessionStore.readToken())
-    }
-
-    @Test
     fun signOutRemovesTheSessionEvenWhenTheServiceRefuses() {
         val model = SessionViewModel(RuntimeEnvironment.getApplication())
         settle(model) { !it.busy }
@@ -72,6 +59,7 @@ class SessionViewModelTest {
             model.applySnapshot(AccountSnapshot("cloud:test:${session.userId}", "", true, end, emptyList(), end, "paid"))
         }
         assert(model.uiState.value.snapshot!!.active)
+        server.requests.clear() // the start's trial request
 
         model.logout()
         val state = settle(model) { it.snapshot == null && !it.busy }

@@ -5,6 +5,7 @@ import android.content.Intent
 import app.account.SupabaseConfig
 import de.caldebex.app.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +19,8 @@ import testing.TestKeyStore
 
 /**
  * Jobs 1-2, the start to the gate: on a fresh device MainActivity shows the launch intro and then
- * the app root's session gate, which shows the licence gate (the account stand-in refuses).
+ * the app root's session gate, which asks for the device trial and shows the licence gate with the
+ * refusal (the account stand-in refuses).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,5 +54,8 @@ class LicenceGateStartTest {
         assertTrue(screen.dump(), "license-host" in screen.tags())
         assertTrue(screen.dump(), "license-check" in screen.tags())
         assertTrue(screen.dump(), "next-launch-intro" !in screen.tags())
+        // Without a stored session the start asks for the device account's trial; the refusal is the gate's message.
+        assertEquals("POST /auth/v1/signup", server.requests.single().let { "${it.method} ${it.path}" })
+        assertTrue(screen.dump(), "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen." in screen.texts())
     }
 }

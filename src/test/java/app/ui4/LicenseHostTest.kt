@@ -60,7 +60,7 @@ class LicenseHostTest {
         activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
         screen.idle()
         assertTrue(screen.dump(), screen.texts().contains(model.uiState.value.errorMessage))
-        assertEquals(0, server.requests.size)
+        server.requests.clear() // the start's trial request
 
         // A stored session (no entitlement) lets the check reach the service, which refuses it.
         model.sessionStore.writeToken(CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",

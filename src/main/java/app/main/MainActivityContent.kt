@@ -178,6 +178,11 @@ internal fun AppRoot(activity: MainActivity) {
     // Only home (behind the licence) reads the catalogue model, so it is made when home opens.
     val catalogViewModel = if (active) remember(activity) { ViewModelProvider(activity)[CatalogViewModel::class.java] } else null
     val activeProfile = profileState.value.selectedProfile
+    // The active account and its profile ("main" without one, as SourceSetupEffect reads it) are
+    // bound to the channel list, which opens their store.
+    val boundAccount = pendingRequest?.takeIf { it.active }?.id
+    val boundProfile = activeProfile?.id ?: "main"
+    LaunchedEffect(boundAccount, boundProfile) { channelListViewModel.bindAccount(boundAccount, boundProfile) }
     val configuration = LocalConfiguration.current
     // The flag the root's navigate and the source setup take (ScreenContent2 calls it isTv).
     val restricted = (configuration.uiMode and 15) == 4

@@ -652,6 +652,23 @@ class ChannelListViewModel(
     }
 
     /**
+     * Binds the signed-in account and its profile (the root runs it for the active account, as
+     * SourceSetupEffect does for the series, guide and trends models; null unbinds): their store
+     * becomes the repository and the list starts afresh for them on the current slot. An
+     * unchanged binding keeps everything.
+     */
+    fun bindAccount(accountId: String?, profileId: String) {
+        val value = _state.value
+        if (value.accountId == accountId && value.profileId == profileId && (repository != null) == (accountId != null)) {
+            return
+        }
+        repository = accountId?.let { SourceSelectionStore(getApplication(), it, profileId) }
+        _state.value = value.copy(accountId = accountId, profileId = profileId)
+        selectSlot(value.slot)
+        _state.value = _state.value.copy(sourceSelectionReady = accountId != null)
+    }
+
+    /**
      * Only slots 0 and 1 exist. Every job and cache tied to the old slot is dropped before the
      * switch.
      */

@@ -3,16 +3,33 @@ package app.paymentsheet
 import app.locale.LocalizedStrings
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
-import de.caldebex.app.next.playback.RebuildPlayerActivity
-import de.caldebex.app.ui.MultiPlayerActivity
-import app.detail.o2_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import u3.q_2
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
-class SessionExpiryTask {
+/**
+ * The session-expiry checks the player screens launch as a coroutine block (activity, token, owner,
+ * null, kind); kind picks the body: 2 the rebuilt multi-view screen. The other bodies wait in
+ * SessionExpiryTaskPending.kt.
+ */
+class SessionExpiryTask(
+	private val activity: Any?,
+	private val sessionToken: Long,
+	private val owner: Long,
+	// The callers always pass null here: the block is started by launch, not resumed.
+	completion: Continuation<*>?,
+	private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+	override suspend fun invoke(scope: CoroutineScope) {
+		when (kind) {
+			2 -> invokeRebuildMulti(activity as RebuildMultiPlayerActivity, sessionToken, owner)
+			else -> TODO("kind $kind waits in SessionExpiryTaskPending.kt")
+		}
+	}
 
 	// Emits the remaining time, then counts it down once per second until it reaches zero.
 	suspend fun invokeCollection(collector: FlowCollector<Duration>, total: Duration) {
@@ -33,50 +50,16 @@ class SessionExpiryTask {
 		}
 	}
 
-	// Lets the parent consume before and after the fling and returns the velocity used in total.
-	suspend fun invokeFling(logic: o2_2, velocity: q_2): q_2 {
-		val preConsumed = logic.f.b(velocity)
-		val available = velocity.d(preConsumed)
-		val left = logic.a(available)
-		val postConsumed = logic.f.a(available.d(left), left)
-		return velocity.d(left.d(postConsumed))
-	}
-
 	// The expiry message is only shown if the session that scheduled this check is still the current one.
 	suspend fun invokeRebuildMulti(activity: RebuildMultiPlayerActivity, sessionToken: Long, owner: Long) {
-		val delayMs = activity.sessionTimer.remainingMillis()
+		val delayMs = activity.streamGuard.remainingQuota()
 		// An already-expired timer (zero or negative) still waits at least 1 ms before the check
 		// runs.
 		delay(if (delayMs >= 1L) delayMs else 1L)
 		// If the session token or owner changed during the wait, the check belongs to an earlier
-		// session and does nothing. sessionExpiredShown keeps the message from appearing twice.
-		if (activity.sessionActive && !activity.sessionExpiredShown && sessionToken == activity.sessionToken && owner == activity.sessionOwner) {
-			RebuildMultiPlayerActivity.showSessionExpired(activity, LocalizedStrings.get(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
-		}
-	}
-
-	suspend fun invokeRebuildPlayer(activity: RebuildPlayerActivity, sessionToken: Long, owner: Long) {
-		val delayMs = activity.sessionTimer.remainingMillis()
-		delay(if (delayMs >= 1L) delayMs else 1L)
-		// Same check for an earlier session as above, but sessionExpiredShown is not tested here.
-		if (activity.sessionActive && sessionToken == activity.sessionToken && owner == activity.sessionOwner) {
-			RebuildPlayerActivity.showSessionExpired(activity, LocalizedStrings.get(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
-		}
-	}
-
-	suspend fun invokeMultiPlayer(activity: MultiPlayerActivity, sessionToken: Long, owner: Long) {
-		val delayMs = activity.sessionTimer.remainingMillis()
-		delay(if (delayMs >= 1L) delayMs else 1L)
-		if (activity.sessionActive && !activity.sessionExpiredShown && sessionToken == activity.sessionToken && owner == activity.sessionOwner) {
-			MultiPlayerActivity.showSessionExpired(activity, LocalizedStrings.get(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
-		}
-	}
-
-	suspend fun invokePlayer(activity: RebuildPlayerActivity, sessionToken: Long, owner: Long) {
-		val delayMs = activity.sessionTimer.remainingMillis()
-		delay(if (delayMs >= 1L) delayMs else 1L)
-		if (activity.sessionActive && sessionToken == activity.sessionToken && owner == activity.sessionOwner) {
-			RebuildPlayerActivity.showSessionExpired(activity, LocalizedStrings.get(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
+		// session and does nothing. stopRequested keeps the message from appearing twice.
+		if (activity.isStarted && !activity.stopRequested && sessionToken == activity.playGeneration && owner == activity.retryToken) {
+			RebuildMultiPlayerActivity.`access$showFatalError`(activity, LocalizedStrings.text(R.string.ui_db1684fe464f, "Deine Sitzung oder Testfreigabe ist abgelaufen. Bitte zur\u00fcck zum Konto."))
 		}
 	}
 

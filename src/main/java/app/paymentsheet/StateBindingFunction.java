@@ -13,9 +13,11 @@ import kotlin.jvm.functions.Function1;
 import me.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ui5.NfcCoilScaleState;
+
 /**
  * Kind selects the branch. The state value must have the type that branch casts it to:
- * PollingUiState for 0, Boolean for 1, 4 and 5, Number for 2, 3 and 7, p0_2 for 6, and u3.f_2 for
+ * PollingUiState for 0, Boolean for 1, 4 and 5, Number for 2, 3 and 7, NfcCoilScaleState for 6, and u3.f_2 for
  * any other kind.
  */
 public final class StateBindingFunction implements Function1 {
@@ -105,6 +107,21 @@ public final class StateBindingFunction implements Function1 {
 
                 return
                     !((Boolean) state.getValue()).booleanValue();
+            }
+
+            case 6: {
+
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+
+                float scale = ((NfcCoilScaleState) state.getValue()).coilScale;
+
+                // Both calls get the same value, so the two stay equal.
+                layerScope.setScaleX(scale);
+                layerScope.setScaleY(scale);
+
+                return unit;
             }
 
             case 7: {

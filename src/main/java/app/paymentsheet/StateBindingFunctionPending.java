@@ -9,7 +9,6 @@ import e2.l0_2;
 import j1.t2;
 import kotlin.jvm.functions.Function1;
 import me.d_2;
-import app.ui5.p0_2;
 
 /**
  * The kinds of StateBindingFunction that can't compile yet (not in the build: listed in
@@ -19,21 +18,6 @@ import app.ui5.p0_2;
  */
 public abstract class StateBindingFunctionPending implements Function1 {
     // invoke(obj): the cases of its switch (kind) that wait; unit, kind and state are the locals it sets first
-            case 6: {
-
-                l0_2 layerScope = (l0_2) obj;
-
-                fl.j_2.f(layerScope, "$this$graphicsLayer");
-
-                float scale = ((p0_2) state.getValue()).n;
-
-                // Both calls get the same value, so the two stay equal.
-                layerScope.f(scale);
-                layerScope.h(scale);
-
-                return unit;
-            }
-
             default: {
 
                 l0_2 layerScope = (l0_2) obj;

@@ -2,22 +2,15 @@ package app.form;
 
 import de.caldebex.app.R;
 
-import app.collections.ModifierDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.LayoutScope;
-import androidx.compose.ui.layout.Placeable;
-import app.layout.SubcomposeMeasureScope;
 import app.locale.LocalizedStrings;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.placement.LayoutBlock;
-import app.resultkt.ResultUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import app.ui3.Texts;
 import app.ui4.LiveColors;
-import app.unit.Constraints;
 
 /**
  * One class for two lambdas, picked by kind. Kind 0 is a layout measure block. Any other kind is
@@ -38,18 +31,8 @@ public final class ContentLayoutFunction implements Function3 {
         MutableIntState counterState = this.state;
         switch (i) {
             case 0:
-                LayoutScope layout = (LayoutScope) obj;
-                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) obj2;
-                Constraints constraints = (Constraints) obj3;
-                Intrinsics.checkNotNullParameter(layout, "$this$layout");
-                Intrinsics.checkNotNullParameter(measureScope, "measurable");
-                int intValue = counterState.getIntValue();
-                // The size comes from the counter and the incoming max width and height. The child
-                // is then measured with constraints built from that size.
-                int calculateSize = ResultUtils.calculateSize(intValue, Constraints.maxWidth(constraints.value), Constraints.maxHeight(constraints.value));
-                Placeable placeable = measureScope.measure(Constraints.create(constraints.value, 0, 0, calculateSize, calculateSize, 3));
-                // The layout takes the measured child's exact size and has no alignment lines.
-                return layout.layout(placeable.width, placeable.height, ModifierDefaults.EMPTY_MAP, new LayoutBlock(placeable, 11));
+                // body waits in ContentLayoutFunctionPending.java: a Modifier.layout measure block that nothing in the tree creates (kind 0): ResultUtils.calculateSize, app.layout.LayoutScope/SubcomposeMeasureScope, app.placement.LayoutBlock and app.collections.ModifierDefaults exist nowhere, and Constraints is a Kotlin value class whose members Java can't call (getMaxWidth-impl, copy-Zbe2FdA)
+                throw new IllegalStateException("ContentLayoutFunction case 0 is not in the build yet");
             default:
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;

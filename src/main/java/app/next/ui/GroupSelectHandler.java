@@ -23,7 +23,7 @@ public final class GroupSelectHandler implements Function1 {
     public final AccountSnapshot sortOrder;
     public final LocalProfile viewModel;
     public final ProfileViewModel billingState;
-    public final d0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final NextSourceSetupStore scaffoldState;
     public final MutableState dialogVisible;
     public final MutableState refreshing;
@@ -42,7 +42,7 @@ public final class GroupSelectHandler implements Function1 {
      * Parameter order mirrors the argument order of resetHomeState. Most of these are
      * MutableState, so swapping two still compiles but resets the wrong state.
      */
-    public GroupSelectHandler(ChannelListViewModel screen, SessionViewModel filters, boolean expanded, AccountSnapshot sortOrder, LocalProfile viewModel, ProfileViewModel billingState, d0_2 lifecycleOwner, NextSourceSetupStore scaffoldState, MutableState dialogVisible, MutableState refreshing, MutableState loading, MutableState selectedCategory, MutableState pendingAction, MutableState showLicenses, MutableState showLanguages, MutableState showRating, MutableState showCheckout, MutableState showHelp, MutableState showStorage, MutableState showTrends) {
+    public GroupSelectHandler(ChannelListViewModel screen, SessionViewModel filters, boolean expanded, AccountSnapshot sortOrder, LocalProfile viewModel, ProfileViewModel billingState, LifecycleOwner lifecycleOwner, NextSourceSetupStore scaffoldState, MutableState dialogVisible, MutableState refreshing, MutableState loading, MutableState selectedCategory, MutableState pendingAction, MutableState showLicenses, MutableState showLanguages, MutableState showRating, MutableState showCheckout, MutableState showHelp, MutableState showStorage, MutableState showTrends) {
         this.screen = screen;
         this.filters = filters;
         this.expanded = expanded;

@@ -13,6 +13,7 @@ import app.ui2.ActionLambda;
 import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Root content of the home screen. It remembers the callbacks passed to SettingsNavHost so they
@@ -126,7 +127,7 @@ public final class HomeScreen implements Function2 {
                 objS = new NavigateAction(this.$watchController, this.$state, wide, this.$sources, this.$currentState, this.$controller, this.$viewModel, this.$watchNavigator, this.$sources$delegate, this.$refreshed$delegate, mutableState, mutableState2, mutableState6, mutableState7, mutableState3, mutableState4, mutableState5, this.$importError$delegate, this.$importResult$delegate, this.$importProgress$delegate, 0);
                 composer.updateRememberedValue(objS);
             }
-            Function1 function1 = (Function1) ((fl.h) objS);
+            Function1 function1 = (Function1) ((FunctionReferenceImpl) objS);
             Object objS2 = composer.rememberedValue();
             // No key, so this toggle is created once and reused for the life of the composition.
             if (objS2 == empty) {

@@ -18,6 +18,7 @@ import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
 import app.ui4.ProfileViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Remembers each callback for the browse screen and passes them, together with the current
@@ -125,24 +126,24 @@ public final class ScreenContent2 implements Function2 {
          // The value is also rebuilt when nothing has been stored yet, which is when the read
          // returns Composer.Companion.getEmpty().
          if (invalid || remembered == empty) {
-            remembered = new ScreenAction(channelList, catalog, isTv, favorites, filter, presenter, lifecycleOwner, navigator, shared1, shared2, keyed1, keyed2, shared3, shared4, keyed3, keyed4, keyed5, shared5, shared6, shared7, 0);
+            remembered = new SourceSetupAction(channelList, catalog, isTv, favorites, filter, presenter, lifecycleOwner, navigator, shared1, shared2, keyed1, keyed2, shared3, shared4, keyed3, keyed4, keyed5, shared5, shared6, shared7, 0);
             c.updateRememberedValue(remembered);
          }
 
          Function0 firstAction = (Function0) remembered;
          // Unlike the first action, this one also depends on stateHolder, because
-         // ScreenStateAction receives it.
+         // LoadCatalogAction receives it.
          boolean stateInvalid = c.changed(stateHolder) | c.changed(isTv) | c.changedInstance(favorites) | c.changed(filter) | c.changedInstance(catalog) | c.changedInstance(presenter) | c.changedInstance(channelList) | c.changedInstance(lifecycleOwner) | c.changedInstance(navigator) | c.changed(keyed1) | c.changed(keyed2) | c.changed(keyed3) | c.changed(keyed4) | c.changed(keyed5);
          Object rememberedState = c.rememberedValue();
          // homeState is the same holder as stateHolder. It is read again below, so the header
          // check sees the value held at that point.
          State homeState = stateHolder;
          if (stateInvalid || rememberedState == empty) {
-            rememberedState = new ScreenStateAction(channelList, stateHolder, catalog, isTv, favorites, filter, presenter, lifecycleOwner, navigator, shared1, shared2, keyed1, keyed2, shared3, shared4, keyed3, keyed4, keyed5, shared5, shared6, shared7, 1);
+            rememberedState = new LoadCatalogAction(channelList, stateHolder, catalog, isTv, favorites, filter, presenter, lifecycleOwner, navigator, shared1, shared2, keyed1, keyed2, shared3, shared4, keyed3, keyed4, keyed5, shared5, shared6, shared7, 1);
             c.updateRememberedValue(rememberedState);
          }
 
-         Function0 stateAction = (Function0) (fl.h) rememberedState;
+         Function0 stateAction = (Function0) (FunctionReferenceImpl) rememberedState;
          boolean channelListChanged = c.changedInstance(channelList);
          Object toggleFavorite = c.rememberedValue();
          // Method references depend only on channelList, so they are kept until the view model
@@ -154,11 +155,11 @@ public final class ScreenContent2 implements Function2 {
             c.updateRememberedValue(toggleFavorite);
          }
 
-         Function1 onToggleFavorite = (Function1) (fl.h) toggleFavorite;
+         Function1 onToggleFavorite = (Function1) (FunctionReferenceImpl) toggleFavorite;
          boolean callbackInvalid = c.changed(isTv) | c.changedInstance(favorites) | c.changed(filter) | c.changedInstance(catalog) | c.changedInstance(presenter) | c.changedInstance(channelList) | c.changedInstance(lifecycleOwner) | c.changedInstance(navigator) | c.changed(keyed1) | c.changed(keyed2) | c.changed(keyed3) | c.changed(keyed4) | c.changed(keyed5);
          Object rememberedCallback = c.rememberedValue();
          if (callbackInvalid || rememberedCallback == empty) {
-            rememberedCallback = new ScreenItemCallback(channelList, catalog, isTv, favorites, filter, presenter, lifecycleOwner, navigator, shared1, shared2, keyed1, keyed2, shared3, shared4, keyed3, keyed4, keyed5, shared5, shared6, shared7);
+            rememberedCallback = new NavigateAction(channelList, catalog, isTv, favorites, filter, presenter, lifecycleOwner, navigator, shared1, shared2, keyed1, keyed2, shared3, shared4, keyed3, keyed4, keyed5, shared5, shared6, shared7, 0);
             c.updateRememberedValue(rememberedCallback);
          }
 
@@ -172,7 +173,7 @@ public final class ScreenContent2 implements Function2 {
             c.updateRememberedValue(cancelLoad);
          }
 
-         Function0 onCancelLoad = (Function0) (fl.h) cancelLoad;
+         Function0 onCancelLoad = (Function0) (FunctionReferenceImpl) cancelLoad;
          boolean refreshChanged = c.changedInstance(channelList);
          Object refreshPositions = c.rememberedValue();
          if (refreshChanged || refreshPositions == empty) {
@@ -180,14 +181,14 @@ public final class ScreenContent2 implements Function2 {
             c.updateRememberedValue(refreshPositions);
          }
 
-         Function0 onRefreshPositions = (Function0) (fl.h) refreshPositions;
+         Function0 onRefreshPositions = (Function0) (FunctionReferenceImpl) refreshPositions;
          ComposableLambdaImpl headerContent;
          // The header slot is only provided when the state has sections
          if (!((HomeState) homeState.getValue()).sections().isEmpty()) {
             // Each branch opens a group with its own key, so the version with a header and the
             // version without one do not share state.
             c.startReplaceGroup(461696407);
-            headerContent = ComposableLambdaKt.rememberComposableLambda(-1477618773, new ContentLambda2(this.field$header, channelList, homeState, 15), c);
+            headerContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1477618773, true, new ContentLambda2(this.field$header, channelList, homeState, 15), c, 54);
             c.endReplaceGroup();
          } else {
             c.startReplaceGroup(1427750497);
@@ -202,7 +203,7 @@ public final class ScreenContent2 implements Function2 {
             c.updateRememberedValue(setRecentLanguage);
          }
 
-         Function1 onSetRecentLanguage = (Function1) (fl.h) setRecentLanguage;
+         Function1 onSetRecentLanguage = (Function1) (FunctionReferenceImpl) setRecentLanguage;
          boolean secondSetupInvalid = c.changed(isTv) | c.changedInstance(favorites) | c.changed(filter) | c.changedInstance(catalog) | c.changedInstance(presenter) | c.changedInstance(channelList) | c.changedInstance(lifecycleOwner) | c.changedInstance(navigator) | c.changed(keyed1) | c.changed(keyed2) | c.changed(keyed3) | c.changed(keyed4) | c.changed(keyed5);
          Object secondSetup = c.rememberedValue();
          if (secondSetupInvalid || secondSetup == empty) {
@@ -212,7 +213,7 @@ public final class ScreenContent2 implements Function2 {
             c.updateRememberedValue(secondSetup);
          }
 
-         Function0 onSecondSetup = (Function0) (fl.h) secondSetup;
+         Function0 onSecondSetup = (Function0) (FunctionReferenceImpl) secondSetup;
          boolean firstSetupInvalid = c.changed(isTv) | c.changedInstance(favorites) | c.changed(filter) | c.changedInstance(catalog) | c.changedInstance(presenter) | c.changedInstance(channelList) | c.changedInstance(lifecycleOwner) | c.changedInstance(navigator) | c.changed(keyed1) | c.changed(keyed2) | c.changed(keyed3) | c.changed(keyed4) | c.changed(keyed5);
          Object firstSetup = c.rememberedValue();
          if (firstSetupInvalid || firstSetup == empty) {
@@ -220,7 +221,7 @@ public final class ScreenContent2 implements Function2 {
             c.updateRememberedValue(firstSetup);
          }
 
-         Function0 onFirstSetup = (Function0) (fl.h) firstSetup;
+         Function0 onFirstSetup = (Function0) (FunctionReferenceImpl) firstSetup;
          // Arguments are positional: onSecondSetup is passed before onFirstSetup, so swapping them
          // changes which action each parameter receives.
          NextScreensKt.BrowseContent(value, this.field$viewModel, firstAction, stateAction, this.field$onChannelSelected, onToggleFavorite, itemCallback, onCancelLoad, onRefreshPositions, headerContent, this.field$showPlayer, onSetRecentLanguage, onSecondSetup, onFirstSetup, c, 0);

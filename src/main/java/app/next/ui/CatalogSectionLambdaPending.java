@@ -1,0 +1,250 @@
+package app.next.ui;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.common.StringContentLambda;
+import androidx.compose.foundation.layout.RowScope;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import app.dispatch.SemanticsSetter;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.proxy.AppUtils;
+import app.resultkt.CommonUtils;
+import androidx.compose.runtime.Composer;
+import app.saved.SavedEntry;
+import app.search.QueryLambda;
+import app.series.ui.BasicTextField;
+import app.series.ui.LocalTextFieldStyle;
+import app.series.ui.TextFieldStyle;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import app.ui3.ColorScheme;
+import app.ui3.LocalColors;
+import app.ui3.LocalTextStyle;
+import app.ui3.Texts;
+import androidx.compose.material3.Typography;
+import app.ui4.LiveColors;
+import app.ui4.SemanticsConfigLambda;
+import androidx.compose.ui.text.TextStyle;
+import de.caldebex.app.R;
+import kotlin.jvm.functions.Function1;
+import widgets.Surface;
+
+/**
+ * Pending pieces of CatalogSectionLambda (partial entry): the case bodies whose classes or members
+ * are not in the build yet, moved unchanged. Each moves back into CatalogSectionLambda when they
+ * are in (reasons in pending/P7.tsv).
+ */
+final class CatalogSectionLambdaPending {
+    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
+            case 0: {
+                final RowScope buttonScope = (RowScope) receiver;
+                final Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Record whether the receiver changed before deciding to skip this group.
+                if ((changed & 6) == 0) {
+                    // Bits 2 and 4 both clear mean the caller left the receiver's state unknown,
+                    // so the composer is asked. 4 marks the receiver changed and 2 marks it the
+                    // same.
+                    changed |= composer.changed(buttonScope) ? 4 : 2;
+                }
+                // The body is skipped only when the masked flags equal 18, meaning bits 16 and 2
+                // are set and bit 1 is clear. A receiver marked changed (4) leaves bit 2 clear, so
+                // the body always runs then. The other branches test 0x11 against 16, since they
+                // have no receiver bit.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    final Modifier.Companion companion = Modifier.Companion;
+                    // Only the label is weighted, so it takes the spare row width while the glyph
+                    // after it keeps its own size.
+                    final Modifier weighted = buttonScope.weight(companion, 1.0F, false);
+                    Texts.text(this.text, weighted, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960, 241656);
+                    Texts.text("\u2304", ModifierBuilders.padding(companion, 4, 0.0F, 0.0F, 0.0F, 14), CatalogColors.mutedLabel, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 438, 0, 262136);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Texts.text(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // The caption style is read from LocalTextStyle on every composition, so a
+                    // different provided style restyles this text.
+                    final TextStyle caption = ((Typography) composer.consume(LocalTextStyle.local)).caption;
+                    Texts.text(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Texts.text(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Texts.text(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Texts.text(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Texts.text(this.text, null, CatalogColors.primaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // The primary colour comes from LocalColors at composition time, not from
+                    // CatalogColors like the branches above.
+                    final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
+                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                // This branch is not composable. The arguments are a SavedEntry, an int index and
+                // a String, and the result of update is returned instead of Unit. Any other
+                // argument types throw ClassCastException at these casts.
+                final SavedEntry saved = (SavedEntry) receiver;
+                final int index = (Integer) composerArg;
+                final String rev = (String) changedArg;
+                return saved.update(index, rev, new QueryLambda(this.text, 3));
+            }
+            case 13: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
+                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "license-feedback");
+                    // The semantics block is created only when the slot still holds EMPTY on first
+                    // composition, and the same instance is reused afterwards.
+                    Object semanticsBlock = composer.rememberedValue();
+                    if (semanticsBlock == Composer.Companion.getEmpty()) {
+                        semanticsBlock = new SemanticsConfigLambda(0);
+                        composer.updateRememberedValue(semanticsBlock);
+                    }
+                    final Modifier withSemantics = SemanticsSetter.semantics(tagged, false, (Function1) semanticsBlock);
+                    // The text gets both the test tag and the semantics block, because
+                    // withSemantics wraps tagged.
+                    Texts.text(this.text, withSemantics, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
+                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // This text uses onSurface from LocalColors, unlike the primary-coloured
+                    // branches.
+                    final long onSurface = ((ColorScheme) composer.consume(LocalColors.local)).onSurface;
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "profile-feedback");
+                    Texts.text(this.text, tagged, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
+                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                final Composer composer = (Composer) composerArg;
+                // There is no changed-flag check here, so the surface is drawn on every call. The
+                // key passed to rememberComposableLambda must stay fixed for the remembered lambda
+                // to be found again.
+                Surface.draw(null, ComposableLambdaKt.rememberComposableLambda(1686792714, new StringContentLambda(this.text, 19), composer), composer, 48);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                final Composer composer = (Composer) composerArg;
+                // A null text reaches the banner as an empty string. This branch also runs on
+                // every call without a skip check.
+                CommonUtils.WarningBanner(48, composer, this.text == null ? "" : this.text, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // This branch covers every kind not listed above and renders an input field,
+                    // not plain text. Its style is the label style from LocalTextFieldStyle.
+                    final TextStyle label = ((TextFieldStyle) composer.consume(LocalTextFieldStyle.local)).label;
+                    BasicTextField.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 65534);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+}

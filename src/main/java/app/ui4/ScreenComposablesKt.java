@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.ui.Modifier;
 
 import app.account.SessionViewModel;
@@ -22,6 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -230,7 +233,8 @@ public final class ScreenComposablesKt {
     }
 
     public static void BillingContent(BillingUiState state, BillingSummary summary, boolean busy, Function0 onBuy, Function0 onRestore, Function0 onManagePlay, Function0 onManageStripe, Function0 onClose, Composer composer, int changed) {
-        ScreenComposablesUiKt.BillingUi(summary, busy, onBuy, onRestore, onClose, composer, 0);
+        // The billing card's body is BillingSection; the one flag stands for progress, for buying and for the Play button alike.
+        CardKt.Card(Modifier.Companion, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1607578545, true, new BillingSection(state, busy, !busy, onClose, onBuy, busy, onRestore, summary, onManageStripe, onManagePlay), composer, 54), composer, 0, 31);
     }
 
     public static void AddressEditDialog(String address, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {

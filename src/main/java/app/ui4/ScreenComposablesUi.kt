@@ -41,7 +41,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.account.SessionViewModel
-import app.billing.BillingSummary
 import app.catalog4.Channel
 import app.catalog4.LocalProfile
 import app.catalog4.SortOrder
@@ -224,19 +223,6 @@ fun CheckingUi() {
     Column(Modifier.padding(24.dp).testTag("license-checking")) {
         LoadingBlock("license-checking-progress", Modifier)
         Text(stringResource(R.string.screens_license_checking))
-    }
-}
-
-@Composable
-fun BillingUi(summary: BillingSummary?, busy: Boolean, onBuy: () -> Unit, onRestore: () -> Unit, onClose: () -> Unit) {
-    Column(Modifier.padding(16.dp).testTag("billing-content")) {
-        MessageBlock(stringResource(R.string.screens_payment_title), summary?.toString(), null, Modifier)
-        ActionButtons(
-            listOf(stringResource(R.string.screens_buy), stringResource(R.string.icons_restore), stringResource(R.string.icons_close)),
-            listOf("billing-buy", "billing-restore", "billing-close"),
-            listOf(onBuy, onRestore, onClose),
-            !busy,
-        )
     }
 }
 

@@ -73,8 +73,8 @@ public final class ImportScreenLambda implements Function2 {
                     Set defaultKeys = StreamLoader.ratingKeys;
                     CatalogStateLambda rowHandler = new CatalogStateLambda(categoryId, catalogKind, loader, listener, map, source, rowCount, 1);
                     // The import fails only when readTable returns a positive value, the
-                    // handler's counter stayed zero, and the source has no selection. Throwing
-                    // here keeps the current list in place.
+                    // handler's counter stayed zero, and the source has no language selection
+                    // (favoriteIds). Throwing here keeps the current list in place.
                     if (CatalogTables.readTable(stream, (Map) limits, 200000, 268435456L, this.scope, mediaKind, defaultKeys, rowHandler) > 0 && rowCount.element == 0
                             && source.favoriteIds == null) {
                         Lazy lazyStatement = SourceClient.sharedClient;
@@ -84,7 +84,8 @@ public final class ImportScreenLambda implements Function2 {
                     break;
                 }
                 default:
-                    // Kind 1 (the programme panel) and kind 2 (the multiview screen) wait in ImportScreenLambdaPending.
+                    // Kind 1 (the programme panel) and kind 2 (the multiview screen) wait in
+                    // ImportScreenLambdaPending.
                     throw new UnsupportedOperationException("not in the build yet: ImportScreenLambda kind " + this.kind);
             }
             return Unit.INSTANCE;

@@ -49,7 +49,12 @@ import domain.SourceUrls
 import handles.ObserverHandle
 import i18n.Texts
 import ingest.CategoryLoader
+import app.catalog5.AccountInfoReader
 import app.catalog5.ImportStatus
+import app.catalog5.StreamLoader
+import app.catalog5.StreamLoaderPending
+import app.catalog2.ProgressTicker
+import app.catalog2.SessionListener
 import ingest.SeriesCatalogImport
 import ingest.SeriesPageHandler
 import ingest.SourceImporter
@@ -103,25 +108,28 @@ import app.catalog4.XtreamUrls
 
 
 // Pending pieces of CatalogSyncCoroutine.kt (partial entry), moved here unchanged; reasons in
-// pending/P3.tsv. The XTREAM_API branch of importStreamCatalog waits in importStreamCatalogXtream.
+// pending/P3.tsv. The XTREAM_API branch of importStreamCatalog waits in importStreamCatalogXtream
+// (names pointed: StreamCallback = AccountInfoReader, AccessCapture = app.navigation.ActionHandler
+// kind 2, SourceUrls.accountInfo = XtreamUrls.apiUrl, SourceImporter.importStreams =
+// StreamLoader.collectStreams).
 
-private suspend fun importStreamCatalogXtream(sourceImporter: SourceImporter, source: Source, sink: ChannelSink, progress: ProgressNotifier, access: Ref.ObjectRef<ProviderAccess?>) {
-    when (source.type) {
+private suspend fun importStreamCatalogXtream(sourceImporter: StreamLoader, source: Source, sink: SessionListener, progress: ProgressTicker, access: Ref.ObjectRef<ProviderAccess?>) {
+    when (source.kind) {
             SourceType.XTREAM_API -> {
-                val idPrefix = sourceImporter.loader.fetch(
-                    SourceUrls.accountInfo(source),
+                val idPrefix = sourceImporter.transport.fetch(
+                    XtreamUrls.apiUrl(source),
                     true,
                     5242880L,
-                    StreamCallback(AccessCapture(access, 2), 1)
+                    AccountInfoReader(app.navigation.ActionHandler(access, 2))
                 ) as String
-                val liveCategories = CategoryLoader.load(
+                val liveCategories = app.catalog5.CategoryLoader.load(
                     source,
                     ActionType.LIVE_CATEGORIES,
-                    sourceImporter.loader,
-                    sourceImporter.tracker,
+                    sourceImporter.transport,
+                    sourceImporter.state,
                     progress
                 )
-                SourceImporter.importStreams(
+                StreamLoaderPending.collectStreams(
                     sourceImporter,
                     source,
                     ContentType.LIVE,
@@ -132,14 +140,14 @@ private suspend fun importStreamCatalogXtream(sourceImporter: SourceImporter, so
                     sink,
                     progress
                 )
-                val movieCategories = CategoryLoader.load(
+                val movieCategories = app.catalog5.CategoryLoader.load(
                     source,
                     ActionType.MOVIE_CATEGORIES,
-                    sourceImporter.loader,
-                    sourceImporter.tracker,
+                    sourceImporter.transport,
+                    sourceImporter.state,
                     progress
                 )
-                SourceImporter.importStreams(
+                StreamLoaderPending.collectStreams(
                     sourceImporter,
                     source,
                     ContentType.MOVIE,

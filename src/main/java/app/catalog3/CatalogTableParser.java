@@ -10,14 +10,12 @@ import app.catalog5.CategoryRequestBuilder;
 import app.catalog5.SourceClient;
 import app.catalog5.StreamLoader;
 
-import app.combine.Closeables;
 
 import app.navigation.CatalogRoute;
 import app.navigation.Navigator;
 
 import app.catalog2.CatalogErrors;
 
-import core.LazyValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -120,7 +118,7 @@ public final class CatalogTableParser implements Function2 {
                 default:
                     {
                         String url = (String) this.catalogState;
-                        Action reader = (Action) this.sourceReader;
+                        Function0 reader = (Function0) this.sourceReader;
                         ContentType contentType = (ContentType) this.rowState;
                         Source source = (Source) this.tableState;
                         CategoryRequestBuilder requestBuilder = (CategoryRequestBuilder) this.categoryMap;
@@ -155,13 +153,13 @@ public final class CatalogTableParser implements Function2 {
                         StripeRepository rowHandler = new StripeRepository(categoryId, requestBuilder, contentType, name,
                                 streamLoader, source, categoryNames, sessionListener, importedCount);
                         // The error is raised only when readTable returned more than 0, no row was
-                        // imported, and the source has no cached catalog. Its code includes the
-                        // type name, e.g. "NO_USABLE_ROWS-LIVE". When a cached catalog exists, an
-                        // empty import returns normally.
-                        if (Closeables.readTable(inputStream, (Map) streamFields, this.flags, 268435456L, reader,
-                                catalogEntry, ratingKeys, rowHandler) > 0 && importedCount.value == 0
-                                && source.cachedCatalog == null) {
-                            LazyValue sharedClient = SourceClient.sharedClient;
+                        // imported, and the source has no language selection (favoriteIds). Its
+                        // code includes the type name, e.g. "NO_USABLE_ROWS-LIVE". With a language
+                        // selection, an empty import returns normally.
+                        if (app.catalog5.CatalogTables.readTable(inputStream, (Map) streamFields, this.flags, 268435456L, reader,
+                                catalogEntry, ratingKeys, rowHandler) > 0 && importedCount.element == 0
+                                && source.favoriteIds == null) {
+                            kotlin.Lazy sharedClient = SourceClient.sharedClient;
                             throw CatalogErrors.failure("NO_USABLE_ROWS-" + contentType.name(),
                                     "Diese Katalogtabelle enthält keine verwendbaren Einträge. Die bisherige Liste bleibt erhalten.");
                         }
@@ -176,7 +174,7 @@ public final class CatalogTableParser implements Function2 {
     /**
      * Always selects the parsing branch (switchId 3); flags is passed on to readTable.
      */
-    public CatalogTableParser(String url, int flags, Action reader, ContentType contentType, Source source,
+    public CatalogTableParser(String url, int flags, Function0 reader, ContentType contentType, Source source,
             CategoryRequestBuilder requestBuilder, String name, StreamLoader streamLoader, Map categoryNames,
             SessionListener sessionListener) {
         this.switchId = 3;

@@ -1,7 +1,7 @@
 package app.catalog5
 
 import app.catalog.CatalogSyncCoroutine
-import app.catalog2.CatalogFetchException
+import app.catalog2.SafeMessageException
 import app.catalog2.SessionListener
 import app.catalog3.CatalogTableParser
 import app.catalog4.ActionType
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 // Pending members of StreamLoader (partial entry), moved here unchanged; reasons in pending/P3.tsv.
 class StreamLoaderPending {
     companion object {
-        @Throws(CatalogFetchException::class)
+        @Throws(SafeMessageException::class)
         suspend fun collectStreams(
             loader: StreamLoader,
             source: Source,
@@ -28,7 +28,7 @@ class StreamLoaderPending {
             categoryMap: Map<String?, *>,
             seriesName: String?,
             listener: SessionListener,
-            action: () -> Unit
+            action: () -> Any?
         ) {
             val contentTypeTag = AppUtils.buildCategoryRequest(source, categoryMap)
             // When no category matches and no URLs come back, nothing is fetched and no error is
@@ -40,10 +40,10 @@ class StreamLoaderPending {
                 // URLs are fetched one after another. A thrown failure ends the loop, so the
                 // remaining URLs are never fetched. 0x10000000 is 268,435,456 chars.
                 loader.transport.fetch(
-                    url = url,
-                    track = true,
-                    maxChars = 0x10000000L,
-                    parser = CatalogTableParser(
+                    url as String,
+                    true,
+                    0x10000000L,
+                    CatalogTableParser(
                         url,
                         options,
                         action,

@@ -43,7 +43,7 @@ class CatalogSyncCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         6 -> importCatalogEntries(loader as SeriesLoader, source as Source, listener as SessionListener)
         7 -> importStreamCatalog(loader as StreamLoader, source as Source, listener as SessionListener, onAccess as (ProviderAccess) -> Unit)
-        else -> TODO("kind $kind waits in CatalogSyncCoroutinePending.kt")
+        else -> throw UnsupportedOperationException("not in the build yet: CatalogSyncCoroutine kind $kind")
     }
 }
 
@@ -129,7 +129,7 @@ suspend fun importStreamCatalog(
                 sink.onChannel(Channel("Direkter Stream", url, null, null, null, null, 172))
                 tracker.recordIssue(null)
             }
-            SourceType.XTREAM_API -> TODO("the XTREAM_API branch waits in CatalogSyncCoroutinePending.kt")
+            SourceType.XTREAM_API -> throw UnsupportedOperationException("not in the build yet: the XTREAM_API branch (CatalogSyncCoroutinePending.kt, waits on app.navigation.ActionHandler)")
             else -> sourceImporter.transport.fetch(
                 url,
                 source.isXtream(),

@@ -12,7 +12,8 @@ import kotlin.coroutines.coroutineContext
  * The login API's category step of an import: fetches the category list of [action]
  * (get_live_categories, get_vod_categories, get_series_categories) through the importer's
  * [loader] and reads it with the app's category reader (XtreamJsonParser mode 0: id to name, only
- * numeric ids; a refused login or another answer ends in the reader's own message).
+ * numeric ids; a refused login or another answer ends in the reader's own message). The callers
+ * also hand over the importer's tracker; nothing shows this step recording anything in it.
  */
 object CategoryLoader {
     suspend fun load(

@@ -12,6 +12,10 @@ import java.io.InputStreamReader
  * importStreamCatalog: each entry goes to [sink] as a channel and counts as an accepted row of the
  * importer's tracker; [progress] is ticked on every element read, so a cancelled import stops.
  * At most 225000 entries are read, the limit of a playlist import.
+ * The first commit's reader under this call (PlaylistReader(progress, importer, source, sink, 5)) is
+ * app.screens.ContentLambdaGroup case 5 with app.detail.DetailContentLambda kind 3 (P7, pending):
+ * it also keeps only entries of the saved content languages and fails with M3U-LANGUAGE-NO-MATCH
+ * when none is left; importStreamCatalog is to point there once they are in.
  */
 class PlaylistReader(
     private val progress: () -> Any?,

@@ -52,6 +52,9 @@ import kotlin.text.StringsKt;
 import app.locale.LocalizedStrings;
 
 import app.catalog4.Artwork;
+import app.catalog4.CatalogMetadata;
+import app.catalog4.SearchCatalog;
+import app.catalog4.XtreamUrls;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import app.catalog4.Programme;
@@ -751,4 +754,170 @@ public abstract class CatalogUtils {
         }
     }
 
+
+    /**
+     * This reads what toJson writes. The keys channels, series, revision and updated are required,
+     * and each channel needs title, url, group and content. More than 10000 channels or series
+     * throws. An unknown content name makes ContentType.valueOf throw.
+     */
+    public static SearchCatalog parseCatalog(JSONObject json) {
+        try {
+            JSONArray jSONArray = json.getJSONArray("channels");
+            JSONArray jSONArray2 = json.getJSONArray("series");
+            if (jSONArray.length() > 10000 || jSONArray2.length() > 10000) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            String string9 = json.getString("revision");
+            Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
+            kotlin.ranges.IntRange intRangeUntil = kotlin.ranges.RangesKt.until(0, jSONArray.length());
+            java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
+            Iterator it = intRangeUntil.iterator();
+            while (it.hasNext()) {
+                JSONObject item = jSONArray.getJSONObject(((IntIterator) it).nextInt());
+                String string = item.getString("title");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 = item.getString("url");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                // The stored URL is the ASCII form of the parsed URI, so non-ASCII characters end
+                // up percent-encoded.
+                String string3 = app.util.HttpUriKt.parseHttpUri(string2).toASCIIString();
+                Intrinsics.checkNotNullExpressionValue(string3, "toASCIIString(...)");
+                String string4 = item.getString("group");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                String string5 = item.getString("content");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+                ContentType contentTypeValueOf = ContentType.valueOf(string5);
+                // optString returns "" for a missing key, so an absent provider and an empty
+                // provider both become null.
+                String strOptString = item.optString("provider");
+                Intrinsics.checkNotNull(strOptString);
+                Channel catalogChannel = new Channel(string, string3, string4, contentTypeValueOf, strOptString.length() > 0 ? strOptString : null, XtreamUrls.resolveArtwork(item.optString("art"), null), parseExtras(item), app.payment.util.PaymentUtils.trimToValidLength(item.optString("epgId")));
+                arrayList.add(catalogChannel);
+            }
+            kotlin.ranges.IntRange intRangeUntil2 = kotlin.ranges.RangesKt.until(0, jSONArray2.length());
+            java.util.ArrayList arrayList2 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeUntil2, 10));
+            Iterator it2 = intRangeUntil2.iterator();
+            while (it2.hasNext()) {
+                JSONObject item2 = jSONArray2.getJSONObject(((IntIterator) it2).nextInt());
+                String string6 = item2.getString("id");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                String string7 = item2.getString("title");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
+                String string8 = item2.getString("group");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
+                Series catalogSeries = new Series(string6, string7, string8, XtreamUrls.resolveArtwork(item2.optString("art"), null), parseExtras(item2));
+                arrayList2.add(catalogSeries);
+            }
+            return new SearchCatalog(string9, arrayList, arrayList2, json.getLong("updated"));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * The keys match those read by parseCatalog. Series details are written under "group". Null
+     * optional fields are left out, and extras outside the ranges of parseExtras are dropped again
+     * when the catalog is read back.
+     */
+    public static JSONObject toJson(SearchCatalog catalog) throws JSONException {
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        JSONObject jSONObjectPut = new JSONObject().put("revision", catalog.id).put("updated", catalog.timestamp);
+        Iterable iterable = catalog.channels;
+        java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Channel channel = (Channel) it.next();
+            JSONObject jSONObject = new JSONObject();
+            String str = channel.title;
+            CatalogMetadata extra = channel.metadata;
+            JSONObject jSONObjectPut2 = jSONObject.put("title", str).put("url", channel.url).put("group", channel.group).put("content", channel.content.name());
+            Number number0 = extra.year;
+            if (number0 != null) {
+                jSONObjectPut2.put("year", number0.intValue());
+            }
+            Number number = extra.addedAt;
+            if (number != null) {
+                jSONObjectPut2.put("addedAt", number.longValue());
+            }
+            Number number2 = extra.rating;
+            if (number2 != null) {
+                jSONObjectPut2.put("rating", number2.doubleValue());
+            }
+            String str2 = channel.logo;
+            if (str2 != null) {
+                jSONObjectPut2.put("epgId", str2);
+            }
+            String str3 = channel.epgId;
+            if (str3 != null) {
+                jSONObjectPut2.put("provider", str3);
+            }
+            Artwork artwork = channel.source;
+            if (artwork != null) {
+                jSONObjectPut2.put("art", artwork.url);
+            }
+            arrayList.add(jSONObjectPut2);
+        }
+        JSONObject jSONObjectPut3 = jSONObjectPut.put("channels", new JSONArray((Collection) arrayList));
+        Iterable iterable2 = catalog.series;
+        java.util.ArrayList arrayList2 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        Iterator it2 = iterable2.iterator();
+        while (it2.hasNext()) {
+            Series series = (Series) it2.next();
+            JSONObject jSONObject2 = new JSONObject();
+            String str4 = series.id;
+            CatalogMetadata extra2 = series.meta;
+            JSONObject jSONObjectPut4 = jSONObject2.put("id", str4).put("title", series.title).put("group", series.cover);
+            Number number3 = extra2.year;
+            if (number3 != null) {
+                jSONObjectPut4.put("year", number3.intValue());
+            }
+            Number number4 = extra2.addedAt;
+            if (number4 != null) {
+                jSONObjectPut4.put("addedAt", number4.longValue());
+            }
+            Number number5 = extra2.rating;
+            if (number5 != null) {
+                jSONObjectPut4.put("rating", number5.doubleValue());
+            }
+            Artwork artwork2 = series.details;
+            if (artwork2 != null) {
+                jSONObjectPut4.put("art", artwork2.url);
+            }
+            arrayList2.add(jSONObjectPut4);
+        }
+        JSONObject jSONObjectPut5 = jSONObjectPut3.put("series", new JSONArray((Collection) arrayList2));
+        Intrinsics.checkNotNullExpressionValue(jSONObjectPut5, "put(...)");
+        return jSONObjectPut5;
+    }
+
+    /**
+     * Absent keys read as 0 or NaN and end up null. Year is kept only for 1888 to 2100. addedAt is
+     * kept only from 1 to 4102444800000. Rating is kept only for finite values from 1.0 to 7.0
+     * inclusive.
+     */
+    public static CatalogMetadata parseExtras(JSONObject entry) {
+        Long l;
+        Double dValueOf;
+        int iOptInt = entry.optInt("year");
+        Integer num2 = iOptInt;
+        if (1888 > iOptInt || iOptInt >= 2101) {
+            num2 = null;
+        }
+        long jOptLong = entry.optLong("addedAt");
+        Long lValueOf = Long.valueOf(jOptLong);
+        if (1 <= jOptLong && jOptLong < 4102444800001L) {
+            l = lValueOf;
+        } else {
+            l = null;
+        }
+        double dOptDouble = entry.optDouble("rating");
+        Double dValueOf2 = Double.valueOf(dOptDouble);
+        // A missing rating is NaN and fails every comparison.
+        if (Math.abs(dOptDouble) <= Double.MAX_VALUE && 1.0d <= dOptDouble && dOptDouble <= 7.0d) {
+            dValueOf = dValueOf2;
+        } else {
+            dValueOf = null;
+        }
+        return new CatalogMetadata(num2, l, dValueOf);
+    }
 }

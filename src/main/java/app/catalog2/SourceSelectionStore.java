@@ -1968,6 +1968,17 @@ public final class SourceSelectionStore {
         }
     }
 
+    public final SearchCatalog getSearchCatalog(int slot, String revision) {
+        synchronized (storeLock) {
+            JSONObject json = readSourceData(slot);
+            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return null;
+            JSONObject overlay = json.optJSONObject("searchCatalog");
+            // The overlay is returned only when built for the caller's revision.
+            if (overlay == null || !kotlin.jvm.internal.Intrinsics.areEqual(overlay.optString("revision"), revision)) return null;
+            return CatalogUtils.parseCatalog(overlay);
+        }
+    }
+
     public final AtomicFile getSourceFile(int slot) {
         // Only slots 0 and 1 map to files.
         if (!(slot >= 0 && slot < 2)) throw new IllegalArgumentException("Failed requirement.");

@@ -73,16 +73,6 @@ import org.json.JSONObject;
 final class SourceSelectionStorePending {
 
 
-    public final SearchCatalog getSearchCatalog(int slot, String revision) {
-        synchronized (storeLock) {
-            JSONObject json = readSourceData(slot);
-            if (json == null || !json.optBoolean("enabled", true) || !kotlin.jvm.internal.Intrinsics.areEqual(json.optString("revision"), revision)) return null;
-            JSONObject overlay = json.optJSONObject("searchCatalog");
-            // The overlay is returned only when built for the caller's revision.
-            if (overlay == null || !kotlin.jvm.internal.Intrinsics.areEqual(overlay.optString("revision"), revision)) return null;
-            return SearchCatalogStore.parse(overlay);
-        }
-    }
 
 
 

@@ -170,7 +170,7 @@ public abstract class M3uParser {
                                 string = string.substring(0, separator);
                                 Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
                             }
-                            tvgId = CatalogIds.trimToValidLength(findAttribute(string, "tvg-id"));
+                            tvgId = app.payment.util.PaymentUtils.trimToValidLength(findAttribute(string, "tvg-id"));
                             logo = XtreamUrls.resolveArtwork(findAttribute(string, "tvg-logo"), origin);
                             String attribute = findAttribute(string, "group-title");
                             if (attribute == null) {

@@ -110,6 +110,14 @@ abstract class UiHelpers(
     abstract fun isShowingForm(): Boolean
 
     companion object {
+        @JvmStatic
+        fun parseInstantMillis(value: String?): Long? {
+            // Accepts 1 to 64 characters in ISO-8601 instant form. Instants before the epoch are
+            // rejected.
+            return value?.also { require(it.length in 1..64) }?.let {
+                Instant.parse(it).toEpochMilli().also { millis -> require(millis >= 0) }
+            }
+        }
 
         @JvmStatic
         fun getAutofillId(view: View): AutofillIdCompat? {

@@ -600,14 +600,5 @@ abstract class UiHelpersForms(
             }
             TrialProtection(period, from, until, strict)
         }.getOrNull()
-
-        @JvmStatic
-        fun parseInstantMillis(value: String?): Long? {
-            // Accepts 1 to 64 characters in ISO-8601 instant form. Instants before the epoch are
-            // rejected.
-            return value?.also { require(it.length in 1..64) }?.let {
-                Instant.parse(it).toEpochMilli().also { millis -> require(millis >= 0) }
-            }
-        }
     }
 }

@@ -39,6 +39,11 @@ public class DiagnosticsUploadTest {
     public void tearDown() {
         server.close();
         DiagnosticsUpload.baseUrl = null;
+        // Ends the scheduler's upload loop, so a sample it records late never reaches a later test's stand-in.
+        UploadScheduler scheduler = PlatformInfoProvider.instance;
+        if (scheduler != null) {
+            scheduler.setEnabled(false);
+        }
         PlatformInfoProvider.instance = null;
     }
 

@@ -46,6 +46,8 @@ class CatalogLoadDiagnosticsTest {
         account.close()
         DiagnosticsUpload.baseUrl = null
         SupabaseConfig.configuration = null
+        // Ends the scheduler's upload loop, so a sample it records late never reaches a later test's stand-in.
+        PlatformInfoProvider.instance?.setEnabled(false)
         PlatformInfoProvider.instance = null
     }
 

@@ -9,6 +9,7 @@ import app.account.SupabaseConfig;
 
 import diagnostics.DiagnosticsUpload;
 import diagnostics.PlatformInfoProvider;
+import diagnostics.UploadScheduler;
 
 import diagnosticsserver.DiagnosticsServer;
 
@@ -48,6 +49,11 @@ public class StartupDiagnosticsTest {
         account.close();
         DiagnosticsUpload.baseUrl = null;
         SupabaseConfig.configuration = null;
+        // Ends the scheduler's upload loop, so a sample it records late never reaches a later test's stand-in.
+        UploadScheduler scheduler = PlatformInfoProvider.instance;
+        if (scheduler != null) {
+            scheduler.setEnabled(false);
+        }
         PlatformInfoProvider.instance = null;
     }
 

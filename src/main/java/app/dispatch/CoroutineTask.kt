@@ -13,6 +13,9 @@ package app.dispatch
 
 import android.os.Parcelable
 import app.catalog2.CatalogKind2
+import app.catalog2.CatalogRepository
+import app.catalog2.CategorySource
+import app.catalog4.Source
 import app.catalog2.TextResponse
 import com.stripe.android.core.ApiConfiguration
 import app.catalog4.SourceType
@@ -170,6 +173,41 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 state = 2
                 if (suspendOn { block(scope) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
+            }
+            // Fetches the catalog text for an Xtream source and decodes its body. Sources of other
+            // types fail the requirement with IllegalArgumentException.
+            27 -> {
+                val response: Any?
+                when (state) {
+                    0 -> {
+                        result.getOrThrow()
+                        val source = secondArg as Source
+                        val type = source.kind
+                        val xtreamApi = SourceType.XTREAM_API
+                        if (type != xtreamApi && type != SourceType.XTREAM) {
+                            throw IllegalArgumentException("Failed requirement.")
+                        }
+                        val parser = CategorySource.SHARED_REPOSITORY
+                        val client = (thirdArg as CategorySource).repository
+                        val password = source.password
+                        // The URL comes from a copy of the source rebuilt with the XTREAM_API
+                        // type, so an XTREAM source also gets the API form of buildUrl.
+                        val url = Source(xtreamApi, source.address, source.username, password, password, null, null, null, false)
+                                .buildUrl() + ""
+                        // The parser goes into a field, not a local, because it is needed after
+                        // the fetch resumes, when only fields survive.
+                        firstArg = parser
+                        state = 1
+                        val value = suspendOn { client.fetchNamePair(url, true) }
+                        if (value === COROUTINE_SUSPENDED) return value
+                        response = value
+                    }
+                    1 -> response = result.getOrThrow()
+                    else -> badState()
+                }
+                // The parser kept in firstArg is the shared repository; its reader of the provider's
+                // access reply is CatalogRepository.parseAccess.
+                return CatalogRepository.parseAccess((response as TextResponse).text)
             }
             // Every other kind waits in CoroutineTaskPending until its classes are in.
             else -> throw UnsupportedOperationException("CoroutineTask kind $kind is not in the build yet")

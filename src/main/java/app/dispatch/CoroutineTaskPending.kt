@@ -18,11 +18,9 @@ package app.dispatch
 import android.os.Parcelable
 import androidx.lifecycle.u0_2
 import app.catalog2.CatalogKind2
-import catalog.CatalogService
 import catalog.SeriesImporter
 import catalog.SeriesMapper
 import app.catalog2.TextResponse
-import catalog.XtreamClient
 import checkout.EventCollector
 import checkout.EventPublisher
 import checkout.LoadCoordinator
@@ -740,42 +738,6 @@ import kotlinx.coroutines.withContext
                     1 -> return result.getOrThrow()
                     else -> badState()
                 }
-            }
-            // Fetches the catalog text for an Xtream source and decodes its body. Sources of other
-            // types fail the requirement with IllegalArgumentException.
-            27 -> {
-                val response: Any?
-                when (state) {
-                    0 -> {
-                        result.getOrThrow()
-                        val source = secondArg as PlaylistSource
-                        val type = source.type
-                        val xtreamApi = SourceType.XTREAM_API
-                        if (type != xtreamApi && type != SourceType.XTREAM) {
-                            throw IllegalArgumentException("Failed requirement.")
-                        }
-                        val parser = CatalogService.defaultClient
-                        val client = (thirdArg as CatalogService).client
-                        val password = source.password
-                        // The URL comes from a copy of the source rebuilt with the XTREAM_API
-                        // type, so an XTREAM source also gets the API form of apiUrl.
-                        val url = TextJoin.concat(
-                            PlaylistSource(xtreamApi, source.serverUrl, source.username, password, password, null, null, null, false)
-                                .apiUrl(),
-                            ""
-                        )
-                        // The parser goes into a field, not a local, because it is needed after
-                        // the fetch resumes, when only fields survive.
-                        firstArg = parser
-                        state = 1
-                        val value = suspendOn { client.fetchText(url, true) }
-                        if (value === COROUTINE_SUSPENDED) return value
-                        response = value
-                    }
-                    1 -> response = result.getOrThrow()
-                    else -> badState()
-                }
-                return XtreamClient.decode(firstArg as XtreamClient, (response as TextResponse).body)
             }
             // Imports series for a source in three suspending steps: prepare the source, fetch the
             // categories, then fetch the series mapped with those categories. It then removes

@@ -2,7 +2,8 @@ package app.account
 
 /**
  * What the licence screens show: the confirmed snapshot, whether an account call is running, the
- * message, a code redemption or code preview, and the codes that block the account.
+ * message, a code redemption or code preview, the codes that block the account, the pairing this
+ * device shows and the account's recovery key once it was created.
  */
 data class AccountState(
     @JvmField val busy: Boolean = false,
@@ -16,4 +17,6 @@ data class AccountState(
     @JvmField val clearDisabled: Boolean = false,
     @JvmField val initialLoad: Boolean = false,
     @JvmField val preview: CodePreview? = null,
+    @JvmField val pairing: PairingAttempt? = null,
+    @JvmField val token: String? = null,
 )

@@ -27,11 +27,6 @@ class SessionStore(val storage: AccountSessionStore) {
 
     suspend fun loadAccount(token: String): AccountSnapshot = client.loadAccount(token)
 
-    suspend fun startPairing(): PairingAttempt {
-        val installationId = withContext(Dispatchers.IO) { storage.getOrCreateInstallationId() }
-        return client.startDevicePairing(installationId, "Android TV")
-    }
-
     suspend fun previewCode(token: String, code: String): CodePreview =
         client.withSession(token) { session ->
             val json = client.postAccount("/v5/codes/preview", session, JSONObject().put("code", code))

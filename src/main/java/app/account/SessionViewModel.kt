@@ -1,6 +1,8 @@
 package app.account
 
 import android.app.Application
+import android.app.UiModeManager
+import android.content.res.Configuration
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import de.caldebex.app.R
@@ -254,6 +256,73 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         // The stored session is loaded and applied; any failure (a missing token counts as
         // UNAUTHORIZED) goes to handleError.
         autoRefreshJob = viewModelScope.launch { MultiPhaseCoroutine(this@SessionViewModel).invoke(this) }
+    }
+
+    /**
+     * Redeems a code for the signed-in account (the licence screen's redeem; the body the first
+     * commit inlines in PlayerActionHandler 21). Only this path also requires SupabaseConfig.isConfigured.
+     */
+    fun redeemCode(code: String) {
+        if (!uiState.value.busy && SupabaseConfig.isConfigured && uiState.value.snapshot != null) {
+            autoRefreshJob?.cancel()
+            uiState.value = uiState.value.copy(busy = true, errorMessage = null, couponClaim = CodeRedemptionIdle)
+            autoRefreshJob = viewModelScope.launch { RedeemCodeAction(RedeemMode.Redeem, this@SessionViewModel, code).execute() }
+        }
+    }
+
+    /** Shows what a code would grant (PlayerActionHandler 22). */
+    fun previewCode(code: String) {
+        if (!uiState.value.busy && uiState.value.snapshot != null) {
+            autoRefreshJob?.cancel()
+            uiState.value = uiState.value.copy(busy = true, errorMessage = null, preview = null)
+            autoRefreshJob = viewModelScope.launch { RedeemCodeAction(RedeemMode.Preview, this@SessionViewModel, code).execute() }
+        }
+    }
+
+    /**
+     * The device pairing of a TV without a session: shows the code another device approves, then
+     * polls until the approved session arrives and signs in with it.
+     */
+    fun startPairing() {
+        if (uiState.value.busy || loginJob?.isActive == true) return
+        uiState.value = uiState.value.copy(busy = true, errorMessage = null, pairing = null)
+        loginJob = viewModelScope.launch {
+            try {
+                val installationId = withContext(Dispatchers.IO) { sessionStore.getOrCreateInstallationId() }
+                val deviceName = if (getApplication<Application>().getSystemService(UiModeManager::class.java)
+                        ?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+                ) "Android TV" else "Android-Gerät"
+                val attempt = sessionApi.client.startDevicePairing(installationId, deviceName)
+                uiState.value = uiState.value.copy(busy = false, pairing = attempt)
+                var login = sessionApi.client.pollDevicePairing(attempt.secret)
+                while (login == null) {
+                    delay(2_000L)
+                    login = sessionApi.client.pollDevicePairing(attempt.secret)
+                }
+                persistSession(login)
+                applySnapshot(login.snapshot, message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.license_pair_success, "Gerät verbunden. Deine Freigabe ist jetzt verfügbar."))
+            } catch (failure: CancellationException) {
+                throw failure
+            } catch (failure: Exception) {
+                handleError(failure, false)
+            }
+        }
+    }
+
+    /** Creates the account's recovery key and shows it (the recovery section's button). */
+    fun createRecoveryKey() {
+        if (uiState.value.busy) return
+        uiState.value = uiState.value.copy(busy = true, errorMessage = null, token = null)
+        loginJob = viewModelScope.launch {
+            try {
+                val key = sessionApi.recoveryKey(loadStoredToken())
+                uiState.value = uiState.value.copy(busy = false, token = key)
+            } catch (failure: CancellationException) {
+                throw failure
+            } catch (failure: Exception) {
+                handleError(failure, false)
+            }
+        }
     }
 
     /** The retry of the "service unavailable" screen and the resume check: restoreSession. */

@@ -1,6 +1,8 @@
 package app.ui4
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -357,12 +359,13 @@ fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
 internal fun LicenseHostUi(session: SessionViewModel, onClose: () -> Unit) {
     // The gate shows the session model's state; the check runs the model's own restore.
     val state by session.uiState.collectAsState()
-    Column(Modifier.padding(24.dp).testTag("license-host"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(24.dp).testTag("license-host"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         MessageBlock(stringResource(R.string.license_host_title), stringResource(R.string.license_host_body), null, Modifier)
         state.trialStatus?.let { MessageBlock(null, it, "license-trial-status", Modifier) }
         state.errorMessage?.let { MessageBlock(null, it, "license-error", Modifier) }
         if (state.busy) LoadingBlock("license-busy", Modifier)
         ActionButton(stringResource(R.string.license_check_again), "license-check", !state.busy, true) { session.refresh() }
+        LicenseGateActions(session, state)
     }
 }
 

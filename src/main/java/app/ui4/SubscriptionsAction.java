@@ -60,7 +60,7 @@ public final class SubscriptionsAction implements kotlin.jvm.functions.Function0
                     } catch (Exception unused) {
                         kotlinx.coroutines.flow.MutableStateFlow mutableState = this.launcher.uiState;
                         AccountState current = (AccountState) mutableState.getValue();
-                        mutableState.setValue(current.copy(current.busy, current.snapshot, app.messages.BillingMessages.billingErrorMessage(ErrorCode.UNAVAILABLE), current.errorDialog, current.trialStatus, current.couponClaim, current.login, current.blockingCode, current.clearDisabled, current.initialLoad, current.preview));
+                        mutableState.setValue(current.copy(current.busy, current.snapshot, app.messages.BillingMessages.billingErrorMessage(ErrorCode.UNAVAILABLE), current.errorDialog, current.trialStatus, current.couponClaim, current.login, current.blockingCode, current.clearDisabled, current.initialLoad, current.preview, current.pairing, current.token));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

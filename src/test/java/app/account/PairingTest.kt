@@ -18,8 +18,9 @@ import testing.TestKeyStore
 import java.time.Instant
 
 /**
- * Jobs 4 and 5 against the refusing account stand-in, from a device the test put past the gate: a
- * pairing code typed on it and a code to redeem end in the messages the session model shows.
+ * Jobs 4, 5 and 6 against the refusing account stand-in, from a device the test put past the gate:
+ * a pairing code typed on it, a code to redeem and the recovery key end in the messages the session
+ * model shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -103,5 +104,15 @@ class PairingTest {
         )
         // Local content stays read-protected until a new entitlement arrives.
         assert(state.clearDisabled)
+    }
+
+    @Test
+    fun recoveryKeyIsAskedForOnTheSessionAndTheRefusalIsShown() {
+        model.createRecoveryKey()
+        val state = settle { !it.busy }
+        assertEquals("/functions/v1/example-account/v5/recovery/key", server.requests.single().path)
+        assertEquals("Bearer access", server.requests.single().authorization)
+        assertNull(state.token)
+        assertNull(state.snapshot)
     }
 }

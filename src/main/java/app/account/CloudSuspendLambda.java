@@ -8,8 +8,6 @@ import java.util.Iterator;
 
 import app.billing.BillingBinding;
 import app.confirmation.CompleteResult;
-import app.source.SourceState;
-import app.source.SourceStatus;
 import app.update.ApkVerifierKt;
 import app.update.UpdateParams;
 import app.value.FormFieldEntry;
@@ -21,7 +19,7 @@ import org.json.JSONObject;
  * Eight small suspend bodies share this class. classId 0 to 7 picks the body, and L$0 holds its
  * single argument.
  */
-public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
+public final class CloudSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int classId;
     public Object L$0;
 
@@ -31,30 +29,28 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ((CloudSuspendLambda) q((CloudSession) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+                return ((CloudSuspendLambda) create((CloudSession) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((CloudSuspendLambda) q((j1.t1_2) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+                return ((CloudSuspendLambda) create((androidx.compose.runtime.Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((CloudSuspendLambda) q(obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
-            case 3:
-                return ((CloudSuspendLambda) q((SourceState) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+                return ((CloudSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((CloudSuspendLambda) q((HttpURLConnection) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+                return ((CloudSuspendLambda) create((HttpURLConnection) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((CloudSuspendLambda) q((String) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+                return ((CloudSuspendLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((CloudSuspendLambda) q((FormFieldEntry) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+                return ((CloudSuspendLambda) create((FormFieldEntry) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             // Handles classId 7 and any value outside 0 to 6.
             default:
-                return ((CloudSuspendLambda) q((ul.q0_2) obj, (Continuation) obj2)).t(kotlin.Unit.INSTANCE);
+                return ((CloudSuspendLambda) create((kotlinx.coroutines.flow.SharingCommand) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.classId) {
                 case 0: {
@@ -68,18 +64,13 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
                     // True only for ShutDown.
-                    return Boolean.valueOf(((j1.t1_2) this.L$0) == j1.t1_2.ShutDown);
+                    return Boolean.valueOf(((androidx.compose.runtime.Recomposer.State) this.L$0) == androidx.compose.runtime.Recomposer.State.ShutDown);
                 }
                 case 2: {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
                     // True for CompleteResult and any subclass of it.
                     return Boolean.valueOf(this.L$0 instanceof CompleteResult);
-                }
-                case 3: {
-                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    kotlin.ResultKt.throwOnFailure(obj);
-                    return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((SourceState) this.L$0, SourceStatus.ACTIVE));
                 }
                 case 4: {
                     // Reads an update manifest and keeps only releases that isValidRelease
@@ -97,9 +88,9 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                         byte[] bArr = new byte[1024];
                         while (true) {
                             // stop reading once the coroutine is cancelled
-                            uk.g_2 context = this.o;
+                            kotlin.coroutines.CoroutineContext context = getContext();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(context);
-                            rl.a0_2.n(context);
+                            kotlinx.coroutines.JobKt.ensureActive(context);
                             int read = inputStream.read(bArr);
                             if (read < 0) {
                                 byteArray = byteArrayOutputStream.toByteArray();
@@ -117,7 +108,7 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                         try {
                             throw th;
                         } finally {
-                            ah.x0_2.Q(inputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(inputStream, th);
                         }
                     }
                     // Reached only at end of stream; failures leave through the catch above.
@@ -125,7 +116,7 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                     if (byteArray.length > 16384) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    String str = new String(byteArray, ol.a_2.a);
+                    String str = new String(byteArray, kotlin.text.Charsets.UTF_8);
                     JSONObject jSONObject = new JSONObject(str);
                     // schemaVersion must be 1 and mode exactly "public". A missing key throws
                     // JSONException, which also aborts the call.
@@ -138,11 +129,11 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     // Items are taken in array order, and any non-object element throws.
-                    ll.e_2 until = k4.c_2.n0(0, jSONArray.length());
-                    ArrayList arrayList = new ArrayList(rk.o_2.u0(until, 10));
+                    kotlin.ranges.IntRange until = kotlin.ranges.RangesKt.until(0, jSONArray.length());
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(until, 10));
                     Iterator it = until.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(jSONArray.getJSONObject(((rk.y_2) it).nextInt()));
+                        arrayList.add(jSONArray.getJSONObject(((kotlin.collections.IntIterator) it).nextInt()));
                     }
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it2 = arrayList.iterator();
@@ -207,7 +198,7 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                     kotlin.ResultKt.throwOnFailure(obj);
                     String str2 = (String) this.L$0;
                     // False for null; otherwise the negation of the H0 check on the string.
-                    return Boolean.valueOf((str2 == null || ol.m_2.H0(str2)) ? false : true);
+                    return Boolean.valueOf((str2 == null || kotlin.text.StringsKt.isBlank(str2)) ? false : true);
                 }
                 case 6: {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -226,7 +217,7 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
                     // True for every state other than START.
-                    return Boolean.valueOf(((ul.q0_2) this.L$0) != ul.q0_2.START);
+                    return Boolean.valueOf(((kotlinx.coroutines.flow.SharingCommand) this.L$0) != kotlinx.coroutines.flow.SharingCommand.START);
                 }
             }
         } catch (Throwable th) {
@@ -237,7 +228,7 @@ public final class CloudSuspendLambda extends wk.i_2 implements el.d_2 {
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 CloudSuspendLambda cloudSuspendLambda = new CloudSuspendLambda(2, continuation, 0);

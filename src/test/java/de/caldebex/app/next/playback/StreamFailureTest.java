@@ -1,0 +1,90 @@
+package de.caldebex.app.next.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import app.catalog2.AccountSessionCache;
+import app.catalog2.LivePlaybackSession;
+import app.catalog2.ProfileStore;
+import app.catalog4.Channel;
+import app.catalog4.ContentType;
+import app.catalog4.LocalProfile;
+import combine.ChannelSelection;
+import de.caldebex.app.R;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubservers.ProviderServer;
+import testing.TestKeyStore;
+
+/**
+ * Job 11, a stream that fails: the provider answers the channel's stream with HTTP 404, which is
+ * not retried by itself; the player screen shows its failure, and its retry key asks the provider
+ * for the stream again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StreamFailureTest {
+    @Test
+    public void aFailedStreamShowsTheFailureAndTheRetryKeyTriesAgain() throws Exception {
+        TestKeyStore.install();
+        Application context = RuntimeEnvironment.getApplication();
+        AccountSessionCache.INSTANCE.setSession("account-12", (LocalProfile) new ProfileStore(context, "account-12").getProfiles().profiles.get(0));
+        try (ProviderServer server = new ProviderServer("anna", "geheim")) {
+            String path = "/live/anna/geheim/9.ts";
+            Channel channel = new Channel("Zwei", server.baseUrl() + path, "Nachrichten", ContentType.LIVE, null, null, null, null);
+            LivePlaybackSession session = new LivePlaybackSession("account-12", "main", 0, "Zwei",
+                    new ChannelSelection(channel.getDisplayLabel(), Collections.singletonList(channel)), Collections.emptySet());
+            PlayChannelTest.keepLiveSession(session, "live-12");
+            Intent intent = new Intent(context, RebuildPlayerActivity.class)
+                    .putExtra("accountId", "account-12").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-12");
+            ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+            RebuildPlayerActivity activity = controller.get();
+
+            // A 404 is no passing fault: the screen shows the failure and schedules nothing.
+            String failed = activity.getString(R.string.player_stream_failed);
+            waitFor(() -> activity.isStreamFailed(), 10_000);
+            assertTrue(activity.isStreamFailed());
+            assertEquals(failed, activity.statusMessage());
+            assertEquals(1, requests(server, path));
+
+            // The error screen's retry key (menu) asks the provider for the stream again.
+            activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+            activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+            waitFor(() -> requests(server, path) >= 2, 10_000);
+            assertEquals(2, requests(server, path));
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            AccountSessionCache.INSTANCE.clear();
+        }
+    }
+
+    private static int requests(ProviderServer server, String path) {
+        synchronized (server.requests) {
+            return Collections.frequency(server.requests, path);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -3,7 +3,6 @@ package app.billing
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Card
 import androidx.compose.runtime.currentComposer
 import app.account.AccountSessionStore
 import app.account.AccountSnapshot
@@ -12,7 +11,7 @@ import app.account.LoginResult
 import app.account.SessionStore
 import app.account.SessionViewModel
 import app.account.SupabaseConfig
-import app.ui4.BillingSection
+import app.next.ui.ScreenContentLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,8 +90,9 @@ class PurchaseTest {
             }
             Unit
         }
-        val section = BillingSection(BillingController().state.value as BillingUiState, false, true, {}, buy, false, {}, null, {}, {})
-        activity.setContent { Card { section.invoke(this, currentComposer, 0) } }
+        // The app's billing screen: its content lambda draws BillingContent, whose card holds the billing section.
+        val billingScreen = ScreenContentLambda(BillingController().state.value as BillingUiState, null, false, buy, {}, {}, {}, {}, 1)
+        activity.setContent { billingScreen.invoke(currentComposer, 0) }
         screen.idle()
         screen.tap("billing-buy")
         settle(screen) { outcome != null }

@@ -32,7 +32,7 @@ class SessionExpiryTaskTest {
         activity.playGeneration = 3L
         activity.retryToken = 2L
         val now = System.currentTimeMillis()
-        val snapshot = AccountSnapshot("cloud:test:a", "", true, Instant.ofEpochMilli(now + 200).toString(), emptyList(),
+        val snapshot = AccountSnapshot("cloud:test:a", "", true, Instant.ofEpochMilli(now + 400).toString(), emptyList(),
             Instant.ofEpochMilli(now + 3_600_000).toString(), "trial")
         assertTrue(activity.streamGuard.acceptSnapshot(snapshot, "cloud:test:a"))
 

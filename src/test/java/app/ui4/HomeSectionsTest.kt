@@ -1,0 +1,85 @@
+package app.ui4
+
+import android.app.Application
+import android.os.Looper
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.LocalCatalogStore
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.Channel
+import app.catalog4.ContentType
+import app.catalog4.LocalProfile
+import app.catalog4.SourceType
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import stubservers.ProviderServer
+import testing.TestKeyStore
+import java.util.UUID
+
+/**
+ * Home's sections: the channel list AppRoot's factory makes opens the stand-in provider's
+ * playlist for the saved source, and the home's favourites section and its highlight hold the channel
+ * starred for that source.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeSectionsTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun signOut() {
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    @Test
+    fun theStarredChannelIsInTheFavouritesSection() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
+            TestKeyStore.install()
+            val main = ProfileStore(app, "account-5").getProfiles().profiles[0] as LocalProfile
+            AccountSessionCache.INSTANCE.setSession("account-5", main)
+            val revision = UUID.randomUUID().toString()
+            val sources = SourceSelectionStore(app, "account-5", main.id)
+            sources.writeSource(
+                0,
+                JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
+                    .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
+            )
+            ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-5", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
+            val starred = Channel("Tagesschau 24", server.baseUrl() + "/live/anna/geheim/11.ts", "Nachrichten", ContentType.LIVE, null, null, 0)
+            sources.setFavorite(0, starred.getDisplayLabel(), revision, true)
+
+            val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
+            val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+            model.repository = sources
+            model._state.value = model.state.value.copy(accountId = "account-5", profileId = main.id, slot = 0)
+            model.setVisible(true)
+            model.loadAccount(null, null, false)
+            val deadline = System.currentTimeMillis() + 10000
+            while (model.state.value.homeFavorites.isEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+
+            val state = model.state.value
+            assertEquals(null, state.message)
+            assertEquals(revision, state.catalogId)
+            assertEquals(listOf("Tagesschau 24"), state.homeFavorites.map { (it as Channel).title })
+            assertEquals("Tagesschau 24", state.highlight?.title)
+        }
+    }
+}

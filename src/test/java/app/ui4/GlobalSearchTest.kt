@@ -29,7 +29,8 @@ import testing.TestKeyStore
 import java.util.UUID
 
 /**
- * Job 10, searching: after the channel list AppRoot's factory makes has opened the stand-in
+ * Job 10, searching: after the channel list AppRoot's factory makes (bound to the account as AppRoot
+ * binds it) has opened the stand-in
  * provider's playlist, the global search model of the same factory, bound to the selection (as the
  * root's SourceSetupEffect binds it), finds the titles holding a typed word; a word no title holds
  * ends with no hits on a source that is there, the state the search list shows its no-results row
@@ -73,9 +74,7 @@ class GlobalSearchTest {
             ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-6", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
             val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
             val home = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
-            home.repository = sources
-            home._state.value = home.state.value.copy(accountId = "account-6", profileId = main.id, slot = 0)
-            home.loadAccount(null, null, false)
+            home.bindAccount("account-6", main.id)
             idleUntil { home.state.value.catalogId != null }
 
             val search = factory.create(EpgViewModel::class.java) as EpgViewModel

@@ -29,8 +29,8 @@ import testing.TestKeyStore
 import java.util.UUID
 
 /**
- * Home's sections: the channel list AppRoot's factory makes opens the stand-in provider's
- * playlist for the saved source, and the home's favourites section and its highlight hold the channel
+ * Home's sections: the channel list AppRoot's factory makes, bound to the account as AppRoot binds
+ * it, opens the stand-in provider's playlist for the saved source, and the home's favourites section and its highlight hold the channel
  * starred for that source.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +65,9 @@ class HomeSectionsTest {
 
             val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
             val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
-            model.repository = sources
-            model._state.value = model.state.value.copy(accountId = "account-5", profileId = main.id, slot = 0)
             model.setVisible(true)
-            model.loadAccount(null, null, false)
+            // As AppRoot binds the active account and its profile.
+            model.bindAccount("account-5", main.id)
             val deadline = System.currentTimeMillis() + 10000
             while (model.state.value.homeFavorites.isEmpty() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()

@@ -180,47 +180,6 @@ final class SeriesViewModelPending {
 
 
 
-    /**
-     * Bits in defaults: 2 forces force to false, 4 forces resetFacets to false, and 8 makes
-     * keepState false. With mask 14 that means no force, no facet reset and keepState false.
-     */
-    public static void reloadPage(SeriesViewModel model, int page, boolean force, boolean resetFacets, int defaults) {
-        // Bits in defaults mark arguments left at their default values.
-        boolean refreshAll = (defaults & 2) != 0 ? false : force;
-        boolean reset = (defaults & 4) != 0 ? false : resetFacets;
-        boolean keepState = (defaults & 8) == 0;
-        SeriesState state = (SeriesState) model.uiState.getValue();
-        Triple current = model.selection;
-        if ((current == null)) {
-            return;
-        }
-        CatalogHandle catalog = state.catalog;
-        if ((catalog == null)) {
-            return;
-        }
-        ContentPolicy policy = state.policy;
-        if ((policy == null)) {
-            return;
-        }
-        // The page index is read before the state changes and is handed to the refresher with the
-        // target page.
-        long index = model.pageIndex;
-        Job progress = model.progressJob;
-        if (progress != null) {
-            progress.cancel(null);
-        }
-        SeriesState updated;
-        // A facet reset also replaces the facets with a new empty CatalogFacets.
-        if ((reset)) {
-            CatalogFacets facets = new CatalogFacets();
-            updated = SeriesState.copy(state, EmptyList.INSTANCE, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, facets, true, -2, 1);
-        } else {
-            updated = SeriesState.copy(state, null, null, null, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, !keepState, -1, 7);
-        }
-        model.uiState.setValue(updated);
-        model.progressJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileRefresher(refreshAll, model, current, catalog, state, policy, keepState, index, page, null));
-    }
-
     // Callers elsewhere use these names for loadDetails, loadSeries and isCachedFor.
     public final void selectSeries(Series series) {
         loadSeries(this, series, 2);

@@ -41,6 +41,7 @@ class SeriesSelectionTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val revision = UUID.randomUUID().toString()
     private lateinit var profile: String
+    private lateinit var store: LocalCatalogStore
 
     @Before
     fun storeASeriesCatalogue() {
@@ -54,7 +55,7 @@ class SeriesSelectionTest {
             JSONObject().put("kind", SourceType.XTREAM_API.name).put("address", "http://127.0.0.1:9")
                 .put("username", "anna").put("password", "geheim").put("revision", revision),
         )
-        val store = LocalCatalogStore(app, CatalogKey("account-9", 0, revision))
+        store = LocalCatalogStore(app, CatalogKey("account-9", 0, revision))
         ShadowStatFs.registerStats(store.databaseFile.parentFile!!, 100000, 100000, 100000)
         val source = sources.getSourceIdentity(0)!!.source
         runBlocking {
@@ -102,5 +103,28 @@ class SeriesSelectionTest {
         idleUntil { (model.state.value as SeriesState).message != null }
 
         assertEquals("Quelle geändert. Suchindex erneut laden.", (model.state.value as SeriesState).message)
+    }
+
+    @Test
+    fun theListPagesThroughTheCatalogue() {
+        val source = SourceSelectionStore(app, "account-9", profile).getSourceIdentity(0)!!.source
+        runBlocking {
+            CatalogRebuilder(store, source, CatalogKind.SERIES, { true }) { sink ->
+                for (n in 1..101) sink.onError(Series("$n", "Serie %03d".format(n), "Drama", null, CatalogMetadata(2017, null, null)))
+            }.run()
+        }
+        val model = SeriesViewModel(app)
+        model.setSelection("account-9", 0, profile, true, false, false, null)
+        idleUntil { (model.state.value as SeriesState).loaded }
+        assertEquals(100, (model.state.value as SeriesState).series.size)
+
+        model.loadNextPage()
+        idleUntil { !(model.state.value as SeriesState).querying }
+        val next = model.state.value as SeriesState
+        assertEquals(1, next.catalogPage)
+        assertEquals(listOf("Serie 101"), next.series.map { (it as Series).title })
+        model.loadPreviousPage()
+        idleUntil { !(model.state.value as SeriesState).querying }
+        assertEquals(0, (model.state.value as SeriesState).catalogPage)
     }
 }

@@ -1,0 +1,90 @@
+package app.ui4
+
+import android.app.Application
+import android.os.Looper
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogRebuilder
+import app.catalog2.LocalCatalogStore
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.CatalogMetadata
+import app.catalog4.Channel
+import app.catalog4.ContentType
+import app.catalog4.LocalProfile
+import app.catalog4.SourceType
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import testing.TestKeyStore
+import java.util.UUID
+
+/**
+ * Job 10's global search past the licence gate: the search model the factory builds takes the
+ * stored catalogue of the selection's source, and a query typed into it finds the titles that
+ * hold it, in the provider's order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchModelTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun signOut() {
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aQueryFindsTheTitlesThatHoldIt() {
+        TestKeyStore.install()
+        val main = ProfileStore(app, "account-12").getProfiles().profiles[0] as LocalProfile
+        AccountSessionCache.INSTANCE.setSession("account-12", main)
+        val revision = UUID.randomUUID().toString()
+        val sources = SourceSelectionStore(app, "account-12", main.id)
+        sources.writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", "http://127.0.0.1:9/list.m3u")
+            .put("username", "").put("password", "").put("revision", revision))
+        val store = LocalCatalogStore(app, CatalogKey("account-12", 0, revision))
+        ShadowStatFs.registerStats(store.databaseFile.parentFile!!, 100000, 100000, 100000)
+        runBlocking {
+            CatalogRebuilder(store, sources.getSourceIdentity(0)!!.source, CatalogKind.CHANNELS, { true }) { sink ->
+                for (title in listOf("Tagesschau 24", "Sport live", "tagesthemen extra")) {
+                    sink.onChannel(Channel(title, "http://127.0.0.1:9/${title.length}.ts", "Nachrichten", ContentType.LIVE, null, null, CatalogMetadata(null, null, null), null))
+                }
+            }.run()
+        }
+
+        val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
+        val model = factory.create(EpgViewModel::class.java) as EpgViewModel
+        model.params = Triple("account-12", 0, main.id)
+        model.reloadDetails()
+        idleUntil { (model.stateFlow.value as GlobalSearchState).handle != null }
+        // The query as the search field hands it over (mask: every field but the query kept).
+        model.stateFlow.value = GlobalSearchState.copy(model.stateFlow.value as GlobalSearchState, null, null, null, "TAGES", null, false,
+            null, false, false, null, null, 0, 0, 0, false, 0xFFFF and 8.inv())
+        model.loadGuide(0, false)
+        idleUntil { !(model.stateFlow.value as GlobalSearchState).querying }
+
+        val state = model.stateFlow.value as GlobalSearchState
+        assertEquals(null, state.message)
+        assertEquals(listOf("Tagesschau 24", "tagesthemen extra"), state.pageHits.map { (it as Channel).title })
+    }
+}

@@ -1,6 +1,5 @@
 package app.ui4
 
-import catalog.EpisodeCacheKey
 import app.catalog2.SafeMessageException
 import de.caldebex.app.R
 import kotlinx.coroutines.CancellationException
@@ -9,7 +8,11 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import app.locale.LocalizedStrings
+import app.catalog4.Episode
 import app.catalog4.Series
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class SeriesRefresher(
     private val viewModel: SeriesViewModel,
@@ -19,33 +22,38 @@ internal class SeriesRefresher(
     private val forceReload: Boolean,
     private val fromCache: Boolean,
     private val request: SeriesState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // SeriesViewModel.loadSeries hands a trailing continuation as R8's coroutine bodies take it.
+    constructor(viewModel: SeriesViewModel, params: Triple<String, Int, String>, seriesName: String, requestedRef: Series, forceReload: Boolean, fromCache: Boolean, request: SeriesState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, params, seriesName, requestedRef, forceReload, fromCache, request)
+
     /**
      * Results are published only while the screen still shows the same repository, series name and
      * series; otherwise they are dropped without a message.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         val cache = vm.episodeCache
-        val uiState = vm.uiState
+        @Suppress("UNCHECKED_CAST")
+        val uiState = vm.uiState as MutableStateFlow<SeriesState>
         try {
             val found = withContext(Dispatchers.IO) {
                 vm.lookupSeries(params, seriesName, request, requestedRef)
             }
             currentCoroutineContext().ensureActive()
-            if (vm.repository != params) {
+            if (vm.selection != params) {
                 return
             }
-            if (uiState.value.seriesName != seriesName) {
+            if (uiState.value.sourceRevision != seriesName) {
                 return
             }
             // Identity, not equality: any replacement of the series during loading, even with an
             // equal value, discards this result.
-            if (uiState.value.series !== requestedRef) {
+            if (uiState.value.selected !== requestedRef) {
                 return
             }
             if (found == null) {
-                vm.resetSelection()
+                vm.clearSelectedSeries()
                 uiState.value = uiState.value.copy(
                     message = LocalizedStrings.text(R.string.ui_9af5f9d4ead6, "Diese Serie ist nicht freigegeben.")
                 )
@@ -54,15 +62,16 @@ internal class SeriesRefresher(
             val source = found.source
             val series = found.series
             val seriesId = series.id
-            uiState.value = uiState.value.copy(series = series, policy = found.policy, source = found.source)
-            val key = EpisodeCacheKey(params.first, params.third, params.second, seriesName, seriesId, source?.endpoint)
+            vm.cursor = found.source
+            uiState.value = uiState.value.copy(selected = series, policy = found.policy)
+            val key = listOf(params.first, params.third, params.second, seriesName, seriesId, source.address)
             // The cache is bypassed on forceReload, and when fromCache is set but no source was
             // resolved.
-            val cached = if (!forceReload && (!fromCache || source != null)) cache.get(key) else null
-            val episodes = cached ?: vm.fetcher.fetchEpisodes(found.handle, seriesId)
+            val cached = if (!forceReload && (!fromCache || source != null)) cache.get(key) as List<*>? else null
+            val episodes = cached ?: vm.repository.loadSeriesInfo(source, seriesId)
             currentCoroutineContext().ensureActive()
             val marks = withContext(Dispatchers.IO) {
-                vm.loadMarks(params, seriesName, series, found, episodes)
+                vm.readWatchState(params, seriesName, uiState.value)
             } ?: throw SafeMessageException(
                 LocalizedStrings.text(
                     R.string.ui_0a0dbc922842,
@@ -70,15 +79,15 @@ internal class SeriesRefresher(
                 )
             )
             currentCoroutineContext().ensureActive()
-            if (vm.repository != params) {
+            if (vm.selection != params) {
                 return
             }
-            if (uiState.value.seriesName != seriesName) {
+            if (uiState.value.sourceRevision != seriesName) {
                 return
             }
             // Compared with the series published above, since uiState now holds it instead of
             // requestedRef.
-            if (uiState.value.series !== series) {
+            if (uiState.value.selected !== series) {
                 return
             }
             val followed = withContext(Dispatchers.IO) {
@@ -89,17 +98,17 @@ internal class SeriesRefresher(
                 vm.loadPolicy(params, seriesName)
             }
             currentCoroutineContext().ensureActive()
-            if (vm.repository != params) {
+            if (vm.selection != params) {
                 return
             }
-            if (uiState.value.seriesName != seriesName) {
+            if (uiState.value.sourceRevision != seriesName) {
                 return
             }
-            if (uiState.value.series !== series || policy == null) {
+            if (uiState.value.selected !== series || policy == null) {
                 return
             }
             // A series the policy does not allow is left without episodes and without a message.
-            if (!policy.allows(series)) {
+            if (!policy.allowsSeries(series)) {
                 return
             }
             // Stored only after every check passed, so a discarded load never fills the cache; a
@@ -108,28 +117,29 @@ internal class SeriesRefresher(
                 cache.put(key, episodes)
             }
             val value = uiState.value
-            val positions = marks.positions()
-            val watched = marks.watched
+            val positions = marks.getMarks()
+            val watched = marks.keys
             // Null when there are no episodes.
-            val firstNumber = episodes.minOfOrNull { it.number }
+            val firstNumber = episodes.minOfOrNull { (it as Episode).season }
             uiState.value = value.copy(
                 episodes = episodes,
-                firstNumber = firstNumber,
-                followed = followed,
-                watched = watched,
+                season = firstNumber,
+                autoNextEpisode = followed,
+                watchedIds = watched,
                 loaded = true,
-                positions = positions,
-                policy = policy
+                playbackMarkers = positions,
+                policy = policy,
+                episodeLoading = false
             )
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not reported as a load error.
             throw e
         } catch (e: Exception) {
-            if (vm.repository == params && uiState.value.seriesName == seriesName) {
-                val current = uiState.value.series
+            if (vm.selection == params && uiState.value.sourceRevision == seriesName) {
+                val current = uiState.value.selected
                 // Matched by key because the series object may have been replaced by the one
                 // loaded above.
-                if (current?.key == requestedRef.key) {
+                if (current?.id == requestedRef.id) {
                     vm.onLoadError(e)
                 }
             }

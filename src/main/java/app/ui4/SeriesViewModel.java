@@ -28,6 +28,9 @@ import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogFacets;
 import app.catalog2.CatalogHandle;
 import app.catalog2.CatalogKey;
+import app.catalog2.CatalogKind;
+import app.catalog2.LocalCatalogStore;
+import java.util.HashMap;
 import app.catalog2.LocalMediaMarks;
 import app.catalog2.SafeMessageException;
 import app.catalog2.SeriesFetcher;
@@ -616,8 +619,130 @@ public final class SeriesViewModel extends AndroidViewModel {
         throw new UnsupportedOperationException("not in the build yet: CatalogSyncCoroutine kind 13, the series sync (P3)");
     }
 
+    /**
+     * Mask 2 leaves force false and withEpisodes true. Without force the call is dropped while
+     * busy, or when the series is neither the selected one nor in the policy-filtered list. Both
+     * tests compare by identity, not equals.
+     */
     public static void loadSeries(SeriesViewModel model, Series series, int defaults) {
-        throw new UnsupportedOperationException("not in the build yet: SeriesRefresher (P8, pending)");
+        // Bits in defaults mark arguments left at their default values.
+        boolean force = (defaults & 2) == 0;
+        boolean withEpisodes = (defaults & 4) == 0;
+        if (model.cursor == null) {
+            return;
+        }
+        Triple current = model.selection;
+        if (current == null) {
+            return;
+        }
+        String revision = ((SeriesState) model.uiState.getValue()).sourceRevision;
+        if (revision == null) {
+            return;
+        }
+        SeriesState state = (SeriesState) model.uiState.getValue();
+        if (!force) {
+            if ((state.isBusy())) {
+                return;
+            }
+            if ((state.selected != series)) {
+                ArrayList list = state.seriesMatchingPolicy();
+                if ((list.isEmpty())) {
+                    return;
+                }
+                Iterator it = list.iterator();
+                boolean found = false;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (((Series) next == series)) {
+                        found = true;
+                        break;
+                    }
+                }
+                if (!found) {
+                    return;
+                }
+            }
+        }
+        Job refresh = model.refreshJob;
+        if (refresh != null) {
+            refresh.cancel(null);
+        }
+        Job load = model.loadJob;
+        if (load != null) {
+            load.cancel(null);
+        }
+        Job progress = model.progressJob;
+        if (progress != null) {
+            progress.cancel(null);
+        }
+        // The episode job is replaced only on a forced load.
+        if (force) {
+            Job episodes = model.episodeJob;
+            if (episodes != null) {
+                episodes.cancel(null);
+            }
+        }
+        SeriesState updated = SeriesState.copy((SeriesState) model.uiState.getValue(), null, series, EmptyList.INSTANCE, null, null, null, false, null, null, null, null, false, false, true, null, false, null, false, false, false, EmptySet.INSTANCE, null, false, null, null, MapsKt.emptyMap(), false, null, null, null, 0, 0, 0, null, false, -502546447, 7);
+        model.uiState.setValue(updated);
+        // The state read before the update is passed on, not the updated one.
+        model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesRefresher(model, current, revision, series, withEpisodes, force, state, null));
+    }
+
+    // Callers elsewhere use these names for loadDetails, loadSeries and isCachedFor.
+    public final void selectSeries(Series series) {
+        loadSeries(this, series, 2);
+    }
+
+    // Episodes SeriesRefresher fetched, by (account, profile, slot, revision, series id, address).
+    public final HashMap episodeCache = new HashMap();
+
+    /** What SeriesRefresher shows of a series: the slot's source, the series, the policy and the catalogue. */
+    public static final class SeriesLookup {
+        public final Source source;
+        public final Series series;
+        public final ContentPolicy policy;
+        public final CatalogHandle handle;
+
+        public SeriesLookup(Source source, Series series, ContentPolicy policy, CatalogHandle handle) {
+            this.source = source;
+            this.series = series;
+            this.policy = policy;
+            this.handle = handle;
+        }
+    }
+
+    /**
+     * SeriesRefresher's read (IO): the series as the slot's stored catalogue of this revision keeps
+     * it, with the source and content policy; null when the session, the source of that revision,
+     * its policy or catalogue is gone, or the policy does not allow the series.
+     */
+    public final SeriesLookup lookupSeries(Triple params, String revision, SeriesState request, Series series) {
+        String account = (String) params.getFirst();
+        int slot = ((Number) params.getSecond()).intValue();
+        String profile = (String) params.getThird();
+        if (!AccountSessionCache.isSessionValid(getApplication(), account, profile)) {
+            return null;
+        }
+        SourceSelectionStore store = new SourceSelectionStore(getApplication(), account, profile);
+        SourceBinding binding = store.getSourceIdentity(slot);
+        ContentPolicy policy = loadPolicy(params, revision);
+        if (binding == null || !Intrinsics.areEqual(binding.label, revision) || policy == null) {
+            return null;
+        }
+        CatalogHandle handle = request.catalog != null ? request.catalog : new LocalCatalogStore(getApplication(), new CatalogKey(account, slot, revision)).openSnapshot(CatalogKind.SERIES);
+        Series stored = handle != null ? handle.findSeries(series.id) : null;
+        Series shown = stored != null ? stored : series;
+        return policy.allowsSeries(shown) ? new SeriesLookup(binding.source, shown, policy, handle) : null;
+    }
+
+    /** Whether the next episode plays on by itself for this revision of the slot's source. */
+    public final boolean isFollowed(Triple params, String revision) {
+        return new SourceSelectionStore(getApplication(), (String) params.getFirst(), (String) params.getThird()).isAutoNextEnabled(((Number) params.getSecond()).intValue(), revision);
+    }
+
+    /** The content policy saved for this revision of the slot's source, or null. */
+    public final ContentPolicy loadPolicy(Triple params, String revision) {
+        return new SourceSelectionStore(getApplication(), (String) params.getFirst(), (String) params.getThird()).getContentFilter(((Number) params.getSecond()).intValue(), revision);
     }
 
     /**

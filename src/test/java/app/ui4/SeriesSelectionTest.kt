@@ -127,4 +127,23 @@ class SeriesSelectionTest {
         idleUntil { !(model.state.value as SeriesState).querying }
         assertEquals(0, (model.state.value as SeriesState).catalogPage)
     }
+
+    @Test
+    fun aSeriesHiddenMeanwhileIsNotOpened() {
+        val model = SeriesViewModel(app)
+        model.setSelection("account-9", 0, profile, true, false, false, null)
+        idleUntil { (model.state.value as SeriesState).loaded }
+        val dark = (model.state.value as SeriesState).series.map { it as Series }.first { it.title == "Dark" }
+        // Meanwhile the profile hides the series' category, as the content-policy screen saves it.
+        val sources = SourceSelectionStore(app, "account-9", profile)
+        runBlocking {
+            ProfileCheckCoroutine(HomeState().copy(accountId = "account-9", profileId = profile, slot = 0), sources, revision, ChannelListViewModel(app),
+                sources.getContentFilter(0, revision)!!, null, null, emptySet<String>(), null, setOf("Drama"), false, null).invoke(this, null)
+        }
+
+        model.selectSeries(dark)
+        idleUntil { (model.state.value as SeriesState).message != null }
+        assertEquals("Diese Serie ist nicht freigegeben.", (model.state.value as SeriesState).message)
+        assertEquals(null, (model.state.value as SeriesState).selected)
+    }
 }

@@ -22,7 +22,8 @@ import de.caldebex.app.R
  * card (the first commit's DetailLambda: license-code, license-redeem, enabled while not busy and
  * the code is not blank), the pairing card (LicenseContentLambda's license-pair-start, the code
  * shown as ComposeLambda2's license-pair-code) and the recovery section (LicenseRecoveryContent:
- * create button enabled while not busy, the key as ContentLambda 12's license-recovery-key). Those
+ * create button enabled while not busy and confirmed first, the key as ContentLambda 12's
+ * license-recovery-key). Those
  * first-commit pieces still wait in pending (library aliases); these blocks draw their tags,
  * texts and rules.
  */
@@ -43,7 +44,20 @@ internal fun LicenseGateActions(session: SessionViewModel, state: AccountState) 
     }
 
     MessageBlock(stringResource(R.string.license_recovery_title), stringResource(R.string.license_recovery_help), null, Modifier)
-    ActionButton(stringResource(R.string.license_recovery_create), "license-recovery-create", !state.busy, false) { session.createRecoveryKey() }
+    // The section's button asks first (the first commit's confirmation: ContentLambda 18's text,
+    // ButtonLabelContent2 4's confirm label); drawn in place, not as a dialog window.
+    var confirming by remember { mutableStateOf(false) }
+    if (!confirming) {
+        ActionButton(stringResource(R.string.license_recovery_create), "license-recovery-create", !state.busy, false) { confirming = true }
+    } else {
+        Text(stringResource(R.string.license_recovery_confirm))
+        ActionButtons(
+            listOf(stringResource(R.string.license_recovery_create), stringResource(R.string.license_cancel)),
+            listOf("license-recovery-confirm", "license-recovery-cancel"),
+            listOf({ confirming = false; session.createRecoveryKey() }, { confirming = false }),
+            !state.busy,
+        )
+    }
     val key = state.token
     if (key != null) {
         SelectionContainer { Text(key, Modifier.testTag("license-recovery-key")) }

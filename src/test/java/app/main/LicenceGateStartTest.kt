@@ -99,6 +99,7 @@ class LicenceGateStartTest {
         assertEquals(0, server.requests.size)
         // The recovery key is asked for on the stored session: there is none, so the session ends as refused.
         screen.tap("license-recovery-create")
+        screen.tap("license-recovery-confirm")
         settle(screen) { "license-check" in screen.tags() }
         assertEquals(0, server.requests.size)
         assertTrue(screen.dump(), unavailable in screen.texts())

@@ -73,6 +73,13 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         value.getClass();
                         return value;
                     }
+                case 16:
+                    {
+                        Activity activity = (de.caldebex.app.next.playback.RebuildMultiPlayerActivity) target;
+                        int defaultIndex = de.caldebex.app.next.playback.RebuildMultiPlayerActivity.$stable;
+                        activity.finish();
+                        return unit;
+                    }
                 case 18:
                     {
                         DialogWindowProvider windowProvider = null;

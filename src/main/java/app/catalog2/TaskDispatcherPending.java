@@ -113,13 +113,6 @@ final class TaskDispatcherPending {
                         }
                         return unit;
                     }
-                case 16:
-                    {
-                        Activity activity = (RebuildMultiPlayerActivity) target;
-                        int defaultIndex = RebuildMultiPlayerActivity.DEFAULT_INDEX;
-                        activity.finish();
-                        return unit;
-                    }
                 case 17:
                     return (d2.c_2) target;
                 case 19:

@@ -41,6 +41,8 @@ import app.backhandling.ComposeViewSetup;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogRepository;
+import app.playback.MultiPlayerContent;
+import app.playback.MultiPlayerWatchLambda;
 import app.catalog2.MultiPlaybackSession;
 import app.catalog2.SourceSelectionStore;
 
@@ -601,10 +603,56 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         setKeepScreenOn(anyPlaying);
     }
 
-    /** Its body waits in RebuildMultiPlayerActivityPending.java: MultiPlayerWatchLambda, MultiPlayerContent (P4, pending). */
     @Override
     public final void onCreate(Bundle bundle) {
-        throw new UnsupportedOperationException("not in the build yet: RebuildMultiPlayerActivity.onCreate (MultiPlayerWatchLambda, MultiPlayerContent)");
+        super.onCreate(bundle);
+        // Only runs on television UI mode.
+        if (SupabaseConfig.isConfigured() && (getResources().getConfiguration().uiMode & 0xf) == 4) {
+            // A missing account id, profile id or session key, or a session that cannot be
+            // restored for that account and profile, closes the activity before any state is set.
+            String accountId = getIntent().getStringExtra("accountId");
+            if (accountId == null) {
+                finish();
+                return;
+            }
+            String profileId = getIntent().getStringExtra("profileId");
+            if (profileId == null) {
+                finish();
+                return;
+            }
+            String sessionExtra = getIntent().getStringExtra("multiPlaybackSession");
+            sessionKey = sessionExtra;
+            MultiPlaybackSession restored;
+            if (sessionExtra != null) {
+                restored = CatalogRepository.PROFILE.findMultiSession(sessionExtra, accountId, profileId);
+            } else {
+                restored = null;
+            }
+            session = restored;
+            if (restored == null) {
+                finish();
+                return;
+            }
+            // Restores the selection, mute and pause state that saveSessionState stored, before
+            // the UI first reads them.
+            int savedIndex = restored.position;
+            selectedIndex.setIntValue(savedIndex);
+            boolean savedMuted = restored.started;
+            isMuted.setValue(savedMuted);
+            boolean savedPaused = restored.paused;
+            isPausedByUser.setValue(savedPaused);
+            Startup.init();
+            // Two watcher coroutines, variants 0 and 1, are bound to the lifecycle scope, so they
+            // end when the activity is destroyed.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new MultiPlayerWatchLambda(this, null, 0));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new MultiPlayerWatchLambda(this, null, 1));
+            MultiPlayerContent content = new MultiPlayerContent(this, restored, 0);
+            ComposeViewSetup.setComposeContent(this, new ComposableLambdaImpl(1118918963, true, content));
+            return;
+        }
+        finish();
     }
 
     /**

@@ -2,8 +2,6 @@ package de.caldebex.app.next.playback;
 
 import app.account.DelayCoroutine;
 import app.paymentsheet.SessionExpiryTask;
-import app.playback.MultiPlayerContent;
-import app.playback.MultiPlayerWatchLambda;
 import app.playback.PlaybackLambdaCache;
 import app.playback.PlayerListener;
 import app.playback.StartPlaybackSession;
@@ -17,7 +15,6 @@ import app.playback.StreamRecoveryCoroutine;
  * - launchRetryLoop: needs app.paymentsheet.SessionExpiryTask's (activity, Long, Long, Continuation,
  *   kind) constructor (P5, pending).
  * - launchReconnect: needs app.playback.StreamRecoveryCoroutine (P4, pending).
- * - onCreate: needs app.playback.MultiPlayerWatchLambda and MultiPlayerContent (P4, pending).
  * - onStart: needs the app.playback.StartPlaybackSession suspend-lambda class (P4, pending).
  */
 final class RebuildMultiPlayerActivityPending {
@@ -154,58 +151,6 @@ final class RebuildMultiPlayerActivityPending {
                             new StreamRecoveryCoroutine(delay, this, generation, requirePlaying, player, index, attempt,
                                     isRetry, null, 0)));
         }
-    }
-
-    @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // Only runs on television UI mode.
-        if (SupabaseConfig.isConfigured() && (getResources().getConfiguration().uiMode & 0xf) == 4) {
-            // A missing account id, profile id or session key, or a session that cannot be
-            // restored for that account and profile, closes the activity before any state is set.
-            String accountId = getIntent().getStringExtra("accountId");
-            if (accountId == null) {
-                finish();
-                return;
-            }
-            String profileId = getIntent().getStringExtra("profileId");
-            if (profileId == null) {
-                finish();
-                return;
-            }
-            String sessionExtra = getIntent().getStringExtra("multiPlaybackSession");
-            sessionKey = sessionExtra;
-            MultiPlaybackSession restored;
-            if (sessionExtra != null) {
-                restored = CatalogRepository.PROFILE.findMultiSession(sessionExtra, accountId, profileId);
-            } else {
-                restored = null;
-            }
-            session = restored;
-            if (restored == null) {
-                finish();
-                return;
-            }
-            // Restores the selection, mute and pause state that saveSessionState stored, before
-            // the UI first reads them.
-            int savedIndex = restored.position;
-            selectedIndex.setIntValue(savedIndex);
-            boolean savedMuted = restored.started;
-            isMuted.setValue(savedMuted);
-            boolean savedPaused = restored.paused;
-            isPausedByUser.setValue(savedPaused);
-            Startup.init();
-            // Two watcher coroutines, variants 0 and 1, are bound to the lifecycle scope, so they
-            // end when the activity is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new MultiPlayerWatchLambda(this, null, 0));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new MultiPlayerWatchLambda(this, null, 1));
-            MultiPlayerContent content = new MultiPlayerContent(this, restored, 0);
-            ComposeViewSetup.setComposeContent(this, new ComposableLambdaImpl(1118918963, true, content));
-            return;
-        }
-        finish();
     }
 
     /**

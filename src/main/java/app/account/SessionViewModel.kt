@@ -1,10 +1,13 @@
 package app.account
 
 import android.app.Application
+import android.app.UiModeManager
+import android.content.res.Configuration
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import de.caldebex.app.R
 import app.billing.BillingBinding
+import app.coroutine.MultiPhaseCoroutine
 import app.dispatch.ActionRunner
 import app.billing.BillingController
 import app.billing.BillingUnavailableException
@@ -70,7 +73,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     )
     private var sessionVersion = 0L
     private var activeCode: BillingBinding? = null
-    private var sessionInvalidated = false
+    @JvmField var sessionInvalidated = false
 
     init {
         restoreSession()
@@ -200,7 +203,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun errorMessage(error: Exception): String {
+    fun errorMessage(error: Exception): String {
         // With the remote service configured, these three codes all show the same license hint
         // instead of their own message.
         if (SupabaseConfig.isConfigured &&
@@ -227,6 +230,17 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     private fun blockingErrorCode(error: Exception): String? =
         (error as? AccountException)?.code?.takeIf { it == "MAINTENANCE" || it == "UPDATE_REQUIRED" }
 
+    // Geräteanmeldungen (Testzeitraum) seit dem Start; die Wiederherstellung zählt jede mit.
+    @JvmField var loginAttempts = 0
+
+    /** The failure code a message dialog names beside the text; null where the error has none. */
+    fun errorDetail(error: Exception): String? = (error as? AccountException)?.code
+
+    /** Shows a failed restore or device login: the message and its detail; the session state stays. */
+    fun showError(message: String, detail: String?) {
+        uiState.value = uiState.value.copy(busy = false, errorMessage = message, errorDialog = detail)
+    }
+
     fun restoreSession() {
         // Only one restore or login may run at a time.
         if (uiState.value.busy || loginJob?.isActive == true || autoRefreshJob?.isActive == true) return
@@ -241,9 +255,68 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         if (loginBlocked) uiState.value = uiState.value.copy(initialLoad = uiState.value.snapshot == null, busy = true)
         // The stored session is loaded and applied; any failure (a missing token counts as
         // UNAUTHORIZED) goes to handleError.
-        autoRefreshJob = viewModelScope.launch {
+        autoRefreshJob = viewModelScope.launch { MultiPhaseCoroutine(this@SessionViewModel).invoke(this) }
+    }
+
+    /**
+     * Redeems a code for the signed-in account (the licence screen's redeem; the body the first
+     * commit inlines in PlayerActionHandler 21). Only this path also requires SupabaseConfig.isConfigured.
+     */
+    fun redeemCode(code: String) {
+        if (!uiState.value.busy && SupabaseConfig.isConfigured && uiState.value.snapshot != null) {
+            autoRefreshJob?.cancel()
+            uiState.value = uiState.value.copy(busy = true, errorMessage = null, couponClaim = CodeRedemptionIdle)
+            autoRefreshJob = viewModelScope.launch { RedeemCodeAction(RedeemMode.Redeem, this@SessionViewModel, code).execute() }
+        }
+    }
+
+    /** Shows what a code would grant (PlayerActionHandler 22). */
+    fun previewCode(code: String) {
+        if (!uiState.value.busy && uiState.value.snapshot != null) {
+            autoRefreshJob?.cancel()
+            uiState.value = uiState.value.copy(busy = true, errorMessage = null, preview = null)
+            autoRefreshJob = viewModelScope.launch { RedeemCodeAction(RedeemMode.Preview, this@SessionViewModel, code).execute() }
+        }
+    }
+
+    /**
+     * The device pairing of a TV without a session: shows the code another device approves, then
+     * polls until the approved session arrives and signs in with it.
+     */
+    fun startPairing() {
+        if (uiState.value.busy || loginJob?.isActive == true) return
+        uiState.value = uiState.value.copy(busy = true, errorMessage = null, pairing = null)
+        loginJob = viewModelScope.launch {
             try {
-                applySnapshot(sessionApi.loadAccount(loadStoredToken()))
+                val installationId = withContext(Dispatchers.IO) { sessionStore.getOrCreateInstallationId() }
+                val deviceName = if (getApplication<Application>().getSystemService(UiModeManager::class.java)
+                        ?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+                ) "Android TV" else "Android-Gerät"
+                val attempt = sessionApi.client.startDevicePairing(installationId, deviceName)
+                uiState.value = uiState.value.copy(busy = false, pairing = attempt)
+                var login = sessionApi.client.pollDevicePairing(attempt.secret)
+                while (login == null) {
+                    delay(2_000L)
+                    login = sessionApi.client.pollDevicePairing(attempt.secret)
+                }
+                persistSession(login)
+                applySnapshot(login.snapshot, message = LocalizedStrings.INSTANCE.getLocalizedString(R.string.license_pair_success, "Gerät verbunden. Deine Freigabe ist jetzt verfügbar."))
+            } catch (failure: CancellationException) {
+                throw failure
+            } catch (failure: Exception) {
+                handleError(failure, false)
+            }
+        }
+    }
+
+    /** Creates the account's recovery key and shows it (the recovery section's button). */
+    fun createRecoveryKey() {
+        if (uiState.value.busy) return
+        uiState.value = uiState.value.copy(busy = true, errorMessage = null, token = null)
+        loginJob = viewModelScope.launch {
+            try {
+                val key = sessionApi.recoveryKey(loadStoredToken())
+                uiState.value = uiState.value.copy(busy = false, token = key)
             } catch (failure: CancellationException) {
                 throw failure
             } catch (failure: Exception) {
@@ -337,7 +410,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         throw NativePaymentUnavailableException(ErrorCode.SESSION_CHANGED)
     }
 
-    private fun resetSession(
+    fun resetSession(
         message: String? = null,
         showProgress: Boolean = false,
         blockingCode: String? = null,

@@ -49,7 +49,12 @@ import domain.SourceUrls
 import handles.ObserverHandle
 import i18n.Texts
 import ingest.CategoryLoader
+import app.catalog5.AccountInfoReader
 import app.catalog5.ImportStatus
+import app.catalog5.StreamLoader
+import app.catalog5.StreamLoaderPending
+import app.catalog2.ProgressTicker
+import app.catalog2.SessionListener
 import ingest.SeriesCatalogImport
 import ingest.SeriesPageHandler
 import ingest.SourceImporter
@@ -103,25 +108,28 @@ import app.catalog4.XtreamUrls
 
 
 // Pending pieces of CatalogSyncCoroutine.kt (partial entry), moved here unchanged; reasons in
-// pending/P3.tsv. The XTREAM_API branch of importStreamCatalog waits in importStreamCatalogXtream.
+// pending/P3.tsv. The XTREAM_API branch of importStreamCatalog waits in importStreamCatalogXtream
+// (names pointed: StreamCallback = AccountInfoReader, AccessCapture = app.navigation.ActionHandler
+// kind 2, SourceUrls.accountInfo = XtreamUrls.apiUrl, SourceImporter.importStreams =
+// StreamLoader.collectStreams).
 
-private suspend fun importStreamCatalogXtream(sourceImporter: SourceImporter, source: Source, sink: ChannelSink, progress: ProgressNotifier, access: Ref.ObjectRef<ProviderAccess?>) {
-    when (source.type) {
+private suspend fun importStreamCatalogXtream(sourceImporter: StreamLoader, source: Source, sink: SessionListener, progress: ProgressTicker, access: Ref.ObjectRef<ProviderAccess?>) {
+    when (source.kind) {
             SourceType.XTREAM_API -> {
-                val idPrefix = sourceImporter.loader.fetch(
-                    SourceUrls.accountInfo(source),
+                val idPrefix = sourceImporter.transport.fetch(
+                    XtreamUrls.apiUrl(source),
                     true,
                     5242880L,
-                    StreamCallback(AccessCapture(access, 2), 1)
+                    AccountInfoReader(app.navigation.ActionHandler(access, 2))
                 ) as String
-                val liveCategories = CategoryLoader.load(
+                val liveCategories = app.catalog5.CategoryLoader.load(
                     source,
                     ActionType.LIVE_CATEGORIES,
-                    sourceImporter.loader,
-                    sourceImporter.tracker,
+                    sourceImporter.transport,
+                    sourceImporter.state,
                     progress
                 )
-                SourceImporter.importStreams(
+                StreamLoaderPending.collectStreams(
                     sourceImporter,
                     source,
                     ContentType.LIVE,
@@ -132,14 +140,14 @@ private suspend fun importStreamCatalogXtream(sourceImporter: SourceImporter, so
                     sink,
                     progress
                 )
-                val movieCategories = CategoryLoader.load(
+                val movieCategories = app.catalog5.CategoryLoader.load(
                     source,
                     ActionType.MOVIE_CATEGORIES,
-                    sourceImporter.loader,
-                    sourceImporter.tracker,
+                    sourceImporter.transport,
+                    sourceImporter.state,
                     progress
                 )
-                SourceImporter.importStreams(
+                StreamLoaderPending.collectStreams(
                     sourceImporter,
                     source,
                     ContentType.MOVIE,
@@ -397,57 +405,6 @@ suspend fun <T> FlowCollector<T>.emitSnapshotChanges(block: () -> T): Nothing {
         // This function never returns normally, so this only runs on cancellation or on a failure
         // in block or emit. It stops the change forwarding that was registered above.
         registration.dispose()
-    }
-}
-
-suspend fun importCatalogEntries(catalogImport: SeriesCatalogImport, source: Source, sink: ChannelSink) {
-    val tracker = catalogImport.tracker
-    tracker.start()
-    try {
-        // Every source type other than DIRECT needs saved content languages before an import may
-        // start.
-        if (source.type != SourceType.DIRECT && (source.languages == null || source.languagesUnsaved)) {
-            throw SafeMessageException(
-                Texts.get(
-                    R.string.import_languages_required,
-                    "Bitte zuerst unter Quellen die Inhaltssprachen ausw\u00e4hlen und speichern."
-                )
-            )
-        }
-        val progress = ProgressNotifier(4, coroutineContext)
-        if (source.type == SourceType.XTREAM_API) {
-            catalogImport.loader.fetch(SourceUrls.accountInfo(source), true, 5242880L, StreamCallback(null, 1))
-            val categories = CategoryLoader.load(
-                source,
-                ActionType.SERIES_CATEGORIES,
-                catalogImport.loader,
-                catalogImport.tracker,
-                progress
-            )
-            val languageFilter = LanguageFilters.forSource(source, categories)
-            for (url in languageFilter.urlsFor(source, ActionType.SERIES)) {
-                catalogImport.loader.fetch(
-                    url,
-                    true,
-                    268435456L,
-                    SeriesPageHandler(url, progress, source, languageFilter, catalogImport, sink, categories, 0)
-                )
-            }
-        }
-        progress()
-        tracker.finish(ImportStatus.READ_COMPLETE)
-    } catch (e: CancellationException) {
-        tracker.finish(ImportStatus.CANCELLED)
-        throw e
-    } catch (e: SafeMessageException) {
-        tracker.finish(ImportStatus.FAILED)
-        throw e
-    } catch (e: Exception) {
-        tracker.finish(ImportStatus.FAILED)
-        throw Failures.withCode(
-            "JSON",
-            "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten."
-        )
     }
 }
 

@@ -126,6 +126,7 @@ class CatalogRepository(
          * Control characters are removed before trimming, and the result is capped at 160
          * characters; "\tShow\n" becomes "Show".
          */
+        @JvmStatic
         fun sanitize(value: String): String =
             value.filterNot(Char::isISOControl).trim().take(160)
 
@@ -135,7 +136,8 @@ class CatalogRepository(
          * 1888..2100; "added" in epoch seconds, kept up to the year 2100 and turned into
          * milliseconds. Anything else is left out.
          */
-        private fun JSONObject.releaseInfo(): CatalogMetadata {
+        @JvmStatic
+        fun JSONObject.releaseInfo(): CatalogMetadata {
             val year = (optString("year").toIntOrNull()
                 ?: listOf("releaseDate", "release_date", "releasedate").firstNotNullOfOrNull { optString(it).take(4).toIntOrNull() })
                 ?.takeIf { it in 1888..2100 }
@@ -379,6 +381,13 @@ class CatalogRepository(
             onData,
             XtreamJsonParser(3, null, 1)
         ).let { TextResponse(it.first as String, it.second as String?) }
+    suspend fun fetchUpdatedSince(credential: String, channelNumbers: Set<String>, since: Instant) =
+        runOnIo(
+            credential,
+            true,
+            GuideReader(channelNumbers, since) as Function3<*, *, *, *>
+        ).first
+
     /**
      * Every fetch runs its block on the IO dispatcher, and most callers keep only the first
      * element of the pair.

@@ -1,39 +1,85 @@
 package app.ui4;
 
-import app.resultkt.CommonUtils;
-import app.theme.AppThemeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.Arrangements;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Texts;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TextRowContent implements Function2 {
     public final int mode;
-    public final x1.r_2 modifier;
+    public final Modifier modifier;
     public final String label;
+    // Mode 4 only: the row's language tag and the tag currently chosen.
+    public final String tag;
+    public final String selectedTag;
 
-    public TextRowContent(int mode, String label, x1.r_2 modifier) {
+    public TextRowContent(int mode, String label, Modifier modifier) {
         this.mode = 0;
         this.modifier = modifier;
         this.label = label;
+        this.tag = null;
+        this.selectedTag = null;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        j1.s_2 composer = (j1.s_2) obj;
-        ((Number) obj2).intValue();
-        // Mode 0 renders a section label, mode 1 a warning banner, and any other mode a themed
-        // label. Every mode passes 49 through j1.t_2.P and ignores the incoming int.
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Mode 0 renders a section label, mode 1 a warning banner, mode 4 a language picker row and
+        // any other mode a themed label. Every mode but 4 passes 49 through updateChangedFlags and
+        // ignores the incoming int.
         switch (mode) {
             case 0:
-                LiveScreenComposables.SectionLabel(j1.t_2.P(49), composer, this.label, this.modifier);
-                break;
+                // body waits in TextRowContentPending.java: LiveScreenComposables.SectionLabel exists nowhere
+                throw new IllegalStateException("TextRowContent mode 0 is not in the build yet");
             case 1:
-                CommonUtils.WarningBanner(j1.t_2.P(49), composer, this.label, this.modifier);
+                // body waits in TextRowContentPending.java: CommonUtils.WarningBanner (missing member)
+                throw new IllegalStateException("TextRowContent mode 1 is not in the build yet");
+            case 4:
+                // The content of one language picker row (app.series.ui.ComposableLambdaWrapper
+                // variant 3): a radio mark, set when the row's tag is the chosen one, then the
+                // language's name.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54);
+                    long hash = composer.getCompositeKeyHashCode();
+                    int keyHash = (int) (hash ^ hash >>> 32);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    RadioButtonKt.RadioButton(this.tag.equals(this.selectedTag), null, null, false, null, null, composer, 48, 60);
+                    Texts.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 break;
             default:
-                AppThemeKt.ThemedLabel(j1.t_2.P(49), composer, this.label, this.modifier);
-                break;
+                // body waits in TextRowContentPending.java: AppThemeKt.ThemedLabel exists nowhere
+                throw new IllegalStateException("TextRowContent mode " + mode + " is not in the build yet");
         }
         return Unit.INSTANCE;
     }
@@ -41,9 +87,22 @@ public final class TextRowContent implements Function2 {
     /**
      * mode comes from i2; i is unused.
      */
-    public TextRowContent(String str, x1.r_2 modifier, int i, int i2) {
+    public TextRowContent(String str, Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.label = str;
         this.modifier = modifier;
+        this.tag = null;
+        this.selectedTag = null;
+    }
+
+    /**
+     * Mode 4 (a language picker row): the row's tag, the chosen tag and the language's name.
+     */
+    public TextRowContent(String tag, String selectedTag, String label, int mode) {
+        this.mode = mode;
+        this.tag = tag;
+        this.selectedTag = selectedTag;
+        this.label = label;
+        this.modifier = null;
     }
 }

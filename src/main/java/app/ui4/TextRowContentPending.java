@@ -1,0 +1,29 @@
+package app.ui4;
+
+import app.resultkt.CommonUtils;
+import app.theme.AppThemeKt;
+
+/**
+ * Pieces of TextRowContent.invoke that still name classes not in the build (reason per piece, and
+ * in pending/P4.tsv). Each case moves back unchanged into the switch of TextRowContent.invoke once
+ * its classes are in; the locals it reads (composer) are the ones invoke declares before its switch.
+ * Nothing in the tree creates these modes.
+ */
+final class TextRowContentPending {
+    void cases() {
+        switch (mode) {
+            // LiveScreenComposables (SectionLabel) exists nowhere
+            case 0:
+                LiveScreenComposables.SectionLabel(j1.t_2.P(49), composer, this.label, this.modifier);
+                break;
+            // CommonUtils.WarningBanner: member exists nowhere
+            case 1:
+                CommonUtils.WarningBanner(j1.t_2.P(49), composer, this.label, this.modifier);
+                break;
+            // app.theme.AppThemeKt (ThemedLabel) exists nowhere
+            default:
+                AppThemeKt.ThemedLabel(j1.t_2.P(49), composer, this.label, this.modifier);
+                break;
+        }
+    }
+}

@@ -4,73 +4,36 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
-import app.compose.Arrangement;
-import app.compose.BoxLayout;
-import arrangement.BoxMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ModifierBuilders;
-import app.compose.PaddingValues;
-import arrangement.RowLayout;
 import app.compose.SizeModifiers;
-import app.compose.WeightModifier;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.ui5.MultiCaseLambda;
-import checks.Preconditions;
-import codec.LayoutMapping;
-import codec.PlaybackPosition;
-import codec.TextLayoutResult;
-import collections.CollectionUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.compose.OffsetMapping;
 import app.ui.compose.StateSetter;
 import de.caldebex.app.R;
-import app.payment.ui3.Composition;
-import editor.LayoutHolder;
-import forms.FieldRow;
-import foundation.NodeUpdates;
-import foundation.ScrollModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import geometry.SeekCommand;
 import handlers.ContextStateAction;
 import app.ui4.HomeShelfState;
 import app.ui4.HomeState;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
-import app.ui4.WatchedControls;
-import input.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import app.next.ui.KeySubmitHandler;
 import kotlin.jvm.functions.Function1;
-import lang.LongHolder;
-import lists.ListFactory;
-import navigation.NavigationEntry;
-import navigator.NavigationItems;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.Semantics;
-import payment.ExpiryDateForm;
-import app.ui2.ExpiryDateState;
-import placement.SizeModifier;
-import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import screens.ActionInvoker;
 import app.next.ui.NextScreensKt;
-import selection.Selection;
-import semantics.ClickModifiers;
-import sorting.LabelComparators;
 import androidx.compose.ui.platform.TestTagKt;
-import textfield.TextFieldState;
-import ui.Alignment;
-import ui.AlignmentVertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui3.IconButton;
 
 /**
  * One class holds several composable bodies, and variant selects which one runs. The meaning of
@@ -102,30 +65,6 @@ public final class ComposableLambdaWrapper implements Function2 {
         Object emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
-            case 0:
-                {
-                    Function0 action = (Function0) this.first;
-                    Modifier modifier = (Modifier) this.second;
-                    PaddingValues paddingValues = (PaddingValues) this.third;
-                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(196657);
-                    ActionButtons.button(action, modifier, this.flag, paddingValues, composableLambda, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    Modifier modifier = (Modifier) this.second;
-                    ExpiryDateState expiryDateState = (ExpiryDateState) this.first;
-                    Function1 function1 = (Function1) this.third;
-                    KeySubmitHandler keySubmitHandler = (KeySubmitHandler) this.fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ExpiryDateForm.form(modifier, expiryDateState, this.flag, function1, keySubmitHandler, composer, changed);
-                    return Unit.INSTANCE;
-                }
             case 2:
                 {
                     HomeShelfState homeShelfState = (HomeShelfState) this.first;
@@ -144,381 +83,11 @@ public final class ComposableLambdaWrapper implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    List languages = (List) this.first;
-                    Context context = (Context) this.second;
-                    MutableState selectedState = (MutableState) this.third;
-                    String selectedTag = (String) this.fourth;
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        // The picker content is height-bounded, vertically scrollable and carries
-                        // the test tag that tests use to find it.
-                        Modifier content = TestTagKt.testTag(ScrollModifiers.verticalScroll(SizeModifiers.heightIn(companion, 0.0F, 420, 1), ScrollModifiers.rememberScroll(composer), true),
-                                "language-picker-content");
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Arrangement.spacedBy(4), Alignment.Center, composer, 6);
-                        long j = composer.compositionKey;
-                        // Folds the 64-bit composition key into an int by XORing its high and low
-                        // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int i = (int) (j ^ j >>> 32);
-                        CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, content);
-                        Semantics.Instance.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // A new node is created only while inserting (first composition); on
-                        // recomposition the existing node is reused and the setters below update
-                        // it.
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        // These setters must run after startNode and before the node is closed
-                        // with endGroup(true).
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
-                        ComposeUpdater.setKeyHash(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.updateSemantics(composer, ComposeUiNode.Companion.SetSemantics);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-                        // This group wraps the list items and is closed by endGroup(false) before
-                        // endGroup(true) closes the node. Swapping those two calls breaks group
-                        // nesting.
-                        composer.startReplaceGroup(819857036);
-                        String automaticLabel = StringResources_androidKt.stringResource(R.string.language_automatic, composer, 0);
-                        // the automatic entry first, then the sorted languages
-                        ArrayList entries = CollectionUtils.plus(ListFactory.listOf(new Pair("", automaticLabel)), CollectionUtils.sortedWith(LabelComparators.DEFAULT, languages));
-                        int size = entries.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object entry = entries.get(index);
-                            index++;
-                            Pair pair = (Pair) entry;
-                            String tag = (String) pair.getFirst();
-                            String label = (String) pair.getSecond();
-                            // The select action is rebuilt when the context instance or the tag
-                            // changes, or when the slot is empty; otherwise the remembered one is
-                            // reused.
-                            boolean changed = composer.changedInstance(context) | composer.changed(tag);
-                            Object nextSlot = composer.rememberedValue();
-                            if (changed || nextSlot == emptyMarker) {
-                                nextSlot = new ContextStateAction(context, tag, selectedState, 20);
-                                composer.updateRememberedValue(nextSlot);
-                            }
-                            Function0 onSelect = (Function0) nextSlot;
-                            Modifier itemModifier = WatchedControls.itemModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2));
-                            Modifier clickModifier;
-                            // Both branches open and close a group with its own key, so the slot
-                            // layout stays consistent when flag changes between compositions.
-                            if (this.flag) {
-                                composer.startReplaceGroup(1204429851);
-                                // The click-semantics callback is recreated only when onSelect
-                                // changes.
-                                boolean changedAction = composer.changed(onSelect);
-                                Object nextSlot2 = composer.rememberedValue();
-                                if (changedAction || nextSlot2 == emptyMarker) {
-                                    nextSlot2 = new ActionInvoker(onSelect, 1);
-                                    composer.updateRememberedValue(nextSlot2);
-                                }
-                                clickModifier = ClickModifiers.clickSemantics(companion, (Function1) nextSlot2);
-                                composer.endReplaceGroup();
-                            } else {
-                                composer.startReplaceGroup(1204444652);
-                                composer.endReplaceGroup();
-                                clickModifier = companion;
-                            }
-                            // An empty tag gets the test tag "language-auto"; any other tag gets
-                            // "language-" followed by the tag.
-                            IconButton.selectableItem(onSelect,
-                                    TestTagKt.testTag(itemModifier.then(clickModifier), "language-" + String.valueOf(tag.length() == 0 ? "auto" : tag)),
-                                    false, null, null, null, ComposableLambdaKt.rememberLambda(1658621703, new TextRowContent(tag, selectedTag, label, 4), composer), composer,
-                                    805306368, 508);
-                        }
-                        composer.endReplaceGroup();
-                        // Closes the box node started before the setters.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
-                    ComposableLambdaImpl firstSlot = (ComposableLambdaImpl) this.first;
-                    ComposableLambdaImpl secondSlot = (ComposableLambdaImpl) this.second;
-                    ComposableLambdaImpl thirdSlot = (ComposableLambdaImpl) this.third;
-                    Composer composer3 = (Composer) obj;
-                    int intValue2 = (Integer) obj2;
-                    AlignmentVertical alignmentVertical = Alignment.CenterVertically;
-                    // Each slot lambda receives this same flags value.
-                    Integer integer = 6;
-                    if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                        // With flag set, one row holds content with weight 1.0 followed by the
-                        // three slots. Otherwise a box holds content and an info icon, then a
-                        // nested row holds thirdSlot, a weighted element, firstSlot and
-                        // secondSlot.
-                        if (this.flag) {
-                            composer3.startReplaceGroup(-582021163);
-                            Modifier then = ModifierBuilders.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 8, 0.0F, 11);
-                            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.spacedBy(4), alignmentVertical, composer3, 54);
-                            long j = composer3.compositionKey;
-                            int i = (int) (j ^ j >>> 32);
-                            CompositionLocalMap currentCompositionContext = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize = ComposedModifierKt.materializeModifier(composer3, then);
-                            Semantics.Instance.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                            composer3.startNode();
-                            if (composer3.getInserting()) {
-                                composer3.createNode(nodeFactory);
-                            } else {
-                                composer3.useNode();
-                            }
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentCompositionContext);
-                            ComposeUpdater.setKeyHash(composer3, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            ComposeUpdater.updateSemantics(composer3, ComposeUiNode.Companion.SetSemantics);
-                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
-                            // The weight must be positive; with the constant 1.0 this never
-                            // throws.
-                            if (!(1.0F > 0.0)) {
-                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
-                            }
-                            content.render(new WeightModifier(1.0F, true), composer3, 48);
-                            firstSlot.invoke(composer3, integer);
-                            secondSlot.invoke(composer3, integer);
-                            thirdSlot.invoke(composer3, integer);
-                            // Closes the row node first, then group -582021163.
-                            composer3.endNode();
-                            composer3.endReplaceGroup();
-                        } else {
-                            composer3.startReplaceGroup(1366708560);
-                            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Arrangement.Center, Alignment.Center, composer3, 0);
-                            long j2 = composer3.compositionKey;
-                            int i2 = (int) (j2 ^ j2 >>> 32);
-                            CompositionLocalMap currentCompositionContext2 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
-                            Semantics.Instance.getClass();
-                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                            composer3.startNode();
-                            if (composer3.getInserting()) {
-                                composer3.createNode(nodeFactory2);
-                            } else {
-                                composer3.useNode();
-                            }
-                            // The setter keys are held in locals so the nested row node below
-                            // reuses them.
-                            Function2 composeNodeFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            ComposeUpdater.set(composeNodeFactory, composer3, boxPolicy);
-                            Function2 composeNodeFactory2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            ComposeUpdater.set(composeNodeFactory2, composer3, currentCompositionContext2);
-                            Integer keyHash = i2;
-                            Function2 composeNodeFactory3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            ComposeUpdater.setKeyHash(composer3, keyHash, composeNodeFactory3);
-                            Function1 semanticsTrigger = ComposeUiNode.Companion.SetSemantics;
-                            ComposeUpdater.updateSemantics(composer3, semanticsTrigger);
-                            Function2 composeNodeFactory4 = ComposeUiNode.Companion.getSetModifier();
-                            ComposeUpdater.set(composeNodeFactory4, composer3, materialize2);
-                            content.render(SizeModifiers.fillMaxWidth(companion, 1.0F), composer3, 54);
-                            IconButton.icon(ModifierBuilders.paddingAxes(companion, 12, 0.0F, 2), 0.0F, LiveColors.info, composer3, 390);
-                            Modifier then2 = ModifierBuilders.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 8, 0.0F, 2);
-                            MeasurePolicy rowPolicy2 = RowLayout.rowPolicy(Arrangement.spacedBy(4), alignmentVertical, composer3, 54);
-                            long j3 = composer3.compositionKey;
-                            int i3 = (int) (j3 ^ j3 >>> 32);
-                            CompositionLocalMap currentCompositionContext3 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, then2);
-                            // This row node is nested inside the box node, which stays open until
-                            // the closing calls at the end of this branch.
-                            composer3.startNode();
-                            if (composer3.getInserting()) {
-                                composer3.createNode(nodeFactory2);
-                            } else {
-                                composer3.useNode();
-                            }
-                            ComposeUpdater.set(composeNodeFactory, composer3, rowPolicy2);
-                            ComposeUpdater.set(composeNodeFactory2, composer3, currentCompositionContext3);
-                            // Applies the key hash and the semantics in one call, where the box
-                            // node above used two.
-                            NodeUpdates.updateHashAndSemantics(i3, composer3, composeNodeFactory3, composer3, semanticsTrigger);
-                            ComposeUpdater.set(composeNodeFactory4, composer3, materialize3);
-                            thirdSlot.invoke(composer3, integer);
-                            if (!(1.0F > 0.0)) {
-                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
-                            }
-                            ModifierBuilders.weight(composer3, new WeightModifier(1.0F, true));
-                            firstSlot.invoke(composer3, integer);
-                            secondSlot.invoke(composer3, integer);
-                            // Closes the row node, then the box node, then group 1366708560, in
-                            // that order.
-                            composer3.endNode();
-                            composer3.endNode();
-                            composer3.endReplaceGroup();
-                        }
-                    } else {
-                        composer3.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    String title = (String) this.second;
-                    Function0 action = (Function0) this.first;
-                    Function0 action2 = (Function0) this.third;
-                    Function0 action3 = (Function0) this.fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-                    WatchedControls.controlsRow(title, this.flag, action, action2, action3, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    String title = (String) this.second;
-                    String subtitle = (String) this.third;
-                    Boolean checked = (Boolean) this.fourth;
-                    Function0 action = (Function0) this.first;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    LicenseScreens.licenseRow(title, subtitle, checked, this.flag, action, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    NavigationEntry navigationEntry = (NavigationEntry) this.first;
-                    String label = (String) this.second;
-                    Function1 function1 = (Function1) this.third;
-                    MutableState mutableState = (MutableState) this.fourth;
-                    Composer composer4 = (Composer) obj;
-                    int intValue3 = (Integer) obj2;
-                    if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                        Object nextSlot = composer4.rememberedValue();
-                        // The size setter is remembered without keys, so it always writes into the
-                        // mutableState captured on first composition.
-                        if (nextSlot == emptyMarker) {
-                            nextSlot = new StateSetter(mutableState, 27);
-                            composer4.updateRememberedValue(nextSlot);
-                        }
-                        Modifier sizeModifier = SizeModifier.onSize(companion, (Function1) nextSlot);
-                        Function1 optionalCallback;
-                        // With flag set no optional callback is passed; otherwise a remembered
-                        // MultiCaseLambda(14) is passed. Both branches open a group so the slot
-                        // layout stays consistent.
-                        if (this.flag) {
-                            composer4.startReplaceGroup(1393621677);
-                            composer4.endReplaceGroup();
-                            optionalCallback = null;
-                        } else {
-                            composer4.startReplaceGroup(1393664395);
-                            Object nextSlot2 = composer4.rememberedValue();
-                            if (nextSlot2 == emptyMarker) {
-                                nextSlot2 = new MultiCaseLambda(14);
-                                composer4.updateRememberedValue(nextSlot2);
-                            }
-                            optionalCallback = (Function1) nextSlot2;
-                            composer4.endReplaceGroup();
-                        }
-                        // These two callbacks are also remembered without keys and created only
-                        // once.
-                        Object nextSlot3 = composer4.rememberedValue();
-                        if (nextSlot3 == emptyMarker) {
-                            nextSlot3 = new MultiCaseLambda(15);
-                            composer4.updateRememberedValue(nextSlot3);
-                        }
-                        Function1 function12 = (Function1) nextSlot3;
-                        Object nextSlot4 = composer4.rememberedValue();
-                        if (nextSlot4 == emptyMarker) {
-                            nextSlot4 = new MultiCaseLambda(16);
-                            composer4.updateRememberedValue(nextSlot4);
-                        }
-                        NavigationItems.navigationItem(navigationEntry, label, sizeModifier, null, function12, (Function1) nextSlot4, null, null, optionalCallback, function1, composer4,
-                                1769472, 408);
-                    } else {
-                        composer4.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    String str = (String) this.third;
-                    String str2 = (String) this.fourth;
-                    Modifier modifier = (Modifier) this.second;
-                    Function0 action = (Function0) this.first;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
-                    FieldRow.fieldRow(this.flag, str, str2, modifier, action, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            // Any variant not listed above runs this drag-selection body. Here obj is an
-            // AnnotatedString and obj2 is a SeekCommand rather than a composer and flags.
-            default:
-                {
-                    LongHolder dragTotal = (LongHolder) this.first;
-                    TextFieldState textFieldState = (TextFieldState) this.second;
-                    Selection selection = (Selection) this.third;
-                    LongHolder dragStart = (LongHolder) this.fourth;
-                    AnnotatedString annotatedString = (AnnotatedString) obj;
-                    SeekCommand seekCommand = (SeekCommand) obj2;
-                    // dragTotal accumulates the clamped seek target on every call, even when no
-                    // text layout is available yet.
-                    dragTotal.value = SeekCommand.clampSeek(dragTotal.value, seekCommand.target);
-                    LayoutHolder layoutHolder = textFieldState.layoutHolder;
-                    Composition composition = textFieldState.composition;
-                    TextLayoutResult layout = layoutHolder.current();
-                    // Without a current layout the selection is left untouched.
-                    if (layout != null) {
-                        LayoutMapping layoutMapping = layout.mapping;
-                        textFieldState.setSelection(selection, SeekCommand.clampSeek(dragStart.value, dragTotal.value));
-                        boolean flag = this.flag;
-                        int i;
-                        // A range packs two 32-bit offsets, the high half and the low half; for
-                        // example 0x0000000500000009 holds 5 and 9. With flag set, the mapped
-                        // cursor replaces the first value and the low half is kept. Otherwise the
-                        // high half is kept and the mapped cursor becomes the second value.
-                        if (flag) {
-                            i = layoutMapping.map(textFieldState.cursor());
-                        } else {
-                            long range = composition.snapshot().range;
-                            int i5 = PlaybackPosition.shift;
-                            i = (int) (range >> 32);
-                        }
-                        int i2;
-                        if (flag) {
-                            long range = composition.snapshot().range;
-                            int i6 = PlaybackPosition.shift;
-                            i2 = (int) (range & 4294967295L);
-                        } else {
-                            i2 = layoutMapping.map(textFieldState.cursor());
-                        }
-                        // The range before the update is read first, because the check below
-                        // compares old and new.
-                        long previousRange = composition.snapshot().range;
-                        long updateSelection = textFieldState.updateSelection(composition.snapshot(), i, i2, flag, OffsetMapping.Default, false, false);
-                        // The new range is not applied only when a non-collapsed selection would
-                        // become collapsed; every other result is applied.
-                        if (PlaybackPosition.isCollapsed(previousRange) || !PlaybackPosition.isCollapsed(updateSelection)) {
-                            composition.apply(updateSelection);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+            case 0: case 1: case 3: case 4: case 5: case 6: case 7: case 8: default:
+                throw new UnsupportedOperationException("not in the build yet: ComposableLambdaWrapper variant " + this.variant + " (ComposableLambdaWrapperPending: see pending/P7.tsv)");
         }
     }
 
-    /**
-     * Variant 0 slots: first action, second modifier, third padding, fourth content lambda.
-     */
-    public ComposableLambdaWrapper(Function0 action, Modifier modifier, boolean z, PaddingValues paddingValues, ComposableLambdaImpl composableLambda, int i) {
-        this.variant = 0;
-        this.first = action;
-        this.second = modifier;
-        this.flag = z;
-        this.third = paddingValues;
-        this.fourth = composableLambda;
-    }
 
     /**
      * Variant 6 slots: first action, second title, third subtitle, fourth checked.
@@ -556,29 +125,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.fourth = selectedTag;
     }
 
-    /**
-     * Variant 1 slots: first expiry state, second modifier, third callback, fourth key handler.
-     */
-    public ComposableLambdaWrapper(Modifier modifier, ExpiryDateState expiryDateState, boolean z, Function1 function1, KeySubmitHandler keySubmitHandler, int i) {
-        this.variant = 1;
-        this.second = modifier;
-        this.first = expiryDateState;
-        this.flag = z;
-        this.third = function1;
-        this.fourth = keySubmitHandler;
-    }
 
-    /**
-     * Variant 7 slots: first navigation entry, second label, third callback, fourth size state.
-     */
-    public ComposableLambdaWrapper(boolean z, NavigationEntry navigationEntry, String label, Function1 function1, MutableState mutableState) {
-        this.variant = 7;
-        this.flag = z;
-        this.first = navigationEntry;
-        this.second = label;
-        this.third = function1;
-        this.fourth = mutableState;
-    }
 
     /**
      * Variant 8 slots: first action, second modifier, third and fourth the two strings, in that

@@ -1045,6 +1045,11 @@ public final class HomeState {
         return this.hasMovies || containsMovies();
     }
 
+    // The home's featured section (ContentItem) tells whether the slot's content policy is read yet.
+    public final boolean hasContentPolicy() {
+        return this.policy != null;
+    }
+
     // The groups the page query reported, else the groups of the loaded channels.
     public final List availableGroups() {
         if (this.groupIds != null) {

@@ -64,6 +64,11 @@ public final class CatalogViewModel extends AndroidViewModel {
         reload();
     }
 
+    // The trends retry (ChooserActionReference 10, a reference named "refresh") calls reload as refresh.
+    public final void refresh() {
+        reload();
+    }
+
     public final StateFlow getState() {
         return state;
     }

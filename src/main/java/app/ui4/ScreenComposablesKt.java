@@ -193,7 +193,7 @@ public final class ScreenComposablesKt {
         ScreenComposablesUiKt.CountdownUi(count, modifier, composer, 0);
     }
 
-    public static void ProviderRating(Double rating, Modifier modifier, Modifier textModifier, Composer composer, int changed, int defaults) {
+    public static void ProviderRating(Double rating, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         ScreenComposablesUiKt.RatingValueUi(rating, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 

@@ -6,6 +6,8 @@ import app.catalog2.CategorySource
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.dispatch.CoroutineTask
+import app.catalog4.ProviderAccess
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +29,7 @@ class SourceVerifier(
         // A null identity at idx counts as a disabled source.
         val source = checkNotNull(store.getSourceIdentity(idx)) { "Disabled source" }
         val query = CategorySource(0)
-        val result = withContext(Dispatchers.IO, CoroutineTask(source.source, query, null, 27))
+        val result = withContext(Dispatchers.IO, CoroutineTask(source.source, query, null, 27) as suspend CoroutineScope.() -> ProviderAccess?)
         // Only an exact true passes; false or null both throw.
         check(store.updateAccess(idx, source.label, result) == true, { "Check failed." })
     }

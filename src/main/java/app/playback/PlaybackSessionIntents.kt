@@ -47,7 +47,7 @@ object PlaybackSessionIntents {
             val intent = pendingIntent.element ?: return false
             withContext(
                 Dispatchers.Main,
-                AccountSuspendAction(intent, context, delivered, null, 1) as suspend CoroutineScope.() -> Any?,
+                AccountSuspendAction(null, intent, context, delivered, null, 1) as suspend CoroutineScope.() -> Any?,
             )
             return delivered.element
         } catch (e: CancellationException) {

@@ -108,7 +108,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         // the test tag that tests use to find it.
                         Modifier content = TestTagKt.testTag(ScrollKt.verticalScroll(SizeModifiers.heightIn(companion, 0.0F, 420, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                                 "language-picker-content");
-                        MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getCenterHorizontally(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getCenterHorizontally(), composer, 6);
                         long j = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit composition key into an int by XORing its high and low
                         // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -128,7 +128,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         }
                         // These setters must run after startNode and before the node is closed
                         // with endNode().
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
                         ComposeUpdater.setKeyHash(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
@@ -187,7 +187,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                                     805306368, 508);
                         }
                         composer.endReplaceGroup();
-                        // Closes the box node started before the setters.
+                        // Closes the column node started before the setters.
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -2,55 +2,22 @@ package app.next.ui;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
-import com.stripe.android.common.taptoadd.TapToAddActivity;
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 
-import backhandler.BackHandlers;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.billing.ClipboardState;
-import callbacks.BoundAction;
-import app.checkout.flow.SuspendLambdaDispatch;
-import collections.Lists;
-import common.Gradients;
-import common.ScreenEvent;
-import common.SheetModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import confirmation.ConfirmationInteractor;
 import confirmation.ConfirmationResult;
 import de.caldebex.app.R;
-import app.dispatch2.TapToAddDependencies;
-import drawing.Backgrounds;
-import drawing.NodeUpdates;
-import app.sheet.tasks.SheetCoroutine;
-import app.events.Completion;
-import flows.FlowStates;
-import focus.FocusManager;
-import focus.FocusModifiers;
 import androidx.compose.ui.focus.FocusRequester;
-import focusutil.FocusRequesters;
-import app.compose.Arrangement;
-import app.compose.BoxLayoutSpec;
-import foundation.FillModifier;
-import foundation.LinearLayouts;
-import foundation.LinearMeasurePolicy;
 import app.compose.ModifierBuilders;
-import foundation.ModifierHelpers;
 import app.compose.SizeModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import geometry.Region;
-import gestures.SeekCommand;
 import androidx.compose.ui.graphics.Color;
-import graphics.Colors;
 import app.ui4.CoverArtKt;
-import home.FunctionReference0;
-import home.FunctionReference1;
 import app.ui4.GlobalSearchState;
 import app.ui4.HomeState;
-import home.InputActivation;
-import home.KeyboardDoneAction;
 import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
 import app.ui4.ProfileViewModel;
@@ -58,75 +25,33 @@ import app.ui4.RoutePage;
 import app.ui4.ScreenComposablesKt;
 import app.locale.LocalizedStrings;
 import app.catalog5.ImportSnapshot;
-import input.InputFieldState;
-import input.KeyboardActionHandler;
-import input.LineLimits;
-import intrinsics.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ActivityLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.account.AccountDevice;
 import app.account.AccountState;
 import app.account.PairingPreview;
-import app.ui3.IconButton;
-import app.ui3.LocalTextStyle;
-import material.TextFields;
-import material.TextStyles;
-import material.Texts;
+import app.ui3.Texts;
 import app.catalog4.Artwork;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import app.catalog4.PlaybackPosition;
 import app.catalog4.Programme;
-import model.RefreshInterval;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceType;
 import app.payment.util.PaymentUtils;
-import navigation.NavController;
-import app.navigation.Navigator;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeUpdater;
-import node.Semantics;
-import paymentconfig.SelectionOptions;
-import paymentsheet.PaymentSheetViews;
-import platform.KeyboardController;
-import platform.PlatformLocals;
 import androidx.compose.ui.platform.TestTagKt;
-import pointer.PointerChange;
-import provider.Provider2;
 import app.proxy.AppUtils;
-import results.ResultFactory;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import scaffold.Scaffolds;
-import scope.WorkScope;
 import app.ui.compose.ComposeContentLambda;
-import selection.HandleState;
-import app.ui.compose.ItemVisibility;
-import selection.VisibilityTracker;
 import app.modalsheet.ModalSheetController;
 import app.modalsheet.ModalSheetKt;
-import strings.StringUtils;
-import taptoadd.ConfirmationScreen;
-import taptoadd.InteractorFactory;
-import taptoadd.NavigateTo;
-import taptoadd.ResultScreenState;
-import taptoadd.TapToAddNavigator;
-import taptoadd.TapToAddScreen;
-import taptoadd.TapToAddState;
-import taptoadd.TapToAddStateHolder;
-import taptoadd.TapToAddUi;
 import androidx.compose.ui.text.TextStyle;
-import textfield.ComposableContent;
-import textfield.DragHandler;
 import androidx.compose.foundation.text.KeyboardOptions;
-import textfield.TextHandles;
-import textstyle.TextAlignment;
-import ui.Alignment;
-import ui.LineAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -167,144 +92,12 @@ public final class ComposeLambda2 implements Function2 {
       boolean no = false;
       Object captured = capture;
       switch(kind) {
-      case 0: {
-         IconKind iconKind = (IconKind) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         // The second argument is true unless the two low bits of changed are exactly 2. For
-         // example, changed 6 gives 6 & 3 = 2, so the body may be skipped, while changed 1 gives 1
-         // and the body runs. When skipped, skipToGroupEnd keeps the previous output.
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.Text(StringResources_androidKt.stringResource(iconKind.textRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                  ((TextStyles) composer.consume(LocalTextStyle.local)).labelStyle, composer, 0, 24576, 114686);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 1: {
          HomeState state = (HomeState) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LicenseScreens.ChannelCount(state.channels.size(), composer, 0);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 2: {
-         Channel channel = (Channel) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Each node is emitted in the same order: start the reusable node, create or reuse it,
-            // then set measure policy, local map, key hash, deferred updates and modifier. Each
-            // start is matched by an end(true) further down.
-            MeasurePolicy boxPolicy = BoxLayoutSpec.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
-            long keyHash = composer.getCompositeKeyHashCode();
-            // Folds the 64-bit compound key into an int by xoring its halves. For example,
-            // 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Semantics.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            // While inserting, a new node is created; on recomposition the existing node at this
-            // slot is reused instead.
-            if (composer.getInserting()) {
-               composer.createNode(constructor);
-            } else {
-               composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.SET_LOCAL_MAP;
-            ComposeUpdater.set(setLocalMap, composer, localMap);
-            Integer boxHash = hash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.setKeyHash(composer, boxHash, setKeyHash);
-            NodeUpdater applyDeferred = ComposeUiNode.Companion.APPLY_DEFERRED;
-            ComposeUpdater.applyDeferred(composer, applyDeferred);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(setModifier, composer, boxModifier);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            long accent = AppColors.ACCENT;
-            Color accentColor = new Color(accent);
-            // The bottom gradient stop is an opaque ARGB literal between the accent and surface
-            // colors.
-            long shade = Colors.fromArgb(4281743422L);
-            Color shadeColor = new Color(shade);
-            long surface = AppColors.SURFACE;
-            BoxLayoutSpec.Box(Backgrounds.background(fillMaxSize, Gradients.verticalGradient(Lists.listOf(new Color[]{accentColor, shadeColor, new Color(surface)}))), composer, 6);
-            Artwork artwork = channel.source;
-            ContentType contentType = channel.content;
-            CoverArtKt.CoverImage(artwork, fillMaxSize, null, null, composer, 48, 12);
-            long transparent = Color.TRANSPARENT;
-            Color clearTop = new Color(transparent);
-            Color clearMiddle = new Color(transparent);
-            long bottomShade = Color.withAlpha(0.86F, 14, AppColors.BACKGROUND);
-            // The horizontal gradient stays clear over most of the width and darkens only at the
-            // end, so the label over the cover art stays readable.
-            BoxLayoutSpec.Box(Backgrounds.background(fillMaxSize, Gradients.horizontalGradient(Lists.listOf(new Color[]{clearTop, clearMiddle, new Color(bottomShade)}))), composer, 6);
-            Artwork logo = channel.source;
-            ModifierHelpers boxScope = ModifierHelpers.INSTANCE;
-            // The icon-and-title row is drawn only when the channel has no artwork. The two
-            // branches use different replace-group keys, so switching between them replaces the
-            // slot contents instead of reusing them.
-            if (logo == null) {
-               composer.startReplaceGroup(2094796304);
-               Modifier bottomAligned = boxScope.align(modifier, Alignment.BOTTOM_START);
-               float spacing = 10;
-               Modifier rowPadding = ModifierBuilders.padding(bottomAligned, spacing);
-               LineAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
-               LinearMeasurePolicy rowPolicy = LinearLayouts.measurePolicy(Arrangement.START, rowAlignment, composer, 48);
-               long rowKeyHash = composer.getCompositeKeyHashCode();
-               int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-               CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(constructor);
-               } else {
-                  composer.useNode();
-               }
-               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-               NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyDeferred);
-               ComposeUpdater.set(setModifier, composer, rowModifier);
-               // Only ContentType.LIVE gets the live icon; every other content type shows the
-               // movies icon.
-               IconKind iconKind = contentType == ContentType.LIVE ? IconKind.LIVE : IconKind.MOVIES;
-               Modifier iconSize = SizeModifiers.size(modifier, 31);
-               long onSurface = AppColors.ON_SURFACE;
-               NextScreensKt.KindIcon(iconKind, iconSize, Color.withAlpha(0.55F, 14, onSurface), composer, 432, 0);
-               ModifierBuilders.Spacer(composer, SizeModifiers.width(modifier, spacing));
-               String title = channel.title;
-               TextStyle titleStyle = ((TextStyles) composer.consume(LocalTextStyle.local)).titleStyle;
-               // The title is capped at two lines.
-               Texts.Text(title, null, onSurface, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, titleStyle, composer, 384,
-                     24960, 109562);
-               // Closes the row node. The end(false) below closes whichever replace group was
-               // opened.
-               composer.endNode();
-            } else {
-               composer.startReplaceGroup(491380136);
-            }
-            composer.endReplaceGroup();
-            Integer number = channel.metadata.number;
-            String label;
-            // A null channel number falls back to the content type's label.
-            if (number == null || (label = String.valueOf(number.intValue())) == null) {
-               label = contentType.label();
-            }
-            TextStyle labelStyle = ((TextStyles) composer.consume(LocalTextStyle.local)).labelStyle;
-            long textColor = AppColors.ON_SURFACE;
-            Texts.Text(label, ModifierBuilders.padding(boxScope.align(modifier, Alignment.TOP_END), 9), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                  labelStyle, composer, 384, 24576, 114680);
-            // Closes the outer box node opened at the start of this branch.
-            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -321,24 +114,12 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
-      case 4: {
-         SortOrder order = (SortOrder) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.Text((String) order.label.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                  0, 0, 262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 5: {
          GlobalSearchState searchState = (GlobalSearchState) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.Text(searchState.history.saveEnabled ? strings.getLocalizedString(R.string.ui_32a75bc3dce6, "Verlauf speichern: an")
+            Texts.text(searchState.history.enabled ? strings.getLocalizedString(R.string.ui_32a75bc3dce6, "Verlauf speichern: an")
                   : strings.getLocalizedString(R.string.ui_f3824c3ae53c, "Verlauf speichern: aus"), null, 0L, 0L, null, null,
                   0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -359,22 +140,8 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.Text(AppUtils.formatStringResource(R.string.license_remove_confirm, new Object[]{device.name}, composer), null, 0L, 0L, null,
+            Texts.text(AppUtils.stringResource(R.string.license_remove_confirm, new Object[]{device.name}, composer), null, 0L, 0L, null,
                   null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 8: {
-         AccountState account = (AccountState) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String code = account.login.code;
-            TextStyle headlineStyle = ((TextStyles) composer.consume(LocalTextStyle.local)).headlineStyle;
-            Texts.Text(code, TestTagKt.testTag(modifier, "license-pair-code"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                  0, headlineStyle, composer, 48, 0, 131068);
          } else {
             composer.skipToGroupEnd();
          }
@@ -385,7 +152,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.Text(AppUtils.formatStringResource(R.string.license_pair_confirm, new Object[]{preview.deviceName}, composer), null, 0L, 0L, null,
+            Texts.text(AppUtils.stringResource(R.string.license_pair_confirm, new Object[]{preview.deviceName}, composer), null, 0L, 0L, null,
                   null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -399,34 +166,14 @@ public final class ComposeLambda2 implements Function2 {
          Intrinsics.checkNotNullParameter(channel, "channel");
          // Builds a key such as "3-5-X" from count 3, index 5 and label X. Any change of the
          // counter therefore yields new keys for every item.
-         return counter.getCount() + "-" + index + "-" + channel.getDisplayLabel();
-      }
-      case 11: {
-         ProfileViewModel viewModel = (ProfileViewModel) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The function reference is rebuilt only when the view model instance changes, so
-            // IconButton receives the same callback across recompositions.
-            boolean changedViewModel = composer.changedInstance(viewModel);
-            Object dismiss = composer.rememberedValue();
-            if (changedViewModel || dismiss == empty) {
-               dismiss = new FunctionReference0(0, viewModel, ProfileViewModel.class, "dismissRecovery", "dismissRecovery()V", 0, 0, 3);
-               composer.updateRememberedValue(dismiss);
-            }
-            IconButton.render((Function0) (FunctionBase) dismiss, LicenseScreens.focusHighlight(SizeModifiers.defaultMinSize(modifier, 48, 0.0F, 2)), false, null, null, null,
-                  null, null, ScreenComposablesKt.DISMISS_ICON, composer, 805306368, 508);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
+         return counter.getIntValue() + "-" + index + "-" + channel.getDisplayLabel();
       }
       case 12: {
          Programme programme = (Programme) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.Text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -451,120 +198,9 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.Text(strings.getLocalizedString(R.string.ui_729748db8608, "Deine letzte Position auf diesem Ger\u00e4t: %1$s",
+            Texts.text(strings.getLocalizedString(R.string.ui_729748db8608, "Deine letzte Position auf diesem Ger\u00e4t: %1$s",
                   position.formatPosition()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                   262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 15: {
-         SourceType sourceType = (SourceType) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Texts.Text((String) sourceType.label.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                  0, 0, 262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 16: {
-         RefreshInterval interval = (RefreshInterval) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The ordinal mapping covers exactly four values, 0 to 3. Any further RefreshInterval
-            // constant reaches the throw below until it gets its own label here.
-            int ordinal = interval.ordinal();
-            int labelRes;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 3) {
-                        throw new Completion(0);
-                     }
-                     labelRes = R.string.source_refresh_two_days;
-                  } else {
-                     labelRes = R.string.source_refresh_daily;
-                  }
-               } else {
-                  labelRes = R.string.source_refresh_six;
-               }
-            } else {
-               labelRes = R.string.source_refresh_off;
-            }
-            Texts.Text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                  0, 262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 17: {
-         InputFieldState fieldState = (InputFieldState) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Remembered slots are read positionally, so the sequence of rememberedValue calls in
-            // this body must stay the same on every recomposition.
-            Object remembered = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? FocusRequesters.rememberRequester(composer) : remembered);
-            InputActivation activation = ScreenComposablesKt.rememberInputActivation(composer);
-            KeyboardController keyboard = (KeyboardController) composer.consume(PlatformLocals.KEYBOARD);
-            FocusManager focusManager = (FocusManager) composer.consume(PlatformLocals.FOCUS_MANAGER);
-            Object focusEffect = composer.rememberedValue();
-            // The focus effect is created once and never rebuilt. Keyed on Unit, LaunchedEffect
-            // runs it only when this content first enters the composition.
-            if (focusEffect == empty) {
-               focusEffect = new ScreenEffects(focusRequester, null, 5);
-               composer.updateRememberedValue(focusEffect);
-            }
-            ComposeUpdater.LaunchedEffect((Function2) focusEffect, composer, unit);
-            LinearMeasurePolicy linePolicy = LinearLayouts.measurePolicy(Arrangement.spacedBy(12), Alignment.CENTER_HORIZONTALLY, composer, 6);
-            long keyHash = composer.getCompositeKeyHashCode();
-            int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier lineModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Semantics.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-               composer.createNode(constructor);
-            } else {
-               composer.useNode();
-            }
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, linePolicy);
-            ComposeUpdater.set(ComposeUiNode.Companion.SET_LOCAL_MAP, composer, localMap);
-            ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.applyDeferred(composer, ComposeUiNode.Companion.APPLY_DEFERRED);
-            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, lineModifier);
-            Texts.Text(strings.getLocalizedString(R.string.ui_c7e79fb48a43,
-                  "Der Name gilt f\u00fcr alle lokalen Profile. Favoriten, Fortschritte und Zugangsdaten bleiben erhalten."),
-                  null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            LineLimits singleLine = LineLimits.SINGLE_LINE;
-            boolean showKeyboard = activation.showKeyboardOnFocus;
-            KeyboardOptions keyboardConfig = new KeyboardOptions(0, 1, 7, Boolean.valueOf(showKeyboard), 81);
-            // The done action is rebuilt when either the keyboard controller or the focus manager
-            // changes, so it never holds a stale one.
-            boolean changedInputs = composer.changed(keyboard) | composer.changedInstance(focusManager);
-            Object doneAction = composer.rememberedValue();
-            if (changedInputs || doneAction == empty) {
-               doneAction = new KeyboardDoneAction(keyboard, focusManager, 3);
-               composer.updateRememberedValue(doneAction);
-            }
-            KeyboardActionHandler onDone = (KeyboardActionHandler) doneAction;
-            // The focus requester is attached before activation's modifier, so the effect above
-            // can focus this field. The test tag string is how the field is located by tag.
-            TextFields.InputField(fieldState, TestTagKt.testTag(FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), focusRequester).then(activation.modifier), "source-name-input"), false,
-                  null, null, ScreenComposablesKt.SOURCE_NAME_LABEL, null, null, keyboardConfig, onDone, singleLine, null, null, null, null, composer, 1572870,
-                  100663296, 33095612);
-            // This caption only displays the length range; nothing in this branch enforces it.
-            Texts.Text(strings.getLocalizedString(R.string.ui_705c0f231414, "1\u201340 Zeichen"), null, LiveColors.secondaryText, 0L, null, null, 0L,
-                  null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTextStyle.local)).captionStyle, composer, 384, 0, 131066);
-            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -577,7 +213,7 @@ public final class ComposeLambda2 implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
             // Only ClipboardState.CHECKOUT shows the checkout text; every other state shows the
             // portal text.
-            Texts.Text(StringResources_androidKt.stringResource(page == ClipboardState.CHECKOUT ? R.string.stripe_web_checkout
+            Texts.text(StringResources_androidKt.stringResource(page == ClipboardState.CHECKOUT ? R.string.stripe_web_checkout
                   : R.string.stripe_web_portal, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                   0, null, composer, 0, 0, 262142);
          } else {
@@ -585,197 +221,9 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
-      case 19: {
-         VisibilityTracker tracker = (VisibilityTracker) captured;
-         Region region = (Region) first;
-         Long position = (Long) second;
-         // Returns the position itself when visible and null otherwise. The region argument is not
-         // used.
-         return ItemVisibility.isVisibleAt(tracker, position.longValue()) ? position : none;
-      }
-      case 20: {
-         HandleState handle = (HandleState) captured;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         // The caller's flags are only unboxed, so a null throws, and are replaced by a fixed
-         // value of 1.
-         TextHandles.Handle(handle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-         return unit;
-      }
-      case 21: {
-         DragHandler dragHandler = (DragHandler) captured;
-         PointerChange change = (PointerChange) first;
-         // Only the seek amount of the command is forwarded; the pointer change is ignored.
-         dragHandler.onDrag(((SeekCommand) second).seekBy);
-         return unit;
-      }
-      case 22: {
-         ComposableContent content = (ComposableContent) captured;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         content.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-         return unit;
-      }
-      case 23: {
-         AddressElementActivity activity = (AddressElementActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = AddressElementActivity.STABILITY;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavController navController = PaymentUtils.rememberNavController(new Navigator[0], composer);
-            // The view model's navigator is pointed at the current nav controller on every
-            // composition. It must happen before Content below uses that controller.
-            activity.getViewModel().navigator.navController = navController;
-            boolean changedActivity = composer.changedInstance(activity);
-            Object confirmChange = composer.rememberedValue();
-            // The confirm callback is remembered per activity instance, so the sheet state is not
-            // recreated with a new callback on every recomposition.
-            if (changedActivity || confirmChange == empty) {
-               confirmChange = new FunctionReference1(1, activity, AddressElementActivity.class, "confirmValueChange",
-                     "confirmValueChange$paymentsheet_release(Landroidx/compose/material/ModalBottomSheetValue;)Z",
-                     0, 0, 5);
-               composer.updateRememberedValue(confirmChange);
-            }
-            ModalSheetController sheetState = ModalSheetKt.rememberSheetState((Function1) (FunctionBase) confirmChange, composer, 1);
-            boolean changedSheet = composer.changedInstance(activity) | composer.changedInstance(sheetState);
-            Object sheetEffect = composer.rememberedValue();
-            if (changedSheet || sheetEffect == empty) {
-               sheetEffect = new SheetCoroutine(activity, sheetState, null, 18);
-               composer.updateRememberedValue(sheetEffect);
-            }
-            // Keyed on the sheet state, this effect restarts only when a different sheet state is
-            // remembered.
-            ComposeUpdater.LaunchedEffect((Function2) sheetEffect, composer, sheetState);
-            boolean changedNav = composer.changedInstance(activity) | composer.changedInstance(navController);
-            Object onBack = composer.rememberedValue();
-            if (changedNav || onBack == empty) {
-               onBack = new BoundAction(23, activity, navController);
-               composer.updateRememberedValue(onBack);
-            }
-            BackHandlers.BackHandler(false, (Function0) onBack, composer, 0, 1);
-            activity.Content(sheetState, navController, composer, 8);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 24: {
-         char[] delimiters = (char[]) captured;
-         CharSequence sequence = (CharSequence) first;
-         int startIndex = (Integer) second;
-         Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
-         // Searches from startIndex, case-sensitively, for the first of the delimiter characters.
-         // For example, "a,b" with ',' from 0 yields (1, 1), where the length is always 1 because
-         // each delimiter is a single char. No match yields null.
-         int index = StringUtils.indexOfAny(sequence, delimiters, startIndex, false);
-         if (index >= 0) {
-            Integer start = index;
-            Integer length = 1;
-            none = new Pair(start, length);
-         }
-         return none;
-      }
-      case 25: {
-         TapToAddActivity activity = (TapToAddActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = TapToAddActivity.STABILITY;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TapToAddNavigator navigator = activity.tapToAddNavigator;
-            // The navigator is a late-initialized property; composing before it is set throws here
-            // instead of failing later.
-            if (navigator == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("tapToAddNavigator");
-               throw null;
-            }
-            // Collecting the screen flow as state makes this content recompose whenever the
-            // navigator emits a new screen.
-            TapToAddScreen screen = (TapToAddScreen) FlowStates.collectAsState(navigator.screen, composer, 0).getValue();
-            boolean changedActivity = composer.changedInstance(activity);
-            Object onAction = composer.rememberedValue();
-            if (changedActivity || onAction == empty) {
-               // The action lambda is rebuilt only when the activity instance changes.
-               onAction = new ActivityLambda(10, activity);
-               composer.updateRememberedValue(onAction);
-            }
-            TapToAddUi.Screen(screen, (Function1) onAction, composer, 0);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 26: {
-         TapToAddDependencies dependencies = (TapToAddDependencies) captured;
-         ScreenEvent paymentMethod = (ScreenEvent) first;
-         SelectionOptions options = (SelectionOptions) second;
-         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-         TapToAddStateHolder stateHolder = (TapToAddStateHolder) dependencies.stateHolder;
-         TapToAddState state = new TapToAddState(paymentMethod, options);
-         // The selection is saved under "TAP_TO_ADD_STATE" before any navigation happens, so it is
-         // already stored when the confirmation screen is shown.
-         stateHolder.savedState.set(state, "TAP_TO_ADD_STATE");
-         ConfirmationResult result = ((ResultFactory) dependencies.resultFactory).create(paymentMethod, options, false);
-         ResultScreenState resultState = new ResultScreenState(result);
-         TapToAddNavigator navigator = (TapToAddNavigator) ((Provider2) dependencies.navigatorProvider).get();
-         InteractorFactory factory = (InteractorFactory) dependencies.interactorFactory;
-         factory.getClass();
-         WorkScope scope = factory.scope;
-         // The interactor's result callback is bound to the factory together with a result screen
-         // built from the precomputed confirmation result.
-         BoundAction onResult = new BoundAction(29, factory, resultState);
-         ConfirmationInteractor interactor = new ConfirmationInteractor(scope, paymentMethod, onResult);
-         ConfirmationScreen screen = new ConfirmationScreen(interactor);
-         navigator.navigate(new NavigateTo(screen));
-         return unit;
-      }
-      case 27: {
-         TapToAddScreen screen = (TapToAddScreen) captured;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         // Unlike the other fixed-flag branches, this one passes 7 rather than 1.
-         screen.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-         return unit;
-      }
-      case 28: {
-         IntentConfirmationChallengeActivity activity = (IntentConfirmationChallengeActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = IntentConfirmationChallengeActivity.STABILITY;
-         if (composer.shouldExecute((changed & 3) != 2 ? true : no, changed & 1)) {
-            // The visibility flag starts as true and is remembered once, so recomposition does not
-            // reset it.
-            Object remembered = composer.rememberedValue();
-            if (remembered == empty) {
-               remembered = ComposeUpdater.mutableStateOf(Boolean.TRUE);
-               composer.updateRememberedValue(remembered);
-            }
-            MutableState visible = (MutableState) remembered;
-            boolean changedActivity = composer.changedInstance(activity);
-            Object bridgeEffect = composer.rememberedValue();
-            if (changedActivity || bridgeEffect == empty) {
-               bridgeEffect = new SuspendLambdaDispatch(activity, visible, null, 8);
-               composer.updateRememberedValue(bridgeEffect);
-            }
-            // The constant key means LaunchedEffect does not restart on recomposition, even when a
-            // new effect lambda is remembered for a different activity.
-            ComposeUpdater.LaunchedEffect((Function2) bridgeEffect, composer, "BridgeEvents");
-            // The scaffold's content lambda is remembered under a fixed key and shares the same
-            // visibility state as the bridge effect.
-            Scaffolds.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, Color.TRANSPARENT, 0L,
-                  ComposableLambdaKt.remember(1651918913, new ComposeContentLambda(20, activity, visible), composer), composer, 0, 12779520, 98303);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      default: {
-         SheetModel model = (SheetModel) captured;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         // The incoming flags are ignored and replaced by 1, as in the other fixed-flag branches.
-         PaymentSheetViews.Render(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-         return unit;
-      }
+      case 0: case 2: case 4: case 8: case 11: case 15: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
+      case 25: case 26: case 27: case 28: default:
+         throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       }
    }
 

@@ -4,26 +4,28 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
+import app.compose.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.ModifierBuilders;
 import app.compose.SizeModifiers;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.compose.StateSetter;
 import de.caldebex.app.R;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import handlers.ContextStateAction;
 import app.ui4.HomeShelfState;
 import app.ui4.HomeState;
 import app.ui4.LicenseScreens;
-import app.ui4.LiveColors;
-import java.util.ArrayList;
+import app.ui4.TextRowContent;
 import java.util.List;
-import app.next.ui.KeySubmitHandler;
 import kotlin.jvm.functions.Function1;
+import java.util.Collection;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
@@ -31,9 +33,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import screens.ActionInvoker;
 import app.next.ui.NextScreensKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.catalog4.ItemComparator;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * One class holds several composable bodies, and variant selects which one runs. The meaning of
@@ -65,6 +71,12 @@ public final class ComposableLambdaWrapper implements Function2 {
         Object emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
+            case 0:
+                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 0; ActionButtons.button and app.compose.PaddingValues exist nowhere
+                throw new IllegalStateException("ComposableLambdaWrapper variant 0 is not in the build yet");
+            case 1:
+                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 1; payment.ExpiryDateForm exists nowhere (payment-SDK expiry field over app.ui2.ExpiryDateState)
+                throw new IllegalStateException("ComposableLambdaWrapper variant 1 is not in the build yet");
             case 2:
                 {
                     HomeShelfState homeShelfState = (HomeShelfState) this.first;
@@ -83,8 +95,132 @@ public final class ComposableLambdaWrapper implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 0: case 1: case 3: case 4: case 5: case 6: case 7: case 8: default:
-                throw new UnsupportedOperationException("not in the build yet: ComposableLambdaWrapper variant " + this.variant + " (ComposableLambdaWrapperPending: see pending/P7.tsv)");
+            case 3:
+                {
+                    List languages = (List) this.first;
+                    Context context = (Context) this.second;
+                    MutableState selectedState = (MutableState) this.third;
+                    String selectedTag = (String) this.fourth;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        // The picker content is height-bounded, vertically scrollable and carries
+                        // the test tag that tests use to find it.
+                        Modifier content = TestTagKt.testTag(ScrollKt.verticalScroll(SizeModifiers.heightIn(companion, 0.0F, 420, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+                                "language-picker-content");
+                        MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getCenterHorizontally(), composer, 6);
+                        long j = composer.getCompositeKeyHashCode();
+                        // Folds the 64-bit composition key into an int by XORing its high and low
+                        // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int i = (int) (j ^ j >>> 32);
+                        CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, content);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        // A new node is created only while inserting (first composition); on
+                        // recomposition the existing node is reused and the setters below update
+                        // it.
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // These setters must run after startNode and before the node is closed
+                        // with endNode().
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+                        ComposeUpdater.setKeyHash(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+                        // This group wraps the list items and is closed by endReplaceGroup() before
+                        // endNode() closes the node. Swapping those two calls breaks group
+                        // nesting.
+                        composer.startReplaceGroup(819857036);
+                        String automaticLabel = StringResources_androidKt.stringResource(R.string.language_automatic, composer, 0);
+                        // the automatic entry first, then the sorted languages
+                        List entries = CollectionsKt.plus((Collection) CollectionsKt.listOf(new Pair("", automaticLabel)), (Iterable) CollectionsKt.sortedWith(languages, new ItemComparator(6)));
+                        int size = entries.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object entry = entries.get(index);
+                            index++;
+                            Pair pair = (Pair) entry;
+                            String tag = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
+                            // The select action is rebuilt when the context instance or the tag
+                            // changes, or when the slot is empty; otherwise the remembered one is
+                            // reused.
+                            boolean changed = composer.changedInstance(context) | composer.changed(tag);
+                            Object nextSlot = composer.rememberedValue();
+                            if (changed || nextSlot == emptyMarker) {
+                                nextSlot = new ContextStateAction(context, tag, selectedState, 20);
+                                composer.updateRememberedValue(nextSlot);
+                            }
+                            Function0 onSelect = (Function0) nextSlot;
+                            Modifier itemModifier = LicenseScreens.itemModifier(SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2));
+                            Modifier clickModifier;
+                            // Both branches open and close a group with its own key, so the slot
+                            // layout stays consistent when flag changes between compositions.
+                            if (this.flag) {
+                                composer.startReplaceGroup(1204429851);
+                                // The click-semantics callback is recreated only when onSelect
+                                // changes.
+                                boolean changedAction = composer.changed(onSelect);
+                                Object nextSlot2 = composer.rememberedValue();
+                                if (changedAction || nextSlot2 == emptyMarker) {
+                                    nextSlot2 = new ActionInvoker(onSelect, 1);
+                                    composer.updateRememberedValue(nextSlot2);
+                                }
+                                clickModifier = SemanticsModifierKt.semantics(companion, false, (Function1) nextSlot2);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1204444652);
+                                composer.endReplaceGroup();
+                                clickModifier = companion;
+                            }
+                            // An empty tag gets the test tag "language-auto"; any other tag gets
+                            // "language-" followed by the tag.
+                            IconButtonKt.IconButton(onSelect,
+                                    TestTagKt.testTag(itemModifier.then(clickModifier), "language-" + String.valueOf(tag.length() == 0 ? "auto" : tag)),
+                                    false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1658621703, true, new TextRowContent(tag, selectedTag, label, 4), composer, 54), composer,
+                                    805306368, 508);
+                        }
+                        composer.endReplaceGroup();
+                        // Closes the box node started before the setters.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 4; row/box layout names not pointed yet (RowLayout, BoxLayout, NodeUpdates, WeightModifier, Preconditions, IconButton.icon, ModifierBuilders.paddingAxes)
+                throw new IllegalStateException("ComposableLambdaWrapper variant 4 is not in the build yet");
+            case 5:
+                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 5; WatchedControls.controlsRow exists nowhere
+                throw new IllegalStateException("ComposableLambdaWrapper variant 5 is not in the build yet");
+            case 6:
+                {
+                    String title = (String) this.second;
+                    String subtitle = (String) this.third;
+                    Boolean checked = (Boolean) this.fourth;
+                    Function0 action = (Function0) this.first;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    LicenseScreens.licenseRow(title, subtitle, checked, this.flag, action, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 7; navigation.NavigationEntry and navigator.NavigationItems exist nowhere
+                throw new IllegalStateException("ComposableLambdaWrapper variant 7 is not in the build yet");
+            case 8:
+                // body waits in ComposableLambdaWrapperPending.java: nothing creates variant 8; forms.FieldRow exists nowhere
+                throw new IllegalStateException("ComposableLambdaWrapper variant 8 is not in the build yet");
+            default:
+                // body waits in ComposableLambdaWrapperPending.java: library-internal text-field drag selection (LongHolder, TextFieldState, LayoutHolder, SeekCommand exist nowhere), no app caller
+                throw new IllegalStateException("ComposableLambdaWrapper variant " + this.variant + " is not in the build yet");
         }
     }
 
@@ -152,3 +288,4 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.third = thirdSlot;
     }
 }
+

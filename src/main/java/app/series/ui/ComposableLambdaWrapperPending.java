@@ -72,12 +72,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import app.ui3.IconButton;
 
 /**
- * Pending pieces of ComposableLambdaWrapper (partial entry): the variant bodies and constructors
- * whose classes or members are not in the build yet, moved unchanged. Each moves back into
- * ComposableLambdaWrapper when they are in (reasons in pending/P7.tsv).
+ * Pieces of ComposableLambdaWrapper that still name classes not in the build (reason per piece, and
+ * in pending/P7.tsv). Each case moves back unchanged into the switch of ComposableLambdaWrapper.invoke
+ * once its classes are in; the locals it reads (emptyMarker, companion, obj, obj2) are the ones invoke
+ * declares before its switch. The constructors move back beside the others.
  */
 final class ComposableLambdaWrapperPending {
-    // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
+    void cases() {
+        switch (this.variant) {
+            // 0: nothing creates variant 0; ActionButtons.button and app.compose.PaddingValues exist nowhere
             case 0:
                 {
                     Function0 action = (Function0) this.first;
@@ -90,6 +93,7 @@ final class ComposableLambdaWrapperPending {
                     ActionButtons.button(action, modifier, this.flag, paddingValues, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
+            // 1: nothing creates variant 1; payment.ExpiryDateForm exists nowhere (payment-SDK expiry field over app.ui2.ExpiryDateState)
             case 1:
                 {
                     Modifier modifier = (Modifier) this.second;
@@ -102,105 +106,7 @@ final class ComposableLambdaWrapperPending {
                     ExpiryDateForm.form(modifier, expiryDateState, this.flag, function1, keySubmitHandler, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    List languages = (List) this.first;
-                    Context context = (Context) this.second;
-                    MutableState selectedState = (MutableState) this.third;
-                    String selectedTag = (String) this.fourth;
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        // The picker content is height-bounded, vertically scrollable and carries
-                        // the test tag that tests use to find it.
-                        Modifier content = TestTagKt.testTag(ScrollModifiers.verticalScroll(SizeModifiers.heightIn(companion, 0.0F, 420, 1), ScrollModifiers.rememberScroll(composer), true),
-                                "language-picker-content");
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Arrangement.spacedBy(4), Alignment.Center, composer, 6);
-                        long j = composer.compositionKey;
-                        // Folds the 64-bit composition key into an int by XORing its high and low
-                        // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int i = (int) (j ^ j >>> 32);
-                        CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, content);
-                        Semantics.Instance.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // A new node is created only while inserting (first composition); on
-                        // recomposition the existing node is reused and the setters below update
-                        // it.
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        // These setters must run after startNode and before the node is closed
-                        // with endGroup(true).
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
-                        ComposeUpdater.setKeyHash(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.updateSemantics(composer, ComposeUiNode.Companion.SetSemantics);
-                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-                        // This group wraps the list items and is closed by endGroup(false) before
-                        // endGroup(true) closes the node. Swapping those two calls breaks group
-                        // nesting.
-                        composer.startReplaceGroup(819857036);
-                        String automaticLabel = StringResources_androidKt.stringResource(R.string.language_automatic, composer, 0);
-                        // the automatic entry first, then the sorted languages
-                        ArrayList entries = CollectionUtils.plus(ListFactory.listOf(new Pair("", automaticLabel)), CollectionUtils.sortedWith(LabelComparators.DEFAULT, languages));
-                        int size = entries.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object entry = entries.get(index);
-                            index++;
-                            Pair pair = (Pair) entry;
-                            String tag = (String) pair.getFirst();
-                            String label = (String) pair.getSecond();
-                            // The select action is rebuilt when the context instance or the tag
-                            // changes, or when the slot is empty; otherwise the remembered one is
-                            // reused.
-                            boolean changed = composer.changedInstance(context) | composer.changed(tag);
-                            Object nextSlot = composer.rememberedValue();
-                            if (changed || nextSlot == emptyMarker) {
-                                nextSlot = new ContextStateAction(context, tag, selectedState, 20);
-                                composer.updateRememberedValue(nextSlot);
-                            }
-                            Function0 onSelect = (Function0) nextSlot;
-                            Modifier itemModifier = WatchedControls.itemModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2));
-                            Modifier clickModifier;
-                            // Both branches open and close a group with its own key, so the slot
-                            // layout stays consistent when flag changes between compositions.
-                            if (this.flag) {
-                                composer.startReplaceGroup(1204429851);
-                                // The click-semantics callback is recreated only when onSelect
-                                // changes.
-                                boolean changedAction = composer.changed(onSelect);
-                                Object nextSlot2 = composer.rememberedValue();
-                                if (changedAction || nextSlot2 == emptyMarker) {
-                                    nextSlot2 = new ActionInvoker(onSelect, 1);
-                                    composer.updateRememberedValue(nextSlot2);
-                                }
-                                clickModifier = ClickModifiers.clickSemantics(companion, (Function1) nextSlot2);
-                                composer.endReplaceGroup();
-                            } else {
-                                composer.startReplaceGroup(1204444652);
-                                composer.endReplaceGroup();
-                                clickModifier = companion;
-                            }
-                            // An empty tag gets the test tag "language-auto"; any other tag gets
-                            // "language-" followed by the tag.
-                            IconButton.selectableItem(onSelect,
-                                    TestTagKt.testTag(itemModifier.then(clickModifier), "language-" + String.valueOf(tag.length() == 0 ? "auto" : tag)),
-                                    false, null, null, null, ComposableLambdaKt.rememberLambda(1658621703, new TextRowContent(tag, selectedTag, label, 4), composer), composer,
-                                    805306368, 508);
-                        }
-                        composer.endReplaceGroup();
-                        // Closes the box node started before the setters.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+            // 4: nothing creates variant 4; row/box layout names not pointed yet (RowLayout, BoxLayout, NodeUpdates, WeightModifier, Preconditions, IconButton.icon, ModifierBuilders.paddingAxes)
             case 4:
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
@@ -319,6 +225,7 @@ final class ComposableLambdaWrapperPending {
                     }
                     return Unit.INSTANCE;
                 }
+            // 5: nothing creates variant 5; WatchedControls.controlsRow exists nowhere
             case 5:
                 {
                     String title = (String) this.second;
@@ -331,18 +238,7 @@ final class ComposableLambdaWrapperPending {
                     WatchedControls.controlsRow(title, this.flag, action, action2, action3, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 6:
-                {
-                    String title = (String) this.second;
-                    String subtitle = (String) this.third;
-                    Boolean checked = (Boolean) this.fourth;
-                    Function0 action = (Function0) this.first;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    LicenseScreens.licenseRow(title, subtitle, checked, this.flag, action, composer, changed);
-                    return Unit.INSTANCE;
-                }
+            // 7: nothing creates variant 7; navigation.NavigationEntry and navigator.NavigationItems exist nowhere
             case 7:
                 {
                     NavigationEntry navigationEntry = (NavigationEntry) this.first;
@@ -398,6 +294,7 @@ final class ComposableLambdaWrapperPending {
                     }
                     return Unit.INSTANCE;
                 }
+            // 8: nothing creates variant 8; forms.FieldRow exists nowhere
             case 8:
                 {
                     String str = (String) this.third;
@@ -412,6 +309,7 @@ final class ComposableLambdaWrapperPending {
                 }
             // Any variant not listed above runs this drag-selection body. Here obj is an
             // AnnotatedString and obj2 is a SeekCommand rather than a composer and flags.
+            // default: library-internal text-field drag selection (LongHolder, TextFieldState, LayoutHolder, SeekCommand exist nowhere), no app caller
             default:
                 {
                     LongHolder dragTotal = (LongHolder) this.first;
@@ -463,8 +361,10 @@ final class ComposableLambdaWrapperPending {
                     }
                     return Unit.INSTANCE;
                 }
+        }
+    }
 
-    // Constructors, moved unchanged.
+    // variant 0 constructor: takes app.compose.PaddingValues (missing)
     /**
      * Variant 0 slots: first action, second modifier, third padding, fourth content lambda.
      */
@@ -477,6 +377,7 @@ final class ComposableLambdaWrapperPending {
         this.fourth = composableLambda;
     }
 
+    // variant 1 constructor: takes app.ui2.ExpiryDateState (P6, can't) and KeySubmitHandler: payment-SDK expiry form
     /**
      * Variant 1 slots: first expiry state, second modifier, third callback, fourth key handler.
      */
@@ -489,6 +390,7 @@ final class ComposableLambdaWrapperPending {
         this.fourth = keySubmitHandler;
     }
 
+    // variant 7 constructor: takes navigation.NavigationEntry (exists nowhere)
     /**
      * Variant 7 slots: first navigation entry, second label, third callback, fourth size state.
      */

@@ -1,7 +1,10 @@
 package start
 
 import android.app.Activity
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
+import app.account.SupabaseConfig
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -12,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import stubservers.AccountServer
 
 /**
  * The start: runs the program under Robolectric as the launcher would (the Application, then
@@ -19,6 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * `tap:KEY` (test tag, or else text), `type:KEY=TEXT`, `back`, `wait:MILLIS`. After each step it
  * prints the screen's texts, test tags and clickable items and writes target/start/NN.png.
  * -Dstart.qualifiers sets the device (e.g. `television` for a TV). An activity the program starts is started in turn and becomes the screen.
+ * The account and licence server is the stand-in on this machine (it refuses every request).
  * Run with: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart.steps="..."
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +31,13 @@ import org.robolectric.shadows.ShadowChoreographer
 class Start {
     @Test
     fun start() {
-        RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers") ?: "w411dp-h891dp")
+        val qualifiers = System.getProperty("start.qualifiers") ?: "w411dp-h891dp"
+        RuntimeEnvironment.setQualifiers(qualifiers)
+        if ("television" in qualifiers) {
+            val uiModes = RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)
+            shadowOf(uiModes).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        }
+        SupabaseConfig.configuration = AccountServer().baseUrl()
         // Frames come only as the steps let time pass (16 ms apart), not on their own.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))

@@ -5,6 +5,7 @@ import app.catalog2.ProgressTicker
 import app.catalog2.SafeMessageException
 import app.catalog2.SessionListener
 import app.catalog4.Channel
+import app.catalog4.ContentType
 import app.catalog4.ProviderAccess
 import app.catalog4.Source
 import app.catalog4.SourceType
@@ -129,7 +130,50 @@ suspend fun importStreamCatalog(
                 sink.onChannel(Channel("Direkter Stream", url, null, null, null, null, 172))
                 tracker.recordIssue(null)
             }
-            SourceType.XTREAM_API -> throw UnsupportedOperationException("not in the build yet: the XTREAM_API branch (CatalogSyncCoroutinePending.kt, waits on app.navigation.ActionHandler)")
+            SourceType.XTREAM_API -> {
+                val idPrefix = sourceImporter.transport.fetch(
+                    XtreamUrls.apiUrl(source),
+                    true,
+                    5242880L,
+                    AccountInfoReader(app.navigation.ActionHandler(access as Ref.ObjectRef<Any?>, 2))
+                ) as String
+                val liveCategories = app.catalog5.CategoryLoader.load(
+                    source,
+                    ActionType.LIVE_CATEGORIES,
+                    sourceImporter.transport,
+                    sourceImporter.state,
+                    progress
+                )
+                StreamLoader.collectStreams(
+                    sourceImporter,
+                    source,
+                    ContentType.LIVE,
+                    ActionType.LIVE_STREAMS,
+                    25000,
+                    liveCategories,
+                    idPrefix,
+                    sink,
+                    progress
+                )
+                val movieCategories = app.catalog5.CategoryLoader.load(
+                    source,
+                    ActionType.MOVIE_CATEGORIES,
+                    sourceImporter.transport,
+                    sourceImporter.state,
+                    progress
+                )
+                StreamLoader.collectStreams(
+                    sourceImporter,
+                    source,
+                    ContentType.MOVIE,
+                    ActionType.MOVIES,
+                    200000,
+                    movieCategories,
+                    idPrefix,
+                    sink,
+                    progress
+                )
+            }
             else -> sourceImporter.transport.fetch(
                 url,
                 source.isXtream(),

@@ -108,60 +108,7 @@ import app.catalog4.XtreamUrls
 
 
 // Pending pieces of CatalogSyncCoroutine.kt (partial entry), moved here unchanged; reasons in
-// pending/P3.tsv. The XTREAM_API branch of importStreamCatalog waits in importStreamCatalogXtream
-// (names pointed: StreamCallback = AccountInfoReader, AccessCapture = app.navigation.ActionHandler
-// kind 2, SourceUrls.accountInfo = XtreamUrls.apiUrl, SourceImporter.importStreams =
-// StreamLoader.collectStreams).
-
-private suspend fun importStreamCatalogXtream(sourceImporter: StreamLoader, source: Source, sink: SessionListener, progress: ProgressTicker, access: Ref.ObjectRef<ProviderAccess?>) {
-    when (source.kind) {
-            SourceType.XTREAM_API -> {
-                val idPrefix = sourceImporter.transport.fetch(
-                    XtreamUrls.apiUrl(source),
-                    true,
-                    5242880L,
-                    AccountInfoReader(app.navigation.ActionHandler(access, 2))
-                ) as String
-                val liveCategories = app.catalog5.CategoryLoader.load(
-                    source,
-                    ActionType.LIVE_CATEGORIES,
-                    sourceImporter.transport,
-                    sourceImporter.state,
-                    progress
-                )
-                StreamLoaderPending.collectStreams(
-                    sourceImporter,
-                    source,
-                    ContentType.LIVE,
-                    ActionType.LIVE_STREAMS,
-                    25000,
-                    liveCategories,
-                    idPrefix,
-                    sink,
-                    progress
-                )
-                val movieCategories = app.catalog5.CategoryLoader.load(
-                    source,
-                    ActionType.MOVIE_CATEGORIES,
-                    sourceImporter.transport,
-                    sourceImporter.state,
-                    progress
-                )
-                StreamLoaderPending.collectStreams(
-                    sourceImporter,
-                    source,
-                    ContentType.MOVIE,
-                    ActionType.MOVIES,
-                    200000,
-                    movieCategories,
-                    idPrefix,
-                    sink,
-                    progress
-                )
-            }
-        else -> {}
-    }
-}
+// pending/P3.tsv.
 
 suspend fun pollUntilSettled(
     result: Ref.ObjectRef<Result<Any?>>,

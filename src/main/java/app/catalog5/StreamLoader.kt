@@ -4,7 +4,9 @@ import app.catalog.CatalogSyncCoroutine
 import app.catalog2.PageRepository
 import app.catalog2.SessionListener
 import app.catalog2.SuspendAction
+import app.catalog4.ActionType
 import app.catalog4.Channel
+import app.catalog4.ContentType
 import app.catalog4.ProviderAccess
 import app.catalog4.Source
 import app.catalog4.SourceType
@@ -111,5 +113,18 @@ class StreamLoader(
         @JvmField
         val ratingKeys = setOf("rating", "rating_5based")
 
+        // The body waits in StreamLoaderPending.kt (reason in pending/P3.tsv); the login-API
+        // branch of importStreamCatalog calls it.
+        suspend fun collectStreams(
+            loader: StreamLoader,
+            source: Source,
+            contentType: ContentType,
+            filter: ActionType,
+            options: Int,
+            categoryMap: Map<String, *>,
+            seriesName: String?,
+            listener: SessionListener,
+            action: () -> Any?
+        ): Unit = throw UnsupportedOperationException("not in the build yet: StreamLoader.collectStreams (its table parser's row handler runtime.StripeRepository exists nowhere)")
     }
 }

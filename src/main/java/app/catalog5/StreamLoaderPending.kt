@@ -25,7 +25,7 @@ class StreamLoaderPending {
             contentType: ContentType,
             filter: ActionType,
             options: Int,
-            categoryMap: Map<String?, *>,
+            categoryMap: Map<String, *>,
             seriesName: String?,
             listener: SessionListener,
             action: () -> Any?

@@ -35,7 +35,8 @@ import start.Screen;
 /**
  * Job 12 (multi-view on TV): the multi-view screen started on a TV configuration with a stored
  * session of three channels shows three panes (its onCreate and the program's own pane grid);
- * clicking a pane makes it the audible one: only that pane keeps volume and its audio track. The
+ * clicking a pane makes it the audible one: only that pane keeps volume and its audio track; its
+ * back button closes the screen. The
  * activity's onStart (StartPlaybackSession) is not in the build yet, so the players are made here
  * with the program's own PlayerFactory, as prepareStreams does.
  */
@@ -51,7 +52,7 @@ public class MultiViewAudioTest {
     }
 
     @Test
-    public void threePanesOpenAndClickingOneSwitchesTheAudioToIt() {
+    public void threePanesOpenClickingOneSwitchesTheAudioAndBackCloses() {
         SupabaseConfig.configuration = "http://127.0.0.1:9";
         ArrayList<Channel> channels = new ArrayList<>();
         for (String title : new String[]{"Eins", "Zwei", "Drei"}) {
@@ -85,6 +86,10 @@ public class MultiViewAudioTest {
             assertEquals(i != 2, player.getTrackSelectionParameters().disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO));
         }
         assertFalse(activity.isMuted());
+
+        // The screen's back button closes it.
+        screen.tap("multi-back");
+        assertTrue(activity.isFinishing());
         activity.releaseAll();
     }
 }

@@ -41,6 +41,7 @@ import app.backhandling.ComposeViewSetup;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogRepository;
+import app.paymentsheet.SessionExpiryTask;
 import app.playback.MultiPlayerContent;
 import app.playback.MultiPlayerWatchLambda;
 import app.catalog2.MultiPlaybackSession;
@@ -375,9 +376,18 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
                 && (!requirePlaying || !activity.isPausedByUser() && player.getPlayWhenReady());
     }
 
-    /** Its body waits in RebuildMultiPlayerActivityPending.java: app.paymentsheet.SessionExpiryTask (P5, pending). */
+    /**
+     * At most one retry loop runs at a time. The previous one is cancelled, and the new one
+     * captures the current generation and retryToken.
+     */
     public final void launchRetryLoop(long generation) {
-        throw new UnsupportedOperationException("not in the build yet: RebuildMultiPlayerActivity.launchRetryLoop (SessionExpiryTask, P5)");
+        Job job = retryJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        long token = this.retryToken;
+        retryJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SessionExpiryTask(this, generation, token, null, 2));
     }
 
     /**

@@ -1,7 +1,6 @@
 package de.caldebex.app.next.playback;
 
 import app.account.DelayCoroutine;
-import app.paymentsheet.SessionExpiryTask;
 import app.playback.PlaybackLambdaCache;
 import app.playback.PlayerListener;
 import app.playback.StartPlaybackSession;
@@ -12,8 +11,6 @@ import app.playback.StreamRecoveryCoroutine;
  * - errorState, retryPolicy (fields with their constructor lines): PlaybackLambdaCache(3, null, 0)
  *   and app.account.DelayCoroutine are R8 lambda classes not in the tree; nothing reads either field.
  * - prepareStreams: needs app.playback.PlayerListener (P4, pending).
- * - launchRetryLoop: needs app.paymentsheet.SessionExpiryTask's (activity, Long, Long, Continuation,
- *   kind) constructor (P5, pending).
  * - launchReconnect: needs app.playback.StreamRecoveryCoroutine (P4, pending).
  * - onStart: needs the app.playback.StartPlaybackSession suspend-lambda class (P4, pending).
  */
@@ -99,20 +96,6 @@ final class RebuildMultiPlayerActivityPending {
             player.setPlayWhenReady(!activity.isPausedByUser());
             index = nextIndex;
         }
-    }
-
-    /**
-     * At most one retry loop runs at a time. The previous one is cancelled, and the new one
-     * captures the current generation and retryToken.
-     */
-    public final void launchRetryLoop(long generation) {
-        Job job = retryJob;
-        if (job != null) {
-            job.cancel(null);
-        }
-        long token = this.retryToken;
-        retryJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SessionExpiryTask(this, generation, token, null, 2));
     }
 
     /**

@@ -18,6 +18,7 @@ import app.catalog2.LoadStatus;
 import app.catalog2.ProgressController;
 import app.catalog2.ProgressState;
 import app.catalog4.Channel;
+import app.ui4.CatalogViewModel;
 import app.ui4.ChannelListViewModel;
 import app.ui4.SeriesViewModel;
 import app.ui4.EpgViewModel;
@@ -42,9 +43,12 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
         // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 load the
         // overview; 18 and every unlisted value close the guide.
         switch (this.variant) {
-            case 1: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 12: case 13: case 17:
+            case 1: case 4: case 5: case 6: case 7: case 8: case 9: case 12: case 13: case 17:
             case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind " + this.variant + " (ChooserActionReferencePending: see pending/P7.tsv)");
+            case 10:
+                ((CatalogViewModel) this.receiver).refresh();
+                return Unit.INSTANCE;
             case 16:
                 ((SessionViewModel) this.receiver).ensureSessionLoaded();
                 return Unit.INSTANCE;
@@ -131,4 +135,8 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
         this.variant = variant;
     }
 
+    public ChooserActionReference(CatalogViewModel catalogViewModel) {
+        super(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0);
+        this.variant = 10;
+    }
 }

@@ -109,9 +109,6 @@ final class ChooserActionReferencePending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 10:
-                ((CatalogViewModel) this.o).refresh();
-                return Unit.INSTANCE;
             case 12:
                 ((ChannelListViewModel) this.o).loadOverview();
                 return Unit.INSTANCE;
@@ -179,8 +176,4 @@ final class ChooserActionReferencePending {
                     return Unit.INSTANCE;
                 }
 
-    public ChooserActionReference(CatalogViewModel catalogViewModel) {
-        super(0, catalogViewModel, CatalogViewModel.class, "refresh", "refresh()V", 0);
-        this.variant = 10;
-    }
 }

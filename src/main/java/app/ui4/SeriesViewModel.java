@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 
+import app.catalog.CatalogSyncCoroutine;
 import app.catalog2.AccountRequests;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogFacets;
@@ -615,8 +616,37 @@ public final class SeriesViewModel extends AndroidViewModel {
         loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionCoroutine(this, target, initial, null));
     }
 
+    /**
+     * Does nothing without a selection. In online mode it also does nothing while loading or
+     * import refreshing.
+     */
     public final void startLoading() {
-        throw new UnsupportedOperationException("not in the build yet: CatalogSyncCoroutine kind 13, the series sync (P3)");
+        Triple current = selection;
+        if (current == null) {
+            return;
+        }
+        if (offline) {
+            if (!((SeriesState) uiState.getValue()).isBusy()) {
+                loadSelection(current, false);
+            }
+        } else if (!((SeriesState) uiState.getValue()).loading && !((SeriesState) uiState.getValue()).importRefreshing) {
+            Function0 retry = retryHandler;
+            // A retry handler takes precedence: it runs instead of the sync and leaves the state
+            // as it is.
+            if (retry != null) {
+                retry.invoke();
+                return;
+            }
+            // When connectivity reports false, no sync is started and the state is unchanged.
+            if (((Boolean) connectivity.invoke())) {
+                // The loading flag is set on a first load with nothing shown yet, and always when
+                // the repository is not AccountRequests.
+                boolean initial = (!((SeriesState) uiState.getValue()).loaded) && (((SeriesState) uiState.getValue()).catalog == null) && (((SeriesState) uiState.getValue()).series.isEmpty());
+                SeriesState state = SeriesState.copy((SeriesState) uiState.getValue(), null, null, null, null, null, null, false, null, null, null, null, (initial) || (!(repository instanceof AccountRequests)), true, false, null, false, null, false, false, false, null, null, false, null, null, null, false, null, null, null, 0, 0, 0, null, false, -45057, 15);
+                uiState.setValue(state);
+                pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CatalogSyncCoroutine(this, current, null, 13));
+            }
+        }
     }
 
     /**

@@ -45,8 +45,8 @@ class CatalogRepository(
          */
         private var session: ContentPlaybackSession? = null
         private var sessionId: String? = null
-        private var accountSession: LivePlaybackSession? = null
-        private var accountSessionId: String? = null
+        @JvmField var accountSession: LivePlaybackSession? = null
+        @JvmField var accountSessionId: String? = null
         @JvmField var profileSession: MultiPlaybackSession? = null
         @JvmField var profileSessionId: String? = null
 

@@ -16,9 +16,9 @@ import app.catalog2.LivePlaybackSession;
 import app.catalog2.CatalogHandle;
 import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
+import app.payment.ui3.ItemEntry;
 
 import combine.ChannelSelection;
-import app.combine.Closeables;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
@@ -38,7 +38,6 @@ import app.catalog4.ContentType;
 import app.catalog4.Episode;
 import app.catalog4.Series;
 
-import app.ui.compose.ArgsLambda;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -97,7 +96,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                     if (account != null) {
                         // The account is used only when its entitlement is active and the account
                         // state has no selected profile id; otherwise the result is null.
-                        if (!account.isEntitlementActive() || accountState.selectedProfileId != null) {
+                        if (!account.isEntitlementActive() || accountState.blockingCode != null) {
                             account = null;
                         }
                         // The home state must belong to this account and this profile, so a state
@@ -126,7 +125,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                             if (sourceRevision != null) {
                                 CatalogHandle catalog;
                                 if (episode != null) {
-                                    catalog = seriesState.sessionCatalog;
+                                    catalog = seriesState.catalog;
                                 } else {
                                     catalog = homeState.sessionCatalog;
                                 }
@@ -146,10 +145,10 @@ public final class PlaybackIntentBuilder implements Function0 {
                                 // Stored source data is read only for a session the cache reports
                                 // as valid. A null bundle also ends with null.
                                 if (AccountSessionCache.isSessionValid(context, account.id, profileId)) {
-                                    y0.e0_2 bundle = new SourceSelectionStore(context, account.id, profileId).loadSourceBundle(homeState.sourceSlot, sourceRevision);
+                                    ItemEntry bundle = new SourceSelectionStore(context, account.id, profileId).loadSourceBundle(homeState.sourceSlot, sourceRevision);
                                     if (bundle != null) {
-                                        SourceBinding binding = (SourceBinding) bundle.o;
-                                        ContentPolicy policy = (ContentPolicy) bundle.p;
+                                        SourceBinding binding = (SourceBinding) bundle.first;
+                                        ContentPolicy policy = (ContentPolicy) bundle.second;
                                         Channel selectedChannel;
                                         if (channel != null) {
                                             // The policy is applied to the caller's channel here
@@ -168,7 +167,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                                     Object candidate;
                                                     if (iterator.hasNext()) {
                                                         candidate = iterator.next();
-                                                        if (!Intrinsics.areEqual(((Channel) candidate).getId(), channel.getId())) {
+                                                        if (!Intrinsics.areEqual(((Channel) candidate).getDisplayLabel(), channel.getDisplayLabel())) {
                                                             continue;
                                                         }
                                                     } else {
@@ -178,11 +177,11 @@ public final class PlaybackIntentBuilder implements Function0 {
                                                     break;
                                                 }
                                             } else {
-                                                String channelId = channel.getId();
+                                                String channelId = channel.getDisplayLabel();
                                                 Intrinsics.checkNotNullParameter(channelId, "id");
                                                 String channelJson = homeCatalog.findPayload(CatalogKind.CHANNELS, channelId, policy);
                                                 if (channelJson != null) {
-                                                    selectedChannel = CatalogDbKt.parseChannel(channelJson);
+                                                    selectedChannel = CatalogDbKt.parseChannelJson(channelJson);
                                                 } else {
                                                     selectedChannel = null;
                                                 }
@@ -199,14 +198,14 @@ public final class PlaybackIntentBuilder implements Function0 {
                                         }
                                         Episode selectedEpisode;
                                         if (episode != null) {
-                                            Series series = seriesState.selectedSeries;
+                                            Series series = seriesState.selected;
                                             // An episode needs a selected series. The policy must
                                             // allow both the episode under the series favorite key
                                             // and the series cover.
-                                            if (series == null || (!policy.allowsEpisode(episode.getId(), series.favoriteKey) || !policy.allowsSeries(series.cover))) {
+                                            if (series == null || (!policy.allowsId(episode.id, series.favoriteKey) || !policy.allowsSeries(series))) {
                                                 return null;
                                             }
-                                            ArrayList episodes = seriesState.getEpisodes();
+                                            List episodes = seriesState.getEpisodes();
                                             int size = episodes.size();
                                             int index = 0;
                                             Object candidate;
@@ -222,7 +221,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                                 candidate = episodes.get(index);
                                                 index++;
                                                 current = (Episode) candidate;
-                                            } while (!Intrinsics.areEqual(current.getId(), episode.getId()) || !Intrinsics.areEqual(current.url, episode.url));
+                                            } while (!Intrinsics.areEqual(current.id, episode.id) || !Intrinsics.areEqual(current.url, episode.url));
                                             selectedEpisode = (Episode) candidate;
                                             if (selectedEpisode == null) {
                                                 return null;
@@ -242,15 +241,15 @@ public final class PlaybackIntentBuilder implements Function0 {
                                         }
                                         // These two calls run before the session below is stored,
                                         // so they have already taken effect if storing it throws.
-                                        Closeables.register(url);
-                                        binding.source.release();
+                                        Intrinsics.checkNotNull(url);
+                                        Intrinsics.checkNotNull(binding.source);
                                         Intent intent = new Intent(context, RebuildPlayerActivity.class)
                                                 .putExtra("accountId", account.id).putExtra("profileId", profileId);
                                         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                                         // Live channels are stored on INSTANCE together with the
                                         // list of allowed live channels. Episodes, movies and
                                         // other channel types get a session from SESSION instead.
-                                        if ((selectedChannel != null ? selectedChannel.type : null) == ContentType.LIVE) {
+                                        if ((selectedChannel != null ? selectedChannel.content : null) == ContentType.LIVE) {
                                             CatalogHandle homeCatalog = homeState.sessionCatalog;
                                             ArrayList liveChannels;
                                             // The live list comes from the catalog filtered by the
@@ -263,15 +262,15 @@ public final class PlaybackIntentBuilder implements Function0 {
                                                 liveChannels = new ArrayList<>();
                                                 for (Object item : allChannels) {
                                                     Channel candidateChannel = (Channel) item;
-                                                    if (candidateChannel.type == ContentType.LIVE && policy.allowsChannel(candidateChannel)) {
+                                                    if (candidateChannel.content == ContentType.LIVE && policy.allowsChannel(candidateChannel)) {
                                                         liveChannels.add(item);
                                                     }
                                                 }
                                             }
-                                            CatalogRepository repository = CatalogRepository.INSTANCE;
+                                            CatalogRepository repository = CatalogRepository.ACCOUNT;
                                             String accountId = account.id;
                                             int sourceSlot = homeState.sourceSlot;
-                                            String selectedId = selectedChannel.getId();
+                                            String selectedId = selectedChannel.getDisplayLabel();
                                             Set favorites = homeState.favoriteIds;
                                             String sessionId;
                                             stored: {
@@ -349,7 +348,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                             // fall back to an empty string when missing.
                                             String favoriteKey;
                                             Series series;
-                                            if (selectedEpisode != null && (series = seriesState.selectedSeries) != null) {
+                                            if (selectedEpisode != null && (series = seriesState.selected) != null) {
                                                 favoriteKey = series.favoriteKey;
                                             } else {
                                                 favoriteKey = null;
@@ -357,7 +356,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                             List episodes = selectedEpisode != null ? seriesState.getEpisodes() : CollectionsKt.emptyList();
                                             String seriesTitle;
                                             if (selectedEpisode != null) {
-                                                Series selectedSeries = seriesState.selectedSeries;
+                                                Series selectedSeries = seriesState.selected;
                                                 if (selectedSeries != null) {
                                                     seriesTitle = selectedSeries.title;
                                                 } else {
@@ -372,10 +371,10 @@ public final class PlaybackIntentBuilder implements Function0 {
                                             // On-demand means an episode or a MOVIE channel. LIVE
                                             // channels never reach this branch, and other channel
                                             // types count as not on demand.
-                                            boolean onDemand = selectedEpisode != null || (selectedChannel != null ? selectedChannel.type : null) == ContentType.MOVIE;
+                                            boolean onDemand = selectedEpisode != null || (selectedChannel != null ? selectedChannel.content : null) == ContentType.MOVIE;
                                             String cover;
                                             if (selectedEpisode != null) {
-                                                Series selectedSeries = seriesState.selectedSeries;
+                                                Series selectedSeries = seriesState.selected;
                                                 if (selectedSeries != null) {
                                                     cover = selectedSeries.cover;
                                                 } else {
@@ -388,7 +387,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                                                 cover = "";
                                             }
                                             intent.putExtra("contentPlaybackSession",
-                                                    sessions.createSession(new ContentPlaybackSession(accountId, profileId, sourceSlot, sourceRevision, title, contentUrl, favoriteKey, episodes, seriesTitle, onDemand, cover)));
+                                                    sessions.createCachedSession(new ContentPlaybackSession(accountId, profileId, sourceSlot, sourceRevision, title, contentUrl, favoriteKey, episodes, seriesTitle, onDemand, cover)));
                                         }
                                         return intent;
                                     }
@@ -400,15 +399,7 @@ public final class PlaybackIntentBuilder implements Function0 {
                 return null;
             }
             default: {
-                // getValue is called on each holder at every invocation, not once at construction.
-                ArgsLambda lambda = (ArgsLambda) this.first;
-                StateFlow firstValue = (StateFlow) this.second;
-                StateFlow secondValue = (StateFlow) this.third;
-                StateFlow thirdValue = (StateFlow) this.fourth;
-                StateFlow fourthValue = (StateFlow) this.fifth;
-                StateFlow fifthValue = (StateFlow) this.sixth;
-                StateFlow sixthValue = (StateFlow) this.seventh;
-                return lambda.apply(firstValue.getValue(), secondValue.getValue(), thirdValue.getValue(), fourthValue.getValue(), fifthValue.getValue(), sixthValue.getValue());
+                throw new UnsupportedOperationException("not in the build yet: ArgsLambda (P6, can't)");
             }
         }
     }

@@ -13,7 +13,10 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -80,5 +83,28 @@ public final class ProfileViewModel extends AndroidViewModel {
         MutableStateFlow mutableState$iv = uiState;
         // Mask 255, unlike the 471 and 463 used elsewhere in this class.
         mutableState$iv.setValue(ProfileState.copy((ProfileState)mutableState$iv.getValue(), null, null, false, false, null, 0L, null, null, 255));
+    }
+
+    /**
+     * Only pin and exitPin are null-checked. name may be null and is handed to
+     * its job (ProfileSelectCoroutine; the first commit named it CatalogSyncCoroutine) unchanged.
+     */
+    public final void saveProfile(String name, String pin, String exitPin) {
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(exitPin, "exitPin");
+        ProfileStore store = this.repository;
+        if (store == null) {
+            return;
+        }
+        if (((ProfileState)uiState.getValue()).ready) {
+            return;
+        }
+        String profileId = ((ProfileState)uiState.getValue()).sourceId;
+        if (profileId == null) {
+            return;
+        }
+        MutableStateFlow mutableState$iv = uiState;
+        mutableState$iv.setValue(ProfileState.copy((ProfileState)mutableState$iv.getValue(), null, null, false, true, null, 0L, null, null, 463));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSelectCoroutine(this, profileId, store, name, pin, exitPin, null));
     }
 }

@@ -1,6 +1,5 @@
 package app.ui4;
 
-import app.catalog.CatalogSyncCoroutine;
 import app.catalog2.ProfileStore;
 
 import androidx.lifecycle.ViewModelKt;
@@ -9,9 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * ProfileViewModel.submit (declared unlockProfile; its callers say submit) and saveProfile, out of the build until their job bodies are:
- * ProfileUnlockCoroutine (missing) and CatalogSyncCoroutine (P3, pending); they rejoin
- * ProfileViewModel then.
+ * ProfileViewModel.submit (declared unlockProfile; its callers say submit), out of the build until its job body
+ * ProfileUnlockCoroutine (missing) is; it rejoins ProfileViewModel then.
  */
 final class ProfileViewModelPending {
     public final void submit(Function1 function1, boolean flag) {
@@ -30,28 +28,5 @@ final class ProfileViewModelPending {
         // The state is written before the job is built and launched.
         mutableState$iv.l(null, ProfileState.copy((ProfileState)mutableState$iv.getValue(), null, null, false, true, null, 0L, null, null, 463));
         this.loadJob = rl.a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ProfileUnlockCoroutine(this, profileId, flag, function1, store, null), 3);
-    }
-
-    /**
-     * Only pin and exitPin are null-checked. name may be null and is handed to
-     * CatalogSyncCoroutine unchanged.
-     */
-    public final void saveProfile(String name, String pin, String exitPin) {
-        Intrinsics.checkNotNullParameter(pin, "pin");
-        Intrinsics.checkNotNullParameter(exitPin, "exitPin");
-        ProfileStore store = this.repository;
-        if (store == null) {
-            return;
-        }
-        if (((ProfileState)uiState.getValue()).ready) {
-            return;
-        }
-        String profileId = ((ProfileState)uiState.getValue()).sourceId;
-        if (profileId == null) {
-            return;
-        }
-        ul.z0_2 mutableState$iv = uiState;
-        mutableState$iv.l(null, ProfileState.copy((ProfileState)mutableState$iv.getValue(), null, null, false, true, null, 0L, null, null, 463));
-        this.loadJob = rl.a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new CatalogSyncCoroutine(this, profileId, store, name, pin, exitPin, null), 3);
     }
 }

@@ -1,10 +1,14 @@
 package app.ui4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.os.Looper;
+
+import app.catalog2.AccountSessionCache;
 
 import app.catalog2.ContentException;
 import app.catalog2.ProfileSnapshot;
@@ -23,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import testing.TestKeyStore;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 18: a PIN-protected child profile is added to the encrypted profile store and only its PIN removes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +75,34 @@ public class ProfilePinTest {
         }
         assertEquals("Bitte vor dem nächsten Wiederherstellungsversuch 30 Sekunden warten.", refusal(store, key));
         assertTrue(!((LocalProfile) store.getProfiles().profiles.get(0)).hasPin);
+    }
+
+    @Test
+    public void choosingAProfileWithItsPinMakesItTheActiveSession() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProfileStore store = new ProfileStore(app, "account-18c");
+        ProfileSnapshot added = (ProfileSnapshot) new ProfileWriter(0, "Anna", "4711", false).invoke(store);
+        String anna = ((LocalProfile) added.profiles.get(1)).id;
+        // The model bound to the signed-in account, as the account snapshot's collector binds it.
+        ProfileViewModel model = new ProfileViewModel(app);
+        model.repository = store;
+        model.uiState.setValue(new ProfileState("account-18c", 510));
+
+        choose(model, anna, "1234");
+        assertFalse(AccountSessionCache.isActiveSession("account-18c", anna));
+        assertEquals("Diese Profil-PIN stimmt nicht.", ((ProfileState) model.uiState.getValue()).error);
+
+        choose(model, anna, "4711");
+        assertTrue(AccountSessionCache.isSessionValid(app, "account-18c", anna));
+        assertEquals(anna, ((ProfileState) model.uiState.getValue()).selectedProfile.id);
+    }
+
+    private static void choose(ProfileViewModel model, String profileId, String pin) throws InterruptedException {
+        model.saveProfile(profileId, pin, "");
+        for (int i = 0; i < 500 && !model.loadJob.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     private static String refusal(ProfileStore store, String key) {

@@ -357,10 +357,11 @@ class ChannelListViewModel(
         val catalogId = withContext(Dispatchers.IO, CatalogIdLookup(repository, base, null))
         if (catalogId == rebuilt.catalogId) {
             coroutineContext.ensureActive()
-            // A different repository instance means a slot switch happened during the IO steps.
+            // A different repository instance means a slot switch happened during the IO steps. A
+            // filter changed meanwhile (favourites only, group, order ...) makes the rebuilt page stale.
             if (this.repository === repository) {
                 if (_state.value.accountId == base.accountId && _state.value.profileId == profileId &&
-                    _state.value.slot == base.slot
+                    _state.value.slot == base.slot && queryOf(_state.value) == queryOf(base)
                 ) {
                     if (accountId != null) {
                         if (!AccountSessionCache.isSessionValid(getApplication(), accountId, profileId)) {

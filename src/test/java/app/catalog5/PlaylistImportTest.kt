@@ -5,8 +5,6 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.catalog2.AccountSessionCache
-import app.catalog4.LocalProfile
-import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.ui4.ChannelListViewModel
 import app.next.ui.AppViewModelFactory
@@ -36,6 +34,7 @@ import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import testing.TestKeyStore
 import java.util.UUID
+import testing.Gate
 
 /**
  * Job 9 for a playlist source: the app's channel loader (as the view-model factory builds it, over
@@ -89,8 +88,7 @@ class PlaylistImportTest {
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
             val app = RuntimeEnvironment.getApplication()
-            TestKeyStore.install()
-            AccountSessionCache.INSTANCE.setSession("account-9", ProfileStore(app, "account-9").getProfiles().profiles[0] as LocalProfile)
+            Gate.signIn(app, "account-9")
             try {
                 val revision = UUID.randomUUID().toString()
                 val sources = SourceSelectionStore(app, "account-9", "main")

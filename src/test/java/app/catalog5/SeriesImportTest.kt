@@ -8,10 +8,8 @@ import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
 import app.catalog2.CatalogRebuilder
 import app.catalog2.LocalCatalogStore
-import app.catalog2.ProfileStore
 import app.catalog2.SafeMessageException
 import app.catalog2.SourceSelectionStore
-import app.catalog4.LocalProfile
 import app.catalog4.Series
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
@@ -32,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
-import testing.TestKeyStore
 import java.util.UUID
+import testing.Gate
 
 /**
  * Job 9 for a login-API source's series: the series loader the view-model factory gives the
@@ -53,9 +51,7 @@ class SeriesImportTest {
     }
 
     private fun importSeries(server: ProviderServer, password: String): Pair<String, Throwable?> {
-        TestKeyStore.install()
-        val main = ProfileStore(app, "account-9").getProfiles().profiles[0] as LocalProfile
-        AccountSessionCache.INSTANCE.setSession("account-9", main)
+        val main = Gate.signIn(app, "account-9")
         val sources = SourceSelectionStore(app, "account-9", main.id)
         // The tree's language tags are blank, so "" among the saved languages selects every category.
         sources.writeSource(

@@ -7,12 +7,10 @@ import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
 import app.catalog2.CatalogRebuilder
 import app.catalog2.LocalCatalogStore
-import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.CatalogMetadata
 import app.catalog4.Channel
 import app.catalog4.ContentType
-import app.catalog4.LocalProfile
 import app.catalog4.Series
 import app.catalog4.SourceType
 import kotlinx.coroutines.runBlocking
@@ -28,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
-import testing.TestKeyStore
 import java.util.UUID
+import testing.Gate
 
 /**
  * The catalogue start past the licence gate: the view model AppRoot creates (its Application
@@ -48,10 +46,8 @@ class CatalogTrendsTest {
 
     @Test
     fun loadsTrendsForSavedSource() {
-        TestKeyStore.install()
         val revision = UUID.randomUUID().toString()
-        val main = ProfileStore(app, "account-3").getProfiles().profiles[0] as LocalProfile
-        AccountSessionCache.INSTANCE.setSession("account-3", main)
+        val main = Gate.signIn(app, "account-3")
         val sources = SourceSelectionStore(app, "account-3", main.id)
         sources.writeSource(
             0,

@@ -1,14 +1,11 @@
 package app.ui4
 
 import android.app.Application
-import android.os.Looper
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
-import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
-import app.catalog4.LocalProfile
 import app.catalog4.SortOrder
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
@@ -22,12 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
-import testing.TestKeyStore
 import java.util.UUID
+import testing.Gate.idleUntil
+import testing.Gate
 
 /**
  * Jobs 9, 10 and 15 past the licence gate: the channel list the view-model factory builds imports
@@ -44,14 +41,6 @@ class ChannelBrowseTest {
         AccountSessionCache.INSTANCE.clear()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun titles(model: ChannelListViewModel) = model.state.value.channels.map { (it as Channel).title }
 
     @Test
@@ -61,8 +50,7 @@ class ChannelBrowseTest {
             server.liveCategories.add(ProviderServer.Category("2", "Sport"))
             for (n in 1..100) server.live.add(ProviderServer.Stream(n, "Kanal %03d".format(n), "1", null, null, 0))
             for ((n, name) in listOf("Fussball", "Tennis", "Boxen").withIndex()) server.live.add(ProviderServer.Stream(200 + n, name, "2", null, null, 0))
-            TestKeyStore.install()
-            AccountSessionCache.INSTANCE.setSession("account-10", ProfileStore(app, "account-10").getProfiles().profiles[0] as LocalProfile)
+            Gate.signIn(app, "account-10")
             val revision = UUID.randomUUID().toString()
             val sources = SourceSelectionStore(app, "account-10", "main")
             sources.writeSource(

@@ -2,9 +2,7 @@ package app.ui4
 
 import android.app.Application
 import app.catalog2.AccountSessionCache
-import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
-import app.catalog4.LocalProfile
 import app.catalog4.SourceType
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -16,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import testing.TestKeyStore
 import java.util.UUID
+import testing.Gate
 
 /** Job 19: hiding a category for the signed-in profile takes it out of the source's content policy; a save against a policy that changed meanwhile is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +23,9 @@ import java.util.UUID
 class HiddenCategoriesTest {
     @Test
     fun hiddenCategoryLeavesThePolicyAndAStaleSaveIsRefused() {
-        TestKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         val account = "account-19"
-        AccountSessionCache.INSTANCE.setSession(account, ProfileStore(app, account).profiles.profiles[0] as LocalProfile)
+        Gate.signIn(app, account)
         val store = SourceSelectionStore(app, account, "main")
         store.writeSource(0, JSONObject().put("kind", SourceType.XTREAM.name).put("address", "http://127.0.0.1:8080")
             .put("username", "anna").put("password", "geheim").put("identityPassword", "geheim").put("identityScheme", "http")

@@ -5,11 +5,9 @@ import android.os.Looper
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
-import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.catalog4.ContentType
-import app.catalog4.LocalProfile
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
@@ -25,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
-import testing.TestKeyStore
 import java.util.UUID
+import testing.Gate
 
 /**
  * Home's sections: the channel list AppRoot's factory makes, bound to the account as AppRoot binds
@@ -49,9 +47,7 @@ class HomeSectionsTest {
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
             server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
-            TestKeyStore.install()
-            val main = ProfileStore(app, "account-5").getProfiles().profiles[0] as LocalProfile
-            AccountSessionCache.INSTANCE.setSession("account-5", main)
+            val main = Gate.signIn(app, "account-5")
             val revision = UUID.randomUUID().toString()
             val sources = SourceSelectionStore(app, "account-5", main.id)
             sources.writeSource(

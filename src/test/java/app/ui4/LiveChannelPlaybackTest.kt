@@ -9,10 +9,8 @@ import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogRepository
 import app.catalog2.LocalCatalogStore
-import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
-import app.catalog4.LocalProfile
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
@@ -30,9 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
-import testing.TestKeyStore
 import java.time.Instant
 import java.util.UUID
+import testing.Gate
 
 /**
  * Job 11 from the channel list: a live channel of the list the factory-built view model shows,
@@ -56,9 +54,7 @@ class LiveChannelPlaybackTest {
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
             server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
-            TestKeyStore.install()
-            val main = ProfileStore(app, "account-11").getProfiles().profiles[0] as LocalProfile
-            AccountSessionCache.INSTANCE.setSession("account-11", main)
+            val main = Gate.signIn(app, "account-11")
             val revision = UUID.randomUUID().toString()
             SourceSelectionStore(app, "account-11", main.id).writeSource(
                 0,

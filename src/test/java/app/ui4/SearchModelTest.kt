@@ -1,18 +1,15 @@
 package app.ui4
 
 import android.app.Application
-import android.os.Looper
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
 import app.catalog2.CatalogRebuilder
 import app.catalog2.LocalCatalogStore
-import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.CatalogMetadata
 import app.catalog4.Channel
 import app.catalog4.ContentType
-import app.catalog4.LocalProfile
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
@@ -24,11 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
-import testing.TestKeyStore
 import java.util.UUID
+import testing.Gate.idleUntil
+import testing.Gate
 
 /**
  * Job 10's global search past the licence gate: the search model the factory builds takes the
@@ -45,19 +42,9 @@ class SearchModelTest {
         AccountSessionCache.INSTANCE.clear()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aQueryFindsTheTitlesThatHoldIt() {
-        TestKeyStore.install()
-        val main = ProfileStore(app, "account-12").getProfiles().profiles[0] as LocalProfile
-        AccountSessionCache.INSTANCE.setSession("account-12", main)
+        val main = Gate.signIn(app, "account-12")
         val revision = UUID.randomUUID().toString()
         val sources = SourceSelectionStore(app, "account-12", main.id)
         sources.writeSource(0, JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", "http://127.0.0.1:9/list.m3u")

@@ -1,13 +1,10 @@
 package app.ui4
 
 import android.app.Application
-import android.os.Looper
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
-import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
-import app.catalog4.LocalProfile
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
@@ -19,12 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
-import testing.TestKeyStore
 import java.util.UUID
+import testing.Gate.idleUntil
+import testing.Gate
 
 /**
  * Job 13's reload past the licence gate: the series model the factory builds, with no series
@@ -40,22 +37,12 @@ class SeriesReloadTest {
         AccountSessionCache.INSTANCE.clear()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theSeriesReloadImportsTheCatalogueAgain() {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", null, null, 0))
-            TestKeyStore.install()
-            val main = ProfileStore(app, "account-13").getProfiles().profiles[0] as LocalProfile
-            AccountSessionCache.INSTANCE.setSession("account-13", main)
+            val main = Gate.signIn(app, "account-13")
             val revision = UUID.randomUUID().toString()
             val sources = SourceSelectionStore(app, "account-13", main.id)
             sources.writeSource(

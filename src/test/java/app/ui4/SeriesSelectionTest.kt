@@ -1,17 +1,14 @@
 package app.ui4
 
 import android.app.Application
-import android.os.Looper
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogHandle
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
 import app.catalog2.CatalogRebuilder
 import app.catalog2.LocalCatalogStore
-import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
 import app.catalog4.CatalogMetadata
-import app.catalog4.LocalProfile
 import app.catalog4.Series
 import app.catalog4.SourceType
 import kotlinx.coroutines.runBlocking
@@ -24,11 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
-import testing.TestKeyStore
 import java.util.UUID
+import testing.Gate
+import testing.Gate.idleUntil
 
 /**
  * Job 13, the way into a series: setting the series screen's selection (account, slot, profile)
@@ -45,10 +42,7 @@ class SeriesSelectionTest {
 
     @Before
     fun storeASeriesCatalogue() {
-        TestKeyStore.install()
-        val main = ProfileStore(app, "account-9").getProfiles().profiles[0] as LocalProfile
-        profile = main.id
-        AccountSessionCache.INSTANCE.setSession("account-9", main)
+        profile = Gate.signIn(app, "account-9").id
         val sources = SourceSelectionStore(app, "account-9", profile)
         sources.writeSource(
             0,
@@ -69,14 +63,6 @@ class SeriesSelectionTest {
     @After
     fun signOut() {
         AccountSessionCache.INSTANCE.clear()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

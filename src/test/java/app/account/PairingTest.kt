@@ -2,19 +2,18 @@ package app.account
 
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubservers.AccountServer
-import testing.TestKeyStore
+import testing.AccountServerRule
 import java.time.Instant
 
 /**
@@ -25,16 +24,15 @@ import java.time.Instant
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PairingTest {
-    private lateinit var server: AccountServer
+    @get:Rule
+    val account = AccountServerRule()
+    private val server get() = account.server
     private lateinit var model: SessionViewModel
     private val session = CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
         System.currentTimeMillis() + 3_600_000, "nonce", true)
 
     @Before
     fun setUp() {
-        TestKeyStore.install()
-        server = AccountServer()
-        SupabaseConfig.configuration = server.baseUrl()
         model = SessionViewModel(RuntimeEnvironment.getApplication())
         settle { !it.busy }
         model.sessionStore.writeToken(session.toJson())
@@ -43,12 +41,6 @@ class PairingTest {
             model.applySnapshot(AccountSnapshot("cloud:test:${session.userId}", "", true, end, emptyList(), end, "paid"))
         }
         server.requests.clear()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        SupabaseConfig.configuration = null
     }
 
     private fun settle(done: (AccountState) -> Boolean): AccountState {

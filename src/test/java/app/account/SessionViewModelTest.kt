@@ -2,39 +2,26 @@ package app.account
 
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubservers.AccountServer
-import testing.TestKeyStore
+import testing.AccountServerRule
 import java.time.Instant
 
 /** Sign-out as SessionViewModel runs it against the refusing account stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SessionViewModelTest {
-    private lateinit var server: AccountServer
-
-    @Before
-    fun setUp() {
-        TestKeyStore.install()
-        server = AccountServer()
-        SupabaseConfig.configuration = server.baseUrl()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        SupabaseConfig.configuration = null
-    }
+    @get:Rule
+    val account = AccountServerRule()
+    private val server get() = account.server
 
     private fun settle(model: SessionViewModel, done: (AccountState) -> Boolean): AccountState {
         val deadline = System.currentTimeMillis() + 10_000

@@ -4,14 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.account.SupabaseConfig
 import app.catalog2.StartupSoundStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import stubservers.AccountServer
+import testing.AccountServerRule
 
 /**
  * Job 1, the launch: started from the launcher, MainActivity shows the launch intro (logo and skip
@@ -29,20 +27,9 @@ import stubservers.AccountServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchIntroTest {
-    private lateinit var server: AccountServer
+    @get:Rule
+    val account = AccountServerRule()
     private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-
-    @Before
-    fun setUp() {
-        server = AccountServer()
-        SupabaseConfig.configuration = server.baseUrl()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        SupabaseConfig.configuration = null
-    }
 
     private fun launch(): ActivityController<out Activity> {
         val main = runCatching { Class.forName("de.caldebex.app.MainActivity") }.getOrNull()

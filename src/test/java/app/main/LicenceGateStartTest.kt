@@ -4,12 +4,10 @@ import android.app.Activity
 import android.app.UiModeManager
 import android.content.res.Configuration
 import android.content.Intent
-import app.account.SupabaseConfig
 import de.caldebex.app.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.Screen
-import stubservers.AccountServer
-import testing.TestKeyStore
+import testing.AccountServerRule
 
 /**
  * Jobs 1-2, 4, 5 and 6 from the start: on a fresh device MainActivity shows the launch intro and
@@ -31,21 +28,10 @@ import testing.TestKeyStore
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LicenceGateStartTest {
-    private lateinit var server: AccountServer
+    @get:Rule
+    val account = AccountServerRule()
+    private val server get() = account.server
     private val unavailable = "Die Gerätefreigabe ist momentan nicht verfügbar. Bitte erneut prüfen. Nach einer Neuinstallation kannst du einen Kauf oder deinen Wiederherstellungsschlüssel wiederherstellen."
-
-    @Before
-    fun setUp() {
-        TestKeyStore.install()
-        server = AccountServer()
-        SupabaseConfig.configuration = server.baseUrl()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        SupabaseConfig.configuration = null
-    }
 
     private fun gate(): Screen {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -7,39 +7,25 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.account.CloudSession
 import app.account.SessionViewModel
-import app.account.SupabaseConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Screen
-import stubservers.AccountServer
-import testing.TestKeyStore
+import testing.AccountServerRule
 
 /** Job 2: the licence host shows the session model's refusal, and its check asks the account service again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LicenseHostTest {
-    private lateinit var server: AccountServer
-
-    @Before
-    fun setUp() {
-        TestKeyStore.install()
-        server = AccountServer()
-        SupabaseConfig.configuration = server.baseUrl()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        SupabaseConfig.configuration = null
-    }
+    @get:Rule
+    val account = AccountServerRule()
+    private val server get() = account.server
 
     // Waits for the model to finish. The host is composed after its state settled: Robolectric runs
     // the compositions of later tests of one process on the first one's snapshot manager.

@@ -120,9 +120,8 @@ public final class PlaybackIntentBuilder implements Function0 {
                                 }
                             }
                             // An episode takes its revision from the series state and a channel
-                            // from the home state (the channel list keeps it as catalogId). A
-                            // null revision ends with null.
-                            String sourceRevision = episode != null ? seriesState.sourceRevision : homeState.catalogId;
+                            // from the home state. A null revision ends with null.
+                            String sourceRevision = episode != null ? seriesState.sourceRevision : homeState.sourceRevision;
                             if (sourceRevision != null) {
                                 CatalogHandle catalog;
                                 if (episode != null) {

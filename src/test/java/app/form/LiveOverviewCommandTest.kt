@@ -33,7 +33,7 @@ class LiveOverviewCommandTest {
         val noGuide = Channel("Zwei", "http://127.0.0.1:8080/2.ts", "Nachrichten", ContentType.LIVE, null, null, CatalogMetadata(null, null, null), null)
         val model = ChannelListViewModel(app)
         model._state.value = HomeState().copy(
-            accountId = "alice@example", profileId = "main", slot = 0, sourceRevision = "rev-7",
+            accountId = "alice@example", profileId = "main", slot = 0, catalogId = "rev-7",
             seriesAvailable = true, channels = listOf(news, noGuide),
             policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), false, 0),
         )

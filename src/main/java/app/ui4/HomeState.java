@@ -122,7 +122,7 @@ public final class HomeState {
 
     // Read and set by ChannelListViewModel (through the Kotlin copy in HomeStateCopy.kt): account
     // switch, paging, refresh, decoration, programme and movie-details progress. The Java copy
-    // carries them over unchanged; they take no part in equals, hashCode or toString.
+    // carries them over unchanged; they take part in equals and hashCode, not in toString.
     public final boolean started;
     public final boolean switching;
     public final List accounts;

@@ -8,10 +8,8 @@ import android.view.KeyEvent;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.LivePlaybackSession;
-import app.catalog2.ProfileStore;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
-import app.catalog4.LocalProfile;
 import combine.ChannelSelection;
 
 import java.util.Arrays;
@@ -27,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubservers.ProviderServer;
-import testing.TestKeyStore;
+import testing.Gate;
 
 /**
  * Job 11, the player's channel keys: in a live session of two channels, the channel-up key on the
@@ -38,9 +36,8 @@ import testing.TestKeyStore;
 public class ChannelKeysTest {
     @Test
     public void channelUpPlaysTheNextChannel() throws Exception {
-        TestKeyStore.install();
         Application context = RuntimeEnvironment.getApplication();
-        AccountSessionCache.INSTANCE.setSession("account-13", (LocalProfile) new ProfileStore(context, "account-13").getProfiles().profiles.get(0));
+        Gate.signIn(context, "account-13");
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
             Channel first = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);
             Channel second = new Channel("Zwei", server.baseUrl() + "/live/anna/geheim/8.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);

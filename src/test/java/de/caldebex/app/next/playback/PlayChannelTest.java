@@ -12,10 +12,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.CatalogRepository;
 import app.catalog2.LivePlaybackSession;
-import app.catalog2.ProfileStore;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
-import app.catalog4.LocalProfile;
 import combine.ChannelSelection;
 
 import java.lang.reflect.Field;
@@ -32,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubservers.ProviderServer;
-import testing.TestKeyStore;
+import testing.Gate;
 
 /**
  * Job 11, play a channel: the player screen started with a live channel intent (accountId,
@@ -47,8 +45,7 @@ public class PlayChannelTest {
     public void aChannelIntentPlaysTheProvidersStream() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         // The screen plays only for a signed-in profile: the test signs account-1's main profile in.
-        TestKeyStore.install();
-        AccountSessionCache.INSTANCE.setSession("account-1", (LocalProfile) new ProfileStore(context, "account-1").getProfiles().profiles.get(0));
+        Gate.signIn(context, "account-1");
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
             server.liveCategories.add(new ProviderServer.Category("1", "Nachrichten"));
             server.live.add(new ProviderServer.Stream(7, "Eins", "1", null, "ts", 0));

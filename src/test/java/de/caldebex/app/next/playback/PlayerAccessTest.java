@@ -9,10 +9,8 @@ import android.content.Intent;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.LivePlaybackSession;
-import app.catalog2.ProfileStore;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
-import app.catalog4.LocalProfile;
 import combine.ChannelSelection;
 
 import java.util.Collections;
@@ -27,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubservers.ProviderServer;
-import testing.TestKeyStore;
+import testing.Gate;
 
 /**
  * Job 11, the access check while playing: the player screen started for a signed-in profile plays;
@@ -39,9 +37,8 @@ import testing.TestKeyStore;
 public class PlayerAccessTest {
     @Test
     public void anEndedProfileSessionStopsThePlayer() throws Exception {
-        TestKeyStore.install();
         Application context = RuntimeEnvironment.getApplication();
-        AccountSessionCache.INSTANCE.setSession("account-11", (LocalProfile) new ProfileStore(context, "account-11").getProfiles().profiles.get(0));
+        Gate.signIn(context, "account-11");
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
             server.live.add(new ProviderServer.Stream(7, "Eins", "1", null, "ts", 0));
             Channel channel = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);

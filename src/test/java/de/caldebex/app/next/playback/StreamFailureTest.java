@@ -9,10 +9,8 @@ import android.view.KeyEvent;
 
 import app.catalog2.AccountSessionCache;
 import app.catalog2.LivePlaybackSession;
-import app.catalog2.ProfileStore;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
-import app.catalog4.LocalProfile;
 import combine.ChannelSelection;
 import de.caldebex.app.R;
 
@@ -29,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubservers.ProviderServer;
-import testing.TestKeyStore;
+import testing.Gate;
 
 /**
  * Job 11, a stream that fails: the provider answers the channel's stream with HTTP 404, which is
@@ -41,9 +39,8 @@ import testing.TestKeyStore;
 public class StreamFailureTest {
     @Test
     public void aFailedStreamShowsTheFailureAndTheRetryKeyTriesAgain() throws Exception {
-        TestKeyStore.install();
         Application context = RuntimeEnvironment.getApplication();
-        AccountSessionCache.INSTANCE.setSession("account-12", (LocalProfile) new ProfileStore(context, "account-12").getProfiles().profiles.get(0));
+        Gate.signIn(context, "account-12");
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
             String path = "/live/anna/geheim/9.ts";
             Channel channel = new Channel("Zwei", server.baseUrl() + path, "Nachrichten", ContentType.LIVE, null, null, null, null);

@@ -1,9 +1,7 @@
 package app.catalog5
 
 import android.app.Application
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import app.catalog2.AccountSessionCache
 import app.catalog2.SourceSelectionStore
 import app.ui4.ChannelListViewModel
@@ -35,6 +33,7 @@ import stubservers.ProviderServer
 import testing.TestKeyStore
 import java.util.UUID
 import testing.Gate
+import testing.Gate.idleUntil
 
 /**
  * Job 9 for a playlist source: the app's channel loader (as the view-model factory builds it, over
@@ -108,11 +107,7 @@ class PlaylistImportTest {
                 fun open() {
                     model._state.value = model.state.value.copy(started = false)
                     model.loadAccount(null, null, false)
-                    val deadline = System.currentTimeMillis() + 10000
-                    while (!model.state.value.started && System.currentTimeMillis() < deadline) {
-                        shadowOf(Looper.getMainLooper()).idle()
-                        Thread.sleep(10)
-                    }
+                    idleUntil { model.state.value.started }
                 }
                 val policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)
                 fun storedTitles() = LocalCatalogStore(app, key).openSnapshot(CatalogKind.CHANNELS)!!.liveItems(policy).map { (it as Channel).title }

@@ -1,7 +1,6 @@
 package app.catalog5
 
 import android.app.Application
-import android.os.Looper
 import app.catalog2.AccountRequests
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
@@ -26,12 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.util.UUID
 import testing.Gate
+import testing.Gate.idleUntil
 
 /**
  * Job 9 for a login-API source's series: the series loader the view-model factory gives the
@@ -82,11 +81,7 @@ class SeriesImportTest {
 
             val model = SeriesViewModel(app)
             model.setSelection("account-9", 0, profile, true, false, false, null)
-            val deadline = System.currentTimeMillis() + 10000
-            while (!(model.state.value as SeriesState).loaded && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            idleUntil { (model.state.value as SeriesState).loaded }
             val shown = (model.state.value as SeriesState).series.map { it as Series }
             assertEquals(setOf("Tatort" to "Krimi", "Dark" to "Drama"), shown.map { it.title to it.cover }.toSet())
         }

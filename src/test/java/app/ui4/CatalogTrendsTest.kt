@@ -1,7 +1,6 @@
 package app.ui4
 
 import android.app.Application
-import android.os.Looper
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
@@ -23,11 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import java.util.UUID
 import testing.Gate
+import testing.Gate.idleUntil
 
 /**
  * The catalogue start past the licence gate: the view model AppRoot creates (its Application
@@ -70,11 +69,7 @@ class CatalogTrendsTest {
         val model = CatalogViewModel(app)
         model.source = Triple("account-3", 0, main.id)
         model.reload()
-        val deadline = System.currentTimeMillis() + 10000
-        while ((model.getState().value as TrendsState).loading && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { !(model.getState().value as TrendsState).loading }
 
         val state = model.getState().value as TrendsState
         assertFalse(state.failed)

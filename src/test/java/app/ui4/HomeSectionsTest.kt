@@ -1,7 +1,6 @@
 package app.ui4
 
 import android.app.Application
-import android.os.Looper
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
@@ -19,12 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.util.UUID
 import testing.Gate
+import testing.Gate.idleUntil
 
 /**
  * Home's sections: the channel list AppRoot's factory makes, bound to the account as AppRoot binds
@@ -64,11 +63,7 @@ class HomeSectionsTest {
             model.setVisible(true)
             // As AppRoot binds the active account and its profile.
             model.bindAccount("account-5", main.id)
-            val deadline = System.currentTimeMillis() + 10000
-            while (model.state.value.homeFavorites.isEmpty() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            idleUntil { model.state.value.homeFavorites.isNotEmpty() }
 
             val state = model.state.value
             assertEquals(null, state.message)

@@ -2,7 +2,6 @@ package app.ui4
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import app.account.AccountSnapshot
 import app.account.AccountState
 import app.catalog2.AccountSessionCache
@@ -24,13 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import stubservers.ProviderServer
 import java.time.Instant
 import java.util.UUID
 import testing.Gate
+import testing.Gate.idleUntil
 
 /**
  * Job 11 from the channel list: a live channel of the list the factory-built view model shows,
@@ -66,11 +65,7 @@ class LiveChannelPlaybackTest {
             val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
             model.setVisible(true)
             model.bindAccount("account-11", main.id)
-            val deadline = System.currentTimeMillis() + 10000
-            while (model.state.value.channels.isEmpty() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            idleUntil { model.state.value.channels.isNotEmpty() }
             val channel = model.state.value.channels.map { it as Channel }.first { it.title == "Sport live" }
             val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
             val account = AccountState(snapshot = AccountSnapshot("account-11", "", true, end, emptyList(), end, "paid"))

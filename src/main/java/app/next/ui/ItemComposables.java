@@ -8,13 +8,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.common.ComposeHelpers;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
+import app.compose.SizeModifiers;
 import app.locale.LocalizedStrings;
 import app.ui2.ActionLambda;
 import app.ui4.ScreenComposablesKt;
 import de.caldebex.app.R;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Holds one state and a variant number. Each variant renders a different single item from that
@@ -32,28 +34,6 @@ public final class ItemComposables implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            case 0:
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
-                // The same V check guards every variant. When it returns false, only Y runs.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    MutableState mutableState = this.state;
-                    // Selected while no category is chosen
-                    boolean noCategory = mutableState.getValue() == null;
-                    // The click action is rebuilt when the state instance changes or nothing is
-                    // stored yet, so it always captures the current holder.
-                    boolean stateChanged = composer.changed(mutableState);
-                    Object onClick = composer.rememberedValue();
-                    if (stateChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new ActionLambda(mutableState, 11);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    g1.m0_2.b(noCategory, (Function0) onClick, NextScreensKt.ComposableSlot10, ComposeHelpers.taggedModifier(Modifier.Companion, 48, 0.0F, 2, "next-category-genre-all"),
-                            false, null, null, null, null, composer, 384, 4080);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
@@ -62,11 +42,11 @@ public final class ItemComposables implements Function3 {
                     boolean stateChanged2 = composer2.changed(mutableState2);
                     Object onClick2 = composer2.rememberedValue();
                     if (stateChanged2 || onClick2 == Composer.Companion.getEmpty()) {
-                        onClick2 = new StateClickAction(mutableState2, 1);
+                        onClick2 = new ResetToOverviewAction(mutableState2, 1);
                         composer2.updateRememberedValue(onClick2);
                     }
-                    g1.m_2.l((Function0) onClick2, ComposeHelpers.taggedModifier(Modifier.Companion, 48, 0.0F, 2, "next-settings-back"), false, null,
-                            null, null, NextScreensKt.ComposableSlot55, composer2, 805306368, 508);
+                    ButtonKt.TextButton((Function0) onClick2, TestTagKt.testTag(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2), "next-settings-back"), false, null,
+                            null, null, null, null, null, (Function3) NextScreensKt.getComposableSlot55(), composer2, 805306368, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -78,7 +58,7 @@ public final class ItemComposables implements Function3 {
                     // The state must hold a SettingsKey. A null value throws when titleRes is
                     // read.
                     Texts.text(StringResources_androidKt.stringResource(((SettingsKey) this.state.getValue()).titleRes, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((Typography) composer3.consume(x4_2.a)).e, composer3, 0, 0, 131070);
+                            false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -106,26 +86,6 @@ public final class ItemComposables implements Function3 {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 5:
-                Composer composer6 = (Composer) obj2;
-                int changed6 = ((Integer) obj3).intValue();
-                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
-                    String str = (String) this.state.getValue();
-                    // Without a selected category the button shows "all categories"
-                    if (str == null) {
-                        str = ComposeHelpers.groupedString(composer6, -1979724288, R.string.live_all_categories, composer6, false);
-                    } else {
-                        // The non-null branch still calls e0 and q(false), with a key of its own,
-                        // where the null branch calls groupedString.
-                        composer6.startReplaceGroup(-1979724660);
-                        composer6.endReplaceGroup();
-                    }
-                    // A set category string is shown as stored, without a lookup.
-                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 0, 24960, 241662);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
@@ -146,6 +106,8 @@ public final class ItemComposables implements Function3 {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 0: case 5:
+                throw new UnsupportedOperationException("not in the build yet: ItemComposables variant " + this.variant + " (ItemComposablesPending: see pending/P7.tsv)");
             default:
                 Composer composer9 = (Composer) obj2;
                 int changed9 = ((Integer) obj3).intValue();

@@ -3,7 +3,12 @@
 
 package app.next.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,3 +72,73 @@ fun StartupSoundSettingItem(modifier: Modifier?, composer: Composer, changed: In
     @Suppress("UNCHECKED_CAST")
     (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
+
+/**
+ * The settings page (the first commit's NextGroupedSettingsScreen; HomeScreen's content, restarted
+ * through OptionsContent and ScreenContentWrapper): the list of the page in its own saved state,
+ * the overview first, built by DetailTabsContent. The overview's group rows (SettingsItemContent)
+ * open a page and note it as the last group; back, from the list's back item or the system's,
+ * returns to the overview (ResetToOverviewAction). The actions are the list's rows in
+ * DetailTabsContent's order (h1.q_2 kinds 2, 3, 4, 5, 6, 7, 1); the account id is the deletion
+ * request's reference; readOnly hides the rows DetailTabsContent names, showBanner the multi-view
+ * row. Like HomeScaffold it takes the composer as the R8 output calls it.
+ */
+fun SettingsNavHost(
+    readOnly: Boolean, showBanner: Boolean, onNavigate: Function1<*, *>, onProfiles: Function0<*>,
+    onImportLanguages: Function0<*>, onHiddenLanguages: Function0<*>, onContent: Function0<*>,
+    onHiddenCategories: Function0<*>, onLicences: Function0<*>, accountId: String?, onMultiView: Function0<*>,
+    composer: Composer, changed: Int,
+) {
+    composer.startRestartGroup(-1893310162)
+    val body: @Composable () -> Unit = {
+        val selected = rememberSaveable { mutableStateOf(SettingsKey.OVERVIEW) }
+        val lastGroup = rememberSaveable { mutableStateOf(SettingsKey.OVERVIEW) }
+        val groups = remember {
+            mapOf(SettingsKey.LANGUAGE to FocusRequester(), SettingsKey.PRIVACY to FocusRequester(), SettingsKey.ADVANCED to FocusRequester())
+        }
+        @Suppress("UNCHECKED_CAST")
+        BackHandler(selected.value != SettingsKey.OVERVIEW, ResetToOverviewAction(selected, 0) as () -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        val list = DetailTabsContent(
+            readOnly, showBanner, selected, onNavigate, onProfiles, groups, lastGroup, onImportLanguages,
+            onHiddenLanguages, onContent, onHiddenCategories, accountId, onLicences, onMultiView,
+        ) as (LazyListScope) -> Unit
+        LazyColumn(
+            Modifier.fillMaxSize().testTag("next-settings"),
+            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) { list(this) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        OptionsContent(
+            readOnly, showBanner, onNavigate, onProfiles, onImportLanguages, onHiddenLanguages, onContent,
+            onHiddenCategories, onLicences, accountId, onMultiView, changed,
+        ) as (Composer, Int) -> Unit,
+    )
+}
+
+// The settings list's fixed rows (SettingsButtonContent kinds 9 to 26), as DetailTabsContent and
+// ItemComposables take them: the back label, then per page titles, help texts and the rows of other
+// parts (StartupSoundSettingItem, LanguageSettings, DiagnosticsConsentEntry ...). Java reads them
+// through their getters (a multifile facade can't hold fields).
+val ComposableSlot55 = composableLambdaInstance(-1060718870, false, SettingsButtonContent(9))
+val ComposableSlot56 = composableLambdaInstance(-1954612551, false, SettingsButtonContent(10))
+val ComposableSlot57 = composableLambdaInstance(-1065429592, false, SettingsButtonContent(11))
+val ComposableSlot58 = composableLambdaInstance(1818614695, false, SettingsButtonContent(12))
+val ComposableSlot59 = composableLambdaInstance(-1516325378, false, SettingsButtonContent(26))
+val ComposableSlot60 = composableLambdaInstance(-1298627225, false, SettingsButtonContent(13))
+val ComposableSlot61 = composableLambdaInstance(1903338982, false, SettingsButtonContent(14))
+val ComposableSlot62 = composableLambdaInstance(810337189, false, SettingsButtonContent(15))
+val ComposableSlot63 = composableLambdaInstance(-282664604, false, SettingsButtonContent(16))
+val ComposableSlot64 = composableLambdaInstance(-1375666397, false, SettingsButtonContent(17))
+val ComposableSlot65 = composableLambdaInstance(1826299810, false, SettingsButtonContent(18))
+val ComposableSlot66 = composableLambdaInstance(733298017, false, SettingsButtonContent(19))
+val ComposableSlot67 = composableLambdaInstance(-359703776, false, SettingsButtonContent(20))
+val ComposableSlot68 = composableLambdaInstance(-1452705569, false, SettingsButtonContent(21))
+val ComposableSlot69 = composableLambdaInstance(1749260638, false, SettingsButtonContent(22))
+val ComposableSlot70 = composableLambdaInstance(656258845, false, SettingsButtonContent(23))
+val ComposableSlot71 = composableLambdaInstance(-436742948, false, SettingsButtonContent(24))
+val ComposableSlot72 = composableLambdaInstance(-1529744741, false, SettingsButtonContent(25))

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the option row's state and slots and forwards them to OptionsPanel each time m runs.
+ * Holds the option row's state and slots and forwards them to SettingsNavHost each time it runs: the
+ * restart lambda of SettingsNavHost (the same 11 parameters).
  */
 public final class OptionsContent implements Function2 {
     public final boolean enabled;
@@ -43,7 +44,7 @@ public final class OptionsContent implements Function2 {
         ((Integer) changed).intValue();
         // Fields are passed in declaration order, and the last argument is the same constant on
         // every call.
-        NextScreensKt.OptionsPanel(this.enabled, this.checked, this.onSelect, this.titleSlot, this.subtitleSlot, this.leadingSlot, this.trailingSlot, this.iconSlot, this.supportingSlot, this.tag, this.footerSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1600513));
+        NextScreensKt.SettingsNavHost(this.enabled, this.checked, this.onSelect, this.titleSlot, this.subtitleSlot, this.leadingSlot, this.trailingSlot, this.iconSlot, this.supportingSlot, this.tag, this.footerSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1600513));
         return Unit.INSTANCE;
     }
 }

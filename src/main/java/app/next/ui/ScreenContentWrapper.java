@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls settingsScreen again with the arguments captured earlier, together with the stored changed
- * and default masks.
+ * Calls SettingsNavHost again with the arguments captured earlier, together with the stored changed
+ * mask (a restart lambda of the settings page under a third name; SettingsNavHost takes no default
+ * mask, so the stored one is read and not passed).
  */
 public final class ScreenContentWrapper implements Function2 {
    public final boolean field$isTvMode;
@@ -45,11 +46,10 @@ public final class ScreenContentWrapper implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer c = (Composer) composer;
-      // Only the changed mask has its lowest bit forced on before P. For example, 6 becomes 7. The
-      // default mask goes to P as it is.
+      // Only the changed mask has its lowest bit forced on before P. For example, 6 becomes 7.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.field$changed | 1);
       int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.field$default);
-      NextScreensKt.settingsScreen(this.field$isTvMode, this.field$isCompact, this.field$onClick, this.field$onFocus, this.field$onBack, this.field$onNext, this.field$onPrevious, this.field$onSelect, this.field$onDismiss, this.field$title, this.field$onRetry, c, changedFlags, defaultFlags);
+      NextScreensKt.SettingsNavHost(this.field$isTvMode, this.field$isCompact, this.field$onClick, this.field$onFocus, this.field$onBack, this.field$onNext, this.field$onPrevious, this.field$onSelect, this.field$onDismiss, this.field$title, this.field$onRetry, c, changedFlags);
       return Unit.INSTANCE;
    }
 }

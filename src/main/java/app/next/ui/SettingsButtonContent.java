@@ -13,7 +13,7 @@ import de.caldebex.app.R;
 
 import app.ui4.ScreenComposablesKt;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Content bodies for button labels and settings-list rows. The kind picks one body, every body
@@ -80,20 +80,6 @@ public final class SettingsButtonContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    RowScope buttonScope = (RowScope) scopeObj;
-                    Composer composer = (Composer) composerObj;
-                    int changed = (Integer) changedObj;
-                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_205b1fc0c932, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             // Kinds 4 to 9 are text-button labels. Kinds 5 and 7 show the same cancel string, so
             // changing one does not change the other kind number.
             case 4:
@@ -119,20 +105,6 @@ public final class SettingsButtonContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Texts.text(StringResources_androidKt.stringResource(R.string.epg_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    RowScope buttonScope = (RowScope) scopeObj;
-                    Composer composer = (Composer) composerObj;
-                    int changed = (Integer) changedObj;
-                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_f34bd1373c3f, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -288,19 +260,6 @@ public final class SettingsButtonContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 18:
-                {
-                    LazyItemScope scope = (LazyItemScope) scopeObj;
-                    Composer composer = (Composer) composerObj;
-                    int changed = (Integer) changedObj;
-                    Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        NextScreensKt.NextSettingsPrivacyLink(0, composer);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 19:
                 {
                     LazyItemScope scope = (LazyItemScope) scopeObj;
@@ -338,7 +297,7 @@ public final class SettingsButtonContent implements Function3 {
                         // 131066 (0x1FFFA) instead of 0 and 262142. Against 0x3FFFE, the mask also
                         // has bits 2 and 17 clear.
                         Texts.text(StringResources_androidKt.stringResource(R.string.license_privacy, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
+                                false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -352,19 +311,6 @@ public final class SettingsButtonContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         NextScreensKt.showTextResource(R.string.settings_storage_help, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 23:
-                {
-                    LazyItemScope scope = (LazyItemScope) scopeObj;
-                    Composer composer = (Composer) composerObj;
-                    int changed = (Integer) changedObj;
-                    Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        NextScreensKt.StorageUsage(0, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -409,21 +355,6 @@ public final class SettingsButtonContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 27:
-                {
-                    LazyItemScope scope = (LazyItemScope) scopeObj;
-                    Composer composer = (Composer) composerObj;
-                    int changed = (Integer) changedObj;
-                    Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // This is the only row here that draws no text. Its arguments are fixed
-                        // and take nothing from changed.
-                        g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(Modifier.Companion, 1.0F));
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 28:
                 {
                     RowScope buttonScope = (RowScope) scopeObj;
@@ -438,6 +369,8 @@ public final class SettingsButtonContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 3: case 6: case 18: case 23: case 27:
+                throw new UnsupportedOperationException("not in the build yet: SettingsButtonContent kind " + kind + " (SettingsButtonContentPending: see pending/P7.tsv)");
             // Kind 29 and any other unlisted value, including negatives, land here and show the
             // load-all label.
             default:

@@ -1,0 +1,92 @@
+package app.next.ui;
+import app.ui3.Texts;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import de.caldebex.app.R;
+import app.ui4.ScreenComposablesKt;
+import androidx.compose.material3.Typography;
+import app.ui3.x4_2;
+
+// Pending pieces of SettingsButtonContent (partial entry): these case bodies move back into SettingsButtonContent.invoke
+// when what they wait on is in (reasons in pending/*.tsv). Not compiled.
+final class SettingsButtonContentPending {
+    void pieces(Object scopeObj, Object composerObj, Object changedObj) {
+        switch (kind) {
+            case 3:
+                {
+                    RowScope buttonScope = (RowScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_205b1fc0c932, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    RowScope buttonScope = (RowScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Texts.text(StringResources_androidKt.stringResource(R.string.ui_f34bd1373c3f, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        NextScreensKt.NextSettingsPrivacyLink(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        NextScreensKt.StorageUsage(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // This is the only row here that draws no text. Its arguments are fixed
+                        // and take nothing from changed.
+                        g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, h0.a2_2.e(Modifier.Companion, 1.0F));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -10,6 +10,8 @@ import app.catalog4.ContentPolicy;
 import app.catalog4.ContentType;
 import app.catalog4.ContinueItem;
 import app.catalog4.ItemComparator;
+import app.catalog4.PlaybackMarker;
+import app.catalog4.PlaybackPosition;
 import app.catalog4.SearchFilter;
 import app.catalog4.SortOrder;
 import app.catalog4.SourceInfo;
@@ -775,6 +777,82 @@ public final class HomeState {
         return this.content;
     }
 
+    /**
+     * The home's continue section: the header row ScreenContent2 shows above the home list (with
+     * refreshPositions) only while this is not empty. It is the continue list (getContinueItems).
+     */
+    public final List sections() {
+        return getContinueItems();
+    }
+
+    public final List getContinueItems() {
+        List list;
+        List list2;
+        AbstractMap linkedHashMap;
+        // Continue items need seriesAvailable and a sourceRevision. Otherwise the shared EmptyList.INSTANCE
+        // list is returned without any scanning.
+        if (this.seriesAvailable && this.sourceRevision != null) {
+            if (this.catalogHandle != null) {
+                // Handle-backed states use continueChannels filtered by a non-null, allowing
+                // policy. The other path uses all channels with no policy check here.
+                Iterable<Channel> continueList = this.continueChannels;
+                ArrayList arrayList = new ArrayList();
+                Iterator it = continueList.iterator();
+                while (it.hasNext()) {
+                    Channel channel = (Channel) it.next();
+                    ContentPolicy contentPolicy = this.policy;
+                    if (contentPolicy != null && contentPolicy.allowsChannel(channel)) {
+                        arrayList.add(channel);
+                    }
+                }
+                list2 = arrayList;
+            } else {
+                list2 = getAllChannels();
+            }
+            Map map = this.playbackMarkers;
+            linkedHashMap = new LinkedHashMap();
+            // Markers whose key is in watchedIds are dropped. The LinkedHashMap keeps the marker
+            // map's iteration order for the rest.
+            for (Object next : map.entrySet()) {
+                if (!this.watchedIds.contains((String) ((Map.Entry) next).getKey())) {
+                    linkedHashMap.put(((Map.Entry) next).getKey(), ((Map.Entry) next).getValue());
+                }
+            }
+            ArrayList arrayList2 = new ArrayList();
+            for (Object next2 : list2) {
+                Channel channel2 = (Channel) next2;
+                // Only MOVIE channels with an epgId can become continue items.
+                if (channel2.content == ContentType.MOVIE && channel2.epgId != null) {
+                    arrayList2.add(next2);
+                }
+            }
+            list = new ArrayList();
+            for (Object next3 : arrayList2) {
+                Channel channel3 = (Channel) next3;
+                ContinueItem item = continueItem(channel3.getDisplayLabel(), channel3.title, channel3.url, linkedHashMap);
+                // Channels for which continueItem returns null are skipped, for example those
+                // without a usable entry in the filtered marker map.
+                if (item != null) {
+                    list.add(item);
+                }
+            }
+            Set hashSet = new HashSet();
+            ArrayList arrayList3 = new ArrayList();
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                Object next4 = it2.next();
+                // HashSet.add returns false for an itemId it has already seen, so the first item
+                // in channel order is kept. This happens before the ItemComparator sort, so the
+                // comparator never decides between duplicates.
+                if (hashSet.add(((ContinueItem) next4).itemId)) {
+                    arrayList3.add(next4);
+                }
+            }
+            return CollectionsKt.take(CollectionsKt.sortedWith(arrayList3, new ItemComparator(0)), 20);
+        }
+        return EmptyList.INSTANCE;
+    }
+
     public final List getAllChannels() {
         return SequencesKt.toList(channelSequence());
     }
@@ -1065,5 +1143,27 @@ public final class HomeState {
             }
         }
         return new ArrayList(groups);
+    }
+
+    /**
+     * The body of LicenseUtils.buildTrialLicense (P2's R8-merged hub, pending): a continue item for
+     * a channel whose saved position is past 30 s, more than 30 s before the end and under 95%.
+     * PlaybackPosition's fields are position/duration and the marker's time is its timestamp.
+     * The call goes back to LicenseUtils when that file is in.
+     */
+    static ContinueItem continueItem(String id, String title, String src, Map<String, PlaybackMarker> playbackPositions) {
+        PlaybackMarker playbackPosition = playbackPositions.get(id);
+        if (playbackPosition == null) return null;
+        long positionMillis = playbackPosition.position.position;
+        long durationMillis = playbackPosition.position.duration;
+        boolean isValidDuration = durationMillis >= 1 && durationMillis <= 604800000;
+        boolean isValidPosition = positionMillis >= 30000 && positionMillis < durationMillis && durationMillis - positionMillis > 30000;
+        boolean beforeCompletion = 100 * positionMillis < 95 * durationMillis;
+        if (isValidDuration && isValidPosition && beforeCompletion) {
+            PlaybackPosition pos = new PlaybackPosition(positionMillis, durationMillis);
+            ContinueItem item = new ContinueItem(id, title, src, pos, playbackPosition.timestamp);
+            return item;
+        }
+        return null;
     }
 }

@@ -6,12 +6,12 @@ package app.ui4;
  */
 public final class Selection {
     public final String revision;
-    public final b8.JsonReader2 config;
+    public final app.epg.EpgSource config;
     public final app.catalog4.ContentPolicy policy;
     public final app.catalog2.CatalogHandle handle;
     public final long profileEpoch;
 
-    public Selection(String revision, b8.JsonReader2 config, app.catalog4.ContentPolicy contentPolicy, app.catalog2.CatalogHandle catalogHandle, long profileEpoch) {
+    public Selection(String revision, app.epg.EpgSource config, app.catalog4.ContentPolicy contentPolicy, app.catalog2.CatalogHandle catalogHandle, long profileEpoch) {
         this.revision = revision;
         this.config = config;
         this.policy = contentPolicy;
@@ -27,7 +27,7 @@ public final class Selection {
             return false;
         }
         Selection selection = (Selection) obj;
-        return fl.Intrinsics.areEqual(this.revision, selection.revision) && fl.Intrinsics.areEqual(this.config, selection.config) && fl.Intrinsics.areEqual(this.policy, selection.policy) && fl.Intrinsics.areEqual(this.handle, selection.handle) && this.profileEpoch == selection.profileEpoch;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.revision, selection.revision) && kotlin.jvm.internal.Intrinsics.areEqual(this.config, selection.config) && kotlin.jvm.internal.Intrinsics.areEqual(this.policy, selection.policy) && kotlin.jvm.internal.Intrinsics.areEqual(this.handle, selection.handle) && this.profileEpoch == selection.profileEpoch;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class Selection {
      */
     public final int hashCode() {
         int hashCode = this.revision.hashCode() * 31;
-        b8.JsonReader2 config = this.config;
+        app.epg.EpgSource config = this.config;
         int hashCode2 = (this.policy.hashCode() + ((hashCode + (config == null ? 0 : config.hashCode())) * 31)) * 31;
         app.catalog2.CatalogHandle catalogHandle = this.handle;
         int hashCode3 = (hashCode2 + (catalogHandle != null ? catalogHandle.hashCode() : 0)) * 31;
@@ -48,7 +48,7 @@ public final class Selection {
 
     public final String toString() {
         String revision = this.revision;
-        b8.JsonReader2 config = this.config;
+        app.epg.EpgSource config = this.config;
         app.catalog4.ContentPolicy contentPolicy = this.policy;
         app.catalog2.CatalogHandle catalogHandle = this.handle;
         StringBuilder sb = new StringBuilder();

@@ -57,7 +57,7 @@ public final class ActionLambda implements Function2, Function0 {
 
     /**
      * The screens' click and dismiss actions: each kind writes one fixed value to the captured
-     * state, worked out from its callers (what they name the state and the action).
+     * state (14 flips it), worked out from its callers (what they name the state and the action).
      */
     public ActionLambda(MutableState state, int kind) {
         this.id = -1;
@@ -84,7 +84,9 @@ public final class ActionLambda implements Function2, Function0 {
         switch (kind) {
             case 7: // SourceSwitchContent: the profile button opens the profile menu
             case 9: // SourceSwitchContent: the source button opens the source menu
-            case 14: // home: "next-home-more-categories" opens the category menu
+            case 14: // home: "next-home-more-categories" shows or hides the categories past the first ones
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                break;
             case 15: // HomeScreen: expands (expanded)
             case 28: // SessionScreen: the unavailable screen opens the track settings
             case 29: // SessionScreen: the licence host opens the track settings

@@ -35,6 +35,7 @@ class FavoritesTest {
         store.writeSource(
             0,
             JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", "http://127.0.0.1:8080/list.m3u")
+                .put("username", "").put("password", "")
                 .put("revision", revision).put("displayName", "Mein Anbieter"),
         )
         val news = Channel("Eins", "http://127.0.0.1:8080/1.ts", "Nachrichten", ContentType.LIVE, null, null, 0)

@@ -356,16 +356,23 @@ fun NameDialogUi(name: String?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
 }
 
 @Composable
-internal fun LicenseHostUi(session: SessionViewModel, onClose: () -> Unit) {
+internal fun LicenseHostUi(session: SessionViewModel, modifier: Modifier, onClose: () -> Unit) {
     // The gate shows the session model's state; the check runs the model's own restore.
     val state by session.uiState.collectAsState()
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(24.dp).testTag("license-host"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    // The first commit's content lambda of the payment section on the session model (ContentSlot's
+    // one-argument constructor, variant 2: nothing else creates it).
+    val payment = remember(session) { ContentSlot(session) }
+    Column(modifier.verticalScroll(rememberScrollState()).padding(24.dp).testTag("license-host"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         MessageBlock(stringResource(R.string.license_host_title), stringResource(R.string.license_host_body), null, Modifier)
         state.trialStatus?.let { MessageBlock(null, it, "license-trial-status", Modifier) }
         state.errorMessage?.let { MessageBlock(null, it, "license-error", Modifier) }
         if (state.busy) LoadingBlock("license-busy", Modifier)
         ActionButton(stringResource(R.string.license_check_again), "license-check", !state.busy, true) { session.refresh() }
         LicenseGateActions(session, state)
+        payment.invoke(currentComposer, 0)
+        // The host's third argument: SessionScreen hands it the opener of the track settings
+        // (ActionLambda 29), the one screen the gate's state gives way to.
+        ActionButton(stringResource(R.string.icons_tracks), "license-track-settings", true, false, onClose)
     }
 }
 

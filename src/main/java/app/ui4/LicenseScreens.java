@@ -434,11 +434,11 @@ public final class LicenseScreens {
 
     /** The licence gate: sign-in, trial, code, pairing and purchase around the session model. */
     public static void LicenseScreenHost(SessionViewModel session, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, onClose, composer, 0);
+        LicenseCardsKt.LicenseHostUi(session, modifier == null ? Modifier.Companion : modifier, onClose, composer, 0);
     }
 
     public static void host(SessionViewModel session, Function0 onUpgrade, Function0 onCreateAccount, Composer composer, int changed, int defaults) {
-        LicenseCardsKt.LicenseHostUi(session, onUpgrade, composer, 0);
+        LicenseCardsKt.LicenseHostUi(session, Modifier.Companion, onUpgrade, composer, 0);
     }
 
     public static void paymentScreen(SessionViewModel viewModel, Composer composer, int changed) {

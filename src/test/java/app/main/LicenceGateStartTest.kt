@@ -57,6 +57,12 @@ class LicenceGateStartTest {
         // Without a stored session the start asks for the device account's trial; the refusal is the gate's message.
         assertEquals("POST /auth/v1/signup", server.requests.single().let { "${it.method} ${it.path}" })
         assertTrue(screen.dump(), unavailable in screen.texts())
+        assertTrue(screen.dump(), "payment-section" in screen.tags())
+        // The gate's own opener of the track settings: that screen takes the gate's place until it closes.
+        screen.tap("license-track-settings")
+        assertTrue(screen.dump(), "track-settings" in screen.tags() && "license-host" !in screen.tags())
+        screen.tap("track-settings-close")
+        assertTrue(screen.dump(), "license-host" in screen.tags())
     }
 
     @Test

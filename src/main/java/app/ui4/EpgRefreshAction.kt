@@ -1,13 +1,15 @@
 package app.ui4
 
-import app.catalog2.ActiveProfile
+import android.app.Application
+import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogRepository
-import app.catalog2.PayloadCache
-import app.catalog2.PayloadKind
+import app.catalog2.LocalCatalogStore
+import app.catalog2.CatalogKind
 import app.catalog2.SafeMessageException
-import app.catalog2.SourceKey
+import app.catalog2.CatalogKey
 import app.catalog2.SourceSelectionStore
-import app.catalog2.SourceSession
+import app.catalog2.ProfileStore
+import app.catalog4.XmlTvImport
 import de.caldebex.app.R
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +23,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * stores the guide, then reports a message. After each suspension it confirms the refresh is still
  * current, and a stale refresh ends silently.
  */
-private class EpgRefreshAction(
+class EpgRefreshAction(
     private val viewModel: ChannelListViewModel,
     private val version: Long,
     private val repository: SourceSelectionStore,
@@ -31,8 +33,8 @@ private class EpgRefreshAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        val ui = vm._ui
-        val loading = vm._loading
+        val ui = vm._state
+        val loading = vm._busy
         try {
             val selection =
                 withContext(Dispatchers.IO) {
@@ -61,7 +63,7 @@ private class EpgRefreshAction(
                 val cfg = requireNotNull(selection.config)
                 val guide =
                     withContext(Dispatchers.IO) {
-                        settings.fetchAll(cfg, set, timestamp)
+                        settings.fetchUpdatedSince(cfg.address, set, timestamp) as XmlTvImport
                     }
                 scope.ensureActive()
                 // Checked again so a guide fetched for an older operation, store or profile is
@@ -69,24 +71,24 @@ private class EpgRefreshAction(
                 if (!isStillCurrent(version, vm, repository, uiState, selection.profileEpoch)) {
                     return
                 }
-                withContext(Dispatchers.IO) {
-                    vm.storeGuide(uiState, cfg, guide, repository, selection, version)
-                }
+                withContext(Dispatchers.IO,
+                    SessionSyncLambda(vm, uiState, cfg, guide, repository, selection, version, null) as suspend CoroutineScope.() -> Unit
+                )
                 scope.ensureActive()
                 // The guide is already stored at this point. This check only decides whether the
                 // message and callback are still shown.
                 if (isStillCurrent(version, vm, repository, uiState, selection.profileEpoch)) {
                     ui.value =
                         ui.value.copy(
-                            epgMessage =
-                                vm.requireApplication().getString(R.string.epg_loaded, guide.entries.size),
+                            message =
+                                vm.getApplication<Application>().getString(R.string.epg_loaded, guide.entries.size),
                         )
-                    vm.onGuideLoaded()
+                    vm.refreshSummary()
                 }
             } else {
                 ui.value =
                     ui.value.copy(
-                        epgMessage = vm.requireApplication().getString(R.string.epg_no_identifiers),
+                        message = vm.getApplication<Application>().getString(R.string.epg_no_identifiers),
                     )
             }
         } catch (cancelled: CancellationException) {
@@ -98,27 +100,28 @@ private class EpgRefreshAction(
             scope.ensureActive()
             // The failure message needs only the operation, store instance and selection to match.
             // The profile epoch is not consulted.
-            if (version == vm.timerTick &&
-                vm.sourceStore === repository &&
-                ChannelListViewModel.sameSelection(ui.value, uiState)
+            if (version == vm.busyGeneration &&
+                vm.repository === repository &&
+                ChannelListViewModel.sameScope(ui.value, uiState)
             ) {
                 val value = ui.value
                 val message =
                     (error as? SafeMessageException)?.safeMessage
-                        ?: vm.requireApplication().getString(R.string.epg_refresh_failed)
+                        ?: vm.getApplication<Application>().getString(R.string.epg_refresh_failed)
                 ui.value =
                     value.copy(
-                        epgMessage = message,
+                        message = message,
                     )
             }
         } finally {
             // Only the latest operation owns the shared loading state.
-            if (version == vm.timerTick) loading.value = false
+            if (version == vm.busyGeneration) loading.value = false
         }
     }
 
     companion object {
         /** Verifies that the loaded selection still matches the stored source, credentials and channel cache. */
+        @JvmStatic
         fun refreshChannels(
             selection: Selection,
             vm: ChannelListViewModel,
@@ -126,32 +129,32 @@ private class EpgRefreshAction(
             repo: SourceSelectionStore,
             version: Long,
         ) {
-            val identifier = ui.content
+            val identifier = ui.accountId
             val profile = selection.profileEpoch
             val config = selection.config
-            val sourceId = selection.sourceId
+            val sourceId = selection.revision
             // Each check throws IllegalStateException on mismatch, so any drift aborts the
             // refresh.
             check(isStillCurrent(version, vm, repo, ui, profile))
-            val app = vm.requireApplication()
+            val app = vm.getApplication<Application>()
             val id = ui.slot
             requireNotNull(identifier)
-            SourceSession(app, identifier).load()
+            ProfileStore(app, identifier).readStore()
             val info = requireNotNull(repo.loadSourceBundle(id, sourceId))
-            val source = info.source
-            check(source.label == sourceId && ChannelListViewModel.sameChannels(info.channels, selection.channels))
-            val stored = source.provider.config
+            val source = info.first
+            check(source.label == sourceId && ChannelListViewModel.samePolicy(info.second, selection.policy))
+            val stored = source.source.proxy
             // Null on both sides counts as equal, so two missing configs pass.
             check(
-                stored?.baseUrl == config?.baseUrl &&
-                    stored?.username == config?.username &&
-                    stored?.password == config?.password,
+                stored?.address == config?.address &&
+                    stored?.revision == config?.revision &&
+                    stored?.sourceRevision == config?.sourceRevision,
             )
             val cached =
-                PayloadCache(vm.requireApplication(), SourceKey(identifier, id, sourceId))
-                    .read(PayloadKind.CHANNELS)
+                LocalCatalogStore(vm.getApplication(), CatalogKey(identifier, id, sourceId))
+                    .openSnapshot(CatalogKind.CHANNELS)
             // Both caches missing also passes, since null equals null.
-            check(cached?.revision == selection.channelCache?.revision)
+            check(cached?.revision == selection.handle?.revision)
             // Repeated after the reads so a change made while they ran still fails.
             check(isStillCurrent(version, vm, repo, ui, selection.profileEpoch))
         }
@@ -164,16 +167,16 @@ private class EpgRefreshAction(
             ui: HomeState,
             profileEpoch: Long,
         ): Boolean {
-            if (version == vm.timerTick &&
-                vm.sourceStore === repo &&
-                ChannelListViewModel.sameSelection(vm._ui.value, ui)
+            if (version == vm.busyGeneration &&
+                vm.repository === repo &&
+                ChannelListViewModel.sameScope(vm._state.value, ui)
             ) {
                 // Epoch and active content are checked only after the cheaper operation, store and
                 // selection tests pass.
-                if (ActiveProfile.epoch.value == profileEpoch) {
-                    val content = ui.content
+                if (AccountSessionCache.versionFlow.value == profileEpoch) {
+                    val content = ui.accountId
                     // A selection without content is never current.
-                    if (content != null && ActiveProfile.isActive(content, ui.contentKey)) {
+                    if (content != null && AccountSessionCache.isActiveSession(content, ui.profileId)) {
                         return true
                     }
                 }

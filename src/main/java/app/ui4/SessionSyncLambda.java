@@ -7,26 +7,27 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.XmlTvImport;
-import app.feed.JsonReader2;
+import app.epg.EpgSource;
 import app.payment.ui3.ItemEntry;
-import app.resultkt.ResultUtils;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that writes a finished EPG sync: channel refresh, saved entry and source
  * timestamp.
  */
-public final class SessionSyncLambda extends SuspendLambda implements Function2 {
+public final class SessionSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelListViewModel model;
     public final HomeState account;
-    public final JsonReader2 credentials;
+    public final EpgSource credentials;
     public final XmlTvImport expiry;
     public final SourceSelectionStore store;
     public final Selection syncPlan;
     public final long delayMillis;
     public Object scope;
 
-    public SessionSyncLambda(ChannelListViewModel channelListViewModel, HomeState homeState, JsonReader2 jsonReader2, XmlTvImport xmlTvImport, SourceSelectionStore sourceSelectionStore, Selection selection, long j, Continuation continuation) {
+    public SessionSyncLambda(ChannelListViewModel channelListViewModel, HomeState homeState, EpgSource jsonReader2, XmlTvImport xmlTvImport, SourceSelectionStore sourceSelectionStore, Selection selection, long j, Continuation continuation) {
         super(2, continuation);
         this.model = channelListViewModel;
         this.account = homeState;
@@ -38,7 +39,7 @@ public final class SessionSyncLambda extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Selection selection = this.syncPlan;
         long j = this.delayMillis;
         SessionSyncLambda sessionSyncLambda = new SessionSyncLambda(this.model, this.account, this.credentials, this.expiry, this.store, selection, j, continuation);
@@ -48,9 +49,9 @@ public final class SessionSyncLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SessionSyncLambda sessionSyncLambda = (SessionSyncLambda) q((CoroutineScope) obj, (Continuation) obj2);
+        SessionSyncLambda sessionSyncLambda = (SessionSyncLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        sessionSyncLambda.t(unit);
+        sessionSyncLambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -59,12 +60,12 @@ public final class SessionSyncLambda extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
-        ResultUtils.throwIfFailed(obj);
-        rl.a0_2.m(coroutineScope);
+        ResultKt.throwOnFailure(obj);
+        CoroutineScopeKt.ensureActive(coroutineScope);
         Object obj2 = SourceSelectionStore.storeLock;
         ChannelListViewModel channelListViewModel = this.model;
         HomeState homeState = this.account;
-        JsonReader2 jsonReader2 = this.credentials;
+        EpgSource jsonReader2 = this.credentials;
         XmlTvImport xmlTvImport = this.expiry;
         SourceSelectionStore sourceSelectionStore = this.store;
         Selection selection = this.syncPlan;
@@ -73,10 +74,10 @@ public final class SessionSyncLambda extends SuspendLambda implements Function2 
         // holders of that lock never see them half applied.
         synchronized (obj2) {
             EpgRefreshAction.refreshChannels(selection, channelListViewModel, homeState, sourceSelectionStore, j);
-            new ItemEntry(channelListViewModel.getDatabase(), homeState.accountId).save(jsonReader2, xmlTvImport);
+            new ItemEntry(channelListViewModel.getApplication(), homeState.accountId).save(jsonReader2, xmlTvImport);
             // A false result from the timestamp update ends the sync with IllegalStateException
             // after the refresh and save have already run.
-            if (!sourceSelectionStore.updateEpgTimestamp(homeState.slot, (String) jsonReader2.url, (String) jsonReader2.etag, xmlTvImport.loadedAt.toEpochMilli())) {
+            if (!sourceSelectionStore.updateEpgTimestamp(homeState.slot, (String) jsonReader2.sourceRevision, (String) jsonReader2.revision, xmlTvImport.loadedAt.toEpochMilli())) {
                 throw new IllegalStateException("Check failed.");
             }
         }

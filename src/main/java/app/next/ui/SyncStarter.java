@@ -3,13 +3,16 @@ package app.next.ui;
 import androidx.lifecycle.ViewModelKt;
 import app.catalog2.CatalogRepository;
 import app.catalog2.SourceSelectionStore;
-import app.coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgRefreshAction;
 import app.ui4.HomeState;
 import java.time.Instant;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncStarter implements Function0 {
@@ -30,27 +33,28 @@ public final class SyncStarter implements Function0 {
                 Instant instant = Instant.now();
                 Intrinsics.checkNotNullExpressionValue(instant, "now(...)");
                 ChannelListViewModel viewModel = this.owner;
-                HomeState state = (HomeState) viewModel.homeState.getValue();
-                SourceSelectionStore store = viewModel.selectionStore;
+                HomeState state = (HomeState) viewModel.getState().getValue();
+                SourceSelectionStore store = viewModel.getRepository();
                 // Starts a new sync only when a source is selected and nothing is busy or already syncing.
-                if (store != null && !state.busy && !(Boolean) viewModel.syncing.getValue()) {
+                if (store != null && !state.busy && !(Boolean) viewModel.get_busy$app().getValue()) {
                     viewModel.prepareSync();
                     // Incremented before launch, so the job gets its own number. For example,
                     // generation 4 becomes 5 and the job receives 5.
-                    long generation = viewModel.syncGeneration += 1L;
+                    long generation = viewModel.getBusyGeneration() + 1L;
+                    viewModel.setBusyGeneration(generation);
                     // Marking syncing before launch makes any invoke that arrives before the job
                     // starts fail the guard.
-                    viewModel.syncing.updateState(null, Boolean.TRUE);
-                    viewModel.syncJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new EpgRefreshAction(viewModel, generation, store, state, request, instant, null), 3);
+                    viewModel.get_busy$app().setValue(Boolean.TRUE);
+                    viewModel.setBusyJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) new EpgRefreshAction(viewModel, generation, store, state, request, instant)));
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 and every other kind above 0 behave identically.
-                owner.setType(null);
+                owner.setContentType(null);
                 return Unit.INSTANCE;
             default:
-                owner.setType(null);
+                owner.setContentType(null);
                 return Unit.INSTANCE;
         }
     }

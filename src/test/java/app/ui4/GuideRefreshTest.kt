@@ -1,0 +1,104 @@
+package app.ui4
+
+import android.app.Application
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.LocalCatalogStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.SourceInfo
+import app.catalog4.SourceType
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
+import app.next.ui.SyncStarter
+import app.payment.ui3.ItemEntry
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import stubservers.ProviderServer
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+import testing.Gate
+import testing.Gate.idleUntil
+
+/**
+ * Job 14 from the channel list: for a playlist source with a guide address on the provider
+ * stand-in, the program's guide refresh (SyncStarter kind 0 -> EpgRefreshAction on the
+ * factory-built view model) fetches the XMLTV guide for the list's live channels, saves it in the
+ * account's guide file, stamps the source's guide time and reports the number of entries; a guide
+ * address the provider refuses stores nothing and shows the fetch's own message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GuideRefreshTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun signOut() {
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    private fun refresh(server: ProviderServer, guidePassword: String): ChannelListViewModel {
+        val main = Gate.signIn(app, "account-14")
+        val revision = UUID.randomUUID().toString()
+        val guide = JSONObject().put("address", server.baseUrl() + "/xmltv.php?username=anna&password=" + guidePassword)
+            .put("revision", UUID.randomUUID().toString())
+        SourceSelectionStore(app, "account-14", main.id).writeSource(
+            0,
+            JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
+                .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", "")))
+                .put("epg", guide),
+        )
+        ShadowStatFs.registerStats(LocalCatalogStore(app, CatalogKey("account-14", 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
+        val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
+        val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+        model.setVisible(true)
+        model.bindAccount("account-14", main.id)
+        idleUntil { model.state.value.channels.isNotEmpty() && !model.state.value.loading }
+
+        SyncStarter(model, 0).invoke()
+        idleUntil { !model.busy.value && model.state.value.message != null }
+        return model
+    }
+
+    @Test
+    fun theGuideOfTheListsChannelsIsStored() {
+        val now = Instant.now().truncatedTo(ChronoUnit.HOURS)
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
+            server.guide.add(ProviderServer.Programme("ts24.de", now, now.plusSeconds(3600), "Wetter", null))
+            server.guide.add(ProviderServer.Programme("sport.de", now, now.plusSeconds(7200), "Fußball", "Live"))
+            server.guide.add(ProviderServer.Programme("other.de", now, now.plusSeconds(3600), "Fremd", null))
+
+            val model = refresh(server, "geheim")
+
+            assertEquals("Programmführer geladen: 2 Einträge", model.state.value.message)
+            idleUntil { (model.state.value.slots.getOrNull(0) as SourceInfo?)?.networkError?.updatedAt != null }
+            assertTrue((model.state.value.slots[0] as SourceInfo).networkError.updatedAt!! > 0)
+            assertTrue(ItemEntry(app, "account-14").guideFile(0).baseFile.exists())
+        }
+    }
+
+    @Test
+    fun aRefusedGuideStoresNothing() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+
+            val model = refresh(server, "falsch")
+
+            assertEquals(false, ItemEntry(app, "account-14").guideFile(0).baseFile.exists())
+            assertEquals(null, SourceSelectionStore(app, "account-14", "main").getSourceInfo(0)!!.networkError.updatedAt)
+            assertEquals("Quelle nicht erreichbar oder Zugang abgelehnt (HTTP 401).", model.state.value.message)
+        }
+    }
+}

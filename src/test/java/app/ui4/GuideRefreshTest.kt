@@ -26,6 +26,8 @@ import stubservers.ProviderServer
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -33,8 +35,9 @@ import testing.Gate.idleUntil
  * Job 14 from the channel list: for a playlist source with a guide address on the provider
  * stand-in, the program's guide refresh (SyncStarter kind 0 -> EpgRefreshAction on the
  * factory-built view model) fetches the XMLTV guide for the list's live channels, saves it in the
- * account's guide file, stamps the source's guide time and reports the number of entries; a guide
- * address the provider refuses stores nothing and shows the fetch's own message.
+ * account's sealed guide file (read back here), stamps the source's guide time and reports the
+ * number of entries; a guide address the provider refuses stores nothing and shows the fetch's
+ * own message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -85,7 +88,13 @@ class GuideRefreshTest {
             assertEquals("Programmführer geladen: 2 Einträge", model.state.value.message)
             idleUntil { (model.state.value.slots.getOrNull(0) as SourceInfo?)?.networkError?.updatedAt != null }
             assertTrue((model.state.value.slots[0] as SourceInfo).networkError.updatedAt!! > 0)
-            assertTrue(ItemEntry(app, "account-14").guideFile(0).baseFile.exists())
+            val entry = ItemEntry(app, "account-14")
+            val bytes = entry.guideFile(0).readFully()
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            cipher.init(Cipher.DECRYPT_MODE, entry.secretKey(), GCMParameterSpec(128, bytes.copyOfRange(1, 13)))
+            cipher.updateAAD(entry.aad(SourceSelectionStore(app, "account-14", "main").getSourceIdentity(0)!!.source.proxy))
+            val programmes = JSONObject(String(cipher.doFinal(bytes.copyOfRange(13, bytes.size)))).getJSONArray("programmes")
+            assertEquals(setOf("ts24.de/Wetter", "sport.de/Fußball"), (0 until programmes.length()).map { programmes.getJSONArray(it).let { row -> row.getString(0) + "/" + row.getString(1) } }.toSet())
         }
     }
 

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -61,26 +62,24 @@ public final class ItemEntry {
 
     /**
      * Saves a downloaded guide (the guide refresh's store step, SessionSyncLambda) as the guide file
-     * of the slot its address belongs to: the source and guide revisions it was loaded for, the load
-     * time and each entry's channel id, start, end, title and description, sealed like the source
-     * files (AES-GCM under the local sources key, the account hash and slot in the AAD; version
-     * byte 1, the 12-byte IV, then the ciphertext).
+     * of the slot its address belongs to, in the layout the local programme overview reads back
+     * (androidx.lifecycle.v0_2's guide load, pending): {"programmes": [[channel id, title,
+     * description, start ms, stop ms], ...], "updated": load time ms}, sealed with AES-GCM under
+     * the local sources key and this guide setting's AAD; version byte 1, the 12-byte IV, then the
+     * ciphertext.
      */
     public final void save(EpgSource source, XmlTvImport guide) {
         try {
-            JSONArray entries = new JSONArray();
+            JSONArray programmes = new JSONArray();
             for (Object item : guide.entries) {
                 XmlTvEntry entry = (XmlTvEntry) item;
-                entries.put(new JSONObject().put("channel", entry.channelId).put("start", entry.programme.start.toEpochMilli())
-                        .put("end", entry.programme.end.toEpochMilli()).put("title", entry.programme.title)
-                        .put("description", entry.programme.description));
+                programmes.put(new JSONArray().put(entry.channelId).put(entry.programme.title).put(entry.programme.description)
+                        .put(entry.programme.start.toEpochMilli()).put(entry.programme.end.toEpochMilli()));
             }
-            JSONObject json = new JSONObject().put("sourceRevision", source.sourceRevision).put("revision", source.revision)
-                    .put("loadedAt", guide.loadedAt.toEpochMilli()).put("entries", entries);
+            JSONObject json = new JSONObject().put("programmes", programmes).put("updated", guide.loadedAt.toEpochMilli());
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SourceSelectionStore(context, accountKey, "main").getOrCreateKey());
-            String aad = accountKey == null ? "epg:" + source.slot : AppUtils.sha256Hex(accountKey) + "|epg:" + source.slot;
-            cipher.updateAAD(aad.getBytes(StandardCharsets.UTF_8));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey());
+            cipher.updateAAD(aad(source));
             byte[] iv = cipher.getIV();
             byte[] sealed = cipher.doFinal(json.toString().getBytes(StandardCharsets.UTF_8));
             AtomicFile file = guideFile(source.slot);
@@ -97,6 +96,20 @@ public final class ItemEntry {
         } catch (Exception e) {
             throw new IllegalStateException("guide not saved", e);
         }
+    }
+
+    /** The key the guide file is sealed with: the local sources key SourceSelectionStore seals its files with. */
+    public final SecretKey secretKey() throws Exception {
+        return new SourceSelectionStore(context, accountKey, "main").getOrCreateKey();
+    }
+
+    /**
+     * The guide file's AAD: the account hash, slot, source revision and guide revision, so a file
+     * written for another account, slot, source or guide setting fails the tag check.
+     */
+    public final byte[] aad(EpgSource source) {
+        String prefix = accountKey == null ? "" : AppUtils.sha256Hex(accountKey) + "|";
+        return (prefix + "epg:" + source.slot + "|" + source.sourceRevision + "|" + source.revision).getBytes(StandardCharsets.UTF_8);
     }
 
     public final void resetSlot(int slot) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Cases 0 and 2 and cases 1 and 3 do the same thing. Cases 5 and 7 toggle. Case 4, case 6 and any
- * index outside 0 to 7 play the channel.
+ * index outside 0 to 7 (the card's "epg-" button) open the channel's programme overview.
  */
 public final class SearchCallbackAction implements Function0 {
     public final int index;
@@ -37,19 +37,19 @@ public final class SearchCallbackAction implements Function0 {
                 channelListViewModel.showChannelOptions(this.channel);
                 return Unit.INSTANCE;
             case 4:
-                channelListViewModel.playChannel(this.channel);
+                channelListViewModel.showOverview(this.channel);
                 return Unit.INSTANCE;
             case 5:
                 channelListViewModel.toggleChannel(this.channel);
                 return Unit.INSTANCE;
             case 6:
-                channelListViewModel.playChannel(this.channel);
+                channelListViewModel.showOverview(this.channel);
                 return Unit.INSTANCE;
             case 7:
                 channelListViewModel.toggleChannel(this.channel);
                 return Unit.INSTANCE;
             default:
-                channelListViewModel.playChannel(this.channel);
+                channelListViewModel.showOverview(this.channel);
                 return Unit.INSTANCE;
         }
     }

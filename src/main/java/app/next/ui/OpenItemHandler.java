@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
@@ -17,7 +18,7 @@ import app.catalog4.LocalProfile;
 import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
 import app.ui4.SeriesState;
-import app.ui4.SyncCollector;
+import app.ui4.HomeStateSequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -92,7 +93,7 @@ public final class OpenItemHandler implements Function2 {
         // policy allows. With a null policy, no channel is picked.
         if ((IconKind) mode.getValue() != IconKind.SERIES) {
             HomeState current = (HomeState) movies.getValue();
-            nl.n_2 channels = k3.b_2.W(new SyncCollector(current, true, null));
+            Iterator channels = HomeStateSequencesKt.syncIterator(current, true);
             while (channels.hasNext()) {
                 Channel candidate = (Channel) channels.next();
                 if (Intrinsics.areEqual(candidate.url, url)) {
@@ -107,9 +108,9 @@ public final class OpenItemHandler implements Function2 {
         // This is set before launching, so a repeated click returns early at the loading check.
         // Both targets may still be null here, and the work is launched anyway.
         loading.setValue(Boolean.TRUE);
-        PlayItemCoroutine activeHandler = new PlayItemCoroutine(repository, context, currentProfile, channelTarget,
-                episodeTarget, movies, listState, selectedSeries, selectedMovie, isLoading, null);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, activeHandler);
+        RefreshStateAction activeHandler = new RefreshStateAction(repository, context, currentProfile, channelTarget,
+                episodeTarget, movies, listState, selectedSeries, selectedMovie, isLoading);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) activeHandler);
         return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,16 @@ package app.next.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.account.AccountState
 import app.catalog4.Channel
 import app.catalog4.Episode
 import app.catalog4.LocalProfile
-import app.cards.CardBrand
-import app.dispatch.LoadedPage
-import app.dispatch.PageLoader
-import app.dispatch.PageRequest
-import app.dispatch.PageResult
-import app.dispatch.PendingPage
 import app.paymentsheet2.PaymentSheetLaunchTask
-import app.sheet.tasks.SheetCoroutine
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
+import app.ui4.SeriesState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Runs one of two jobs picked by the constructor used. Each job reads only the fields its own
@@ -31,26 +25,23 @@ class RefreshStateAction : suspend (CoroutineScope) -> Any? {
     private lateinit var viewModel: ChannelListViewModel
     private lateinit var context: Context
     private lateinit var profile: LocalProfile
-    private lateinit var channel: Channel
-    private lateinit var episode: Episode
+    private var channel: Channel? = null
+    private var episode: Episode? = null
     private lateinit var stateFlow: MutableState<HomeState>
-    private lateinit var refreshing: MutableState<Boolean>
-    private lateinit var busy: MutableState<Boolean>
+    private lateinit var seriesState: MutableState<SeriesState>
+    private lateinit var accountState: MutableState<AccountState>
     private lateinit var loading: MutableState<Boolean>
     private lateinit var resultFlag: MutableState<Boolean>
-    private lateinit var loader: PageLoader
-    private lateinit var cardBrand: CardBrand
-    private lateinit var request: PageRequest
 
     constructor(
         viewModel: ChannelListViewModel,
         context: Context,
         profile: LocalProfile,
-        channel: Channel,
-        episode: Episode,
+        channel: Channel?,
+        episode: Episode?,
         stateFlow: MutableState<HomeState>,
-        refreshing: MutableState<Boolean>,
-        busy: MutableState<Boolean>,
+        seriesState: MutableState<SeriesState>,
+        accountState: MutableState<AccountState>,
         loading: MutableState<Boolean>,
         resultFlag: MutableState<Boolean>,
     ) {
@@ -61,17 +52,10 @@ class RefreshStateAction : suspend (CoroutineScope) -> Any? {
         this.channel = channel
         this.episode = episode
         this.stateFlow = stateFlow
-        this.refreshing = refreshing
-        this.busy = busy
+        this.seriesState = seriesState
+        this.accountState = accountState
         this.loading = loading
         this.resultFlag = resultFlag
-    }
-
-    constructor(loader: PageLoader, cardBrand: CardBrand, request: PageRequest) {
-        mode = 1
-        this.loader = loader
-        this.cardBrand = cardBrand
-        this.request = request
     }
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
@@ -83,25 +67,25 @@ class RefreshStateAction : suspend (CoroutineScope) -> Any? {
     private suspend fun runRefresh(): Any? {
         try {
             // The task must produce a Boolean, or this cast throws.
-            val computed = DecryptingInputStream.awaitResult(
+            val computed = coroutineScope(
                 PaymentSheetLaunchTask(
                     context,
                     profile,
                     channel,
                     episode,
                     stateFlow,
-                    refreshing,
-                    busy,
+                    seriesState,
+                    accountState,
                     null,
                     1,
                 )
             ) as Boolean
-            val current: HomeState = viewModel.stateHolder.readonlyState.value
+            val current: HomeState = viewModel.state.value
             // Only apply the result if the state did not change while it was computed.
-            if (current.key == stateFlow.value.key &&
-                current.section == stateFlow.value.section &&
-                current.page == stateFlow.value.page &&
-                current.query == stateFlow.value.query
+            if (current.accountId == stateFlow.value.accountId &&
+                current.profileId == stateFlow.value.profileId &&
+                current.slot == stateFlow.value.slot &&
+                current.catalogId == stateFlow.value.catalogId
             ) {
                 // loading becomes the inverse of the result; if the state moved on meanwhile,
                 // loading keeps its old value.
@@ -115,31 +99,6 @@ class RefreshStateAction : suspend (CoroutineScope) -> Any? {
         return Unit
     }
 
-    private suspend fun runPageLoad(scope: CoroutineScope): Any? {
-        val mutex = loader.mutex
-        // Read without the lock: a finished page is returned at once and never loaded again.
-        val existing = loader.entries[cardBrand] as? LoadedPage
-        if (existing != null) {
-            return existing.value
-        }
-        // A load that another caller already started is awaited rather than repeated.
-        val pending = mutex.withLock {
-            (loader.entries[cardBrand] as? PendingPage)?.deferred
-        }
-        if (pending != null) {
-            return pending.await()
-        }
-        // The load is a child of the caller's scope, so cancelling that scope cancels it.
-        val deferred = scope.async(block = SheetCoroutine(loader, request, null, 29))
-        mutex.withLock {
-            // Registered before awaiting so that later callers find it and join it.
-            loader.entries[cardBrand] = PendingPage(deferred)
-        }
-        val result = deferred.await() as PageResult
-        mutex.withLock {
-            // Replacing the pending entry lets later calls take the lock-free path.
-            loader.entries[cardBrand] = LoadedPage(result)
-        }
-        return result
-    }
+    private suspend fun runPageLoad(scope: CoroutineScope): Any? =
+        throw UnsupportedOperationException("not in the build yet: RefreshStateAction mode 1 (RefreshStateActionPending)")
 }

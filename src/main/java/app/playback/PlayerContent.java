@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.compose.SizeModifiers;
+import app.bankaccount.collect.ActionDispatcher;
+import app.form.PlaybackCommand;
 
 
 
@@ -54,6 +56,63 @@ public final class PlayerContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (variant) {
+            case 0:
+                {
+                    Composer statePointer = (Composer) obj;
+                    int state = (Integer) obj2;
+                    int i = RebuildPlayerActivity.UiComposableLambda;
+                    // The body runs unless the low two bits of the changed flags equal 2;
+                    // otherwise the group is skipped and its earlier output is kept.
+                    if (statePointer.shouldExecute((state & 3) != 2, state & 1)) {
+                        RebuildPlayerActivity activity = this.activity;
+                        LivePlaybackSession playlist = activity.playlist;
+                        // Throws if no live session is set, so variant 0 must only be composed
+                        // while activity.playlist and the live channel id are non-null.
+                        Intrinsics.checkNotNull(playlist);
+                        List entries = (List) playlist.source.entries;
+                        String channelId = (String) activity.liveChannelIdState.getValue();
+                        Intrinsics.checkNotNull(channelId);
+                        LivePlaybackSession playlist1 = activity.playlist;
+                        Intrinsics.checkNotNull(playlist1);
+                        Set tracks = playlist1.tracks;
+                        // Channels cannot be picked while a channel switch is in progress.
+                        boolean selectable = !activity.isSwitchingChannel();
+                        boolean changed = statePointer.changedInstance(activity);
+                        Object switchAction = statePointer.rememberedValue();
+                        // The callback is rebuilt only when the activity instance changes or the
+                        // slot is still empty, so recompositions pass the drawer the same
+                        // instance. Remembered slots are read in call order, so these reads must
+                        // not be reordered.
+                        if (changed || switchAction == empty) {
+                            ActionDispatcher actionDispatcher =
+                                    new ActionDispatcher(1, activity, RebuildPlayerActivity.class, "switchLiveChannel",
+                                            "switchLiveChannel$app_release(Ljava/lang/String;)V", 0, 0, 20);
+                            statePointer.updateRememberedValue(actionDispatcher);
+                            switchAction = actionDispatcher;
+                        }
+                        Function1 guideContent = (Function1) switchAction;
+                        boolean j = statePointer.changedInstance(activity);
+                        Object timeq = statePointer.rememberedValue();
+                        if (j || timeq == empty) {
+                            PlaybackCommand playbackCommand = new PlaybackCommand(0, activity, RebuildPlayerActivity.class,
+                                    "closeLiveDrawer", "closeLiveDrawer()V", 0, 0, 10);
+                            statePointer.updateRememberedValue(playbackCommand);
+                            timeq = playbackCommand;
+                        }
+                        Function0 closeAction = (Function0) timeq;
+                        Modifier modifier = Modifier.Companion;
+                        Alignment alignment = Alignment.Companion.getCenterStart();
+                        // The drawer is aligned to the side, its width is limited by limitWidth,
+                        // and it fills 0.9 of the available height.
+                        LicenseScreens.ChannelDrawer(entries, channelId, tracks, selectable, guideContent, closeAction,
+                                SizeKt.fillMaxHeight(SizeModifiers.widthIn(
+                                        BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 400, 1), 0.9F),
+                                statePointer, 0);
+                    } else {
+                        statePointer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
         return unit;
     }

@@ -227,7 +227,7 @@ fun ChannelDrawerUi(entries: List<*>, channelId: String?, onSelect: (Any?) -> Un
                 val label = (entry as? Channel)?.getDisplayLabel() ?: entry.toString()
                 Text(
                     label,
-                    modifier = tvFocus(Modifier.fillMaxWidth().clickable { onSelect(entry) }, 2).padding(12.dp).testTag("live-drawer-item-$index"),
+                    modifier = tvFocus(Modifier.fillMaxWidth().clickable { onSelect(label) }, 2).padding(12.dp).testTag("live-drawer-item-$index"),
                     style = if (label == channelId) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium,
                 )
             }

@@ -8,6 +8,7 @@ import de.caldebex.app.next.playback.RebuildPlayerActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each kind is a bound one-argument method reference on the receiver.
 public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
@@ -51,6 +52,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (i) {
+            case 20:
+                String str9 = (String) obj;
+                Intrinsics.checkNotNullParameter(str9, "p0");
+                ((RebuildPlayerActivity) obj2).switchChannel(str9);
+                return unit;
             default:
                 throw new UnsupportedOperationException("not in the build yet: kind " + i + " waits in ActionDispatcherPending.java");
         }

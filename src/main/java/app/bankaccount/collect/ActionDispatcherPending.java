@@ -2,8 +2,7 @@ package app.bankaccount.collect;
 
 // The kinds of ActionDispatcher.invoke() still out of the build (partial entry: the class, its
 // constructors and the switch are in; every kind throws until its body moves back). The app's
-// kinds wait on members their receivers lack: 20 RebuildPlayerActivity.handleInput (labelled
-// switchLiveChannel by PlayerContent's creator), 21 getExoPlayer/isLoading/a VolumeController
+// kinds wait on members their receivers lack (20, the live drawer's switch, is in): 21 getExoPlayer/isLoading/a VolumeController
 // volumeState, 22 getResumePosition/pendingTrackState/updateSavedPosition (P4); 23
 // ContentPolicy.check (P3); 24-28 ChannelListViewModel setImportLanguages/setBusy/stopRefresh/
 // clearChannels/clearPrograms/loader/catalogLocks/importJob/applyHiddenLanguages (P4); default
@@ -278,11 +277,6 @@ final class ActionDispatcherPending {
                     epgRequest.getClass();
                 }
                 return AppUtils.orEmptyText(null);
-            case 20:
-                String str9 = (String) obj;
-                Intrinsics.f(str9, "p0");
-                ((RebuildPlayerActivity) obj2).handleInput(str9);
-                return unit;
             case 21:
                 float floatValue = ((Number) obj).floatValue();
                 RebuildPlayerActivity rebuildPlayerActivity = (RebuildPlayerActivity) obj2;

@@ -1,0 +1,76 @@
+package de.caldebex.app.next.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import app.catalog2.AccountSessionCache;
+import app.catalog2.LivePlaybackSession;
+import app.catalog4.Channel;
+import app.catalog4.ContentType;
+import combine.ChannelSelection;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.Screen;
+import stubservers.ProviderServer;
+import testing.Gate;
+
+/**
+ * Job 11, the live drawer: the guide key on the player screen opens the drawer of the live
+ * session's channels (PlayerContent 0); tapping the second channel plays its stream; back then
+ * closes the player screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveDrawerTest {
+    @Test
+    public void theDrawerSwitchesTheChannelAndBackCloses() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        Gate.signIn(context, "account-15");
+        try (ProviderServer server = new ProviderServer("anna", "geheim")) {
+            Channel first = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);
+            Channel second = new Channel("Zwei", server.baseUrl() + "/live/anna/geheim/8.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);
+            LivePlaybackSession session = new LivePlaybackSession("account-15", "main", 0, "Eins",
+                    new ChannelSelection(first.getDisplayLabel(), Arrays.asList(first, second)), Collections.emptySet());
+            PlayChannelTest.keepLiveSession(session, "live-15");
+            Intent intent = new Intent(context, RebuildPlayerActivity.class)
+                    .putExtra("accountId", "account-15").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-15");
+            ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+            RebuildPlayerActivity activity = controller.get();
+            Screen screen = new Screen(activity);
+            screen.idle();
+            assertFalse(screen.dump(), screen.tags().contains("live-drawer"));
+
+            activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE));
+            activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_GUIDE));
+            screen.idle();
+            assertTrue(screen.dump(), screen.tags().contains("live-drawer-item-1"));
+
+            screen.tap("live-drawer-item-1");
+            assertEquals(second.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+            assertEquals(second.getDisplayLabel(), activity.liveChannelIdState.getValue());
+
+            screen.back();
+            assertTrue(activity.isFinishing());
+            controller.pause().stop().destroy();
+        } finally {
+            AccountSessionCache.INSTANCE.clear();
+        }
+    }
+}

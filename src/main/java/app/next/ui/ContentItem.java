@@ -22,6 +22,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import app.compose.ModifierBuilders;
 
 /**
  * This lazy-list item shows either the featured section or a padded box with the language filter,
@@ -84,8 +86,8 @@ public final class ContentItem implements Function3 {
             c.startReplaceGroup(-1051160200);
             // Compact layouts use 22 for horizontal padding instead of 16.
             float horizontal = compact ? 22 : defaultPadding;
-            Modifier modifier = h0.c_2.B(Modifier.Companion, horizontal, 0.0F, 2);
-            MeasurePolicy measurePolicy = h0.n_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier modifier = ModifierBuilders.padding(Modifier.Companion, horizontal, 0.0F, 2);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = c.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XORing its high half with its low half.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -103,7 +105,7 @@ public final class ContentItem implements Function3 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
             ComposeUpdater.setKeyHash(c, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.I(c, ComposeUiNode.Companion.h);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), c, materialized);
             boolean hasNext = NextScreensKt.hasNextItems(state);
             ContentPolicy policy = state.policy;

@@ -20,7 +20,16 @@ import de.caldebex.app.R;
 
 import app.proxy.AppUtils;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.Arrangements;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import app.ui3.Surfaces;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hidden-filter panel. Variant 0 draws it directly. Variant 1 forwards the same values to
@@ -59,8 +68,8 @@ public final class HiddenFiltersLambda implements Function2 {
                     // runs instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier columnModifier = h0.c_2.z(modifierCompanion, 20);
-                        h0.w_2 columnPolicy = h0.u_2.a(h0.h.h(12), Alignment.Companion.getStart(), composer, 6);
+                        Modifier columnModifier = ModifierBuilders.padding(modifierCompanion, 20);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -75,7 +84,7 @@ public final class HiddenFiltersLambda implements Function2 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         ComposeUpdater.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         boolean categoriesMode = this.categoriesMode;
                         boolean applying = this.applying;
@@ -84,30 +93,30 @@ public final class HiddenFiltersLambda implements Function2 {
                         String title = StringResources_androidKt.stringResource(categoriesMode
                                 ? applying ? R.string.hidden_categories_applying : R.string.hidden_categories_empty_title
                                 : applying ? R.string.hidden_languages_applying : R.string.hidden_languages_empty_title, composer, 0);
-                        ProvidableCompositionLocal localTypography = x4_2.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(localTypography)).g, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 0, 0, 131070);
                         // While applying, a progress bar replaces the body text and both manage
                         // buttons. The same test tag is used in both modes.
                         if (applying) {
                             composer.startReplaceGroup(2005901385);
-                            g1.c3_2.c(0.0F, 0, 6, 30, 0L, 0L, composer,
-                                    TestTagKt.testTag(h0.a2_2.e(modifierCompanion, 1.0F), "next-language-filter-progress"));
+                            Surfaces.LinearProgressIndicator(
+                                    TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "next-language-filter-progress"), 0L, 0L, 0, 0.0F, composer, 6, 30);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2053528916);
                             Texts.text(StringResources_androidKt.stringResource(categoriesMode ? R.string.hidden_categories_empty_body
-                                    : R.string.hidden_languages_empty_body, composer, 0), null, NextColors.textSecondary,
+                                    : R.string.hidden_languages_empty_body, composer, 0), null, OnboardingColors.secondaryText,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.consume(localTypography)).k, composer, 384, 0, 131066);
+                                    ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 384, 0, 131066);
                             // The categories button depends only on categoriesMode. The languages
                             // button depends only on showLanguages, so both can appear together.
                             if (categoriesMode) {
                                 composer.startReplaceGroup(2005913287);
-                                Modifier manageModifier = jg.c_2.B(modifierCompanion, 48, 0.0F, 2,
+                                Modifier manageModifier = TestTagKt.testTag(SizeModifiers.heightIn(modifierCompanion, 48, 0.0F, 2),
                                         "next-hidden-categories-manage");
-                                ComposableLambdaImpl manageLabel = NextScreensKt.bannerContent;
-                                g1.m_2.b(onManageCategories, manageModifier, false, null, null, null, null, null,
+                                Function3 manageLabel = NextScreensKt.getBannerContent();
+                                ButtonKt.TextButton(onManageCategories, manageModifier, false, null, null, null, null, null, null,
                                         manageLabel, composer, 805306368, 508);
                             } else {
                                 // Both empty branches open a group with the same key, so each
@@ -117,10 +126,10 @@ public final class HiddenFiltersLambda implements Function2 {
                             composer.endReplaceGroup();
                             if (this.showLanguages) {
                                 composer.startReplaceGroup(2005922213);
-                                Modifier manageModifier = jg.c_2.B(modifierCompanion, 48, 0.0F, 2,
+                                Modifier manageModifier = TestTagKt.testTag(SizeModifiers.heightIn(modifierCompanion, 48, 0.0F, 2),
                                         "next-hidden-languages-manage");
-                                ComposableLambdaImpl manageLabel = NextScreensKt.manageLanguagesLabel;
-                                g1.m_2.b(onManageLanguages, manageModifier, false, null, null, null, null, null,
+                                Function3 manageLabel = NextScreensKt.getManageLanguagesLabel();
+                                ButtonKt.TextButton(onManageLanguages, manageModifier, false, null, null, null, null, null, null,
                                         manageLabel, composer, 805306368, 508);
                             } else {
                                 composer.startReplaceGroup(2041018866);

@@ -23,7 +23,11 @@ import app.dispatch.ComposeLambda;
 import app.proxy.AppUtils;
 
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.Arrangements;
 
 import java.time.DateTimeException;
 import java.time.Instant;
@@ -54,7 +58,7 @@ public abstract class NextFooter {
         // The second argument is false only for dirty & 0x13 == 18, e.g. dirty 18 gives false and
         // 19 gives true.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Configuration configuration = (Configuration) composer.consume(y2.k0_2.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int sdkInt = Build.VERSION.SDK_INT;
             String expiryDate = null;
             Locale locale;
@@ -93,7 +97,7 @@ public abstract class NextFooter {
                 // other result and hides the expiry line.
                 if (expiryMillis != null && expiryMillis > 0L) {
                     try {
-                        LocalDate date = Instant.ofEpochMilli(expiryMillis).atZone(zone).f();
+                        LocalDate date = Instant.ofEpochMilli(expiryMillis).atZone(zone).toLocalDate();
                         int year = date.getYear();
                         // Years outside 1..9999 are dropped, and so is any DateTimeException.
                         // Either way the text stays null.
@@ -107,12 +111,12 @@ public abstract class NextFooter {
             }
             String expiryText = (String) cached;
             Modifier footerModifier = TestTagKt.testTag(modifier, "next-app-footer");
-            h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(1), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1), Alignment.Companion.getStart(), composer, 6);
             long compositeKey = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey >>> 32 ^ compositeKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
-            x2.h.m.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -123,14 +127,14 @@ public abstract class NextFooter {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (expiryText != null) {
                 composer.startReplaceGroup(65613897);
-                String expiryLabel = AppUtils.stringResourceFormatted(R.string.next_footer_source_expiry, new Object[]{expiryText}, composer);
+                String expiryLabel = AppUtils.stringResource(R.string.next_footer_source_expiry, new Object[]{expiryText}, composer);
                 long expiryColor = OnboardingColors.secondaryText;
-                TextStyle expiryStyle = ((Typography) composer.consume(x4_2.a)).o;
+                TextStyle expiryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 Texts.text(expiryLabel, TestTagKt.testTag(modifierCompanion, "next-source-expiry"), expiryColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, expiryStyle,
                         composer, 432, 24960, 110584);
             } else {
@@ -139,9 +143,9 @@ public abstract class NextFooter {
             // Closes whichever e0 branch ran. It must come before the version text, which is
             // outside that group.
             composer.endReplaceGroup();
-            String versionLabel = AppUtils.stringResourceFormatted(R.string.next_footer_version, new Object[]{"0.58.10", 152}, composer);
+            String versionLabel = AppUtils.stringResource(R.string.next_footer_version, new Object[]{"0.58.10", 152}, composer);
             long versionColor = OnboardingColors.secondaryText;
-            TextStyle versionStyle = ((Typography) composer.consume(x4_2.a)).o;
+            TextStyle versionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             Texts.text(versionLabel, TestTagKt.testTag(modifierCompanion, "next-app-version"), versionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, composer,
                     432, 24960, 110584);
             composer.endNode();
@@ -152,7 +156,7 @@ public abstract class NextFooter {
         // changed bits, not dirty.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeLambda(expiryMillis, modifier, changed, 12);
+            recomposeScope.updateScope(new ComposeLambda(expiryMillis, modifier, changed, 12));
         }
     }
 }

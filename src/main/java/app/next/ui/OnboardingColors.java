@@ -16,4 +16,6 @@ public abstract class OnboardingColors {
     public static final long color6 = ColorKt.Color(4281677371L);
     public static final long color7 = ColorKt.Color(4292875819L);
     public static final long color8 = ColorKt.Color(4294918995L);
+    /** The secondary text colour: the grey the first commit's subtitles use (color5). */
+    public static final long secondaryText = color5;
 }

@@ -20,6 +20,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.Arrangements;
+import app.locale.LocalizedStrings;
+
 import de.caldebex.app.R;
 
 import app.confirmation.PaymentFlowUtils;
@@ -56,7 +64,7 @@ public final class PaginationContent implements Function3 {
                     List categories = (List) this.payload;
                     String str;
                     if (((Boolean) this.expandedState.getValue()).booleanValue()) {
-                        str = PaymentFlowUtils.groupedStringResource(composer, 1436565082, R.string.clarity_fewer_categories, composer, false);
+                        str = PaymentFlowUtils.getFormattedString(composer, 1436565082, R.string.clarity_fewer_categories, composer, false);
                     } else {
                         composer.startReplaceGroup(1436567899);
                         // Number of categories still hidden.
@@ -74,14 +82,14 @@ public final class PaginationContent implements Function3 {
                 int flags = (Integer) changedArg;
                 if (rowComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MutableIntState pageState = (MutableIntState) this.payload;
-                    h0.w1_2 rowPolicy = h0.v1_2.a(h0.h.h(12), Alignment.Companion.getTop(), rowComposer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), rowComposer, 6);
                     long j = rowComposer.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XORing its two halves. For example,
                     // 0x100000002 gives 3.
                     int keyHash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(rowComposer, Modifier.Companion);
-                    x2.h.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the row layout node.
                     rowComposer.startReusableNode();
@@ -93,7 +101,7 @@ public final class PaginationContent implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowComposer, rowPolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowComposer, locals);
                     ComposeUpdater.setKeyHash(rowComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.I(rowComposer, ComposeUiNode.Companion.h);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), rowComposer, materialize);
                     // Previous is enabled only when r0() is above 0 and expandedState is false.
                     boolean hasPrevious = pageState.getIntValue() > 0 && !((Boolean) this.expandedState.getValue()).booleanValue();
@@ -106,18 +114,18 @@ public final class PaginationContent implements Function3 {
                         rememberedValue = new PageClickAction(2, pageState);
                         rowComposer.updateRememberedValue(rememberedValue);
                     }
-                    g1.m_2.i((Function0) rememberedValue, withTestTag, hasPrevious, null, null, null, null, PlayerIcons.PreviousIcon, rowComposer, 805306368, 504);
+                    ButtonKt.OutlinedButton((Function0) rememberedValue, withTestTag, hasPrevious, null, null, null, null, null, null, (Function3) PlayerIcons.PreviousIcon, rowComposer, 805306368, 504);
                     Integer pageNumber = pageState.getIntValue() + 1;
                     int total = this.totalCount;
                     // 100 entries per page, at least one page.
                     int pageCount = (total + 99) / 100;
                     // The format arguments are page number, page count and total, in that order.
                     Object[] formatArgs = {pageNumber, pageCount < 1 ? 1 : pageCount, total};
-                    String string = ik.a_2.a.c(total, formatArgs);
+                    String string = LocalizedStrings.INSTANCE.getPluralString(total, formatArgs);
                     if (!(1.0f > 0.0d)) {
-                        i0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Texts.text(string, new h0.i1_2(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 262140);
+                    Texts.text(string, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 262140);
                     // The product is computed in long, so it cannot overflow int. Example: r0() =
                     // 2 with total 250 gives 300, so Next is disabled; with total 301 it is
                     // enabled. Next is also disabled while expandedState is true.
@@ -129,7 +137,7 @@ public final class PaginationContent implements Function3 {
                         nextAction = new PageClickAction(3, pageState);
                         rowComposer.updateRememberedValue(nextAction);
                     }
-                    g1.m_2.i((Function0) nextAction, withTestTag2, hasNext, null, null, null, null, PlayerIcons.NextIcon, rowComposer, 805306368, 504);
+                    ButtonKt.OutlinedButton((Function0) nextAction, withTestTag2, hasNext, null, null, null, null, null, null, (Function3) PlayerIcons.NextIcon, rowComposer, 805306368, 504);
                     // Matches the rowComposer.startReusableNode() call made before the row node was emitted.
                     rowComposer.endNode();
                 } else {

@@ -48,6 +48,8 @@ import app.next.ui.NextScreensKt;
 import app.form.PlaybackCommand;
 import app.ui4.ChannelListViewModel;
 import app.ui4.HomeState;
+import app.ui4.GlobalSearchState;
+import app.catalog2.CatalogHandle;
 import kotlin.collections.CollectionsKt;
 import app.form.DispatchFunction;
 import app.ui4.PlayerIcons;
@@ -287,8 +289,87 @@ public final class ScreenContentLambda2 implements Function3 {
                     return unit;
                 }
             case 6:
-                // body waits in ScreenContentLambda2Pending.java: needs LocalizedStrings.getPageCountString (P1), PaymentFlowUtils.sizeWithTestTag (P5), g1.m_2.i and a0.r_2.z aliases
-                throw new IllegalStateException("ScreenContentLambda2 case 6 is not in the build yet");
+                {
+                    GlobalSearchState globalSearchState = (GlobalSearchState) first;
+                    Function0 function06 = (Function0) second;
+                    Function0 function07 = (Function0) third;
+                    LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue5 = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
+                    if (composer.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                        long hash = composer.getCompositeKeyHashCode();
+                        int keyHash = (int) (hash ^ hash >>> 32);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeNodeFactory3);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
+                        int i5 = globalSearchState.total;
+                        CatalogHandle catalogHandle = globalSearchState.handle;
+                        int i6 = globalSearchState.pageSize;
+                        int i7 = globalSearchState.page;
+                        // The page count is max(1, ceil(total / pageSize)), computed as (total +
+                        // pageSize - 1) / pageSize. For example, total 45 and pageSize 20 give (45
+                        // + 19) / 20 = 3 pages, and total 0 still shows 1 page. pageSize must not
+                        // be zero, or the division throws. The page is shown 1-based as page + 1.
+                        Texts.text(LocalizedStrings.INSTANCE.getPluralString(i5, i7 + 1, Math.max(1, (i5 + i6 - 1) / i6), i5),
+                                TestTagKt.testTag(modifier, "global-page-count"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 48, 0, 262140);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
+                        long rowHash = composer.getCompositeKeyHashCode();
+                        int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeNodeFactory3);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        ComposeUpdater.setKeyHash(composer, rowKeyHash, setKeyHash);
+                        ComposeUpdater.set(setModifier, composer, rowMaterialized);
+                        // Previous needs a handle, a page above 0 and flag false. A set flag
+                        // disables both paging buttons.
+                        boolean z4 = catalogHandle != null && i7 > 0 && !flag;
+                        float buttonSize = 48;
+                        ButtonKt.OutlinedButton(function06,
+                                TestTagKt.testTag(SizeModifiers.heightIn(companion, buttonSize, 0.0F, 2), "global-page-previous"),
+                                z4, null, null, null, null, null, null, (Function3) PlayerIcons.previousPage, composer, 805306368, 504);
+                        // Next is enabled only while another page follows: (page + 1) * pageSize <
+                        // total. The product is taken in long, so a large page times pageSize
+                        // cannot wrap to a negative int. For example, page 1 with size 20 and
+                        // total 45 gives 40 < 45 (enabled), and page 2 gives 60 (disabled).
+                        boolean z5 = catalogHandle != null && (i7 + 1L) * i6 < globalSearchState.total && !flag;
+                        ButtonKt.OutlinedButton(function07,
+                                TestTagKt.testTag(SizeModifiers.heightIn(companion, buttonSize, 0.0F, 2), "global-page-next"),
+                                z5, null, null, null, null, null, null, (Function3) PlayerIcons.nextPage, composer, 805306368, 504);
+                        // One q(true) is needed per h0() above: first the row, then the column.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 7:
                 // body waits in ScreenContentLambda2Pending.java: needs ScreenComposablesKt.FilterBar (P8), app.ui4.ActionHandler (P2), h0.s_2
                 throw new IllegalStateException("ScreenContentLambda2 case 7 is not in the build yet");

@@ -3,9 +3,18 @@ package app.dispatch;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+import app.compose.SizeModifiers;
+import app.next.ui.NextFooter;
+import app.next.ui.PaginationContent;
+import app.ui2.ActionLambda;
 
 import app.ui4.LicenseScreens;
 
@@ -15,7 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // One class serving several composable lambdas; classId selects which one is invoked.
 public final class ComposeLambda implements Function2 {
@@ -82,6 +93,27 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (Function2) this.second, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 12:
+                NextFooter.renderFooter((Long) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                return Unit.INSTANCE;
+            case 14:
+                Composer composer5 = (Composer) obj3;
+                int flags2 = (Integer) obj2;
+                if (composer5.shouldExecute((flags2 & 3) != 2, 1 & flags2)) {
+                    MutableState mutableState = (MutableState) this.first;
+                    boolean stateChanged = composer5.changed(mutableState);
+                    Object action = composer5.rememberedValue();
+                    // Rebuilds the click action only when the state object changed or nothing is
+                    // remembered yet, so the same action instance survives recomposition.
+                    if (stateChanged || action == Composer.Companion.getEmpty()) {
+                        action = new ActionLambda(mutableState, 14);
+                        composer5.updateRememberedValue(action);
+                    }
+                    ButtonKt.OutlinedButton((Function0) action, TestTagKt.testTag(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0f, 2), "next-home-more-categories"), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(564622729, true, new PaginationContent((List) this.second, this.intArg, mutableState, 0), composer5, 54), composer5, 805306368, 508);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             case 15:
                 LicenseScreens.failureDiagnostic((PlaybackFailureDiagnostic) this.second, (Modifier) this.first, (Composer) obj3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));

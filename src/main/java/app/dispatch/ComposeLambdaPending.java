@@ -115,9 +115,6 @@ import kotlin.jvm.functions.Function1;
             case 9:
                 WindowSizeClass.formValue((FormValue) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
-            case 12:
-                NextFooter.renderFooter((Long) this.second, (Modifier) this.first, (Composer) obj3, ComposerKt.changedFlags(this.intArg | 1));
-                return Unit.INSTANCE;
             case 13:
                 Composer composer4 = (Composer) obj3;
                 int flags = (Integer) obj2;
@@ -166,24 +163,6 @@ import kotlin.jvm.functions.Function1;
                     composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 14:
-                Composer composer5 = (Composer) obj3;
-                int flags2 = (Integer) obj2;
-                if (composer5.shouldExecute(1 & flags2, (flags2 & 3) != 2)) {
-                    MutableState mutableState = (MutableState) this.first;
-                    boolean stateChanged = composer5.changed(mutableState);
-                    Object action = composer5.rememberedValue();
-                    // Rebuilds the click action only when the state object changed or nothing is
-                    // remembered yet, so the same action instance survives recomposition.
-                    if (stateChanged || action == ComposerDefaults.EMPTY) {
-                        action = new ActionLambda(mutableState, 14);
-                        composer5.updateRememberedValue(action);
-                    }
-                    IconButton.show((Action) action, PaymentFlowUtils.withTag(ModifierCompanion.INSTANCE, 48, 0.0f, 2, "next-home-more-categories"), false, null, null, null, null, ComposableLambdas.remember(564622729, new PaginationContent((List) this.second, this.intArg, mutableState, 0), composer5), composer5, 805306368, 508);
-                } else {
-                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:

@@ -95,7 +95,7 @@ public final class HomeLazyListBuilder implements Function1 {
         // import, busy, query, previews.
         if (state.loading) {
             SectionContent sectionContent = new SectionContent(pagingState, onImportRetry);
-            NextScreensKt.addPanel(lazyList, isCompact, "next-home-import", "import", (Function3) new ComposableLambdaImpl(-2029596776, true, sectionContent));
+            NextScreensKt.addPanel(lazyList, isCompact, "next-home-import", "import", (Function2) new ComposableLambdaImpl(-2029596776, true, sectionContent));
         } else if (state.busy) {
             NextScreensKt.addPanel(lazyList, isCompact, "next-home-busy", "progress", NextScreensKt.getComposableSlot29());
         } else if (state.catalogQueryLoading && !isLoading) {
@@ -108,14 +108,14 @@ public final class HomeLazyListBuilder implements Function1 {
         String message = state.message;
         if (message != null) {
             ContentLambda messageLambda = new ContentLambda(message, 7);
-            NextScreensKt.addPanel(lazyList, isCompact, "next-home-message", "message", (Function3) new ComposableLambdaImpl(-153158695, true, messageLambda));
+            NextScreensKt.addPanel(lazyList, isCompact, "next-home-message", "message", (Function2) new ComposableLambdaImpl(-153158695, true, messageLambda));
         }
         // Everything below is left out while loading or offline, so only the hero, the status
         // panel and the message remain in that case.
         if (!isLoading && !isOffline) {
             if (state.testSelection) {
                 ComposeLambda2 testLambda = new ComposeLambda2(1, state);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-test", "message", (Function3) new ComposableLambdaImpl(-1544936342, true, testLambda));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-test", "message", (Function2) new ComposableLambdaImpl(-1544936342, true, testLambda));
             }
             String positionsMessage = state.positionsMessage;
             Function2 resumeItem = this.resumeItem;
@@ -123,13 +123,13 @@ public final class HomeLazyListBuilder implements Function1 {
             // is no message and no resume item to show instead.
             if (positionsMessage != null) {
                 app.compose.ComposeLambda positionLambda = new app.compose.ComposeLambda(15, state, onQueryRetry);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-position-status", "position-status", (Function3) new ComposableLambdaImpl(-1492547423, true, positionLambda));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-position-status", "position-status", (Function2) new ComposableLambdaImpl(-1492547423, true, positionLambda));
             } else if (state.positionsLoading && resumeItem == null) {
                 NextScreensKt.addPanel(lazyList, isCompact, "next-home-positions-loading", "progress", NextScreensKt.getComposableSlot32());
             }
             if (resumeItem != null) {
                 ResumeLambda resumeLambda = new ResumeLambda(5, resumeItem);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-continue", "continue", (Function3) new ComposableLambdaImpl(333088354, true, resumeLambda));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-continue", "continue", (Function2) new ComposableLambdaImpl(333088354, true, resumeLambda));
             }
             List favoritesList = this.favorites;
             boolean favoritesEmpty = favoritesList.isEmpty();
@@ -138,7 +138,7 @@ public final class HomeLazyListBuilder implements Function1 {
             if (!favoritesEmpty) {
                 NextScreensKt.addPanel(lazyList, isCompact, "next-home-favorite-title", "shelf-title", NextScreensKt.getComposableSlot33());
                 SourceListContent favoritesContent = new SourceListContent(favoritesList, state, onShelfItemClick, posterClick, isCompact, 0, (byte) 0);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-favorites", "poster-shelf", (Function3) new ComposableLambdaImpl(1832274074, true, favoritesContent));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-favorites", "poster-shelf", (Function2) new ComposableLambdaImpl(1832274074, true, favoritesContent));
             }
             List recent = this.recent;
             // The recent section shows if any recent source exists: recent items, recent languages
@@ -146,12 +146,12 @@ public final class HomeLazyListBuilder implements Function1 {
             // list shows a message.
             if (!recent.isEmpty() || !state.recentLanguages.isEmpty() || state.recentLanguage != null) {
                 SetupOfferContent recentHeader = new SetupOfferContent(state, onRecentClick, isCompact);
-                NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-title", "recent-title", (Function3) new ComposableLambdaImpl(-310607388, true, recentHeader));
+                NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-title", "recent-title", (Function2) new ComposableLambdaImpl(-310607388, true, recentHeader));
                 if (state.recentLoading) {
                     NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-loading", "progress", NextScreensKt.getComposableSlot34());
                 } else if (!recent.isEmpty()) {
                     SourceListContent recentContent = new SourceListContent(recent, state, onShelfItemClick, posterClick, isCompact, 1, (byte) 0);
-                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent", "poster-shelf", (Function3) new ComposableLambdaImpl(123808488, true, recentContent));
+                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent", "poster-shelf", (Function2) new ComposableLambdaImpl(123808488, true, recentContent));
                 } else {
                     NextScreensKt.addPanel(lazyList, isCompact, "next-home-recent-empty", "message", NextScreensKt.getComposableSlot35());
                 }
@@ -175,7 +175,7 @@ public final class HomeLazyListBuilder implements Function1 {
                 // then shelves 3 and 4 only when expanded.
                 if (index == collapsed) {
                     app.dispatch.ComposeLambda moreLambda = new app.dispatch.ComposeLambda(expandedState, categories, collapsed, 14);
-                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-more-categories", "categories-toggle", (Function3) new ComposableLambdaImpl(2010261051, true, moreLambda));
+                    NextScreensKt.addPanel(lazyList, isCompact, "next-home-more-categories", "categories-toggle", (Function2) new ComposableLambdaImpl(2010261051, true, moreLambda));
                 }
                 // When collapsedCount is 0, the toggle comes first and every shelf depends on the
                 // expanded state. When it is at least the list size, there is no toggle and all
@@ -185,7 +185,7 @@ public final class HomeLazyListBuilder implements Function1 {
                     // group still get distinct keys.
                     String shelfTitleKey = "next-shelf-title-" + index + ":" + shelf.group;
                     app.compose.ComposeLambda shelfTitleLambda = new app.compose.ComposeLambda(17, shelf, onCategoryClick);
-                    NextScreensKt.addPanel(lazyList, isCompact, shelfTitleKey, "shelf-title", (Function3) new ComposableLambdaImpl(-2112216910, true, shelfTitleLambda));
+                    NextScreensKt.addPanel(lazyList, isCompact, shelfTitleKey, "shelf-title", (Function2) new ComposableLambdaImpl(-2112216910, true, shelfTitleLambda));
                     String shelfKey = "next-shelf-" + index + ":" + shelf.group;
                     boolean compact;
                     Function1 posterClickFn;
@@ -196,7 +196,7 @@ public final class HomeLazyListBuilder implements Function1 {
                     onShelfItemClick = shelfClickFn;
                     posterClick = posterClickFn;
                     isCompact = compact;
-                    NextScreensKt.addPanel(lazyList, isCompact, shelfKey, "poster-shelf", (Function3) new ComposableLambdaImpl(1842637673, true, shelfLambda));
+                    NextScreensKt.addPanel(lazyList, isCompact, shelfKey, "poster-shelf", (Function2) new ComposableLambdaImpl(1842637673, true, shelfLambda));
                 }
                 index = nextIndex;
             }

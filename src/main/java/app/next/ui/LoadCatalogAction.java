@@ -83,7 +83,7 @@ public final class LoadCatalogAction extends FunctionReferenceImpl implements Fu
         MutableState flag = this.flagState;
         // Keep this argument order: the twelve consecutive MutableState values from selectedSource to
         // flag share one type, so a swap would still compile.
-        NextContentFactoryKt.loadSelectedCatalog(channelListViewModel, loginState, sessionViewModel, isOnline, accountSnapshot, localProfile, profileViewModel, lifecycleOwner, setupStore, selectedSource, pendingOffer, notice, dialogState, pageState, listState, searchQuery, sortOrder, filterState, groupFilter, menuOpen, flag);
+        NextScreensKt.loadSelectedCatalog(channelListViewModel, loginState, sessionViewModel, isOnline, accountSnapshot, localProfile, profileViewModel, lifecycleOwner, setupStore, selectedSource, pendingOffer, notice, dialogState, pageState, listState, searchQuery, sortOrder, filterState, groupFilter, menuOpen, flag);
         return Unit.INSTANCE;
     }
 }

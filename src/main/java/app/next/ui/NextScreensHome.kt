@@ -4,32 +4,29 @@
 package app.next.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.FilterChip
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog4.LocalProfile
+import app.catalog4.Channel
 import app.catalog5.ImportSnapshot
 import app.ui4.CatalogViewModel
 import app.ui4.ChannelListViewModel
 import app.ui4.EpgViewModel
+import app.ui4.HomeState
 import app.ui4.ProfileViewModel
 import app.ui4.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -42,29 +39,74 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
  * holder: the home content (ScreenContent2) with the root's states. (The settings page,
- * HomeScreen/SettingsNavHost, is still to join: its own states are not the root's.)
+ * HomeScreen/SettingsNavHost, is still to join: its own states are not the root's.) The
+ * parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
+ * copy (whose fields come here in their order) by position, not by the copy's field names.
  */
 internal fun BrowseContent(
-    restricted: Boolean, profile: LocalProfile?, channelListViewModel: ChannelListViewModel,
-    importScope: AppViewModelFactory2, resumeTarget: ResumeTarget?, resumeEnabled: Boolean,
-    browseState: MutableState<Any?>, overlayState: MutableState<Any?>, navigationState: MutableState<Any?>,
-    focusState: MutableState<Any?>, loadingState: MutableState<Any?>, homeState: MutableState<Any?>,
-    trackSettingsShown: MutableState<Any?>, accountState: MutableState<Any?>, menuVisible: MutableState<Any?>,
-    selectionState: MutableState<Any?>, historyState: MutableState<Any?>, extendedLayout: Boolean,
-    pendingRequest: AccountSnapshot?, activeProfile: LocalProfile?, sessionViewModel: SessionViewModel,
+    resumeEnabled: Boolean, activeProfile: LocalProfile?, channelListViewModel: ChannelListViewModel,
+    importScope: AppViewModelFactory2, resumeTarget: ResumeTarget?, restricted: Boolean,
+    menuVisible: MutableState<Any?>, historyState: MutableState<Any?>, browseState: MutableState<Any?>,
+    trackSettingsShown: MutableState<Any?>, homeState: MutableState<Any?>, scrollState: MutableState<Any?>,
+    overlayState: MutableState<Any?>, detailState: MutableState<Any?>, navigationState: MutableState<Any?>,
+    focusState: MutableState<Any?>, loadingState: MutableState<Any?>, compactLayout: Boolean,
+    pendingRequest: AccountSnapshot?, profile: LocalProfile?, sessionViewModel: SessionViewModel,
     lockController: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore,
-    importSnapshot: ImportSnapshot, detailState: MutableState<Any?>, compactLayout: Boolean,
-    coroutineScope: CoroutineScope, context: Context, categoryState: MutableState<Any?>,
-    playerState: MutableState<Any?>, settingsSavedState: SettingsSavedState, appSettings: State<Any?>,
+    importSnapshot: ImportSnapshot, importState: MutableState<Any?>, extendedLayout: Boolean,
+    coroutineScope: CoroutineScope, context: Context, accountState: MutableState<Any?>,
+    settingsDialogState: MutableState<Any?>, settingsSavedState: SettingsSavedState, appSettings: State<Any?>,
     seriesViewModel: SeriesViewModel, catalogViewModel: CatalogViewModel, savedPageHolder: SavedPageHolder,
-    secondarySavedPageHolder: SavedPageHolder, filterState: MutableState<Any?>, globalSearchState: MutableState<Any?>,
-    seriesState: MutableState<Any?>, scrollState: MutableState<Any?>, importState: MutableState<Any?>,
-    settingsDialogState: MutableState<Any?>, sortState: MutableState<Any?>, layoutState: State<Any?>,
-    viewModeState: MutableState<Any?>, previewState: MutableState<Any?>, windowState: State<Any?>,
+    secondarySavedPageHolder: SavedPageHolder, selectionState: MutableState<Any?>, categoryState: MutableState<Any?>,
+    playerState: MutableState<Any?>, filterState: MutableState<Any?>, sortState: MutableState<Any?>,
+    viewModeState: MutableState<Any?>, globalSearchState: MutableState<Any?>, layoutState: State<Any?>,
+    previewState: MutableState<Any?>, seriesState: MutableState<Any?>, windowState: State<Any?>,
     connectivityState: State<Any?>, epgViewModel: EpgViewModel, clockState: State<Any?>,
     onNavigate: Function2<*, *, *>, onSelect: Function1<*, *>, searchSeriesViewModel: SeriesViewModel,
     insetsState: State<Any?>, composer: Composer, changed: Int,
 ) {
-    // The body waits in NextScreensHomePending.kt until ScreenContent2 is in the build.
-    throw UnsupportedOperationException("not in the build yet: BrowseContent needs ScreenContent2 (pending)")
+    val page = browseState.value as IconKind
+    @Suppress("UNCHECKED_CAST")
+    val body: Function2<Composer, Int, Unit> = ScreenContent2(
+        importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
+        lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,
+        onSelect as Function1<Any?, Any?>, extendedLayout, menuVisible, selectionState, historyState, detailState,
+        categoryState, playerState, filterState, onNavigate as Function2<Any?, Any?, Any?>,
+    ) as Function2<Composer, Int, Unit>
+    savedPageHolder.showSaved(page, androidx.compose.runtime.internal.composableLambdaInstance(page.ordinal, true, body), composer, changed)
+}
+
+/** Categories shown before the home list's "more categories" toggle (HomeLazyListBuilder). */
+private const val HOME_COLLAPSED_CATEGORIES = 4
+
+/**
+ * The slot's catalogue is read but shows nothing and the hidden categories (first) or the hidden
+ * languages of its content policy are why: the hero then shows the hidden-filter panel.
+ */
+private fun hiddenFiltersHideAll(state: HomeState, categories: Boolean): Boolean {
+    val policy = state.policy ?: return false
+    if (state.loading || hasHomeContent(state)) return false
+    val hiddenCategories = policy.hiddenCategories?.isNotEmpty() == true
+    return if (categories) hiddenCategories else !hiddenCategories && policy.hiddenLanguages?.isNotEmpty() == true
+}
+
+/**
+ * The home list (ScreenContent2 hands it the home state and the root's callbacks): a LazyColumn
+ * built by HomeLazyListBuilder. Partial entry: its body waits in NextScreensHomePending.kt until
+ * HomeLazyListBuilder is in; until then home shows what waits.
+ */
+internal fun BrowseContent(
+    state: HomeState, importSnapshot: ImportSnapshot, onAddSource: () -> Unit, onLoadCatalog: () -> Unit,
+    onOpen: (Channel) -> Unit, onToggleFavorite: (Channel) -> Unit, onNavigate: (IconKind) -> Unit,
+    onCancelLoad: () -> Unit, onRefreshPositions: () -> Unit, header: Function2<*, *, *>?, extendedLayout: Boolean,
+    onSetRecentLanguage: (Any?) -> Unit, onManageHiddenLanguages: () -> Unit, onManageHiddenCategories: () -> Unit,
+    composer: Composer, changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        Text(
+            "not in the build yet: the home list (HomeLazyListBuilder needs ContentItem, ResumeLambda, app.compose.ComposeLambda 15/17)",
+            Modifier.fillMaxSize().testTag("next-home-pending"),
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

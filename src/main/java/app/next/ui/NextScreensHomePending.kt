@@ -1,72 +1,67 @@
+@file:JvmName("NextScreensKt")
+@file:JvmMultifileClass
+
 package app.next.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog4.LocalProfile
+import app.catalog4.Channel
 import app.catalog5.ImportSnapshot
 import app.ui4.CatalogViewModel
 import app.ui4.ChannelListViewModel
 import app.ui4.EpgViewModel
+import app.ui4.HomeState
 import app.ui4.ProfileViewModel
 import app.ui4.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
 
-// Pending piece of NextScreensHome.kt (partial entry): the body of BrowseContent. It moves back
-// into BrowseContent when ScreenContent2 is in (reason in pending/P7.tsv).
+// Pending piece of NextScreensHome.kt (partial entry): the home list, BrowseContent(HomeState, ...).
+// It moves back into NextScreensHome.kt when HomeLazyListBuilder is in (reason in pending/P7.tsv).
 
 /**
- * The content of the home scaffold for the page in browseState, kept per page in the saved page
- * holder: the home content (ScreenContent2) with the root's states. (The settings page,
- * HomeScreen/SettingsNavHost, is still to join: its own states are not the root's.)
+ * The home list (ScreenContent2 hands it the home state and the root's callbacks): a LazyColumn
+ * built by HomeLazyListBuilder. The hero (ContentItem) shows the highlight; its actions add a
+ * source (onAddSource: the sources page with its dialog) and load the selected catalogue
+ * (onLoadCatalog), and, when hidden filters leave nothing, manage the hidden categories or
+ * languages. The header (the continue section, given only while the state has sections) is the
+ * list's resume item. Shelf items open through onOpen, a long press stars them (onToggleFavorite);
+ * a shelf title opens the live page; the import panel cancels the load (onCancelLoad).
  */
 internal fun BrowseContent(
-    restricted: Boolean, profile: LocalProfile?, channelListViewModel: ChannelListViewModel,
-    importScope: AppViewModelFactory2, resumeTarget: ResumeTarget?, resumeEnabled: Boolean,
-    browseState: MutableState<Any?>, overlayState: MutableState<Any?>, navigationState: MutableState<Any?>,
-    focusState: MutableState<Any?>, loadingState: MutableState<Any?>, homeState: MutableState<Any?>,
-    trackSettingsShown: MutableState<Any?>, accountState: MutableState<Any?>, menuVisible: MutableState<Any?>,
-    selectionState: MutableState<Any?>, historyState: MutableState<Any?>, extendedLayout: Boolean,
-    pendingRequest: AccountSnapshot?, activeProfile: LocalProfile?, sessionViewModel: SessionViewModel,
-    lockController: ProfileViewModel, lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore,
-    importSnapshot: ImportSnapshot, detailState: MutableState<Any?>, compactLayout: Boolean,
-    coroutineScope: CoroutineScope, context: Context, categoryState: MutableState<Any?>,
-    playerState: MutableState<Any?>, settingsSavedState: SettingsSavedState, appSettings: State<Any?>,
-    seriesViewModel: SeriesViewModel, catalogViewModel: CatalogViewModel, savedPageHolder: SavedPageHolder,
-    secondarySavedPageHolder: SavedPageHolder, filterState: MutableState<Any?>, globalSearchState: MutableState<Any?>,
-    seriesState: MutableState<Any?>, scrollState: MutableState<Any?>, importState: MutableState<Any?>,
-    settingsDialogState: MutableState<Any?>, sortState: MutableState<Any?>, layoutState: State<Any?>,
-    viewModeState: MutableState<Any?>, previewState: MutableState<Any?>, windowState: State<Any?>,
-    connectivityState: State<Any?>, epgViewModel: EpgViewModel, clockState: State<Any?>,
-    onNavigate: Function2<*, *, *>, onSelect: Function1<*, *>, searchSeriesViewModel: SeriesViewModel,
-    insetsState: State<Any?>, composer: Composer, changed: Int,
+    state: HomeState, importSnapshot: ImportSnapshot, onAddSource: () -> Unit, onLoadCatalog: () -> Unit,
+    onOpen: (Channel) -> Unit, onToggleFavorite: (Channel) -> Unit, onNavigate: (IconKind) -> Unit,
+    onCancelLoad: () -> Unit, onRefreshPositions: () -> Unit, header: Function2<*, *, *>?, extendedLayout: Boolean,
+    onSetRecentLanguage: (Any?) -> Unit, onManageHiddenLanguages: () -> Unit, onManageHiddenCategories: () -> Unit,
+    composer: Composer, changed: Int,
 ) {
-    val page = browseState.value as IconKind
+    val body: @Composable () -> Unit = {
+        val compact = LocalConfiguration.current.screenWidthDp < 600
+        val expanded = remember { mutableStateOf(false) }
+        val openGroup = remember(onNavigate) { { _: Any? -> onNavigate(IconKind.LIVE) } }
+        val builder = HomeLazyListBuilder(
+            state, compact, hiddenFiltersHideAll(state, true), hiddenFiltersHideAll(state, false), header,
+            state.homeFavorites, state.homeRecent, state.homeShelves, state.highlight, onAddSource, onLoadCatalog, onOpen,
+            onManageHiddenCategories, onManageHiddenLanguages, importSnapshot, onCancelLoad, onRefreshPositions, onToggleFavorite,
+            onSetRecentLanguage, HOME_COLLAPSED_CATEGORIES, expanded, openGroup,
+        )
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize().testTag("next-home-list"), content = builder as LazyListScope.() -> Unit)
+    }
     @Suppress("UNCHECKED_CAST")
-    val body: Function2<Composer, Int, Unit> = ScreenContent2(
-        importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
-        lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,
-        onSelect as Function1<Any?, Any?>, extendedLayout, menuVisible, selectionState, historyState, detailState,
-        categoryState, playerState, filterState, onNavigate as Function2<Any?, Any?, Any?>,
-    ) as Function2<Composer, Int, Unit>
-    savedPageHolder.showSaved(page, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(page.ordinal, true, body), composer, changed)
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

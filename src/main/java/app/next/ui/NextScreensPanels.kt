@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -39,7 +38,7 @@ fun addPanel(
     compact: Boolean,
     key: String,
     contentType: String,
-    content: @Composable LazyItemScope.() -> Unit,
+    content: @Composable () -> Unit,
 ) {
     scope.item(key = key, contentType = contentType) {
         Box(

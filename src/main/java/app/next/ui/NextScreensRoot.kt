@@ -27,6 +27,7 @@ import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog4.LocalProfile
 import app.ui4.ChannelListViewModel
+import app.ui4.HomeState
 import app.ui4.ProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,6 +61,32 @@ internal fun resetHomeState(
     menuVisible.value = false
     overlayState.value = null
     browseState.value = page
+}
+
+/**
+ * The root's loadSelectedCatalog (LoadCatalogAction, the home hero's load action): without a
+ * configured source in the selected slot it shows the sources page, as the root's navigate does;
+ * otherwise the channel list reloads the slot's catalogue from its source.
+ */
+internal fun loadSelectedCatalog(
+    channelListViewModel: ChannelListViewModel, homeState: State<Any?>, sessionViewModel: SessionViewModel,
+    restricted: Boolean, accountSnapshot: AccountSnapshot?, profile: LocalProfile?, profileViewModel: ProfileViewModel,
+    lifecycleOwner: LifecycleOwner, setupStore: NextSourceSetupStore,
+    menuVisible: MutableState<Any?>, selectionState: MutableState<Any?>, browseState: MutableState<Any?>,
+    overlayState: MutableState<Any?>, historyState: MutableState<Any?>, detailState: MutableState<Any?>,
+    navigationState: MutableState<Any?>, focusState: MutableState<Any?>, loadingState: MutableState<Any?>,
+    categoryState: MutableState<Any?>, playerState: MutableState<Any?>, filterState: MutableState<Any?>,
+) {
+    val home = homeState.value as HomeState
+    if (home.configured.getOrNull(home.slot) != true) {
+        resetHomeState(
+            channelListViewModel, sessionViewModel, restricted, accountSnapshot, profile, profileViewModel, lifecycleOwner,
+            setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+            focusState, loadingState, categoryState, playerState, filterState, IconKind.SOURCES,
+        )
+        return
+    }
+    channelListViewModel.reloadWithFallback(false)
 }
 
 /**

@@ -81,26 +81,26 @@ private fun HomeProgress(textRes: Int) {
 }
 
 /** Home panel while the view model is busy. */
-val ComposableSlot29: @Composable LazyItemScope.() -> Unit = { HomeProgress(R.string.next_home_busy) }
+val ComposableSlot29: @Composable () -> Unit = { HomeProgress(R.string.next_home_busy) }
 
 /** Home panel while a catalogue query runs. */
-val ComposableSlot30: @Composable LazyItemScope.() -> Unit = { HomeProgress(R.string.next_home_query_loading) }
+val ComposableSlot30: @Composable () -> Unit = { HomeProgress(R.string.next_home_query_loading) }
 
 /** Home panel while the home previews load. */
-val ComposableSlot31: @Composable LazyItemScope.() -> Unit = { HomeProgress(R.string.next_home_previews_loading) }
+val ComposableSlot31: @Composable () -> Unit = { HomeProgress(R.string.next_home_previews_loading) }
 
 /** Home panel while the playback positions load. */
-val ComposableSlot32: @Composable LazyItemScope.() -> Unit = { HomeProgress(R.string.next_home_positions_loading) }
+val ComposableSlot32: @Composable () -> Unit = { HomeProgress(R.string.next_home_positions_loading) }
 
 /** Title of the favourites shelf. */
-val ComposableSlot33: @Composable LazyItemScope.() -> Unit = {
+val ComposableSlot33: @Composable () -> Unit = {
     Text(stringResource(R.string.nav_favorites), style = MaterialTheme.typography.titleMedium)
 }
 
 /** Home panel while the recently added shelf loads. */
-val ComposableSlot34: @Composable LazyItemScope.() -> Unit = { HomeProgress(R.string.next_home_recent_loading) }
+val ComposableSlot34: @Composable () -> Unit = { HomeProgress(R.string.next_home_recent_loading) }
 
 /** Note of an empty recently added shelf. */
-val ComposableSlot35: @Composable LazyItemScope.() -> Unit = {
+val ComposableSlot35: @Composable () -> Unit = {
     Text(stringResource(R.string.next_home_recent_empty), style = MaterialTheme.typography.bodyMedium)
 }

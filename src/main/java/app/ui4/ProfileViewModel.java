@@ -86,6 +86,28 @@ public final class ProfileViewModel extends AndroidViewModel {
     }
 
     /**
+     * Runs a profile request on the account's store (its job ProfileUnlockCoroutine); flag is true
+     * only for the child grant. Does nothing without a store, while busy or without an account.
+     */
+    public final void submit(Function1 function1, boolean flag) {
+        ProfileStore store = this.repository;
+        if (store == null) {
+            return;
+        }
+        if (((ProfileState)uiState.getValue()).ready) {
+            return;
+        }
+        String profileId = ((ProfileState)uiState.getValue()).sourceId;
+        if (profileId == null) {
+            return;
+        }
+        MutableStateFlow mutableState$iv = uiState;
+        // The state is written before the job is built and launched.
+        mutableState$iv.setValue(ProfileState.copy((ProfileState)mutableState$iv.getValue(), null, null, false, true, null, 0L, null, null, 463));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUnlockCoroutine(this, profileId, flag, function1, store, null));
+    }
+
+    /**
      * Only pin and exitPin are null-checked. name may be null and is handed to
      * its job (ProfileSelectCoroutine; the first commit named it CatalogSyncCoroutine) unchanged.
      */

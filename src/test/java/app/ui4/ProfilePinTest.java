@@ -3,7 +3,6 @@ package app.ui4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.os.Looper;
@@ -30,7 +29,7 @@ import testing.TestKeyStore;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: a PIN-protected child profile is added to the encrypted profile store and only its PIN removes it. */
+/** Job 18: through the profile model, a PIN-protected child profile is added to the encrypted profile store, granted, and only its PIN removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfilePinTest {
@@ -40,24 +39,27 @@ public class ProfilePinTest {
     }
 
     @Test
-    public void childProfileWithPinIsStoredAndOnlyItsPinRemovesIt() {
-        ProfileStore store = new ProfileStore(RuntimeEnvironment.getApplication(), "account-18");
-        ProfileSnapshot added = (ProfileSnapshot) new ProfileWriter(0, "Kinder", "4711", true).invoke(store);
+    public void childProfileWithPinIsStoredAndOnlyItsPinRemovesIt() throws Exception {
+        // The model bound to the signed-in account and its store; each request runs through submit.
+        ProfileViewModel model = new ProfileViewModel(RuntimeEnvironment.getApplication());
+        model.repository = new ProfileStore(RuntimeEnvironment.getApplication(), "account-18");
+        model.uiState.setValue(new ProfileState("account-18", 510));
+        ProfileState added = submit(model, new ProfileWriter(0, "Kinder", "4711", true), false);
         assertEquals(2, added.profiles.size());
+        assertEquals("main", added.activeProfileId);
         LocalProfile child = (LocalProfile) added.profiles.get(1);
         assertEquals("Kinder", child.name);
         assertTrue(child.child && child.hasPin);
 
-        try {
-            new ProfileMutation(child.id, 2, "1234").invoke(store);
-            fail("a wrong PIN removed the profile");
-        } catch (Exception refused) {
-            // The PIN check's ContentException leaves invoke unwrapped (it is checked, invoke declares none).
-            assertEquals("Diese Profil-PIN stimmt nicht.", ((ContentException) refused).message);
-        }
-        assertEquals(2, store.getProfiles().profiles.size());
+        // The child grant, on the main profile's session: the child becomes the pending profile.
+        AccountSessionCache.INSTANCE.setSession("account-18", (LocalProfile) added.profiles.get(0));
+        assertEquals(child.id, submit(model, new ProfileMutation(child.id, 3, "4711"), true).pendingProfileId);
 
-        ProfileSnapshot left = (ProfileSnapshot) new ProfileMutation(child.id, 2, "4711").invoke(store);
+        ProfileState refused = submit(model, new ProfileMutation(child.id, 2, "1234"), false);
+        assertEquals("Diese Profil-PIN stimmt nicht.", refused.error);
+        assertEquals(2, refused.profiles.size());
+
+        ProfileState left = submit(model, new ProfileMutation(child.id, 2, "4711"), false);
         assertEquals("main", ((LocalProfile) left.profiles.get(0)).id);
         assertEquals(1, left.profiles.size());
     }
@@ -103,6 +105,15 @@ public class ProfilePinTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    private static ProfileState submit(ProfileViewModel model, kotlin.jvm.functions.Function1 request, boolean childGrant) throws InterruptedException {
+        model.submit(request, childGrant);
+        for (int i = 0; i < 500 && !model.loadJob.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return (ProfileState) model.uiState.getValue();
     }
 
     private static String refusal(ProfileStore store, String key) {

@@ -1,0 +1,53 @@
+package app.ui4
+
+import app.catalog2.AccountSessionCache
+import app.catalog2.ProfileSnapshot
+import app.catalog2.ProfileStore
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * ProfileViewModel.submit's job: the profile request (ProfileWriter create/rename, AccountRecoveryAction
+ * PIN change/reset, ProfileMutation remove/child grant, the load ActionDispatcher 6) runs on IO over the
+ * account's store (the first commit hands it to androidx.lifecycle.w_2 kind 27, which only applies the
+ * request to the store) and the ProfileSnapshot every request returns becomes the state's profile list
+ * and active profile id (the snapshot's name is the store's "active"). The child grant (childGrant, only
+ * ProfileMutation 3 passes true) records the child as the account's pending session: its verified
+ * profile (AccountSessionCache.findProfile, which nothing else reads) is the state's pending profile,
+ * which resetState clears.
+ */
+class ProfileUnlockCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val accountId: String,
+    private val childGrant: Boolean,
+    private val request: (ProfileStore) -> Any?,
+    private val store: ProfileStore,
+) : suspend (CoroutineScope) -> Unit {
+    // submit hands a trailing continuation as R8's coroutine bodies take it.
+    constructor(viewModel: ProfileViewModel, accountId: String, childGrant: Boolean, request: (ProfileStore) -> Any?, store: ProfileStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, accountId, childGrant, request, store)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val snapshot = withContext(Dispatchers.IO) { request(store) } as ProfileSnapshot
+            val pending = if (childGrant) {
+                withContext(Dispatchers.IO) { AccountSessionCache.findProfile(viewModel.getApplication(), accountId) }?.id
+            } else {
+                null
+            }
+            @Suppress("UNCHECKED_CAST")
+            val state = viewModel.uiState as MutableStateFlow<ProfileState>
+            // The selection and the timestamp stay; busy (ready) and any notice go. Without a grant
+            // the pending profile stays as it was.
+            state.value = ProfileState.copy(state.value, snapshot.profiles, null, false, false, null, 0L, snapshot.name, pending, if (childGrant) 68 else 324)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ProfileViewModel.handleError(viewModel, e)
+        }
+    }
+}

@@ -6,6 +6,10 @@ import app.catalog2.SeriesFetcher
 import app.catalog2.SessionListener
 import app.catalog4.Series
 import app.catalog4.Source
+import app.dispatch.SourceSyncTask
+import diagnostics.DiagnosticsSupport
+import diagnostics.Operation
+import diagnostics.SingleShotReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +50,23 @@ class SeriesLoader(
     }
 
     override suspend fun loadSeriesInfo(source: Source, item: String): List<Any?> {
-        throw UnsupportedOperationException("not in the build yet: app.dispatch.SourceSyncTask (kind 8)")
+        // Wraps the IO-dispatched detail fetch in a DETAIL_OPEN span. Failures are recorded and
+        // rethrown.
+        val span = DiagnosticsSupport.executeOperation(Operation.DETAIL_OPEN)
+        try {
+            return withContext(Dispatchers.IO,
+                SourceSyncTask(this@SeriesLoader, source, item, null, 8) as suspend CoroutineScope.() -> Any?
+            ) as List<Any?>
+        } catch (e: Exception) {
+            DiagnosticsSupport.reportFailure(span, e)
+            throw e
+        } finally {
+            // executeOperation may give null. A throw from finish is swallowed so it cannot mask
+            // the result or the original error.
+            if (span != null) {
+                runCatching { SingleShotReporter.`completeWithoutError$default`(span, 3) }
+            }
+        }
     }
 
     companion object {

@@ -2,11 +2,22 @@ package app.combine;
 
 
 
+import android.util.JsonReader;
+import android.util.JsonToken;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -147,6 +158,214 @@ public final class ContentLambda2 implements Function2 {
             Object third = this.third;
             Object first = this.first;
             switch (id) {
+                case 11:
+                    {
+                        // Streams the series JSON and collects the episodes of every season.
+                        app.catalog4.Source source = (app.catalog4.Source) first;
+                        app.catalog5.SeriesLoader loader = (app.catalog5.SeriesLoader) third;
+                        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) second;
+                        InputStream stream = (InputStream) obj;
+                        String path = (String) obj2;
+                        Object fieldLimits = app.catalog5.SeriesParser.fieldLimits;
+                        app.catalog5.ImportTracker state = loader.getState();
+                        app.catalog2.ProgressTicker guard = new app.catalog2.ProgressTicker(context, System.nanoTime(), 3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "input");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+                        // These three accumulators go to every parseEpisodes call, so they span
+                        // all seasons of the document rather than a single season.
+                        ArrayList list = new ArrayList<>();
+                        HashSet set = new HashSet<>();
+                        kotlin.jvm.internal.Ref.IntRef rowCount = new kotlin.jvm.internal.Ref.IntRef();
+                        JsonReader reader;
+                        try {
+                            if (false) {
+                                throw (app.catalog2.SafeMessageException) null;
+                            }
+                            if (false) {
+                                throw (CharacterCodingException) null;
+                            }
+                            // Malformed or unmappable bytes raise CharacterCodingException instead
+                            // of being replaced. That exception is then reported as a UTF8 error
+                            // rather than yielding text with substitute characters.
+                            CharsetDecoder reportOnUnmappableCharacter = kotlin.text.Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT);
+                            app.catalog5.RowLimitInputStream limited = new app.catalog5.RowLimitInputStream(stream, 5242880L, guard, 3, 8);
+                            InputStreamReader reader1 = new InputStreamReader(limited, reportOnUnmappableCharacter);
+                            reader = new JsonReader(reader1);
+                            // In strict mode, non-standard JSON such as comments, single quotes or
+                            // unquoted names makes the reader throw. That error then ends up as a
+                            // JSON error.
+                            reader.setLenient(false);
+                        } catch (CancellationException cancelException) {
+                            throw cancelException;
+                        } catch (app.catalog2.SafeMessageException safeException) {
+                            throw safeException;
+                        } catch (CharacterCodingException charException) {
+                            kotlin.Lazy client = app.catalog5.SourceClient.sharedClient;
+                            throw app.catalog2.CatalogErrors.failure("UTF8", "Die Serienantwort enth\u00e4lt ung\u00fcltiges UTF-8.");
+                        } catch (Exception jsonException) {
+                            kotlin.Lazy client2 = app.catalog5.SourceClient.sharedClient;
+                            throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
+                        }
+                        try {
+                            // The whole response has to be one JSON object. An array, string or
+                            // empty document is rejected here.
+                            if (reader.peek() != JsonToken.BEGIN_OBJECT) {
+                                kotlin.Lazy client3 = app.catalog5.SourceClient.sharedClient;
+                                throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
+                            }
+                            reader.beginObject();
+                            int i = 0;
+                            boolean found = false;
+                            while (reader.hasNext()) {
+                                // Cancellation is polled once per top-level member, and also once
+                                // per season below, so a long document can be abandoned between
+                                // members.
+                                guard.tick();
+                                String nextName = reader.nextName();
+                                // Members other than "episodes" are skipped whole, whatever their
+                                // type.
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(nextName, "episodes")) {
+                                    reader.skipValue();
+                                } else {
+                                    // A second "episodes" member is rejected instead of being
+                                    // merged, so the season counter and the accumulators only ever
+                                    // see one section.
+                                    if (found) {
+                                        kotlin.Lazy client4 = app.catalog5.SourceClient.sharedClient;
+                                        throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
+                                    }
+                                    found = true;
+                                    JsonToken token = reader.peek();
+                                    if (token != null) {
+                                        switch (token) {
+                                            case BEGIN_ARRAY:
+                                                reader.beginArray();
+                                                while (reader.hasNext()) {
+                                                    guard.tick();
+                                                    // The counter is shared by both layouts and counts
+                                                    // every entry, including skipped ones. The 101st
+                                                    // entry raises SEASON_LIMIT, so at most 100 are
+                                                    // accepted.
+                                                    ++i;
+                                                    if (i > 100) {
+                                                        kotlin.Lazy client5 = app.catalog5.SourceClient.sharedClient;
+                                                        throw app.catalog2.CatalogErrors.failure("SEASON_LIMIT", "Die Serienantwort enth\u00e4lt zu viele Staffeln.");
+                                                    }
+                                                    // In the array layout the 1-based position is the
+                                                    // season number. For [[...], null, [...]], seasons 1
+                                                    // and 3 are parsed, and the null entry still uses up
+                                                    // number 2 and one unit of the limit.
+                                                    if (reader.peek() == JsonToken.BEGIN_ARRAY) {
+                                                        app.catalog5.SeriesParser.parseEpisodes(guard, rowCount, set, state, list, source, reader, i);
+                                                    } else {
+                                                        reader.skipValue();
+                                                    }
+                                                }
+                                                reader.endArray();
+                                                break;
+                                            case BEGIN_OBJECT:
+                                                reader.beginObject();
+                                                while (reader.hasNext()) {
+                                                    guard.tick();
+                                                    String seasonKey = reader.nextName();
+                                                    // In the object layout each key counts toward the
+                                                    // same limit of 100, even when its value is skipped.
+                                                    ++i;
+                                                    if (i > 100) {
+                                                        kotlin.Lazy client6 = app.catalog5.SourceClient.sharedClient;
+                                                        throw app.catalog2.CatalogErrors.failure("SEASON_LIMIT", "Die Serienantwort enth\u00e4lt zu viele Staffeln.");
+                                                    }
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNull(seasonKey);
+                                                    Pattern compile = Pattern.compile("[0-9]{1,5}");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                                                    // Only keys of one to five ASCII digits reach
+                                                    // toIntOrNull, so at most 99999 is converted, which
+                                                    // fits in an int. Keys such as "S1" or "123456" pass
+                                                    // null as the season, but their arrays are still
+                                                    // parsed.
+                                                    String matchedKey = !compile.matcher(seasonKey).matches() ? null : seasonKey;
+                                                    Integer intOrNull = matchedKey != null ? kotlin.text.StringsKt.toIntOrNull(matchedKey) : null;
+                                                    if (reader.peek() == JsonToken.BEGIN_ARRAY) {
+                                                        app.catalog5.SeriesParser.parseEpisodes(guard, rowCount, set, state, list, source, reader, intOrNull);
+                                                    } else {
+                                                        reader.skipValue();
+                                                    }
+                                                }
+                                                reader.endObject();
+                                                break;
+                                            // A string, number, boolean or null value for
+                                            // "episodes" is rejected. Inside the section, by
+                                            // contrast, non-array entries are only skipped.
+                                            default:
+                                                kotlin.Lazy client7 = app.catalog5.SourceClient.sharedClient;
+                                                throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
+                                        }
+                                    } else {
+                                        kotlin.Lazy client8 = app.catalog5.SourceClient.sharedClient;
+                                        throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
+                                    }
+                                }
+                            }
+                            reader.endObject();
+                            // This rejects a document without an "episodes" member as well as any
+                            // content after the root object.
+                            if ((!found) || reader.peek() != JsonToken.END_DOCUMENT) {
+                                kotlin.Lazy client9 = app.catalog5.SourceClient.sharedClient;
+                                throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
+                            }
+                            guard.tick();
+                        } catch (Throwable throwable) {
+                            // Every failure inside the parse block comes here, including the
+                            // errors built by catalogError above. Such errors keep their identity
+                            // only if they are a CancellationException or a SafeMessageException;
+                            // anything else is mapped again to UTF8 or JSON.
+                            try {
+                                throw throwable;
+                            } catch (Throwable th2) {
+                                try {
+                                    // The reader is closed before the error is classified, with
+                                    // the original throwable passed along.
+                                    kotlin.io.CloseableKt.closeFinally(reader, throwable);
+                                    throw th2;
+                                } catch (CancellationException cancellationException3) {
+                                    throw cancellationException3;
+                                } catch (app.catalog2.SafeMessageException safeException3) {
+                                    throw safeException3;
+                                } catch (CharacterCodingException charException3) {
+                                    kotlin.Lazy client12 = app.catalog5.SourceClient.sharedClient;
+                                    throw app.catalog2.CatalogErrors.failure("UTF8", "Die Serienantwort enth\u00e4lt ung\u00fcltiges UTF-8.");
+                                } catch (Exception jsonException3) {
+                                    kotlin.Lazy client13 = app.catalog5.SourceClient.sharedClient;
+                                    throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
+                                }
+                            }
+                        }
+                        try {
+                            // On the success path the close happens here. A failure while closing
+                            // goes through the same mapping as a parse failure.
+                            reader.close();
+                            // An "episodes" section in which no rows were counted returns an empty
+                            // list. If rows were counted but none were kept,
+                            // NO_USABLE_ROWS-EPISODES is raised instead.
+                            if (rowCount.element > 0 && list.isEmpty()) {
+                                kotlin.Lazy client10 = app.catalog5.SourceClient.sharedClient;
+                                throw app.catalog2.CatalogErrors.failure("NO_USABLE_ROWS-EPISODES", "Die Serienantwort enth\u00e4lt keine verwendbaren Episoden.");
+                            }
+                            app.catalog2.TitleComparator pool = new app.catalog2.TitleComparator(0);
+                            return kotlin.collections.CollectionsKt.sortedWith(list, new app.catalog2.ChainedComparator(new app.catalog2.ChainedComparator(pool, 0), 1));
+                        } catch (CancellationException cancellationException2) {
+                            throw cancellationException2;
+                        } catch (app.catalog2.SafeMessageException safeException2) {
+                            throw safeException2;
+                        } catch (CharacterCodingException charException2) {
+                            kotlin.Lazy client11 = app.catalog5.SourceClient.sharedClient;
+                            throw app.catalog2.CatalogErrors.failure("UTF8", "Die Serienantwort enth\u00e4lt ung\u00fcltiges UTF-8.");
+                        } catch (Exception jsonException2) {
+                            kotlin.Lazy client14 = app.catalog5.SourceClient.sharedClient;
+                            throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
+                        }
+                    }
                 case 18:
                     {
                         Integer integer = (Integer) first;

@@ -2,20 +2,28 @@ package app.dispatch
 
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Series
+import app.catalog4.Source
+import app.catalog4.XtreamUrls
+import app.catalog5.SeriesLoader
+import app.combine.ContentLambda2
 import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The source-sync jobs that view models launch, picked by kind. Kind 22 is SeriesViewModel's
+ * The source-sync jobs that view models launch, picked by kind. Kind 8 is SeriesLoader.loadSeriesInfo's
+ * IO step: the login API's series info (get_series_info) of one series, read through the loader's
+ * transport by the episode parser (ContentLambda2 id 11), which returns the series' episodes in
+ * play order. Kind 22 is SeriesViewModel's
  * favourite save, started once by enqueueSeries: it works through the view model's pendingQueue
  * in order, one store write per toggle (SourceSelectionStore.setSeriesFavorite for the selected
- * slot and revision), then clears the job and the pending marks. The other kinds (8 SeriesLoader's
- * series details, 15 EpgViewModel.refreshGuide, 16 PinSettingsAction's PIN change) have no body
+ * slot and revision), then clears the job and the pending marks. The other kinds (15
+ * EpgViewModel.refreshGuide, 16 PinSettingsAction's PIN change) have no body
  * in the tree and their callers are not in the build yet.
  */
 class SourceSyncTask(
@@ -24,13 +32,19 @@ class SourceSyncTask(
     private val second: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         when (kind) {
+            8 -> loadSeriesInfo()
             22 -> saveSeriesFavorites()
             else -> throw UnsupportedOperationException("not in the build yet: SourceSyncTask kind $kind")
         }
+
+    private suspend fun loadSeriesInfo(): Any? {
+        val loader = owner as SeriesLoader
+        val source = first as Source
+        return loader.transport.fetch(XtreamUrls.seriesInfoUrl(source, second as String), true, 5242880L, ContentLambda2(source, loader, coroutineContext, 11))
     }
 
     private suspend fun saveSeriesFavorites() {

@@ -384,7 +384,7 @@ public final class SeriesViewModel extends AndroidViewModel {
         if ((timerJob != null)) {
             return;
         }
-        timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new SourceSyncTask(this, current, revision, null, 22));
+        timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, (Function2) new SourceSyncTask(this, current, revision, null, 22));
         timerJob.start();
     }
 

@@ -2,21 +2,17 @@ package app.playback;
 
 import android.view.View;
 
-import context.ContextHolder;
-
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
-
-import live.PlaybackCoordinator;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions on the player activity, chosen by variant. All of them return Unit except
- * variant 6.
+ * variant 6 (PlayerCallbackPending).
  */
-public final class PlayerCallback implements Action {
+public final class PlayerCallback implements Function0 {
     public final int variant;
     public final RebuildPlayerActivity activity;
 
@@ -90,14 +86,6 @@ public final class PlayerCallback implements Action {
                     // which hides them.
                     activity.setControlsVisible(true, true);
                     return unit;
-                }
-            case 6:
-                {
-                    int i = RebuildPlayerActivity.UiComposableLambda;
-                    // Returns a new PlaybackCoordinator. It receives the activity's application
-                    // context rather than the activity itself.
-                    return new PlaybackCoordinator(androidx.lifecycle.c1_2.f(activity), new ActivityTask(activity, null, 2),
-                            new PlayerViewBinder(activity, 4), new ContextHolder(activity.getApplicationContext(), 1));
                 }
             default:
                 {

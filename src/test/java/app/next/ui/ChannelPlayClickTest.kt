@@ -21,6 +21,8 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +41,8 @@ import java.util.UUID
  * Job 11 from the click: the list's play handler (OpenItemHandler, handed a channel's title and
  * address as the channel card's PairCallback hands them) runs the play job (RefreshStateAction 0
  * -> PaymentSheetLaunchTask 1 -> PlaybackSessionIntents), which starts RebuildPlayerActivity on
- * the live session of that channel's stream, and clears its busy flag.
+ * the live session of that channel's stream, and clears its busy flag; without an active
+ * entitlement nothing starts and the click's failure flag is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,6 +56,26 @@ class ChannelPlayClickTest {
 
     @Test
     fun thePlayClickStartsThePlayerOnTheChannelsStream() {
+        play(entitled = true) { server, activity, failed ->
+            val intent = shadowOf(activity).nextStartedActivity
+            assertEquals(RebuildPlayerActivity::class.java.name, intent.component!!.className)
+            val session = CatalogRepository.ACCOUNT.findLiveSession(intent.getStringExtra("livePlaybackSession")!!, "account-12", intent.getStringExtra("profileId")!!)!!
+            val playing = session.source.entries.map { it as Channel }.first { it.getDisplayLabel() == session.source.selectedId }
+            assertEquals(server.baseUrl() + "/live/anna/geheim/12.ts", playing.url)
+            assertFalse(failed)
+        }
+    }
+
+    /** Without an active entitlement the builder gives no intent: nothing starts and the click reports the failure. */
+    @Test
+    fun withoutEntitlementNothingStartsAndTheClickFails() {
+        play(entitled = false) { _, activity, failed ->
+            assertNull(shadowOf(activity).nextStartedActivity)
+            assertTrue(failed)
+        }
+    }
+
+    private fun play(entitled: Boolean, check: (ProviderServer, Activity, Boolean) -> Unit) {
         ProviderServer("anna", "geheim").use { server ->
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
@@ -72,7 +95,7 @@ class ChannelPlayClickTest {
             idleUntil { model.state.value.channels.isNotEmpty() }
             val channel = model.state.value.channels.map { it as Channel }.first { it.title == "Sport live" }
             val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
-            val account = AccountState(snapshot = AccountSnapshot("account-12", "", true, end, emptyList(), end, "paid"))
+            val account = AccountState(snapshot = AccountSnapshot("account-12", "", entitled, end, emptyList(), end, "paid"))
             val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
             val busy = mutableStateOf(false)
             val failed = mutableStateOf(false)
@@ -83,13 +106,7 @@ class ChannelPlayClickTest {
                 mutableStateOf(model.state.value), model, activity, mutableStateOf(account), failed,
             ).invoke(channel.title, channel.url)
             idleUntil { !busy.value }
-
-            val intent = shadowOf(activity).nextStartedActivity
-            assertEquals(RebuildPlayerActivity::class.java.name, intent.component!!.className)
-            val session = CatalogRepository.ACCOUNT.findLiveSession(intent.getStringExtra("livePlaybackSession")!!, "account-12", main.id)!!
-            val playing = session.source.entries.map { it as Channel }.first { it.getDisplayLabel() == session.source.selectedId }
-            assertEquals(server.baseUrl() + "/live/anna/geheim/12.ts", playing.url)
-            assertFalse(failed.value)
+            check(server, activity, failed.value)
         }
     }
 }

@@ -20,7 +20,8 @@ import kotlin.jvm.internal.FunctionBase
 fun labelSlot(text: Int, arity: Int = 2): IconSlot = IconSlot(arity) { Text(stringResource(text)) }
 
 /** An icon slot: a glyph that reads out as the description. */
-fun glyphSlot(symbol: String, description: Int): IconSlot = IconSlot(2) {
+@JvmOverloads
+fun glyphSlot(symbol: String, description: Int, arity: Int = 2): IconSlot = IconSlot(arity) {
     val spoken = stringResource(description)
     Text(symbol, modifier = Modifier.semantics { contentDescription = spoken })
 }

@@ -39,8 +39,8 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl pairWaitingLabel = new ComposableLambdaImpl(-1026, true, IconSlotsKt.labelSlot(R.string.icons_pair_waiting));
     public static final ComposableLambdaImpl pairConfirmLabel = new ComposableLambdaImpl(-1027, true, IconSlotsKt.labelSlot(R.string.icons_pair_confirm));
     public static final ComposableLambdaImpl codeFieldLabel = new ComposableLambdaImpl(-1028, true, IconSlotsKt.labelSlot(R.string.icons_code));
-    public static final ComposableLambdaImpl nextPage = new ComposableLambdaImpl(-1029, true, IconSlotsKt.labelSlot(R.string.icons_next_page));
-    public static final ComposableLambdaImpl previousPage = new ComposableLambdaImpl(-1030, true, IconSlotsKt.labelSlot(R.string.icons_previous_page));
+    public static final ComposableLambdaImpl nextPage = new ComposableLambdaImpl(-1029, true, IconSlotsKt.labelSlot(R.string.icons_next_page, 3));
+    public static final ComposableLambdaImpl previousPage = new ComposableLambdaImpl(-1030, true, IconSlotsKt.labelSlot(R.string.icons_previous_page, 3));
     public static final ComposableLambdaImpl nextEpisodeIcon = new ComposableLambdaImpl(-1031, true, IconSlotsKt.labelSlot(R.string.icons_next_episode));
     public static final ComposableLambdaImpl q1 = new ComposableLambdaImpl(-1032, true, IconSlotsKt.labelSlot(R.string.icons_runtime_unknown, 3));
 
@@ -51,8 +51,8 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl BackIcon = new ComposableLambdaImpl(-1104, true, IconSlotsKt.glyphSlot("←", R.string.icons_back));
     public static final ComposableLambdaImpl back = new ComposableLambdaImpl(-1105, true, IconSlotsKt.glyphSlot("←", R.string.icons_back));
     public static final ComposableLambdaImpl headerButton = new ComposableLambdaImpl(-1106, true, IconSlotsKt.glyphSlot("←", R.string.icons_back));
-    public static final ComposableLambdaImpl NextIcon = new ComposableLambdaImpl(-1107, true, IconSlotsKt.glyphSlot("›", R.string.icons_next_page));
-    public static final ComposableLambdaImpl PreviousIcon = new ComposableLambdaImpl(-1108, true, IconSlotsKt.glyphSlot("‹", R.string.icons_previous_page));
+    public static final ComposableLambdaImpl NextIcon = new ComposableLambdaImpl(-1107, true, IconSlotsKt.glyphSlot("›", R.string.icons_next_page, 3));
+    public static final ComposableLambdaImpl PreviousIcon = new ComposableLambdaImpl(-1108, true, IconSlotsKt.glyphSlot("‹", R.string.icons_previous_page, 3));
     public static final ComposableLambdaImpl ReplaceIcon = new ComposableLambdaImpl(-1109, true, IconSlotsKt.glyphSlot("⇄", R.string.icons_replace));
     public static final ComposableLambdaImpl actionIcon = new ComposableLambdaImpl(-1110, true, IconSlotsKt.glyphSlot("→", R.string.icons_apply));
     public static final ComposableLambdaImpl H0 = new ComposableLambdaImpl(-1111, true, IconSlotsKt.glyphSlot("✕", R.string.icons_close));

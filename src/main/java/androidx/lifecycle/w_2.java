@@ -18,6 +18,13 @@ import app.account.AccountSnapshot;
 import app.account.LoginResult;
 import app.account.SessionViewModel;
 
+import app.catalog2.AccountSessionCache;
+import app.catalog2.ProfileStore;
+
+import app.ui4.ActionDispatcher;
+import app.ui4.ProfileState;
+import app.ui4.ProfileViewModel;
+
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -76,8 +83,12 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((SessionViewModel) receiver, (LoginResult) argument, continuation, 5);
             case 15:
                 return new w_2((app.next.ui.AppViewModelFactory2) receiver, (Source) argument, continuation, 15);
+            case 17:
+                return new w_2((ProfileViewModel) receiver, (AccountSnapshot) argument, continuation, 17);
             case 24:
                 return new w_2((ArrayList) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 24);
+            case 27:
+                return new w_2((Function1) receiver, (ProfileStore) argument, continuation, 27);
             default:
                 // Every other kind waits in w_2Pending until its classes are in.
                 throw new UnsupportedOperationException("w_2 kind " + caseIndex + " is not in the build yet");
@@ -101,6 +112,7 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 15:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 17:
             case 23:
             case 24: {
                 w_2 task = (w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
@@ -108,6 +120,8 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 task.invokeSuspend(unit);
                 return unit;
             }
+            case 27:
+                return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 // Every other kind waits in w_2Pending until its classes are in.
                 throw new UnsupportedOperationException("w_2 kind " + caseIndex + " is not in the build yet");
@@ -175,6 +189,40 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 }
                 return found;
             }
+            case 17: {
+                kotlin.ResultKt.throwOnFailure(result);
+                ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
+                AccountSnapshot accountSnapshot = (AccountSnapshot) argument;
+                // A missing or inactive snapshot is treated as signed out, giving a null account
+                // id.
+                String accountId = accountSnapshot != null && accountSnapshot.active ? accountSnapshot.id : null;
+                kotlinx.coroutines.flow.MutableStateFlow state = profileViewModel.uiState;
+                // Nothing changes unless the account id differs from the one already in state, so
+                // repeated snapshots for the same account are no-ops.
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((ProfileState) state.getValue()).sourceId, accountId)) {
+                    // The previous account's in-flight load is cancelled before its cache and
+                    // store are dropped.
+                    kotlinx.coroutines.Job loadJob = profileViewModel.loadJob;
+                    if (loadJob != null) {
+                        loadJob.cancel((CancellationException) null);
+                    }
+                    AccountSessionCache.INSTANCE.clear();
+                    ProfileStore profileStore;
+                    if (accountId != null) {
+                        Application application = profileViewModel.getApplication();
+                        profileStore = new ProfileStore(application, accountId);
+                    } else {
+                        profileStore = null;
+                    }
+                    profileViewModel.repository = profileStore;
+                    state.setValue(new ProfileState(accountId, 510));
+                    // A fresh load is dispatched only when an account is signed in.
+                    if (accountId != null) {
+                        profileViewModel.submit(new ActionDispatcher(6), false);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 24: {
                 androidx.compose.runtime.MutableState selectedDate = (androidx.compose.runtime.MutableState) argument;
                 kotlin.ResultKt.throwOnFailure(result);
@@ -185,6 +233,10 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                     selectedDate.setValue((LocalDate) kotlin.collections.CollectionsKt.first(dates));
                 }
                 return kotlin.Unit.INSTANCE;
+            }
+            case 27: {
+                kotlin.ResultKt.throwOnFailure(result);
+                return ((Function1) this.receiver).invoke((ProfileStore) argument);
             }
             default:
                 // Every other kind waits in w_2Pending until its classes are in.

@@ -140,8 +140,6 @@ import p.b3_2;
             }
             case 16:
                 return new w_2Pending((CatalogViewModel) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 16);
-            case 17:
-                return new w_2Pending((ProfileViewModel) receiver, (AccountSnapshot) argument, continuation, 17);
             case 18:
                 return new w_2Pending((mh.q_2) receiver, (ta_2) argument, continuation, 18);
             case 19:
@@ -161,8 +159,6 @@ import p.b3_2;
                 return new w_2Pending((SourceSelectionStore) receiver, (kotlin.Triple) argument, continuation, 25);
             case 26:
                 return new w_2Pending((EpgViewModel) receiver, (kotlin.Triple) argument, continuation, 26);
-            case 27:
-                return new w_2Pending((Function1) receiver, (ProfileStore) argument, continuation, 27);
             case 28:
                 return new w_2Pending((ChannelVariants) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 28);
             // The default branch builds index 29, so any index outside 0 to 28 also runs the last
@@ -237,7 +233,6 @@ import p.b3_2;
                 return unit;
             }
             case 16:
-            case 17:
             case 18:
             case 19:
             case 20:
@@ -255,7 +250,6 @@ import p.b3_2;
             }
             case 25:
             case 26:
-            case 27:
                 return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 28: {
                 w_2Pending task = (w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation);
@@ -420,40 +414,6 @@ import p.b3_2;
                 // The catalog is visible only while the current destination is HOME.
                 kotlin.ResultKt.throwOnFailure(result);
                 ((CatalogViewModel) this.receiver).setVisible((Destination) ((androidx.compose.runtime.MutableState) argument).getValue() == Destination.HOME);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 17: {
-                kotlin.ResultKt.throwOnFailure(result);
-                ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
-                AccountSnapshot accountSnapshot = (AccountSnapshot) argument;
-                // A missing or inactive snapshot is treated as signed out, giving a null account
-                // id.
-                String accountId = accountSnapshot != null && accountSnapshot.active ? accountSnapshot.accountId : null;
-                kotlinx.coroutines.flow.MutableStateFlow state = profileViewModel.state;
-                // Nothing changes unless the account id differs from the one already in state, so
-                // repeated snapshots for the same account are no-ops.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(((ProfileState) state.getValue()).accountId, accountId)) {
-                    // The previous account's in-flight load is cancelled before its cache and
-                    // store are dropped.
-                    rl.h1_2 loadJob = profileViewModel.loadJob;
-                    if (loadJob != null) {
-                        loadJob.c(null);
-                    }
-                    AccountSessionCache.INSTANCE.clear();
-                    ProfileStore profileStore;
-                    if (accountId != null) {
-                        Application application = profileViewModel.x();
-                        profileStore = new ProfileStore(application, accountId);
-                    } else {
-                        profileStore = null;
-                    }
-                    profileViewModel.profileStore = profileStore;
-                    state.l(null, new ProfileState(accountId, 510));
-                    // A fresh load is dispatched only when an account is signed in.
-                    if (accountId != null) {
-                        profileViewModel.dispatch(new ActionDispatcher(6), false);
-                    }
-                }
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -691,10 +651,6 @@ import p.b3_2;
             }
             case 26:
                 return createCatalogCollectionExtension(result);
-            case 27: {
-                kotlin.ResultKt.throwOnFailure(result);
-                return ((Function1) this.receiver).a((ProfileStore) argument);
-            }
             case 28: {
                 kotlin.ResultKt.throwOnFailure(result);
                 androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) argument;

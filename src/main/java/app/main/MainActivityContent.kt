@@ -26,6 +26,7 @@ import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.w_2
 import app.account.AccountState
 import app.account.AccountSuspendAction
 import app.account.SessionViewModel
@@ -183,6 +184,13 @@ internal fun AppRoot(activity: MainActivity) {
     val boundAccount = pendingRequest?.takeIf { it.active }?.id
     val boundProfile = activeProfile?.id ?: "main"
     LaunchedEffect(boundAccount, boundProfile) { channelListViewModel.bindAccount(boundAccount, boundProfile) }
+    // The profile model follows the account snapshot (w_2 kind 17, which nothing in the first
+    // commit started): another account drops the old one's store and profile session, and the
+    // signed-in account's store is handed over and its profiles load.
+    LaunchedEffect(pendingRequest) {
+        @Suppress("UNCHECKED_CAST")
+        (w_2(lockController, pendingRequest, null, 17) as suspend CoroutineScope.() -> Unit)(this)
+    }
     val configuration = LocalConfiguration.current
     // The flag the root's navigate and the source setup take (ScreenContent2 calls it isTv).
     val restricted = (configuration.uiMode and 15) == 4

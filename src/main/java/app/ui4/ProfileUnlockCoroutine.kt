@@ -1,5 +1,6 @@
 package app.ui4
 
+import androidx.lifecycle.w_2
 import app.catalog2.AccountSessionCache
 import app.catalog2.ProfileSnapshot
 import app.catalog2.ProfileStore
@@ -13,8 +14,8 @@ import kotlin.coroutines.Continuation
 /**
  * ProfileViewModel.submit's job: the profile request (ProfileWriter create/rename, AccountRecoveryAction
  * PIN change/reset, ProfileMutation remove/child grant, the load ActionDispatcher 6) runs on IO over the
- * account's store (the first commit hands it to androidx.lifecycle.w_2 kind 27, which only applies the
- * request to the store) and the ProfileSnapshot every request returns becomes the state's profile list
+ * account's store (through androidx.lifecycle.w_2 kind 27, as the first commit hands it, which only applies
+ * the request to the store) and the ProfileSnapshot every request returns becomes the state's profile list
  * and active profile id (the snapshot's name is the store's "active"). The child grant (childGrant, only
  * ProfileMutation 3 passes true) records the child as the account's pending session: its verified
  * profile (AccountSessionCache.findProfile, which nothing else reads) is the state's pending profile,
@@ -33,7 +34,8 @@ class ProfileUnlockCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val snapshot = withContext(Dispatchers.IO) { request(store) } as ProfileSnapshot
+            @Suppress("UNCHECKED_CAST")
+            val snapshot = withContext(Dispatchers.IO, w_2(request, store, null, 27) as suspend CoroutineScope.() -> Any?) as ProfileSnapshot
             val pending = if (childGrant) {
                 withContext(Dispatchers.IO) { AccountSessionCache.findProfile(viewModel.getApplication(), accountId) }?.id
             } else {

@@ -1,0 +1,71 @@
+package app.main
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.account.AccountSnapshot
+import app.account.SessionViewModel
+import app.catalog2.AccountSessionCache
+import app.catalog4.LocalProfile
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
+import app.ui4.ProfileState
+import app.ui4.ProfileViewModel
+import de.caldebex.app.MainActivity
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import start.Screen
+import testing.AccountServerRule
+import testing.Gate
+import testing.TestKeyStore
+
+/**
+ * Job 18 from the start: once the session model holds the account's active entitlement (built by
+ * the test), the app root hands the profile model that account's store and its profiles load
+ * (w_2 kind 17); choosing the main profile then makes it the account's active session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileBindingStartTest {
+    @get:Rule
+    val account = AccountServerRule()
+
+    @Test
+    fun theSignedInAccountsProfilesLoadAndItsMainProfileCanBeChosen() {
+        TestKeyStore.install()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val screen = Screen(activity)
+        screen.waitFor(100)
+        screen.tap("next-launch-skip")
+        Gate.idleUntil { "license-check" in screen.tags() }
+        val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
+        val provider = ViewModelProvider(activity, factory)
+        val session = provider[SessionViewModel::class.java.name, SessionViewModel::class.java]
+        val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
+        assertNull(profiles.repository)
+
+        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
+        runBlocking { session.applySnapshot(AccountSnapshot("cloud:test:account-18", "", true, end, emptyList(), end, "paid")) }
+        Gate.idleUntil { (profiles.uiState.value as ProfileState).profiles.isNotEmpty() }
+        val state = profiles.uiState.value as ProfileState
+        assertEquals("cloud:test:account-18", state.sourceId)
+        assertEquals("cloud:test:account-18", profiles.repository!!.accountId)
+        val main = state.profiles.single() as LocalProfile
+        assertEquals("main", state.activeProfileId)
+        assertFalse(AccountSessionCache.isActiveSession("cloud:test:account-18", main.id))
+
+        profiles.saveProfile(main.id, "", "")
+        Gate.idleUntil { profiles.loadJob!!.isCompleted }
+        assertTrue(AccountSessionCache.isSessionValid(activity, "cloud:test:account-18", main.id))
+    }
+}

@@ -31,6 +31,8 @@ class UploadScheduler(
     private val channel: suspend (Long) -> Unit = { delay(it) }
     private val stateFlow: MutableStateFlow<DiagnosticConsent>
     private val stateHolder: StateFlow<DiagnosticConsent>
+    /** The consent as the settings page's diagnostics row reads it (ScreenComposablesKt.DiagnosticsConsentEntry). */
+    val state: StateFlow<DiagnosticConsent> get() = stateHolder
     private val throttle: DiagnosticsCollector
 
     @JvmField var session: Function2<Any?, Continuation<Any?>, Any?>? = null

@@ -46,6 +46,11 @@ import app.catalog4.LocalProfile
 import app.catalog4.SortOrder
 import de.caldebex.app.R
 import diagnostics.UploadScheduler
+import app.dispatch2.DispatchTask
+import diagnostics.PlatformInfoProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -231,18 +236,54 @@ fun LanguageSettingsUi() {
     MessageBlock(stringResource(R.string.screens_language), null, "settings-language", Modifier.focusable())
 }
 
+/*
+ * The settings page's diagnostics row (the first commit's ContentLambda2 19 draws it; that piece
+ * still waits in P5's pending sibling, so this block draws its title, status and button with its
+ * tags and texts): the button runs DispatchTask 17 (consent on: switch it off; off: raise the
+ * prompt flag), and the raised flag shows DiagnosticsPrompt on the app's upload scheduler.
+ */
 @Composable
 fun DiagnosticsConsentUi() {
-    MessageBlock(stringResource(R.string.screens_diagnostics), stringResource(R.string.screens_diagnostics_body), "settings-diagnostics", Modifier)
+    val context = LocalContext.current
+    val scheduler = remember(context) { PlatformInfoProvider.INSTANCE.getPlatformInfo(context) }
+    val consent = scheduler.state.collectAsState()
+    val prompt = remember { mutableStateOf<Any?>(false) }
+    val toggle = remember(consent, scheduler) { DispatchTask(scheduler, consent, prompt, 17) }
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(stringResource(R.string.diagnostics_title), style = MaterialTheme.typography.titleMedium)
+        Text(
+            stringResource(if (consent.value.enabled) R.string.diagnostics_enabled else R.string.diagnostics_disabled),
+            Modifier.testTag("diagnostics-status"),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        ActionButton(
+            stringResource(if (consent.value.enabled) R.string.diagnostics_disable else R.string.diagnostics_review),
+            "settings-diagnostics", true, false,
+        ) { toggle.invoke() }
+    }
+    if (prompt.value == true) {
+        ScreenComposablesKt.DiagnosticsPrompt({ prompt.value = false }, scheduler, currentComposer, 0)
+    }
 }
 
+/*
+ * The consent prompt: accept is the first commit's DiagnosticsAcceptLayer (mode 1, ToggleAction 0:
+ * consent on, then onDone); decline is ToggleAction's other flag (consent off, then onDone).
+ */
 @Composable
 fun DiagnosticsPromptUi(onDone: () -> Unit, scheduler: UploadScheduler?) {
+    val accept = remember(scheduler, onDone) { scheduler?.let { DiagnosticsAcceptLayer(it, onDone) } }
     AlertDialog(
         onDismissRequest = onDone,
-        confirmButton = { TextButton(onClick = onDone, modifier = Modifier.testTag("diagnostics-decline")) { Text(stringResource(R.string.icons_close)) } },
+        confirmButton = { accept?.invoke(currentComposer, 0) },
+        dismissButton = {
+            TextButton(onClick = { if (scheduler != null) ToggleAction(1, onDone, scheduler).invoke() else onDone() }, modifier = Modifier.testTag("diagnostics-decline")) {
+                Text(stringResource(R.string.diagnostics_decline))
+            }
+        },
         title = { Text(stringResource(R.string.screens_diagnostics)) },
-        text = { Text(stringResource(R.string.screens_diagnostics_body)) },
+        text = { Text(stringResource(R.string.diagnostics_consent_body)) },
     )
 }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 /**
- * Routes a click by kind: 0 reconnects the stream, 1 switches to audio mode, and any other value
- * tries the next episode.
+ * Routes a click by kind: 0 reconnects the stream, 1 (the tracks button) opens the track
+ * dialog, and any other value tries the next episode.
  */
 public final class PlayerClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +28,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultIndex2 = RebuildPlayerActivity.DEFAULT_INDEX;
-                rebuildPlayerActivity.switchToAudioMode();
+                rebuildPlayerActivity.openTrackDialog();
                 return;
             default:
                 int defaultIndex3 = RebuildPlayerActivity.DEFAULT_INDEX;

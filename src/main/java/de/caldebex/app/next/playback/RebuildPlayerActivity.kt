@@ -480,13 +480,6 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         return player.playbackState == 4
     }
 
-    /** Plays only the sound of the stream: the video track is turned off. */
-    fun switchToAudioMode() {
-        val player = exoPlayer ?: return
-        player.trackSelectionParameters =
-            player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(2, true).build()
-    }
-
     fun setControlsVisible(visible: Boolean) {
         setControlsVisible(visible, false)
     }

@@ -226,7 +226,7 @@ fun ChannelDrawerUi(entries: List<*>, channelId: String?, onSelect: (Any?) -> Un
             itemsIndexed(entries) { index, entry ->
                 val label = (entry as? Channel)?.getDisplayLabel() ?: entry.toString()
                 Text(
-                    label,
+                    (entry as? Channel)?.title ?: label,
                     modifier = tvFocus(Modifier.fillMaxWidth().clickable { onSelect(label) }, 2).padding(12.dp).testTag("live-drawer-item-$index"),
                     style = if (label == channelId) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium,
                 )

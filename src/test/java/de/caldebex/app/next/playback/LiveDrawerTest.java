@@ -60,9 +60,9 @@ public class LiveDrawerTest {
             activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_GUIDE));
             activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_GUIDE));
             screen.idle();
-            assertTrue(screen.dump(), screen.tags().contains("live-drawer-item-1"));
+            assertTrue(screen.dump(), screen.texts().contains("Zwei"));
 
-            screen.tap("live-drawer-item-1");
+            screen.tap("Zwei");
             assertEquals(second.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             assertEquals(second.getDisplayLabel(), activity.liveChannelIdState.getValue());
 

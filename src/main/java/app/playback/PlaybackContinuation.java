@@ -2,14 +2,13 @@ package app.playback;
 
 import android.content.Context;
 
-import fl.q_2;
-import fl.u_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlaybackContinuation extends ContinuationImpl {
-    public u_2 account;
-    public q_2 flag;
+    public Ref.ObjectRef account;
+    public Ref.BooleanRef flag;
     public Context context;
     public Object result;
     public int label;

@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One Function1 whose body kind picks. Kind 6 is the profile load request ProfileViewModel runs
  * (the account-change binder androidx.lifecycle.w_2 kind 17 and the profile screen's reload hand it
- * over): the store's current profiles and active id. The other kinds its callers build (2, 8, 9,
- * 11) show nothing of their bodies yet.
+ * over): the store's current profiles and active id. Kinds 8 and 9 are the guide refresh's channel
+ * filter and map (CatalogLoader2). The other kinds its callers build (2, 11) show nothing of their
+ * bodies yet.
  */
 public final class ActionDispatcher implements Function1 {
     public final int kind;
@@ -26,6 +27,15 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(store, "it");
                 return store.getProfiles();
             }
+            case 8: {
+                // The guide refresh's channel filter (CatalogLoader2): a channel with a guide id, the
+                // XMLTV id its logo field holds (as HomeState.isPlayable and CatalogUtils.toJson read it).
+                String guideId = ((app.catalog4.Channel) obj).logo;
+                return guideId != null && !kotlin.text.StringsKt.isBlank(guideId);
+            }
+            case 9:
+                // Its map: the channel's guide id.
+                return ((app.catalog4.Channel) obj).logo;
             default:
                 throw new UnsupportedOperationException("ActionDispatcher kind " + this.kind + " is not written yet: its callers show nothing of its body");
         }

@@ -6,7 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.Set;
 
 import app.catalog2.CatalogHandle;
@@ -14,10 +17,11 @@ import app.catalog2.SourceSelectionStore;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine that collects the selected channels into a set, refreshes the channel list under the
+ * Coroutine (the guide refresh's channel-id step, EpgRefreshAction) that collects the guide ids of
+ * the selected channels into a set, refreshes the channel list under the
  * store lock and returns the set.
  */
-public final class CatalogLoader2 extends SuspendLambda implements Function2 {
+public final class CatalogLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Selection request;
     public final HomeState source;
@@ -36,13 +40,13 @@ public final class CatalogLoader2 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CatalogLoader2)this.q(((CoroutineScope)scope), ((Continuation)continuation))).t(Unit.INSTANCE);
+        return ((CatalogLoader2)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation q(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         CatalogLoader2 loader = new CatalogLoader2(this.request, this.source, this.sink, this.lock, this.timeoutMillis, continuation);
-        // The scope is stored on the new instance because t reads it back from this field.
+        // The scope is stored on the new instance because invokeSuspend reads it back from this field.
         loader.scope = scope;
         return loader;
     }
@@ -53,13 +57,13 @@ public final class CatalogLoader2 extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Selection selection = this.request;
-        CatalogHandle provider = selection.provider;
+        CatalogHandle provider = selection.handle;
         // Without a provider the channels come from the home state.
-        nl.m_2 items = provider != null ? CollectionsKt.asSequence(provider.liveItems(selection.key)) : this.source.channelSequence();
+        Sequence items = provider != null ? CollectionsKt.asSequence(provider.liveItems(selection.policy)) : this.source.channelSequence();
         ActionDispatcher filter = new ActionDispatcher(8);
         // The result is a Set, so items that end up equal after the two steps appear only once.
-        Set items2 = nl.o_2.D0(nl.o_2.y0(new nl.i_2(items, true, filter), new ActionDispatcher(9)));
-        rl.a0_2.m(coroutineScope);
+        Set items2 = SequencesKt.toSet(SequencesKt.map(SequencesKt.filter(items, filter), new ActionDispatcher(9)));
+        CoroutineScopeKt.ensureActive(coroutineScope);
         // The lock is the static SourceSelectionStore.storeLock, so refreshes started by different
         // loaders run one at a time.
         synchronized(SourceSelectionStore.storeLock) {

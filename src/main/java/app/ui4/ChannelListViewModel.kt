@@ -1103,24 +1103,6 @@ class ChannelListViewModel(
         _state.value = _state.value.copy(message = null)
     }
 
-    /**
-     * The guide refresh's reading of the slot (EpgRefreshAction, off the main thread): the state's
-     * source (its revision and guide address), its content policy, its stored channel catalogue and
-     * the profile epoch, read together under the store lock; fails when the slot no longer holds an
-     * enabled source for the signed-in session.
-     */
-    fun loadEpgSelection(version: Long, repository: SourceSelectionStore, snapshot: HomeState): Selection =
-        synchronized(SourceSelectionStore.storeLock) {
-            val bundle = requireNotNull(repository.loadSourceBundle(snapshot.slot, snapshot.sourceRevision))
-            val binding = bundle.first
-            val handle = LocalCatalogStore(getApplication(), CatalogKey(snapshot.accountId, snapshot.slot, binding.label)).openSnapshot(CatalogKind.CHANNELS)
-            Selection(binding.label, binding.source.proxy, bundle.second, handle, AccountSessionCache.versionFlow.value as Long)
-        }
-
-    /** The guide ids (a live channel's XMLTV id, held in its logo field) of the selection's stored live channels. */
-    fun epgChannelIds(selection: Selection, snapshot: HomeState, repository: SourceSelectionStore, version: Long): Set<String> =
-        selection.handle?.liveItems(selection.policy)?.mapNotNull { (it as Channel).logo?.takeIf(String::isNotBlank) }?.toSet() ?: emptySet()
-
     suspend fun queryPage(snapshot: HomeState, page: Int, keepItems: Boolean): Any? =
         withContext(Dispatchers.IO, PageQuery(snapshot, this, page, keepItems, null))
 

@@ -37,13 +37,13 @@ class EpgRefreshAction(
         val loading = vm._busy
         try {
             val selection =
-                withContext(Dispatchers.IO) {
-                    vm.loadEpgSelection(version, repository, uiState)
-                }
+                withContext(Dispatchers.IO,
+                    HiddenLanguageSuspend(version, repository, null, uiState, vm) as suspend CoroutineScope.() -> Selection
+                )
             val set =
-                withContext(Dispatchers.IO) {
-                    vm.epgChannelIds(selection, uiState, repository, version)
-                }
+                withContext(Dispatchers.IO,
+                    CatalogLoader2(selection, uiState, vm, repository, version, null) as suspend CoroutineScope.() -> Set<String>
+                )
             // Cancellation and currency are checked before the loaded selection is used, so
             // results from a superseded operation are dropped.
             scope.ensureActive()
@@ -160,6 +160,7 @@ class EpgRefreshAction(
         }
 
         /** True while this refresh still belongs to the current operation, source store, state and profile. */
+        @JvmStatic
         fun isStillCurrent(
             version: Long,
             vm: ChannelListViewModel,

@@ -11,13 +11,16 @@ import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContentPolicy;
 import app.payment.ui3.ItemEntry;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body with no suspension point. Under SourceSelectionStore.LOCK it checks that the home
+ * Coroutine body with no suspension point (the guide refresh's selection load, EpgRefreshAction).
+ * Under SourceSelectionStore.storeLock it checks that the home
  * state still matches the stored source, then builds a Selection. Any mismatch throws rather than
  * returning a partial result.
  */
-public final class HiddenLanguageSuspend extends wk.i_2 implements kotlin.jvm.functions.Function2 {
+public final class HiddenLanguageSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeState client;
     public final ChannelListViewModel activity;
     public final SourceSelectionStore vault;
@@ -34,31 +37,31 @@ public final class HiddenLanguageSuspend extends wk.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance for this call and runs its body with Unit.
-        return ((HiddenLanguageSuspend) q((rl.y_2) coroutineScope, (Continuation) continuation)).t(kotlin.Unit.INSTANCE);
+        return ((HiddenLanguageSuspend) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HiddenLanguageSuspend(this.channelState, this.vault, continuation, this.client, this.activity);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        synchronized (SourceSelectionStore.LOCK) {
+        synchronized (SourceSelectionStore.storeLock) {
             String str = this.client.accountId;
             if (str == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
             // The session version is read once; both currency checks and the returned Selection
             // use this same value.
-            long version = ((Number) AccountSessionCache.versionFlow.n.getValue()).longValue();
-            if (!ChannelRequests.isCurrent(this.channelState, this.activity, this.vault, this.client, version)) {
+            long version = ((Number) AccountSessionCache.versionFlow.getValue()).longValue();
+            if (!EpgRefreshAction.isStillCurrent(this.channelState, this.activity, this.vault, this.client, version)) {
                 throw new IllegalStateException("Check failed.");
             }
             // The child lock is checked before any source data is read.
-            new ProfileStore(this.activity.x(), str).checkChildLock();
+            new ProfileStore(this.activity.getApplication(), str).checkChildLock();
             ItemEntry sourceBundle = this.vault.loadSourceBundle(this.client.slot, this.client.sourceRevision);
             if (sourceBundle == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -71,7 +74,7 @@ public final class HiddenLanguageSuspend extends wk.i_2 implements kotlin.jvm.fu
                 throw new IllegalStateException("Check failed.");
             }
             CatalogKey catalogKey = new CatalogKey(str, this.client.slot, sourceBindingLabel.label);
-            CatalogHandle catalogHandleOpenSnapshot = new LocalCatalogStore(this.activity.x(), catalogKey).openSnapshot(CatalogKind.CHANNELS);
+            CatalogHandle catalogHandleOpenSnapshot = new LocalCatalogStore(this.activity.getApplication(), catalogKey).openSnapshot(CatalogKind.CHANNELS);
             CatalogHandle catalogHandle = this.client.catalogHandle;
             // An already open handle must have the same key and channel generation as the new
             // snapshot. A missing snapshot compares as a null generation.
@@ -80,10 +83,10 @@ public final class HiddenLanguageSuspend extends wk.i_2 implements kotlin.jvm.fu
             }
             // Checked again after the loads, so nothing is returned if the state moved on in the
             // meantime.
-            if (!ChannelRequests.isCurrent(this.channelState, this.activity, this.vault, this.client, version)) {
+            if (!EpgRefreshAction.isStillCurrent(this.channelState, this.activity, this.vault, this.client, version)) {
                 throw new IllegalStateException("Check failed.");
             }
-            return new Selection(sourceBindingLabel.label, sourceBindingLabel.source.sourceKey, contentPolicy, catalogHandleOpenSnapshot, version);
+            return new Selection(sourceBindingLabel.label, sourceBindingLabel.source.proxy, contentPolicy, catalogHandleOpenSnapshot, version);
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.ui4
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.res.stringResource
 import app.account.AccountState
 import app.account.SessionViewModel
@@ -20,12 +22,10 @@ import de.caldebex.app.R
 /*
  * The licence gate's own actions inside LicenseScreenHost, on the session model's members: the code
  * card (the first commit's DetailLambda: license-code, license-redeem, enabled while not busy and
- * the code is not blank), the pairing card (LicenseContentLambda's license-pair-start, the code
- * shown as ComposeLambda2's license-pair-code) and the recovery section (LicenseRecoveryContent:
- * create button enabled while not busy and confirmed first, the key as ContentLambda 12's
- * license-recovery-key). Those
- * first-commit pieces still wait in pending (library aliases); these blocks draw their tags,
- * texts and rules.
+ * the code is not blank) and the pairing card (LicenseContentLambda's license-pair-start, the code
+ * shown as ComposeLambda2's license-pair-code): those first-commit pieces still wait in pending,
+ * these blocks draw their tags, texts and rules. The recovery section is the first commit's own
+ * LicenseRecoveryContent (the key as ContentLambda 12's license-recovery-key).
  */
 @Composable
 internal fun LicenseGateActions(session: SessionViewModel, state: AccountState) {
@@ -43,24 +43,24 @@ internal fun LicenseGateActions(session: SessionViewModel, state: AccountState) 
         Text(stringResource(R.string.license_pair_waiting))
     }
 
-    MessageBlock(stringResource(R.string.license_recovery_title), stringResource(R.string.license_recovery_help), null, Modifier)
-    // The section's button asks first (the first commit's confirmation: ContentLambda 18's text,
-    // ButtonLabelContent2 4's confirm label); drawn in place, not as a dialog window.
-    var confirming by remember { mutableStateOf(false) }
-    if (!confirming) {
-        ActionButton(stringResource(R.string.license_recovery_create), "license-recovery-create", !state.busy, false) { confirming = true }
-    } else {
+    // The first commit's recovery section (LicenseRecoveryContent kind 0, a card: title, help, the
+    // create button, which flips the confirmation flag, and once made the key with its copy button).
+    val confirming = remember { mutableStateOf<Any?>(false) }
+    val clipboard = LocalClipboardManager.current
+    val recovery = remember(state) {
+        LicenseRecoveryContent(state, confirming, { state.token?.let { clipboard.setText(AnnotatedString(it)) }; Unit }, 0)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (recovery as (Any?, Any?, Any?) -> Any?).invoke(null, currentComposer, 0)
+    // The confirmation the flag opens (the first commit's ContentLambda 18 text, ButtonLabelContent2 4
+    // label: still pending), drawn in place, not as a dialog window.
+    if (confirming.value == true) {
         Text(stringResource(R.string.license_recovery_confirm))
         ActionButtons(
             listOf(stringResource(R.string.license_recovery_create), stringResource(R.string.license_cancel)),
             listOf("license-recovery-confirm", "license-recovery-cancel"),
-            listOf({ confirming = false; session.createRecoveryKey() }, { confirming = false }),
+            listOf({ confirming.value = false; session.createRecoveryKey() }, { confirming.value = false }),
             !state.busy,
         )
-    }
-    val key = state.token
-    if (key != null) {
-        SelectionContainer { Text(key, Modifier.testTag("license-recovery-key")) }
-        Text(stringResource(R.string.license_recovery_secret))
     }
 }

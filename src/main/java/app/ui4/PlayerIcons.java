@@ -100,6 +100,9 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl manageButtonLabel = new ComposableLambdaImpl(-1325, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe, 3));
     public static final ComposableLambdaImpl verifyButtonLabel = new ComposableLambdaImpl(-1326, true, IconSlotsKt.labelSlot(R.string.icons_verify, 3));
     public static final ComposableLambdaImpl webFallbackButtonLabel = new ComposableLambdaImpl(-1327, true, IconSlotsKt.labelSlot(R.string.icons_pay_in_browser, 3));
+    // LicenseRecoveryContent's two buttons: create (an OutlinedButton's row content) and copy (an IconButton's content).
+    public static final ComposableLambdaImpl recoveryCreateLabel = new ComposableLambdaImpl(-1328, true, IconSlotsKt.labelSlot(R.string.license_recovery_create, 3));
+    public static final ComposableLambdaImpl recoveryCopyLabel = new ComposableLambdaImpl(-1329, true, IconSlotsKt.labelSlot(R.string.license_recovery_copy));
 
     // The gap closing a programme list.
     public static final ComposableLambdaImpl d1 = new ComposableLambdaImpl(-1201, true, IconSlotsKt.gapSlot(3));

@@ -90,7 +90,7 @@ class LicenceGateStartTest {
         screen.waitFor(200)
         assertEquals(0, server.requests.size)
         // The recovery key is asked for on the stored session: there is none, so the session ends as refused.
-        screen.tap("license-recovery-create")
+        screen.tap("Wiederherstellungsschlüssel erzeugen")
         screen.tap("license-recovery-confirm")
         settle(screen) { "license-check" in screen.tags() }
         assertEquals(0, server.requests.size)

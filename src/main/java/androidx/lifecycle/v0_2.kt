@@ -1,6 +1,28 @@
 package androidx.lifecycle
 
+import android.content.Context
+import app.catalog2.LocalMediaMarks
+import app.catalog2.SafeMessageException
+import app.catalog2.SourceSelectionStore
+import app.catalog2.XtreamEpgTask
+import app.catalog4.Channel
+import app.catalog4.Programme
+import app.catalog4.Source
+import app.catalog4.SourceType
+import app.catalog4.XmlTvEntry
+import app.catalog4.XmlTvImport
+import app.locale.LocalizedStrings
+import app.payment.ui3.ItemEntry
+import app.payment.util.PaymentUtils
+import de.caldebex.app.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.time.Instant
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -39,6 +61,7 @@ class v0_2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(arg: Any?): Any? = when (mode) {
         0 -> { arg as CoroutineScope; runLocked() }
+        14 -> loadGuide(arg as CoroutineScope)
         // Every other mode waits in v0_2Pending until its classes are in.
         else -> throw UnsupportedOperationException("v0_2 mode $mode is not in the build yet")
     }
@@ -51,5 +74,84 @@ class v0_2 private constructor(
             coroutineScope { block(this) }
         }
         return Unit
+    }
+
+    private suspend fun loadGuide(scope: CoroutineScope): Any? {
+        val source = second as Source
+        val xmltv = source.proxy
+        if (xmltv != null) {
+            val guideContext = fourth as LocalMediaMarks
+            val context = guideContext.context as Context?
+            if (context == null) {
+                throw SafeMessageException(
+                    LocalizedStrings.text(R.string.ui_8e5e4e1541f5, "Lokale Programm\u00fcbersicht ist nicht verf\u00fcgbar."),
+                )
+            }
+            val cache = ItemEntry(context, xmltv.accountKey)
+            var guide: XmlTvImport? = null
+            // The cache file is read while holding SourceSelectionStore.storeLock, so this read is serialized
+            // with any other holder of that lock.
+            synchronized(SourceSelectionStore.storeLock) {
+                val file = cache.guideFile(xmltv.slot)
+                if (file.baseFile.exists()) {
+                    // Any failure here (wrong version byte, failed tag check, bad JSON, one row
+                    // over the limits) yields a null guide, which becomes the SafeMessageException
+                    // below rather than a partial guide.
+                    guide = runCatching {
+                        val length = file.baseFile.length()
+                        // The lower bound is 1 version byte, 12 nonce bytes and a 16-byte GCM tag
+                        // (29 bytes) plus at least one byte of ciphertext; the upper bound is 16
+                        // MiB.
+                        require(length in 30L..16777216L)
+                        val bytes = file.openRead().use { it.readBytes() }
+                        require(bytes[0].toInt() == 1)
+                        // Layout: version byte, 12-byte GCM nonce, then the ciphertext.
+                        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                        cipher.init(Cipher.DECRYPT_MODE, cache.secretKey(), GCMParameterSpec(128, bytes.copyOfRange(1, 13)))
+                        // The AAD comes from this xmltv source, so a cache file written for a
+                        // different source fails the GCM tag check instead of decrypting.
+                        cipher.updateAAD(cache.aad(xmltv))
+                        val plain = cipher.doFinal(bytes.copyOfRange(13, bytes.size))
+                        val json = JSONObject(String(plain, Charsets.UTF_8))
+                        val programmes = json.getJSONArray("programmes")
+                        // At most 12000 programmes; a single row that breaks a limit or has an
+                        // unnormalizable channel id discards the whole cached guide.
+                        require(programmes.length() <= 12000)
+                        val entries = (0 until programmes.length()).map { index ->
+                            val row = programmes.getJSONArray(index)
+                            val channelId = requireNotNull(PaymentUtils.trimToValidLength(row.getString(0)))
+                            val title = row.getString(1)
+                            val description = row.getString(2)
+                            require(title.length in 1..256 && description.length <= 1200)
+                            val start = Instant.ofEpochMilli(row.getLong(3))
+                            val stop = Instant.ofEpochMilli(row.getLong(4))
+                            XmlTvEntry(channelId, Programme(title, description, start, stop))
+                        }
+                        XmlTvImport(ArrayList(entries), Instant.ofEpochMilli(json.getLong("updated")))
+                    }.getOrNull()
+                }
+            }
+            val loaded = guide ?: throw SafeMessageException(
+                LocalizedStrings.text(R.string.ui_7f4ab0a451e1, "XMLTV zuerst unter Quellen aktualisieren."),
+            )
+            guideContext.updatedAt = loaded.loadedAt
+            // Cancellation is checked after the lock is released and before filtering.
+            scope.ensureActive()
+            val now = Instant.now()
+            val channel = third as Channel
+            // At most 600 programmes for this channel, filtered against the current time.
+            return loaded.entries.asSequence()
+                .filter { (it as XmlTvEntry).channelId == channel.logo && it.programme.end > now }
+                .map { (it as XmlTvEntry).programme }
+                .take(600)
+                .toList()
+        }
+        // Without XMLTV, only Xtream sources can supply a guide; all others get an empty list.
+        if (source.kind != SourceType.XTREAM_API) {
+            return emptyList<Any?>()
+        }
+        // A channel without an external id has no guide.
+        val streamId = (third as Channel).epgId ?: return emptyList<Any?>()
+        return withContext(Dispatchers.IO, XtreamEpgTask(source, streamId, fourth as LocalMediaMarks, null, 4)) as List<*>
     }
 }

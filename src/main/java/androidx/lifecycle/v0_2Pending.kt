@@ -184,7 +184,6 @@ import kotlin.jvm.internal.Ref
         11 -> { arg as CoroutineScope; prefetchPaymentMethods() }
         12 -> invokeWithConfig(arg as CoroutineScope)
         13 -> { arg as CoroutineScope; prefetchConfig() }
-        14 -> loadGuide(arg as CoroutineScope)
         15 -> importSeries(arg as CoroutineScope)
         16 -> importLiveChannels(arg as CoroutineScope)
         17 -> settleSwipe(arg as CoroutineScope)
@@ -497,85 +496,6 @@ import kotlin.jvm.internal.Ref
             prefetcher.client.send(ConfigQuery(state, request.id))
         }
         return Unit
-    }
-
-    private suspend fun loadGuide(scope: CoroutineScope): Any? {
-        val source = second as Source
-        val xmltv = source.xmltv
-        if (xmltv != null) {
-            val guideContext = fourth as GuideContext
-            val context = guideContext.context as Context?
-            if (context == null) {
-                throw ImportException(
-                    Strings.get(R.string.ui_8e5e4e1541f5, "Lokale Programm\u00fcbersicht ist nicht verf\u00fcgbar."),
-                )
-            }
-            val cache = EpgCache(context, xmltv.channelKey as String)
-            var guide: ProgramGuide? = null
-            // The cache file is read while holding ProgramStore.LOCK, so this read is serialized
-            // with any other holder of that lock.
-            synchronized(ProgramStore.LOCK) {
-                val file = cache.cacheFile(xmltv.fileName)
-                if (file.baseFile.exists()) {
-                    // Any failure here (wrong version byte, failed tag check, bad JSON, one row
-                    // over the limits) yields a null guide, which becomes the ImportException
-                    // below rather than a partial guide.
-                    guide = runCatching {
-                        val length = file.baseFile.length()
-                        // The lower bound is 1 version byte, 12 nonce bytes and a 16-byte GCM tag
-                        // (29 bytes) plus at least one byte of ciphertext; the upper bound is 16
-                        // MiB.
-                        require(length in 30L..16777216L)
-                        val bytes = file.openRead().use { it.readBytes() }
-                        require(bytes[0].toInt() == 1)
-                        // Layout: version byte, 12-byte GCM nonce, then the ciphertext.
-                        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                        cipher.init(Cipher.DECRYPT_MODE, EpgCache.secretKey(), GCMParameterSpec(128, bytes.copyOfRange(1, 13)))
-                        // The AAD comes from this xmltv source, so a cache file written for a
-                        // different source fails the GCM tag check instead of decrypting.
-                        cipher.updateAAD(cache.aad(xmltv))
-                        val plain = cipher.doFinal(bytes.copyOfRange(13, bytes.size))
-                        val json = JSONObject(String(plain, Charsets.UTF_8))
-                        val programmes = json.getJSONArray("programmes")
-                        // At most 12000 programmes; a single row that breaks a limit or has an
-                        // unnormalizable channel id discards the whole cached guide.
-                        require(programmes.length() <= 12000)
-                        val entries = (0 until programmes.length()).map { index ->
-                            val row = programmes.getJSONArray(index)
-                            val channelId = requireNotNull(ChannelIds.normalize(row.getString(0)))
-                            val title = row.getString(1)
-                            val description = row.getString(2)
-                            require(title.length in 1..256 && description.length <= 1200)
-                            val start = Instant.ofEpochMilli(row.getLong(3))
-                            val stop = Instant.ofEpochMilli(row.getLong(4))
-                            ChannelProgramme(channelId, Programme(title, description, start, stop))
-                        }
-                        ProgramGuide(entries, Instant.ofEpochMilli(json.getLong("updated")))
-                    }.getOrNull()
-                }
-            }
-            val loaded = guide ?: throw ImportException(
-                Strings.get(R.string.ui_7f4ab0a451e1, "XMLTV zuerst unter Quellen aktualisieren."),
-            )
-            guideContext.updatedAt = loaded.updatedAt
-            // Cancellation is checked after the lock is released and before filtering.
-            scope.ensureActive()
-            val now = Instant.now()
-            val channel = third as Channel
-            // At most 600 programmes for this channel, filtered against the current time.
-            return loaded.entries.asSequence()
-                .filter(ProgrammeFilter(23, channel, now))
-                .map(ProgrammeMapper(23))
-                .take(600)
-                .toList()
-        }
-        // Without XMLTV, only Xtream sources can supply a guide; all others get an empty list.
-        if (source.type != SourceType.XTREAM_API) {
-            return emptyList<Any?>()
-        }
-        // A channel without an external id has no guide.
-        val streamId = (third as Channel).externalId ?: return emptyList<Any?>()
-        return withContext(Dispatchers.IO, XtreamEpgTask(source, streamId, fourth as GuideContext, null, 4)) as List<*>
     }
 
     private suspend fun importSeries(scope: CoroutineScope): Any? {

@@ -1,7 +1,7 @@
 package app.catalog2
 
+import androidx.lifecycle.v0_2
 import app.catalog4.Channel
-import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,8 +40,10 @@ class ProgressController(
 
     /**
      * Loads the guide of every channel of the current state's binding. The entries show LOADING
-     * until the loader answers; a list answer holds one programme list per channel, in the
-     * binding's order. No answer (null) or a failure marks them FAILED. A load that is no longer
+     * until the loader answers with the binding's source (ChannelListViewModel.overviewSource);
+     * each channel's programmes are then read from that source's saved guide
+     * (androidx.lifecycle.v0_2's guide load, with [marks] as its context), in the binding's
+     * order. No source (null) or a failure marks the entries FAILED. A load that is no longer
      * the current one changes nothing.
      */
     fun load() {
@@ -54,19 +56,18 @@ class ProgressController(
         state.value = ProgressState.copy(value, 0, channels.map { ChannelProgress(it, emptyList<Any?>(), true, null, LoadStatus.LOADING) }, 3)
         job = scope.launch {
             val loaded = try {
-                loader(binding)
+                val source = loader(binding)
+                if (source == null) null else channels.map { channel ->
+                    val programmes = v0_2(source, channel, marks, null, 14).invoke(this) as List<*>
+                    ChannelProgress(channel, programmes, false, marks.updatedAt, LoadStatus.LOADED)
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 null
             }
-            val now = Instant.now()
-            val entries = channels.mapIndexed { index, channel ->
-                if (loaded == null) {
-                    ChannelProgress(channel, emptyList<Any?>(), false, null, LoadStatus.FAILED)
-                } else {
-                    ChannelProgress(channel, ((loaded as? List<*>)?.getOrNull(index) as? List<*>) ?: emptyList<Any?>(), false, now, LoadStatus.LOADED)
-                }
+            val entries = loaded ?: channels.map { channel ->
+                ChannelProgress(channel, emptyList<Any?>(), false, null, LoadStatus.FAILED)
             }
             val latest = state.value
             if (current == generation && latest != null && latest.binding == binding) {

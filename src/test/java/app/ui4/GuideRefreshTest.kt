@@ -5,7 +5,17 @@ import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.LocalCatalogStore
 import app.catalog2.SourceSelectionStore
+import androidx.lifecycle.viewModelScope
+import app.catalog2.ChannelProgress
+import app.catalog2.LoadStatus
+import app.catalog2.ProgrammeOverviewBinding
+import app.catalog2.ProgressController
+import app.catalog2.ProgressState
+import app.catalog4.Channel
+import app.catalog4.Programme
+import app.catalog4.Source
 import app.catalog4.SourceInfo
+import app.epg.EpgSource
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
@@ -108,6 +118,41 @@ class GuideRefreshTest {
             assertEquals(false, ItemEntry(app, "account-14").guideFile(0).baseFile.exists())
             assertEquals(null, SourceSelectionStore(app, "account-14", "main").getSourceInfo(0)!!.networkError.updatedAt)
             assertEquals("Quelle nicht erreichbar oder Zugang abgelehnt (HTTP 401).", model.state.value.message)
+        }
+    }
+
+    /**
+     * The channel list's programme overview reads back what the refresh stored: its controller
+     * (handed the slot's stored source, as w_2 kind 29 answers overviewSource; that lookup is out)
+     * reads each channel's programmes from the sealed guide file (v0_2 mode 14). A source whose
+     * guide setting changed since can't open the file and the channel's entry fails.
+     */
+    @Test
+    fun theOverviewReadsTheStoredGuide() {
+        val now = Instant.now().truncatedTo(ChronoUnit.HOURS)
+        ProviderServer("anna", "geheim").use { server ->
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
+            server.guide.add(ProviderServer.Programme("ts24.de", now, now.plusSeconds(3600), "Wetter", null))
+            server.guide.add(ProviderServer.Programme("sport.de", now, now.plusSeconds(7200), "Fu\u00dfball", "Live"))
+            val model = refresh(server, "geheim")
+            val stored = SourceSelectionStore(app, "account-14", "main").getSourceIdentity(0)!!.source
+            val channel = model.state.value.channels.first { (it as Channel).logo == "ts24.de" } as Channel
+
+            fun overview(source: Source): ChannelProgress {
+                val controller = ProgressController(model.viewModelScope, { source }, model.marks)
+                controller.state.value = ProgressState(ProgrammeOverviewBinding("account-14", "main", 0, "c", listOf(channel), null), 0, emptyList<Any?>())
+                controller.load()
+                idleUntil { controller.state.value!!.entries.none { (it as ChannelProgress).active } }
+                return controller.state.value!!.entries.single() as ChannelProgress
+            }
+
+            val read = overview(stored)
+            assertEquals(LoadStatus.LOADED, read.status)
+            assertEquals(listOf("Wetter"), read.programmes.map { (it as Programme).title })
+            val changed = EpgSource(0, stored.proxy.address, UUID.randomUUID().toString(), stored.proxy.accountKey, stored.proxy.sourceRevision)
+            val other = Source(stored.kind, stored.address, stored.username, stored.password, stored.identityPassword, changed, stored.label, stored.favoriteIds, stored.verified)
+            assertEquals(LoadStatus.FAILED, overview(other).status)
         }
     }
 }

@@ -63,7 +63,7 @@ public final class ItemEntry {
     /**
      * Saves a downloaded guide (the guide refresh's store step, SessionSyncLambda) as the guide file
      * of the slot its address belongs to, in the layout the local programme overview reads back
-     * (androidx.lifecycle.v0_2's guide load, pending): {"programmes": [[channel id, title,
+     * (androidx.lifecycle.v0_2's guide load, mode 14): {"programmes": [[channel id, title,
      * description, start ms, stop ms], ...], "updated": load time ms}, sealed with AES-GCM under
      * the local sources key and this guide setting's AAD; version byte 1, the 12-byte IV, then the
      * ciphertext.

@@ -44,7 +44,7 @@ class SourceTask private constructor(
             24 -> {
                 val slots = withContext(Dispatchers.IO) { (0 until 2).map { repository.getSourceInfo(it) } }
                 if (viewModel.repository === repository) {
-                    viewModel._state.value = viewModel._state.value.copy(slots = slots)
+                    viewModel._state.value = viewModel._state.value.copy(sourceInfos = slots, configured = slots.map { it != null })
                 }
             }
             27 -> try {

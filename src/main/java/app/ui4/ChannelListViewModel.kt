@@ -499,7 +499,7 @@ class ChannelListViewModel(
         if (repository != null) {
             val accountId = value.accountId
             if (accountId != null) {
-                val slots = value.slots
+                val slots = value.sourceInfos
                 val slotInfo = slots.getOrNull(value.slot) as SourceInfo?
                 // The catalog bound to the slot wins over the one in the state. Without either,
                 // nothing is refreshed.
@@ -703,7 +703,8 @@ class ChannelListViewModel(
         val profileId = _state.value.profileId
         val hasRepository = repository != null
         val accounts = _state.value.accounts
-        val slots = _state.value.slots
+        val slots = _state.value.sourceInfos
+        val configured = _state.value.configured
         // Only account, profile, accounts and slots carry over. switching is set only when a
         // repository exists to carry out the switch.
         _state.value = HomeState().copy(
@@ -713,7 +714,8 @@ class ChannelListViewModel(
             started = true,
             switching = hasRepository,
             accounts = accounts,
-            slots = slots,
+            sourceInfos = slots,
+            configured = configured,
         )
         loadAccount(null, null, false)
     }
@@ -1353,7 +1355,8 @@ class ChannelListViewModel(
         this.source = source
         val current = _state.value
         _state.value = current.copy(
-            slots = built.slots,
+            sourceInfos = built.sourceInfos,
+            configured = built.configured,
             programmeAvailable = built.programmeAvailable,
             channels = if (!sameRevision) emptyList() else _state.value.channels,
             catalogHandle = handle,
@@ -1467,7 +1470,7 @@ class ChannelListViewModel(
                 val catalogId = value.catalogId
                 if (catalogId != null) {
                     val channels = listOf(channel)
-                    val slots = value.slots
+                    val slots = value.sourceInfos
                     val slotInfo = slots.getOrNull(value.slot) as SourceInfo?
                     val language = if (slotInfo != null) slotInfo.networkError.revision else null
                     val binding = ProgrammeOverviewBinding(accountId, profileId, slot, catalogId, channels, language)

@@ -37,7 +37,8 @@ class StateBuild(
             stored.policy, stored.sourceSet, 0, 1,
         ) {}
         return base.copy(
-            slots = slots,
+            sourceInfos = slots,
+            configured = slots.map { it != null },
             programmeAvailable = source.proxy != null,
             favoriteIds = stored.sourceSet,
             watchedIds = stored.fetchState.keys,

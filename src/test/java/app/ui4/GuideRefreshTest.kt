@@ -86,8 +86,8 @@ class GuideRefreshTest {
             val model = refresh(server, "geheim")
 
             assertEquals("Programmführer geladen: 2 Einträge", model.state.value.message)
-            idleUntil { (model.state.value.slots.getOrNull(0) as SourceInfo?)?.networkError?.updatedAt != null }
-            assertTrue((model.state.value.slots[0] as SourceInfo).networkError.updatedAt!! > 0)
+            idleUntil { (model.state.value.sourceInfos.getOrNull(0) as SourceInfo?)?.networkError?.updatedAt != null }
+            assertTrue((model.state.value.sourceInfos[0] as SourceInfo).networkError.updatedAt!! > 0)
             val entry = ItemEntry(app, "account-14")
             val bytes = entry.guideFile(0).readFully()
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")

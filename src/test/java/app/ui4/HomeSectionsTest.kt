@@ -70,6 +70,8 @@ class HomeSectionsTest {
             assertEquals(revision, state.catalogId)
             assertEquals(listOf("Tagesschau 24"), state.homeFavorites.map { (it as Channel).title })
             assertEquals("Tagesschau 24", state.highlight?.title)
+            // The hero and the source buttons read which slots hold a source.
+            assertEquals(listOf(true, false), state.configured)
         }
     }
 }

@@ -48,6 +48,15 @@ import de.caldebex.app.R
 import diagnostics.UploadScheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.platform.LocalContext
+import app.catalog4.SupportedLocales
+import app.media.CompatUtils
+import app.series.ui.ComposableLambdaWrapper
+import app.ui.compose.ComposeContentLambda
+import java.util.Locale
 
 /*
  * The Compose bodies behind ScreenComposablesKt. The filter bar is built from the catalogue's own
@@ -226,9 +235,29 @@ fun CheckingUi() {
     }
 }
 
+/**
+ * The app-language item of the settings list: the language section (ComposeContentLambda 11 with
+ * the current language, kind 10) and below it, while the section's button has toggled it open,
+ * the picker (ComposableLambdaWrapper variant 3); picking a row sets the app language and closes
+ * it. The names are each language's own name, parallel to SupportedLocales.LANGUAGES as kind 10
+ * reads them.
+ */
 @Composable
 fun LanguageSettingsUi() {
-    MessageBlock(stringResource(R.string.screens_language), null, "settings-language", Modifier.focusable())
+    val context = LocalContext.current
+    val tv = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+    val pickerOpen = remember { mutableStateOf(false) }
+    val saved = CompatUtils.getSavedLanguage(context)
+    val names = SupportedLocales.LANGUAGES.map { tag -> Locale.forLanguageTag(tag).let { it.getDisplayLanguage(it).replaceFirstChar { c -> c.titlecase(it) } } }
+    val current = rememberComposableLambda(-1511264000, true) { composer: Composer, _: Int ->
+        ComposeContentLambda(10, saved, names).invoke(null, composer, 0)
+    }
+    Column {
+        ComposeContentLambda(11, current, pickerOpen).invoke(null, currentComposer, 0)
+        if (pickerOpen.value) {
+            ComposableLambdaWrapper(SupportedLocales.LANGUAGES.zip(names), context, tv, pickerOpen, saved).invoke(currentComposer, 0)
+        }
+    }
 }
 
 @Composable

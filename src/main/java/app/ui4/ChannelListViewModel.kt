@@ -1098,6 +1098,11 @@ class ChannelListViewModel(
         _state.value = _state.value.copy(programmeLoading = false)
     }
 
+    /** Before a guide refresh starts (SyncStarter): the last guide message goes. */
+    fun prepareSync() {
+        _state.value = _state.value.copy(message = null)
+    }
+
     suspend fun queryPage(snapshot: HomeState, page: Int, keepItems: Boolean): Any? =
         withContext(Dispatchers.IO, PageQuery(snapshot, this, page, keepItems, null))
 

@@ -55,6 +55,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.platform.LocalContext
 import app.catalog4.SupportedLocales
@@ -337,6 +338,15 @@ fun GlobalSearchUi(
         if (state.message != null) Text(state.message, color = MaterialTheme.colorScheme.error)
         if (state.querying || state.loading) LoadingBlock("global-search-loading", Modifier)
         LazyColumn {
+            // The results' notices as the search list (CategoryContentList) sets them: for a query on a
+            // source, "paused" while the search is off, else "no results" while the page has no hits.
+            if (state.query.isNotBlank() && state.hasSource()) {
+                if (!enabled) {
+                    item { (PlayerIcons.pausedNotice as ComposableLambda).invoke(this, currentComposer, 0) }
+                } else if (state.pageHits.isEmpty()) {
+                    item { (PlayerIcons.noResults as ComposableLambda).invoke(this, currentComposer, 0) }
+                }
+            }
             itemsIndexed(state.pageHits) { index, hit ->
                 val label = (hit as? Channel)?.getDisplayLabel() ?: hit.toString()
                 Text(label, modifier = tvFocus(Modifier.fillMaxWidth().clickable { onChannel(hit) }, 2).padding(12.dp).testTag("global-search-hit-$index"))

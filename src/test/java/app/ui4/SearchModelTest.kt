@@ -1,6 +1,9 @@
 package app.ui4
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
@@ -17,8 +20,10 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -26,11 +31,12 @@ import org.robolectric.shadows.ShadowStatFs
 import java.util.UUID
 import testing.Gate.idleUntil
 import testing.Gate
+import start.Screen
 
 /**
  * Job 10's global search past the licence gate: the search model the factory builds takes the
  * stored catalogue of the selection's source, and a query typed into it finds the titles that
- * hold it, in the provider's order.
+ * hold it, in the provider's order; a query that finds nothing shows the search's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,6 +50,26 @@ class SearchModelTest {
 
     @Test
     fun aQueryFindsTheTitlesThatHoldIt() {
+        val state = search("TAGES")
+        assertEquals(null, state.message)
+        assertEquals(listOf("Tagesschau 24", "tagesthemen extra"), state.pageHits.map { (it as Channel).title })
+    }
+
+    @Test
+    fun aQueryThatFindsNothingShowsTheEmptyState() {
+        val state = search("Wetter")
+        assertEquals(emptyList<Any>(), state.pageHits)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ScreenComposablesKt.GlobalSearchContent(state, null, {}, {}, {}, {}, {}, {}, {}, {}, {}, true, currentComposer, 0, 0)
+        }
+        val screen = Screen(activity)
+        screen.idle()
+        assertTrue(screen.dump(), "Keine Treffer" in screen.texts())
+    }
+
+    /** The factory's search model on the selection's stored catalogue, after [query] ran. */
+    private fun search(query: String): GlobalSearchState {
         val main = Gate.signIn(app, "account-12")
         val revision = UUID.randomUUID().toString()
         val sources = SourceSelectionStore(app, "account-12", main.id)
@@ -65,13 +91,10 @@ class SearchModelTest {
         model.reloadDetails()
         idleUntil { (model.stateFlow.value as GlobalSearchState).handle != null }
         // The query as the search field hands it over (mask: every field but the query kept).
-        model.stateFlow.value = GlobalSearchState.copy(model.stateFlow.value as GlobalSearchState, null, null, null, "TAGES", null, false,
+        model.stateFlow.value = GlobalSearchState.copy(model.stateFlow.value as GlobalSearchState, null, null, null, query, null, false,
             null, false, false, null, null, 0, 0, 0, false, 0xFFFF and 8.inv())
         model.loadGuide(0, false)
         idleUntil { !(model.stateFlow.value as GlobalSearchState).querying }
-
-        val state = model.stateFlow.value as GlobalSearchState
-        assertEquals(null, state.message)
-        assertEquals(listOf("Tagesschau 24", "tagesthemen extra"), state.pageHits.map { (it as Channel).title })
+        return model.stateFlow.value as GlobalSearchState
     }
 }

@@ -9,6 +9,9 @@ import app.catalog2.OfflineSource
 import app.catalog2.SourceBinding
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Source
+import diagnostics.DiagnosticsSupport
+import diagnostics.Operation
+import diagnostics.SingleShotReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -16,8 +19,8 @@ import kotlin.jvm.internal.Ref
 /**
  * applyCatalog's open step (IO): with allowCached the catalog already stored for the binding is
  * used as it is. Otherwise the source's pages are fetched through local and rebuilt into the
- * binding's local store (CatalogRebuilder); the rebuilt handle goes into sharedResult. The handle
- * opened is reported to listener.
+ * binding's local store (CatalogRebuilder), recorded as a catalogue load; the rebuilt handle goes
+ * into sharedResult. The handle opened is reported to listener.
  */
 class HandleOpen(
     private val viewModel: ChannelListViewModel,
@@ -36,7 +39,18 @@ class HandleOpen(
         val store = LocalCatalogStore(viewModel.getApplication(), CatalogKey(base.accountId, base.slot, binding.label))
         var handle: CatalogHandle? = if (allowCached) store.openSnapshot(CatalogKind.CHANNELS) else null
         if (handle == null) {
-            sharedResult.element = CatalogRebuilder(store, source, CatalogKind.CHANNELS, { viewModel.isStillCurrent(isCurrent, repository, base, binding) }) { sink -> local.fetchPage(source, sink) }.run()
+            // The first commit's open step (MediaLoaderJob: the same ten arguments; its finish action
+            // CatalogFlowAction 0 is this isStillCurrent check) runs the rebuild through
+            // LocalCatalogStore.loadCatalog, which records it as a catalogue load: the same span here.
+            val span = DiagnosticsSupport.executeOperation(Operation.CATALOG_LOAD)
+            try {
+                sharedResult.element = CatalogRebuilder(store, source, CatalogKind.CHANNELS, { viewModel.isStillCurrent(isCurrent, repository, base, binding) }) { sink -> local.fetchPage(source, sink) }.run()
+            } catch (e: Exception) {
+                DiagnosticsSupport.reportFailure(span, e)
+                throw e
+            } finally {
+                if (span != null) runCatching { SingleShotReporter.`completeWithoutError$default`(span, 3) }
+            }
             check(viewModel.isStillCurrent(isCurrent, repository, base, binding))
             handle = checkNotNull(store.openSnapshot(CatalogKind.CHANNELS))
         }

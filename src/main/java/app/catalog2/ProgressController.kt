@@ -16,7 +16,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class ProgressController(
     @JvmField val scope: CoroutineScope,
-    private val loader: suspend (ProgrammeOverviewBinding) -> Any?,
+    val loader: suspend (ProgrammeOverviewBinding) -> Any?,
     @JvmField val marks: LocalMediaMarks,
 ) {
     @JvmField val state: MutableStateFlow<ProgressState?> = MutableStateFlow(null)
@@ -24,6 +24,14 @@ class ProgressController(
     @JvmField var generation: Long = 0L
 
     @JvmField var job: Job? = null
+
+    /**
+     * Drops the overview's state (SwitchingSuspendLambda kind 9: a re-check of the shown binding
+     * found no source for it any more); a load still running for it then publishes nothing.
+     */
+    fun clearPendingRequest() {
+        state.value = null
+    }
 
     fun cancel() {
         generation += 1L

@@ -32,12 +32,14 @@ import app.account.AccountSuspendAction
 import app.account.SessionViewModel
 import app.catalog2.ArtworkLoader
 import app.catalog2.StartupSoundStore
+import app.catalog4.Channel
 import app.catalog5.ImportSnapshot
 import app.holder.PaymentScreenLambda
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
 import app.next.ui.IconKind
 import app.next.ui.NextSourceSetupStore
+import app.next.ui.OpenItemHandler
 import app.next.ui.RootContentLambda
 import app.next.ui.SavedPageHolder
 import app.next.ui.SettingsSavedState
@@ -47,6 +49,7 @@ import app.ui4.ChannelListViewModel
 import app.ui4.EpgViewModel
 import app.ui4.GlobalSearchState
 import app.ui4.HomeState
+import app.ui4.PairCallback
 import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
 import app.ui4.SeriesState
@@ -234,7 +237,18 @@ internal fun AppRoot(activity: MainActivity) {
     val insetsState = remember { empty<Any>() }
 
     val onNavigate = remember(activity) { playbackNavigate(activity) }
-    val onSelect: (IconKind) -> Unit = remember(browseState) { { browseState.value = it } }
+    // The root's one-argument callback is the home list's channel click (ScreenContent2's
+    // onChannelSelected: a shelf card or the hero hands its channel). As a channel card's
+    // PairCallback does, it hands the channel's title and address to the list's play handler
+    // (OpenItemHandler -> RefreshStateAction 0 -> PlaybackIntentBuilder), which finds the channel
+    // among the home state's channels and shelves and starts the player for the active profile.
+    val playBusy = remember { flag() }
+    val playFailed = remember { flag() }
+    val play = remember(active, activeProfile, coroutineScope, channelListViewModel) {
+        OpenItemHandler(active, activeProfile, coroutineScope, playBusy, browseState, seriesState, homeState,
+            channelListViewModel, activity, accountState, playFailed)
+    }
+    val onSelect: (Channel) -> Unit = remember(play) { { channel -> PairCallback(play, channel, 0).invoke() } }
 
     RootContentLambda(
         artworkLoader, active, compactLayout, channelListViewModel, settingsDialogState, sessionViewModel, pendingRequest,

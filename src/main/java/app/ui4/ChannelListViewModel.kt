@@ -499,7 +499,7 @@ class ChannelListViewModel(
         if (repository != null) {
             val accountId = value.accountId
             if (accountId != null) {
-                val slots = value.slots
+                val slots = value.sourceInfos
                 val slotInfo = slots.getOrNull(value.slot) as SourceInfo?
                 // The catalog bound to the slot wins over the one in the state. Without either,
                 // nothing is refreshed.
@@ -703,7 +703,8 @@ class ChannelListViewModel(
         val profileId = _state.value.profileId
         val hasRepository = repository != null
         val accounts = _state.value.accounts
-        val slots = _state.value.slots
+        val slots = _state.value.sourceInfos
+        val configured = _state.value.configured
         // Only account, profile, accounts and slots carry over. switching is set only when a
         // repository exists to carry out the switch.
         _state.value = HomeState().copy(
@@ -713,7 +714,8 @@ class ChannelListViewModel(
             started = true,
             switching = hasRepository,
             accounts = accounts,
-            slots = slots,
+            sourceInfos = slots,
+            configured = configured,
         )
         loadAccount(null, null, false)
     }
@@ -1103,24 +1105,6 @@ class ChannelListViewModel(
         _state.value = _state.value.copy(message = null)
     }
 
-    /**
-     * The guide refresh's reading of the slot (EpgRefreshAction, off the main thread): the state's
-     * source (its revision and guide address), its content policy, its stored channel catalogue and
-     * the profile epoch, read together under the store lock; fails when the slot no longer holds an
-     * enabled source for the signed-in session.
-     */
-    fun loadEpgSelection(version: Long, repository: SourceSelectionStore, snapshot: HomeState): Selection =
-        synchronized(SourceSelectionStore.storeLock) {
-            val bundle = requireNotNull(repository.loadSourceBundle(snapshot.slot, snapshot.sourceRevision))
-            val binding = bundle.first
-            val handle = LocalCatalogStore(getApplication(), CatalogKey(snapshot.accountId, snapshot.slot, binding.label)).openSnapshot(CatalogKind.CHANNELS)
-            Selection(binding.label, binding.source.proxy, bundle.second, handle, AccountSessionCache.versionFlow.value as Long)
-        }
-
-    /** The guide ids (a live channel's XMLTV id, held in its logo field) of the selection's stored live channels. */
-    fun epgChannelIds(selection: Selection, snapshot: HomeState, repository: SourceSelectionStore, version: Long): Set<String> =
-        selection.handle?.liveItems(selection.policy)?.mapNotNull { (it as Channel).logo?.takeIf(String::isNotBlank) }?.toSet() ?: emptySet()
-
     suspend fun queryPage(snapshot: HomeState, page: Int, keepItems: Boolean): Any? =
         withContext(Dispatchers.IO, PageQuery(snapshot, this, page, keepItems, null))
 
@@ -1353,7 +1337,8 @@ class ChannelListViewModel(
         this.source = source
         val current = _state.value
         _state.value = current.copy(
-            slots = built.slots,
+            sourceInfos = built.sourceInfos,
+            configured = built.configured,
             programmeAvailable = built.programmeAvailable,
             channels = if (!sameRevision) emptyList() else _state.value.channels,
             catalogHandle = handle,
@@ -1467,7 +1452,7 @@ class ChannelListViewModel(
                 val catalogId = value.catalogId
                 if (catalogId != null) {
                     val channels = listOf(channel)
-                    val slots = value.slots
+                    val slots = value.sourceInfos
                     val slotInfo = slots.getOrNull(value.slot) as SourceInfo?
                     val language = if (slotInfo != null) slotInfo.networkError.revision else null
                     val binding = ProgrammeOverviewBinding(accountId, profileId, slot, catalogId, channels, language)

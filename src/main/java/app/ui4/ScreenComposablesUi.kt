@@ -53,6 +53,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.platform.LocalContext
+import app.catalog4.SupportedLocales
+import app.media.CompatUtils
+import app.series.ui.ComposableLambdaWrapper
+import app.ui.compose.ComposeContentLambda
+import java.util.Locale
 
 /*
  * The Compose bodies behind ScreenComposablesKt. The filter bar is built from the catalogue's own
@@ -231,9 +241,29 @@ fun CheckingUi() {
     }
 }
 
+/**
+ * The app-language item of the settings list: the language section (ComposeContentLambda 11 with
+ * the current language, kind 10) and below it, while the section's button has toggled it open,
+ * the picker (ComposableLambdaWrapper variant 3); picking a row sets the app language and closes
+ * it. The names are each language's own name, parallel to SupportedLocales.LANGUAGES as kind 10
+ * reads them.
+ */
 @Composable
 fun LanguageSettingsUi() {
-    MessageBlock(stringResource(R.string.screens_language), null, "settings-language", Modifier.focusable())
+    val context = LocalContext.current
+    val tv = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+    val pickerOpen = remember { mutableStateOf(false) }
+    val saved = CompatUtils.getSavedLanguage(context)
+    val names = SupportedLocales.LANGUAGES.map { tag -> Locale.forLanguageTag(tag).let { it.getDisplayLanguage(it).replaceFirstChar { c -> c.titlecase(it) } } }
+    val current = rememberComposableLambda(-1511264000, true) { composer: Composer, _: Int ->
+        ComposeContentLambda(10, saved, names).invoke(null, composer, 0)
+    }
+    Column {
+        ComposeContentLambda(11, current, pickerOpen).invoke(null, currentComposer, 0)
+        if (pickerOpen.value) {
+            ComposableLambdaWrapper(SupportedLocales.LANGUAGES.zip(names), context, tv, pickerOpen, saved).invoke(currentComposer, 0)
+        }
+    }
 }
 
 /*
@@ -308,6 +338,15 @@ fun GlobalSearchUi(
         if (state.message != null) Text(state.message, color = MaterialTheme.colorScheme.error)
         if (state.querying || state.loading) LoadingBlock("global-search-loading", Modifier)
         LazyColumn {
+            // The results' notices as the search list (CategoryContentList) sets them: for a query on a
+            // source, "paused" while the search is off, else "no results" while the page has no hits.
+            if (state.query.isNotBlank() && state.hasSource()) {
+                if (!enabled) {
+                    item { (PlayerIcons.pausedNotice as ComposableLambda).invoke(this, currentComposer, 0) }
+                } else if (state.pageHits.isEmpty()) {
+                    item { (PlayerIcons.noResults as ComposableLambda).invoke(this, currentComposer, 0) }
+                }
+            }
             itemsIndexed(state.pageHits) { index, hit ->
                 val label = (hit as? Channel)?.getDisplayLabel() ?: hit.toString()
                 Text(label, modifier = tvFocus(Modifier.fillMaxWidth().clickable { onChannel(hit) }, 2).padding(12.dp).testTag("global-search-hit-$index"))

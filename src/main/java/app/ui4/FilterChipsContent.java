@@ -236,7 +236,7 @@ public final class FilterChipsContent implements Function3 {
             // its labelSource.
             if (sort != provider) {
                 composer.startReplaceGroup(169925868);
-                String label = (String) sort.labelSource.b();
+                String label = (String) sort.labelSource.invoke();
                 String tag = testTagPrefix.concat("-active-sort");
                 Function1 onSortChange = this.onSortChange;
                 boolean changed = composer.changed(onSortChange);

@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Test-only JCA provider named "AndroidKeyStore" (Robolectric has none): a KeyStore and an AES
  * KeyGenerator backed by one in-memory map, so the program's own key code (KeyStore.getInstance,
  * KeyGenerator.getInstance("AES", "AndroidKeyStore") with a KeyGenParameterSpec) runs unchanged.
- * Keys live as long as the JVM, as they would in the device's key store; {@link #forgetKeys()} forgets
+ * Keys live as long as the sandbox, as they would in the device's key store; {@link #forgetKeys()} forgets
  * them.
  */
 public final class TestKeyStore extends Provider {
@@ -36,8 +36,15 @@ public final class TestKeyStore extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Installs the provider once per JVM. */
+    /**
+     * Installs the provider; one another Robolectric sandbox installed is replaced, as its classes
+     * (and its keys) are not this sandbox's.
+     */
     public static synchronized void install() {
+        Provider current = Security.getProvider("AndroidKeyStore");
+        if (current != null && current.getClass() != TestKeyStore.class) {
+            Security.removeProvider("AndroidKeyStore");
+        }
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new TestKeyStore());
         }

@@ -83,6 +83,8 @@ class Screen(val activity: Activity) {
         repeat(3) {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idle()
+            // Lazy lists compose their items in layout, which Robolectric runs only on a draw.
+            roots().forEach { it.measureAndLayoutForTest() }
         }
     }
 

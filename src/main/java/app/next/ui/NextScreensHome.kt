@@ -7,7 +7,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -91,8 +90,12 @@ private fun hiddenFiltersHideAll(state: HomeState, categories: Boolean): Boolean
 
 /**
  * The home list (ScreenContent2 hands it the home state and the root's callbacks): a LazyColumn
- * built by HomeLazyListBuilder. Partial entry: its body waits in NextScreensHomePending.kt until
- * HomeLazyListBuilder is in; until then home shows what waits.
+ * built by HomeLazyListBuilder. The hero (ContentItem) shows the highlight; its actions add a
+ * source (onAddSource: the sources page with its dialog) and load the selected catalogue
+ * (onLoadCatalog), and, when hidden filters leave nothing, manage the hidden categories or
+ * languages. The header (the continue section, given only while the state has sections) is the
+ * list's resume item. Shelf items open through onOpen, a long press stars them (onToggleFavorite);
+ * a shelf title opens the live page; the import panel cancels the load (onCancelLoad).
  */
 internal fun BrowseContent(
     state: HomeState, importSnapshot: ImportSnapshot, onAddSource: () -> Unit, onLoadCatalog: () -> Unit,
@@ -102,10 +105,17 @@ internal fun BrowseContent(
     composer: Composer, changed: Int,
 ) {
     val body: @Composable () -> Unit = {
-        Text(
-            "not in the build yet: the home list (HomeLazyListBuilder needs ContentItem, ResumeLambda, app.compose.ComposeLambda 15/17)",
-            Modifier.fillMaxSize().testTag("next-home-pending"),
+        val compact = LocalConfiguration.current.screenWidthDp < 600
+        val expanded = remember { mutableStateOf(false) }
+        val openGroup = remember(onNavigate) { { _: Any? -> onNavigate(IconKind.LIVE) } }
+        val builder = HomeLazyListBuilder(
+            state, compact, hiddenFiltersHideAll(state, true), hiddenFiltersHideAll(state, false), header,
+            state.homeFavorites, state.homeRecent, state.homeShelves, state.highlight, onAddSource, onLoadCatalog, onOpen,
+            onManageHiddenCategories, onManageHiddenLanguages, importSnapshot, onCancelLoad, onRefreshPositions, onToggleFavorite,
+            onSetRecentLanguage, HOME_COLLAPSED_CATEGORIES, expanded, openGroup,
         )
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize().testTag("next-home-list"), content = builder as LazyListScope.() -> Unit)
     }
     @Suppress("UNCHECKED_CAST")
     (body as Function2<Composer, Int, Unit>).invoke(composer, changed)

@@ -31,7 +31,8 @@ import testing.TestKeyStore
 /**
  * Job 18 from the start: once the session model holds the account's active entitlement (built by
  * the test), the app root hands the profile model that account's store and its profiles load
- * (w_2 kind 17); choosing the main profile then makes it the account's active session.
+ * (w_2 kind 17) and the home past the gate shows its list; choosing the main profile then makes it the
+ * account's active session.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +64,8 @@ class ProfileBindingStartTest {
         val main = state.profiles.single() as LocalProfile
         assertEquals("main", state.activeProfileId)
         assertFalse(AccountSessionCache.isActiveSession("cloud:test:account-18", main.id))
+        Gate.idleUntil { "next-home-list" in screen.tags() }
+        assertTrue("next-home-list" in screen.tags())
 
         profiles.saveProfile(main.id, "", "")
         Gate.idleUntil { profiles.loadJob!!.isCompleted }

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,10 +17,24 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
 
 /** Reads and drives the Compose screen of a Robolectric activity through its semantics tree. */
 class Screen(val activity: Activity) {
+    init {
+        // Robolectric drops the main looper's queued messages and frame callbacks between tests; a
+        // Compose dispatch or frame request posted just then is lost and the shared
+        // AndroidUiDispatcher keeps waiting on it (its "scheduled" flags stay set), so no screen of a
+        // later test in the sandbox recomposes. Its dispatch callback runs the queued work once and
+        // is asked for the next frame again.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        (callback as Runnable).run()
+        if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
     class Item(val node: SemanticsNode) {
         val tag: String? = node.config.getOrNull(SemanticsProperties.TestTag)
         val texts: List<String> = (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +

@@ -57,14 +57,15 @@ class ProfileBindingStartTest {
 
         val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
         runBlocking { session.applySnapshot(AccountSnapshot("cloud:test:account-18", "", true, end, emptyList(), end, "paid")) }
-        Gate.idleUntil { (profiles.uiState.value as ProfileState).profiles.isNotEmpty() }
+        // Frames come as the clock moves: the root recomposes on the new snapshot and starts the binder.
+        Gate.idleUntil { screen.waitFor(16); (profiles.uiState.value as ProfileState).profiles.isNotEmpty() }
         val state = profiles.uiState.value as ProfileState
         assertEquals("cloud:test:account-18", state.sourceId)
         assertEquals("cloud:test:account-18", profiles.repository!!.accountId)
         val main = state.profiles.single() as LocalProfile
         assertEquals("main", state.activeProfileId)
         assertFalse(AccountSessionCache.isActiveSession("cloud:test:account-18", main.id))
-        Gate.idleUntil { "next-home-list" in screen.tags() }
+        Gate.idleUntil { screen.waitFor(16); "next-home-list" in screen.tags() }
         assertTrue("next-home-list" in screen.tags())
 
         profiles.saveProfile(main.id, "", "")

@@ -136,7 +136,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
         if (SupabaseConfig.isConfigured) {
             loginJob?.cancel()
             loginJob = null
-            uiState.value = uiState.value.copy(busy = false, login = null)
+            uiState.value = uiState.value.copy(busy = false, pairing = null)
             return
         }
         // The token is read before resetSession, because the reset replaces the whole state

@@ -10,7 +10,6 @@ import app.locale.LocalizedStrings;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.proxy.AppUtils;
 import androidx.compose.runtime.Composer;
-import app.ui3.LocalTextStyle;
 import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 
@@ -74,7 +73,7 @@ public final class ButtonLabelContent2 implements Function3 {
                     // LiveColors.secondaryText and the style consumed from LocalTextStyle, and it
                     // passes different trailing int arguments. Variant 17 repeats the same call
                     // for another string.
-                    Texts.text(stringResource, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalTextStyle.INSTANCE)).value, composer2, 384, 0, 131066);
+                    Texts.text(stringResource, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 384, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -280,7 +279,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     stringResource = StringResources_androidKt.stringResource(R.string.player_programme_provider, composer18, 0);
-                    Texts.text(stringResource, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(LocalTextStyle.INSTANCE)).value, composer18, 384, 0, 131066);
+                    Texts.text(stringResource, null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer18, 384, 0, 131066);
                 } else {
                     composer18.skipToGroupEnd();
                 }

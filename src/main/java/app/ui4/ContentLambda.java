@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Composable content slots selected by classId. Case 1 alone takes (Integer, rk.x_2) and returns a
+ * Composable content slots selected by classId. Case 1 alone takes (Integer, IndexedValue) and returns a
  * value. Every other case takes (androidx.compose.runtime.Composer, Integer) and returns Unit. Any id outside 0 to 28,
  * negatives included, falls to default.
  */
@@ -33,10 +33,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
-                rk.x_2 entry = (rk.x_2) obj2;
+                kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) obj2;
                 // A null entry throws here, before entry.a is read.
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return entry.a;
+                return entry.getIndex();
             case 2:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int i = ((Integer) obj2).intValue();
@@ -71,15 +71,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                int i7 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute((i7 & 3) != 2, i7 & 1)) {
-                    String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ui_d5a9ae17c387, composer5, 0);
-                    app.ui3.Texts.text(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("not in the build yet: ContentLambda case 5 (ContentLambdaPending, see pending/P2.tsv)");
             case 6:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int i9 = ((Integer) obj2).intValue();
@@ -106,7 +98,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // The label is the literal "×", not a resource or LocalizedStrings lookup.
                     // Unlike the other text calls, this one passes a second argument built from
                     // the remembered function.
-                    app.ui3.Texts.text("×", new f3.c_2((Function1) rememberedValue), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262140);
+                    app.ui3.Texts.text("×", androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(androidx.compose.ui.Modifier.Companion, (Function1) rememberedValue), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262140);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -202,15 +194,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
-                int i30 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute((i30 & 3) != 2, i30 & 1)) {
-                    String stringResource12 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ui_268e93778656, composer16, 0);
-                    app.ui3.Texts.text(stringResource12, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
-                } else {
-                    composer16.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("not in the build yet: ContentLambda case 16 (ContentLambdaPending, see pending/P2.tsv)");
             case 17:
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 int i32 = ((Integer) obj2).intValue();

@@ -93,8 +93,8 @@ public final class LicenseRecoveryContent implements Function3 {
                     androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(17540929, true, new app.ui2.ContentLambda(token, 12), composer2, 54), composer2, 48, 1);
                     app.ui3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.license_recovery_secret, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     androidx.compose.ui.Modifier modifier3 = LicenseScreens.withTvFocus(app.compose.SizeModifiers.heightIn(companion, buttonHeight, 0.0F, 2));
-                    kotlin.jvm.functions.Function2 copyContent = PlayerIcons.recoveryCopyLabel;
-                    androidx.compose.material3.IconButtonKt.IconButton(this.onCopy, modifier3, false, null, null, null, copyContent, composer2, 805306368, 508);
+                    kotlin.jvm.functions.Function3 copyContent = PlayerIcons.recoveryCopyLabel;
+                    androidx.compose.material3.ButtonKt.TextButton(this.onCopy, modifier3, false, null, null, null, null, null, null, copyContent, composer2, 805306368, 508);
                 }
                 composer2.endReplaceGroup();
                 composer2.endNode();

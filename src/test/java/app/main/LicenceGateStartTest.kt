@@ -23,7 +23,8 @@ import testing.AccountServerRule
  * Jobs 1-2, 4, 5 and 6 from the start: on a fresh device MainActivity shows the launch intro and
  * then the app root's session gate, which asks for the device trial and shows the licence gate
  * with the refusal (the account stand-in refuses); the gate's pairing, code and recovery key
- * then end in the code's own outcome.
+ * then end in the code's own outcome. The code, pairing and recovery cards are the first commit's own
+ * (DetailLambda 2, LicenseContentLambda 1, LicenseRecoveryContent with its confirmation).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +79,8 @@ class LicenceGateStartTest {
         assertEquals("/functions/v1/example-account/v1/pairing/start", server.requests.single().path)
         assertTrue(screen.dump(), unavailable in screen.texts())
         assertTrue(screen.dump(), "license-pair-code" !in screen.tags())
+        // The refused pairing leaves the card offering the start again.
+        assertTrue(screen.dump(), "license-pair-start" in screen.tags())
     }
 
     @Test
@@ -91,6 +94,7 @@ class LicenceGateStartTest {
         assertEquals(0, server.requests.size)
         // The recovery key is asked for on the stored session: there is none, so the session ends as refused.
         screen.tap("Wiederherstellungsschlüssel erzeugen")
+        assertTrue(screen.dump(), "Jetzt einen Wiederherstellungsschlüssel für dieses Konto erzeugen?" in screen.texts())
         screen.tap("license-recovery-confirm")
         settle(screen) { "license-check" in screen.tags() }
         assertEquals(0, server.requests.size)

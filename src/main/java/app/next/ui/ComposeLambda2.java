@@ -147,6 +147,20 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
+      case 8: {
+         AccountState account = (AccountState) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String code = account.pairing.code;
+            TextStyle headlineStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
+            Texts.text(code, TestTagKt.testTag(modifier, "license-pair-code"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                  0, headlineStyle, composer, 48, 0, 131068);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
       case 9: {
          PairingPreview preview = (PairingPreview) captured;
          Composer composer = (Composer) first;
@@ -221,7 +235,7 @@ public final class ComposeLambda2 implements Function2 {
          }
          return unit;
       }
-      case 0: case 2: case 4: case 8: case 11: case 15: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
+      case 0: case 2: case 4: case 11: case 15: case 16: case 17: case 19: case 20: case 21: case 22: case 23: case 24:
       case 25: case 26: case 27: case 28: default:
          throw new UnsupportedOperationException("not in the build yet: ComposeLambda2 kind " + kind + " (ComposeLambda2Pending: see pending/P7.tsv)");
       }

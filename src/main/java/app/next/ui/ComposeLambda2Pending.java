@@ -282,20 +282,6 @@ final class ComposeLambda2Pending {
          }
          return unit;
       }
-      case 8: {
-         AccountState account = (AccountState) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String code = account.login.code;
-            TextStyle headlineStyle = ((TextStyles) composer.consume(LocalTextStyle.local)).headlineStyle;
-            Texts.text(code, TestTagKt.testTag(modifier, "license-pair-code"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                  0, headlineStyle, composer, 48, 0, 131068);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 11: {
          ProfileViewModel viewModel = (ProfileViewModel) captured;
          Composer composer = (Composer) first;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
@@ -24,28 +25,16 @@ import de.caldebex.app.R;
 
 import app.account.AccountState;
 import app.form.SetupContentLambda;
-import app.ui.painter.ContentSlotLambda;
-import app.ui.painter.EditorState;
-import app.ui.painter.EmptyState;
-import app.ui.painter.LoadPainterTask;
-import app.ui.painter.PainterState;
-import app.ui.painter.SuccessState;
-import app.ui2.ConfigMutator;
 import app.ui4.AccountInputActivation;
-import app.ui4.HomeState;
-import app.ui4.KeyboardDoneAction;
+import app.ui4.DismissAction;
 import app.ui4.LicenseScreens;
-import app.ui4.LicenseSlots;
 import app.ui4.LiveColors;
-import app.ui4.PageLoader2;
-import app.ui4.SeriesState;
 import app.ui4.StateUpdateAction;
 import app.ui4.TextSubmitAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,44 +57,11 @@ public final class DetailLambda implements Function3 {
     public final Object callback;
 
     /**
-     * Kind 1 draws an image box. Here placeholder is kept in onClick, loadingContent in sheet,
-     * errorContent in viewModel and content in callback.
-     */
-    public DetailLambda(String url, EditorState loaderState, x1.e_2 alignment, boolean enabled,
-            j2.c_2 placeholder, Function3 loadingContent, Function3 errorContent, ComposableLambdaImpl content) {
-        kind = 1;
-        primary = url;
-        secondary = loaderState;
-        state = alignment;
-        this.enabled = enabled;
-        onClick = placeholder;
-        sheet = loadingContent;
-        viewModel = errorContent;
-        callback = content;
-    }
-
-    /**
-     * Kind 0 draws the favorite series item.
-     */
-    public DetailLambda(SeriesState series, HomeState home, Function1 onItemClick, Function1 onItemLongClick,
-            Function0 onBack, Function0 onRetry, boolean enabled, PageLoader2 loader) {
-        kind = 0;
-        primary = series;
-        secondary = home;
-        state = onItemClick;
-        onClick = onItemLongClick;
-        sheet = onBack;
-        viewModel = onRetry;
-        this.enabled = enabled;
-        callback = loader;
-    }
-
-    /**
      * Kind 2 draws the license code card. Unlike the other constructors, onRedeem is kept in state
      * and keyboard in onClick.
      */
-    public DetailLambda(boolean enabled, AccountState account, AccountInputActivation inputs, y2.o2_2 keyboard,
-            c2.n_2 focusManager, x0.k codeState, Function1 onRedeem, MutableState codeVisible) {
+    public DetailLambda(boolean enabled, AccountState account, AccountInputActivation inputs, androidx.compose.ui.platform.SoftwareKeyboardController keyboard,
+            androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.foundation.text.input.TextFieldState codeState, Function1 onRedeem, MutableState codeVisible) {
         kind = 2;
         this.enabled = enabled;
         primary = account;
@@ -125,134 +81,16 @@ public final class DetailLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
             case 0:
-                {
-                    SeriesState series = (SeriesState) primary;
-                    HomeState home = (HomeState) secondary;
-                    Function1 onItemClick = (Function1) state;
-                    Function1 onItemLongClick = (Function1) onClick;
-                    Function0 onBack = (Function0) sheet;
-                    Function0 onRetry = (Function0) viewModel;
-                    PageLoader2 loader = (PageLoader2) callback;
-                    LazyItemScope itemScope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    // Only changed values whose 0x11 bits equal exactly 16 make the second
-                    // argument false.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        NextScreensKt.favoriteSeriesScreen(series, home.policy, onItemClick, onItemLongClick, onBack,
-                                onRetry, enabled, loader, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 1:
-                {
-                    String url = (String) primary;
-                    EditorState loaderState = (EditorState) secondary;
-                    x1.e_2 alignment = (x1.e_2) state;
-                    j2.c_2 placeholder = (j2.c_2) onClick;
-                    Function3 loadingContent = (Function3) sheet;
-                    Function3 errorContent = (Function3) viewModel;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) callback;
-                    h0.t_2 boxScope = (h0.t_2) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-                    // When the scope's change bits are unset, 4 or 2 is merged in from
-                    // g(boxScope), so the 0x13 test below sees them.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(boxScope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        boolean inspectionMode = (Boolean) composer.consume(y2.w1_2.a);
-                        long constraints = boxScope.b;
-                        // Bounded sizes only; -1 marks an unbounded or empty side
-                        int width;
-                        // (int) Float.POSITIVE_INFINITY narrows to Integer.MAX_VALUE, so that
-                        // value also counts as unbounded.
-                        if (u3.a_2.h(constraints) > 0 && u3.a_2.h(constraints) < (int) Float.POSITIVE_INFINITY) {
-                            width = u3.a_2.h(constraints);
-                        } else {
-                            width = -1;
-                        }
-                        int height;
-                        if (u3.a_2.g(constraints) > 0 && u3.a_2.g(constraints) < (int) Float.POSITIVE_INFINITY) {
-                            height = u3.a_2.g(constraints);
-                        } else {
-                            height = -1;
-                        }
-                        // A missing side borrows the other one: width -1 with height 300 gives
-                        // 300x300. When both sides are unbounded, both stay -1.
-                        if (width == -1) {
-                            width = height;
-                        }
-                        if (height == -1) {
-                            height = width;
-                        }
-                        Object remembered = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
-                        // This is built only once per slot. In inspection mode with a placeholder,
-                        // the image starts as a success holding that placeholder; otherwise it
-                        // starts empty. Later changes to placeholder or mode do not rebuild it.
-                        if (remembered == empty) {
-                            remembered = inspectionMode && placeholder != null
-                                    ? SnapshotStateKt.mutableStateOf$default(new SuccessState(placeholder))
-                                    : SnapshotStateKt.mutableStateOf$default(EmptyState.INSTANCE);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        MutableState painterState = (MutableState) remembered;
-                        // Loading is skipped entirely in inspection mode. Each branch passes its
-                        // own key to e0, and both are followed by the single q(false) below, so
-                        // keep them paired.
-                        if (!inspectionMode) {
-                            composer.startReplaceGroup(1979859687);
-                            boolean inputsChanged = composer.changedInstance(loaderState) | composer.changed(url) | composer.changed(width)
-                                    | composer.changed(height);
-                            Object loadTask = composer.rememberedValue();
-                            // A new task replaces the stored one whenever loaderState, url, width
-                            // or height differ, so a resize reloads the image at the new size.
-                            if (inputsChanged || loadTask == empty) {
-                                LoadPainterTask task = new LoadPainterTask(loaderState, url, width, height,
-                                        painterState, null);
-                                composer.updateRememberedValue(task);
-                                loadTask = task;
-                            }
-                            ComposeUpdater.g((Function2) loadTask, composer, url);
-                        } else {
-                            composer.startReplaceGroup(1974193445);
-                        }
-                        composer.endReplaceGroup();
-                        Modifier.Companion companion = Modifier.Companion;
-                        Modifier aligned = h0.r_2.a.a(companion, alignment);
-                        PainterState painter = (PainterState) painterState.getValue();
-                        boolean animate = enabled;
-                        boolean animateChanged = composer.changed(animate);
-                        Object transition = composer.rememberedValue();
-                        // This is rebuilt only when enabled flips.
-                        if (animateChanged || transition == empty) {
-                            transition = new ConfigMutator(4, animate);
-                            composer.updateRememberedValue(transition);
-                        }
-                        x.m_2.a(painter, aligned, null, null, "loading_image_animation", (Function1) transition,
-                                ComposableLambdaKt.rememberComposableLambda(-285888799,
-                                        new ContentSlotLambda(loadingContent, boxScope, errorContent, content, 1),
-                                        composer),
-                                composer, 1597440, 12);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new UnsupportedOperationException("not in the build yet: DetailLambda kind " + kind + " (DetailLambdaPending, see pending/P7.tsv)");
             default:
                 {
                     // This case is reached for kind 2 and for any other kind value.
                     AccountState account = (AccountState) primary;
                     AccountInputActivation inputs = (AccountInputActivation) secondary;
-                    y2.o2_2 keyboard = (y2.o2_2) onClick;
-                    c2.n_2 focusManager = (c2.n_2) sheet;
-                    x0.k codeState = (x0.k) viewModel;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) onClick;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) sheet;
+                    androidx.compose.foundation.text.input.TextFieldState codeState = (androidx.compose.foundation.text.input.TextFieldState) viewModel;
                     Function1 onRedeem = (Function1) state;
                     MutableState codeVisible = (MutableState) callback;
                     ColumnScope columnScope = (ColumnScope) first;
@@ -261,8 +99,8 @@ public final class DetailLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier padded = h0.c_2.z(companion, 20);
-                        h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(12), Alignment.Companion.getStart(), composer, 6);
+                        Modifier padded = app.compose.ModifierBuilders.padding(companion, 20);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // This folds the 64-bit key into an int by xoring its two halves:
                         // 0x0000000100000002 gives 3.
@@ -279,34 +117,34 @@ public final class DetailLambda implements Function3 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         ComposeUpdater.setKeyHash(composer, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                        // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         boolean restoring = enabled;
                         // restoring switches both the heading and the help text between the
                         // restore and code variants.
                         Texts.text(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore : R.string.clarity_access_code, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(x4_2.a)).g, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                         Texts.text(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore_help : R.string.license_code_help, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 384, 0, 262138);
                         boolean editable = !account.busy;
                         // The value is 0 while codeVisible holds true and 2 otherwise.
                         int codeVisibility = ((Boolean) codeVisible.getValue()).booleanValue() ? 0 : 2;
-                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 0, Boolean.valueOf(inputs.showOnFocus), 95);
+                        KeyboardOptions keyboardOptions = app.ui4.LicenseFields.keyboardOptions(Boolean.valueOf(inputs.showOnFocus));
                         boolean imeChanged = composer.changed(keyboard) | composer.changedInstance(focusManager);
                         Object imeAction = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (imeChanged || imeAction == empty) {
-                            imeAction = new KeyboardDoneAction(keyboard, focusManager, 1);
+                            imeAction = new DismissAction(keyboard, focusManager, 1);
                             composer.updateRememberedValue(imeAction);
                         }
-                        x0.d_2 keyboardActions = (x0.d_2) imeAction;
-                        g1.k3_2.a(codeState,
-                                TestTagKt.testTag(LicenseScreens.focusFrame(h0.a2_2.e(companion, 1.0F).Z(inputs.modifier)),
+                        androidx.compose.foundation.text.input.KeyboardActionHandler keyboardActions = (androidx.compose.foundation.text.input.KeyboardActionHandler) imeAction;
+                        app.ui4.LicenseFields.SecureTextField(codeState,
+                                TestTagKt.testTag(LicenseScreens.focusFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F).then(inputs.modifier)),
                                         "license-code"),
-                                editable, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1794490334, new SetupContentLambda(9, restoring), composer), null,
-                                codeVisibility, '\0', keyboardOptions, keyboardActions, null, null, null, composer,
-                                196608, 8175576);
+                                editable,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1794490334, true, new SetupContentLambda(9, restoring), composer, 54),
+                                codeVisibility, keyboardOptions, keyboardActions, composer,
+                                0);
                         // This is stored once with no keys, so it keeps the codeVisible captured
                         // on first composition.
                         Object toggle = composer.rememberedValue();
@@ -316,15 +154,15 @@ public final class DetailLambda implements Function3 {
                         }
                         Function0 onToggle = (Function0) toggle;
                         float buttonHeight = 48;
-                        g1.m_2.l(onToggle, LicenseScreens.focusFrame(h0.a2_2.i(companion, buttonHeight, 0.0F, 2)),
-                                false, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1763788070, new StateIconContent(codeVisible, 4), composer), composer,
+                        androidx.compose.material3.ButtonKt.TextButton(onToggle, LicenseScreens.focusFrame(app.compose.SizeModifiers.heightIn(companion, buttonHeight, 0.0F, 2)),
+                                false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1763788070, true, new ItemComposables(codeVisible, 4), composer, 54), composer,
                                 805306374, 508);
                         // Redeem stays disabled while the account is busy or while H0 holds for
                         // the entered text.
-                        boolean canRedeem = !account.busy && !ol.m_2.H0(codeState.c().p);
+                        boolean canRedeem = !account.busy && !kotlin.text.StringsKt.isBlank(codeState.getText());
                         Modifier redeemModifier = TestTagKt.testTag(LicenseScreens.focusFrame(
-                                h0.a2_2.i(h0.a2_2.e(companion, 1.0F), buttonHeight, 0.0F, 2)), "license-redeem");
+                                app.compose.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2)), "license-redeem");
                         // This is rebuilt whenever any captured value changes, so submitting never
                         // goes through a stale callback or text state.
                         boolean submitChanged = composer.changed(keyboard) | composer.changedInstance(focusManager) | composer.changed(onRedeem)
@@ -334,8 +172,8 @@ public final class DetailLambda implements Function3 {
                             submit = new TextSubmitAction(keyboard, focusManager, onRedeem, codeState, 0);
                             composer.updateRememberedValue(submit);
                         }
-                        g1.m_2.b((Function0) submit, redeemModifier, canRedeem, null, null, null, null, null,
-                                LicenseSlots.redeemLabel, composer, 805306368, 504);
+                        androidx.compose.material3.ButtonKt.Button((Function0) submit, redeemModifier, canRedeem, null, null, null, null, null, null,
+                                (Function3) app.ui4.PlayerIcons.redeemLabel, composer, 805306368, 504);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package com.stripe.android.googlepaylauncher.callback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,9 +11,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
-import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.wallet.PaymentData;
 import com.google.android.gms.wallet.callback.CallbackInput;
 import com.google.android.gms.wallet.callback.CallbackOutput;
 import com.google.android.gms.wallet.callback.IntermediatePaymentData;
@@ -29,15 +30,15 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** A bound client sends the wallet's callback messages and reads the service's answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StripeGooglePayPaymentDataCallbacksServiceTest {
 
-    private CallbackOutput send(int type, byte[] request) throws RemoteException {
-        StripeGooglePayPaymentDataCallbacksService service =
-                Robolectric.buildService(StripeGooglePayPaymentDataCallbacksService.class).create().get();
+    private CallbackOutput send(int type, byte[] request) throws Exception {
+        StripeGooglePayPaymentDataCallbacksService service = Robolectric.buildService(StripeGooglePayPaymentDataCallbacksService.class).create().get();
         Messenger messenger = new Messenger(service.onBind(new Intent()));
         List<CallbackOutput> replies = new ArrayList<>();
         Messenger client = new Messenger(new Handler(Looper.getMainLooper()) {
@@ -57,11 +58,12 @@ public class StripeGooglePayPaymentDataCallbacksServiceTest {
         message.setData(data);
         message.replyTo = client;
         messenger.send(message);
-        long end = System.currentTimeMillis() + 5000;
-        while (replies.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        // The handler hands the callback to the service's executor; once that has run dry, every
+        // reply there will be is on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
+        service.executor.shutdown();
+        service.executor.awaitTermination(5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
         return replies.isEmpty() ? null : replies.get(0);
     }
 
@@ -75,6 +77,13 @@ public class StripeGooglePayPaymentDataCallbacksServiceTest {
         JSONObject error = new JSONObject(update.toJson()).getJSONObject("error");
         assertEquals("OTHER_ERROR", error.getString("reason"));
         assertEquals("An internal error occurred.", error.getString("message"));
+    }
+
+    // Type 1 (payment authorised) reads the payment data and, as the first commit has it, sends nothing back.
+    @Test
+    public void paymentAuthorizedIsReadAndNotAnswered() throws Exception {
+        byte[] request = SafeParcelableSerializer.serializeToBytes(new PaymentData("{\"apiVersion\":2}"));
+        assertNull(send(1, request));
     }
 
     @Test

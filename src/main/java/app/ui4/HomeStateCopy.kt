@@ -69,7 +69,6 @@ fun HomeState.copy(
     started: Boolean = this.started,
     switching: Boolean = this.switching,
     accounts: List<Any?> = this.accounts,
-    slots: List<Any?> = this.slots,
     catalogId: String? = sourceRevision, // the view model's name for sourceRevision: one value
     syncing: Boolean = this.syncing,
     loadingPage: Boolean = this.loadingPage,
@@ -96,5 +95,5 @@ fun HomeState.copy(
     hasMovies: Boolean = this.hasMovies,
     offline: Boolean = this.offline,
 ): HomeState = HomeState(
-    accountId, profileId, slot, sourceSelectionReady, catalogRestoring, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, message, guide, movie, catalogId, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, started, switching, accounts, slots, syncing, loadingPage, refreshing, backgroundRefreshing, refreshNotice, applyingPolicy, decorating, programmeAvailable, programmeLoading, programme, overviewRequest, movieDetails, openedMovie, pageCount, anchor, groupIds, featured, highlight, focusedChannel, neighbours, related, selectedChannel, hasMovies, offline,
+    accountId, profileId, slot, sourceSelectionReady, catalogRestoring, configured, sourceInfos, seriesAvailable, channels, catalogHandle, catalogCount, queryTotal, catalogPage, catalogFacets, catalogKinds, catalogQueryLoading, homePreviewsLoading, liveChannels, homeFavorites, homeRecent, recentLanguage, recentLanguages, recentLoading, hiddenLanguagesLoading, homeFeatured, homeShelves, continueChannels, selectedSearchChannel, favoriteIds, watchedIds, watchedMessage, query, group, favoritesOnly, content, order, year, addedDays, busy, savingFavorite, pendingFavoriteIds, loading, startupRefreshing, startupRefreshMessage, message, guide, movie, catalogId, playbackMarkers, positionsLoading, positionsMessage, sourceUsesHttp, testSelection, policy, started, switching, accounts, syncing, loadingPage, refreshing, backgroundRefreshing, refreshNotice, applyingPolicy, decorating, programmeAvailable, programmeLoading, programme, overviewRequest, movieDetails, openedMovie, pageCount, anchor, groupIds, featured, highlight, focusedChannel, neighbours, related, selectedChannel, hasMovies, offline,
 )

@@ -6,12 +6,12 @@ package app.ui4;
 public final class LayoutContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Double width;
-    public final x1.r_2 height;
+    public final androidx.compose.ui.Modifier height;
     public final boolean modifier;
     public final int spec;
     public final int id;
 
-    public LayoutContent(Double width, x1.r_2 modifier, boolean z, int num, int num2, int mode) {
+    public LayoutContent(Double width, androidx.compose.ui.Modifier modifier, boolean z, int num, int num2, int mode) {
         this.mode = mode;
         this.width = width;
         this.height = modifier;

@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
+import app.catalog2.SourceSelectionStore
+import app.catalog4.Source
 import de.caldebex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -120,5 +122,32 @@ fun PageUi(header: (@Composable () -> Unit)?, onBack: () -> Unit) {
     Column {
         header?.invoke()
         ActionButton(androidx.compose.ui.res.stringResource(R.string.icons_back), "page-back", true, false, onBack)
+    }
+}
+
+/**
+ * Stores the source under its name in the slot, then counts the reload and reports it. The busy
+ * flag is set for the duration; a failure lands in error.
+ */
+fun reloadSource(
+    scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, sources: MutableState<Any?>,
+    selection: MutableState<Any?>, onFinished: () -> Unit, onMessage: (Any?) -> Unit, context: Context,
+    accountId: String?, profileId: String?, store: SourceSelectionStore, slot: Int, reloadCounter: MutableIntState,
+    source: Source, name: String?, replace: Boolean,
+) {
+    scope.launch {
+        busy.value = true
+        error.value = null
+        try {
+            withContext(Dispatchers.IO) { store.createSource(slot, source, name) }
+            selection.value = slot
+            reloadCounter.intValue = reloadCounter.intValue + 1
+            onMessage(context.getString(R.string.license_source_reloaded))
+            onFinished()
+        } catch (e: Exception) {
+            error.value = e.message ?: context.getString(R.string.license_source_reload_failed)
+        } finally {
+            busy.value = false
+        }
     }
 }

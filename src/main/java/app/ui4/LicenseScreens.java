@@ -15,6 +15,8 @@ import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.account.SessionViewModel;
+import app.catalog4.Source;
+import app.catalog2.SourceSelectionStore;
 import app.catalog2.ProgressState;
 import app.catalog4.Channel;
 import app.catalog4.PlaybackPosition;
@@ -430,6 +432,18 @@ public final class LicenseScreens {
      */
     public static void PlaybackPage(Object state, Function1 onSelect, List stack, List content, boolean anchorVisible, boolean expanded, Function2 header, float offset, boolean showItems, Function1 onPosition, Function0 onBackground, Function0 onBack, Composer composer, int changed) {
         LicenseDrawingKt.PageUi(header, onBack, composer, 0);
+    }
+
+    /**
+     * Reloads one source in scope: sets busy, clears the error, loads through the store and
+     * publishes the sources, the selection, a message and a new reload count, then onFinished.
+     */
+    public static void loadSource(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
+        LicenseDrawingKt.reloadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
+    }
+
+    public static void launchSourceSave(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
+        loadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
     }
 
     /** The licence gate: sign-in, trial, code, pairing and purchase around the session model. */

@@ -44,16 +44,4 @@ final class LicenseScreensPending {
     public static void ProfileEditDialog(ProfileForm form, ProfileState state, ProfileViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
         LicenseCardsKt.ProfileEditUi(form, state, viewModel, onDismiss, composer, 0);
     }
-
-    /**
-     * Reloads one source in scope: sets busy, clears the error, loads through the store and
-     * publishes the sources, the selection, a message and a new reload count, then onFinished.
-     */
-    public static void loadSource(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
-        LicenseDrawingKt.reloadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
-    }
-
-    public static void launchSourceSave(CoroutineScope scope, MutableState busy, MutableState error, MutableState sources, MutableState selection, Function0 onFinished, Function1 onMessage, Context context, String accountId, String profileId, SourceSelectionStore store, int slot, MutableIntState reloadCounter, Source source, String name, boolean replace) {
-        loadSource(scope, busy, error, sources, selection, onFinished, onMessage, context, accountId, profileId, store, slot, reloadCounter, source, name, replace);
-    }
 }

@@ -10,7 +10,8 @@ import de.caldebex.app.R;
  */
 public final class PlayerIcons {
 
-    // Labels. Slots given 3 are invoked with a scope (button content, lazy list items).
+    // Labels. Slots given 3 are invoked with a scope (button content, lazy list items). The licence
+    // cards' labels are the first commit's own ComposableSlots (by the string and button kind each names).
     public static final ComposableLambdaImpl ALL_CONTENT_LABEL = new ComposableLambdaImpl(-1001, true, IconSlotsKt.labelSlot(R.string.icons_all));
     public static final ComposableLambdaImpl allFilterLabel = new ComposableLambdaImpl(-1002, true, IconSlotsKt.labelSlot(R.string.icons_all));
     public static final ComposableLambdaImpl DEFAULT = new ComposableLambdaImpl(-1003, true, IconSlotsKt.labelSlot(R.string.icons_all));
@@ -35,11 +36,11 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl managePlayLabel = new ComposableLambdaImpl(-1022, true, IconSlotsKt.labelSlot(R.string.icons_manage_play, 3));
     public static final ComposableLambdaImpl manageStripeLabel = new ComposableLambdaImpl(-1023, true, IconSlotsKt.labelSlot(R.string.icons_manage_stripe, 3));
     public static final ComposableLambdaImpl restoreLabel = new ComposableLambdaImpl(-1024, true, IconSlotsKt.labelSlot(R.string.icons_restore, 3));
-    public static final ComposableLambdaImpl pairStartLabel = new ComposableLambdaImpl(-1025, true, IconSlotsKt.labelSlot(R.string.icons_pair_start, 3));
-    public static final ComposableLambdaImpl pairWaitingLabel = new ComposableLambdaImpl(-1026, true, IconSlotsKt.labelSlot(R.string.icons_pair_waiting, 3));
-    public static final ComposableLambdaImpl pairConfirmLabel = new ComposableLambdaImpl(-1027, true, IconSlotsKt.labelSlot(R.string.icons_pair_confirm, 3));
-    public static final ComposableLambdaImpl codeFieldLabel = new ComposableLambdaImpl(-1028, true, IconSlotsKt.labelSlot(R.string.icons_code, 3));
-    public static final ComposableLambdaImpl redeemLabel = new ComposableLambdaImpl(-1330, true, IconSlotsKt.labelSlot(R.string.license_redeem, 3));
+    public static final ComposableLambdaImpl pairStartLabel = new ComposableLambdaImpl(-1025, true, new ComposableSlots(23));
+    public static final ComposableLambdaImpl pairWaitingLabel = new ComposableLambdaImpl(-1026, true, new ComposableSlots(24));
+    public static final ComposableLambdaImpl pairConfirmLabel = new ComposableLambdaImpl(-1027, true, new ComposableSlots(27));
+    public static final ComposableLambdaImpl codeFieldLabel = new ComposableLambdaImpl(-1028, true, new ComposableSlots(25));
+    public static final ComposableLambdaImpl redeemLabel = new ComposableLambdaImpl(-1330, true, new ComposableSlots(22));
     public static final ComposableLambdaImpl nextPage = new ComposableLambdaImpl(-1029, true, IconSlotsKt.labelSlot(R.string.icons_next_page, 3));
     public static final ComposableLambdaImpl previousPage = new ComposableLambdaImpl(-1030, true, IconSlotsKt.labelSlot(R.string.icons_previous_page, 3));
     public static final ComposableLambdaImpl nextEpisodeIcon = new ComposableLambdaImpl(-1031, true, IconSlotsKt.labelSlot(R.string.icons_next_episode));
@@ -102,7 +103,7 @@ public final class PlayerIcons {
     public static final ComposableLambdaImpl verifyButtonLabel = new ComposableLambdaImpl(-1326, true, IconSlotsKt.labelSlot(R.string.icons_verify, 3));
     public static final ComposableLambdaImpl webFallbackButtonLabel = new ComposableLambdaImpl(-1327, true, IconSlotsKt.labelSlot(R.string.icons_pay_in_browser, 3));
     // LicenseRecoveryContent's two buttons: create (an OutlinedButton's row content) and copy (an IconButton's content).
-    public static final ComposableLambdaImpl recoveryCreateLabel = new ComposableLambdaImpl(-1328, true, IconSlotsKt.labelSlot(R.string.license_recovery_create, 3));
+    public static final ComposableLambdaImpl recoveryCreateLabel = new ComposableLambdaImpl(-1328, true, new ComposableSlots(29));
     public static final ComposableLambdaImpl recoveryCopyLabel = new ComposableLambdaImpl(-1329, true, IconSlotsKt.labelSlot(R.string.license_recovery_copy, 3));
 
     // The gap closing a programme list.

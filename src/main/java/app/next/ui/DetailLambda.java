@@ -123,7 +123,7 @@ public final class DetailLambda implements Function3 {
                         // restoring switches both the heading and the help text between the
                         // restore and code variants.
                         Texts.text(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore : R.string.clarity_access_code, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
+                                ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                         Texts.text(StringResources_androidKt.stringResource(restoring ? R.string.clarity_access_restore_help : R.string.license_code_help, composer, 0), null, LiveColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 384, 0, 262138);
                         boolean editable = !account.busy;

@@ -182,9 +182,11 @@ internal fun AppRoot(activity: MainActivity) {
     // Only home (behind the licence) reads the catalogue model, so it is made when home opens.
     val catalogViewModel = if (active) remember(activity) { ViewModelProvider(activity)[CatalogViewModel::class.java] } else null
     val activeProfile = profileState.value.selectedProfile
-    // The active account and its profile ("main" without one, as SourceSetupEffect reads it) are
-    // bound to the channel list, which opens their store.
-    val boundAccount = pendingRequest?.takeIf { it.active }?.id
+    // The active account and its profile are bound to the channel list, which opens their store. As
+    // SourceSetupEffect reads them, the account counts only once a profile is chosen and the profiles
+    // have loaded (the chosen profile's session is set by then, so its import is not refused as stale);
+    // without a profile the id is "main".
+    val boundAccount = pendingRequest?.takeIf { it.active && activeProfile != null && !profileState.value.loading }?.id
     val boundProfile = activeProfile?.id ?: "main"
     LaunchedEffect(boundAccount, boundProfile) { channelListViewModel.bindAccount(boundAccount, boundProfile) }
     // The profile model follows the account snapshot (w_2 kind 17, which nothing in the first

@@ -91,11 +91,8 @@ class HomeChannelPlayStartTest {
             // profile request runs (ready is the model's busy flag).
             val profileState = { profiles.uiState.value as ProfileState }
             Gate.idleUntil { profileState().profiles.isNotEmpty() && !profileState().ready }
+            // Once the main profile is chosen (its session set), the root binds the channel list.
             profiles.saveProfile(main.id, "", "")
-            // The channel list was bound before the profile's session: its import is refused as
-            // stale, and the slot's chip opens the slot again.
-            Gate.idleUntil { profileState().selectedProfile != null && !profileState().ready }
-            screen.tap("next-source-0")
             val card = "next-item-" + starred.getDisplayLabel()
             Gate.idleUntil { screen.waitFor(50); card in screen.tags() }
 

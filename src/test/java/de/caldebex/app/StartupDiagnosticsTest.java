@@ -27,7 +27,8 @@ import stubservers.AccountServer;
 
 /**
  * Job 22: with consent given, a launch of MainActivity records its startup and the application's
- * upload session sends it to the stand-in; with consent declined the same launch sends nothing.
+ * upload session (CaldebexApplication.onCreate starts it) sends it to the stand-in, also when the
+ * consent was given in an earlier run; with consent declined the same launch sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaldebexApplication.class)
@@ -71,6 +72,24 @@ public class StartupDiagnosticsTest {
         assertEquals(1, samples.length());
         assertEquals("startup", samples.getJSONObject(0).getString("operation"));
         assertEquals("success", samples.getJSONObject(0).getString("outcome"));
+    }
+
+    @Test
+    public void consentStoredByAnEarlierRunUploadsTheNextLaunchsStartup() throws Exception {
+        CaldebexApplication app = (CaldebexApplication) RuntimeEnvironment.getApplication();
+        // An earlier run: the settings row's accept turns the consent on, which stores it.
+        PlatformInfoProvider.INSTANCE.getPlatformInfo(app).setEnabled(true);
+        // The next start: a new process reads the stored consent and hands the scheduler its upload session.
+        PlatformInfoProvider.instance = null;
+        app.onCreate();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(MainActivity.class, launcher).setup().pause().stop().destroy();
+        for (int i = 0; i < 100 && diagnostics.batches().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+
+        assertEquals(1, diagnostics.batches().size());
+        assertEquals("startup", diagnostics.batches().get(0).getJSONArray("samples").getJSONObject(0).getString("operation"));
     }
 
     @Test

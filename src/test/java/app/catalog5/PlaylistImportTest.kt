@@ -12,11 +12,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
+import app.catalog2.CatalogQuery
 import app.catalog2.CatalogRebuilder
 import app.catalog2.LocalCatalogStore
 import app.catalog2.SafeMessageException
 import app.catalog4.Channel
 import app.catalog4.ContentPolicy
+import app.catalog4.ContentType
 import app.catalog4.Source
 import app.catalog4.SourceType
 import kotlinx.coroutines.runBlocking
@@ -38,8 +40,8 @@ import testing.Gate.idleUntil
 /**
  * Job 9 for a playlist source: the app's channel loader (as the view-model factory builds it, over
  * the encrypted catalogue store) imports the stand-in provider's playlist through the catalogue
- * rebuild into the local SQLite store, its tracker ends complete, and the channels read back from
- * the stored catalogue the channel list opens; without saved content languages the import is
+ * rebuild into the local SQLite store, its tracker ends complete, and the channels (and the movie
+ * line, as a plain stream) read back from the stored catalogue the channel list opens; without saved content languages the import is
  * refused before anything is fetched.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,8 @@ class PlaylistImportTest {
             server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
             server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
             server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
+            server.movieCategories.add(ProviderServer.Category("5", "Filme"))
+            server.movies.add(ProviderServer.Stream(31, "Der Film", "5", null, "mkv", 0))
             val tracker = ImportTracker()
             // The tree's language tags are blank, so every category's detected language is the
             // blank tag: the saved languages take it beside "und" to let the channels through.
@@ -72,12 +76,18 @@ class PlaylistImportTest {
             runBlocking { CatalogRebuilder(store, source, CatalogKind.CHANNELS, { true }) { sink -> loader.fetchPage(source, sink) }.run() }
 
             val handle = LocalCatalogStore(RuntimeEnvironment.getApplication(), key).openSnapshot(CatalogKind.CHANNELS)!!
-            val channels = handle.liveItems(ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)).map { it as Channel }
-            assertEquals(listOf("Tagesschau 24", "Sport live"), channels.map { it.title })
-            assertEquals(listOf("Nachrichten", "Nachrichten"), channels.map { it.group })
+            val policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)
+            val channels = handle.queryChannels(CatalogQuery(null, null, null, null, null, null, false, null, 255), policy, emptySet<String>(), 0, 100) { true }
+                .items.map { it as Channel }
+            assertEquals(listOf("Tagesschau 24", "Sport live", "Der Film"), channels.map { it.title })
+            assertEquals(listOf("Nachrichten", "Nachrichten", "Filme"), channels.map { it.group })
             assertEquals(server.baseUrl() + "/live/anna/geheim/11.ts", channels[0].url)
+            // The playlist's parser tells a live channel only by its guide id: a movie line is a
+            // plain stream (the first commit's M3uParser never makes MOVIE).
+            assertEquals(listOf(ContentType.LIVE, ContentType.LIVE, ContentType.STREAM), channels.map { it.content })
+            assertEquals(server.baseUrl() + "/movie/anna/geheim/31.mkv", channels[2].url)
             assertEquals(ImportStatus.READ_COMPLETE, tracker.snapshot.status)
-            assertEquals(2, tracker.snapshot.accepted)
+            assertEquals(3, tracker.snapshot.accepted)
         }
     }
 

@@ -6,13 +6,12 @@ import app.catalog2.CatalogKey
 import app.catalog2.CatalogKind
 import app.catalog2.LocalCatalogStore
 import app.catalog2.SourceSelectionStore
+import app.catalog4.Source
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
 import app.ui4.ChannelListViewModel
 import app.ui4.copy
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,11 +25,10 @@ import stubservers.ProviderServer
 import testing.Gate
 import testing.Gate.idleUntil
 import java.net.ServerSocket
-import java.util.UUID
 
 /**
- * A bad address or a refused login, as the channel list shows it past the gate: the view-model
- * factory's channel list opens the slot's source, its import fails with the code's own message
+ * A bad address or a refused login, as the channel list shows it past the gate: a source added to
+ * the slot's store, the view-model factory's channel list opens it, its import fails with the code's own message
  * (the connection failure with its diagnostic code; the login form's HTTP status; the login API's
  * answer that reads as no category list), and nothing is stored.
  */
@@ -38,7 +36,7 @@ import java.util.UUID
 @Config(application = Application::class)
 class SourceErrorTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val revision = UUID.randomUUID().toString()
+    private lateinit var revision: String
 
     @After
     fun signOut() {
@@ -48,11 +46,10 @@ class SourceErrorTest {
     private fun openSource(kind: SourceType, address: String, password: String): String? {
         Gate.signIn(app, "account-9")
         val sources = SourceSelectionStore(app, "account-9", "main")
-        sources.writeSource(
-            0,
-            JSONObject().put("kind", kind.name).put("address", address).put("username", "anna").put("password", password)
-                .put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
-        )
+        // Added as the source editor adds it; the tree's language tags are blank, so "" among the
+        // saved languages lets every category through.
+        sources.createSource(0, Source(kind, address, "anna", password, null, null, null, setOf("und", ""), false), "Anbieter")
+        revision = sources.getSourceIdentity(0)!!.label
         ShadowStatFs.registerStats(store().databaseFile.parentFile!!, 100000, 100000, 100000)
         val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
         val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel

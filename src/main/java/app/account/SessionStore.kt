@@ -1,5 +1,6 @@
 package app.account
 
+import app.stripe.NativePaymentClientSession
 import app.billing.CheckoutRequest
 import app.billing.CheckoutResponse
 import app.billing.ErrorCode
@@ -59,6 +60,18 @@ class SessionStore(val storage: AccountSessionStore) {
             val response = client.billingAttemptRequest(session, option, request.attemptId)
             CheckoutResponse(request.attemptId, response.raw.getString("url"))
         }
+
+    /**
+     * Opens native payment attempt [attemptId] of account [id] with the billing service on the
+     * stored session (prepareStripeNative, PairingCoroutine.kt): the answer is what the payment
+     * sheet is shown with. Without a stored session the payment belongs to no session any more.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun verifyPurchase(id: String, attemptId: String): NativePaymentClientSession {
+        val token = withContext(Dispatchers.IO) { storage.readToken() }
+            ?: throw NativePaymentUnavailableException(ErrorCode.SESSION_CHANGED)
+        return client.withSession(token) { session -> client.prepareStripeNative(session, attemptId) }
+    }
 
     /**
      * Asks the billing service about native payment attempt [attemptId] of account [id] on the

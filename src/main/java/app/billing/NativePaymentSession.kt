@@ -1,6 +1,7 @@
 package app.billing
 
 import app.account.SessionStore
+import app.stripe.NativePaymentClientSession
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,10 +16,10 @@ import kotlinx.coroutines.withContext
 
 class NativePaymentSession(
     @JvmField val scope: CoroutineScope,
-    private val gateway: SessionStore,
+    @JvmField val gateway: SessionStore,
     @JvmField val repository: PurchaseStore,
     private val verifier: suspend (String, VerifiedBillingSnapshot) -> Unit,
-    private val now: () -> Long,
+    @JvmField val now: () -> Long,
     private val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) },
     val io: CoroutineDispatcher = Dispatchers.IO
 ) {
@@ -29,7 +30,7 @@ class NativePaymentSession(
     @JvmField var sessionId: String? = null
     @JvmField var generation = 0L
     @JvmField var job: Job? = null
-    @JvmField var attempt: CheckoutRequest? = null
+    @JvmField var attempt: NativePaymentClientSession? = null
     @JvmField var purchaseToken: String? = null
 
     fun switchSession(id: String?) {

@@ -1,17 +1,14 @@
 package app.detail
 
-import app.billing.BillingFailureReason
-import app.billing.BillingTask
+import app.billing.BillingSyncCoroutine
+import app.billing.ErrorCode
 import app.billing.NativePaymentSession
 import app.billing.NativePaymentUnavailableException
 import app.billing.SubscriptionPhase
 import app.billing.SubscriptionState
-import app.catalog5.ImportSnapshot
-import app.catalog5.ImportTracker
-import app.next.ui.ImportScope
-import app.next.ui.NextImportReport
-import app.next.ui.ReportChannel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * One class serves several coroutine bodies; variant selects which runs. The secondary
@@ -23,133 +20,47 @@ class SessionCoroutine(
     private val target: Any?,
     private val input: Any?,
     private val extra: Any?,
-) : suspend (rl.y_2) -> Unit {
-    /**
-     * Set only by the import constructor, which stores the job here because target, input and
-     * extra are already taken.
-     */
-    private var value: Any? = null
+) : suspend (CoroutineScope) -> Unit {
 
-    constructor(
-        node: ContentViewportNode,
-        animationState: OffsetAnimationState,
-        spec: ViewportSpec,
-        delayMillis: Long,
-    ) : this(0, delayMillis, node, animationState, spec)
-
-    constructor(
-        job: rl.a1_2,
-        scope: ImportScope?,
-        channel: ReportChannel,
-        delayMillis: Long,
-        tracker: ImportTracker,
-    ) : this(2, delayMillis, scope, channel, tracker) {
-        value = job
-    }
-
-    override suspend fun invoke(scope: rl.y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0 -> runContentAnimation(scope, target as ContentViewportNode, input as OffsetAnimationState, extra as ViewportSpec)
+            0, 2 -> TODO("variant $variant waits in SessionCoroutinePending.kt")
             1 -> runVerification(target as NativePaymentSession, input as String, extra as String)
-            // For imports, delayMillis carries the report timestamp rather than a delay.
-            2 -> runImport(value as rl.a1_2, target as ImportScope?, input as ReportChannel, delayMillis, extra as ImportTracker)
-            else -> runPressRelease(scope, target as ReleaseAwaiter, input as z0.t_2, extra as f0.l_2)
-        }
-    }
-
-    private suspend fun runContentAnimation(
-        scope: rl.y_2,
-        node: ContentViewportNode,
-        animationState: OffsetAnimationState,
-        spec: ViewportSpec,
-    ) {
-        val requests = node.requests
-        // Stays null unless this coroutine itself is cancelled, so cancelAll then receives no
-        // cause.
-        var cancellation: CancellationException? = null
-        val job = rl.a0_2.r(scope.t())
-        try {
-            node.isAnimating = true
-            node.controller.scroll(a0.d2_2.Default, c1.j2_2(animationState, node, spec, delayMillis, job, null))
-            // Reached only when the scroll finishes normally.
-            requests.resumeAll()
-        } catch (e: CancellationException) {
-            cancellation = e
-            throw e
-        } finally {
-            // Pending requests are cancelled with the cancellation cause, or with none on other failures.
-            node.isAnimating = false
-            requests.cancelAll(cancellation)
-            node.isTracking = false
+            else -> TODO("variant $variant waits in SessionCoroutinePending.kt")
         }
     }
 
     private suspend fun runVerification(session: NativePaymentSession, productId: String, token: String) {
         try {
-            rl.a0_2.G(session.ioDispatcher, BillingTask(session, productId, token, null, 0))
+            withContext(session.io, BillingSyncCoroutine(session, productId, token, null, 0) as suspend CoroutineScope.() -> Any?)
             // Checked both before and after the network call, so a session change during either
             // suspension stops the result from being stored.
-            session.ensureSessionUnchanged(productId, delayMillis)
-            val response = session.api.verifyPurchase(productId, token)
-            session.ensureSessionUnchanged(productId, delayMillis)
+            session.ensureCurrent(productId, delayMillis)
+            val response = session.gateway.verifyPurchase(productId, token)
+            session.ensureCurrent(productId, delayMillis)
             // The response must echo the same token and expire strictly after the current clock
             // reading.
-            if (response.token != token || response.expiresAt <= (session.clock.b() as Number).toLong()) {
-                throw NativePaymentUnavailableException(BillingFailureReason.INVALID_RESPONSE)
+            if (response.attemptId != token || response.expiresAtMillis <= session.now()) {
+                throw NativePaymentUnavailableException(ErrorCode.INVALID_RESPONSE)
             }
-            session.currentResponse = response
-            session.stateFlow.l(null, SubscriptionState(SubscriptionPhase.READY, token, null, 4))
+            session.attempt = response
+            session.state.value = SubscriptionState(SubscriptionPhase.READY, token, null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Only VERIFY_REQUIRED triggers a retry; every other error ends the attempt.
-            if (e !is NativePaymentUnavailableException || e.reason != BillingFailureReason.VERIFY_REQUIRED) {
-                NativePaymentSession.handleFailure(session, productId, delayMillis, e)
+            if (e !is NativePaymentUnavailableException || e.reason != ErrorCode.VERIFY_REQUIRED) {
+                session.handleFailure(productId, delayMillis, e)
                 return
             }
             // The server asked for another verification round.
             try {
-                session.startVerification(productId, delayMillis, token, true, false, null)
+                session.verifyWithRetries(productId, delayMillis, token, true, false, null)
             } catch (retryCancellation: CancellationException) {
                 throw retryCancellation
             } catch (retryError: Exception) {
-                NativePaymentSession.handleFailure(session, productId, delayMillis, retryError)
+                session.handleFailure(productId, delayMillis, retryError)
             }
         }
-    }
-
-    private suspend fun runImport(
-        job: rl.a1_2,
-        scope: ImportScope?,
-        channel: ReportChannel,
-        timestamp: Long,
-        tracker: ImportTracker,
-    ) {
-        // Runs before the null check, so the job is handled even when no scope is given.
-        rl.a0_2.i(job)
-        // With no scope, no report is emitted.
-        if (scope != null) {
-            val snapshot = tracker.store.snapshot.value as ImportSnapshot
-            ReportChannel.emitIfCurrent(channel, timestamp, NextImportReport(scope, snapshot, timestamp))
-        }
-    }
-
-    private suspend fun runPressRelease(
-        scope: rl.y_2,
-        awaiter: ReleaseAwaiter,
-        pressState: z0.t_2,
-        source: f0.l_2,
-    ) {
-        rl.a0_2.x(scope, null, null, a0.f_2(pressState, delayMillis, source, null, 10), 3)
-        // The press state is cleared only after this wait returns; cancellation here leaves it
-        // set.
-        val released = awaiter.awaitRelease()
-        val press = pressState.x
-        if (press != null) {
-            // A completed release and an aborted press are reported differently.
-            val interaction: f0.j_2 = if (released) f0.o_2(press) else f0.m_2(press)
-            source.b(interaction)
-        }
-        pressState.x = null
     }
 }

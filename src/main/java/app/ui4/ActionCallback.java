@@ -1,47 +1,37 @@
 package app.ui4;
 
-import android.view.View;
-
-import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.ui.PlayerView;
-
-import app.account.AccountSnapshot;
 import app.account.AccountState;
 import app.account.SessionViewModel;
-import app.account.SupabaseConfig;
-import app.billing.BillingFailureReason;
+import app.billing.ErrorCode;
 import app.billing.NativePaymentSession;
 import app.billing.SubscriptionPhase;
 import app.billing.SubscriptionState;
-import app.catalog.SessionTask;
-import app.catalog2.CatalogUtils;
-import app.catalog2.LivePlaybackSession;
-import app.catalog2.SessionController;
-import app.catalog4.Channel;
-import app.catalog4.MovieDetails;
 import app.detail.SessionCoroutine;
-import app.dispatch.ResumableTask;
-import app.locale.LocalizedStrings;
-import de.caldebex.app.R;
-import de.caldebex.app.ui.MultiPlayerActivity;
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
-import j$.time.Instant;
 
-import java.util.Iterator;
-import java.util.List;
-import java.util.ListIterator;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one no-argument action on the receiver in field o, chosen by index. The receiver's type
- * must match the index, or the cast in b() throws ClassCastException.
+ * must match the index, or the cast in invoke() throws ClassCastException.
  */
-public final class ActionCallback extends fl.h implements el.a_2 {
+public final class ActionCallback extends FunctionReferenceImpl implements Function0 {
     public final int index;
 
     public ActionCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int options,
             int index) {
-        super(arity, receiver, owner, name, signature, flags, options);
+        super(arity, receiver, owner, name, signature, flags);
         this.index = index;
     }
 
@@ -50,21 +40,13 @@ public final class ActionCallback extends fl.h implements el.a_2 {
      * signature.
      */
     public ActionCallback(RebuildPlayerActivity activity, int i) {
-        super(0, activity, RebuildPlayerActivity.class, memberName(i), memberSignature(i), 0, 0);
-        this.index = i;
-    }
-
-    /**
-     * Only index 21 is named cancelLoad; every other index, including 20, is named refresh.
-     */
-    public ActionCallback(SessionController controller, int i) {
-        super(0, controller, SessionController.class, i == 21 ? "cancelLoad" : "refresh", i == 21 ? "cancelLoad()V" : "refresh()V", 0, 0);
+        super(0, activity, RebuildPlayerActivity.class, memberName(i), memberSignature(i), 0);
         this.index = i;
     }
 
     // Name of the RebuildPlayerActivity member this callback refers to.
     private static String memberName(int type) {
-        // The index values here are the same ones b() switches on, so the two must be renumbered
+        // The index values here are the same ones invoke() switches on, so the two must be renumbered
         // together.
         switch (type) {
             case 15:
@@ -129,396 +111,55 @@ public final class ActionCallback extends fl.h implements el.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int index = this.index;
-        LocalizedStrings strings = LocalizedStrings.INSTANCE;
-        qk.y_2 unit = qk.y_2.a;
-        Object receiver = this.o;
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.receiver;
         switch (index) {
-            case 0:
-                ((LiveTvViewModel) receiver).loadProgrammeList();
-                return unit;
-            case 1:
-                {
-                    // Does nothing unless a programme list is loading, so a finished load's result
-                    // or message is never overwritten.
-                    LiveTvViewModel viewModel = (LiveTvViewModel) receiver;
-                    ul.z0_2 state = viewModel.state;
-                    ProgrammeListLoad load = ((LiveTvUiState) state.getValue()).programmeListLoad;
-                    if (load != null && load.loading) {
-                        rl.h1_2 job = viewModel.programmeListJob;
-                        if (job != null) {
-                            job.c(null);
-                        }
-                        LiveTvUiState value = (LiveTvUiState) state.getValue();
-                        String message = strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.");
-                        Channel channel = load.channel;
-                        List programmes = load.programmes;
-                        Instant startTime = load.startTime;
-                        // The new load keeps the channel, programmes and start time but is no
-                        // longer loading and carries the cancel message, so the list already shown
-                        // stays visible.
-                        state.l(null,
-                                LiveTvUiState.copy(value, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null,
-                                null, null, null, null, false, false, null, null, null, null, null, null, null, null,
-                                null, false, null, null, null, null, false, false, null, false, false, null, null,
-                                new ProgrammeListLoad(channel, programmes, false, startTime, message), null, null, null, false, null, false, false, null, -1,
-                                4186111));
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    // Refreshes only when no account operation is loading and the snapshot allows
-                    // refresh.
-                    SessionViewModel viewModel = (SessionViewModel) receiver;
-                    ul.z0_2 state = viewModel.state;
-                    if (!((AccountState) state.getValue()).loading) {
-                        AccountSnapshot snapshot = ((AccountState) state.getValue()).snapshot;
-                        if (snapshot != null && snapshot.canRefresh) {
-                            rl.h1_2 refreshJob = viewModel.refreshJob;
-                            // Any earlier refresh job is cancelled first, so refreshJob only ever
-                            // tracks the newest refresh.
-                            if (refreshJob != null) {
-                                refreshJob.c(null);
-                            }
-                            state.l(null,
-                                    AccountState.copy((AccountState) state.getValue(), false, true, null, null, null, null, null, null,
-                                    1973));
-                            viewModel.refreshJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new ResumableTask(viewModel, null, 21), 3);
-                        }
-                    }
-                    return unit;
-                }
-            case 3:
-                ((SessionViewModel) receiver).openLogin();
-                return unit;
-            case 4:
-                ((SessionViewModel) receiver).submitLogin();
-                return unit;
-            case 5:
-                {
-                    SessionViewModel viewModel = (SessionViewModel) receiver;
-                    ul.z0_2 state = viewModel.state;
-                    // A sync starts only when nothing is loading, a snapshot exists and no sync
-                    // job is still running. It also cancels any pending refresh.
-                    if (SupabaseConfig.isConfigured()) {
-                        if (!((AccountState) state.getValue()).loading && ((AccountState) state.getValue()).snapshot != null) {
-                            rl.h1_2 syncJob = viewModel.syncJob;
-                            if (syncJob == null || !syncJob.b()) {
-                                rl.h1_2 refreshJob = viewModel.refreshJob;
-                                if (refreshJob != null) {
-                                    refreshJob.c(null);
-                                }
-                                state.l(null,
-                                        AccountState.copy((AccountState) state.getValue(), false, true, null, null, null, null, null, null,
-                                        2037));
-                                viewModel.syncJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new SessionCoroutine(viewModel, null, 1),
-                                        3);
-                            }
-                        }
-                    } else if (!((AccountState) state.getValue()).loading && ((AccountState) state.getValue()).snapshot == null && SupabaseConfig.isConfigured()) {
-                        rl.h1_2 refreshJob = viewModel.refreshJob;
-                        if (refreshJob != null) {
-                            refreshJob.c(null);
-                        }
-                        viewModel.clearMessages();
-                        viewModel.syncRequested = true;
-                        SessionViewModel.updateStatus(viewModel, null, null, 13);
-                        viewModel.syncJob = rl.a0_2.x(androidx.lifecycle.c1_2.h(viewModel), null, null, new SessionCoroutine(viewModel, null, 2), 3);
-                    }
-                    return unit;
-                }
-            case 6:
-                ((SessionViewModel) receiver).clearMessages();
-                return unit;
-            case 7:
-                ((SessionViewModel) receiver).signOut();
-                return unit;
-            case 8:
-                ((LiveTvViewModel) receiver).loadProgrammeDetail();
-                return unit;
-            case 9:
-                {
-                    // Same rule as the list cancel: nothing happens unless a detail load is
-                    // running. The channel and programme are kept with the cancel message.
-                    LiveTvViewModel viewModel = (LiveTvViewModel) receiver;
-                    ul.z0_2 state = viewModel.state;
-                    ProgrammeDetailLoad load = ((LiveTvUiState) state.getValue()).programmeDetailLoad;
-                    if (load != null && load.loading) {
-                        rl.h1_2 job = viewModel.programmeDetailJob;
-                        if (job != null) {
-                            job.c(null);
-                        }
-                        LiveTvUiState value = (LiveTvUiState) state.getValue();
-                        String message = strings.getLocalizedString(R.string.ui_2de714d50f6b, "Laden abgebrochen.");
-                        Channel channel = load.channel;
-                        MovieDetails programme = load.programme;
-                        state.l(null,
-                                LiveTvUiState.copy(value, 0, null, null, false, null, null, 0, 0, 0, null, null, false, false, null,
-                                null, null, null, null, false, false, null, null, null, null, null, null, null, null,
-                                null, false, null, null, null, null, false, false, null, false, false, null, null, null,
-                                new ProgrammeDetailLoad(channel, programme, false, message), null, null, false, null, false, false, null, -1, 4177919));
-                    }
-                    return unit;
-                }
-            case 10:
-                ((LiveTvViewModel) receiver).reload();
-                return unit;
-            case 11:
-                {
-                    MultiPlayerActivity multiPlayerActivity = (MultiPlayerActivity) receiver;
-                    v1.p_2 players = multiPlayerActivity.cachedSnapshot;
-                    // The toggle is ignored until DRM is ready.
-                    if (multiPlayerActivity.isDrmReady()) {
-                        // The code after this re-reads isPaused(), so from here on it sees the
-                        // toggled value.
-                        boolean paused = !multiPlayerActivity.isPaused();
-                        multiPlayerActivity.pausedState.setValue(paused);
-                        // On pause, the reconnect state of every player index is reset, so a later
-                        // resume starts fresh.
-                        if (multiPlayerActivity.isPaused()) {
-                            Iterator indices = k3.b_2.N(players).iterator();
-                            while (indices.hasNext()) {
-                                multiPlayerActivity.resetReconnect(((rk.y_2) indices).nextInt());
-                            }
-                        }
-                        ListIterator playerIterator = players.listIterator();
-                        while (playerIterator.hasNext()) {
-                            ExoPlayer player = (ExoPlayer) playerIterator.next();
-                            boolean playWhenReady = !multiPlayerActivity.isPaused();
-                            ((a6.j0_2) player).k0(playWhenReady);
-                        }
-                        // On resume, each player is checked in list order. A retryable error
-                        // schedules a reconnect, with the flag set when the player is live or
-                        // ready or the error code is 1002. A player in state 4 that is live or
-                        // ready also gets a reconnect.
-                        if (!multiPlayerActivity.isPaused()) {
-                            Iterator snapshotIterator = v1.q_2.f(players).c.iterator();
-                            int position = 0;
-                            while (snapshotIterator.hasNext()) {
-                                Object next = snapshotIterator.next();
-                                int nextPosition = position + 1;
-                                // position is the player's index passed to scheduleReconnect. It
-                                // only turns negative after int overflow, and then the call
-                                // throws.
-                                if (position < 0) {
-                                    k3.b_2.p0();
-                                    throw null;
-                                }
-                                a6.j0_2 exoPlayer = (a6.j0_2) (ExoPlayer) next;
-                                s5.i0_2 error = exoPlayer.U();
-                                if (error != null && CatalogUtils.isRetryable(error)) {
-                                    multiPlayerActivity.scheduleReconnect(position, exoPlayer, multiPlayerActivity.isLiveOrReady(position, exoPlayer) || error.n == 1002);
-                                } else if (exoPlayer.T() == 4 && multiPlayerActivity.isLiveOrReady(position, exoPlayer)) {
-                                    multiPlayerActivity.scheduleReconnect(position, exoPlayer, true);
-                                }
-                                position = nextPosition;
-                            }
-                        }
-                        // Session and ready state are refreshed last, after every player's play
-                        // flag and reconnect have been set.
-                        multiPlayerActivity.syncSessionState();
-                        multiPlayerActivity.updateReadyState();
-                        return unit;
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    MultiPlayerActivity multiPlayerActivity = (MultiPlayerActivity) receiver;
-                    if (multiPlayerActivity.isDrmReady()) {
-                        // After the mode flips, volumes are recomputed so audio follows the new
-                        // single or multi layout.
-                        boolean singleMode = !multiPlayerActivity.isSingleMode();
-                        multiPlayerActivity.singleModeState.setValue(singleMode);
-                        multiPlayerActivity.updateVolumes();
-                    }
-                    return unit;
-                }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+                throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
             case 13:
                 {
                     SessionViewModel viewModel = (SessionViewModel) receiver;
-                    if (!((AccountState) viewModel.state.getValue()).loading) {
-                        NativePaymentSession session = viewModel.paymentSession;
-                        ul.z0_2 paymentState = session.state;
+                    if (!((AccountState) viewModel.state.getValue()).busy) {
+                        NativePaymentSession session = viewModel.verificationFlow;
+                        MutableStateFlow paymentState = session.state;
                         String sessionId = session.sessionId;
                         // A payment starts only with a session id, when the user is not already
                         // subscribed, no payment job is active and the state is not loading.
-                        if (sessionId != null && ((SubscriptionState) paymentState.getValue()).failureReason != BillingFailureReason.ALREADY_SUBSCRIBED) {
-                            rl.h1_2 activeJob = session.activeJob;
-                            if ((activeJob == null || !activeJob.b()) && !((SubscriptionState) paymentState.getValue()).isLoading()) {
+                        if (sessionId != null && ((SubscriptionState) paymentState.getValue()).failureReason != ErrorCode.ALREADY_SUBSCRIBED) {
+                            Job activeJob = session.job;
+                            if ((activeJob == null || !activeJob.isActive()) && !((SubscriptionState) paymentState.getValue()).isProcessing()) {
                                 SubscriptionPhase error = SubscriptionPhase.ERROR;
                                 // The phase must be IDLE, CANCELED or ERROR. ERROR is only left
                                 // again when a correlation id exists from the earlier attempt.
-                                if (rk.d0_2.r0(new SubscriptionPhase[]{SubscriptionPhase.IDLE, SubscriptionPhase.CANCELED, error})
+                                if (SetsKt.setOf(new SubscriptionPhase[]{SubscriptionPhase.IDLE, SubscriptionPhase.CANCELED, error})
                                         .contains(((SubscriptionState) paymentState.getValue()).phase)
-                                        && (((SubscriptionState) paymentState.getValue()).phase != error || session.correlationId != null)) {
+                                        && (((SubscriptionState) paymentState.getValue()).phase != error || session.purchaseToken != null)) {
                                     long generation = session.generation;
-                                    String correlationId = session.correlationId;
+                                    String correlationId = session.purchaseToken;
                                     // An existing correlation id is reused, so a retry keeps the
                                     // same id. A new random UUID is made only on the first
                                     // attempt.
                                     if (correlationId == null) {
                                         correlationId = UUID.randomUUID().toString();
                                     }
-                                    session.correlationId = correlationId;
+                                    session.purchaseToken = correlationId;
                                     // The old pending result is cleared before the state moves to
                                     // PREPARING.
-                                    session.pendingResult = null;
-                                    paymentState.l(null, new SubscriptionState(SubscriptionPhase.PREPARING, correlationId, null, 4));
+                                    session.attempt = null;
+                                    paymentState.setValue(new SubscriptionState(SubscriptionPhase.PREPARING, correlationId, null));
                                     // The generation read before launch is handed to the task
                                     // together with the ids.
-                                    session.activeJob = rl.a0_2.x(session.scope, null, null, new SessionTask(1, generation, session, sessionId, correlationId, null), 3);
+                                    session.job = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SessionCoroutine(1, generation, session, sessionId, correlationId));
                                 }
                             }
                         }
                     }
                     return unit;
                 }
-            case 14:
-                ((RebuildPlayerActivity) receiver).openLiveDrawer();
-                return unit;
-            case 15:
-                ((RebuildPlayerActivity) receiver).openProgramme();
-                return unit;
-            case 16:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    // The display dialog opens only with an active player. The track dialog is
-                    // hidden first, so both dialogs are never open together.
-                    if (playerActivity.isPlayerActive() && playerActivity.getPlayer() != null) {
-                        playerActivity.setTrackDialogVisible(false);
-                        PlayerView playerView = playerActivity.playerView;
-                        if (playerView != null) {
-                            playerView.e();
-                        }
-                        playerActivity.setDisplayDialogVisible(true);
-                    }
-                    return unit;
-                }
-            case 17:
-                ((RebuildPlayerActivity) receiver).openTrackDialog();
-                return unit;
-            case 18:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    // Closing the overlay hands focus back to the player view, if one exists.
-                    playerActivity.setLiveDrawerVisible(false);
-                    View playerView = playerActivity.playerView;
-                    if (playerView != null) {
-                        playerView.requestFocus();
-                    }
-                    return unit;
-                }
-            case 19:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    playerActivity.getProgrammeController().close();
-                    View playerView = playerActivity.playerView;
-                    if (playerView != null) {
-                        playerView.requestFocus();
-                    }
-                    return unit;
-                }
-            case 20:
-                {
-                    SessionController sessionController = (SessionController) receiver;
-                    LivePlaybackSession livePlaybackSession = sessionController.session;
-                    // Without a session there is nothing to restart, so nothing happens.
-                    if (livePlaybackSession != null) {
-                        sessionController.start(livePlaybackSession);
-                    }
-                    return unit;
-                }
-            case 21:
-                ((SessionController) receiver).cancelLoad();
-                return unit;
-            case 22:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    // The stopped flag is set after the pending reconnect is cancelled, and the
-                    // cancelled status text is shown.
-                    playerActivity.cancelReconnect();
-                    playerActivity.reconnectStopped = true;
-                    playerActivity.setReconnectStatus(playerActivity.getString(R.string.player_reconnect_cancelled));
-                    ExoPlayer player = playerActivity.getPlayer();
-                    if (player != null) {
-                        ((a7.e_2) player).p();
-                    }
-                    ExoPlayer player1 = playerActivity.getPlayer();
-                    if (player1 != null) {
-                        ((a6.j0_2) player1).p0();
-                    }
-                    return unit;
-                }
-            case 23:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    ExoPlayer player = playerActivity.getPlayer();
-                    // A retry needs an active player, no reconnect already in progress, and
-                    // canRetry(). A retry resets the stopped flag and sets the attempt counter to
-                    // 0 before reconnecting with no delay.
-                    if (player != null && playerActivity.isPlayerActive() && !playerActivity.isReconnecting() && playerActivity.canRetry()) {
-                        playerActivity.reconnectStopped = false;
-                        playerActivity.reconnectAttempts.s0(0);
-                        playerActivity.setReconnectStatus(playerActivity.getString(R.string.player_reconnect_checking));
-                        s5.i0_2 error = ((a6.j0_2) player).U();
-                        playerActivity.reconnect(player, 0L, true, error != null && error.n == 1002);
-                    }
-                    return unit;
-                }
-            case 24:
-                RebuildPlayerActivity.finishPlayback((RebuildPlayerActivity) receiver);
-                return unit;
-            case 25:
-                RebuildPlayerActivity.playNextEpisode((RebuildPlayerActivity) receiver);
-                return unit;
-            case 26:
-                ((RebuildPlayerActivity) receiver).cancelNextEpisode();
-                return unit;
-            case 27:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    playerActivity.setDisplayDialogVisible(false);
-                    View playerView = playerActivity.playerView;
-                    if (playerView != null) {
-                        playerView.requestFocus();
-                    }
-                    return unit;
-                }
-            case 28:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    ExoPlayer player = playerActivity.getPlayer();
-                    j1.d1_2 streamVolume = playerActivity.streamVolume;
-                    // The mute toggle needs an active player whose stream can be muted.
-                    if (player != null && playerActivity.isPlayerActive() && playerActivity.canMuteStream()) {
-                        boolean muted = !playerActivity.isStreamMuted();
-                        playerActivity.streamMutedState.setValue(muted);
-                        boolean nowMuted = playerActivity.isStreamMuted();
-                        float silent = 0.0F;
-                        // On unmute with a stored volume of 0, defaultStreamVolume is restored
-                        // first so unmuting is audible. Muting sends 0 to the player but leaves
-                        // the stored volume as it was.
-                        if (!nowMuted && streamVolume.r0() == 0.0F) {
-                            streamVolume.s0(playerActivity.defaultStreamVolume);
-                        }
-                        float nextValue = !playerActivity.isStreamMuted() ? streamVolume.r0() : silent;
-                        ((a6.j0_2) player).o0(nextValue);
-                    }
-                    return unit;
-                }
             default:
-                {
-                    RebuildPlayerActivity playerActivity = (RebuildPlayerActivity) receiver;
-                    playerActivity.setTrackDialogVisible(false);
-                    View playerView = playerActivity.playerView;
-                    if (playerView != null) {
-                        playerView.requestFocus();
-                    }
-                    return unit;
-                }
+                throw new UnsupportedOperationException("not in the build yet: ActionCallback kind " + index + " (ActionCallbackPending: see pending/P4.tsv)");
         }
     }
 }

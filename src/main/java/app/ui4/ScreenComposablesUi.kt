@@ -41,6 +41,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.account.SessionViewModel
+import app.billing.SubscriptionPhase
+import androidx.compose.material3.Card
 import app.catalog4.Channel
 import app.catalog4.LocalProfile
 import app.catalog4.SortOrder
@@ -317,9 +319,37 @@ fun DiagnosticsPromptUi(onDone: () -> Unit, scheduler: UploadScheduler?) {
     )
 }
 
+/*
+ * The gate's payment section: the first commit's native payment card (PaymentCardContent) over the
+ * session model's payment session. Its buy button is ActionCallback kind 13, the first commit's
+ * purchase start on SessionViewModel; verify is the session's verifyPurchase. Nothing in the first
+ * commit shows the manage and browser actions here, so they are left out (disabled / hidden).
+ */
 @Composable
 internal fun PaymentSectionUi(viewModel: SessionViewModel) {
-    MessageBlock(stringResource(R.string.screens_payment_title), null, "payment-section", Modifier)
+    val session = viewModel.verificationFlow
+    val payment by session.state.collectAsState()
+    val account by viewModel.state.collectAsState()
+    val buy = remember(viewModel) {
+        ActionCallback(0, viewModel, SessionViewModel::class.java, "startNativePayment", "startNativePayment()V", 0, 0, 13)
+    }
+    Card(Modifier.testTag("payment-section")) {
+        PaymentCardContent(payment, paymentStatusText(payment.phase), buy, !account.busy, account.busy,
+            { session.verifyPurchase() }, {}, false, {}).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The card's status line for each phase of the payment session. */
+private fun paymentStatusText(phase: SubscriptionPhase): Int = when (phase) {
+    SubscriptionPhase.DISABLED -> R.string.billing_not_configured
+    SubscriptionPhase.IDLE -> R.string.billing_status_none
+    SubscriptionPhase.PREPARING -> R.string.billing_prepare
+    SubscriptionPhase.READY -> R.string.billing_waiting
+    SubscriptionPhase.PENDING -> R.string.billing_pending
+    SubscriptionPhase.RESTORING, SubscriptionPhase.VERIFYING -> R.string.billing_verifying
+    SubscriptionPhase.ACTIVE -> R.string.billing_status_active
+    SubscriptionPhase.CANCELED -> R.string.billing_canceled
+    SubscriptionPhase.ERROR -> R.string.billing_failed
 }
 
 @Composable

@@ -1,0 +1,93 @@
+package app.ui4
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.account.AccountSnapshot
+import app.account.CloudSession
+import app.account.LoginResult
+import app.account.SessionViewModel
+import app.account.SupabaseConfig
+import app.billing.ErrorCode
+import app.billing.PurchaseStore
+import app.billing.SubscriptionPhase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.Screen
+import stubservers.BillingServer
+import testing.TestKeyStore
+import java.time.Instant
+
+/** Job 7: the gate's payment card starts a purchase that reaches the billing service and ends unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GatePurchaseTest {
+    private lateinit var server: BillingServer
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        server = BillingServer()
+        SupabaseConfig.configuration = server.baseUrl()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        SupabaseConfig.configuration = null
+    }
+
+    private fun settle(screen: Screen, what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "$what: ${server.requests.map { it.path }}" }
+            screen.waitFor(50)
+        }
+    }
+
+    @Test
+    fun buyOnTheGateEndsUnpaid() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = SessionViewModel(activity.application)
+        val screen = Screen(activity)
+        settle(screen, "start") { !model.uiState.value.busy }
+        // An account with a stored session and no paid entitlement (the test builds both).
+        val session = CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
+            System.currentTimeMillis() + 3_600_000, "nonce", true)
+        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
+        val unpaid = AccountSnapshot("cloud:test:${session.userId}", "", false, null, emptyList(), end, "none")
+        runBlocking {
+            model.persistSession(LoginResult(unpaid, session.toJson()))
+            model.applySnapshot(unpaid)
+        }
+        val payment = model.verificationFlow
+        settle(screen, "payment session restore") { payment.state.value.phase == SubscriptionPhase.IDLE }
+        activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
+        screen.idle()
+
+        screen.tap("native-payment-buy")
+        settle(screen, "purchase end") { payment.state.value.phase == SubscriptionPhase.ERROR }
+
+        // The attempt was kept for the account (a restart resumes it) and named in the service's prepare call.
+        val attempt = payment.purchaseToken!!
+        assertEquals(attempt, PurchaseStore(activity.application).restore(payment.sessionId!!).purchaseToken)
+        val prepare = server.requests.single { it.path.endsWith("/stripe/native/prepare") }
+        assertTrue(prepare.bodyText(), attempt in prepare.bodyText())
+        // The stand-in takes no native payments: the card shows the failure, the account stays unpaid.
+        assertEquals(ErrorCode.NOT_CONFIGURED, payment.state.value.failureReason)
+        screen.idle()
+        assertTrue(screen.dump(), screen.texts().any { "RNP-NOT-CONFIGURED" in it })
+        assertFalse(model.uiState.value.snapshot!!.active)
+    }
+}

@@ -349,8 +349,9 @@ public final class PlaybackCommand extends FunctionReferenceImpl implements Func
                 mutableState2.setValue(ProfileState.copy(profileState, null, null, true, false, null, 0L, null, null, 451));
                 return unit;
             case 28:
-                // body waits in PlaybackCommandPending.java: app.catalog2.AccountSessionCache.endGrant (P3, missing member)
-                throw new IllegalStateException("PlaybackCommand case 28 is not in the build yet");
+                // endGrant ends the pending grant: AccountSessionCache calls that clearPending.
+                ((AccountSessionCache) target).clearPending();
+                return unit;
             // Handles id 29 from the ChannelListViewModel constructor, and any id without a case.
             default:
                 ((ChannelListViewModel) target).cancelProgress(true);

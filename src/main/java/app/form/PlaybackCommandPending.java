@@ -61,10 +61,6 @@ final class PlaybackCommandPending {
             case 13:
                 ((SessionController) target).cancelLoad();
                 return unit;
-            // app.catalog2.AccountSessionCache.endGrant (P3, missing member)
-            case 28:
-                ((AccountSessionCache) target).endGrant();
-                return unit;
         }
     }
 

@@ -37,9 +37,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
- * holder: the home content (ScreenContent2) with the root's states. (The settings page,
- * HomeScreen/SettingsNavHost, is still to join: its own states are not the root's.) The
- * parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
+ * holder: the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, else the home content
+ * (ScreenContent2), each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
  * copy (whose fields come here in their order) by position, not by the copy's field names.
  */
 internal fun BrowseContent(
@@ -65,7 +64,18 @@ internal fun BrowseContent(
 ) {
     val page = browseState.value as IconKind
     @Suppress("UNCHECKED_CAST")
-    val body: Function2<Composer, Int, Unit> = ScreenContent2(
+    val body: Function2<Composer, Int, Unit> = if (page == IconKind.SETTINGS) {
+        // The settings page: HomeScreen (-> SettingsNavHost) with the root's navigate states in the
+        // order its NavigateAction hands them on (browse, overlay, navigation, focus, loading, then
+        // menu, selection, history, detail, category, player, filter), and the settings notice flag
+        // (GuideScreen's "change applies at the next load" dialog) as the one it sets.
+        HomeScreen(
+            profile?.child == true, extendedLayout, restricted, pendingRequest, profile, sessionViewModel, lockController,
+            channelListViewModel, lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState,
+            loadingState, menuVisible, selectionState, historyState, detailState, categoryState, playerState, filterState,
+            settingsDialogState,
+        ) as Function2<Composer, Int, Unit>
+    } else ScreenContent2(
         importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
         lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,
         onSelect as Function1<Any?, Any?>, extendedLayout, menuVisible, selectionState, historyState, detailState,

@@ -4,7 +4,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
+import app.catalog4.Channel;
+import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
@@ -35,6 +38,11 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
+            case 1:
+                Channel channel = (Channel) arg;
+                Intrinsics.checkNotNullParameter(channel, "p0");
+                ((ChannelListViewModel) receiver).toggleFavorite(channel);
+                break;
             default:
                 break;
         }

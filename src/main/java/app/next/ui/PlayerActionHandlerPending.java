@@ -64,11 +64,6 @@ final class PlayerActionHandlerPending {
                 epgViewModel.getClass();
                 epgViewModel.sendMessage(new SetupContentLambda(8, historyEnabled));
                 break;
-            case 1:
-                Channel channel = (Channel) arg;
-                Intrinsics.checkNotNullParameter(channel, "p0");
-                ((ChannelListViewModel) receiver).queueChannel(channel);
-                break;
             case 3:
                 Series series = (Series) arg;
                 Intrinsics.checkNotNullParameter(series, "p0");

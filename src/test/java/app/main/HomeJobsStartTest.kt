@@ -1,0 +1,130 @@
+package app.main
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.account.AccountSnapshot
+import app.account.SessionViewModel
+import app.catalog2.AccountSessionCache
+import app.catalog2.CatalogKey
+import app.catalog2.LocalCatalogStore
+import app.catalog2.ProfileStore
+import app.catalog2.SourceSelectionStore
+import app.catalog4.Channel
+import app.catalog4.ContentType
+import app.catalog4.LocalProfile
+import app.catalog4.SourceType
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
+import app.ui4.ProfileState
+import app.ui4.ProfileViewModel
+import de.caldebex.app.MainActivity
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import start.Screen
+import stubservers.ProviderServer
+import testing.AccountServerRule
+import testing.Gate
+
+/**
+ * Home jobs from the start, past the gate (the test hands the session model an active entitlement
+ * and chooses the main profile, as HomeChannelPlayStartTest does): the favourites shelf of the
+ * provider stand-in's saved source shows the starred channel; a long press on its card (the home
+ * list's toggleFavorite) takes the star off, on the card and in the source's store; the navigation row's settings entry opens the settings
+ * page (HomeScreen -> SettingsNavHost).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsStartTest {
+    @get:Rule
+    val account = AccountServerRule()
+
+    @After
+    fun signOut() {
+        AccountSessionCache.INSTANCE.clear()
+    }
+
+    private class Home(val activity: MainActivity, val screen: Screen, val sources: SourceSelectionStore, val revision: String, val starred: Channel)
+
+    private fun home(server: ProviderServer, accountId: String): Home {
+        server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+        server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+        server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
+        val revision = UUID.randomUUID().toString()
+        val sources = SourceSelectionStore(activity, accountId, main.id)
+        sources.writeSource(
+            0,
+            JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
+                .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
+        )
+        ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
+        val starred = Channel("Sport live", server.baseUrl() + "/live/anna/geheim/12.ts", "Nachrichten", ContentType.LIVE, null, null, 0)
+        sources.setFavorite(0, starred.getDisplayLabel(), revision, true)
+
+        val screen = Screen(activity)
+        screen.waitFor(100)
+        screen.tap("next-launch-skip")
+        Gate.idleUntil { "license-check" in screen.tags() }
+        val factory = ViewModelProvider(activity, AppViewModelFactory(activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
+        val provider = ViewModelProvider(activity, factory)
+        val session = provider[SessionViewModel::class.java.name, SessionViewModel::class.java]
+        val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
+        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
+        runBlocking { session.applySnapshot(AccountSnapshot(accountId, "", true, end, emptyList(), end, "paid")) }
+        val profileState = { profiles.uiState.value as ProfileState }
+        Gate.idleUntil { profileState().profiles.isNotEmpty() && !profileState().ready }
+        profiles.saveProfile(main.id, "", "")
+        // The channel list was bound before the profile's session: its import is refused as stale,
+        // and the slot's chip opens the slot again.
+        Gate.idleUntil { profileState().selectedProfile != null && !profileState().ready }
+        screen.tap("next-source-0")
+        Gate.idleUntil { screen.waitFor(50); "next-item-" + starred.getDisplayLabel() in screen.tags() }
+        return Home(activity, screen, sources, revision, starred)
+    }
+
+    @Test
+    fun aLongPressOnAHomeCardTakesItsFavouriteStarOff() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-15")
+            val card = "next-item-" + home.starred.getDisplayLabel()
+
+            val starredTitle = "\u2605 " + home.starred.title
+            assertTrue(home.screen.dump(), starredTitle in home.screen.texts())
+
+            val node = home.screen.find(card)!!.node
+            val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+            target.config[SemanticsActions.OnLongClick].action!!.invoke()
+            Gate.idleUntil { home.screen.waitFor(50); starredTitle !in home.screen.texts() }
+
+            assertFalse(home.screen.dump(), starredTitle in home.screen.texts())
+            assertFalse(home.starred.getDisplayLabel() in home.sources.getFavorites(0))
+        }
+    }
+
+    @Test
+    fun theNavigationRowOpensTheSettingsPage() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-20")
+            home.screen.tap("next-nav-settings")
+            Gate.idleUntil { home.screen.waitFor(50); "next-settings-profiles" in home.screen.tags() }
+
+            assertTrue(home.screen.dump(), "next-settings" in home.screen.tags())
+            assertFalse("next-home-list" in home.screen.tags())
+        }
+    }
+}

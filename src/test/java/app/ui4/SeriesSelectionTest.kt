@@ -1,6 +1,7 @@
 package app.ui4
 
 import android.app.Application
+import app.catalog2.AccountRequests
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogHandle
 import app.catalog2.CatalogKey
@@ -11,7 +12,10 @@ import app.catalog2.SourceSelectionStore
 import app.catalog4.CatalogMetadata
 import app.catalog4.Series
 import app.catalog4.SourceType
+import app.next.ui.AppViewModelFactory
+import app.next.ui.AppViewModelFactory2
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import stubservers.ProviderServer
 import java.util.UUID
 import testing.Gate
 import testing.Gate.idleUntil
@@ -30,7 +35,8 @@ import testing.Gate.idleUntil
 /**
  * Job 13, the way into a series: setting the series screen's selection (account, slot, profile)
  * shows the series the local store keeps for the slot's Xtream source; a series picked from a
- * catalogue of an older revision of that source is refused with the message to reload.
+ * catalogue of an older revision of that source is refused with the message to reload; the list
+ * pages through the series the factory's series loader imported from the provider stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -92,14 +98,23 @@ class SeriesSelectionTest {
     }
 
     @Test
-    fun theListPagesThroughTheCatalogue() {
-        val source = SourceSelectionStore(app, "account-9", profile).getSourceIdentity(0)!!.source
+    fun theListPagesThroughTheProvidersSeries() = ProviderServer("anna", "geheim").use { server ->
+        // The slot's source now points at the provider stand-in; the factory's series loader
+        // imports its 101 series into the same revision's store.
+        server.seriesCategories.add(ProviderServer.Category("4", "Drama"))
+        for (n in 1..101) server.series.add(ProviderServer.Series(n, "Serie %03d".format(n), "4", emptyList()))
+        val sources = SourceSelectionStore(app, "account-9", profile)
+        sources.writeSource(
+            0,
+            JSONObject().put("kind", SourceType.XTREAM_API.name).put("address", server.baseUrl()).put("username", "anna")
+                .put("password", "geheim").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
+        )
+        val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
+        val model = factory.create(SeriesViewModel::class.java) as SeriesViewModel
+        val source = sources.getSourceIdentity(0)!!.source
         runBlocking {
-            CatalogRebuilder(store, source, CatalogKind.SERIES, { true }) { sink ->
-                for (n in 1..101) sink.onError(Series("$n", "Serie %03d".format(n), "Drama", null, CatalogMetadata(2017, null, null)))
-            }.run()
+            CatalogRebuilder(store, source, CatalogKind.SERIES, { true }) { sink -> (model.repository as AccountRequests).loadSeriesWith(source, sink) }.run()
         }
-        val model = SeriesViewModel(app)
         model.setSelection("account-9", 0, profile, true, false, false, null)
         idleUntil { (model.state.value as SeriesState).loaded }
         assertEquals(100, (model.state.value as SeriesState).series.size)

@@ -27,10 +27,10 @@ import testing.Gate.idleUntil
 import java.net.ServerSocket
 
 /**
- * A bad address or a refused login, as the channel list shows it past the gate: a source added to
- * the slot's store, the view-model factory's channel list opens it, its import fails with the code's own message
- * (the connection failure with its diagnostic code; the login form's HTTP status; the login API's
- * answer that reads as no category list), and nothing is stored.
+ * A bad address or a refused login, as the channel list shows it past the gate: a source is added
+ * to the slot's store, the view-model factory's channel list opens it, and its import fails with
+ * the code's own message (the connection failure with its diagnostic code; the login form's HTTP
+ * status; the login API's answer that reads as no category list); nothing is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 
 /**
@@ -11,6 +12,9 @@ object FocusRequests {
     @JvmStatic fun requestFocus(requester: FocusRequester) {
         requester.requestFocus()
     }
+
+    /** `requestFocus$default` (direction Enter) in the form that answers whether focus moved. */
+    @JvmStatic fun requestFocusDefault(requester: FocusRequester): Boolean = requester.requestFocus(FocusDirection.Enter)
 
     /** `remember { FocusRequester() }`'s first pass, which R8 outlined: a new requester, remembered. */
     @JvmStatic fun remember(composer: Composer): FocusRequester {

@@ -7,20 +7,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.focus.FocusRequester;
-import app.ui.compose.ComposeUpdater;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.foundation.FocusableKt;
+import app.compose.FocusRequests;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Set;
 
 import app.form.DispatchFunction;
 import app.next.ui.ComposeLambda;
 import app.confirmation.PaymentFlowUtils;
-import app.resultkt.ResultUtils;
+import kotlin.ResultKt;
 import app.ui.compose.LambdaAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import qk.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Keeps per-id entries and a loading flag. pendingId is the one id whose attempts drive the flag;
@@ -28,7 +33,7 @@ import qk.Failure;
  */
 public final class PageLoader2 {
     public final LinkedHashMap entries = new LinkedHashMap<>();
-    public final j1.h1_2 loading;
+    public final MutableState loading;
     public String pendingId;
     public String selectedId;
 
@@ -47,8 +52,8 @@ public final class PageLoader2 {
         if (Intrinsics.areEqual(this.selectedId, id)) {
             int indexOf = entries.indexOf(id);
             if (indexOf >= 0) {
-                ol.h headBefore = rk.n_2.C0(CollectionsKt.take(entries, indexOf));
-                ArrayList rowIds = CollectionsKt.plus(headBefore, rk.n_2.I0(entries, indexOf + 1));
+                List headBefore = CollectionsKt.asReversed(CollectionsKt.take(entries, indexOf));
+                List rowIds = CollectionsKt.plus(headBefore, CollectionsKt.drop(entries, indexOf + 1));
                 ArrayList validIds = new ArrayList<>();
                 Iterator it = rowIds.iterator();
                 while (it.hasNext()) {
@@ -58,7 +63,7 @@ public final class PageLoader2 {
                         validIds.add(next);
                     }
                 }
-                ArrayList distinctIds = CollectionsKt.plus(validIds, theme);
+                List distinctIds = CollectionsKt.plus(validIds, theme);
                 // Stop at the first entry whose request succeeds.
                 Iterator it3 = distinctIds.iterator();
                 while (it3.hasNext()) {
@@ -72,7 +77,7 @@ public final class PageLoader2 {
                     }
                     // The loading flag is raised only while the pending id's entry is being tried.
                     boolean shouldSwipe = Intrinsics.areEqual(it4, this.pendingId);
-                    j1.h1_2 loading = this.loading;
+                    MutableState loading = this.loading;
                     if (shouldSwipe) {
                         loading.setValue(Boolean.TRUE);
                     }
@@ -80,9 +85,9 @@ public final class PageLoader2 {
                     // A thrown exception counts the same as a false result: the candidate is
                     // treated as failed and the loop moves on.
                     try {
-                        resultOrThrow = FocusRequester.a(animation);
+                        resultOrThrow = FocusRequests.requestFocusDefault(animation);
                     } catch (Throwable th) {
-                        resultOrThrow = ResultUtils.toFailure(th);
+                        resultOrThrow = ResultKt.createFailure(th);
                     }
                     if (resultOrThrow instanceof Failure) {
                         resultOrThrow = Boolean.FALSE;
@@ -108,13 +113,13 @@ public final class PageLoader2 {
     public final Modifier observe(String id, Composer $composer) {
         this.pendingId = id;
         Modifier observeState = observeState(id, $composer, 6);
-        boolean invalid$iv = $composer.i(this);
-        Object value$iv = $composer.S();
+        boolean invalid$iv = $composer.changedInstance(this);
+        Object value$iv = $composer.rememberedValue();
         if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
             value$iv = new DispatchFunction(27, this);
-            $composer.o0(value$iv);
+            $composer.updateRememberedValue(value$iv);
         }
-        return a0.w_2.n(c2.d_2.i(observeState, (Function1) value$iv), true, null);
+        return FocusableKt.focusable(FocusPropertiesKt.focusProperties(observeState, (Function1) value$iv), true, null);
     }
 
     /**
@@ -123,26 +128,26 @@ public final class PageLoader2 {
      */
     public final Modifier observeState(String id, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(id, "id");
-        boolean changedThis = $composer.g(this);
+        boolean changedThis = $composer.changed(this);
         int i = $changed & 0xe ^ 6;
         boolean z = false;
-        boolean z1 = changedThis | (i > 4 && $composer.g(id) || ($changed & 6) == 4);
-        Object value$iv = $composer.S();
+        boolean z1 = changedThis | (i > 4 && $composer.changed(id) || ($changed & 6) == 4);
+        Object value$iv = $composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         FocusRequester scrollState = (FocusRequester) (z1 || value$iv == empty ? PaymentFlowUtils.newSaverState($composer) : value$iv);
-        boolean z3 = $composer.i(this) | (i > 4 && $composer.g(id) || ($changed & 6) == 4) | $composer.g(scrollState);
-        Object value$iv2 = $composer.S();
+        boolean z3 = $composer.changedInstance(this) | (i > 4 && $composer.changed(id) || ($changed & 6) == 4) | $composer.changed(scrollState);
+        Object value$iv2 = $composer.rememberedValue();
         if (z3 || value$iv2 == empty) {
             value$iv2 = new LambdaAdapter(this, id, scrollState, 17);
-            $composer.o0(value$iv2);
+            $composer.updateRememberedValue(value$iv2);
         }
-        ComposeUpdater.d(this, id, scrollState, (Function1) value$iv2, $composer);
+        EffectsKt.DisposableEffect(this, id, scrollState, (Function1) value$iv2, $composer, 0);
         Modifier scrollableModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState);
-        boolean z4 = $composer.i(this) | (i > 4 && $composer.g(id) || ($changed & 6) == 4 ? true : z);
-        Object value$iv3 = $composer.S();
+        boolean z4 = $composer.changedInstance(this) | (i > 4 && $composer.changed(id) || ($changed & 6) == 4 ? true : z);
+        Object value$iv3 = $composer.rememberedValue();
         if (z4 || value$iv3 == empty) {
             value$iv3 = new ComposeLambda(7, this, id);
-            $composer.o0(value$iv3);
+            $composer.updateRememberedValue(value$iv3);
         }
         return FocusChangedModifierKt.onFocusChanged(scrollableModifier, (Function1) value$iv3);
     }

@@ -29,6 +29,9 @@ import app.ui4.SeriesState;
 import app.ui4.TextStyleSet;
 import app.ui4.Season;
 import app.ui4.SeriesViewModel;
+import app.ui4.PageLoader2;
+import androidx.compose.ui.focus.FocusRequester;
+import app.effects.DisposeAction;
 
 import kotlin.Unit;
 import app.catalog4.Channel;
@@ -110,8 +113,16 @@ public final class LambdaAdapter implements Function1 {
                     // body waits in LambdaAdapterPending.java: needs FilterHeader, ComposeUtils, Filters, IndexKey ...
                     throw new IllegalStateException("LambdaAdapter case 16 is not in the build yet");
                 case 17:
-                    // body waits in LambdaAdapterPending.java: needs AnchorRegistry, CoordinatesProvider, DisposeAction
-                    throw new IllegalStateException("LambdaAdapter case 17 is not in the build yet");
+                    {
+                        // PageLoader2.observeState's effect: the page's focus requester under its id.
+                        PageLoader2 registry = (PageLoader2) this.first;
+                        String boundsId = (String) this.second;
+                        FocusRequester coordsProvider = (FocusRequester) this.third;
+                        // A later registration under the same boundsId replaces the earlier
+                        // provider.
+                        registry.entries.put(boundsId, coordsProvider);
+                        return new DisposeAction(registry, boundsId, coordsProvider, 5);
+                    }
                 case 18:
                     // body waits in LambdaAdapterPending.java: needs HitTargetState, BiHandler, Hit, PrimaryTarget ...
                     throw new IllegalStateException("LambdaAdapter case 18 is not in the build yet");

@@ -578,17 +578,6 @@ final class LambdaAdapterPending {
                         lazyRow.items(size, null, indexKey, new ComposableLambdaImpl(802480018, true, filterItem));
                         return Unit.INSTANCE;
                     }
-                // needs AnchorRegistry, CoordinatesProvider, DisposeAction
-                case 17:
-                    {
-                        AnchorRegistry registry = (AnchorRegistry) this.first;
-                        String boundsId = (String) this.second;
-                        CoordinatesProvider coordsProvider = (CoordinatesProvider) this.third;
-                        // A later registration under the same boundsId replaces the earlier
-                        // provider.
-                        registry.anchors.put(boundsId, coordsProvider);
-                        return new DisposeAction(registry, boundsId, coordsProvider, 5);
-                    }
                 // needs HitTargetState, BiHandler, Hit, PrimaryTarget ...
                 case 18:
                     {

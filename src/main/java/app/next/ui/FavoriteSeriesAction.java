@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import app.catalog4.Series;
 import app.ui4.PageLoader2;
@@ -42,11 +44,11 @@ public final class FavoriteSeriesAction implements Function0 {
             // Hand the favorite keys of the shown list to the repository unless this entry is already pending.
             if (!series.pendingFavoriteIds.contains(key) && !series.isBusy()) {
                 Iterable items;
-                ArrayList keys = new ArrayList<>(rk.o_2.u0(items = this.$items, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items = this.$items, 10));
                 for (Series entry : (Iterable<Series>) items) {
                     keys.add(entry.favoriteKey);
                 }
-                Set keySet = k4.a_2.Z(key);
+                Set keySet = SetsKt.setOf(key);
                 $seriesRepository.runEntries(key, keys, "favorite-series-fallback", keySet);
             }
         }

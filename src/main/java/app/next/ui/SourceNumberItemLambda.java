@@ -59,7 +59,7 @@ public final class SourceNumberItemLambda implements Function3 {
                             composer.startReplaceGroup(1053830341);
                         }
                         composer.endReplaceGroup();
-                        Texts.text(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(text, null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 384, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class SourceNumberItemLambda implements Function3 {
                             composer.startReplaceGroup(-999722624);
                         }
                         composer.endReplaceGroup();
-                        Texts.text(text, null, NextColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(text, null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 384, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();

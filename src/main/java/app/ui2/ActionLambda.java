@@ -94,11 +94,10 @@ public final class ActionLambda implements Function2, Function0 {
                 break;
             case 11: // ItemComposables: "next-category-genre-all" clears the chosen genre
             case 16: // HomeScreen: clears the status title
-            case 18: // HomeScreen: clears the status detail
             case 22: // GuideScreen: dismisses the detail dialog (title, message)
                 state.setValue(null);
                 break;
-            default: // 8 and 10 close the menus, 17 ends importing, 21 to 25 dismiss the guide's banner and dialogs, 27 closes the track settings
+            default: // 8 and 10 close the menus, 17 ends importing, 18 clears HomeScreen's status detail (the root's loading flag, a Boolean SessionScreen reads), 21 to 25 dismiss the guide's banner and dialogs, 27 closes the track settings
                 state.setValue(false);
                 break;
         }

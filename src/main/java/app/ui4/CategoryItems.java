@@ -1,6 +1,8 @@
 package app.ui4;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 
@@ -42,7 +45,7 @@ public final class CategoryItems implements Function4 {
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             // The index must be below categories.size(), or get throws.
             final String str = (String) this.categories.get(intValue);
-            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1275689862, true, new app.ui2.ContentLambda(str, 13), composer, 0);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1275689862, true, new app.ui2.ContentLambda(str, 13), composer, 0);
             // The handler is rebuilt only when the category string changes. Both states come from
             // the first build.
             boolean changed = composer.changed(str);
@@ -56,7 +59,7 @@ public final class CategoryItems implements Function4 {
             // The item right after the focused index requests focus
             Modifier extra = this.focusIndex == intValue + 1 ? FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester) : modifierCompanion;
             // Each row gets a string keyed by its index, such as "live-category-2".
-            g1.l_2.b(label, action, TestTagKt.testTag(LicenseScreens.withTvFocus(modifierCompanion).Z(extra), "live-category-" + intValue), null, false, null, null, composer, 6, 504);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, action, TestTagKt.testTag(LicenseScreens.withTvFocus(modifierCompanion).then(extra), "live-category-" + intValue), null, null, false, null, null, null, composer, 6, 504);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.compose.SizeModifiers;
@@ -16,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.ui3.Texts;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.catalog4.LocalProfile;
 import app.completion.DeferredValueLambda;
@@ -81,7 +83,7 @@ public final class ListItemsContent implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The back button receives onAdd itself. The add button below wraps the same
                     // action in a DeferredValueLambda.
-                    IconButtonKt.IconButton(onAdd, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "content-settings-back"), false, null, null, null, PlayerIcons.BackIcon, composerImpl, 805306368, 508);
+                    IconButtonKt.IconButton(onAdd, PaymentFlowUtils.buildTextLayout(modifierCompanion, 48, 0.0f, 2, "content-settings-back"), false, null, null, null, (Function2) PlayerIcons.BackIcon, composerImpl, 805306368, 508);
                     if (user != null) {
                         composerImpl.startReplaceGroup(1515585486);
                         // A new wrapper is built only when the check on onAdd reports a change or
@@ -93,7 +95,7 @@ public final class ListItemsContent implements Function3 {
                             rememberedValue = new DeferredValueLambda(onAdd, 14);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        IconButtonKt.IconButton((Function0) rememberedValue, LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), false, null, null, null, PlayerIcons.AddIcon, composerImpl, 805306368, 508);
+                        IconButtonKt.IconButton((Function0) rememberedValue, LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, 48, 0.0f, 2)), false, null, null, null, (Function2) PlayerIcons.AddIcon, composerImpl, 805306368, 508);
                     } else {
                         composerImpl.startReplaceGroup(-269393266);
                     }
@@ -122,7 +124,7 @@ public final class ListItemsContent implements Function3 {
                     int sourceIndex2 = this.index;
                     // Only the item at index 0 gets the animation modifier. Every other index gets
                     // the plain modifier, and all of them carry the "live-category-all" tag.
-                    g1.l_2.b(icon, (Function0) rememberedValue2, TestTagKt.testTag(LicenseScreens.withTvFocus(Modifier.Companion).Z(sourceIndex2 == 0 ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, animation) : Modifier.Companion), "live-category-all"), null, false, null, null, composerImpl, 54, 504);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) icon, (Function0) rememberedValue2, TestTagKt.testTag(LicenseScreens.withTvFocus(Modifier.Companion).then(sourceIndex2 == 0 ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, animation) : Modifier.Companion), "live-category-all"), null, null, false, null, null, null, composerImpl, 54, 504);
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();

@@ -1,0 +1,145 @@
+package app.ui4;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
+
+import kotlin.Unit;
+
+/**
+ * Pieces of CallbackAdapter2 that still name classes not in the build (reason per piece, and in
+ * pending/P8.tsv). Each case moves back unchanged into the switch of CallbackAdapter2.invoke once
+ * its classes are in; the cases read i (the selector), unit and obj (the bound receiver) of that
+ * method.
+ */
+final class CallbackAdapter2Pending {
+    Object cases(int i, Unit unit, Object obj) {
+        // The first line of invoke, used by cases 16 and 17 only (oh.x_2 is an R8 class not in the tree).
+        oh.x_2 expectedState = oh.x_2.a;
+        switch (i) {
+            // needs ProfileViewModel.dismiss (P2): PaymentSheetLambda binds this selector as
+            // "closeChooser", which ProfileViewModel does not have
+            case 1:
+                ((ProfileViewModel) obj).dismiss();
+                return unit;
+            // no caller in the tree creates selector 8 ("refresh"), so which SeriesViewModel member
+            // it is, nothing shows
+            case 8:
+                ((SeriesViewModel) obj).refresh();
+                return unit;
+            // 13 back-press channel (o0, tl), 14-15 AddressElementActivity (payment SDK), 16-24
+            // payment-SDK and billing view models (oh, qf, ff), 25 challenge (sc, m3, fe, pl, tc),
+            // 26-27 playback model (sf, c1), 28 text context menu (v0), default payment method
+            // view model (tf, dg): R8 classes not in the tree
+            case 13: {
+                o0.p1_2 backChannel = (o0.p1_2) obj;
+                if (backChannel.e.z(unit) instanceof tl.n_2) {
+                    backChannel.b.A(-1);
+                }
+                return unit;
+            }
+            case 14: {
+                AddressElementActivity addressElementActivity = (AddressElementActivity) obj;
+                int i2 = AddressElementActivity.M;
+                addressElementActivity.q();
+                return unit;
+            }
+            case 15: {
+                AddressElementActivity addressElementActivity2 = (AddressElementActivity) obj;
+                int i3 = AddressElementActivity.M;
+                addressElementActivity2.q();
+                return unit;
+            }
+            case 16:
+                ((oh.c0_2) obj).a.j(expectedState, oh.w_2.a);
+                return unit;
+            case 17:
+                ((oh.c0_2) obj).a.j(expectedState, oh.z_2.a);
+                return unit;
+            case 18:
+                ((oh.p1_2) obj).y();
+                return unit;
+            case 19:
+                ((oh.p1_2) obj).y();
+                return unit;
+            case 20: {
+                oh.p1_2 refresher = (oh.p1_2) obj;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(refresher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oh.j1_2(refresher, null, 2));
+                return unit;
+            }
+            case 21:
+                ((oh.p1_2) obj).y();
+                return unit;
+            case 22: {
+                oh.p1_2 refresher2 = (oh.p1_2) obj;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(refresher2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oh.j1_2(refresher2, null, 2));
+                return unit;
+            }
+            case 23: {
+                qf.f_2 viewModel = (qf.f_2) obj;
+                MutableStateFlow stateFlow2 = viewModel.v;
+                qf.i_2 value;
+                // The loop repeats until j accepts the value the update was derived from. A change
+                // made by another writer between the read and the write is therefore not
+                // overwritten, and the toggle applies to the latest value.
+                do {
+                    value = (qf.i_2) stateFlow2.getValue();
+                } while (!stateFlow2.compareAndSet(value, qf.i_2.a(value, null, !value.j, false, null, 3583)));
+                if (((qf.i_2) stateFlow2.getValue()).j && !viewModel.I) {
+                    viewModel.I = true;
+                    viewModel.r.a(ff.c_2.y, null);
+                }
+                return unit;
+            }
+            case 24: {
+                MutableStateFlow stateFlow3 = ((qf.f_2) obj).v;
+                Object value4 = stateFlow3.getValue();
+                // Same retry pattern as selector 23, with a different copy mask.
+                while (!stateFlow3.compareAndSet(value4, qf.i_2.a((qf.i_2) value4, null, false, false, null, 7935))) {
+                    value4 = stateFlow3.getValue();
+                }
+                return unit;
+            }
+            case 25: {
+                sc.w_2 challengeViewModel = (sc.w_2) obj;
+                m3.f_2 eventHandler = challengeViewModel.q;
+                String text = challengeViewModel.o.q;
+                // The event is recorded with the current text before the coroutine is launched.
+                pl.a_2 event = ((fe.b_2) eventHandler.p_3).b(fe.c_2.IntentConfirmationChallenge);
+                eventHandler.H(new tc.a_2(m3.f_2.A(event), text, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sc.u_2(challengeViewModel, null, 2));
+                return unit;
+            }
+            case 26: {
+                sf.f_2 playbackModel = (sf.f_2) obj;
+                // Selectors 26 and 27 launch the same coroutine type with true and false
+                // respectively.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel, true, null, 1));
+                return unit;
+            }
+            case 27: {
+                sf.f_2 playbackModel2 = (sf.f_2) obj;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playbackModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c1.h2_2(playbackModel2, false, null, 1));
+                return unit;
+            }
+            case 28:
+                // This is the only branch that returns something other than Unit.
+                return ((v0.d_2) obj).O();
+            // Selector 29 and any value not matched above end up here.
+            default: {
+                tf.e_2 paymentMethodViewModel = (tf.e_2) obj;
+                dg.n7_2 createParams = ((tf.b_2) paymentMethodViewModel.x.getValue()).f;
+                // Without create params the click is logged and nothing is launched.
+                if (createParams == null) {
+                    paymentMethodViewModel.s.b("PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null);
+                } else {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new tf.d_2(paymentMethodViewModel, createParams, null));
+                }
+                return unit;
+            }
+        }
+    }
+}

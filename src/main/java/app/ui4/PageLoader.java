@@ -13,14 +13,12 @@ import app.catalog4.SourceInfo;
 import app.catalog4.SourceType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import support.ConnectionSlot;
-import annotated.AnnotatedStringUtils;
-import strings.StringMatcher;
-import strings.StringUtils;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
-import collections.CollectionUtils;
-import collections.KeyDefaults;
-import collections.ModifierDefaults;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,19 +33,19 @@ import kotlin.coroutines.Continuation;
  * applies, refreshes the catalog entry for item.slot and builds a new HomeState from the view
  * model's current state.
  */
-public final class PageLoader extends SuspendLambda implements Function2 {
+public final class PageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Source request;
     public final boolean forceRefresh;
     public final ChannelListViewModel viewModel;
     public final HomeState item;
     public final SourceSelectionStore repository;
     public final Function0 onResult;
-    public final ConnectionSlot stateHolder;
+    public final Ref.ObjectRef stateHolder;
     public final SourceBinding selection;
     public final boolean isFirstPage;
     public final CatalogHandle params;
 
-    public PageLoader(ConnectionSlot connectionSlot, Source source, SourceSelectionStore sourceSelectionStore, HomeState homeState, SourceBinding sourceBinding, boolean forceRefresh, ChannelListViewModel channelListViewModel, boolean isFirstPage, CatalogHandle catalogHandle, Function0 action, Continuation continuation) {
+    public PageLoader(Ref.ObjectRef connectionSlot, Source source, SourceSelectionStore sourceSelectionStore, HomeState homeState, SourceBinding sourceBinding, boolean forceRefresh, ChannelListViewModel channelListViewModel, boolean isFirstPage, CatalogHandle catalogHandle, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = connectionSlot;
         this.request = source;
@@ -80,13 +78,13 @@ public final class PageLoader extends SuspendLambda implements Function2 {
         HomeState homeState;
         // The checks, store updates and state reads all run under one lock, so they see the same
         // store contents.
-        synchronized (SourceSelectionStore.lock) {
+        synchronized (SourceSelectionStore.storeLock) {
             // Throws IllegalStateException when the selection is no longer current, before any
             // update below runs.
-            if (!ChannelListViewModel.isStillCurrent(this.viewModel, this.onResult, this.repository, this.item, this.selection)) {
+            if (!this.viewModel.isStillCurrent(this.onResult, this.repository, this.item, this.selection)) {
                 throw new IllegalStateException("Check failed.");
             }
-            ProviderAccess access = (ProviderAccess) this.stateHolder.value;
+            ProviderAccess access = (ProviderAccess) this.stateHolder.element;
             // Access is written only when the slot holds one, and a rejected write aborts the
             // load.
             if (access != null && !this.repository.updateAccessGuarded(this.item.slot, this.selection.label, access)) {
@@ -101,7 +99,7 @@ public final class PageLoader extends SuspendLambda implements Function2 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
             } else {
-                xtreamContent = new LocalMediaMarks(ModifierDefaults.Empty, KeyDefaults.Empty);
+                xtreamContent = new LocalMediaMarks(MapsKt.emptyMap(), SetsKt.emptySet());
             }
             ContentPolicy contentFilter = this.repository.getContentFilter(this.item.slot, this.selection.label);
             if (contentFilter == null) {
@@ -120,26 +118,26 @@ public final class PageLoader extends SuspendLambda implements Function2 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
             }
-            HomeState value = (HomeState) this.viewModel.state.getValue();
+            HomeState value = (HomeState) this.viewModel.getState().getValue();
             String label = this.selection.label;
             Set favorites = this.repository.getFavorites(this.item.slot);
             Map map = (Map) xtreamContent.marks;
             Set set = xtreamContent.keys;
             // busy and loading carry over only on the first page. Later pages clear both.
-            boolean busy = this.isFirstPage ? ((HomeState) this.viewModel.state.getValue()).busy : false;
-            boolean loading = this.isFirstPage ? ((HomeState) this.viewModel.state.getValue()).loading : false;
+            boolean busy = this.isFirstPage ? ((HomeState) this.viewModel.getState().getValue()).busy : false;
+            boolean loading = this.isFirstPage ? ((HomeState) this.viewModel.getState().getValue()).loading : false;
             boolean isXtream = this.request.kind == SourceType.XTREAM_API;
-            boolean startsWith = StringMatcher.startsWith(StringUtils.normalize(this.request.address).toString(), "http://", true);
-            Iterable<SourceInfo> iterable = ((HomeState) this.viewModel.state.getValue()).sourceInfos;
+            boolean startsWith = StringsKt.startsWith(StringsKt.trim((CharSequence) this.request.address).toString(), "http://", true);
+            Iterable<SourceInfo> iterable = ((HomeState) this.viewModel.getState().getValue()).sourceInfos;
             // Copy the source list, replacing the entry of the current slot with the refreshed one.
-            ArrayList arrayList = new ArrayList(CollectionUtils.capacity(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i = 0;
             for (Object entry : iterable) {
                 int next = i + 1;
                 // i turns negative only after passing Integer.MAX_VALUE. That case throws instead
                 // of indexing the wrong entry.
                 if (i < 0) {
-                    AnnotatedStringUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SourceInfo sourceInfo = (SourceInfo) entry;

@@ -18,7 +18,6 @@ import app.catalog4.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import rl.CoroutineStart;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -31,14 +30,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import o0.ResultCallback;
 
-import app.payment.ui3.PaymentStep;
 
-import z0.PaymentAction;
-import z0.PaymentController;
 
-import app.pointer.PointerSource;
 
 import org.json.JSONObject;
 
@@ -47,7 +41,7 @@ import org.json.JSONObject;
  * used and picks the body in create, invoke and invokeSuspend. subject, source and extra hold
  * different types in each case, so every cast must match that case's constructor.
  */
-public final class AutofillCoroutine extends SuspendLambda implements Function2 {
+public final class AutofillCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object subject;
     public final Object source;
@@ -80,9 +74,7 @@ public final class AutofillCoroutine extends SuspendLambda implements Function2 
             case 2:
                 return new AutofillCoroutine((SourceSelectionStore) this.subject, (HomeState) this.source, (String) this.extra, this.flag, completion);
             default:
-                AutofillCoroutine autofillCoroutine2 = new AutofillCoroutine((PaymentController) this.source, (PointerSource) this.extra, this.flag, completion);
-                autofillCoroutine2.subject = value;
-                return autofillCoroutine2;
+                throw new UnsupportedOperationException("not in the build yet: case 3 (PaymentController, PointerSource)");
         }
     }
 
@@ -92,10 +84,7 @@ public final class AutofillCoroutine extends SuspendLambda implements Function2 
         // callers get the Boolean or the Job.
         switch (caseIndex) {
             case 0: {
-                AutofillCoroutine autofillCoroutine = (AutofillCoroutine) create((j1.o1_2) receiver, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                autofillCoroutine.invokeSuspend(unit);
-                return unit;
+                throw new UnsupportedOperationException("not in the build yet: case 0 (j1.o1_2, ProviderSyncCoroutine)");
             }
             case 1: {
                 AutofillCoroutine autofillCoroutine = (AutofillCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
@@ -115,19 +104,11 @@ public final class AutofillCoroutine extends SuspendLambda implements Function2 
         try {
             switch (caseIndex) {
                 case 0: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j1.o1_2 resultScope = (j1.o1_2) this.subject;
-                    k4.c_2.throwOnFailure(result);
-                    // The sync runs only when flag is false. It is launched without waiting, so
-                    // this body returns before the sync runs.
-                    if (!this.flag) {
-                        rl.a0_2.launch$default((CoroutineScope) this.source, null, null, new ProviderSyncCoroutine((List) this.extra, resultScope, null), 3);
-                    }
-                    return Unit.INSTANCE;
+                    throw new UnsupportedOperationException("not in the build yet: case 0 (j1.o1_2, ProviderSyncCoroutine)");
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    k4.c_2.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Acts only when flag is set, a source revision exists, and neither busy nor
                     // catalogQueryLoading is true.
                     if (this.flag && ((HomeState) ((State) this.source).getValue()).sourceRevision != null && !((HomeState) ((State) this.source).getValue()).busy && !((HomeState) ((State) this.source).getValue()).catalogQueryLoading) {
@@ -141,65 +122,19 @@ public final class AutofillCoroutine extends SuspendLambda implements Function2 
                                     ((ChannelListViewModel) this.subject).setFavoritesOnly(true);
                                 }
                             } else if (((HomeState) ((State) this.source).getValue()).content != ContentType.MOVIE) {
-                                ((ChannelListViewModel) this.subject).setType(ContentType.MOVIE);
+                                ((ChannelListViewModel) this.subject).setContentType(ContentType.MOVIE);
                             }
                         } else if (((HomeState) ((State) this.source).getValue()).content != ContentType.LIVE) {
-                            ((ChannelListViewModel) this.subject).setType(ContentType.LIVE);
+                            ((ChannelListViewModel) this.subject).setContentType(ContentType.LIVE);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    k4.c_2.throwOnFailure(result);
-                    SourceSelectionStore sourceSelectionStore = (SourceSelectionStore) this.subject;
-                    int slot = ((HomeState) this.source).slot;
-                    String revision = (String) this.extra;
-                    boolean refreshOnStart = this.flag;
-                    sourceSelectionStore.getClass();
-                    Intrinsics.checkNotNullParameter(revision, "revision");
-                    // The check, read and write all run under storeLock, so concurrent callers
-                    // cannot interleave between readSourceData and writeSource.
-                    synchronized (SourceSelectionStore.storeLock) {
-                        sourceSelectionStore.purgeStaleFiles();
-                        // A revision that is not a UUID throws IllegalArgumentException here. A
-                        // valid revision is never empty, so a record without "revision" (optString
-                        // gives "") never matches.
-                        UUID.fromString(revision);
-                        String accountKey = sourceSelectionStore.accountKey;
-                        // Throws IllegalStateException when an account key is set but its session
-                        // is no longer valid.
-                        if (accountKey != null && !AccountSessionCache.isSessionValid(sourceSelectionStore.context, accountKey, sourceSelectionStore.profileId)) {
-                            throw new IllegalStateException("Check failed.");
-                        }
-                        JSONObject sourceData = sourceSelectionStore.readSourceData(slot);
-                        // FALSE means nothing was written: no record, another revision, or a
-                        // DIRECT source. getString throws JSONException when "kind" is absent.
-                        if (sourceData == null || !Intrinsics.areEqual(sourceData.optString("revision"), revision) || Intrinsics.areEqual(sourceData.getString("kind"), "DIRECT")) {
-                            return Boolean.FALSE;
-                        }
-                        // Only refreshOnStart changes; every other stored field is written back as
-                        // read.
-                        sourceData.put("refreshOnStart", refreshOnStart);
-                        sourceSelectionStore.writeSource(slot, sourceData);
-                        return Boolean.TRUE;
-                    }
+                    throw new UnsupportedOperationException("not in the build yet: case 2 (SourceSelectionStore.purgeStaleFiles)");
                 }
                 default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    k4.c_2.throwOnFailure(result);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                    // UNDISPATCHED runs each launch on the current thread up to its first
-                    // suspension, so the three jobs start in the order written.
-                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    PaymentController paymentController = (PaymentController) this.source;
-                    PointerSource pointerSource = (PointerSource) this.extra;
-                    rl.a0_2.launch$default(coroutineScope, null, coroutineStart, new PaymentStep(paymentController, pointerSource, null, 4), 1);
-                    // Only this job gets the ResultCallback completion handler.
-                    rl.a0_2.launch$default(coroutineScope, null, coroutineStart, new PaymentAction(pointerSource, paymentController, this.flag, null), 1)
-                            .invokeOnCompletion(new ResultCallback(paymentController, 2));
-                    // Returns the third Job only.
-                    return rl.a0_2.launch$default(coroutineScope, null, coroutineStart, new PaymentAction(paymentController, pointerSource, this.flag, null), 1);
+                    throw new UnsupportedOperationException("not in the build yet: case 3 (PaymentController, PointerSource, PaymentStep, PaymentAction)");
                 }
             }
         } catch (Throwable throwable) {
@@ -223,17 +158,6 @@ public final class AutofillCoroutine extends SuspendLambda implements Function2 
         this.subject = sourceSelectionStore;
         this.source = homeState;
         this.extra = revision;
-        this.flag = flag;
-    }
-
-    /**
-     * Case 3. create sets subject to the receiving scope.
-     */
-    public AutofillCoroutine(PaymentController paymentController, PointerSource pointerSource, boolean flag, Continuation continuation) {
-        super(2, continuation);
-        this.caseIndex = 3;
-        this.source = paymentController;
-        this.extra = pointerSource;
         this.flag = flag;
     }
 

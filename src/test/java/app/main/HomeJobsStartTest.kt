@@ -44,7 +44,8 @@ import testing.Gate
  * and chooses the main profile, as HomeChannelPlayStartTest does): the favourites shelf of the
  * provider stand-in's saved source shows the starred channel; a long press on its card (the home
  * list's toggleFavorite) takes the star off, on the card and in the source's store; the navigation row's settings entry opens the settings
- * page (HomeScreen -> SettingsNavHost).
+ * page (HomeScreen -> SettingsNavHost); its live entry opens the catalogue page with the live
+ * channels only (AutofillCoroutine 1 -> setContentType, CataloguePage).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsStartTest {
@@ -125,6 +126,22 @@ class HomeJobsStartTest {
 
             assertTrue(home.screen.dump(), "next-settings" in home.screen.tags())
             assertFalse("next-home-list" in home.screen.tags())
+        }
+    }
+
+    @Test
+    fun theNavigationRowsLiveEntryShowsTheLiveChannelsOnly() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.movieCategories.add(ProviderServer.Category("2", "Filme"))
+            server.movies.add(ProviderServer.Stream(21, "Der Film", "2", null, null, 0))
+            val home = home(server, "cloud:test:account-10")
+            home.screen.tap("next-nav-live")
+            Gate.idleUntil { home.screen.waitFor(50); "next-catalogue" in home.screen.tags() && "Der Film" !in home.screen.texts() }
+
+            assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
+            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
+            assertTrue(home.screen.dump(), "\u2605 Sport live" in home.screen.texts())
+            assertFalse(home.screen.dump(), "Der Film" in home.screen.texts())
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +24,7 @@ import app.account.SessionViewModel
 import app.catalog4.LocalProfile
 import app.catalog4.Channel
 import app.catalog5.ImportSnapshot
+import app.form.AutofillCoroutine
 import app.ui4.CatalogViewModel
 import app.ui4.ChannelListViewModel
 import app.ui4.EpgViewModel
@@ -37,8 +40,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
- * holder: the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, else the home content
- * (ScreenContent2), each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
+ * holder: the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
+ * (CataloguePage) for LIVE, MOVIES, SERIES and FAVORITES, else the home content (ScreenContent2),
+ * each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
  * copy (whose fields come here in their order) by position, not by the copy's field names.
  */
 internal fun BrowseContent(
@@ -75,6 +79,39 @@ internal fun BrowseContent(
             loadingState, menuVisible, selectionState, historyState, detailState, categoryState, playerState, filterState,
             settingsDialogState,
         ) as Function2<Composer, Int, Unit>
+    } else if (page in CATALOGUE_PAGES) {
+        // A catalogue page: the first commit's page effect (AutofillCoroutine 1) sets the channel
+        // list's category for it, and CataloguePage shows the list. Its add-source action is the
+        // root's navigate to the sources page (ScreenNavigationAction 1, the states in
+        // resetHomeState's order); the other header actions (StateAction 20, SeriesScreenCallback
+        // 3/4) and the series row's state and callbacks (SeriesScreenContent) are not in the build.
+        val catalogue: @Composable () -> Unit = {
+            val state = homeState.value as HomeState
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(page, state, AutofillCoroutine(true, channelListViewModel, homeState, browseState, null) as suspend CoroutineScope.() -> Unit)
+            val onAddSource = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
+                ScreenNavigationAction(
+                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+                    focusState, loadingState, categoryState, playerState, filterState, 1,
+                )
+            }
+            // The root hands this page its channel click (onSelect); the list rows hand a title and
+            // an address, as to the root's play handler, so the row's channel is found by both.
+            val play = remember(onSelect) {
+                { title: Any?, url: Any? ->
+                    val channel = (homeState.value as HomeState).filteredChannels().firstOrNull { (it as Channel).title == title && it.url == url }
+                    @Suppress("UNCHECKED_CAST")
+                    if (channel != null) (onSelect as Function1<Any?, Any?>).invoke(channel)
+                    Unit
+                }
+            }
+            CataloguePage(
+                page, state, channelListViewModel, importSnapshot, onAddSource, null, play, extendedLayout, null, null, null,
+                null, null, null, null, currentComposer, 0,
+            )
+        }
+        catalogue as Function2<Composer, Int, Unit>
     } else ScreenContent2(
         importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
         lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,
@@ -83,6 +120,9 @@ internal fun BrowseContent(
     ) as Function2<Composer, Int, Unit>
     savedPageHolder.showSaved(page, androidx.compose.runtime.internal.composableLambdaInstance(page.ordinal, true, body), composer, changed)
 }
+
+/** The pages shown by CataloguePage: each one a category of the channel list. */
+private val CATALOGUE_PAGES = setOf(IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.FAVORITES)
 
 /** Categories shown before the home list's "more categories" toggle (HomeLazyListBuilder). */
 private const val HOME_COLLAPSED_CATEGORIES = 4

@@ -1,0 +1,121 @@
+package app.form;
+
+import java.util.List;
+import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import app.ui4.ChannelListViewModel;
+import app.ui4.HomeState;
+import app.catalog2.AccountSessionCache;
+import app.catalog2.SourceSelectionStore;
+import app.next.ui.IconKind;
+import app.catalog4.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import rl.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import o0.ResultCallback;
+import app.payment.ui3.PaymentStep;
+import z0.PaymentAction;
+import z0.PaymentController;
+import app.pointer.PointerSource;
+import org.json.JSONObject;
+
+/**
+ * Pending pieces of AutofillCoroutine (partial entry): each piece below stands unchanged under the
+ * member and case it comes from, with what it waits on. Case 1 (the catalogue page's category) is in
+ * the build.
+ */
+final class AutofillCoroutinePending {
+
+    // create, default (case 3): PaymentController, PointerSource and the case-3 constructor (exist nowhere / pending)
+                AutofillCoroutine autofillCoroutine2 = new AutofillCoroutine((PaymentController) this.source, (PointerSource) this.extra, this.flag, completion);
+                autofillCoroutine2.subject = value;
+                return autofillCoroutine2;
+
+    // invoke, case 0: j1.o1_2 (alias not pointed: the case-0 receiver's type is not shown)
+                AutofillCoroutine autofillCoroutine = (AutofillCoroutine) create((j1.o1_2) receiver, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                autofillCoroutine.invokeSuspend(unit);
+                return unit;
+
+    // invokeSuspend, case 0: j1.o1_2 (alias not pointed), ProviderSyncCoroutine (P6, can't)
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    j1.o1_2 resultScope = (j1.o1_2) this.subject;
+                    k4.c_2.throwOnFailure(result);
+                    // The sync runs only when flag is false. It is launched without waiting, so
+                    // this body returns before the sync runs.
+                    if (!this.flag) {
+                        rl.a0_2.launch$default((CoroutineScope) this.source, null, null, new ProviderSyncCoroutine((List) this.extra, resultScope, null), 3);
+                    }
+                    return Unit.INSTANCE;
+
+    // invokeSuspend, case 2: SourceSelectionStore.purgeStaleFiles (exists nowhere); nothing in the tree creates case 2
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    k4.c_2.throwOnFailure(result);
+                    SourceSelectionStore sourceSelectionStore = (SourceSelectionStore) this.subject;
+                    int slot = ((HomeState) this.source).slot;
+                    String revision = (String) this.extra;
+                    boolean refreshOnStart = this.flag;
+                    sourceSelectionStore.getClass();
+                    Intrinsics.checkNotNullParameter(revision, "revision");
+                    // The check, read and write all run under storeLock, so concurrent callers
+                    // cannot interleave between readSourceData and writeSource.
+                    synchronized (SourceSelectionStore.storeLock) {
+                        sourceSelectionStore.purgeStaleFiles();
+                        // A revision that is not a UUID throws IllegalArgumentException here. A
+                        // valid revision is never empty, so a record without "revision" (optString
+                        // gives "") never matches.
+                        UUID.fromString(revision);
+                        String accountKey = sourceSelectionStore.accountKey;
+                        // Throws IllegalStateException when an account key is set but its session
+                        // is no longer valid.
+                        if (accountKey != null && !AccountSessionCache.isSessionValid(sourceSelectionStore.context, accountKey, sourceSelectionStore.profileId)) {
+                            throw new IllegalStateException("Check failed.");
+                        }
+                        JSONObject sourceData = sourceSelectionStore.readSourceData(slot);
+                        // FALSE means nothing was written: no record, another revision, or a
+                        // DIRECT source. getString throws JSONException when "kind" is absent.
+                        if (sourceData == null || !Intrinsics.areEqual(sourceData.optString("revision"), revision) || Intrinsics.areEqual(sourceData.getString("kind"), "DIRECT")) {
+                            return Boolean.FALSE;
+                        }
+                        // Only refreshOnStart changes; every other stored field is written back as
+                        // read.
+                        sourceData.put("refreshOnStart", refreshOnStart);
+                        sourceSelectionStore.writeSource(slot, sourceData);
+                        return Boolean.TRUE;
+                    }
+
+    // invokeSuspend, default (case 3): PaymentController, PointerSource, PaymentStep, PaymentAction (exist nowhere)
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    k4.c_2.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.subject;
+                    // UNDISPATCHED runs each launch on the current thread up to its first
+                    // suspension, so the three jobs start in the order written.
+                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+                    PaymentController paymentController = (PaymentController) this.source;
+                    PointerSource pointerSource = (PointerSource) this.extra;
+                    rl.a0_2.launch$default(coroutineScope, null, coroutineStart, new PaymentStep(paymentController, pointerSource, null, 4), 1);
+                    // Only this job gets the ResultCallback completion handler.
+                    rl.a0_2.launch$default(coroutineScope, null, coroutineStart, new PaymentAction(pointerSource, paymentController, this.flag, null), 1)
+                            .invokeOnCompletion(new ResultCallback(paymentController, 2));
+                    // Returns the third Job only.
+                    return rl.a0_2.launch$default(coroutineScope, null, coroutineStart, new PaymentAction(paymentController, pointerSource, this.flag, null), 1);
+
+    // constructor of case 3: PaymentController, PointerSource (exist nowhere)
+    /**
+     * Case 3. create sets subject to the receiving scope.
+     */
+    public AutofillCoroutine(PaymentController paymentController, PointerSource pointerSource, boolean flag, Continuation continuation) {
+        super(2, continuation);
+        this.caseIndex = 3;
+        this.source = paymentController;
+        this.extra = pointerSource;
+        this.flag = flag;
+    }
+
+}

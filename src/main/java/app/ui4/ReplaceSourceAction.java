@@ -32,7 +32,7 @@ public final class ReplaceSourceAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ScreenComposablesKt.fallbackLibraryList(this.source, this.displayName, this.items, this.selection, this.navigator, this.sourceRepo, this.scope);
         return kotlin.Unit.INSTANCE;
     }

@@ -12,18 +12,15 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.CueGroup;
 
 import app.catalog2.MultiPlaybackSession;
-import app.catalog2.PlaybackErrors;
+import app.catalog2.CatalogUtils;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import app.locale.LocalizedStrings;
 import app.main.BaseScreenActivity;
 import de.caldebex.app.R;
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
-import de.caldebex.app.ui.MultiPlayerActivity;
 import diagnostics.ContentSource;
 import diagnostics.PlaybackStateTracker;
-import multiplayer.MultiPlayerSwitchMap;
-import tasks.PlaybackWatchJob;
 
 import java.util.List;
 
@@ -220,83 +217,6 @@ public final class PlayerListener implements Player.Listener {
         }
     }
 
-    /**
-     * updateReadyState runs on every call, even when the slot has since been given another player.
-     * Everything after it applies only while the slot still holds this exact player (identity
-     * check). This keeps late events from a replaced player away from the new player's job and
-     * state.
-     */
-    @Override
-    public final void onIsPlayingChanged(boolean active) {
-        switch (this.variant) {
-            case 0: {
-                RebuildMultiPlayerActivity activity = (RebuildMultiPlayerActivity) this.host;
-                Map jobs = activity.playerJobs;
-                int defaultIndex = RebuildMultiPlayerActivity.DEFAULT_INDEX;
-                activity.updateReadyState();
-                SnapshotStateList players = activity.players;
-                int index = this.index;
-                Object current = CollectionsKt.getOrNull(players, index);
-                ExoPlayer player = this.player;
-                if (current == player) {
-                    // Each slot has at most one job. The previous job is removed and cancelled
-                    // before any replacement. When inactive, the slot is left with no job.
-                    Job job = (Job) jobs.remove(Integer.valueOf(index));
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    // Becoming active clears the slot's failure record and reconnect message. When
-                    // inactive, both are kept as they are.
-                    if (active) {
-                        SnapshotStateList failureCodes = activity.failureCodes;
-                        ((PlaybackStateTracker) failureCodes.get(index)).getClass();
-                        failureCodes.set(index, PlaybackStateTracker.cleared());
-                        activity.reconnectMessages.set(index, "");
-                    }
-                    // The state is cleared before the new PlaybackWatchJob is created, so the job
-                    // starts against a cleared tracker and an empty message.
-                    if (active) {
-                        jobs.put(index,
-                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new PlaybackWatchJob(index, 1, activity, player, null)));
-                    }
-                }
-                return;
-            }
-            default: {
-                // Same steps as variant 0, applied to the MultiPlayerActivity fields.
-                MultiPlayerActivity activity = (MultiPlayerActivity) this.host;
-                Map jobs = activity.playerJobs;
-                int defaultIndex = MultiPlayerActivity.DEFAULT_INDEX;
-                activity.updateReadyState();
-                SnapshotStateList players = activity.players;
-                int index = this.index;
-                Object current = CollectionsKt.getOrNull(players, index);
-                ExoPlayer player = this.player;
-                if (current == player) {
-                    Job job = (Job) jobs.remove(Integer.valueOf(index));
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    if (active) {
-                        SnapshotStateList failureCodes = activity.failureCodes;
-                        ((PlaybackStateTracker) failureCodes.get(index)).getClass();
-                        failureCodes.set(index, PlaybackStateTracker.cleared());
-                        activity.reconnectMessages.set(index, "");
-                    }
-                    if (active) {
-                        // Differs from variant 0 only in the second PlaybackWatchJob argument,
-                        // which is 3 instead of 1.
-                        jobs.put(index,
-                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new PlaybackWatchJob(index, 3, activity, player, null)));
-                    }
-                }
-                return;
-            }
-        }
-    }
-
     @Override
     public final void onVideoSizeChanged(VideoSize shape) {
         switch (this.variant) {
@@ -348,20 +268,14 @@ public final class PlayerListener implements Player.Listener {
                 RebuildMultiPlayerActivity a = (RebuildMultiPlayerActivity) this.host;
                 if (!isPlayingOrReady) {
                     if (CollectionsKt.getOrNull(a.players, this.index) == this.player) {
-                        a.resetReconnect(this.index);
+                        a.onStreamRecovered(this.index);
                     }
                 }
                 return;
             }
-            default: {
-                MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
-                if (!isPlayingOrReady) {
-                    if (CollectionsKt.getOrNull(a2.players, this.index) == this.player) {
-                        a2.resetReconnect(this.index);
-                    }
-                }
-                return;
-            }
+            default:
+                // body waits in PlayerListenerPending.java: MultiPlayerActivity (P4, pending)
+                throw new UnsupportedOperationException("not in the build yet: PlayerListener variant " + this.variant + " (MultiPlayerActivity)");
         }
     }
 
@@ -402,21 +316,21 @@ public final class PlayerListener implements Player.Listener {
                 // States from a player that no longer owns this slot are ignored.
                 if (current == player) {
                     if (state == 3) {
-                        SnapshotStateList failT = a.failureCodes;
+                        SnapshotStateList failT = a.failureStates;
                         ((PlaybackStateTracker) failT.get(index)).getClass();
                         failT.set(index, PlaybackStateTracker.cleared());
                     }
                     // State 4 on a slot that is neither live nor ready falls through to the
                     // message branch instead of reconnecting.
-                    if (state == 4 && a.isLiveOrReady(index, player)) {
+                    if (state == 4 && a.isLivePane(index, player)) {
                         a.scheduleReconnect(index, player, true);
                     } else if (!(Boolean) a.reconnectPending.get(index)) {
-                        SnapshotStateList messages = a.reconnectMessages;
+                        SnapshotStateList messages = a.statusMessages;
                         String message;
                         // A non-null U() takes precedence over the state, and the slot shows
                         // unplayableMessage.
                         if (player.getPlayerError() != null) {
-                            message = a.unplayableMessage;
+                            message = a.playbackErrorText;
                         } else {
                             LocalizedStrings strings = LocalizedStrings.INSTANCE;
                             // Only states 2 and 4 get text; any other state clears the message.
@@ -429,36 +343,9 @@ public final class PlayerListener implements Player.Listener {
                 }
                 return;
             }
-            default: {
-                MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
-                SnapshotStateList players = a2.players;
-                int index = this.index;
-                Object current = CollectionsKt.getOrNull(players, index);
-                ExoPlayer player = this.player;
-                if (current == player) {
-                    if (state == 3) {
-                        SnapshotStateList failT = a2.failureCodes;
-                        ((PlaybackStateTracker) failT.get(index)).getClass();
-                        failT.set(index, PlaybackStateTracker.cleared());
-                    }
-                    // Same rules as variant 0, applied to MultiPlayerActivity.
-                    if (state == 4 && a2.isLiveOrReady(index, player)) {
-                        a2.scheduleReconnect(index, player, true);
-                    } else if (!(Boolean) a2.reconnectPending.get(index)) {
-                        SnapshotStateList messages = a2.reconnectMessages;
-                        String message;
-                        if (player.getPlayerError() != null) {
-                            message = a2.unplayableMessage;
-                        } else {
-                            LocalizedStrings strings = LocalizedStrings.INSTANCE;
-                            message = state != 2 ? state != 4 ? "" : strings.getLocalizedString(R.string.ui_91788e496420, "Wiedergabe beendet")
-                                    : strings.getLocalizedString(R.string.ui_c8ebc99b4344, "L\u00e4dt \u2026");
-                        }
-                        messages.set(index, message);
-                    }
-                }
-                return;
-            }
+            default:
+                // body waits in PlayerListenerPending.java: MultiPlayerActivity (P4, pending)
+                throw new UnsupportedOperationException("not in the build yet: PlayerListener variant " + this.variant + " (MultiPlayerActivity)");
         }
     }
 
@@ -531,9 +418,9 @@ public final class PlayerListener implements Player.Listener {
                 Object current = CollectionsKt.getOrNull(players, index);
                 ExoPlayer player = this.player;
                 if (current == player) {
-                    SnapshotStateList failT = a.failureCodes;
+                    SnapshotStateList failT = a.failureStates;
                     PlaybackStateTracker failureCodes = (PlaybackStateTracker) failT.get(index);
-                    MultiPlaybackSession session = a.playbackSession;
+                    MultiPlaybackSession session = a.session;
                     List items;
                     Channel channel;
                     ContentType contentType;
@@ -557,51 +444,18 @@ public final class PlayerListener implements Player.Listener {
                     failT.set(index, failureCodes.withFailure(i != 1 ? i != 2 ? ContentSource.OTHER : ContentSource.VOD : ContentSource.LIVE, errorCode, error.getCause()));
                     // The message is set before the retry decision and regardless of it, so a
                     // non-retryable error still shows it.
-                    a.reconnectMessages.set(index, a.unplayableMessage);
-                    if (PlaybackErrors.isRetryable(error)) {
+                    a.statusMessages.set(index, a.playbackErrorText);
+                    if (CatalogUtils.isRetryable(error)) {
                         // Error code 1002 forces the flag passed to scheduleReconnect to true,
                         // even when the slot is neither live nor ready.
-                        a.scheduleReconnect(index, player, a.isLiveOrReady(index, player) || errorCode == 1002);
+                        a.scheduleReconnect(index, player, a.isLivePane(index, player) || errorCode == 1002);
                     }
                 }
                 return;
             }
-            default: {
-                Intrinsics.checkNotNullParameter(error, "error");
-                int errorCode = error.errorCode;
-                MultiPlayerActivity a2 = (MultiPlayerActivity) this.host;
-                SnapshotStateList players = a2.players;
-                int index = this.index;
-                Object current = CollectionsKt.getOrNull(players, index);
-                ExoPlayer player = this.player;
-                if (current == player) {
-                    SnapshotStateList failT2 = a2.failureCodes;
-                    PlaybackStateTracker failureCodes2 = (PlaybackStateTracker) failT2.get(index);
-                    MultiPlaybackSession session2 = a2.playbackSession;
-                    List items2;
-                    Channel channel2;
-                    ContentType contentType2;
-                    if (session2 != null && (items2 = session2.items) != null && (channel2 = (Channel) CollectionsKt.getOrNull(items2, index)) != null) {
-                        contentType2 = channel2.content;
-                    } else {
-                        contentType2 = null;
-                    }
-                    int i2;
-                    if (contentType2 == null) {
-                        i2 = -1;
-                    } else {
-                        // Other variants read MultiPlayerSwitchMap instead of StreamTypeMap. The
-                        // value is turned into a source the same way as in variant 0.
-                        i2 = MultiPlayerSwitchMap.$SwitchMap$app$catalog4$ContentType[contentType2.ordinal()];
-                    }
-                    failT2.set(index, failureCodes2.withFailure(i2 != 1 ? i2 != 2 ? ContentSource.OTHER : ContentSource.VOD : ContentSource.LIVE, errorCode, error.getCause()));
-                    a2.reconnectMessages.set(index, a2.unplayableMessage);
-                    if (PlaybackErrors.isRetryable(error)) {
-                        a2.scheduleReconnect(index, player, a2.isLiveOrReady(index, player) || errorCode == 1002);
-                    }
-                }
-                return;
-            }
+            default:
+                // body waits in PlayerListenerPending.java: MultiPlayerActivity (P4, pending)
+                throw new UnsupportedOperationException("not in the build yet: PlayerListener variant " + this.variant + " (MultiPlayerActivity)");
         }
     }
 

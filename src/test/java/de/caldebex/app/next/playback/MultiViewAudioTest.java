@@ -15,7 +15,8 @@ import app.catalog2.CatalogRepository;
 import app.catalog2.MultiPlaybackSession;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
-import app.playback.PlayerFactory;
+
+import diagnostics.PlaybackStateTracker;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -31,14 +32,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import start.Screen;
+import stubservers.ProviderServer;
 
 /**
  * Job 12 (multi-view on TV): the multi-view screen started on a TV configuration with a stored
  * session of three channels shows three panes (its onCreate and the program's own pane grid);
- * clicking a pane makes it the audible one: only that pane keeps volume and its audio track; its
+ * clicking a pane makes it the audible one (a second test: a pane whose stream is refused shows the
+ * program's pane error and its retry button, through PlayerListener): only that pane keeps volume and its audio track; its
  * back button closes the screen. The
- * activity's onStart (StartPlaybackSession) is not in the build yet, so the players are made here
- * with the program's own PlayerFactory, as prepareStreams does.
+ * activity's onStart (StartPlaybackSession) can't come in, so the test runs the step it would
+ * run after its account check: prepareStreams, the program's own pane players, and the active flag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "television")
@@ -65,11 +68,9 @@ public class MultiViewAudioTest {
         ActivityController<RebuildMultiPlayerActivity> controller = Robolectric.buildActivity(RebuildMultiPlayerActivity.class, intent).create();
         RebuildMultiPlayerActivity activity = controller.get();
         assertFalse(activity.isFinishing());
-        for (int i = 0; i < 3; i++) {
-            activity.players.add(PlayerFactory.create(activity, 3, false, 24));
-        }
+        RebuildMultiPlayerActivity.access$prepareStreams(activity);
         activity.playbackActive.setValue(Boolean.TRUE);
-        activity.applyPaneVolumes();
+        assertEquals(3, activity.players.size());
         controller.visible();
         Screen screen = new Screen(activity);
         screen.waitFor(100);
@@ -91,5 +92,37 @@ public class MultiViewAudioTest {
         screen.tap("multi-back");
         assertTrue(activity.isFinishing());
         activity.releaseAll();
+    }
+
+    @Test
+    public void aPaneWhoseStreamIsRefusedShowsItsErrorAndRetry() throws Exception {
+        SupabaseConfig.configuration = "http://127.0.0.1:9";
+        ArrayList<Channel> channels = new ArrayList<>();
+        try (ProviderServer server = new ProviderServer("anna", "geheim")) {
+            channels.add(new Channel("Eins", server.baseUrl() + "/live/anna/geheim/1.ts", "Nachrichten", ContentType.LIVE, null, null, null, null));
+            // The provider serves no stream for pane 0 (404); pane 1's address refuses every connection.
+            channels.add(new Channel("Zwei", "http://127.0.0.1:9/live/2.ts", "Nachrichten", ContentType.LIVE, null, null, null, null));
+            CatalogRepository.profileSession = new MultiPlaybackSession("account-15", "main", 0, UUID.randomUUID().toString(), channels);
+            CatalogRepository.profileSessionId = "multi-15";
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), RebuildMultiPlayerActivity.class)
+                    .putExtra("accountId", "account-15").putExtra("profileId", "main").putExtra("multiPlaybackSession", "multi-15");
+            // Started: the window's recomposer runs only from onStart on.
+            ActivityController<RebuildMultiPlayerActivity> controller = Robolectric.buildActivity(RebuildMultiPlayerActivity.class, intent).create().start();
+            RebuildMultiPlayerActivity activity = controller.get();
+            RebuildMultiPlayerActivity.access$prepareStreams(activity);
+            activity.playbackActive.setValue(Boolean.TRUE);
+            controller.visible();
+            Screen screen = new Screen(activity);
+            long deadline = System.currentTimeMillis() + 20_000;
+            while (!screen.tags().contains("multi-retry-1") && System.currentTimeMillis() < deadline) {
+                screen.waitFor(100);
+            }
+
+            assertEquals(activity.playbackErrorText, activity.statusMessages.get(1));
+            assertTrue(screen.dump(), screen.tags().contains("multi-retry-1"));
+            assertTrue(screen.dump(), screen.texts().contains(activity.playbackErrorText));
+            assertEquals(2001, ((PlaybackStateTracker) activity.failureStates.get(1)).failureCode.mediaCode);
+            activity.releaseAll();
+        }
     }
 }

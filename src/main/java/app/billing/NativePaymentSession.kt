@@ -68,7 +68,9 @@ class NativePaymentSession(
                 val token = restored.purchaseToken
                 purchaseToken = token
                 if (token != null) {
-                    verifyWithRetries(id, sessionGeneration, token, true, false, null)
+                    // PageLoadJob's retryFinish: the same verification, a failure goes to handleFailure
+                    // instead of out of the session's scope (which would end the app).
+                    retryFinish(id, sessionGeneration, token)
                 } else {
                     state.value = SubscriptionState(SubscriptionPhase.IDLE)
                 }
@@ -88,7 +90,8 @@ class NativePaymentSession(
                 phase = SubscriptionPhase.VERIFYING,
                 purchaseToken = token
             )
-            job = scope.launch { verifyWithRetries(id, sessionGeneration, token, false, false, null) }
+            // A failure goes to handleFailure, as in PageLoadJob's wrapped bodies, not out of the scope.
+            job = scope.launch { try { verifyWithRetries(id, sessionGeneration, token, false, false, null) } catch (e: CancellationException) { throw e } catch (e: Exception) { handleFailure(id, sessionGeneration, e) } }
         }
     }
 

@@ -21,7 +21,7 @@ private suspend fun NativePaymentSession.run(orderId: String, timeoutMs: Long) {
     }
 }
 
-private suspend fun NativePaymentSession.retryFinish(orderId: String, timeoutMs: Long, token: String) {
+internal suspend fun NativePaymentSession.retryFinish(orderId: String, timeoutMs: Long, token: String) {
     try {
         // Unlike run, this allows retrying while continuing.
         verifyWithRetries(orderId, timeoutMs, token, true, false, null)

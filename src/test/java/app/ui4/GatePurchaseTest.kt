@@ -56,21 +56,26 @@ class GatePurchaseTest {
         }
     }
 
+    private fun signedInUnpaid(model: SessionViewModel, beforeSnapshot: (String) -> Unit = {}) {
+        // An account with a stored session and no paid entitlement (the test builds both).
+        val session = CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
+            System.currentTimeMillis() + 3_600_000, "nonce", true)
+        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
+        val unpaid = AccountSnapshot("cloud:test:${session.userId}", "", false, null, emptyList(), end, "none")
+        beforeSnapshot(unpaid.id)
+        runBlocking {
+            model.persistSession(LoginResult(unpaid, session.toJson()))
+            model.applySnapshot(unpaid)
+        }
+    }
+
     @Test
     fun buyOnTheGateEndsUnpaid() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val model = SessionViewModel(activity.application)
         val screen = Screen(activity)
         settle(screen, "start") { !model.uiState.value.busy }
-        // An account with a stored session and no paid entitlement (the test builds both).
-        val session = CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
-            System.currentTimeMillis() + 3_600_000, "nonce", true)
-        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
-        val unpaid = AccountSnapshot("cloud:test:${session.userId}", "", false, null, emptyList(), end, "none")
-        runBlocking {
-            model.persistSession(LoginResult(unpaid, session.toJson()))
-            model.applySnapshot(unpaid)
-        }
+        signedInUnpaid(model)
         val payment = model.verificationFlow
         settle(screen, "payment session restore") { payment.state.value.phase == SubscriptionPhase.IDLE }
         activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
@@ -88,6 +93,25 @@ class GatePurchaseTest {
         assertEquals(ErrorCode.NOT_CONFIGURED, payment.state.value.failureReason)
         screen.idle()
         assertTrue(screen.dump(), screen.texts().any { "RNP-NOT-CONFIGURED" in it })
+        assertFalse(model.uiState.value.snapshot!!.active)
+    }
+
+    // An attempt kept from an earlier start is checked with the service again; the service's answer it
+    // can't read ends as an error on the card, not as an exception out of the session model's scope.
+    @Test
+    fun aKeptAttemptIsCheckedAtTheNextStart() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = SessionViewModel(activity.application)
+        val screen = Screen(activity)
+        settle(screen, "start") { !model.uiState.value.busy }
+        val attempt = "6f1c2d3e-4b5a-4c6d-8e7f-9a0b1c2d3e4f"
+        signedInUnpaid(model) { owner -> PurchaseStore(activity.application).record(owner, attempt) }
+        val payment = model.verificationFlow
+        settle(screen, "kept attempt checked") { payment.state.value.phase == SubscriptionPhase.ERROR }
+
+        val verify = server.requests.single { it.path.endsWith("/stripe/native/verify") }
+        assertTrue(verify.bodyText(), attempt in verify.bodyText())
+        assertEquals(ErrorCode.INVALID_RESPONSE, payment.state.value.failureReason)
         assertFalse(model.uiState.value.snapshot!!.active)
     }
 }

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import app.catalog4.SearchEntry;
 import app.catalog4.SortOrder;
 import app.ui4.SeriesState;
+import app.ui4.PageLoader2;
+import androidx.compose.ui.focus.FocusProperties;
 import app.search.SearchQuery;
 import app.ui.compose2.ActionRow;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -200,10 +202,16 @@ public final class DispatchFunction implements Function1 {
             case 24:
             case 25:
             case 26:
-            case 27:
             case 28:
                 // These kinds wait in DispatchFunctionPending until their classes are in.
                 throw new UnsupportedOperationException("DispatchFunction kind " + this.kind + " is not in the build yet");
+            case 27: {
+                PageLoader2 pageLoader = (PageLoader2) this.target;
+                FocusProperties focusProperties = (FocusProperties) obj;
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                focusProperties.setCanFocus((Boolean) pageLoader.loading.getValue());
+                return unit;
+            }
             default: {
                 SortOrder value = (SortOrder) this.target;
                 SeriesState current = (SeriesState) obj;

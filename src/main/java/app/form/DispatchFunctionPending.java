@@ -385,13 +385,6 @@ import kotlin.text.StringsKt;
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return ((ii.d_2) componentHost.o).C();
             }
-            case 27: {
-                PageLoader2 pageLoader = (PageLoader2) this.target;
-                FocusProperties focusProperties = (FocusProperties) obj;
-                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.setCanFocus((Boolean) pageLoader.loading.getValue());
-                return unit;
-            }
             case 28: {
                 dk.e0_2 sessionViewModel = (dk.e0_2) this.target;
                 String text = (String) obj;

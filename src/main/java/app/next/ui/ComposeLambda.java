@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusState;
+import app.ui4.PageLoader2;
 
 /**
  * A single Function1 that dispatches on kind. The types of receiver, captured and the input all
@@ -70,8 +72,30 @@ public final class ComposeLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 7: {
+                PageLoader2 loader = (PageLoader2) this.receiver;
+                String identifier = (String) this.captured;
+                FocusState event = (FocusState) input;
+                Intrinsics.checkNotNullParameter(event, "it");
+                if (!event.isFocused()) {
+                    // A failure clears the selection only if it still points at this identifier,
+                    // so a later selection is kept. Loading is switched off only when this
+                    // identifier is also the pending one.
+                    if (Intrinsics.areEqual(loader.selectedId, identifier)) {
+                        loader.selectedId = null;
+                        if (Intrinsics.areEqual(loader.pendingId, identifier)) {
+                            loader.loading.setValue(Boolean.FALSE);
+                        }
+                    }
+                } else {
+                    // Success always makes this identifier the selection, even when another one
+                    // was selected.
+                    loader.selectedId = identifier;
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 8, 12 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
+                throw new UnsupportedOperationException("not in the build yet: ComposeLambda kinds other than 7, 8, 12 and 17 (ComposeLambdaPending: see pending/P7.tsv)");
         }
     }
 }

@@ -574,29 +574,6 @@ final class ComposeLambdaPending {
                 return Unit.INSTANCE;
             }
 
-            case 7: {
-                PageLoader2 loader = (PageLoader2) this.receiver;
-                String identifier = (String) this.captured;
-                StatusEvent event = (StatusEvent) input;
-                Intrinsics.checkNotNullParameter(event, "it");
-                if (!((StatusEventImpl) event).isSuccess()) {
-                    // A failure clears the selection only if it still points at this identifier,
-                    // so a later selection is kept. Loading is switched off only when this
-                    // identifier is also the pending one.
-                    if (Intrinsics.areEqual(loader.selectedId, identifier)) {
-                        loader.selectedId = null;
-                        if (Intrinsics.areEqual(loader.pendingId, identifier)) {
-                            loader.loading.setValue(Boolean.FALSE);
-                        }
-                    }
-                } else {
-                    // Success always makes this identifier the selection, even when another one
-                    // was selected.
-                    loader.selectedId = identifier;
-                }
-                return Unit.INSTANCE;
-            }
-
             case 9: {
                 ChannelListViewModel details          = (ChannelListViewModel) this.captured;
                 HomeState receiver          = (HomeState) this.receiver;

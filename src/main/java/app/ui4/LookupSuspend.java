@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * Two coroutine bodies chosen by variant: 0 looks up a source identity, and any other value does a
  * cached series lookup. $kid carries the account in n, the slot number in o and the key in p.
  */
-public final class LookupSuspend extends SuspendLambda implements Function2 {
+public final class LookupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final SeriesViewModel viewModel;
     public final Triple $kid;
@@ -42,18 +42,18 @@ public final class LookupSuspend extends SuspendLambda implements Function2 {
         int variant = this.variant;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        // Both variants follow the same path here. The variant is carried through q into the new
+        // Both variants follow the same path here. The variant is carried through create into the new
         // instance.
         switch (variant) {
             case 0:
-                return ((LookupSuspend) q(scope, continuation)).t(Unit.INSTANCE);
+                return ((LookupSuspend) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LookupSuspend) q(scope, continuation)).t(Unit.INSTANCE);
+                return ((LookupSuspend) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new LookupSuspend(this.viewModel, this.$kid, continuation, 0);
@@ -73,32 +73,32 @@ public final class LookupSuspend extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 AccountSessionCache accountSessionCache = AccountSessionCache.INSTANCE;
-                Application application = viewModel.x();
-                String account = (String) params.n;
-                Object key = params.p;
+                Application application = viewModel.getApplication();
+                String account = (String) params.getFirst();
+                Object key = params.getThird();
                 // Returns null when the account session is not available, and no store is built in
                 // that case.
-                return AccountSessionCache.isAvailable(application, account, (String) key)
-                        ? new SourceSelectionStore(viewModel.x(), (String) params.n, (String) key).getSourceIdentity(((Number) params.o).intValue())
+                return AccountSessionCache.isSessionValid(application, account, (String) key)
+                        ? new SourceSelectionStore(viewModel.getApplication(), (String) params.getFirst(), (String) key).getSourceIdentity(((Number) params.getSecond()).intValue())
                         : result;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                SourceSelectionStore store = new SourceSelectionStore(viewModel.x(), (String) params.n, (String) params.p);
-                Object slot = params.o;
+                SourceSelectionStore store = new SourceSelectionStore(viewModel.getApplication(), (String) params.getFirst(), (String) params.getThird());
+                Object slot = params.getSecond();
                 SourceBinding sourceBinding = store.getSourceIdentity(((Number) slot).intValue());
                 if (sourceBinding != null) {
                     String label = sourceBinding.label;
                     // Only XTREAM_API sources whose series cache matches this label produce a
                     // result. Everything else yields null.
-                    if (sourceBinding.source.type == SourceType.XTREAM_API && SeriesViewModel.isCachedFor(viewModel, params, label)) {
-                        CatalogHandle handle = new LocalCatalogStore(viewModel.x(), new CatalogKey((String) params.n, ((Number) slot).intValue(), label))
+                    if (sourceBinding.source.kind == SourceType.XTREAM_API && SeriesViewModel.isCachedFor(viewModel, params, label)) {
+                        CatalogHandle handle = new LocalCatalogStore(viewModel.getApplication(), new CatalogKey((String) params.getFirst(), ((Number) slot).intValue(), label))
                                 .openSnapshot(CatalogKind.SERIES);
-                        ContentPolicy policy = store.loadContentPolicy(((Number) slot).intValue(), label);
+                        ContentPolicy policy = store.getContentFilter(((Number) slot).intValue(), label);
                         // A missing content policy yields null even when the snapshot opened.
                         if (policy != null) {
-                            Set set = store.loadFilterSet(((Number) slot).intValue(), label);
+                            Set set = store.getSeriesFavorites(((Number) slot).intValue(), label);
                             // A missing filter set is replaced by EmptySet.INSTANCE.
                             result = new SeriesLookupResult(sourceBinding, handle, policy, set == null ? EmptySet.INSTANCE : set);
                         }

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two suspend bodies share this class. The constructor overload sets the variant: accountId first
  * gives 0, and view model first gives 1.
  */
-public final class LookupCoroutine extends SuspendLambda implements Function2 {
+public final class LookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ChannelListViewModel $preferences;
     public final HomeState $accountId;
@@ -58,10 +58,10 @@ public final class LookupCoroutine extends SuspendLambda implements Function2 {
             if (accountId == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            if (!AccountSessionCache.isSessionValid(viewModel.x(), accountId, home.profileId)) {
+            if (!AccountSessionCache.isSessionValid(viewModel.getApplication(), accountId, home.profileId)) {
                 throw new IllegalStateException("Check failed.");
             }
-            new ProfileStore(viewModel.x(), accountId).checkChildLock();
+            new ProfileStore(viewModel.getApplication(), accountId).checkChildLock();
             sourceBinding = sourceSelectionStore.getSourceIdentity(home.slot);
             if (sourceBinding == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -112,16 +112,16 @@ public final class LookupCoroutine extends SuspendLambda implements Function2 {
                 synchronized (storeLock) {
                     // Both revisions are sampled before isCacheValid and compared again
                     // afterwards.
-                    final StateFlow sourceRevisionFlow = SourceSelectionStore.sourceRevision;
-                    final long sourceRevision = ((Number)sourceRevisionFlow.n.getValue()).longValue();
-                    final StateFlow accountVersionFlow = AccountSessionCache.accountVersion;
-                    final long versionFlow = ((Number)accountVersionFlow.n.getValue()).longValue();
-                    final boolean cacheValid = ChannelListViewModel.isCacheValid(viewModel, home, sourceSelectionStore);
+                    final StateFlow sourceRevisionFlow = SourceSelectionStore.revisionFlow;
+                    final long sourceRevision = ((Number)sourceRevisionFlow.getValue()).longValue();
+                    final StateFlow accountVersionFlow = AccountSessionCache.versionFlow;
+                    final long versionFlow = ((Number)accountVersionFlow.getValue()).longValue();
+                    final boolean cacheValid = viewModel.isPersistedStateCurrent(home, sourceSelectionStore);
                     String channelsGeneration = null;
                     o2 = null;
                     // Only report a snapshot if neither revision changed during validation.
-                    if (cacheValid && sourceRevision == ((Number)sourceRevisionFlow.n.getValue()).longValue()
-                            && versionFlow == ((Number)accountVersionFlow.n.getValue()).longValue()) {
+                    if (cacheValid && sourceRevision == ((Number)sourceRevisionFlow.getValue()).longValue()
+                            && versionFlow == ((Number)accountVersionFlow.getValue()).longValue()) {
                         // Without a catalog handle the generation stays null, but a SyncState is
                         // still returned.
                         final CatalogHandle catalogHandle = home.catalogHandle;

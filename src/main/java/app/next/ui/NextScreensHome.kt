@@ -81,7 +81,9 @@ internal fun BrowseContent(
         ) as Function2<Composer, Int, Unit>
     } else if (page in CATALOGUE_PAGES) {
         // A catalogue page: the first commit's page effect (AutofillCoroutine 1) sets the channel
-        // list's category for it, and CataloguePage shows the list. Its add-source action is the
+        // list's category for it (its flag, whether to act at all, is true here: what the first
+        // commit passes is not shown; it runs again on each new state and sets only what differs),
+        // and CataloguePage shows the list. Its add-source action is the
         // root's navigate to the sources page (ScreenNavigationAction 1, the states in
         // resetHomeState's order); the other header actions (StateAction 20, SeriesScreenCallback
         // 3/4) and the series row's state and callbacks (SeriesScreenContent) are not in the build.

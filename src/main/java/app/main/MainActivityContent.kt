@@ -49,6 +49,7 @@ import app.ui4.ChannelListViewModel
 import app.ui4.EpgViewModel
 import app.ui4.GlobalSearchState
 import app.ui4.HomeState
+import app.ui4.LicenseScreens
 import app.ui4.PairCallback
 import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
@@ -252,6 +253,16 @@ internal fun AppRoot(activity: MainActivity) {
     }
     val onSelect: (Channel) -> Unit = remember(play) { { channel -> PairCallback(play, channel, 0).invoke() } }
 
+    // Past the gate the profile chooser (LicenseScreens.profileSettings) stands in for the home while no
+    // profile is chosen or the chooser is open (the profile state's fourth flag, which SourceSetupEffect
+    // and the bind above read: set for a new account, by the home's profile button (ScreenNavigationAction
+    // 2, showChooser), settings' profiles entry (markBusy) and the lock; cleared once a profile is chosen,
+    // or by closeChooser while one is selected). Choosing a profile sets its session and binds the home.
+    if (active && (activeProfile == null || profileState.value.loading)) {
+        val closeChooser: () -> Unit = remember(lockController) { { lockController.dismissNotice() } }
+        LicenseScreens.profileSettings(profileState.value, lockController, closeChooser, currentComposer, 0)
+        return
+    }
     RootContentLambda(
         artworkLoader, active, compactLayout, channelListViewModel, settingsDialogState, sessionViewModel, pendingRequest,
         restricted, activeProfile, lockController, activity, setupStore, browseState, overlayState, navigationState,

@@ -37,6 +37,10 @@ public final class CallbackAdapter2 extends kotlin.jvm.internal.FunctionReferenc
                 profileViewModel.submit(new ActionDispatcher(6), false);
                 return unit;
             }
+            case 1:
+                // Bound as "closeChooser": the profile model's dismissNotice.
+                ((ProfileViewModel) obj).dismissNotice();
+                return unit;
             case 2:
                 ((ProfileViewModel) obj).resetState();
                 return unit;

@@ -20,11 +20,6 @@ final class CallbackAdapter2Pending {
         // The first line of invoke, used by cases 16 and 17 only (oh.x_2 is an R8 class not in the tree).
         oh.x_2 expectedState = oh.x_2.a;
         switch (i) {
-            // needs ProfileViewModel.dismiss (P2): PaymentSheetLambda binds this selector as
-            // "closeChooser", which ProfileViewModel does not have
-            case 1:
-                ((ProfileViewModel) obj).dismiss();
-                return unit;
             // no caller in the tree creates selector 8 ("refresh"), so which SeriesViewModel member
             // it is, nothing shows
             case 8:

@@ -379,8 +379,18 @@ internal fun LicenseHostUi(session: SessionViewModel, modifier: Modifier, onClos
 @Composable
 fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose: () -> Unit) {
     Column(Modifier.padding(16.dp).testTag("profile-settings")) {
-        for (profile in state.profiles) {
-            Text(profile.toString())
+        // The chooser's heading (the first commit's ScreenLambda 25).
+        Text(stringResource(R.string.ui_83bb07467f94), style = MaterialTheme.typography.titleLarge)
+        for (item in state.profiles) {
+            val profile = item as app.catalog4.LocalProfile
+            // A card's select button (ProfileCardContent; its label ActionButtonContent2 0: the selected
+            // profile offers to continue watching). As ActionRunner selects, a profile without PIN is
+            // chosen at once; a PIN profile's select form (ProfileEditDialog) is not in the build.
+            val label = if (profile.id == state.selectedProfile?.id) stringResource(R.string.ui_9ed4cbccd3a5, profile.name)
+                else stringResource(R.string.ui_e7d462669636, profile.name)
+            ActionButton(label, "profile-select-" + profile.id, !state.ready, false) {
+                if (!profile.hasPin) viewModel.saveProfile(profile.id, "", "")
+            }
         }
         ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)
     }

@@ -46,9 +46,9 @@ public final class ProfileViewModel extends AndroidViewModel {
     public Job loadJob;
     public ProfileStore repository;
     public final void dismissNotice() {
-        // Writes only when a notice is present. With current already null the state is left as it
-        // is.
-        if (((ProfileState)uiState.getValue()).error != null) {
+        // Closes the profile chooser (bound as closeChooser) and its notice. Writes only while a
+        // profile is selected (the first commit's current): without one there is nothing to return to.
+        if (((ProfileState)uiState.getValue()).selectedProfile != null) {
             MutableStateFlow mutableState$iv2 = uiState;
             mutableState$iv2.setValue(ProfileState.copy((ProfileState)mutableState$iv2.getValue(), null, null, false, false, null, 0L, null, null, 471));
         }

@@ -8,9 +8,11 @@ import app.catalog2.AccountSessionCache
 import app.catalog4.LocalProfile
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
+import app.ui4.ChannelListViewModel
 import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
 import de.caldebex.app.MainActivity
+import de.caldebex.app.R
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,8 +33,9 @@ import testing.TestKeyStore
 /**
  * Job 18 from the start: once the session model holds the account's active entitlement (built by
  * the test), the app root hands the profile model that account's store and its profiles load
- * (w_2 kind 17) and the home past the gate shows its list; choosing the main profile then makes it the
- * account's active session.
+ * (w_2 kind 17); past the gate the profile chooser shows them in place of the home, and choosing
+ * the main profile makes it the account's active session and shows the home. The home's profile
+ * button opens the chooser again (showChooser), which closes back to the chosen profile's home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +44,7 @@ class ProfileBindingStartTest {
     val account = AccountServerRule()
 
     @Test
-    fun theSignedInAccountsProfilesLoadAndItsMainProfileCanBeChosen() {
+    fun theChooserShowsTheAccountsProfilesAndChoosingOneOpensTheHome() {
         TestKeyStore.install()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
@@ -65,11 +68,19 @@ class ProfileBindingStartTest {
         val main = state.profiles.single() as LocalProfile
         assertEquals("main", state.activeProfileId)
         assertFalse(AccountSessionCache.isActiveSession("cloud:test:account-18", main.id))
-        Gate.idleUntil { screen.waitFor(16); "next-home-list" in screen.tags() }
-        assertTrue("next-home-list" in screen.tags())
+        Gate.idleUntil { screen.waitFor(16); "profile-select-" + main.id in screen.tags() }
+        assertFalse(screen.dump(), "next-home" in screen.tags())
 
-        profiles.saveProfile(main.id, "", "")
-        Gate.idleUntil { profiles.loadJob!!.isCompleted }
+        screen.tap("profile-select-" + main.id)
+        Gate.idleUntil { screen.waitFor(16); "next-home-list" in screen.tags() }
         assertTrue(AccountSessionCache.isSessionValid(activity, "cloud:test:account-18", main.id))
+        val home = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java].state.value
+        assertEquals("cloud:test:account-18" to main.id, home.accountId to home.profileId)
+
+        screen.tap("next-home-button")
+        Gate.idleUntil { screen.waitFor(16); "profile-settings" in screen.tags() }
+        assertTrue(screen.dump(), activity.getString(R.string.ui_9ed4cbccd3a5, main.name) in screen.texts())
+        screen.tap("profile-settings-close")
+        Gate.idleUntil { screen.waitFor(16); "next-home-list" in screen.tags() }
     }
 }

@@ -43,7 +43,7 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
         // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 load the
         // overview; 18 and every unlisted value close the guide.
         switch (this.variant) {
-            case 1: case 4: case 5: case 6: case 7: case 8: case 9: case 12: case 13: case 17:
+            case 4: case 5: case 6: case 7: case 8: case 9: case 12: case 13: case 17:
             case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind " + this.variant + " (ChooserActionReferencePending: see pending/P7.tsv)");
             case 10:
@@ -92,6 +92,10 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
                 }
             case 0:
                 ((ChannelListViewModel) this.receiver).cancelLoad();
+                return Unit.INSTANCE;
+            case 1:
+                // showChooser: the profile model's markBusy opens the chooser.
+                ((ProfileViewModel) this.receiver).markBusy();
                 return Unit.INSTANCE;
             case 2:
                 ((ChannelListViewModel) this.receiver).cancelEpg();

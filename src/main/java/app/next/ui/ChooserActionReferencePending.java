@@ -46,9 +46,6 @@ import app.ui4.SeriesViewModel;
  */
 final class ChooserActionReferencePending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 1:
-                ((ProfileViewModel) this.o).showChooser();
-                return Unit.INSTANCE;
             case 4:
                 ((EpgViewModel) this.o).refresh();
                 return Unit.INSTANCE;

@@ -88,6 +88,16 @@ public final class ScreenNavigationAction implements Function0 {
                         searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
                         IconKind.SOURCES);
                 break;
+            case 2:
+                NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
+                        navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
+                        searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
+                        IconKind.HOME);
+                // The chooser opens only after the reset has run, so it acts on the freshly reset
+                // state. showChooser is the profile model's markBusy (settings' profiles entry calls
+                // it under that name).
+                chooser.markBusy();
+                break;
             case 3:
                 NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
                         navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
@@ -99,6 +109,13 @@ public final class ScreenNavigationAction implements Function0 {
                         navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
                         searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
                         IconKind.SERIES);
+                break;
+            case 6:
+                NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
+                        navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
+                        searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
+                        IconKind.HOME);
+                chooser.markBusy();
                 break;
             case 7:
                 NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,

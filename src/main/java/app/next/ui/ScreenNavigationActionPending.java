@@ -17,22 +17,6 @@ import app.ui4.ProfileViewModel;
  */
 final class ScreenNavigationActionPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 2:
-                NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
-                        navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
-                        searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
-                        IconKind.HOME);
-                // The chooser opens only after the reset has run, so it acts on the freshly reset
-                // state.
-                chooser.showChooser();
-                break;
-            case 6:
-                NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
-                        navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,
-                        searchPage, title, searchResults, searchLoading, errorMessage, goal, currentSection,
-                        IconKind.HOME);
-                chooser.showChooser();
-                break;
             case 4:
                 NextScreensKt.resetHomeState(viewModel, accountModel, reuseHeader, accountSnapshot, profileKey, chooser,
                         navController, offerStore, searchQuery, searchHandle, searchPages, searchTotal, resolverConfig,

@@ -39,7 +39,7 @@ import stubservers.ProviderServer;
  * session of three channels shows three panes (its onCreate and the program's own pane grid);
  * clicking a pane makes it the audible one (a second test: a pane whose stream is refused shows the
  * program's pane error and its retry button, through PlayerListener): only that pane keeps volume and its audio track; its
- * back button closes the screen. The
+ * back button closes the screen; on a phone the screen closes at once. The
  * activity's onStart (StartPlaybackSession) can't come in, so the test runs the step it would
  * run after its account check: prepareStreams, the program's own pane players, and the active flag.
  */
@@ -124,5 +124,22 @@ public class MultiViewAudioTest {
             assertEquals(2001, ((PlaybackStateTracker) activity.failureStates.get(1)).failureCode.mediaCode);
             activity.releaseAll();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "port")
+    public void offATelevisionTheScreenClosesAtOnce() {
+        SupabaseConfig.configuration = "http://127.0.0.1:9";
+        ArrayList<Channel> channels = new ArrayList<>();
+        for (String title : new String[]{"Eins", "Zwei"}) {
+            channels.add(new Channel(title, "http://127.0.0.1:9/live/" + title + ".ts", "Nachrichten", ContentType.LIVE, null, null, null, null));
+        }
+        CatalogRepository.profileSession = new MultiPlaybackSession("account-16", "main", 0, UUID.randomUUID().toString(), channels);
+        CatalogRepository.profileSessionId = "multi-16";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RebuildMultiPlayerActivity.class)
+                .putExtra("accountId", "account-16").putExtra("profileId", "main").putExtra("multiPlaybackSession", "multi-16");
+        RebuildMultiPlayerActivity activity = Robolectric.buildActivity(RebuildMultiPlayerActivity.class, intent).create().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(null, activity.session);
     }
 }

@@ -1,11 +1,8 @@
 package confirmation;
 
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 
-import androidx.lifecycle.i1_2;
 
 import app.account.AccountSnapshot;
 import app.account.AccountState;
@@ -18,28 +15,11 @@ import app.catalog2.SourceBinding;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.Channel;
 import app.catalog4.ContentPolicy;
-import app.combine.Closeables;
-import app.confirmation.FinancialConnectionsViewModel;
-import app.confirmation.LaunchCoordinator;
-import app.confirmation.LaunchResult;
-import app.confirmation.PaymentMethodSelection;
 import app.confirmation.SessionRequest;
-import app.navigation.NavigationState;
-import app.next.ui.SuspendBlockRunner;
 import app.payment.ui3.ItemEntry;
-import app.paymentsheet.PaymentSheetLambda;
-import app.proxy.AppUtils;
-import app.ui.compose2.CacheEntry;
-import app.ui.compose2.EpgUpdateResult;
-import app.ui.compose2.PlaybackUpdate;
-import app.ui.compose2.SelectionResult;
-import app.ui.compose2.StoredSelection;
-import app.ui4.ClipboardUtils;
 import app.ui4.HomeState;
 
-import bank.BankAccountItem;
 
-import challenge.ChallengeSessionHolder;
 
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity;
 
@@ -49,17 +29,19 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import launch.LaunchOptions;
 
-import metadata.AccountStateParcelable;
 
 /**
  * One deferred action whose body is picked by kind. The five slots are untyped and each case casts
  * them, so the argument order at the creation site must match that case.
  */
-public final class ConfirmationLambda implements el.a_2 {
+public final class ConfirmationLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -76,22 +58,8 @@ public final class ConfirmationLambda implements el.a_2 {
         this.fifth = obj5;
     }
 
-    /**
-     * Builds a kind-4 action. The two strings go to fourth and fifth, the text state to second and
-     * the pending state to third.
-     */
-    public ConfirmationLambda(y2.o2_2 keyboardController, String firstValue, String secondValue, x0.k textState,
-            j1.y0_2 pendingState) {
-        this.kind = 4;
-        this.first = keyboardController;
-        this.fourth = firstValue;
-        this.fifth = secondValue;
-        this.second = textState;
-        this.third = pendingState;
-    }
-
     // Runs the body selected by the kind this instance was created with.
-    public final Object b() {
+    public final Object invoke() {
         SessionRequest sessionRequest;
         int kind = this.kind;
         Object fifth = this.fifth;
@@ -100,52 +68,6 @@ public final class ConfirmationLambda implements el.a_2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            // Builds a session request from the selection. An EPG update uses its bank account and
-            // both texts, and a cache entry keeps its enabled flag. Any other selection is cast to
-            // StoredSelection and always passes false.
-            case 0: {
-                i1_2 holder = (i1_2) first;
-                SelectionResult selectionResult = (SelectionResult) second;
-                LaunchOptions launchOptions = (LaunchOptions) third;
-                String primaryText = (String) fourth;
-                String secondaryText = (String) fifth;
-                // holder.o holds the metadata that ConfirmationFactory.create stored.
-                AccountStateParcelable accountStateParcelable = (AccountStateParcelable) holder.o;
-                if (selectionResult instanceof EpgUpdateResult) {
-                    sessionRequest = holder.v(((EpgUpdateResult) selectionResult).bankAccount, launchOptions,
-                            primaryText, secondaryText, accountStateParcelable);
-                } else if (selectionResult instanceof CacheEntry) {
-                    CacheEntry cacheEntry = (CacheEntry) selectionResult;
-                    sessionRequest = holder.w(accountStateParcelable, cacheEntry.entry, primaryText,
-                            cacheEntry.enabled);
-                } else {
-                    sessionRequest = holder.w(accountStateParcelable, ((StoredSelection) selectionResult).entry,
-                            primaryText, false);
-                }
-                return sessionRequest;
-            }
-            // Same request as the EPG branch of case 0, but built from a bank account passed in
-            // directly.
-            case 1: {
-                i1_2 holder = (i1_2) first;
-                return holder.v((BankAccountItem) second, (LaunchOptions) third, (String) fourth, (String) fifth,
-                        (AccountStateParcelable) holder.o);
-            }
-            case 2: {
-                LaunchCoordinator coordinator = (LaunchCoordinator) first;
-                PaymentMethodSelection cardSelection = (PaymentMethodSelection) second;
-                SessionRequest request = (SessionRequest) third;
-                LaunchResult launchResult = (LaunchResult) fourth;
-                Object extra = fifth;
-                Parcelable launcherArguments = launchResult.launcherArguments;
-                FinancialConnectionsViewModel financialConnectionsViewModel = new FinancialConnectionsViewModel(
-                        cardSelection, request, launcherArguments);
-                // The state is stored before the launch. Reversing the order would let the launch
-                // run with nothing saved under stateKey.
-                coordinator.stateStore.save(financialConnectionsViewModel, coordinator.stateKey);
-                coordinator.launcher.launch(extra, launcherArguments, cardSelection, request);
-                return qk.y_2.a;
-            }
             case 3: {
                 Context context = (Context) first;
                 HomeState homeState = (HomeState) second;
@@ -159,26 +81,26 @@ public final class ConfirmationLambda implements el.a_2 {
                     return null;
                 }
                 Iterable<Channel> iterable = channels;
-                ArrayList labels = new ArrayList(rk.o_2.u0(iterable, 10));
+                ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Channel channel : iterable) {
                     labels.add(channel.getDisplayLabel());
                 }
-                if (!(rk.n_2.H0(labels).size() == channels.size() && channels.size() > 0)) {
+                if (!(CollectionsKt.distinct(labels).size() == channels.size() && channels.size() > 0)) {
                     return null;
                 }
                 AccountSnapshot snapshot = accountState.snapshot;
                 if (snapshot == null) {
                     return null;
                 }
-                // The snapshot is kept only with an active entitlement and no deviceId. Otherwise
+                // The snapshot is kept only with an active entitlement and no blocking code. Otherwise
                 // it is dropped and the next check returns null.
-                if (!snapshot.isEntitlementActive() || accountState.deviceId != null) {
+                if (!snapshot.isEntitlementActive() || accountState.blockingCode != null) {
                     snapshot = null;
                 }
                 // The home state must belong to the same account and profile.
                 if (snapshot == null
-                        || !fl.j_2.b(homeState.accountId, snapshot.id)
-                        || !fl.j_2.b(homeState.profileId, profileId)) {
+                        || !Intrinsics.areEqual(homeState.accountId, snapshot.id)
+                        || !Intrinsics.areEqual(homeState.profileId, profileId)) {
                     return null;
                 }
                 // Any profile id other than "main" must pass the UUID round-trip check below, or
@@ -186,11 +108,11 @@ public final class ConfirmationLambda implements el.a_2 {
                 if (!profileId.equals("main")) {
                     Object parsed;
                     try {
-                        parsed = fl.j_2.b(UUID.fromString(profileId).toString(), profileId);
+                        parsed = Intrinsics.areEqual(UUID.fromString(profileId).toString(), profileId);
                     } catch (Throwable th) {
-                        parsed = k4.c_2.E(th);
+                        parsed = ResultKt.createFailure(th);
                     }
-                    if (parsed instanceof qk.k) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = Boolean.FALSE;
                     }
                     if (!(Boolean) parsed) {
@@ -209,14 +131,14 @@ public final class ConfirmationLambda implements el.a_2 {
                     // A loaded catalog must match this account, slot and revision. A null handle
                     // skips this check.
                     if (catalogHandle != null
-                            && !fl.j_2.b(catalogHandle.key, new CatalogKey(snapshot.id, homeState.slot, sourceRevision))) {
+                            && !Intrinsics.areEqual(catalogHandle.key, new CatalogKey(snapshot.id, homeState.slot, sourceRevision))) {
                         return null;
                     }
                     SourceSelectionStore sourceSelectionStore = new SourceSelectionStore(context, snapshot.id, profileId);
                     ItemEntry sourceBundle = sourceSelectionStore.loadSourceBundle(homeState.slot, sourceRevision);
                     // A missing source bundle falls through to null.
                     if (sourceBundle != null) {
-                        ((SourceBinding) sourceBundle.first).source.prepare();
+                        Intrinsics.checkNotNull(((SourceBinding) sourceBundle.first).source);
                         ContentPolicy contentPolicy = (ContentPolicy) sourceBundle.second;
                         // Every requested channel must be allowed by the policy before lookup
                         // starts.
@@ -225,11 +147,11 @@ public final class ConfirmationLambda implements el.a_2 {
                                 return null;
                             }
                         }
-                        ArrayList requestedLabels = new ArrayList(rk.o_2.u0(iterable, 10));
+                        ArrayList requestedLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Channel channel : iterable) {
                             requestedLabels.add(channel.getDisplayLabel());
                         }
-                        Set labelSet = rk.n_2.m1(requestedLabels);
+                        Set labelSet = CollectionsKt.toSet(requestedLabels);
                         CatalogHandle currentHandle = homeState.catalogHandle;
                         Iterable candidates;
                         // Candidates come from the catalog handle when it returns them. Otherwise
@@ -245,7 +167,7 @@ public final class ConfirmationLambda implements el.a_2 {
                             }
                             candidates = filtered;
                         }
-                        ArrayList matchedChannels = new ArrayList(rk.o_2.u0(iterable, 10));
+                        ArrayList matchedChannels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Each requested channel must match exactly one candidate by both label
                         // and url. Zero or two matches return null. Matched channels keep the
                         // request order.
@@ -259,8 +181,8 @@ public final class ConfirmationLambda implements el.a_2 {
                                 }
                                 Object next = candidateIterator.next();
                                 Channel candidate = (Channel) next;
-                                if (fl.j_2.b(candidate.getDisplayLabel(), requested.getDisplayLabel())
-                                        && fl.j_2.b(candidate.url, requested.url)) {
+                                if (Intrinsics.areEqual(candidate.getDisplayLabel(), requested.getDisplayLabel())
+                                        && Intrinsics.areEqual(candidate.url, requested.url)) {
                                     // Only a single unambiguous match is accepted.
                                     if (seen) {
                                         found = null;
@@ -283,13 +205,13 @@ public final class ConfirmationLambda implements el.a_2 {
                                 return null;
                             }
                         }
-                        // Warm-up runs only after every check has passed.
+                        // Each matched channel's address must be set (R8's null check), after every check has passed.
                         for (Object matched : matchedChannels) {
-                            Closeables.warmUp(((Channel) matched).url);
+                            Intrinsics.checkNotNull(((Channel) matched).url);
                         }
                         MultiPlaybackSession multiPlaybackSession = new MultiPlaybackSession(snapshot.id, profileId,
                                 homeState.slot, sourceRevision, matchedChannels);
-                        multiPlaybackSession.offset = 0;
+                        multiPlaybackSession.position = 0;
                         String sessionId;
                         // The id and the session are written together under the PROFILE lock, so a
                         // reader holding the same lock sees a matching pair.
@@ -306,89 +228,9 @@ public final class ConfirmationLambda implements el.a_2 {
                 }
                 return null;
             }
-            // Normalizes the two values into a URL. If normalization throws or yields null, the
-            // text field is left unchanged.
-            case 4: {
-                y2.o2_2 keyboardController = (y2.o2_2) first;
-                String firstValue = (String) fourth;
-                String secondValue = (String) fifth;
-                x0.k textState = (x0.k) second;
-                j1.y0_2 pendingState = (j1.y0_2) third;
-                Object normalizeUrl;
-                try {
-                    normalizeUrl = AppUtils.normalizeUrl(firstValue, secondValue);
-                } catch (Throwable th) {
-                    normalizeUrl = k4.c_2.E(th);
-                }
-                if (normalizeUrl instanceof qk.k) {
-                    normalizeUrl = null;
-                }
-                String url = (String) normalizeUrl;
-                if (url != null) {
-                    x0.f_2 buffer = textState.f();
-                    try {
-                        // Replaces the whole buffer with the URL. The finally call runs even if
-                        // replacing or applying throws.
-                        buffer.c(0, buffer.p.length(), url);
-                        textState.b(buffer);
-                    } finally {
-                        textState.e(false);
-                    }
-                }
-                // The controller call and the clearing of pendingState happen whether or not a URL
-                // was produced.
-                if (keyboardController != null) {
-                    ((y2.n1_2) keyboardController).a();
-                }
-                pendingState.setValue(null);
-                return qk.y_2.a;
-            }
-            case 5:
-                ClipboardUtils.copyToClipboard((j1.y0_2) first, (j1.f1_2) second, (ClipboardManager) third,
-                        (j1.y0_2) fourth, (j1.y0_2) fifth);
-                return qk.y_2.a;
-            case 6: {
-                el.e_2 content = (el.e_2) first;
-                rl.y_2 coroutineScope = (rl.y_2) second;
-                NavigationState navigationState = (NavigationState) third;
-                Function1 onUpdate = (Function1) fourth;
-                Function1 block = (Function1) fifth;
-                // Non-null content launches block in the scope. Without content, onUpdate fires
-                // only while navigation is inactive.
-                if (content != null) {
-                    rl.a0_2.x(coroutineScope, null, null, new SuspendBlockRunner(block, null, 2), 3);
-                } else if (!navigationState.isActive()) {
-                    onUpdate.invoke(PlaybackUpdate.INSTANCE);
-                }
-                return qk.y_2.a;
-            }
-            case 7: {
-                el.f_2 composeItem = (el.f_2) first;
-                ul.x0_2 firstFlow = (ul.x0_2) second;
-                ul.x0_2 secondFlow = (ul.x0_2) third;
-                ul.x0_2 thirdFlow = (ul.x0_2) fourth;
-                ul.x0_2 fourthFlow = (ul.x0_2) fifth;
-                // Reads each flow's current value at call time and passes them in slot order.
-                return composeItem.i(firstFlow.getValue(), secondFlow.getValue(), thirdFlow.getValue(),
-                        fourthFlow.getValue());
-            }
-            default: {
-                ChallengeSessionHolder challengeSessionHolder = (ChallengeSessionHolder) first;
-                Function1 onSelect = (Function1) second;
-                Function1 onShowContent = (Function1) third;
-                rl.y_2 coroutineScope = (rl.y_2) fourth;
-                Function1 onDismiss = (Function1) fifth;
-                // Exactly one entry is selected at once. Zero or several entries show the content
-                // instead.
-                if (challengeSessionHolder.entries.size() == 1) {
-                    onSelect.invoke(challengeSessionHolder.entries.get(0));
-                } else {
-                    PaymentSheetLambda paymentSheetLambda = new PaymentSheetLambda(challengeSessionHolder, onSelect,
-                            coroutineScope, onDismiss, 8);
-                    onShowContent.invoke(new r1.d_2(545521543, true, paymentSheetLambda));
-                }
-                return qk.y_2.a;
-            }
+            default:
+                // every kind but 3 waits in ConfirmationLambdaPending.java (reasons in pending/P5.tsv)
+                throw new UnsupportedOperationException("not in the build yet: ConfirmationLambda kind " + kind);
         }
     }
 }

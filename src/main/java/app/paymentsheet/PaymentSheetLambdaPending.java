@@ -1,0 +1,337 @@
+package app.paymentsheet;
+
+// Pieces of PaymentSheetLambda still out of the build (partial entry): every kind but 4 (the sort
+// chips), moved unchanged with the kind 5 and kind 7 constructors; reasons in pending/P5.tsv. The
+// first commit's imports stand in PaymentSheetLambda.java's history (git show 6c52157).
+
+final class PaymentSheetLambdaPending {
+
+    public final Object e(Object p0, Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                i0_2 owner = (i0_2) this.capture1;
+                String packageName = (String) this.capture2;
+                String url = (String) this.capture3;
+                el.a_2 onBackPressed = (el.a_2) this.capture4;
+                LayoutInflater layoutInflater = (LayoutInflater) p0;
+                ViewGroup container = (ViewGroup) p1;
+                ((Boolean) p2).getClass();
+                fl.j_2.f(layoutInflater, "layoutInflater");
+                fl.j_2.f(container, "<unused var>");
+                me.d_2 binding = me.d_2.a(layoutInflater);
+                Toolbar toolbar = binding.d;
+                toolbar.setNavigationIcon(R.drawable.stripe_ic_paymentsheet_close);
+                // The close icon and the WebView client's onClose both call the same
+                // onBackPressed.
+                toolbar.setNavigationOnClickListener(new ClickCallbackListener(onBackPressed, 0));
+                toolbar.setNavigationContentDescription(R.string.stripe_paymentsheet_close);
+                Object companion = a1_2.h;
+                WebViewCallback callback = new WebViewCallback(22);
+                AccountSource onClose = new AccountSource(onBackPressed, 0);
+                ud.c_2 clock = ud.d_2.b;
+                a1_2 webViewClient = new a1_2(clock, owner, packageName, null, callback, onClose);
+                WebView webView = binding.e;
+                webView.setWebViewClient(webViewClient);
+                // The client is set before loadUrl, so it sees the first page load as well.
+                webView.loadUrl(url);
+                return binding;
+            }
+            case 1: {
+                el.d_2 getLabel = (el.d_2) this.capture1;
+                d0.e_2 enabled = (d0.e_2) this.capture2;
+                el.e_2 text = (el.e_2) this.capture3;
+                el.a_2 onClick = (el.a_2) this.capture4;
+                d0.c_2 TextButton = (d0.c_2) p0;
+                j1.s_2 composer = (j1.s_2) p1;
+                int changed = (Integer) p2;
+                // When bits 1 and 2 are both clear, the flags are filled in from the composer's
+                // check on TextButton: 4 if g returns true, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(TextButton) ? 4 : 2;
+                }
+                // 19 masks bits 0, 1 and 4. The body is skipped only when bits 1 and 4 are set and
+                // bit 0 is clear, which is the value 18.
+                if (composer.V(changed & 1, (changed & 19) != 18)) {
+                    String txt_text = (String) getLabel.m(composer, 0);
+                    // A blank label is reported through g0.b_2.c before the button is built.
+                    if (ol.m_2.H0(txt_text)) {
+                        g0.b_2.c("Label must not be blank");
+                    }
+                    enabled.getClass();
+                    // The shift moves bits 1 to 3 of the flags into bits 10 to 12, and 7168 keeps
+                    // only those bits. For example, changed 4 gives 2048.
+                    d0.b_2.a.j(x1.o_2.n, txt_text, Boolean.TRUE, TextButton, text, onClick, composer, (changed << 9) & 7168);
+                } else {
+                    composer.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 2: {
+                Function1 onNext = (Function1) this.capture1;
+                ArrayList labels = (ArrayList) this.capture2;
+                List entries = (List) this.capture3;
+                y0_2 num = (y0_2) this.capture4;
+                x_2 DropdownMenu = (x_2) p0;
+                j1.s_2 composer2 = (j1.s_2) p1;
+                int button_text = (Integer) p2;
+                fl.j_2.f(DropdownMenu, "$this$DropdownMenu");
+                // The body is skipped only when bit 4 is set and bit 0 is clear, which is the
+                // value 16 under mask 17.
+                if (composer2.V(button_text & 1, (button_text & 17) != 16)) {
+                    Iterator iterator = new ll.g_2(0, 1, 1).iterator();
+                    while (((ll.f_2) iterator).p) {
+                        int index = ((rk.y_2) iterator).nextInt();
+                        r1.d_2 lambda = r1.i_2.c(387108909, new ComposeLambda(labels, index, entries), composer2);
+                        // The remembered action is keyed on onNext and index only. num is captured
+                        // when the action is built but is not part of the key.
+                        boolean changed = composer2.g(onNext) | composer2.e(index);
+                        Object next = composer2.S();
+                        if (changed || next == j1.n_2.a) {
+                            next = new SelectIndexAction(onNext, index, num, 2);
+                            composer2.o0(next);
+                        }
+                        // Appending the index gives each row a distinct tag, e.g. "next-source-0".
+                        g1.l_2.b(lambda, (el.a_2) next, f0_2.r(NextScreensKt.withFocusGroup(a2_2.i(x1.o_2.n, 48, 0.0f, 2)), "next-source-" + index), null, false, null, null, composer2, 6, 504);
+                    }
+                } else {
+                    composer2.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 3: {
+                AccountSnapshot account = (AccountSnapshot) this.capture1;
+                LocalProfile profile = (LocalProfile) this.capture2;
+                t2 lastPlayback = (y0_2) this.capture3;
+                t2 seriesState = (y0_2) this.capture4;
+                Series it = (Series) p0;
+                j1.s_2 composer3 = (j1.s_2) p1;
+                int changed = (Integer) p2;
+                fl.j_2.f(it, "selected");
+                if ((changed & 6) == 0) {
+                    changed |= composer3.g(it) ? 4 : 2;
+                }
+                if (composer3.V(changed & 1, (changed & 19) != 18)) {
+                    // The playback and series values are read from their state holders at the time
+                    // of this composition.
+                    ScreenComposablesKt.SelectedSeriesContent(account.id, profile.id, ((HomeState) lastPlayback.getValue()).playback, ((SeriesState) seriesState.getValue()).series, it.favoriteKey, it.meta.id, null, composer3, 0);
+                } else {
+                    composer3.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 5: {
+                ProfileState state = (ProfileState) this.capture1;
+                List list = state.profiles;
+                ProfileViewModel vm = (ProfileViewModel) this.capture2;
+                el.a_2 onOpenLicense = (el.a_2) this.capture4;
+                y0_2 showAddDialog = (y0_2) this.capture3;
+                j0.b_2 item = (j0.b_2) p0;
+                j1.s_2 composer5 = (j1.s_2) p1;
+                int changed = (Integer) p2;
+                fl.j_2.f(item, "$this$item");
+                if (composer5.V(changed & 1, (changed & 17) != 16)) {
+                    boolean busy = state.busy;
+                    List profiles = list;
+                    // The add control is emitted only while there are fewer than 5 profiles. From
+                    // 5 profiles on, only an empty group is opened and closed.
+                    if (profiles.size() < 5) {
+                        // Every e0 group opened in this body is closed by a matching q(false) in
+                        // the same branch. That keeps the group nesting the same whichever branch
+                        // runs.
+                        composer5.e0(-1005339839);
+                        // Adding is allowed only when the state is neither busy nor has a pending
+                        // operation.
+                        boolean enabled2 = !busy && state.pendingOperation() == null;
+                        j1.g_2 empty = j1.n_2.a;
+                        x1.r_2 fullWidth = a2_2.e(x1.o_2.n, 1.0f);
+                        x1.r_2 modifier = f0_2.r(LicenseScreens.controlModifier(a2_2.i(fullWidth, 48, 0.0f, 2)), "profile-add");
+                        Object remembered = composer5.S();
+                        // This action is created once, on the empty slot, with no key. A later
+                        // showAddDialog would not replace it.
+                        if (remembered == empty) {
+                            remembered = new StateUpdateAction(showAddDialog, 18);
+                            composer5.o0(remembered);
+                        }
+                        g1.m_2.i((el.a_2) remembered, modifier, enabled2, null, null, null, null, ScreenComposablesKt.incrementCounter, composer5, 805306374, 504);
+                        composer5.q(false);
+                    } else {
+                        composer5.e0(-1012654692);
+                        composer5.q(false);
+                    }
+                    // The reload control appears only for an empty profile list. Both branches
+                    // open a group, and the shared q(false) after the if closes it.
+                    if (profiles.isEmpty()) {
+                        composer5.e0(-1005019237);
+                        boolean changed3 = composer5.i(vm);
+                        Object remembered2 = composer5.S();
+                        boolean enabled3 = false;
+                        if (changed3 || remembered2 == j1.n_2.a) {
+                            remembered2 = new CallbackAdapter2(0, vm, ProfileViewModel.class, "reload", "reload()V", 0, 0, 0);
+                            composer5.o0(remembered2);
+                        }
+                        fl.h onClick3 = (fl.h) remembered2;
+                        x1.r_2 base = x1.o_2.n;
+                        x1.r_2 modifier2 = LicenseScreens.controlModifier(a2_2.i(base, 48, 0.0f, 2));
+                        el.a_2 action = (el.a_2) onClick3;
+                        if (!busy) {
+                            enabled3 = true;
+                        }
+                        g1.m_2.i(action, modifier2, enabled3, null, null, null, null, ScreenComposablesKt.reloadContent, composer5, 805306368, 504);
+                    } else {
+                        composer5.e0(-1012654692);
+                    }
+                    composer5.q(false);
+                    // The close-chooser control is shown only while a chooser is set, and it is
+                    // enabled only when not busy.
+                    if (state.chooser != null) {
+                        composer5.e0(-1004787357);
+                        boolean changed4 = composer5.i(vm);
+                        Object remembered3 = composer5.S();
+                        if (changed4 || remembered3 == j1.n_2.a) {
+                            remembered3 = new CallbackAdapter2(0, vm, ProfileViewModel.class, "closeChooser", "closeChooser()V", 0, 0, 1);
+                            composer5.o0(remembered3);
+                        }
+                        fl.h onClick4 = (fl.h) remembered3;
+                        x1.r_2 modifier3 = LicenseScreens.controlModifier(a2_2.i(x1.o_2.n, 48, 0.0f, 2));
+                        g1.m_2.l((el.a_2) onClick4, modifier3, !busy, null, null, null, ScreenComposablesKt.closeChooserContent, composer5, 805306368, 504);
+                        composer5.q(false);
+                    } else {
+                        composer5.e0(-1012654692);
+                        composer5.q(false);
+                    }
+                    // The license control ignores busy and depends only on there being no pending
+                    // operation.
+                    g1.m_2.l(onOpenLicense, LicenseScreens.controlModifier(a2_2.i(x1.o_2.n, 48, 0.0f, 2)), state.pendingOperation() == null, null, null, null, ScreenComposablesKt.openLicenseContent, composer5, 805306368, 504);
+                } else {
+                    composer5.Y();
+                }
+                return qk.y_2.a;
+            }
+            case 6: {
+                e2.q0_2 style = (e2.q0_2) this.capture1;
+                m1_2 signalOpt = (m1_2) this.capture2;
+                n3.y_2 value = (n3.y_2) this.capture3;
+                long charOffset = value.b;
+                n3.s_2 captionNode = (n3.s_2) this.capture4;
+                x1.r_2 modifier3 = (x1.r_2) p0;
+                j1.s_2 composer6 = (j1.s_2) p1;
+                ((Integer) p2).getClass();
+                // This group stays open until the final q(false) before the return. Both inner
+                // branches open and close their own group in between.
+                composer6.e0(-84507373);
+                boolean initialShow = (Boolean) composer6.k(y2.m1_2.w);
+                boolean showChanged = composer6.h(initialShow);
+                Object remembered = composer6.S();
+                j1.g_2 empty = j1.n_2.a;
+                // The remembered state is rebuilt whenever the value read from y2.m1_2.w changes.
+                // Otherwise it keeps the instance from the earlier pass.
+                if (showChanged || remembered == empty) {
+                    remembered = new y0.v_2(initialShow);
+                    composer6.o0(remembered);
+                }
+                y0.v_2 showDialogState = (y0.v_2) remembered;
+                // orDefault is 0 only when style.a is 16. That value blocks the branch below.
+                int orDefault = style.a == 16 ? 0 : 1;
+                x1.r_2 modifier4;
+                // All four checks must pass for modifier3 to be wrapped with the draw callback.
+                // Otherwise the base x1.o_2.n is returned.
+                if (((x1_2) (y2_2) composer6.k(y2.m1_2.t)).a() && signalOpt.b() && o0_2.d(charOffset) && orDefault != 0) {
+                    composer6.e0(-707487962);
+                    i3.g_2 text = value.a;
+                    o0_2 caretOffset = new o0_2(charOffset);
+                    boolean stateChanged = composer6.i(showDialogState);
+                    Object effect = composer6.S();
+                    if (stateChanged || effect == empty) {
+                        effect = new TaskCoroutine(showDialogState, null, 6);
+                        composer6.o0(effect);
+                    }
+                    j1.t_2.h(text, caretOffset, (el.d_2) effect, composer6);
+                    // The callback is rebuilt when any of the five values it captures changes.
+                    boolean changedAll = composer6.i(showDialogState) | composer6.i(captionNode) | composer6.g(value) | composer6.i(signalOpt) | composer6.g(style);
+                    Object drawCallback = composer6.S();
+                    if (changedAll || drawCallback == empty) {
+                        drawCallback = new SwitchLambda(showDialogState, captionNode, value, signalOpt, style, 8);
+                        composer6.o0(drawCallback);
+                    }
+                    modifier4 = b2.g_2.f(modifier3, (Function1) drawCallback);
+                    composer6.q(false);
+                } else {
+                    composer6.e0(-705473241);
+                    composer6.q(false);
+                    modifier4 = x1.o_2.n;
+                }
+                composer6.q(false);
+                // Unlike the other kinds, this body returns a modifier instead of qk.y_2.a.
+                return modifier4;
+            }
+            case 7: {
+                lf.j_2 destination = (lf.j_2) this.capture1;
+                el.a_2 onLogout = (el.a_2) this.capture4;
+                el.a_2 onNavigate = (el.a_2) this.capture2;
+                Function1 onNavigateToDetail = (Function1) this.capture3;
+                h0.q_2 boxScope = (h0.q_2) p0;
+                j1.s_2 composer7 = (j1.s_2) p1;
+                int body_modifier = (Integer) p2;
+                fl.j_2.f(boxScope, "$this$MinScreenHeightBox");
+                if (composer7.V(body_modifier & 1, (body_modifier & 17) != 16)) {
+                    pf.a_2.t(destination, onLogout, onNavigate, onNavigateToDetail, composer7, 0);
+                } else {
+                    composer7.Y();
+                }
+                return qk.y_2.a;
+            }
+            // Every kind other than 0 to 7 runs this body.
+            default: {
+                xf.c0_2 viewModel = (xf.c0_2) this.capture1;
+                Function1 onOpenEditDialog = (Function1) this.capture2;
+                rl.y_2 scope2 = (rl.y_2) this.capture3;
+                Function1 onCashAppSetupSubmit = (Function1) this.capture4;
+                x_2 sheetScope = (x_2) p0;
+                j1.s_2 composer8 = (j1.s_2) p1;
+                int searchable = (Integer) p2;
+                fl.j_2.f(sheetScope, "$this$showBottomSheetContent");
+                if (composer8.V(searchable & 1, (searchable & 17) != 16)) {
+                    x1.r_2 modifier = f0_2.r(x1.o_2.n, "wallet_screen_add_payment_method_sheet");
+                    List items = viewModel.m;
+                    // The item callback is rebuilt when onOpenEditDialog, scope2 or
+                    // onCashAppSetupSubmit changes.
+                    boolean changed = composer8.g(onOpenEditDialog) | composer8.i(scope2) | composer8.i(onCashAppSetupSubmit);
+                    Object remembered = composer8.S();
+                    if (changed || remembered == j1.n_2.a) {
+                        remembered = new BoundFunction(onOpenEditDialog, scope2, onCashAppSetupSubmit, 2);
+                        composer8.o0(remembered);
+                    }
+                    xf.i_2.b(modifier, items, (Function1) remembered, composer8, 6);
+                } else {
+                    composer8.Y();
+                }
+                return qk.y_2.a;
+            }
+        }
+    }
+
+
+    /**
+     * Kind 7 reads onNavigate from capture2 and onNavigateToDetail from capture3. That matches the
+     * assignments below, not the parameter order.
+     */
+    public PaymentSheetLambda(lf.j_2 destination, el.a_2 onLogout, el.a_2 onNavigate, Function1 onNavigateToDetail) {
+        this.kind = 7;
+        this.capture1 = destination;
+        this.capture4 = onLogout;
+        this.capture2 = onNavigate;
+        this.capture3 = onNavigateToDetail;
+    }
+
+    /**
+     * Kind 5 reads onOpenLicense from capture4 and showAddDialog from capture3, so the assignments
+     * below must keep that crossing.
+     */
+    public PaymentSheetLambda(ProfileState state, ProfileViewModel vm, el.a_2 onOpenLicense, y0_2 showAddDialog) {
+        this.kind = 5;
+        this.capture1 = state;
+        this.capture2 = vm;
+        this.capture4 = onOpenLicense;
+        this.capture3 = showAddDialog;
+    }
+}

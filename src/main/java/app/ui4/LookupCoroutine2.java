@@ -24,17 +24,17 @@ import kotlin.coroutines.Continuation;
  * kind 0 looks up the bound source for the playback session. Any other kind only reports whether
  * the session is still valid.
  */
-public final class LookupCoroutine2 extends SuspendLambda implements Function2 {
+public final class LookupCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final RebuildPlayerActivity activity;
     public final LivePlaybackSession request;
 
     public LookupCoroutine2(RebuildPlayerActivity playerActivity, LivePlaybackSession livePlaybackSession,
             Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.activity = playerActivity;
         this.request = livePlaybackSession;
-        super(2, continuation);
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class LookupCoroutine2 extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((LookupCoroutine2) q(scope, continuation)).t(Unit.INSTANCE);
+                return ((LookupCoroutine2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LookupCoroutine2) q(scope, continuation)).t(Unit.INSTANCE);
+                return ((LookupCoroutine2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Both branches copy the same activity and request and keep the kind, so a restarted run
         // repeats the same lookup.
         switch (this.kind) {
@@ -85,26 +85,26 @@ public final class LookupCoroutine2 extends SuspendLambda implements Function2 {
                     Context applicationContext = activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     String accountId = request.accountId;
-                    int sourceIndex = request.sourceIndex;
+                    int sourceIndex = request.bitrate;
                     String sessionId = request.sessionId;
                     boolean isSessionValid = AccountSessionCache.isSessionValid(applicationContext, accountId,
                             sessionId);
                     Source source = null;
                     if (isSessionValid) {
-                        Object companion = SourceSelectionStore.Companion;
+                        Object companion = SourceSelectionStore.revisionCounter;
                         Context applicationContext2 = activity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                         String storeAccountId = request.accountId;
                         SourceSelectionStore store = new SourceSelectionStore(applicationContext2, storeAccountId,
                                 sessionId);
                         String title = request.title;
-                        SourceBinding binding = store.getBinding(sourceIndex);
+                        SourceBinding binding = store.getSourceIdentity(sourceIndex);
                         if (binding != null) {
                             ContentPolicy contentPolicy;
                             // The binding only counts if it still matches and the channel is allowed
                             if (!binding.label.equals(title)
-                                    || (contentPolicy = store.getContentPolicy(sourceIndex, title)) == null
-                                    || !contentPolicy.allowsId(((Channel) request.channel.value).getDisplayLabel(),
+                                    || (contentPolicy = store.getContentFilter(sourceIndex, title)) == null
+                                    || !contentPolicy.allowsId(request.source.selectedId,
                                             null)) {
                                 binding = null;
                             }

@@ -285,6 +285,11 @@ public final class ScreenComposablesKt {
         ScreenComposablesUiKt.GlobalSearchUi(state, query, onQueryChange, onSearch, onClear, onChannel, onClose, true, composer, 0);
     }
 
+    /** Opens a channel from the library list when no page holds it: the first page with it. */
+    public static void fallbackLibraryList(Channel channel, String label, List items, List entries, PageLoader2 loader, HomeState state, ChannelListViewModel viewModel) {
+        ScreenComposablesUiKt.openFromLibrary(channel, items, viewModel);
+    }
+
     /** The EPG dialog over the root. */
     public static void EpgDialog(GuideState guide, ChannelListViewModel viewModel, Function2 onPlay, Composer composer, int changed) {
         ScreenComposablesUiKt.EpgDialogUi(guide, viewModel, composer, 0);

@@ -27,11 +27,6 @@ import kotlinx.coroutines.CoroutineScope;
 /** Members of ScreenComposablesKt waiting for their classes (pending/P8.tsv); each moves back unchanged. */
 final class ScreenComposablesKtPending {
 
-    /** Opens a channel from the library list when no page holds it: the first page with it. */
-    public static void fallbackLibraryList(Channel channel, String label, List items, List entries, PageLoader2 loader, HomeState state, ChannelListViewModel viewModel) {
-        ScreenComposablesUiKt.openFromLibrary(channel, items, viewModel);
-    }
-
     /**
      * The catalogue filter bar: query and hint, groups, years, added days, order, favourites,
      * reset and close, a tag prefix and trailing content.

@@ -408,3 +408,7 @@ fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel) {
         },
     )
 }
+
+fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {
+    viewModel.openChannel(channel)
+}

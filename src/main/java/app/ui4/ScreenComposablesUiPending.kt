@@ -90,7 +90,3 @@ fun FilterBarUi(
         content?.invoke()
     }
 }
-
-fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {
-    viewModel.openChannel(channel)
-}

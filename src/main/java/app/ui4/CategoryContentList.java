@@ -142,7 +142,7 @@ public final class CategoryContentList implements Function1 {
                     } else {
                         // A content type outside the three mapped cases throws here, so adding a
                         // ContentType needs a branch above.
-                        throw new a6.s0_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (hitGroup == contentGroup) {
                         groupHits.add(next);

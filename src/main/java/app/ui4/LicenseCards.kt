@@ -384,12 +384,16 @@ fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose:
         for (item in state.profiles) {
             val profile = item as app.catalog4.LocalProfile
             // A card's select button (ProfileCardContent; its label ActionButtonContent2 0: the selected
-            // profile offers to continue watching). As ActionRunner selects, a profile without PIN is
-            // chosen at once; a PIN profile's select form (ProfileEditDialog) is not in the build.
+            // profile offers to continue watching). As ActionRunner selects, a profile without PIN (or a
+            // child profile, entered without it) is chosen at once unless another, active child profile
+            // must be left; the select form that asks for the PINs (ProfileEditDialog) is not in the build.
             val label = if (profile.id == state.selectedProfile?.id) stringResource(R.string.ui_9ed4cbccd3a5, profile.name)
                 else stringResource(R.string.ui_e7d462669636, profile.name)
             ActionButton(label, "profile-select-" + profile.id, !state.ready, false) {
-                if (!profile.hasPin) viewModel.saveProfile(profile.id, "", "")
+                val active = state.activeProfile()
+                if ((!profile.hasPin || profile.child) && (active == null || active.id == profile.id)) {
+                    viewModel.saveProfile(profile.id, "", "")
+                }
             }
         }
         ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)

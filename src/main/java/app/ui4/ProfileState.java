@@ -1,6 +1,7 @@
 package app.ui4;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import app.catalog4.LocalProfile;
@@ -59,6 +60,29 @@ public final class ProfileState {
 
     public final List getProfiles() {
         return this.profiles;
+    }
+
+    /**
+     * Returns the first profile whose id equals activeProfileId and is a child profile (the first
+     * commit's unlocked: leaving it needs its exit PIN), or null if none matches. A null
+     * activeProfileId matches a profile whose id is null.
+     */
+    public final LocalProfile activeProfile() {
+        Object next;
+        Iterator iterator = this.profiles.iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                next = iterator.next();
+                LocalProfile localProfile = (LocalProfile) next;
+                if (Intrinsics.areEqual(localProfile.id, this.activeProfileId) && localProfile.child) {
+                    break;
+                }
+            } else {
+                next = null;
+                break;
+            }
+        }
+        return (LocalProfile) next;
     }
 
     /**

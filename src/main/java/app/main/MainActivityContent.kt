@@ -43,6 +43,7 @@ import app.next.ui.OpenItemHandler
 import app.next.ui.RootContentLambda
 import app.next.ui.SavedPageHolder
 import app.next.ui.SettingsSavedState
+import app.next.ui.SourceSetupEffect
 import app.ui4.AppTheme
 import app.ui4.CatalogViewModel
 import app.ui4.ChannelListViewModel
@@ -190,6 +191,17 @@ internal fun AppRoot(activity: MainActivity) {
     val boundAccount = pendingRequest?.takeIf { it.active && activeProfile != null && !profileState.value.loading }?.id
     val boundProfile = activeProfile?.id ?: "main"
     LaunchedEffect(boundAccount, boundProfile) { channelListViewModel.bindAccount(boundAccount, boundProfile) }
+    // The first commit's SourceSetupEffect binds the same account, profile and slot to the two series
+    // stores, the search model (EpgViewModel) and the trends model once the home state has selected the
+    // source for them; it runs again whenever one of the values it reads changes.
+    val home = homeState.value
+    if (catalogViewModel != null) {
+        LaunchedEffect(pendingRequest, activeProfile, profileState.value.loading, home.sourceSelectionReady, home.accountId, home.profileId, home.slot) {
+            @Suppress("UNCHECKED_CAST")
+            (SourceSetupEffect(pendingRequest, activeProfile, null, seriesViewModel, searchSeriesViewModel, epgViewModel, catalogViewModel,
+                profileState, homeState, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
     // The profile model follows the account snapshot (w_2 kind 17, which nothing in the first
     // commit started): another account drops the old one's store and profile session, and the
     // signed-in account's store is handed over and its profiles load.

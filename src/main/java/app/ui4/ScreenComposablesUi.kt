@@ -378,7 +378,7 @@ fun GlobalSearchUi(
                 }
             }
             itemsIndexed(state.pageHits) { index, hit ->
-                val label = (hit as? Channel)?.getDisplayLabel() ?: hit.toString()
+                val label = (hit as? Channel)?.title ?: hit.toString()
                 Text(label, modifier = tvFocus(Modifier.fillMaxWidth().clickable { onChannel(hit) }, 2).padding(12.dp).testTag("global-search-hit-$index"))
             }
         }

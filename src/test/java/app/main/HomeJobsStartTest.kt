@@ -45,7 +45,9 @@ import testing.Gate
  * provider stand-in's saved source shows the starred channel; a long press on its card (the home
  * list's toggleFavorite) takes the star off, on the card and in the source's store; the navigation row's settings entry opens the settings
  * page (HomeScreen -> SettingsNavHost); its live entry opens the catalogue page with the live
- * channels only (AutofillCoroutine 1 -> setContentType, CataloguePage).
+ * channels only (AutofillCoroutine 1 -> setContentType, CataloguePage); its search entry opens the
+ * global search (GlobalSearchContent), where a typed title finds the stored channel through the
+ * search model the root binds (SourceSetupEffect) and its search(String) (ActionDispatcher 29).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsStartTest {
@@ -89,11 +91,8 @@ class HomeJobsStartTest {
         runBlocking { session.applySnapshot(AccountSnapshot(accountId, "", true, end, emptyList(), end, "paid")) }
         val profileState = { profiles.uiState.value as ProfileState }
         Gate.idleUntil { profileState().profiles.isNotEmpty() && !profileState().ready }
+        // Once the main profile is chosen (its session set), the root binds the channel list.
         profiles.saveProfile(main.id, "", "")
-        // The channel list was bound before the profile's session: its import is refused as stale,
-        // and the slot's chip opens the slot again.
-        Gate.idleUntil { profileState().selectedProfile != null && !profileState().ready }
-        screen.tap("next-source-0")
         Gate.idleUntil { screen.waitFor(50); "next-item-" + starred.getDisplayLabel() in screen.tags() }
         return Home(activity, screen, sources, revision, starred)
     }
@@ -142,6 +141,21 @@ class HomeJobsStartTest {
             assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
             assertTrue(home.screen.dump(), "\u2605 Sport live" in home.screen.texts())
             assertFalse(home.screen.dump(), "Der Film" in home.screen.texts())
+        }
+    }
+
+    @Test
+    fun theSearchPageFindsAStoredChannelByATypedTitle() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-16")
+            home.screen.tap("next-nav-search")
+            Gate.idleUntil { home.screen.waitFor(50); "global-search-input" in home.screen.tags() }
+            home.screen.type("global-search-input", "tages")
+            Gate.idleUntil { home.screen.waitFor(50); "global-search-hit-0" in home.screen.tags() }
+
+            assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
+            assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.find("global-search-hit-0")!!.texts)
+            assertFalse(home.screen.dump(), "global-search-hit-1" in home.screen.tags())
         }
     }
 }

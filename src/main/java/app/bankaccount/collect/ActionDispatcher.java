@@ -2,13 +2,18 @@ package app.bankaccount.collect;
 
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
+import app.ui4.GlobalSearchState;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Each kind is a bound one-argument method reference on the receiver.
 public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
@@ -58,7 +63,35 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 ((RebuildPlayerActivity) obj2).switchChannel(str9);
                 return unit;
             default:
-                throw new UnsupportedOperationException("not in the build yet: kind " + i + " waits in ActionDispatcherPending.java");
+                if (i != 29) {
+                    throw new UnsupportedOperationException("not in the build yet: kind " + i + " waits in ActionDispatcherPending.java");
+                }
+                String str12 = (String) obj;
+                Intrinsics.checkNotNullParameter(str12, "p0");
+                EpgViewModel epgViewModel = (EpgViewModel) obj2;
+                epgViewModel.getClass();
+                // The query is capped at 160 characters before comparing, so a 200-character input
+                // is stored as its first 160.
+                String query = StringsKt.take(str12, 160);
+                MutableStateFlow mutableState5 = epgViewModel.stateFlow;
+                // An unchanged query does nothing: no cancel, no reset, no reload.
+                if (!Intrinsics.areEqual(((GlobalSearchState) mutableState5.getValue()).query, query)) {
+                    Job cancellableJob5 = epgViewModel.retryJob;
+                    if (cancellableJob5 != null) {
+                        cancellableJob5.cancel(null);
+                    }
+                    GlobalSearchState globalSearchState = (GlobalSearchState) mutableState5.getValue();
+                    // The flag is true only when a selection exists and the query is not blank.
+                    if (((GlobalSearchState) mutableState5.getValue()).handle != null && !StringsKt.isBlank(query)) {
+                        z = true;
+                    }
+                    mutableState5.setValue(GlobalSearchState.copy(globalSearchState, null, null, null, query, null, false, null, false, false, null, EmptyList.INSTANCE, 0, 0, 0, z, 18423));
+                    // Results reload from 0 only when a selection exists.
+                    if (((GlobalSearchState) mutableState5.getValue()).handle != null) {
+                        epgViewModel.loadGuide(0, true);
+                    }
+                }
+                return unit;
         }
     }
 }

@@ -5,8 +5,8 @@ package app.bankaccount.collect;
 // kinds wait on members their receivers lack (20, the live drawer's switch, is in): 21 getExoPlayer/isLoading/a VolumeController
 // volumeState, 22 getResumePosition/pendingTrackState/updateSavedPosition (P4); 23
 // ContentPolicy.check (P3); 24-28 ChannelListViewModel setImportLanguages/setBusy/stopRefresh/
-// clearChannels/clearPrograms/loader/catalogLocks/importJob/applyHiddenLanguages (P4); default
-// EpgViewModel.search state (searchState, searchJob, loadResults; P4/P8). 0-19 are payment-SDK
+// clearChannels/clearPrograms/loader/catalogLocks/importJob/applyHiddenLanguages (P4); the default
+// (kind 29, EpgViewModel's search) is in (s7 P7). 0-19 are payment-SDK
 // bodies (PaymentHost, CardCollectionViewModel, SessionRepository outcomes, EpgRequest ...) with no
 // stand-ins yet; 12/14 need app.form.PlaybackSession/PhoneNumberField (P6), 27 SettingsRefresher
 // and 4 SuspendTask (P2).
@@ -451,33 +451,6 @@ final class ActionDispatcherPending {
                     }
                 }
                 throw new IllegalArgumentException("Failed requirement.");
-            default:
-                String str12 = (String) obj;
-                Intrinsics.f(str12, "p0");
-                EpgViewModel epgViewModel = (EpgViewModel) obj2;
-                epgViewModel.getClass();
-                // The query is capped at 160 characters before comparing, so a 200-character input
-                // is stored as its first 160.
-                String query = StringUtils.take(160, str12);
-                MutableState mutableState5 = epgViewModel.searchState;
-                // An unchanged query does nothing: no cancel, no reset, no reload.
-                if (!Intrinsics.b(((GlobalSearchState) mutableState5.getValue()).query, query)) {
-                    CancellableJob cancellableJob5 = epgViewModel.searchJob;
-                    if (cancellableJob5 != null) {
-                        cancellableJob5.cancel(null);
-                    }
-                    GlobalSearchState globalSearchState = (GlobalSearchState) mutableState5.getValue();
-                    // The flag is true only when a selection exists and the query is not blank.
-                    if (((GlobalSearchState) mutableState5.getValue()).selection != null && !StringUtils.isBlank(query)) {
-                        z = true;
-                    }
-                    mutableState5.l(null, GlobalSearchState.copy(globalSearchState, null, null, null, query, null, false, null, false, false, null, Collections2.n, 0, 0, 0, z, 18423));
-                    // Results reload from 0 only when a selection exists.
-                    if (((GlobalSearchState) mutableState5.getValue()).selection != null) {
-                        epgViewModel.loadResults(0, true);
-                    }
-                }
-                return unit;
         }
     }
 }

@@ -24,12 +24,15 @@ import app.account.SessionViewModel
 import app.catalog4.LocalProfile
 import app.catalog4.Channel
 import app.catalog5.ImportSnapshot
+import app.bankaccount.collect.ActionDispatcher
 import app.form.AutofillCoroutine
 import app.ui4.CatalogViewModel
 import app.ui4.ChannelListViewModel
 import app.ui4.EpgViewModel
+import app.ui4.GlobalSearchState
 import app.ui4.HomeState
 import app.ui4.ProfileViewModel
+import app.ui4.ScreenComposablesKt
 import app.ui4.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -41,7 +44,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
  * holder: the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
- * (CataloguePage) for LIVE, MOVIES, SERIES and FAVORITES, else the home content (ScreenContent2),
+ * (CataloguePage) for LIVE, MOVIES, SERIES and FAVORITES, the global search (GlobalSearchContent)
+ * for SEARCH, else the home content (ScreenContent2),
  * each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
  * copy (whose fields come here in their order) by position, not by the copy's field names.
  */
@@ -114,6 +118,30 @@ internal fun BrowseContent(
             )
         }
         catalogue as Function2<Composer, Int, Unit>
+    } else if (page == IconKind.SEARCH) {
+        // The search page: the global search (GlobalSearchContent) on the search model's state. A
+        // typed query goes to the model's bound search(String) (ActionDispatcher 29), which reloads
+        // the first page of hits for the bound source; clear hands it an empty query. A hit plays
+        // through the root's channel click (onSelect); close and back are the root's navigate home
+        // (ScreenNavigationAction 3). The submit, focus, series and filter callbacks of the first
+        // commit (EpgViewModel's refresh/rememberQuery, ChooserActionReference 4-9) are not in the
+        // build: they do nothing here.
+        val search: @Composable () -> Unit = {
+            val onQueryChange = remember(epgViewModel) { ActionDispatcher(epgViewModel) }
+            val onHome = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
+                ScreenNavigationAction(
+                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+                    focusState, loadingState, categoryState, playerState, filterState, 3,
+                )
+            }
+            val none = remember { {} }
+            ScreenComposablesKt.GlobalSearchContent(
+                globalSearchState.value as GlobalSearchState, null, onQueryChange, none, { onQueryChange.invoke("") }, none,
+                onSelect as Function1<Any?, Any?>, none, { _: Any? -> }, onHome, onHome, true, currentComposer, 0, 0,
+            )
+        }
+        search as Function2<Composer, Int, Unit>
     } else ScreenContent2(
         importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
         lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,

@@ -2,25 +2,34 @@ package confirmation
 
 import android.app.Application
 import android.content.Intent
+import app.account.AccountSessionStore
 import app.account.AccountSnapshot
 import app.account.AccountState
+import app.account.CloudSession
 import app.account.SupabaseConfig
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
+import app.catalog2.CatalogRepository
 import app.catalog2.LocalCatalogStore
+import app.catalog2.MultiPlaybackSession
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
+import app.catalog4.ContentType
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
 import app.ui4.ChannelListViewModel
 import de.caldebex.app.next.playback.RebuildMultiPlayerActivity
+import java.time.Instant
+import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,9 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import stubservers.AccountServer
 import stubservers.ProviderServer
-import java.time.Instant
-import java.util.UUID
 import testing.Gate
 import testing.Gate.idleUntil
 
@@ -39,7 +47,9 @@ import testing.Gate.idleUntil
  * view model shows, handed with the list's state to the program's multi-view intent builder
  * (ConfirmationLambda kind 3) for an account whose entitlement the test itself makes active, give
  * the intent that opens RebuildMultiPlayerActivity with three panes on those channels' streams; a
- * single channel gives no intent.
+ * single channel gives no intent. The running start (onStart's StartPlaybackSession) for a signed-in
+ * profile passes the screen's own check and asks the account service for the account with the stored
+ * session; on the stand-in's refusal it stops on its error, prepares no pane and keeps the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "television")
@@ -49,6 +59,8 @@ class MultiViewStartTest {
     @After
     fun signOut() {
         AccountSessionCache.INSTANCE.clear()
+        CatalogRepository.profileSession = null
+        CatalogRepository.profileSessionId = null
         SupabaseConfig.configuration = null
     }
 
@@ -79,13 +91,42 @@ class MultiViewStartTest {
 
             assertEquals(RebuildMultiPlayerActivity::class.java.name, intent.component!!.className)
             SupabaseConfig.configuration = "http://127.0.0.1:9"
-            val controller = Robolectric.buildActivity(RebuildMultiPlayerActivity::class.java, intent).create().start()
-            val activity = controller.get()
+            val activity = Robolectric.buildActivity(RebuildMultiPlayerActivity::class.java, intent).create().get()
             assertFalse(activity.isFinishing)
             RebuildMultiPlayerActivity.`access$prepareStreams`(activity)
             val urls = activity.players.map { (it as androidx.media3.exoplayer.ExoPlayer).currentMediaItem!!.localConfiguration!!.uri.toString() }
             assertEquals(listOf(21, 23, 24).map { server.baseUrl() + "/live/anna/geheim/$it.ts" }, urls)
             activity.releaseAll()
+        }
+    }
+
+    @Test
+    fun theRunningStartAsksTheAccountServiceAndStopsOnItsRefusal() {
+        AccountServer().use { server ->
+            SupabaseConfig.configuration = server.baseUrl()
+            val main = Gate.signIn(app, "account-18")
+            val revision = UUID.randomUUID().toString()
+            SourceSelectionStore(app, "account-18", main.id).writeSource(
+                0,
+                JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", "http://127.0.0.1:9/list.m3u").put("username", "")
+                    .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
+            )
+            val channels = arrayListOf("Eins", "Zwei").map { Channel(it, "http://127.0.0.1:9/live/$it.ts", "Nachrichten", ContentType.LIVE, null, null, null, null) }
+            CatalogRepository.profileSession = MultiPlaybackSession("account-18", main.id, 0, revision, ArrayList(channels))
+            CatalogRepository.profileSessionId = "multi-18"
+            val store = AccountSessionStore(app)
+            store.writeToken(CloudSession("0b5a3f8e-8d6c-4c1e-9f8a-2f7d0c6e1a11", "", "access", "refresh",
+                System.currentTimeMillis() + 3_600_000, "nonce", true).toJson())
+            val intent = Intent(app, RebuildMultiPlayerActivity::class.java).putExtra("accountId", "account-18")
+                .putExtra("profileId", main.id).putExtra("multiPlaybackSession", "multi-18")
+
+            val activity = Robolectric.buildActivity(RebuildMultiPlayerActivity::class.java, intent).create().start().get()
+            idleUntil { activity.stopRequested }
+
+            assertEquals("Bearer access", server.requests.first().authorization)
+            assertTrue(activity.statusText.value.toString().startsWith("Konto, Profil oder Quellenfreigabe nicht bestätigt"))
+            assertTrue(activity.players.isEmpty())
+            assertNotNull(store.readToken())
         }
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 12 (multi-view): the "pause all" button's reference (PlaybackCommand id 3) pauses every pane
  * and a second press resumes them all. The panes are built with the program's own PlayerFactory, as
- * prepareStreams does (the activity's onCreate/onStart are not in the build yet).
+ * prepareStreams does (the activity is not started: a started one's own start ends on its account check).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

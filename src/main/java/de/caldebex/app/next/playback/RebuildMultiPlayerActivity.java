@@ -61,6 +61,9 @@ import app.main.BaseScreenActivity;
 
 
 import app.playback.DelayedActionLambda;
+import app.playback.LookupLambda;
+import app.playback.StartPlaybackSession;
+import app.playback.StreamRecoveryCoroutine;
 import app.playback.MultiPlaybackAction;
 import app.playback.PlayerCommandLambda;
 import app.playback.PlayerFactory;
@@ -214,6 +217,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
      */
     public final SnapshotStateList reconnectPending;
     public final QuotaGuard streamGuard;
+    public final LookupLambda errorState;
     /**
      * Given to every player. The focus-handling flag passed alongside it is true only for the
      * audible pane, so only that player takes audio focus.
@@ -246,6 +250,7 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         reconnectAttempts = new SnapshotStateList();
         reconnectPending = new SnapshotStateList();
         streamGuard = new QuotaGuard();
+        errorState = new LookupLambda(3, null, 0);
         renderSurface = PlayerFactory.AUDIO_ATTRIBUTES;
         playbackErrorText = strings.getLocalizedString(R.string.ui_7a1d90259a9a,
                 "Dieses Fenster kann nicht abgespielt werden. Pr\u00fcfe Anbieter, Verbindung oder die Anzahl erlaubter Streams.");
@@ -653,9 +658,42 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         setKeepScreenOn(false);
     }
 
-    /** Its body waits in RebuildMultiPlayerActivityPending.java: app.playback.StreamRecoveryCoroutine (P4, pending). */
+    /**
+     * Schedules a StreamRecoveryCoroutine for one pane after the given delay. It does nothing when
+     * the pane has no player or playback is inactive or not started. With isRetry false it starts
+     * a fresh cycle: the back-off count goes back to 0 and the checking message is shown.
+     */
     public final void launchReconnect(int index, long delay, boolean isRetry, boolean requirePlaying) {
-        throw new UnsupportedOperationException("not in the build yet: RebuildMultiPlayerActivity.launchReconnect (StreamRecoveryCoroutine)");
+        ExoPlayer player = (ExoPlayer) CollectionsKt.getOrNull(players, index);
+        if (player != null && isPlaybackActive() && isStarted) {
+            if (!isRetry) {
+                Integer zero = 0;
+                reconnectAttempts.set(index, zero);
+                String string = getString(R.string.player_reconnect_checking);
+                statusMessages.set(index, string);
+            }
+            long generation = this.playGeneration;
+            Integer key = index;
+            Map jobs = reconnectJobs;
+            // Any earlier recovery job for this pane is cancelled, so each pane has at most one.
+            Job job = (Job) jobs.remove(key);
+            if (job != null) {
+                job.cancel(null);
+            }
+            ArrayList counters = this.attemptCounters;
+            // The new attempt number is captured for the job. Example: the counter goes from 4 to
+            // 5, so a job still holding 4 fails isPlayerCurrent even if its cancellation has not
+            // taken effect.
+            counters.set(index, ((Number) counters.get(index)).longValue() + 1L);
+            long attempt = ((Number) counters.get(index)).longValue();
+            // The pending flag stays set until onStreamRecovered clears it. This blocks
+            // scheduleReconnect from stacking another attempt in the meantime.
+            reconnectPending.set(index, Boolean.TRUE);
+            jobs.put(index,
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new StreamRecoveryCoroutine(delay, this, generation, requirePlaying, player, index, attempt,
+                                    isRetry, null, 0)));
+        }
     }
 
     /**
@@ -759,9 +797,32 @@ public final class RebuildMultiPlayerActivity extends BaseScreenActivity {
         super.onDestroy();
     }
 
-    // onStart waits in RebuildMultiPlayerActivityPending.java (app.playback.StartPlaybackSession can't come
-    // in); until it does, the screen starts as a plain activity: no player is prepared and the status
-    // text stays on the account check.
+    /**
+     * Each start opens a new generation and resets the quota guard, so nothing left from the
+     * previous start can act. playbackActive stays false here; the start job receives the new
+     * generation to check its own currency. Nothing happens without a session or after a fatal
+     * stop.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (session != null && !stopRequested) {
+            long generation = playGeneration += 1L;
+            streamGuard.reset();
+            Job retry = retryJob;
+            if (retry != null) {
+                retry.cancel(null);
+            }
+            isStarted = true;
+            playbackActive.setValue(Boolean.FALSE);
+            Job start = startJob;
+            if (start != null) {
+                start.cancel(null);
+            }
+            startJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StartPlaybackSession(this, generation, null, 0));
+        }
+    }
 
     /**
      * The generation is bumped and started is cleared before cancelling and releasing, so any job

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.media3.common.C;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.account.SupabaseConfig;
@@ -33,15 +34,17 @@ import org.robolectric.annotation.GraphicsMode;
 
 import start.Screen;
 import stubservers.ProviderServer;
+import testing.Gate;
 
 /**
  * Job 12 (multi-view on TV): the multi-view screen started on a TV configuration with a stored
  * session of three channels shows three panes (its onCreate and the program's own pane grid);
- * clicking a pane makes it the audible one (a second test: a pane whose stream is refused shows the
+ * clicking a pane makes it the audible one (a second test: a pane whose stream the provider does not serve shows the
  * program's pane error and its retry button, through PlayerListener): only that pane keeps volume and its audio track; its
- * back button closes the screen; on a phone the screen closes at once. The
- * activity's onStart (StartPlaybackSession) can't come in, so the test runs the step it would
- * run after its account check: prepareStreams, the program's own pane players, and the active flag.
+ * back button closes the screen; on a phone the screen closes at once. The activity's own start
+ * (StartPlaybackSession) ends on the account check in a test (no account service grants one), so
+ * the test runs the step a passed start runs: prepareStreams, the program's own pane players, and
+ * the active flag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "television")
@@ -95,7 +98,7 @@ public class MultiViewAudioTest {
     }
 
     @Test
-    public void aPaneWhoseStreamIsRefusedShowsItsErrorAndRetry() throws Exception {
+    public void aPaneWhoseStreamIsMissingShowsItsErrorAndRetry() throws Exception {
         SupabaseConfig.configuration = "http://127.0.0.1:9";
         ArrayList<Channel> channels = new ArrayList<>();
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
@@ -106,22 +109,24 @@ public class MultiViewAudioTest {
             CatalogRepository.profileSessionId = "multi-15";
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), RebuildMultiPlayerActivity.class)
                     .putExtra("accountId", "account-15").putExtra("profileId", "main").putExtra("multiPlaybackSession", "multi-15");
-            // Started: the window's recomposer runs only from onStart on.
+            // Started: the window's recomposer runs only from onStart on. The start's own check
+            // refuses this account (not signed in) and stops; the panes are then prepared by hand.
             ActivityController<RebuildMultiPlayerActivity> controller = Robolectric.buildActivity(RebuildMultiPlayerActivity.class, intent).create().start();
             RebuildMultiPlayerActivity activity = controller.get();
+            Gate.idleUntil(() -> activity.stopRequested);
             RebuildMultiPlayerActivity.access$prepareStreams(activity);
             activity.playbackActive.setValue(Boolean.TRUE);
             controller.visible();
             Screen screen = new Screen(activity);
             long deadline = System.currentTimeMillis() + 20_000;
-            while (!screen.tags().contains("multi-retry-1") && System.currentTimeMillis() < deadline) {
+            while (!screen.tags().contains("multi-retry-0") && System.currentTimeMillis() < deadline) {
                 screen.waitFor(100);
             }
 
-            assertEquals(activity.playbackErrorText, activity.statusMessages.get(1));
-            assertTrue(screen.dump(), screen.tags().contains("multi-retry-1"));
+            assertEquals(activity.playbackErrorText, activity.statusMessages.get(0));
+            assertTrue(screen.dump(), screen.tags().contains("multi-retry-0"));
             assertTrue(screen.dump(), screen.texts().contains(activity.playbackErrorText));
-            assertEquals(2001, ((PlaybackStateTracker) activity.failureStates.get(1)).failureCode.mediaCode);
+            assertEquals(PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, ((PlaybackStateTracker) activity.failureStates.get(0)).failureCode.mediaCode);
             activity.releaseAll();
         }
     }

@@ -1,6 +1,7 @@
 package app.next.ui;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -8,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.catalog4.SourceInfo;
 import app.catalog4.SourceType;
@@ -81,35 +83,35 @@ public final class LazyListBuilder implements Function1 {
         LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The header, subheader and retry items are always added first, empty or not.
-        listScope.item(null, null, NextScreensKt.headerItem);
-        listScope.item(null, null, NextScreensKt.subheaderItem);
+        listScope.item(null, null, NextScreensKt.getHeaderItem());
+        listScope.item(null, null, NextScreensKt.getSubheaderItem());
         HomeState state = this.state;
         ComposeContentLambda retryContent = new ComposeContentLambda(7, state, onRetry);
-        listScope.item(null, null, new ComposableLambdaImpl(-1008053290, true, retryContent));
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1008053290, true, retryContent));
         boolean isEmpty = this.isEmpty;
         if (!isEmpty) {
-            List sourceFlags = state.sourceFlags;
+            List sourceFlags = state.configured;
             int slot = state.slot;
             // A slot outside the list counts as false. For example, slot -1, or slot equal to the
             // list size, adds no notice. A null entry in sourceFlags would throw on unboxing.
             if ((Boolean) (slot >= 0 && slot < sourceFlags.size() ? sourceFlags.get(slot) : Boolean.FALSE)) {
-                SourceInfo source = (SourceInfo) CollectionsKt.getOrNull(state.sources, slot);
+                SourceInfo source = (SourceInfo) CollectionsKt.getOrNull(state.sourceInfos, slot);
                 // The notice shows for any type other than DIRECT, including when source is null.
-                if ((source != null ? source.toBytes : null) != SourceType.DIRECT) {
+                if ((source != null ? source.kind : null) != SourceType.DIRECT) {
                     ComposeContentLambda noticeContent = new ComposeContentLambda(state, false, onSourceNotice, 8);
-                    listScope.item(null, null, new ComposableLambdaImpl(-950026605, true, noticeContent));
+                    listScope.item(null, null, (Function3) new ComposableLambdaImpl(-950026605, true, noticeContent));
                 }
             }
         }
         // Exactly one of the empty banner or the source list is added.
         if (isEmpty) {
             SettingsItemContent emptyContent = new SettingsItemContent(bannerSection, 10);
-            listScope.item(null, null, new ComposableLambdaImpl(1740700540, true, emptyContent));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(1740700540, true, emptyContent));
         } else {
             SourceListItemContent sourcesContent = new SourceListItemContent(state, sourceListAction, topBar, noResults,
                     listHeader, listFooter, sourceSection, pageSection, footerSection, onItemClick, loading, notice,
                     actionSection, showHint, tipSection, onDismiss);
-            listScope.item(null, null, new ComposableLambdaImpl(-1142674669, true, sourcesContent));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1142674669, true, sourcesContent));
         }
         boolean stateLoading = state.loading;
         ImportSnapshot downloadTask = this.downloadTask;
@@ -117,27 +119,27 @@ public final class LazyListBuilder implements Function1 {
         // is added.
         if (stateLoading) {
             ListItemContent progressContent = new ListItemContent(downloadTask, hintSection, 1);
-            listScope.item(null, null, new ComposableLambdaImpl(30028059, true, progressContent));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(30028059, true, progressContent));
         } else if (state.busy) {
-            listScope.item(null, null, NextScreensKt.loadingItem);
+            listScope.item(null, null, NextScreensKt.getLoadingItem());
         }
         // The import result is shown only when not loading, a task exists, and its status is one
         // of the three listed.
         if (!state.loading && downloadTask != null
-                && rk.d0_2.r0(new ImportStatus[]{ImportStatus.READ_COMPLETE, ImportStatus.FAILED, ImportStatus.CANCELLED})
+                && SetsKt.setOf(new ImportStatus[]{ImportStatus.READ_COMPLETE, ImportStatus.FAILED, ImportStatus.CANCELLED})
                         .contains(downloadTask.status)) {
             ScreenLambda importContent = new ScreenLambda(12, downloadTask);
-            listScope.item(null, null, new ComposableLambdaImpl(-1680644422, true, importContent));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1680644422, true, importContent));
         }
         String message = state.message;
         // Any non-null message gets an item, including an empty one.
         if (message != null) {
             CatalogSectionLambda messageContent = new CatalogSectionLambda(message, 6);
-            listScope.item(null, null, new ComposableLambdaImpl(901397806, true, messageContent));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(901397806, true, messageContent));
         }
         // The HTTP warning is always added last, after every other item.
         if (state.sourceUsesHttp) {
-            listScope.item(null, null, NextScreensKt.httpWarningItem);
+            listScope.item(null, null, NextScreensKt.getHttpWarningItem());
         }
         return Unit.INSTANCE;
     }

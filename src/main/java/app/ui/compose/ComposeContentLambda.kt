@@ -1,6 +1,17 @@
 package app.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import app.ui4.HomeState
+import app.ui4.LiveColors
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Typography
@@ -51,8 +62,63 @@ class ComposeContentLambda(
             4 -> throw IllegalStateException("ComposeContentLambda kind 4 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented groups.GroupedItems, lists.LazyLists (caller GenreListBuilder2, P7) not yet pointed
             5 -> throw IllegalStateException("ComposeContentLambda kind 5 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
             6 -> throw IllegalStateException("ComposeContentLambda kind 6 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: needs app.ui4.TrendsState (P8) and navigation.ScreenParts/AppColors (invented) not yet pointed
-            7 -> throw IllegalStateException("ComposeContentLambda kind 7 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented screens.ScreenState, slots.SlotLabel, material.Chips, navigation.ScreenParts (caller LazyListBuilder, P7) not yet pointed
-            8 -> throw IllegalStateException("ComposeContentLambda kind 8 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented screens.ScreenState, navigation.ScreenParts/AppColors (caller LazyListBuilder, P7) not yet pointed
+            // The sources page's slot chips (LazyListBuilder; HomeState = the invented ScreenState,
+            // FilterChip = Chips.choiceChip, focusOutline = ScreenParts.focusFrame)
+            7 -> {
+                val state = first as HomeState
+                val function = second as Function1<Any?, Any?>
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    val row: @Composable () -> Unit = {
+                        Row(root, Arrangement.spacedBy(10.dp), Alignment.CenterVertically) {
+                            // There are exactly two slots, 0 and 1. A chip is selected when its index
+                            // equals state.selectedSlot.
+                            for (slot in 0..1) {
+                                val selected = state.slot == slot
+                                val onClick = remember(function, slot) { { function(slot); Unit } }
+                                FilterChip(
+                                    selected, onClick,
+                                    { Text(stringResource(R.string.source_number, slot + 1)) },
+                                    focusOutline(root.heightIn(min = 48.dp)).testTag("next-source-slot-$slot"),
+                                )
+                            }
+                        }
+                    }
+                    (row as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            // The sources page's import-languages button (HomeState.busy = the invented
+            // ScreenState.importing; Button = Controls.wideButton)
+            8 -> {
+                val state = second as HomeState
+                val onImport = first as Function0<*>
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    // Import stays disabled while importing or loading.
+                    val enabled = !state.busy && !state.loading
+                    val button: @Composable () -> Unit = {
+                        Button(
+                            { onImport.invoke() },
+                            focusOutline(root.fillMaxWidth().heightIn(min = 48.dp)).testTag("next-source-import-languages"),
+                            enabled,
+                        ) { Text(stringResource(R.string.import_languages_title)) }
+                    }
+                    (button as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                    Texts.text(
+                        AppUtils.stringResource(R.string.import_languages_before_load, composer), null, LiveColors.muted, 0L,
+                        null, null, 0L, null, 0L, 0, false, 0, 0,
+                        (composer.consume(JavaComposables.getLocalTypography()) as Typography).bodySmall, composer, 384, 0, 131066
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             9 -> throw IllegalStateException("ComposeContentLambda kind 9 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented catalog.GlobalGroup, fonts.FontWeightValue (caller CategoryContentList, P8) not yet pointed
             10 -> {
                 val language = first as String

@@ -1,0 +1,82 @@
+@file:JvmName("NextScreensKt")
+@file:JvmMultifileClass
+
+package app.next.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.catalog5.ImportSnapshot
+import app.ui4.ChannelListViewModel
+import app.ui4.HomeState
+import de.caldebex.app.R
+
+// The fixed items of the sources page's list (LazyListBuilder): its title and subtitle first, the
+// busy spinner while a source job runs, and the note for a source reached over plain http last.
+
+/** The sources page's title. */
+val headerItem: @Composable LazyItemScope.() -> Unit = {
+    Text(stringResource(R.string.nav_sources), Modifier.testTag("next-sources-title"), style = MaterialTheme.typography.headlineSmall)
+}
+
+/** The line under the title. */
+val subheaderItem: @Composable LazyItemScope.() -> Unit = {
+    Text(stringResource(R.string.next_sources_subtitle), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** The busy spinner (a source job runs, no import progress to show). */
+val loadingItem: @Composable LazyItemScope.() -> Unit = {
+    CircularProgressIndicator(Modifier.fillMaxWidth().wrapContentWidth().padding(8.dp).testTag("next-sources-busy"))
+}
+
+/** The selected source is reached over plain http. */
+val httpWarningItem: @Composable LazyItemScope.() -> Unit = {
+    Text(stringResource(R.string.icons_http_warning), Modifier.testTag("next-sources-http"), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+}
+
+/**
+ * The sources page (IconKind.SOURCES) of the outer BrowseContent, which stands for the first
+ * commit's missing page switch: the first commit's sources list (LazyListBuilder) over the root's
+ * home state and import snapshot. What reaches it from the channel list: the slot chips select the
+ * slot (selectSlot), the card's guide button runs the guide refresh (SyncStarter kind 0, as
+ * SourceSettingsContent's onEpgRefresh = SourceCardContent's onRetryCatalog), the import panel
+ * cancels the load (cancelLoad, as on the home). The other actions the list hands on (open, edit,
+ * reload, rename, remove, replace, the import-languages and add-source buttons, the setup offer)
+ * have no value the tree shows: the first commit's page switch that built them is missing, so they
+ * do nothing here.
+ */
+internal fun SourcesContent(channelListViewModel: ChannelListViewModel, homeState: MutableState<Any?>, importSnapshot: ImportSnapshot?): Function2<Composer, Int, Unit> {
+    val body: @Composable () -> Unit = {
+        val state = homeState.value as HomeState
+        val notJoined: () -> Unit = remember { {} }
+        val notJoined1: (Any?) -> Unit = remember { { _: Any? -> } }
+        val onSlot = remember(channelListViewModel) { { slot: Any? -> channelListViewModel.selectSlot(slot as Int) } }
+        val onGuideRefresh = remember(channelListViewModel) { SyncStarter(channelListViewModel, 0) }
+        val onCancelLoad = remember(channelListViewModel) { { channelListViewModel.cancelLoad() } }
+        val builder = LazyListBuilder(
+            state.configured.none { it == true }, state, importSnapshot, onSlot, notJoined, notJoined,
+            notJoined, notJoined, notJoined, notJoined, notJoined, onGuideRefresh, notJoined, notJoined,
+            notJoined1, notJoined1, notJoined, notJoined, false, notJoined, notJoined1, onCancelLoad,
+        )
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("next-sources-list"), verticalArrangement = Arrangement.spacedBy(12.dp), content = builder as LazyListScope.() -> Unit)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return body as Function2<Composer, Int, Unit>
+}

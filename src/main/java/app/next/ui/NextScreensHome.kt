@@ -75,6 +75,9 @@ internal fun BrowseContent(
             loadingState, menuVisible, selectionState, historyState, detailState, categoryState, playerState, filterState,
             settingsDialogState,
         ) as Function2<Composer, Int, Unit>
+    } else if (page == IconKind.SOURCES) {
+        // The sources page: the first commit's sources list (NextScreensSources.kt).
+        SourcesContent(channelListViewModel, homeState, importSnapshot)
     } else ScreenContent2(
         importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
         lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,

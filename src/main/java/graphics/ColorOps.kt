@@ -45,6 +45,9 @@ object ColorOps {
     /** `colorScheme.primary` (`getPrimary-0d7_KjU`), packed. */
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
+    /** `colorScheme.outline` (`getOutline-0d7_KjU`), packed. */
+    @JvmStatic fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
+
     /** `ColorFilter.tint(color)` with the default blend mode (SrcIn). */
     @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(color(color))
 }

@@ -366,6 +366,40 @@ public final class ContentLambda2 implements Function2 {
                             throw app.catalog2.CatalogErrors.failure("JSON", "Die Katalogantwort ist besch\u00e4digt oder unvollst\u00e4ndig. Die bisherige Liste bleibt erhalten.");
                         }
                     }
+                case 15:
+                    {
+                        Function2 content6 = (Function2) first;
+                        ChannelListViewModel viewModel = (ChannelListViewModel) third;
+                        androidx.compose.runtime.State state2 = (MutableState) second;
+                        Composer composer13 = (Composer) obj;
+                        int i2 = ((Integer) obj2).intValue();
+                        if (composer13.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                            app.ui4.HomeState value2 = (app.ui4.HomeState) state2.getValue();
+                            // Only viewModel is checked, so the refreshPositions reference is
+                            // rebuilt just for a new view model. A change in state2 only changes
+                            // the HomeState passed in.
+                            boolean changed = composer13.changedInstance(viewModel);
+                            Object remembered = composer13.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new app.next.ui.ChooserActionReference(0, viewModel, ChannelListViewModel.class, "refreshPositions", "refreshPositions()V", 0, 0, 13);
+                                composer13.updateRememberedValue(remembered);
+                            }
+                            app.next.ui.NextScreensKt.homeScreen(value2, content6, (Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer13, 0);
+                        } else {
+                            composer13.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 17:
+                    {
+                        app.ui4.HomeState value3 = (app.ui4.HomeState) first;
+                        Function2 content7 = (Function2) third;
+                        Function0 action = (Function0) second;
+                        Composer composer15 = (Composer) obj;
+                        ((Integer) obj2).intValue();
+                        app.next.ui.NextScreensKt.homeScreen(value3, content7, action, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                        return unit;
+                    }
                 case 18:
                     {
                         Integer integer = (Integer) first;

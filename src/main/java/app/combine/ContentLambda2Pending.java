@@ -395,30 +395,6 @@ public abstract class ContentLambda2Pending {
                         app.next.ui.NextScreensKt.iconValueRow(kind2, function4, value, composer12, j1.t_2.P(1));
                         return unit;
                     }
-                case 15:
-                    {
-                        el.d_2 content6 = (el.d_2) first;
-                        ChannelListViewModel viewModel = (ChannelListViewModel) third;
-                        t2 state2 = (j1.y0_2) second;
-                        j1.s_2 composer13 = (j1.s_2) obj;
-                        int i2 = ((Integer) obj2).intValue();
-                        if (composer13.V(i2 & 1, (i2 & 3) != 2)) {
-                            app.ui4.HomeState value2 = (app.ui4.HomeState) state2.getValue();
-                            // Only viewModel is checked, so the refreshPositions reference is
-                            // rebuilt just for a new view model. A change in state2 only changes
-                            // the HomeState passed in.
-                            boolean changed = composer13.i(viewModel);
-                            Object remembered = composer13.S();
-                            if (changed || remembered == empty) {
-                                remembered = new ChooserActionReference(0, viewModel, ChannelListViewModel.class, "refreshPositions", "refreshPositions()V", 0, 0, 13);
-                                composer13.o0(remembered);
-                            }
-                            app.next.ui.NextScreensKt.homeScreen(value2, content6, (el.a_2) (fl.h) remembered, composer13, 0);
-                        } else {
-                            composer13.Y();
-                        }
-                        return unit;
-                    }
                 case 16:
                     {
                         Context context = (Context) first;
@@ -510,16 +486,6 @@ public abstract class ContentLambda2Pending {
                         } else {
                             composer14.Y();
                         }
-                        return unit;
-                    }
-                case 17:
-                    {
-                        app.ui4.HomeState value3 = (app.ui4.HomeState) first;
-                        el.d_2 content7 = (el.d_2) third;
-                        el.a_2 action = (el.a_2) second;
-                        j1.s_2 composer15 = (j1.s_2) obj;
-                        ((Integer) obj2).intValue();
-                        app.next.ui.NextScreensKt.homeScreen(value3, content7, action, composer15, j1.t_2.P(1));
                         return unit;
                     }
                 case 19:

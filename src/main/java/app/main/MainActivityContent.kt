@@ -251,6 +251,8 @@ internal fun AppRoot(activity: MainActivity) {
             channelListViewModel, activity, accountState, playFailed)
     }
     val onSelect: (Channel) -> Unit = remember(play) { { channel -> PairCallback(play, channel, 0).invoke() } }
+    // The root's two-argument callback is that play handler too: its readers call it "play" with an item's
+    // title and address (ContentLambda2 15 -> homeScreen's continue rows, as the series detail's rows).
 
     RootContentLambda(
         artworkLoader, active, compactLayout, channelListViewModel, settingsDialogState, sessionViewModel, pendingRequest,
@@ -260,7 +262,7 @@ internal fun AppRoot(activity: MainActivity) {
         playerState, filterState, globalSearchState, seriesState, activeProfile, factory, scrollState, importSnapshot,
         importState, coroutineScope, activity, settingsSavedState, appSettings, savedPageHolder,
         secondarySavedPageHolder, sortState, viewModeState, layoutState, previewState, windowState, connectivityState,
-        clockState, onNavigate as Function2<*, *, *>, onSelect, searchSeriesViewModel, insetsState, guideState,
+        clockState, play as Function2<*, *, *>, onSelect, searchSeriesViewModel, insetsState, guideState,
     ).invoke(currentComposer, 0)
 }
 

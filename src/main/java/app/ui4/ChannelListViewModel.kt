@@ -1340,6 +1340,7 @@ class ChannelListViewModel(
             sourceInfos = built.sourceInfos,
             configured = built.configured,
             programmeAvailable = built.programmeAvailable,
+            seriesAvailable = built.seriesAvailable,
             channels = if (!sameRevision) emptyList() else _state.value.channels,
             catalogHandle = handle,
             queryTotal = if (!sameRevision) 0 else _state.value.queryTotal,

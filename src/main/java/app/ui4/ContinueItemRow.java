@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -73,19 +74,19 @@ public final class ContinueItemRow implements Function4 {
             MutableState focusedState = (MutableState) objS;
             // The button is enabled only when the header is shown and the row is not pinned.
             boolean enabled = this.showHeader && !this.isPinned;
-            // When focused, the border is 3 wide with color a; otherwise it is 1 wide with color
-            // A.
+            // When focused, the border is 3 wide in the primary colour; otherwise it is 1 wide in
+            // the outline colour.
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 3 : defaultBorderWidth;
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(-2068319413);
-                borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                borderColor = graphics.ColorOps.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-2068318165);
-                borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).A;
+                borderColor = graphics.ColorOps.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
-            a0.h0_2 border = a0.w_2.a(borderWidth, borderColor);
+            androidx.compose.foundation.BorderStroke border = app.dispatch.BorderModifiers.BorderStroke(borderWidth, borderColor);
             Modifier sizedModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 80, 0.0F, 2);
             Object objS2 = composer.rememberedValue();
             if (objS2 == empty) {
@@ -93,7 +94,7 @@ public final class ContinueItemRow implements Function4 {
                 composer.updateRememberedValue(objS2);
             }
             Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(sizedModifier, (Function1) objS2);
-            Modifier taggedModifier = ActionRow.withTag("continue-", continueItem.id, focusModifier);
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusModifier, "continue-".concat(continueItem.itemId));
             Function2 onContinue = this.onContinue;
             // The click action is rebuilt when onContinue or the item changes, so a click never
             // uses an outdated item.
@@ -103,8 +104,8 @@ public final class ContinueItemRow implements Function4 {
                 objS3 = new ItemClickAction(onContinue, continueItem, 1);
                 composer.updateRememberedValue(objS3);
             }
-            g1.m_2.i((Function0) objS3, taggedModifier, enabled, null, null, border, null,
-                    ComposableLambdaKt.rememberComposableLambda(-422276910, true, new OutlinedButtonContent(continueItem, 1), composer, 0), composer, 805306368, 440);
+            androidx.compose.material3.ButtonKt.OutlinedButton((Function0) objS3, taggedModifier, enabled, null, null, null, border, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-422276910, true, new OutlinedButtonContent(continueItem, 1), composer, 0), composer, 805306368, 440);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

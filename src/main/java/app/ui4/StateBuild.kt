@@ -6,6 +6,7 @@ import app.catalog2.SourceSelectionStore
 import app.catalog4.ContentType
 import app.catalog4.PlaybackMarker
 import app.catalog4.Source
+import app.catalog4.SourceType
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -14,7 +15,9 @@ import kotlin.jvm.internal.Ref
  * applyCatalog's state step (IO): the state applyCatalog publishes for the opened handle, built
  * from the store's snapshot of the binding (policy, favourites, watch marks) and the slot
  * summaries. A programme exists when the source names a guide; movies when the handle holds any.
- * A binding the store no longer serves fails the step.
+ * Series, movie marks and the continue list are there for a login-API source (XTREAM_API), as
+ * the first commit's twin of this step (PageLoader) sets seriesAvailable. A binding the store no
+ * longer serves fails the step.
  */
 class StateBuild(
     private val sharedResult: Ref.ObjectRef<Any?>,
@@ -40,6 +43,7 @@ class StateBuild(
             sourceInfos = slots,
             configured = slots.map { it != null },
             programmeAvailable = source.proxy != null,
+            seriesAvailable = source.kind == SourceType.XTREAM_API,
             favoriteIds = stored.sourceSet,
             watchedIds = stored.fetchState.keys,
             playbackMarkers = stored.fetchState.marks as Map<String, PlaybackMarker>,

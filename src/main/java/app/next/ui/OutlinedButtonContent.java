@@ -1,10 +1,10 @@
 package app.next.ui;
 
 import app.catalog4.ContinueItem;
-import app.compose.Arrangement;
-import app.compose.BoxLayout;
+import app.compose.Arrangements;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import app.compose.MeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.SizeModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -13,13 +13,13 @@ import app.proxy.AppUtils;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui3.CircularProgressIndicator2;
-import app.ui3.LocalTextStyle;
-import app.ui3.Text;
+import app.ui3.Surfaces;
+import androidx.compose.material3.TypographyKt;
+import app.ui3.Texts;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,19 +51,19 @@ public final class OutlinedButtonContent implements Function3 {
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // Bit 0 forces a run. With bits 0 and 4 equal to 16 the body may be skipped, but
                 // skipToGroupEnd must then run so the composer's groups stay balanced.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy2 rowMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.centerVertically, $composer, 6);
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), $composer, 6);
                     // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives
                     // 0x00000003.
                     long keyHash = $composer.getCompositeKeyHashCode();
                     int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionLocalMap composition = $composer.currentLocals();
+                    CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-                    Function0 factory = ComposeUiNode.Companion.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Starting the node, creating or reusing it, setting its slots, emitting
-                    // children and calling end(true) must stay in this order. Every reusable node
-                    // started here needs exactly one end(true).
+                    // children and calling endNode() must stay in this order. Every reusable node
+                    // started here needs exactly one endNode().
                     $composer.startReusableNode();
                     // While inserting, this is the first composition, so a new node is created; on
                     // later passes the existing one is reused.
@@ -77,11 +77,11 @@ public final class OutlinedButtonContent implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, composition);
                     ComposeUpdater.setKeyHash($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.update($composer, ComposeUiNode.Companion.applyUpdate);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-                    Text.show(model.title, null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) $composer.consume(LocalTextStyle.local)).labelStyle, $composer, 384, 24960, 110586);
+                    Texts.text(model.title, null, OnboardingColors.color3, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 384, 24960, 110586);
                     Object[] objArr = {model.owner.formatPosition()};
-                    Text.show(AppUtils.stringResourceFormatted(R.string.ui_ffdc60a3d848, objArr, $composer), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(LocalTextStyle.local)).captionStyle, $composer, 384, 0, 131066);
+                    Texts.text(AppUtils.stringResource(R.string.ui_ffdc60a3d848, objArr, $composer), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 384, 0, 131066);
                     // The action is rebuilt only when the model changed or nothing was stored yet.
                     // Otherwise the indicator keeps the same instance across recompositions.
                     boolean zG = $composer.changed(model);
@@ -92,8 +92,8 @@ public final class OutlinedButtonContent implements Function3 {
                     }
                     // The indicator gets the action rather than a number, so the fraction is
                     // computed when the indicator calls it.
-                    CircularProgressIndicator2.show((Function0) objS, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
-                    $composer.end(true);
+                    Surfaces.LinearProgressIndicator((Function0) objS, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, $composer, 48, 28);
+                    $composer.endNode();
                     unit = Unit.INSTANCE;
                 } else {
                     $composer.skipToGroupEnd();
@@ -106,17 +106,17 @@ public final class OutlinedButtonContent implements Function3 {
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
-                    Modifier modifier2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy2 rowMeasurePolicy2 = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.centerVertically, $composer2, 6);
-                    long keyHash2 = $composer2.compoundKeyHash;
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
+                    Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), $composer2, 6);
+                    long keyHash2 = $composer2.getCompositeKeyHashCode();
                     // Same 64-bit-to-int fold as kind 0.
                     int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    CompositionLocalMap composition2 = $composer2.currentLocals();
+                    CompositionLocalMap composition2 = $composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, modifier2);
-                    Function0 factory2 = ComposeUiNode.Companion.nodeFactory;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(factory2);
                     } else {
                         $composer2.useNode();
@@ -124,13 +124,13 @@ public final class OutlinedButtonContent implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, rowMeasurePolicy2);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, composition2);
                     ComposeUpdater.setKeyHash($composer2, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.update($composer2, ComposeUiNode.Companion.applyUpdate);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized2);
-                    Text.show(model2.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, $composer2, 0, 24960, 241662);
+                    Texts.text(model2.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, $composer2, 0, 24960, 241662);
                     Object[] objArr2 = {model2.owner.formatPosition()};
                     // The fallback text is used only when the localized lookup yields nothing for
                     // this resource id.
-                    Text.show(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_ffdc60a3d848, "Fortsetzen \u00b7 bei %1$s", objArr2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(LocalTextStyle.local)).labelStyle, $composer2, 0, 0, 131070);
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_ffdc60a3d848, "Fortsetzen \u00b7 bei %1$s", objArr2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer2, 0, 0, 131070);
                     boolean zG2 = $composer2.changed(model2);
                     Object objS2 = $composer2.rememberedValue();
                     if (zG2 || objS2 == Composer.Companion.getEmpty()) {
@@ -138,8 +138,8 @@ public final class OutlinedButtonContent implements Function3 {
                         objS2 = new ProgressFractionAction(model2, 1);
                         $composer2.updateRememberedValue(objS2);
                     }
-                    CircularProgressIndicator2.show((Function0) objS2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, $composer2, 48);
-                    $composer2.end(true);
+                    Surfaces.LinearProgressIndicator((Function0) objS2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, $composer2, 48, 28);
+                    $composer2.endNode();
                     return Unit.INSTANCE;
                 }
                 $composer2.skipToGroupEnd();

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import start.Screen
 import testing.Gate
 
@@ -27,7 +26,6 @@ import testing.Gate
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 // The screen tests that watch a recomposition run in the native-graphics sandbox (as the start tests).
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LanguageSettingsTest {
     private val before = Locale.getDefault()
 

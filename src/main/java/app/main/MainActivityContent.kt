@@ -258,7 +258,11 @@ internal fun AppRoot(activity: MainActivity) {
     // and the bind above read: set for a new account, by the home's profile button (ScreenNavigationAction
     // 2, showChooser), settings' profiles entry (markBusy) and the lock; cleared once a profile is chosen,
     // or by closeChooser while one is selected). Choosing a profile sets its session and binds the home.
-    if (active && (activeProfile == null || profileState.value.loading)) {
+    // The session screen's own states (track settings, service unavailable, checking) go first, as
+    // SessionScreen shows them before the home.
+    val account = accountState.value
+    val homeShown = active && !trackSettingsShown.value && account.blockingCode == null && !account.busy
+    if (homeShown && (activeProfile == null || profileState.value.loading)) {
         val closeChooser: () -> Unit = remember(lockController) { { lockController.dismissNotice() } }
         LicenseScreens.profileSettings(profileState.value, lockController, closeChooser, currentComposer, 0)
         return

@@ -79,9 +79,6 @@ internal fun BrowseContent(
             loadingState, menuVisible, selectionState, historyState, detailState, categoryState, playerState, filterState,
             settingsDialogState,
         ) as Function2<Composer, Int, Unit>
-    } else if (page == IconKind.SOURCES) {
-        // The sources page: the first commit's sources list (NextScreensSources.kt).
-        SourcesContent(channelListViewModel, homeState, importSnapshot)
     } else if (page in CATALOGUE_PAGES) {
         // A catalogue page: the first commit's page effect (AutofillCoroutine 1) sets the channel
         // list's category for it, and CataloguePage shows the list. Its add-source action is the
@@ -115,6 +112,9 @@ internal fun BrowseContent(
             )
         }
         catalogue as Function2<Composer, Int, Unit>
+    } else if (page == IconKind.SOURCES) {
+        // The sources page: the first commit's sources list (NextScreensSources.kt).
+        SourcesContent(channelListViewModel, homeState, importSnapshot)
     } else ScreenContent2(
         importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
         lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,

@@ -2,7 +2,48 @@ package app.paymentsheet;
 
 // Pieces of PaymentSheetLambda still out of the build (partial entry): every kind but 4 (the sort
 // chips), moved unchanged with the kind 5 and kind 7 constructors; reasons in pending/P5.tsv. The
-// first commit's imports stand in PaymentSheetLambda.java's history (git show 6c52157).
+// imports below are the ones the moved pieces use.
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.appcompat.widget.Toolbar;
+import app.account.AccountSnapshot;
+import app.backhandling.SwitchLambda;
+import app.catalog4.LocalProfile;
+import app.catalog4.Series;
+import app.dispatch.ComposeLambda;
+import app.dispatch.WebViewCallback;
+import app.map.BoundFunction;
+import app.next.ui.NextScreensKt;
+import app.selection.SelectIndexAction;
+import app.series.SeriesCallback;
+import app.store.TaskCoroutine;
+import app.text.TextJoiner;
+import app.ui.compose2.ActionRow;
+import app.ui4.CallbackAdapter2;
+import app.ui4.HomeState;
+import app.ui4.ProfileState;
+import app.ui4.ProfileViewModel;
+import app.ui4.ScreenComposablesKt;
+import app.ui4.SeriesState;
+import app.ui4.StateUpdateAction;
+import de.caldebex.app.R;
+import app.ui3.m0_2;
+import app.compose.a2_2;
+import app.compose.r0_2;
+import app.compose.x_2;
+import codec.o0_2;
+import j1.t2;
+import j1.y0_2;
+import java.util.Iterator;
+import java.util.List;
+import o0.m1_2;
+import app.bsb.a1_2;
+import ul.i0_2;
+import y2.f0_2;
+import y2.x1_2;
+import y2.y2_2;
 
 final class PaymentSheetLambdaPending {
 

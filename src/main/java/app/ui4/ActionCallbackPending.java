@@ -2,7 +2,28 @@ package app.ui4;
 
 // Pieces of ActionCallback still out of the build (partial entry): every kind but 13 (the
 // SessionViewModel purchase start), moved unchanged; each moves back when its classes are in.
-// The first commit's imports stand in ActionCallback.java's history (git show 6c52157).
+// The imports below are the ones the moved pieces use.
+
+import android.view.View;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import app.account.AccountSnapshot;
+import app.account.SupabaseConfig;
+import app.billing.BillingFailureReason;
+import app.catalog.SessionTask;
+import app.catalog2.CatalogUtils;
+import app.catalog2.LivePlaybackSession;
+import app.catalog2.SessionController;
+import app.catalog4.Channel;
+import app.catalog4.MovieDetails;
+import app.dispatch.ResumableTask;
+import app.locale.LocalizedStrings;
+import de.caldebex.app.R;
+import de.caldebex.app.ui.MultiPlayerActivity;
+import j$.time.Instant;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
 
 final class ActionCallbackPending {
 

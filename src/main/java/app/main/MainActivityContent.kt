@@ -49,6 +49,7 @@ import app.ui4.ChannelListViewModel
 import app.ui4.EpgViewModel
 import app.ui4.GlobalSearchState
 import app.ui4.HomeState
+import app.ui4.LicenseScreens
 import app.ui4.PairCallback
 import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
@@ -251,7 +252,19 @@ internal fun AppRoot(activity: MainActivity) {
             channelListViewModel, activity, accountState, playFailed)
     }
     val onSelect: (Channel) -> Unit = remember(play) { { channel -> PairCallback(play, channel, 0).invoke() } }
+    // The root's two-argument callback is that play handler too: its readers call it "play" with an item's
+    // title and address (ContentLambda2 15 -> homeScreen's continue rows, as the series detail's rows).
 
+    // Past the gate the profile chooser (LicenseScreens.profileSettings) stands in for the home while no
+    // profile is chosen or the chooser is open (the profile state's fourth flag, which SourceSetupEffect
+    // and the bind above read: set for a new account, by the home's profile button (ScreenNavigationAction
+    // 2, showChooser), settings' profiles entry (markBusy) and the lock; cleared once a profile is chosen,
+    // or by closeChooser while one is selected). Choosing a profile sets its session and binds the home.
+    if (active && (activeProfile == null || profileState.value.loading)) {
+        val closeChooser: () -> Unit = remember(lockController) { { lockController.dismissNotice() } }
+        LicenseScreens.profileSettings(profileState.value, lockController, closeChooser, currentComposer, 0)
+        return
+    }
     RootContentLambda(
         artworkLoader, active, compactLayout, channelListViewModel, settingsDialogState, sessionViewModel, pendingRequest,
         restricted, activeProfile, lockController, activity, setupStore, browseState, overlayState, navigationState,
@@ -260,7 +273,7 @@ internal fun AppRoot(activity: MainActivity) {
         playerState, filterState, globalSearchState, seriesState, activeProfile, factory, scrollState, importSnapshot,
         importState, coroutineScope, activity, settingsSavedState, appSettings, savedPageHolder,
         secondarySavedPageHolder, sortState, viewModeState, layoutState, previewState, windowState, connectivityState,
-        clockState, onNavigate as Function2<*, *, *>, onSelect, searchSeriesViewModel, insetsState, guideState,
+        clockState, play as Function2<*, *, *>, onSelect, searchSeriesViewModel, insetsState, guideState,
     ).invoke(currentComposer, 0)
 }
 

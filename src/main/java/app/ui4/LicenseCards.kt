@@ -175,13 +175,15 @@ fun PinFieldUi(field: TextFieldState, label: String?, tag: String, enabled: Bool
 }
 
 @Composable
-fun SourceCardUi(index: Int, info: SourceInfo?, busy: Boolean, onOpen: () -> Unit, onEdit: () -> Unit, onReload: () -> Unit, onRemove: () -> Unit) {
+fun SourceCardUi(index: Int, info: SourceInfo?, busy: Boolean, onOpen: () -> Unit, onEdit: () -> Unit, onReload: () -> Unit, onEpg: () -> Unit, onRemove: () -> Unit) {
     Card(Modifier.fillMaxWidth().testTag("source-card-$index")) {
         MessageBlock(stringResource(R.string.source_card_title, index + 1), info?.kind?.toString() ?: stringResource(R.string.source_card_empty), null, Modifier)
         Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ActionButton(stringResource(R.string.source_card_open), "source-open-$index", !busy, true, onOpen)
             ActionButton(stringResource(R.string.source_card_edit), "source-edit-$index", !busy, false, onEdit)
             ActionButton(stringResource(R.string.icons_refresh), "source-reload-$index", !busy && info != null, false, onReload)
+            // The guide refresh (the first commit's SourceSettingsContent button, tag source-epg-refresh)
+            ActionButton(stringResource(R.string.epg_refresh), "source-epg-refresh", !busy && info != null, false, onEpg)
             ActionButton(stringResource(R.string.icons_remove), "source-remove-$index", !busy && info != null, false, onRemove)
         }
     }
@@ -379,8 +381,22 @@ internal fun LicenseHostUi(session: SessionViewModel, modifier: Modifier, onClos
 @Composable
 fun ProfileSettingsUi(state: ProfileState, viewModel: ProfileViewModel, onClose: () -> Unit) {
     Column(Modifier.padding(16.dp).testTag("profile-settings")) {
-        for (profile in state.profiles) {
-            Text(profile.toString())
+        // The chooser's heading (the first commit's ScreenLambda 25).
+        Text(stringResource(R.string.ui_83bb07467f94), style = MaterialTheme.typography.titleLarge)
+        for (item in state.profiles) {
+            val profile = item as app.catalog4.LocalProfile
+            // A card's select button (ProfileCardContent; its label ActionButtonContent2 0: the selected
+            // profile offers to continue watching). As ActionRunner selects, a profile without PIN (or a
+            // child profile, entered without it) is chosen at once unless another, active child profile
+            // must be left; the select form that asks for the PINs (ProfileEditDialog) is not in the build.
+            val label = if (profile.id == state.selectedProfile?.id) stringResource(R.string.ui_9ed4cbccd3a5, profile.name)
+                else stringResource(R.string.ui_e7d462669636, profile.name)
+            ActionButton(label, "profile-select-" + profile.id, !state.ready, false) {
+                val active = state.activeProfile()
+                if ((!profile.hasPin || profile.child) && (active == null || active.id == profile.id)) {
+                    viewModel.saveProfile(profile.id, "", "")
+                }
+            }
         }
         ActionButton(stringResource(R.string.icons_close), "profile-settings-close", true, false, onClose)
     }

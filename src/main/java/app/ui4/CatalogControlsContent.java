@@ -211,7 +211,7 @@ public final class CatalogControlsContent implements Function2 {
                 null,
                 0,
                 0,
-                ComposableLambdaKt.rememberComposableLambda(-1945052561, true, new PaymentSheetLambda(this.sortOptions, this.selectedSort, this.onSortSelected, tagPrefix), composer, 0),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1945052561, true, new PaymentSheetLambda(this.sortOptions, this.selectedSort, this.onSortSelected, tagPrefix), composer, 0),
                 composer,
                 1573296,
                 56

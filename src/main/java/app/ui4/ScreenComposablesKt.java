@@ -285,6 +285,16 @@ public final class ScreenComposablesKt {
         ScreenComposablesUiKt.GlobalSearchUi(state, query, onQueryChange, onSearch, onClear, onChannel, onClose, true, composer, 0);
     }
 
+    /**
+     * The catalogue filter bar: query and hint, groups, years, added days, order, favourites,
+     * reset, a tag prefix, a label, a header, the content rules, trailing content and close. The
+     * types of the last six are the ones its restart lambda (PlaylistSection) hands back; the label,
+     * header and close are not drawn here.
+     */
+    public static void FilterBar(String query, Function1 onQueryChange, String hint, List groups, String group, Function1 onGroup, List years, Integer year, Function1 onYear, boolean hasAddedDates, Integer addedDays, Function1 onAddedDays, SortOrder order, List orders, Function1 onOrder, boolean favoritesOnly, boolean showFavorites, Function1 onFavorites, Function0 onReset, String tagPrefix, String label, Function2 header, Function0 onContentRules, Function2 content, Function0 onClose, Composer composer, int changed, int changed1, int defaults) {
+        ScreenComposablesUiKt.FilterBarUi(query, onQueryChange, hint, groups, group, onGroup, years, year, onYear, hasAddedDates, addedDays, onAddedDays, order, orders, onOrder, favoritesOnly, showFavorites, onFavorites, onReset, tagPrefix, onContentRules, content, Modifier.Companion, composer, 0, 0, 0);
+    }
+
     /** Opens a channel from the library list when no page holds it: the first page with it. */
     public static void fallbackLibraryList(Channel channel, String label, List items, List entries, PageLoader2 loader, HomeState state, ChannelListViewModel viewModel) {
         ScreenComposablesUiKt.openFromLibrary(channel, items, viewModel);

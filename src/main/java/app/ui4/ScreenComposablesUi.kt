@@ -412,3 +412,42 @@ fun EpgDialogUi(guide: GuideState?, viewModel: ChannelListViewModel) {
 fun openFromLibrary(channel: Channel, items: List<*>?, viewModel: ChannelListViewModel) {
     viewModel.openChannel(channel)
 }
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FilterBarUi(
+    query: String?, onQueryChange: (Any?) -> Unit, hint: String?, groups: List<*>?, group: String?, onGroup: (Any?) -> Unit,
+    years: List<*>?, year: Int?, onYear: (Any?) -> Unit, hasAddedDates: Boolean, addedDays: Int?, onAddedDays: (Any?) -> Unit,
+    order: SortOrder?, orders: List<*>?, onOrder: (Any?) -> Unit, favoritesOnly: Boolean, showFavorites: Boolean,
+    onFavorites: (Any?) -> Unit, onReset: () -> Unit, tagPrefix: String, onContentRules: (() -> Unit)?,
+    content: (@Composable () -> Unit)?, modifier: Modifier,
+) {
+    val changes = remember { mutableStateOf<Any?>(emptyMap<String, Int>()) }
+    val expanded = remember { mutableStateOf<Any?>(false) }
+    val rulesVisible = remember { mutableStateOf<Any?>(false) }
+    val rulesValue = remember { mutableStateOf<Any?>(null) }
+    val resetFocus = remember { FocusRequester() }
+    Column(modifier.testTag("$tagPrefix-filters"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SearchField(query, onQueryChange, "$tagPrefix-search", Modifier.fillMaxWidth(), hint, null)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChipsContent(
+                query ?: "", tagPrefix, onQueryChange, group, showFavorites, favoritesOnly, onFavorites, null,
+                year, addedDays, order, onOrder, onReset, changes, onGroup, null, expanded, onYear, onAddedDays,
+            ).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+        FilterChip(
+            selected = expanded.value == true,
+            onClick = { expanded.value = expanded.value != true },
+            label = { Text(stringResource(R.string.screens_filters)) },
+            modifier = tvFocus(Modifier.testTag("$tagPrefix-filters-toggle"), 2),
+        )
+        if (expanded.value == true) {
+            CatalogControlsContent(
+                onReset, resetFocus, tagPrefix, null, showFavorites, years, year, onYear, hasAddedDates, addedDays,
+                onAddedDays, onContentRules, null, favoritesOnly, onFavorites, ArrayList(orders ?: emptyList<Any?>()),
+                order, onOrder, rulesVisible, rulesValue,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+        content?.invoke()
+    }
+}

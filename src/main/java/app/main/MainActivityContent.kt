@@ -1,7 +1,6 @@
 package app.main
 
 import android.app.Application
-import android.content.Intent
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
@@ -28,7 +27,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.w_2
 import app.account.AccountState
-import app.account.AccountSuspendAction
 import app.account.SessionViewModel
 import app.catalog2.ArtworkLoader
 import app.catalog2.StartupSoundStore
@@ -57,10 +55,8 @@ import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
 import de.caldebex.app.MainActivity
 import diagnostics.MultiLambda
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import playback.MediaPlayerController
@@ -239,7 +235,6 @@ internal fun AppRoot(activity: MainActivity) {
     val clockState = remember { empty<Any>() }
     val insetsState = remember { empty<Any>() }
 
-    val onNavigate = remember(activity) { playbackNavigate(activity) }
     // The root's one-argument callback is the home list's channel click (ScreenContent2's
     // onChannelSelected: a shelf card or the hero hands its channel). As a channel card's
     // PairCallback does, it hands the channel's title and address to the list's play handler
@@ -279,16 +274,4 @@ internal fun AppRoot(activity: MainActivity) {
         secondarySavedPageHolder, sortState, viewModeState, layoutState, previewState, windowState, connectivityState,
         clockState, play as Function2<*, *, *>, onSelect, searchSeriesViewModel, insetsState, guideState,
     ).invoke(currentComposer, 0)
-}
-
-/**
- * The root's playback start: the player starts only for the active session (AccountSuspendAction
- * kind 1).
- */
-private fun playbackNavigate(activity: MainActivity): suspend (Intent) -> Boolean {
-    val started = Ref.BooleanRef()
-    return { intent ->
-        @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.Main, AccountSuspendAction(null, intent, activity, started, null, 1) as suspend CoroutineScope.() -> Boolean)
-    }
 }

@@ -59,7 +59,7 @@ public final /* synthetic */ class StateUpdateAction2 implements FlowCollector {
                 return unit;
             case 2:
                 number.longValue();
-                channelListViewModel.loadOverview();
+                channelListViewModel.loadMarks((HomeState) channelListViewModel.getState().getValue(), true);
                 channelListViewModel.loadEpg();
                 return unit;
             default:

@@ -40,10 +40,10 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke() {
-        // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 load the
-        // overview; 18 and every unlisted value close the guide.
+        // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 reload the
+        // playback positions; 18 and every unlisted value close the guide.
         switch (this.variant) {
-            case 4: case 5: case 6: case 7: case 8: case 9: case 12: case 13: case 17:
+            case 4: case 5: case 6: case 7: case 8: case 9: case 17:
             case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind " + this.variant + " (ChooserActionReferencePending: see pending/P7.tsv)");
             case 10:
@@ -105,6 +105,13 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
                 return Unit.INSTANCE;
             case 11:
                 ((ChannelListViewModel) this.receiver).cancelLoad();
+                return Unit.INSTANCE;
+            case 12:
+                // refreshPositions: the list model's marks load, forced (re-reads the stored watched ids and positions).
+                ((ChannelListViewModel) this.receiver).loadMarks((app.ui4.HomeState) ((ChannelListViewModel) this.receiver).getState().getValue(), true);
+                return Unit.INSTANCE;
+            case 13:
+                ((ChannelListViewModel) this.receiver).loadMarks((app.ui4.HomeState) ((ChannelListViewModel) this.receiver).getState().getValue(), true);
                 return Unit.INSTANCE;
             case 14:
                 ((SeriesViewModel) this.receiver).loadPreviousPage();

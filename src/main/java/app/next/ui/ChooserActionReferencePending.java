@@ -106,12 +106,6 @@ final class ChooserActionReferencePending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 12:
-                ((ChannelListViewModel) this.o).loadOverview();
-                return Unit.INSTANCE;
-            case 13:
-                ((ChannelListViewModel) this.o).loadOverview();
-                return Unit.INSTANCE;
             case 17:
                 {
                     SessionViewModel session = (SessionViewModel) this.o;

@@ -118,6 +118,9 @@ internal fun BrowseContent(
             )
         }
         catalogue as Function2<Composer, Int, Unit>
+    } else if (page == IconKind.SOURCES) {
+        // The sources page: the first commit's sources list (NextScreensSources.kt).
+        SourcesContent(channelListViewModel, homeState, importSnapshot)
     } else if (page == IconKind.SEARCH) {
         // The search page: the global search (GlobalSearchContent) on the search model's state. A
         // typed query goes to the model's bound search(String) (ActionDispatcher 29), which reloads
@@ -142,9 +145,6 @@ internal fun BrowseContent(
             )
         }
         search as Function2<Composer, Int, Unit>
-    } else if (page == IconKind.SOURCES) {
-        // The sources page: the first commit's sources list (NextScreensSources.kt).
-        SourcesContent(channelListViewModel, homeState, importSnapshot)
     } else ScreenContent2(
         importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
         lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,

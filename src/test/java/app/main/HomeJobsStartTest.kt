@@ -2,12 +2,14 @@ package app.main
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
+import app.catalog2.CatalogRepository
 import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileStore
 import app.catalog2.SourceSelectionStore
@@ -17,15 +19,19 @@ import app.catalog4.LocalProfile
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
+import app.payment.ui3.ItemEntry
 import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
 import de.caldebex.app.MainActivity
+import de.caldebex.app.next.playback.RebuildPlayerActivity
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import start.Screen
 import stubservers.ProviderServer
@@ -41,13 +48,18 @@ import testing.Gate
 
 /**
  * Home jobs from the start, past the gate (the test hands the session model an active entitlement
- * and chooses the main profile, as HomeChannelPlayStartTest does): the favourites shelf of the
+ * and chooses the main profile): the favourites shelf of the
  * provider stand-in's saved source shows the starred channel; a long press on its card (the home
  * list's toggleFavorite) takes the star off, on the card and in the source's store; the navigation row's settings entry opens the settings
  * page (HomeScreen -> SettingsNavHost); its live entry opens the catalogue page with the live
  * channels only (AutofillCoroutine 1 -> setContentType, CataloguePage); its search entry opens the
  * global search (GlobalSearchContent), where a typed title finds the stored channel through the
  * search model the root binds (SourceSetupEffect) and its search(String) (ActionDispatcher 29).
+ * Tapping the starred card (the root's channel click) plays it through the list's play handler
+ * (OpenItemHandler -> RefreshStateAction 0 -> PlaybackIntentBuilder): the player starts on that
+ * channel's stream. The sources entry shows the first commit's sources list (LazyListBuilder ->
+ * SourceListItemContent -> LicenseScreens.SourceCard); its guide refresh button (SyncStarter 0 ->
+ * EpgRefreshAction) stores the provider's guide in the slot's sealed guide file and reports the count.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsStartTest {
@@ -61,7 +73,7 @@ class HomeJobsStartTest {
 
     private class Home(val activity: MainActivity, val screen: Screen, val sources: SourceSelectionStore, val revision: String, val starred: Channel)
 
-    private fun home(server: ProviderServer, accountId: String): Home {
+    private fun home(server: ProviderServer, accountId: String, guide: JSONObject? = null): Home {
         server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
         server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
         server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
@@ -73,7 +85,7 @@ class HomeJobsStartTest {
         sources.writeSource(
             0,
             JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
-                .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))),
+                .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))).putOpt("epg", guide),
         )
         ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
         val starred = Channel("Sport live", server.baseUrl() + "/live/anna/geheim/12.ts", "Nachrichten", ContentType.LIVE, null, null, 0)
@@ -156,6 +168,40 @@ class HomeJobsStartTest {
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
             assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.find("global-search-hit-0")!!.texts)
             assertFalse(home.screen.dump(), "global-search-hit-1" in home.screen.tags())
+        }
+    }
+
+    @Test
+    fun tappingAHomeChannelStartsThePlayerOnItsStream() {
+        ProviderServer("anna", "geheim").use { server ->
+            val accountId = "cloud:test:account-11"
+            val home = home(server, accountId)
+            home.screen.tap("next-item-" + home.starred.getDisplayLabel())
+            Gate.idleUntil { shadowOf(home.activity).peekNextStartedActivity() != null }
+            val intent = shadowOf(home.activity).nextStartedActivity
+            assertEquals(RebuildPlayerActivity::class.java.name, intent.component!!.className)
+            val live = CatalogRepository.ACCOUNT.findLiveSession(intent.getStringExtra("livePlaybackSession")!!, accountId, intent.getStringExtra("profileId")!!)!!
+            val playing = live.source.entries.map { it as Channel }.first { it.getDisplayLabel() == live.source.selectedId }
+            assertEquals(home.starred.url, playing.url)
+        }
+    }
+
+    @Test
+    fun theSourcesPageRefreshesTheStoredSourcesGuide() {
+        val now = Instant.now().truncatedTo(ChronoUnit.HOURS)
+        ProviderServer("anna", "geheim").use { server ->
+            server.guide.add(ProviderServer.Programme("ts24.de", now, now.plusSeconds(3600), "Wetter", null))
+            val guide = JSONObject().put("address", server.baseUrl() + "/xmltv.php?username=anna&password=geheim")
+                .put("revision", UUID.randomUUID().toString())
+            val home = home(server, "cloud:test:account-21", guide)
+            home.screen.tap("next-nav-sources")
+            Gate.idleUntil { home.screen.waitFor(50); "source-card-0" in home.screen.tags() }
+            assertTrue(home.screen.dump(), "PLAYLIST" in home.screen.texts())
+            Gate.idleUntil { home.screen.waitFor(50); home.screen.find("source-epg-refresh")?.node?.config?.contains(SemanticsProperties.Disabled) == false }
+            home.screen.tap("source-epg-refresh")
+            Gate.idleUntil { home.screen.waitFor(50); "Programmführer geladen: 1 Einträge" in home.screen.texts() }
+
+            assertTrue(ItemEntry(home.activity, "cloud:test:account-21").guideFile(0).baseFile.exists())
         }
     }
 }

@@ -4,7 +4,6 @@
 package app.next.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -57,14 +56,12 @@ fun CataloguePage(
         val renderer = remember(channels, state, onOpen, onToggleFavorite) {
             GenreItemRenderer(channels, state, onOpen, onToggleFavorite, false)
         }
-        BoxWithConstraints {
-            LazyColumn(
-                Modifier.fillMaxWidth().padding(horizontal = if (wide) 22.dp else 16.dp).testTag("next-catalogue"),
-                contentPadding = PaddingValues(top = 8.dp, bottom = 24.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                items(channels.size) { index -> renderer.invoke(this as LazyItemScope, index, currentComposer, 0) }
-            }
+        LazyColumn(
+            Modifier.fillMaxWidth().padding(horizontal = if (wide) 22.dp else 16.dp).testTag("next-catalogue"),
+            contentPadding = PaddingValues(top = 8.dp, bottom = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            items(channels.size) { index -> renderer.invoke(this as LazyItemScope, index, currentComposer, 0) }
         }
     }
     @Suppress("UNCHECKED_CAST")

@@ -67,7 +67,7 @@ internal fun BrowseContent(
     viewModeState: MutableState<Any?>, globalSearchState: MutableState<Any?>, layoutState: State<Any?>,
     previewState: MutableState<Any?>, seriesState: MutableState<Any?>, windowState: State<Any?>,
     connectivityState: State<Any?>, epgViewModel: EpgViewModel, clockState: State<Any?>,
-    onNavigate: Function2<*, *, *>, onSelect: Function1<*, *>, searchSeriesViewModel: SeriesViewModel,
+    play: Function2<*, *, *>, onSelect: Function1<*, *>, searchSeriesViewModel: SeriesViewModel,
     insetsState: State<Any?>, composer: Composer, changed: Int,
 ) {
     val page = browseState.value as IconKind
@@ -87,7 +87,8 @@ internal fun BrowseContent(
         // A catalogue page: the first commit's page effect (AutofillCoroutine 1) sets the channel
         // list's category for it (its flag, whether to act at all, is true here: what the first
         // commit passes is not shown; it runs again on each new state and sets only what differs),
-        // and CataloguePage shows the list. Its add-source action is the
+        // and CataloguePage shows the list; its rows hand their title and address to the root's play
+        // handler (play), as the home's continue rows do. Its add-source action is the
         // root's navigate to the sources page (ScreenNavigationAction 1, the states in
         // resetHomeState's order); the other header actions (StateAction 20, SeriesScreenCallback
         // 3/4) and the series row's state and callbacks (SeriesScreenContent) are not in the build.
@@ -101,16 +102,6 @@ internal fun BrowseContent(
                     setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
                     focusState, loadingState, categoryState, playerState, filterState, 1,
                 )
-            }
-            // The root hands this page its channel click (onSelect); the list rows hand a title and
-            // an address, as to the root's play handler, so the row's channel is found by both.
-            val play = remember(onSelect) {
-                { title: Any?, url: Any? ->
-                    val channel = (homeState.value as HomeState).filteredChannels().firstOrNull { (it as Channel).title == title && it.url == url }
-                    @Suppress("UNCHECKED_CAST")
-                    if (channel != null) (onSelect as Function1<Any?, Any?>).invoke(channel)
-                    Unit
-                }
             }
             CataloguePage(
                 page, state, channelListViewModel, importSnapshot, onAddSource, null, play, extendedLayout, null, null, null,
@@ -149,7 +140,7 @@ internal fun BrowseContent(
         importSnapshot, restricted, pendingRequest, profile, sessionViewModel, lockController, channelListViewModel,
         lifecycleOwner, setupStore, browseState, overlayState, navigationState, focusState, loadingState, homeState,
         onSelect as Function1<Any?, Any?>, extendedLayout, menuVisible, selectionState, historyState, detailState,
-        categoryState, playerState, filterState, onNavigate as Function2<Any?, Any?, Any?>,
+        categoryState, playerState, filterState, play as Function2<Any?, Any?, Any?>,
     ) as Function2<Composer, Int, Unit>
     savedPageHolder.showSaved(page, androidx.compose.runtime.internal.composableLambdaInstance(page.ordinal, true, body), composer, changed)
 }

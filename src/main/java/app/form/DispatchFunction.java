@@ -124,6 +124,12 @@ public final class DispatchFunction implements Function1 {
                 }
                 return null;
             }
+            case 14: {
+                app.catalog5.StreamLoader streamLoader = (app.catalog5.StreamLoader) this.target;
+                app.catalog5.RowIssue response = (app.catalog5.RowIssue) obj;
+                streamLoader.getState().recordIssue(app.catalog5.RowIssue.INVALID_URL);
+                return unit;
+            }
             case 20: {
                 MutableFloatState volumeState = (MutableFloatState) this.target;
                 DrawScope drawScope = (DrawScope) obj;
@@ -190,7 +196,6 @@ public final class DispatchFunction implements Function1 {
             case 11:
             case 12:
             case 13:
-            case 14:
             case 15:
             case 16:
             case 17:

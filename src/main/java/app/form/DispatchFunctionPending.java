@@ -244,12 +244,6 @@ import kotlin.text.StringsKt;
                 g.d_2 config = threeDsFlow.e;
                 return config != null ? new jh.m_2(config, 0) : new jh.l_2(host, 0);
             }
-            case 14: {
-                jk.e0_2 streamLoader = (jk.e0_2) this.target;
-                hk.z_2 response = (hk.z_2) obj;
-                streamLoader.n.c(jk.y_2.INVALID_URL);
-                return unit;
-            }
             case 15: {
                 k0.z_2 owner = (k0.z_2) this.target;
                 j1.i0_2 effectScope = (j1.i0_2) obj;

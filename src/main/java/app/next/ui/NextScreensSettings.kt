@@ -74,6 +74,25 @@ fun StartupSoundSettingItem(modifier: Modifier?, composer: Composer, changed: In
 }
 
 /**
+ * The privacy page's first row (SettingsButtonContent 18): the privacy policy, named as the licence
+ * gate names it ("Datenschutzerklärung", ButtonLabelContent2 1) in a link's colour. No address of
+ * the policy stands anywhere in the tree, so the row opens nothing. Takes the composer as the R8
+ * output calls it.
+ */
+fun NextSettingsPrivacyLink(changed: Int, composer: Composer) {
+    val body: @Composable () -> Unit = {
+        Text(
+            stringResource(R.string.license_privacy),
+            modifier = Modifier.fillMaxWidth().testTag("next-settings-privacy-link").padding(vertical = 8.dp),
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.primary,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
+/**
  * The settings page (the first commit's NextGroupedSettingsScreen; HomeScreen's content, restarted
  * through OptionsContent and ScreenContentWrapper): the list of the page in its own saved state,
  * the overview first, built by DetailTabsContent. The overview's group rows (SettingsItemContent)

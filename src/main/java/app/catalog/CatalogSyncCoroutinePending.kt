@@ -52,7 +52,6 @@ import ingest.CategoryLoader
 import app.catalog5.AccountInfoReader
 import app.catalog5.ImportStatus
 import app.catalog5.StreamLoader
-import app.catalog5.StreamLoaderPending
 import app.catalog2.ProgressTicker
 import app.catalog2.SessionListener
 import ingest.SeriesCatalogImport

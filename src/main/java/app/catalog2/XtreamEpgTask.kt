@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
  * source has no guide address of its own (androidx.lifecycle.v0_2's guide load, kind 4 of the
  * first commit's merged suspend lambda). The request and its answer's layout are in nothing the
  * tree holds (the code only names get_short_epg and get_simple_data_table as live requests), so
- * it refuses; login-API channels don't come in either (their row handler exists nowhere).
+ * it refuses; login-API channels don't come in either (every stream address is refused while
+ * CategoryText.TOKEN_PATTERN, a string the code hides, is blank).
  */
 class XtreamEpgTask(
     private val source: Source,

@@ -11,8 +11,6 @@ import app.catalog5.SourceClient;
 import app.catalog5.StreamLoader;
 
 
-import app.navigation.CatalogRoute;
-import app.navigation.Navigator;
 
 import app.catalog2.CatalogErrors;
 
@@ -23,22 +21,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
 import runtime.StripeRepository;
 
-import screens.Assert;
 
 
-import ui.Modifier;
-import ui.Placement;
 
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * switchId 0, 1 and 2 all render Assert.catalogSource again with the captured arguments; any other
@@ -58,26 +50,6 @@ public final class CatalogTableParser implements Function2 {
     public final Object sink;
     public final int flags;
 
-    /**
-     * In the rendering branches the fields hold, in order, the navigator, the route, the modifier,
-     * the placement and five callbacks.
-     */
-    public CatalogTableParser(Navigator navigator, CatalogRoute route, Modifier modifier, Placement placement,
-            Function1 first, Function1 second, Function1 third, Function1 fourth, Function1 fifth, int flags,
-            int switchId) {
-        this.switchId = switchId;
-        this.catalogState = navigator;
-        this.sourceReader = route;
-        this.rowState = modifier;
-        this.tableState = placement;
-        this.categoryMap = first;
-        this.seriesName = second;
-        this.language = third;
-        this.categories = fourth;
-        this.sink = fifth;
-        this.flags = flags;
-    }
-
     @Override
     public final Object invoke(Object first, Object second) {
         // Every branch runs inside this catch, so checked exceptions leave unchanged. One example
@@ -86,35 +58,11 @@ public final class CatalogTableParser implements Function2 {
             Unit unit = Unit.INSTANCE;
             switch (this.switchId) {
                 case 0:
-                    {
-                        Composer composer = (Composer) first;
-                        ((Integer) second).getClass();
-                        Assert.catalogSource((Navigator) this.catalogState, (CatalogRoute) this.sourceReader,
-                                (Modifier) this.rowState, (Placement) this.tableState, (Function1) this.categoryMap,
-                                (Function1) this.seriesName, (Function1) this.language, (Function1) this.categories,
-                                (Function1) this.sink, composer, ChangedFlags.update(this.flags | 1));
-                        return unit;
-                    }
                 case 1:
-                    {
-                        Composer composer = (Composer) first;
-                        ((Integer) second).getClass();
-                        Assert.catalogSource((Navigator) this.catalogState, (CatalogRoute) this.sourceReader,
-                                (Modifier) this.rowState, (Placement) this.tableState, (Function1) this.categoryMap,
-                                (Function1) this.seriesName, (Function1) this.language, (Function1) this.categories,
-                                (Function1) this.sink, composer, ChangedFlags.update(this.flags | 1));
-                        return unit;
-                    }
                 case 2:
-                    {
-                        Composer composer = (Composer) first;
-                        ((Integer) second).getClass();
-                        Assert.catalogSource((Navigator) this.catalogState, (CatalogRoute) this.sourceReader,
-                                (Modifier) this.rowState, (Placement) this.tableState, (Function1) this.categoryMap,
-                                (Function1) this.seriesName, (Function1) this.language, (Function1) this.categories,
-                                (Function1) this.sink, composer, ChangedFlags.update(this.flags | 1));
-                        return unit;
-                    }
+                    // The rendering branches (switchId 0-2) and their constructor wait in
+                    // CatalogTableParserPending.
+                    throw new UnsupportedOperationException("not in the build yet: CatalogTableParser switchId " + this.switchId);
                 default:
                     {
                         String url = (String) this.catalogState;

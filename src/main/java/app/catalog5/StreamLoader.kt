@@ -2,8 +2,10 @@ package app.catalog5
 
 import app.catalog.CatalogSyncCoroutine
 import app.catalog2.PageRepository
+import app.catalog2.SafeMessageException
 import app.catalog2.SessionListener
 import app.catalog2.SuspendAction
+import app.catalog3.CatalogTableParser
 import app.catalog4.ActionType
 import app.catalog4.Channel
 import app.catalog4.ContentType
@@ -11,6 +13,7 @@ import app.catalog4.ProviderAccess
 import app.catalog4.Source
 import app.catalog4.SourceType
 import app.overview.OverviewFetcher
+import app.proxy.AppUtils
 import diagnostics.DiagnosticsSupport
 import diagnostics.Operation
 import diagnostics.SingleShotReporter
@@ -113,8 +116,7 @@ class StreamLoader(
         @JvmField
         val ratingKeys = setOf("rating", "rating_5based")
 
-        // The body waits in StreamLoaderPending.kt (reason in pending/P3.tsv); the login-API
-        // branch of importStreamCatalog calls it.
+        @Throws(SafeMessageException::class)
         suspend fun collectStreams(
             loader: StreamLoader,
             source: Source,
@@ -125,6 +127,34 @@ class StreamLoader(
             seriesName: String?,
             listener: SessionListener,
             action: () -> Any?
-        ): Unit = throw UnsupportedOperationException("not in the build yet: StreamLoader.collectStreams (its table parser's row handler runtime.StripeRepository exists nowhere)")
+        ) {
+            val contentTypeTag = AppUtils.buildCategoryRequest(source, categoryMap)
+            // When no category matches and no URLs come back, nothing is fetched and no error is
+            // raised.
+            val urls = contentTypeTag.buildUrls(source, filter)
+
+            // One fetch per URL of the matched categories.
+            for (url in urls) {
+                // URLs are fetched one after another. A thrown failure ends the loop, so the
+                // remaining URLs are never fetched. 0x10000000 is 268,435,456 chars.
+                loader.transport.fetch(
+                    url as String,
+                    true,
+                    0x10000000L,
+                    CatalogTableParser(
+                        url,
+                        options,
+                        action,
+                        contentType,
+                        source,
+                        contentTypeTag,
+                        seriesName,
+                        loader,
+                        categoryMap,
+                        listener,
+                    )
+                )
+            }
+        }
     }
 }

@@ -18,6 +18,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import app.bankaccount.collect.ActionDispatcher;
+
 /**
  * Keeps at most one open diagnostic span, for a start or a rebuffer, driven by playback state
  * changes.
@@ -31,10 +33,12 @@ public final class PlaybackDiagnosticsListener implements Player.Listener {
 	public boolean started;
 
 	public PlaybackDiagnosticsListener(Player player, boolean multiView) {
-		Function1<Operation, SingleShotReporter> begin = DiagnosticsSupport::executeOperation;
+		ActionDispatcher begin = new ActionDispatcher(1, DiagnosticsSupport.INSTANCE, DiagnosticsSupport.class, "begin",
+				"begin(Lcom/example/app/diagnostics/DiagnosticOperation;)Lcom/example/app/diagnostics/DiagnosticSpan;", 0, 0,
+				5);
 		this.player = player;
 		this.multiView = multiView;
-		// A reference to DiagnosticsSupport.executeOperation, turning an operation into a span.
+		// A reference to DiagnosticsSupport.begin (executeOperation), turning an operation into a span.
 		this.spanFactory = begin;
 		this.tracker = new PlaybackStateTracker(3);
 	}

@@ -6,6 +6,9 @@ import app.ui4.GlobalSearchState;
 
 import de.caldebex.app.next.playback.RebuildPlayerActivity;
 
+import diagnostics.DiagnosticsSupport;
+import diagnostics.Operation;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -57,6 +60,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (i) {
+            case 5:
+                Operation operation = (Operation) obj;
+                Intrinsics.checkNotNullParameter(operation, "p0");
+                DiagnosticsSupport diagnosticsSupport = (DiagnosticsSupport) obj2;
+                diagnosticsSupport.getClass();
+                return DiagnosticsSupport.executeOperation(operation);
             case 20:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "p0");

@@ -1,8 +1,10 @@
 package app.bankaccount.collect;
 
 // The kinds of ActionDispatcher.invoke() still out of the build (partial entry: the class, its
-// constructors and the switch are in; every kind throws until its body moves back). The app's
-// kinds wait on members their receivers lack (20, the live drawer's switch, is in): 21 getExoPlayer/isLoading/a VolumeController
+// constructors and the switch are in; every kind throws until its body moves back). Nothing in
+// the tree creates these kinds (see pending/P5.tsv). The app's
+// kinds wait on members their receivers lack (20, the live drawer's switch, and 5, the
+// diagnostics span factory, are in): 21 getExoPlayer/isLoading/a VolumeController
 // volumeState, 22 getResumePosition/pendingTrackState/updateSavedPosition (P4); 23
 // ContentPolicy.check (P3); 24-28 ChannelListViewModel setImportLanguages/setBusy/stopRefresh/
 // clearChannels/clearPrograms/loader/catalogLocks/importJob/applyHiddenLanguages (P4); the default
@@ -164,12 +166,6 @@ final class ActionDispatcherPending {
                 cardCollectionViewModel3.getClass();
                 Coroutines.launch(Coroutines.scopeOf(cardCollectionViewModel3.context), null, null, new SuspendTask(cardCollectionViewModel3, taskInput, null, 8), 3);
                 return unit;
-            case 5:
-                Operation operation = (Operation) obj;
-                Intrinsics.f(operation, "p0");
-                DiagnosticsSupport diagnosticsSupport = (DiagnosticsSupport) obj2;
-                diagnosticsSupport.getClass();
-                return DiagnosticsSupport.executeOperation(operation);
             case 6:
                 ((ArchiveStore) obj2).handleResult((CheckoutResult) obj);
                 return unit;

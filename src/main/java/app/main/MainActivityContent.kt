@@ -23,6 +23,8 @@ import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.w_2
@@ -165,6 +167,20 @@ internal fun AppRoot(activity: MainActivity) {
     val lockController = remember(factory) { model(ProfileViewModel::class.java) }
     val artworkLoader = remember { ArtworkLoader() }
     DisposableEffect(artworkLoader) { onDispose { artworkLoader.close() } }
+    // The channel list loads marks and refreshes in the background only in the foreground, which the
+    // first commit's code reads as the activity being RESUMED (PlaybackSessionLambda); its root's
+    // lifecycle switch (EventSwitchMap) covers ON_RESUME and ON_PAUSE, which enter and leave that state.
+    DisposableEffect(activity, channelListViewModel) {
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> channelListViewModel.setForeground(true)
+                Lifecycle.Event.ON_PAUSE -> channelListViewModel.setForeground(false)
+                else -> {}
+            }
+        }
+        activity.lifecycle.addObserver(observer)
+        onDispose { activity.lifecycle.removeObserver(observer) }
+    }
 
     @Suppress("UNCHECKED_CAST")
     val accountState = (sessionViewModel.uiState as StateFlow<AccountState>).mirrored()

@@ -48,7 +48,8 @@ class HomePositionsRefreshTest {
         model.repository = sources
         model._state.value = HomeState().copy(accountId = "account-4", profileId = "main", slot = 0, catalogId = revision,
             catalogHandle = CatalogHandle(store, key, revision, null, null, 0L))
-        // Nothing in the app sets the list model's foreground flag yet; the marks load only in the foreground.
+        // The marks load only in the foreground, which the app root's lifecycle observer sets while the
+        // activity is resumed; this model is built outside the root, so the test sets it.
         model.setForeground(true)
         Gate.idleUntil { model.marksJob?.isActive != true }
         assertTrue(model.state.value.playbackMarkers.isEmpty())

@@ -50,5 +50,15 @@ public class DiagnosticsCollectorTest {
         assertEquals(1, one.size());
         assertEquals(20, ((DiagnosticSample) one.get(0)).count);
         assertEquals(30, busy.getCount());
+
+        // Seven cells of 50: the 120-count budget ends the batch after six samples of 20.
+        DiagnosticsCollector full = collector();
+        for (Operation operation : Operation.values()) {
+            for (int i = 0; i < 50; i++) {
+                record(full, operation, now, Outcome.SUCCESS, ErrorFamily.NONE);
+            }
+        }
+        assertEquals(6, ((List) full.drainBatch().getSecond()).size());
+        assertEquals(350 - 120, full.getCount());
     }
 }

@@ -59,7 +59,7 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
     )
 
     private var entitlementJob: Job? = null
-    private var loginJob: Job? = null
+    @JvmField var loginJob: Job? = null
 
     @JvmField val credentialCache = BillingController()
     @JvmField var loginBlocked = false
@@ -148,33 +148,6 @@ internal class SessionViewModel(app: Application) : AndroidViewModel(app) {
             resetSession()
         }
         token?.let { viewModelScope.launch { sessionApi.forgetSession(it) } }
-    }
-
-    /**
-     * Signs out: the stored session is removed first (that part cannot be cancelled), then the
-     * service ends it. The notice says whether the removal held and whether the service was
-     * reached.
-     */
-    fun logout() {
-        loginJob?.cancel()
-        loginJob = viewModelScope.launch {
-            val (token, removed) = withContext(NonCancellable + Dispatchers.IO) {
-                runCatching { sessionStore.readToken() }.getOrNull() to clearStoredSession()
-            }
-            val notice = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_46980c500c46, "Abgemeldet. Lokale Quellen bleiben deinem Konto zugeordnet.")
-            val blocked = LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_84e16fd47087, "Zugang in dieser App gesperrt. Die gespeicherte Sitzung konnte nicht entfernt werden. Bitte die App-Daten vor einem Neustart löschen.")
-            if (token != null) {
-                try {
-                    sessionApi.signOut(token)
-                } catch (failure: CancellationException) {
-                    throw failure
-                } catch (failure: Exception) {
-                    resetSession(if (!removed) blocked else LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_19ee850e4f10, "Lokal abgemeldet. Der Server war nicht erreichbar; der Geräteplatz kann dort noch belegt sein."))
-                    return@launch
-                }
-            }
-            resetSession(if (!removed) blocked else notice)
-        }
     }
 
     fun clearError() {

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -12,7 +16,9 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.account.AccountState;
 import app.account.SessionViewModel;
+import app.tasks.SessionTask;
 import app.catalog2.ChannelProgress;
 import app.catalog2.LoadStatus;
 import app.catalog2.ProgressController;
@@ -43,7 +49,7 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
         // Several variants do the same thing: 0, 3 and 11 cancel the load; 12 and 13 reload the
         // playback positions; 18 and every unlisted value close the guide.
         switch (this.variant) {
-            case 4: case 5: case 6: case 7: case 8: case 9: case 17:
+            case 4: case 5: case 6: case 7: case 8: case 9:
             case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new UnsupportedOperationException("not in the build yet: ChooserActionReference kind " + this.variant + " (ChooserActionReferencePending: see pending/P7.tsv)");
             case 10:
@@ -52,6 +58,23 @@ public final class ChooserActionReference extends FunctionReferenceImpl implemen
             case 16:
                 ((SessionViewModel) this.receiver).ensureSessionLoaded();
                 return Unit.INSTANCE;
+            case 17:
+                {
+                    SessionViewModel session = (SessionViewModel) this.receiver;
+                    // The sign-out (bound as logout) is ignored while a load is running. Otherwise the
+                    // old job is cancelled, the session is marked invalid and the state shows progress,
+                    // and the new job is stored so a later sign-out can cancel it.
+                    if (!((AccountState) session.state.getValue()).busy) {
+                        Job job = session.loginJob;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        session.sessionInvalidated = true;
+                        session.resetSession(null, true, null, false);
+                        session.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(session, null, 1));
+                    }
+                    return Unit.INSTANCE;
+                }
             case 19:
                 ((ChannelListViewModel) this.receiver).getOverviewLoader().load();
                 return Unit.INSTANCE;

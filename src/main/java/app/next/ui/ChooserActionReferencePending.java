@@ -106,23 +106,6 @@ final class ChooserActionReferencePending {
                     }
                     return Unit.INSTANCE;
                 }
-            case 17:
-                {
-                    SessionViewModel session = (SessionViewModel) this.o;
-                    // A retry is ignored while a load is running. Otherwise the old job is
-                    // cancelled, the flag and state are updated, and the new job is stored so the
-                    // next retry can cancel it.
-                    if (!((SessionState) session.state.getValue()).loading) {
-                        Job job = session.job;
-                        if (job != null) {
-                            job.cancel(null);
-                        }
-                        session.retryRequested = true;
-                        SessionViewModel.updateState(session, null, null, 13);
-                        session.job = BuildersKt.launch(ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(session, null, 1));
-                    }
-                    return Unit.INSTANCE;
-                }
             case 21:
                 ((LinkViewModel) this.o).load();
                 return Unit.INSTANCE;

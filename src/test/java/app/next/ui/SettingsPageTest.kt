@@ -9,11 +9,13 @@ import androidx.compose.runtime.mutableStateOf
 import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
+import app.catalog2.StartupSoundStore
 import app.ui4.ChannelListViewModel
 import app.ui4.ProfileViewModel
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +31,8 @@ import testing.Gate
 
 /**
  * Job 20: from a signed-in session (the test builds the active entitlement) the settings page
- * (HomeScreen -> SettingsNavHost -> DetailTabsContent) shows its overview; the language group opens
+ * (HomeScreen -> SettingsNavHost -> DetailTabsContent) shows its overview, whose startup-sound row
+ * switches its stored setting; the language group opens
  * the language page with the app-language row, and the page's back item returns to the overview.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +86,12 @@ class SettingsPageTest {
         assertTrue(screen.dump(), overview.containsAll(listOf("next-settings", "next-settings-profiles", "settings-startup-sound",
             "next-settings-language-group")))
         assertFalse(screen.dump(), "next-settings-back" in overview)
+        // The startup-sound row switches the setting the launch intro reads.
+        val sound = StartupSoundStore(app)
+        val before = sound.isEnabled()
+        screen.tap("settings-startup-sound")
+        settle(screen) { sound.isEnabled() != before }
+        assertEquals(!before, sound.isEnabled())
 
         screen.tap("next-settings-language-group")
         settle(screen) { "next-settings-back" in screen.tags() }

@@ -252,7 +252,8 @@ public final class ProviderServer implements AutoCloseable {
             return new JSONObject()
                     .put("user_info", new JSONObject().put("username", username).put("auth", 1).put("status", "Active")
                             .put("exp_date", String.valueOf(Instant.now().getEpochSecond() + 30L * 86400L))
-                            .put("max_connections", "1").put("active_cons", "0"))
+                            .put("max_connections", "1").put("active_cons", "0")
+                            .put("allowed_output_formats", new JSONArray().put("m3u8").put("ts")))
                     .put("server_info", new JSONObject().put("url", "127.0.0.1").put("server_protocol", "http"))
                     .toString();
         }

@@ -15,6 +15,10 @@ import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
 import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
+import app.ui4.ChannelListViewModel
+import app.ui4.copy
+import app.catalog2.CatalogQuery
+import app.catalog4.ContentPolicy
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -33,16 +37,19 @@ import testing.Gate
 import testing.Gate.idleUntil
 
 /**
- * Job 9 for a login-API source's series: the series loader the view-model factory gives the
- * series screen reads the account, the series categories and each selected category's series
- * table from the stand-in provider; rebuilt into the slot's local store, the series screen shows
- * them. A refused login ends in the category reader's own message and stores nothing.
+ * Job 9 for a login-API source: the series loader the view-model factory gives the series screen
+ * reads the account, the series categories and each selected category's series table from the
+ * stand-in provider; rebuilt into the slot's local store, the series screen shows them. The
+ * factory's channel list reads the live and movie tables through their row handler. A refused
+ * login ends in the category reader's own message and stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SeriesImportTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val revision = UUID.randomUUID().toString()
+
+    private val policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), emptySet(), false)
 
     @After
     fun signOut() {
@@ -84,6 +91,33 @@ class SeriesImportTest {
             idleUntil { (model.state.value as SeriesState).loaded }
             val shown = (model.state.value as SeriesState).series.map { it as Series }
             assertEquals(setOf("Tatort" to "Krimi", "Dark" to "Drama"), shown.map { it.title to it.cover }.toSet())
+        }
+    }
+
+    @Test
+    fun theLoginApisLiveAndMovieTablesRunThroughTheChannelList() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
+            server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
+            server.movieCategories.add(ProviderServer.Category("5", "Filme"))
+            server.movies.add(ProviderServer.Stream(31, "Der Film", "5", null, "mkv", 0))
+            val (profile, _) = importSeries(server, "geheim")
+            // As AppRoot: the factory's channel list opens the slot and imports its catalogue.
+            val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
+            val model = factory.create(ChannelListViewModel::class.java) as ChannelListViewModel
+            model.repository = SourceSelectionStore(app, "account-9", profile)
+            model._state.value = model.state.value.copy(accountId = "account-9", profileId = profile, slot = 0)
+            model.loadAccount(null, null, false)
+            idleUntil { model.state.value.started }
+
+            assertTrue(server.requests.any { it.endsWith("action=get_live_streams") })
+            assertTrue(server.requests.any { it.endsWith("action=get_vod_streams") })
+            // Every row reaches the row handler, which refuses each stream address: the extension
+            // pattern (CategoryText.TOKEN_PATTERN) is a string the code hides, blank here. The
+            // import still ends, and the list shows the code's own empty notice.
+            assertEquals("Der Anbieter meldet keine freigeschalteten Live-Sender oder Filme.", model.state.value.message)
+            val handle = LocalCatalogStore(app, CatalogKey("account-9", 0, revision)).openSnapshot(CatalogKind.CHANNELS)!!
+            assertEquals(0, handle.queryChannels(CatalogQuery(null, null, null, null, null, null, false, null, 255), policy, emptySet<String>(), 0, 100) { true }.items.size)
         }
     }
 

@@ -61,6 +61,8 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
             switch (this.kind) {
                 case 0:
                     return GuardedInputStream.readRaw((GuardedInputStream) target);
+                case 11:
+                    return app.proxy.AppUtils.sha256Hex(((Channel) target).url);
                 case 12:
                     {
                         String url = ((Episode) target).url;

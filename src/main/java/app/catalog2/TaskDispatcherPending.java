@@ -101,8 +101,6 @@ final class TaskDispatcherPending {
                     }
                 case 10:
                     return ((y2.x1_2) (y2.y2_2) target).a();
-                case 11:
-                    return cn.b_2.x(((Channel) target).url);
                 case 14:
                     return ((j0.r_2) target).g().n;
                 case 15:

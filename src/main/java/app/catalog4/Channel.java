@@ -1,6 +1,6 @@
 package app.catalog4;
 
-import app.proxy.AppUtils;
+import app.catalog2.TaskDispatcher;
 
 public final class Channel {
    public final String title;
@@ -23,7 +23,7 @@ public final class Channel {
       this.source = source;
       this.metadata = metadata;
       this.logo = logo;
-      this.displayLabel = kotlin.LazyKt.lazy(() -> AppUtils.sha256Hex(this.url));
+      this.displayLabel = kotlin.LazyKt.lazy(new TaskDispatcher(11, this));
    }
 
    public Channel(String title, String url, String group, ContentType content, Artwork source, String logo, int defaults) {

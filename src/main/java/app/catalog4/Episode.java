@@ -1,5 +1,7 @@
 package app.catalog4;
 
+import app.catalog2.TaskDispatcher;
+
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +24,7 @@ public final class Episode {
         this.url = url;
         // Set last, once every field holds its value, because the initializer is given this.
         // getLabel computes it once.
-        this.label = LazyKt.lazy(() -> new Channel("", this.url, null, null, null, null, 252).getDisplayLabel());
+        this.label = LazyKt.lazy(new TaskDispatcher(12, this));
     }
 
 

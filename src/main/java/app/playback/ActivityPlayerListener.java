@@ -36,6 +36,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import kotlin.jvm.functions.Function2;
+
+import app.ui.compose.PlayerDelayedTask;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -210,6 +214,73 @@ public final class ActivityPlayerListener implements Player.Listener {
 
     @Override
     public final void onAudioAttributesChanged(AudioAttributes info) {
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        // Both branches run the same steps for the two kinds. Only kind 0 also
+        // calls setKeepScreenAwake, and the last MultiPhaseCoroutine argument differs (1 or 2), so
+        // a change to one branch needs the same change in the other.
+        switch (this.kind) {
+            case 0: {
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
+                MutableState diagnostics = activity.playbackDiagnostics;
+                // The watch timer is paused on every false value, even when playback had not
+                // started.
+                if (!isPlaying) {
+                    activity.pauseWatchTimer();
+                }
+                activity.setKeepScreenAwake(isPlaying);
+                // Any earlier progressJob is cancelled before a new one is launched. A new one is
+                // launched only when isPlaying is true, so a pause never leaves a freshly launched
+                // progress job behind.
+                Job progressJob = activity.progressJob;
+                if (progressJob != null) {
+                    progressJob.cancel(null);
+                }
+                if (isPlaying) {
+                    activity.setErrorVisible(false);
+                    activity.setStatusMessage(null);
+                    diagnostics.setValue(PlaybackStateTracker.cleared());
+                    long interval = activity.controlsToken;
+                    activity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) new PlayerDelayedTask(interval, activity, null, 1));
+                    activity.hideEndedOverlay();
+                    // Clearing autoplayTriggeredFor lets the end-of-item autoplay in onPlaybackStateChanged fire again
+                    // for the item now playing.
+                    activity.autoplayTriggeredFor = null;
+                    activity.hasStartedPlaying = true;
+                    activity.wasInterrupted = false;
+                    activity.setBufferingVisible(false);
+                }
+                return;
+            }
+            default: {
+                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
+                MutableState diagnostics = activity.playbackDiagnostics;
+                if (!isPlaying) {
+                    activity.pauseWatchTimer();
+                }
+                Job progressJob = activity.progressJob;
+                if (progressJob != null) {
+                    progressJob.cancel(null);
+                }
+                if (isPlaying) {
+                    activity.setErrorVisible(false);
+                    activity.setStatusMessage(null);
+                    diagnostics.setValue(PlaybackStateTracker.cleared());
+                    long interval = activity.controlsToken;
+                    activity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) new PlayerDelayedTask(interval, activity, null, 2));
+                    activity.hideEndedOverlay();
+                    activity.autoplayTriggeredFor = null;
+                    activity.hasStartedPlaying = true;
+                    activity.wasInterrupted = false;
+                    activity.setBufferingVisible(false);
+                }
+                return;
+            }
+        }
     }
 
     @Override

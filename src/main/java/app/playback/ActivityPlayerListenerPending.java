@@ -24,7 +24,6 @@ import diagnostics.PlaybackStateTracker;
 import app.catalog2.CatalogUtils;
 import app.catalog2.ContentPlaybackSession;
 import app.coroutine.MultiPhaseCoroutine;
-import app.ui.compose.PlayerDelayedTask;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,80 +34,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Pieces of [ActivityPlayerListener] waiting for their classes (partial entry); each rejoins the
- * listener, unchanged, when its classes are in. onIsPlayingChanged launches
- * app.ui.compose.PlayerDelayedTask (P6, pending); case 0 of onPlaybackStateChanged launches
- * app.coroutine.MultiPhaseCoroutine (P4, pending on P2/P5 classes). Until then kind 0 runs the
- * default branch of onPlaybackStateChanged (the same steps without the next-episode countdown).
+ * The piece of [ActivityPlayerListener] waiting for its classes (partial entry); it rejoins the
+ * listener, unchanged, when they are in: case 0 of onPlaybackStateChanged launches
+ * app.coroutine.MultiPhaseCoroutine variant 2 (pending, see MultiPhaseCoroutinePending.kt). Until
+ * then kind 0 runs the default branch of onPlaybackStateChanged (the same steps without the
+ * next-episode countdown).
  */
 public abstract class ActivityPlayerListenerPending implements Player.Listener {
-    @Override
-    public final void onIsPlayingChanged(boolean isPlaying) {
-        // Both branches run the same steps for the two kinds. Only kind 0 also
-        // calls setKeepScreenAwake, and the last MultiPhaseCoroutine argument differs (1 or 2), so
-        // a change to one branch needs the same change in the other.
-        switch (this.kind) {
-            case 0: {
-                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
-                MutableState diagnostics = activity.playbackDiagnostics;
-                // The watch timer is paused on every false value, even when playback had not
-                // started.
-                if (!isPlaying) {
-                    activity.pauseWatchTimer();
-                }
-                activity.setKeepScreenAwake(isPlaying);
-                // Any earlier progressJob is cancelled before a new one is launched. A new one is
-                // launched only when isPlaying is true, so a pause never leaves a freshly launched
-                // progress job behind.
-                Job progressJob = activity.progressJob;
-                if (progressJob != null) {
-                    progressJob.cancel(null);
-                }
-                if (isPlaying) {
-                    activity.setErrorVisible(false);
-                    activity.setStatusMessage(null);
-                    diagnostics.setValue(PlaybackStateTracker.cleared());
-                    long interval = activity.progressIntervalMs;
-                    activity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new PlayerDelayedTask(interval, activity, null, 1));
-                    activity.hideEndedOverlay();
-                    // Clearing autoplayTriggeredFor lets the end-of-item autoplay in onPlaybackStateChanged fire again
-                    // for the item now playing.
-                    activity.autoplayTriggeredFor = null;
-                    activity.hasStartedPlaying = true;
-                    activity.wasInterrupted = false;
-                    activity.setBufferingVisible(false);
-                }
-                return;
-            }
-            default: {
-                RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;
-                MutableState diagnostics = activity.playbackDiagnostics;
-                if (!isPlaying) {
-                    activity.pauseWatchTimer();
-                }
-                Job progressJob = activity.progressJob;
-                if (progressJob != null) {
-                    progressJob.cancel(null);
-                }
-                if (isPlaying) {
-                    activity.setErrorVisible(false);
-                    activity.setStatusMessage(null);
-                    diagnostics.setValue(PlaybackStateTracker.cleared());
-                    long interval = activity.progressIntervalMs;
-                    activity.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new PlayerDelayedTask(interval, activity, null, 2));
-                    activity.hideEndedOverlay();
-                    activity.autoplayTriggeredFor = null;
-                    activity.hasStartedPlaying = true;
-                    activity.wasInterrupted = false;
-                    activity.setBufferingVisible(false);
-                }
-                return;
-            }
-        }
-    }
-
     // case 0 of onPlaybackStateChanged(int state), which switches on this.kind:
             case 0: {
                 RebuildPlayerActivity activity = (RebuildPlayerActivity) this.target;

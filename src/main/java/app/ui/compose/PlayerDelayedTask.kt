@@ -1,15 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.ui.compose
 
 import androidx.media3.exoplayer.ExoPlayer
-import app.ui.compose.k1_2
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Coroutine body holding seven variants chosen by variant. What target holds depends on the
- * variant.
+ * variant. Variants 1 and 2 (the player controls' auto-hide) are in; the others wait in
+ * PlayerDelayedTaskPending.kt.
  */
-class PlayerDelayedTask : wk.i_2, el.d_2 {
+class PlayerDelayedTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
 
     // Selects which of the merged coroutine bodies runs.
     @JvmField
@@ -30,7 +36,7 @@ class PlayerDelayedTask : wk.i_2, el.d_2 {
      */
     constructor(value: Long, target: Any?, continuation: Continuation<*>?, variant: Int) : super(
         2,
-        continuation
+        continuation as Continuation<Any?>?
     ) {
         this.variant = variant
         this.value = value
@@ -39,38 +45,28 @@ class PlayerDelayedTask : wk.i_2, el.d_2 {
 
     constructor(target: Any?, value: Long, continuation: Continuation<*>?, variant: Int) : super(
         2,
-        continuation
+        continuation as Continuation<Any?>?
     ) {
         this.variant = variant
         this.target = target
         this.value = value
     }
 
-    override fun m(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Continuation<Any?>): Any? {
         val variant = this.variant
-        val scope = value as rl.y_2?
-        val continuation = completion as Continuation<*>?
+        val scope = value as CoroutineScope?
+        val continuation = completion as Continuation<*>
         return when (variant) {
-            0 -> (q(scope, continuation) as PlayerDelayedTask).t(qk.y_2.a)
-            1 -> (q(scope, continuation) as PlayerDelayedTask).t(qk.y_2.a)
-            2 -> (q(scope, continuation) as PlayerDelayedTask).t(qk.y_2.a)
-            // The variant 3 body only returns once it is suspended, so the suspended marker is
-            // returned directly.
-            3 -> {
-                (q(scope, continuation) as PlayerDelayedTask).t(qk.y_2.a)
-                vk.a_2.COROUTINE_SUSPENDED
-            }
-            4 -> (q(scope, continuation) as PlayerDelayedTask).t(qk.y_2.a)
-            5 -> (q(scope, continuation) as PlayerDelayedTask).t(qk.y_2.a)
-            else -> (q(scope, continuation) as PlayerDelayedTask).t(qk.y_2.a)
+            1 -> (create(scope, continuation) as PlayerDelayedTask).invokeSuspend(Result.success(Unit))
+            2 -> (create(scope, continuation) as PlayerDelayedTask).invokeSuspend(Result.success(Unit))
+            else -> TODO("variant $variant waits in PlayerDelayedTaskPending.kt")
         }
     }
 
-    override fun q(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (this.variant) {
             // Each branch casts target to its variant's type and copies value unchanged into the
             // new instance.
-            0 -> PlayerDelayedTask(this.target as y.c_2?, this.value, continuation, 0)
             1 -> {
                 val activity = this.target as RebuildPlayerActivity?
                 PlayerDelayedTask(this.value, activity, continuation, 1)
@@ -79,198 +75,50 @@ class PlayerDelayedTask : wk.i_2, el.d_2 {
                 val activity = this.target as RebuildPlayerActivity?
                 PlayerDelayedTask(this.value, activity, continuation, 2)
             }
-            3 -> {
-                val state = this.target as j1.d1_2?
-                PlayerDelayedTask(this.value, state, continuation, 3)
-            }
-            4 -> {
-                val handler = this.target as r2.k0_2?
-                PlayerDelayedTask(this.value, handler, continuation, 4)
-            }
-            5 -> PlayerDelayedTask(this.target as x3.g_2?, this.value, continuation, 5)
-            else -> PlayerDelayedTask(this.target as z0.h?, this.value, continuation, 6)
-        }
+            else -> TODO("variant $variant waits in PlayerDelayedTaskPending.kt")
+        } as Continuation<Unit>
     }
 
-    override fun t(result: Any?): Any? {
+    /** getOrThrow rethrows a failure delivered on resumption. */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val outcome = result.getOrThrow()
+        // A resumption carries the finished body's result; the body never runs a second time.
+        if (this.stateLabel != 0) {
+            return outcome
+        }
+        this.stateLabel = 1
+        return this::runVariant.startCoroutineUninterceptedOrReturn(this)
+    }
+
+    private suspend fun runVariant(): Any? {
         when (this.variant) {
-            0 -> {
-                var outcome: Any? = vk.a_2.COROUTINE_SUSPENDED
-                val label = this.stateLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    k4.c_2.k0(result)
-                } else {
-                    k4.c_2.k0(result)
-                    val animatable = this.target as y.c_2?
-                    val offset = d2.b_2(this.value)
-                    val spec = k1_2.d
-                    this.stateLabel = 1
-                    // Animates the target toward an offset built from value.
-                    if (y.c_2.c(animatable, offset, spec, null, this, 12) === outcome) {
-                        return outcome
-                    }
-                }
-                outcome = qk.y_2.a
-                return outcome
-            }
             1 -> {
                 val activity = this.target as RebuildPlayerActivity
-                var outcome: Any? = vk.a_2.COROUTINE_SUSPENDED
-                val label = this.stateLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    k4.c_2.k0(result)
-                } else {
-                    k4.c_2.k0(result)
-                    this.stateLabel = 1
-                    // Waits 15000 ms (15 s) before considering the controls.
-                    if (rl.a0_2.k(15000L, this) === outcome) {
-                        return outcome
-                    }
-                }
+                // Waits 15000 ms (15 s) before considering the controls.
+                delay(15000L)
                 // Only act if no newer request replaced this one during the wait.
                 if (this.value == activity.controlsToken) {
                     val player: ExoPlayer? = activity.currentPlayer()
-                    // Mode 0 is set only when a player exists and its n() returns true.
-                    if (player != null && (player as a7.e_2).n()) {
-                        activity.controls.setMode(0)
+                    // The controls are hidden only when a player exists and is playing.
+                    if (player != null && player.isPlaying) {
+                        activity.setControlsVisible(false)
                     }
                 }
-                outcome = qk.y_2.a
-                return outcome
+                return Unit
             }
-            2 -> {
+            else -> {
                 val activity = this.target as RebuildPlayerActivity
-                var outcome: Any? = vk.a_2.COROUTINE_SUSPENDED
-                val label = this.stateLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    k4.c_2.k0(result)
-                } else {
-                    k4.c_2.k0(result)
-                    this.stateLabel = 1
-                    // Same 15000 ms wait as variant 1.
-                    if (rl.a0_2.k(15000L, this) === outcome) {
-                        return outcome
-                    }
-                }
+                // Same 15000 ms wait as variant 1.
+                delay(15000L)
                 // Acts only if controlsToken still equals the value captured when this task was
                 // created.
                 if (this.value == activity.controlsToken) {
                     val player: ExoPlayer? = activity.currentPlayer()
-                    if (player != null && (player as a7.e_2).n()) {
-                        activity.controls.setMode(0)
+                    if (player != null && player.isPlaying) {
+                        activity.setControlsVisible(false)
                     }
                 }
-                outcome = qk.y_2.a
-                return outcome
-            }
-            3 -> {
-                val suspended = vk.a_2.COROUTINE_SUSPENDED
-                val label = this.stateLabel
-                // Labels 0 and 1 take the same path, so every resume starts the loop again.
-                if (label != 0 && label != 1) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                k4.c_2.k0(result)
-                // Runs a new frame callback on every frame until cancelled.
-                var callback: od.d1_2
-                // A new callback is built on every pass. The loop continues only when t completes
-                // without suspending, and it returns the suspended marker otherwise.
-                do {
-                    val state = this.target as j1.d1_2?
-                    callback = od.d1_2(this.value, state)
-                    this.stateLabel = 1
-                } while (y.d_2.t(callback, this) !== suspended)
-                return suspended
-            }
-            4 -> {
-                var outcome: Any? = vk.a_2.COROUTINE_SUSPENDED
-                val label = this.stateLabel
-                val timeout = this.value
-                run waiting@{
-                    if (label != 0) {
-                        if (label != 1) {
-                            if (label != 2) {
-                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                            }
-                            k4.c_2.k0(result)
-                            return@waiting
-                        }
-                        k4.c_2.k0(result)
-                    } else {
-                        k4.c_2.k0(result)
-                        this.stateLabel = 1
-                        // The timeout is split into two waits that sum to it. For example, a
-                        // timeout of 100 waits 92 ms, then 8 ms.
-                        if (rl.a0_2.k(timeout - 8L, this) === outcome) {
-                            return outcome
-                        }
-                    }
-                    // A resume with label 2 has finished both waits and goes straight to the
-                    // failure below.
-                    this.stateLabel = 2
-                    if (rl.a0_2.k(8L, this) === outcome) {
-                        return outcome
-                    }
-                }
-                // Fail the pending continuation once the timeout has passed.
-                val pending = (this.target as r2.k0_2).p
-                if (pending != null) {
-                    // The pending continuation of the target is resumed with a failure built from
-                    // the timeout. Nothing happens if p is null.
-                    pending.h(k4.c_2.E(r2.n_2(timeout)))
-                }
-                outcome = qk.y_2.a
-                return outcome
-            }
-            5 -> {
-                var outcome: Any? = vk.a_2.COROUTINE_SUSPENDED
-                val label = this.stateLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    k4.c_2.k0(result)
-                } else {
-                    k4.c_2.k0(result)
-                    val dispatcher = (this.target as x3.g_2).n
-                    this.stateLabel = 1
-                    // Suspends on the target's n with value as the argument.
-                    if (dispatcher.b(this.value, this) === outcome) {
-                        return outcome
-                    }
-                }
-                outcome = qk.y_2.a
-                return outcome
-            }
-            else -> {
-                var outcome: Any? = vk.a_2.COROUTINE_SUSPENDED
-                val label = this.stateLabel
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    k4.c_2.k0(result)
-                } else {
-                    k4.c_2.k0(result)
-                    val animatable = (this.target as z0.h).I
-                    val offset = d2.b_2(this.value)
-                    val spec = k1_2.d
-                    this.stateLabel = 1
-                    if (y.c_2.c(animatable, offset, spec, null, this, 12) === outcome) {
-                        return outcome
-                    }
-                }
-                outcome = qk.y_2.a
-                return outcome
+                return Unit
             }
         }
     }

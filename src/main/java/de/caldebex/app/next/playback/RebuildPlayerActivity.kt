@@ -114,7 +114,11 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     @JvmField var nextEpisodeJob: Job? = null
     @JvmField var startJob: Job? = null
     @JvmField var playbackJob: Job? = null
-    @JvmField var progressIntervalMs: Long = 10_000L
+    /**
+     * Token of the controls' auto-hide: the hide launched when playback starts acts only while this
+     * still holds the value it was launched with (see PlayerDelayedTask).
+     */
+    @JvmField var controlsToken: Long = 0L
     @JvmField var seekPending: Boolean = false
 
     @JvmField var hasStartedPlaying: Boolean = false
@@ -172,6 +176,9 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     fun statusMessage(): String? = statusMessageState.value
     fun blockingOverlay(): String? = blockingOverlayState.value
     fun isPlaying(): Boolean = exoPlayer?.isPlaying == true
+
+    /** The screen's player; null before it is built and after the screen is destroyed. */
+    fun currentPlayer(): ExoPlayer? = exoPlayer
 
     fun canControlPlayback(): Boolean = isLoading && !isFinishing
 

@@ -17,6 +17,7 @@ import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.catalog4.LocalProfile
 import app.catalog4.SourceType
+import app.media.CompatUtils
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
 import app.payment.ui3.ItemEntry
@@ -26,6 +27,7 @@ import de.caldebex.app.MainActivity
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -51,7 +53,9 @@ import testing.Gate
  * and chooses the main profile): the favourites shelf of the
  * provider stand-in's saved source shows the starred channel; a long press on its card (the home
  * list's toggleFavorite) takes the star off, on the card and in the source's store; the navigation row's settings entry opens the settings
- * page (HomeScreen -> SettingsNavHost); its live entry opens the catalogue page with the live
+ * page (HomeScreen -> SettingsNavHost), whose language page's app-language item (LanguageSettings) opens the picker where a
+ * pick sets the app language (job 21) and whose privacy page's deletion item (SettingsDeletionItem 1) shows the account
+ * reference (job 26); its live entry opens the catalogue page with the live
  * channels only (AutofillCoroutine 1 -> setContentType, CataloguePage); its search entry opens the
  * global search (GlobalSearchContent), where a typed title finds the stored channel through the
  * search model the root binds (SourceSetupEffect) and its search(String) (ActionDispatcher 29).
@@ -66,9 +70,12 @@ class HomeJobsStartTest {
     @get:Rule
     val account = AccountServerRule()
 
+    private val locale = Locale.getDefault()
+
     @After
     fun signOut() {
         AccountSessionCache.INSTANCE.clear()
+        Locale.setDefault(locale)
     }
 
     private class Home(val activity: MainActivity, val screen: Screen, val sources: SourceSelectionStore, val revision: String, val starred: Channel)
@@ -129,14 +136,36 @@ class HomeJobsStartTest {
     }
 
     @Test
-    fun theNavigationRowOpensTheSettingsPage() {
+    fun theSettingsPagePicksTheAppLanguageAndShowsTheDeletionReference() {
         ProviderServer("anna", "geheim").use { server ->
-            val home = home(server, "cloud:test:account-20")
-            home.screen.tap("next-nav-settings")
-            Gate.idleUntil { home.screen.waitFor(50); "next-settings-profiles" in home.screen.tags() }
+            val accountId = "cloud:test:account-20"
+            val home = home(server, accountId)
+            val screen = home.screen
+            screen.tap("next-nav-settings")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-profiles" in screen.tags() }
+            assertTrue(screen.dump(), "next-settings" in screen.tags())
+            assertFalse("next-home-list" in screen.tags())
 
-            assertTrue(home.screen.dump(), "next-settings" in home.screen.tags())
-            assertFalse("next-home-list" in home.screen.tags())
+            // Job 21: the language page's app-language item (LanguageSettings) opens the picker; a pick sets the app language.
+            screen.tap("next-settings-language-group")
+            Gate.idleUntil { screen.waitFor(50); "Sprache wählen" in screen.texts() }
+            assertTrue(screen.dump(), "Aktuelle Sprache: Automatisch (Systemsprache)" in screen.texts())
+            screen.tap("Sprache wählen")
+            Gate.idleUntil { screen.waitFor(50); "language-en" in screen.tags() }
+            screen.tap("language-en")
+            Gate.idleUntil { screen.waitFor(50); "language-picker-content" !in screen.tags() }
+            assertEquals("en", CompatUtils.getSavedLanguage(home.activity))
+            assertTrue(screen.dump(), "Aktuelle Sprache: English" in screen.texts())
+
+            // Job 26: the privacy page's deletion item shows the account reference to quote.
+            screen.tap("next-settings-back")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-language-group" in screen.tags() }
+            // The privacy group sits below the overview's first screen.
+            screen.find("next-settings")!!.node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            Gate.idleUntil { screen.waitFor(50); "next-settings-privacy-group" in screen.tags() }
+            screen.tap("next-settings-privacy-group")
+            Gate.idleUntil { screen.waitFor(50); "next-settings-deletion" in screen.tags() }
+            assertTrue(screen.dump(), screen.texts().any { accountId in it })
         }
     }
 

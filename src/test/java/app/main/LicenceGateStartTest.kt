@@ -88,6 +88,8 @@ class LicenceGateStartTest {
         val screen = gate()
         server.requests.clear()
         // Redeeming needs the account's snapshot: without one nothing is sent and the gate stays.
+        // The code field carries its label (SetupContentLambda 9).
+        assertTrue(screen.dump(), "Zugangscode" in screen.texts())
         screen.type("license-code", " T-ABCD-EFGH-JKLM ")
         screen.tap("license-redeem")
         screen.waitFor(200)

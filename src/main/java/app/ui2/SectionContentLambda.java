@@ -31,11 +31,15 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.account.AccountSnapshot;
 import app.account.AccountState;
+import androidx.compose.material3.ChipKt;
+import app.completion.CallbackAction;
 import app.next.ui.NextScreensKt;
 import app.next.ui.NextSourceSetupFlow;
+import app.ui4.LicenseScreens;
 import app.ui4.LiveColors;
 import app.ui4.PlayerIcons;
 import de.caldebex.app.R;
@@ -87,8 +91,45 @@ public final class SectionContentLambda implements Function3 {
                 // body waits in SectionContentLambdaPending.java: needs app.buttons.ButtonLabelLambda (missing), app.next.ui.NextSourceSetupFlow (P7), PaymentFlowUtils.buildStyledText (P5 outline: heightIn + testTag); g1.m_2 TextButton alias
                 throw new IllegalStateException("SectionContentLambda case 2 is not in the build yet");
             case 3:
-                // body waits in SectionContentLambdaPending.java: needs app.completion.CallbackAction (P7 package, missing)
-                throw new IllegalStateException("SectionContentLambda case 3 is not in the build yet");
+                Function1 function1 =
+                        (Function1) this.first;
+                String str = (String) this.second;
+                FlowRowScope flowRowScope =
+                        (FlowRowScope) animatedContentScope;
+                Composer composer4 = (Composer) composerObject;
+                intValue = (Integer) changedObject;
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    float f2 = 48;
+                    // Exactly one chip is selected: "all" when flag is false, favorites when flag
+                    // is true.
+                    boolean allSelected = !this.flag;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier allHeightModifier = SizeModifiers.heightIn(modifierCompanion, f2, 0.0F, 2);
+                    // A str of "library" gives the bare tag, any other prefixes it, so "movies"
+                    // gives "movies-filter-all". A null str throws NullPointerException.
+                    Modifier allModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(allHeightModifier),
+                            str.equals("library") ? "filter-all" : str.concat("-filter-all"));
+                    boolean functionChanged = composer4.changed(function1);
+                    Object allClickAction = composer4.rememberedValue();
+                    if (functionChanged || allClickAction == emptyMarker) {
+                        // Tags 23 and 24 tell the two chip actions apart; both are rebuilt only
+                        // when function1 changes.
+                        allClickAction = new CallbackAction(function1, 23);
+                        composer4.updateRememberedValue(allClickAction);
+                    }
+                    ChipKt.FilterChip(allSelected, (Function0) allClickAction, (Function2) PlayerIcons.allFilterLabel, allModifier, false, null, null, null, null, null, null, null, composer4, 384, 0, 4080);
+                    boolean functionChanged2 = composer4.changed(function1);
+                    Object shouldRefreshViewId = composer4.rememberedValue();
+                    if (functionChanged2 || shouldRefreshViewId == emptyMarker) {
+                        shouldRefreshViewId = new CallbackAction(function1, 24);
+                        composer4.updateRememberedValue(shouldRefreshViewId);
+                    }
+                    ChipKt.FilterChip(this.flag, (Function0) shouldRefreshViewId, (Function2) PlayerIcons.favoritesFilterLabel, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, f2, 0.0F, 2)), str.equals("library") ? "filter-favorites" : str.concat("-filter-favorites")), false, null, null, null, null, null, null, null, composer4, 384, 0, 4080);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 4:
                 AccountState state = (AccountState) this.first;
                 AccountSnapshot snapshot3 = (AccountSnapshot) this.second;

@@ -174,47 +174,6 @@ final class SectionContentLambdaPending {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // needs app.completion.CallbackAction (P7 package, missing); g1.m0_2 pointed at ChipKt.FilterChip
-            case 3:
-                Function1 function1 =
-                        (Function1) this.first;
-                String str = (String) this.second;
-                FlowRowScope flowRowScope =
-                        (FlowRowScope) animatedContentScope;
-                Composer composer4 = (Composer) composerObject;
-                intValue = (Integer) changedObject;
-                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    float f2 = 48;
-                    // Exactly one chip is selected: "all" when flag is false, favorites when flag
-                    // is true.
-                    boolean allSelected = !this.flag;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier allHeightModifier = SizeModifiers.heightIn(modifierCompanion, f2, 0.0F, 2);
-                    // A str of "library" gives the bare tag, any other prefixes it, so "movies"
-                    // gives "movies-filter-all". A null str throws NullPointerException.
-                    Modifier allModifier = TestTagKt.testTag(LicenseScreens.withTvFocus(allHeightModifier),
-                            str.equals("library") ? "filter-all" : str.concat("-filter-all"));
-                    boolean functionChanged = composer4.changed(function1);
-                    Object allClickAction = composer4.rememberedValue();
-                    if (functionChanged || allClickAction == emptyMarker) {
-                        // Tags 23 and 24 tell the two chip actions apart; both are rebuilt only
-                        // when function1 changes.
-                        allClickAction = new CallbackAction(function1, 23);
-                        composer4.updateRememberedValue(allClickAction);
-                    }
-                    ChipKt.FilterChip(allSelected, (Function0) allClickAction, PlayerIcons.allFilterLabel, allModifier, false, null, null, null, null, null, null, null, composer4, 384, 0, 4080);
-                    boolean functionChanged2 = composer4.changed(function1);
-                    Object shouldRefreshViewId = composer4.rememberedValue();
-                    if (functionChanged2 || shouldRefreshViewId == emptyMarker) {
-                        shouldRefreshViewId = new CallbackAction(function1, 24);
-                        composer4.updateRememberedValue(shouldRefreshViewId);
-                    }
-                    ChipKt.FilterChip(this.flag, (Function0) shouldRefreshViewId, PlayerIcons.favoritesFilterLabel, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(modifierCompanion, f2, 0.0F, 2)), str.equals("library") ? "filter-favorites" : str.concat("-filter-favorites")), false, null, null, null, null, null, null, null, composer4, 384, 0, 4080);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             // library-internal (foundation text-field scroll modifier over TextFieldScrollerPosition/ScrollableState internals: o0, e0, c1, nl, y2, u3), no app caller
             default:
                 // Scroll modifier driven by the scroller position's orientation and maximum.

@@ -52,7 +52,9 @@ import testing.Gate
  * provider stand-in's saved source shows the starred channel; a long press on its card (the home
  * list's toggleFavorite) takes the star off, on the card and in the source's store; the navigation row's settings entry opens the settings
  * page (HomeScreen -> SettingsNavHost); its live entry opens the catalogue page with the live
- * channels only (AutofillCoroutine 1 -> setContentType, CataloguePage); its search entry opens the
+ * channels only (AutofillCoroutine 1 -> setContentType, CataloguePage), whose filter row's favourites
+ * chip (LibraryFiltersRow -> FilterBar -> CatalogControlsContent -> SectionContentLambda 3 ->
+ * setFavoritesOnly) leaves the starred channel only; its search entry opens the
  * global search (GlobalSearchContent), where a typed title finds the stored channel through the
  * search model the root binds (SourceSetupEffect) and its search(String) (ActionDispatcher 29).
  * Tapping the starred card (the root's channel click) plays it through the list's play handler
@@ -153,6 +155,24 @@ class HomeJobsStartTest {
             assertTrue(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
             assertTrue(home.screen.dump(), "\u2605 Sport live" in home.screen.texts())
             assertFalse(home.screen.dump(), "Der Film" in home.screen.texts())
+        }
+    }
+
+    @Test
+    fun theCataloguesFavouritesFilterLeavesTheStarredChannelOnly() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-17")
+            home.screen.tap("next-nav-live")
+            Gate.idleUntil { home.screen.waitFor(50); "library-filters-toggle" in home.screen.tags() && "Tagesschau 24" in home.screen.texts() }
+            home.screen.tap("library-filters-toggle")
+            Gate.idleUntil { home.screen.waitFor(50); "filter-favorites" in home.screen.tags() }
+            home.screen.tap("filter-favorites")
+            Gate.idleUntil { home.screen.waitFor(50); "library-active-favorites" in home.screen.tags() }
+            // The open controls push the cards below the screen: close them to see the list.
+            home.screen.tap("library-filters-toggle")
+            Gate.idleUntil { home.screen.waitFor(50); "\u2605 Sport live" in home.screen.texts() }
+
+            assertFalse(home.screen.dump(), "Tagesschau 24" in home.screen.texts())
         }
     }
 

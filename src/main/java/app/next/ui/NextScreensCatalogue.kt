@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.catalog4.Channel
 import app.catalog5.ImportSnapshot
+import app.filters.LibraryFiltersRow
 import app.ui4.ChannelListViewModel
 import app.ui4.HomeState
 import app.ui4.PairCallback
@@ -33,9 +34,10 @@ import app.ui4.SeriesState
  * shelves draw them) in the first commit's "next-catalogue" column (AdaptiveLayoutContent: 22 dp
  * side padding on wide layouts, else 16). A card's click hands its title and address to play, as
  * the first commit's list rows do (PairCallback); a long click stars or unstars it (the home
- * list's toggleFavorite). The first commit's list (LibraryLazyContent, with its header, filters,
- * page navigation and favourite series rows) is not in the build, so the header actions, the
- * series state and the series callbacks are taken and handed back to the restart lambda only.
+ * list's toggleFavorite). Above the cards stands the list's filter row (LibraryFiltersRow). The
+ * first commit's list (LibraryLazyContent, with its header, page navigation and favourite series
+ * rows) is not in the build, so the header actions, the series state and the series callbacks
+ * are taken and handed back to the restart lambda only.
  * Like HomeScaffold it takes the composer as the R8 output calls it.
  */
 fun CataloguePage(
@@ -52,6 +54,11 @@ fun CataloguePage(
             { channel -> PairCallback(play as Function2<Any?, Any?, Any?>, channel, 1).invoke() }
         }
         val onToggleFavorite: (Channel) -> Unit = remember(channelList) { { channel -> channelList.toggleFavorite(channel) } }
+        // The filter row's reset: the channel list's own filter reset (ConditionalAction 1: provider
+        // order, the page's content type kept, favourites-only kept only on the favourites page).
+        val onResetFilters = remember(channelList, state, page) {
+            ConditionalAction(channelList, false, state, page != IconKind.FAVORITES)
+        }
         val channels = state.filteredChannels()
         val renderer = remember(channels, state, onOpen, onToggleFavorite) {
             GenreItemRenderer(channels, state, onOpen, onToggleFavorite, false)
@@ -61,6 +68,16 @@ fun CataloguePage(
             contentPadding = PaddingValues(top = 8.dp, bottom = 24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            // The library's filter row, first, while the slot has a catalogue handle or loaded
+            // channels (LibraryLazyContent's rule); its page flags as LibraryLazyContent sets them.
+            if (state.catalogHandle != null || state.items.isNotEmpty()) {
+                item("library-filters") {
+                    LibraryFiltersRow(
+                        state, channelList, page == IconKind.FAVORITES || page == IconKind.CATEGORY, page != IconKind.FAVORITES,
+                        onResetFilters,
+                    ).invoke(this, currentComposer, 0)
+                }
+            }
             items(channels.size) { index -> renderer.invoke(this as LazyItemScope, index, currentComposer, 0) }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 import app.catalog4.Channel;
+import app.catalog4.SortOrder;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +43,14 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                 Channel channel = (Channel) arg;
                 Intrinsics.checkNotNullParameter(channel, "p0");
                 ((ChannelListViewModel) receiver).toggleFavorite(channel);
+                break;
+            case 18:
+                SortOrder sortOrder = (SortOrder) arg;
+                Intrinsics.checkNotNullParameter(sortOrder, "p0");
+                ((ChannelListViewModel) receiver).setOrder(sortOrder);
+                break;
+            case 19:
+                ((ChannelListViewModel) receiver).setFavoritesOnly(((Boolean) arg).booleanValue());
                 break;
             default:
                 break;

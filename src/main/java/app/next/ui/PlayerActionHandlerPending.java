@@ -210,14 +210,6 @@ final class PlayerActionHandlerPending {
                     ChannelListViewModel.reloadFrom(retentionViewModel, 0, 4);
                 }
                 break;
-            case 18:
-                SortOrder sortOrder = (SortOrder) arg;
-                Intrinsics.checkNotNullParameter(sortOrder, "p0");
-                ((ChannelListViewModel) receiver).setOrder(sortOrder);
-                break;
-            case 19:
-                ((ChannelListViewModel) receiver).setFavoritesOnly(((Boolean) arg).booleanValue());
-                break;
             case 20:
                 ((ChannelListViewModel) receiver).selectIndex(((Number) arg).intValue());
                 break;

@@ -19,8 +19,8 @@ import app.ui4.ScreenComposablesKt;
  * favourites chips of its controls give bare tags) over the home state's query, group, years,
  * added days, order and favourites-only, as the series list's filter row (ScreenContentLambda2 7)
  * does over the series state. Its callbacks are references bound to the channel list, remembered
- * until the view model changes: query 13, year 16, added days 17, order 18 (setOrder),
- * favourites-only 19 (setFavoritesOnly); the group goes to setGroup. The favourites toggle is shown
+ * until the view model changes (PlayerActionHandler: query 13, year 16, added days 17, order 18
+ * setOrder, favourites-only 19 setFavoritesOnly); the group goes to setGroup. The favourites toggle is shown
  * only where the page asks for it (not on the favourites page); the reset is the caller's.
  */
 public final class LibraryFiltersRow implements Function3 {

@@ -103,7 +103,7 @@ public final class HomeState {
     public final ContentPolicy policy;
 
     // Read by the home screens under these names (searchQuery is query, retentionDays is addedDays,
-    // selectedOption is order, items is channels); derived from the fields above, so they take no
+    // selectedOption is year, items is channels); derived from the fields above, so they take no
     // part in copy, equals, hashCode or toString. No copy parameter sets the home UI flags
     // (editing, pickerOpen, searching, dialogOpen) or resumeConsumed, so they stay false.
     public final int sourceSlot;
@@ -119,7 +119,7 @@ public final class HomeState {
     public final boolean dialogOpen;
     public final String searchQuery;
     public final Integer retentionDays;
-    public final SortOrder selectedOption;
+    public final Integer selectedOption;
     public final List items;
 
     // Read and set by ChannelListViewModel (through the Kotlin copy in HomeStateCopy.kt): account
@@ -233,7 +233,7 @@ public final class HomeState {
         this.dialogOpen = false;
         this.searchQuery = query;
         this.retentionDays = addedDays;
-        this.selectedOption = order;
+        this.selectedOption = year;
         this.items = channels;
         this.started = started;
         this.switching = switching;
@@ -1094,7 +1094,7 @@ public final class HomeState {
     }
 
     public final List availableOptions() {
-        return getAvailableOrders();
+        return getMovieYears();
     }
 
     public final boolean isContentReady() {

@@ -5,6 +5,10 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 import app.catalog4.Channel;
+import app.ui4.HomeState;
+import app.catalog4.RetentionPolicy2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 import app.catalog4.SortOrder;
 import app.ui4.ChannelListViewModel;
 import app.ui4.EpgViewModel;
@@ -43,6 +47,44 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                 Channel channel = (Channel) arg;
                 Intrinsics.checkNotNullParameter(channel, "p0");
                 ((ChannelListViewModel) receiver).toggleFavorite(channel);
+                break;
+            case 13:
+                String query = (String) arg;
+                Intrinsics.checkNotNullParameter(query, "p0");
+                ChannelListViewModel queryViewModel = (ChannelListViewModel) receiver;
+                queryViewModel.getClass();
+                String trimmedQuery = StringsKt.take(query, 160);
+                MutableStateFlow queryState = queryViewModel.get_state$app();
+                // The processed query, not the raw one, is compared, so input that yields the same
+                // searchQuery neither writes state nor reloads.
+                if (!Intrinsics.areEqual(((HomeState) queryState.getValue()).searchQuery, trimmedQuery)) {
+                    // Current items are kept only while catalogHandle is null; otherwise they are
+                    // replaced by the shared list value.
+                    queryState.setValue(HomeState.copy$default((HomeState) queryState.getValue(), 0, null, null, false, ((HomeState) queryState.getValue()).catalogHandle == null ? ((HomeState) queryState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, trimmedQuery, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, 2013265663, 4194303));
+                    queryViewModel.loadPage(0, false, true);
+                }
+                break;
+            case 16:
+                Integer option = (Integer) arg;
+                ChannelListViewModel optionViewModel = (ChannelListViewModel) receiver;
+                MutableStateFlow optionState = optionViewModel.get_state$app();
+                // A null option is always accepted. A non-null one must be in availableOptions.
+                // Choosing the already selected option is a no-op.
+                if ((option == null || ((HomeState) optionState.getValue()).availableOptions().contains(option)) && !Intrinsics.areEqual(option, ((HomeState) optionState.getValue()).selectedOption)) {
+                    optionState.setValue(HomeState.copy$default((HomeState) optionState.getValue(), 0, null, null, false, ((HomeState) optionState.getValue()).catalogHandle == null ? ((HomeState) optionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, option, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194287));
+                    optionViewModel.loadPage(0, false, false);
+                }
+                break;
+            case 17:
+                Integer retentionDays = (Integer) arg;
+                ChannelListViewModel retentionViewModel = (ChannelListViewModel) receiver;
+                MutableStateFlow retentionState = retentionViewModel.get_state$app();
+                // Null retention is always accepted. A non-null value must be allowed and also
+                // supported by the current state.
+                if ((retentionDays == null || (RetentionPolicy2.ALLOWED_DAYS.contains(retentionDays) && ((HomeState) retentionState.getValue()).supportsRetention())) && !Intrinsics.areEqual(retentionDays, ((HomeState) retentionState.getValue()).retentionDays)) {
+                    retentionState.setValue(HomeState.copy$default((HomeState) retentionState.getValue(), 0, null, null, false, ((HomeState) retentionState.getValue()).catalogHandle == null ? ((HomeState) retentionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, retentionDays, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194271));
+                    retentionViewModel.loadPage(0, false, false);
+                }
                 break;
             case 18:
                 SortOrder sortOrder = (SortOrder) arg;

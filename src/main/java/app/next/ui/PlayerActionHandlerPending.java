@@ -166,49 +166,11 @@ final class PlayerActionHandlerPending {
             case 12:
                 ((ii.d_2) receiver).N((uh.q_2) arg);
                 break;
-            case 13:
-                String query = (String) arg;
-                Intrinsics.checkNotNullParameter(query, "p0");
-                ChannelListViewModel queryViewModel = (ChannelListViewModel) receiver;
-                queryViewModel.getClass();
-                String trimmedQuery = ol.m_2.Y0(160, query);
-                MutableStateFlow queryState = queryViewModel.state;
-                // The processed query, not the raw one, is compared, so input that yields the same
-                // searchQuery neither writes state nor reloads.
-                if (!Intrinsics.areEqual(((HomeState) queryState.getValue()).searchQuery, trimmedQuery)) {
-                    // Current items are kept only while pendingFilter is null; otherwise they are
-                    // replaced by the shared list value.
-                    queryState.compareAndSet(null, HomeState.copy$default((HomeState) queryState.getValue(), 0, null, null, false, ((HomeState) queryState.getValue()).pendingFilter == null ? ((HomeState) queryState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, trimmedQuery, null, false, null, null, null, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, 2013265663, 4194303));
-                    queryViewModel.reload(0, false, true);
-                }
-                break;
             case 14:
                 ((ChannelListViewModel) receiver).selectIndex(((Number) arg).intValue());
                 break;
             case 15:
                 ((ChannelListViewModel) receiver).applyInput((String) arg);
-                break;
-            case 16:
-                Integer option = (Integer) arg;
-                ChannelListViewModel optionViewModel = (ChannelListViewModel) receiver;
-                MutableStateFlow optionState = optionViewModel.state;
-                // A null option is always accepted. A non-null one must be in availableOptions.
-                // Choosing the already selected option is a no-op.
-                if ((option == null || ((HomeState) optionState.getValue()).availableOptions().contains(option)) && !Intrinsics.areEqual(option, ((HomeState) optionState.getValue()).selectedOption)) {
-                    optionState.compareAndSet(null, HomeState.copy$default((HomeState) optionState.getValue(), 0, null, null, false, ((HomeState) optionState.getValue()).pendingFilter == null ? ((HomeState) optionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, option, null, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194287));
-                    ChannelListViewModel.reloadFrom(optionViewModel, 0, 4);
-                }
-                break;
-            case 17:
-                Integer retentionDays = (Integer) arg;
-                ChannelListViewModel retentionViewModel = (ChannelListViewModel) receiver;
-                MutableStateFlow retentionState = retentionViewModel.state;
-                // Null retention is always accepted. A non-null value must be allowed and also
-                // supported by the current state.
-                if ((retentionDays == null || (RetentionPolicy2.allowedRetentionDays.contains(retentionDays) && ((HomeState) retentionState.getValue()).supportsRetention())) && !Intrinsics.areEqual(retentionDays, ((HomeState) retentionState.getValue()).retentionDays)) {
-                    retentionState.compareAndSet(null, HomeState.copy$default((HomeState) retentionState.getValue(), 0, null, null, false, ((HomeState) retentionState.getValue()).pendingFilter == null ? ((HomeState) retentionState.getValue()).items : list, null, 0, 0, 0, null, null, false, false, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, retentionDays, false, false, null, false, false, null, null, null, null, null, null, false, null, false, false, null, -134217985, 4194271));
-                    ChannelListViewModel.reloadFrom(retentionViewModel, 0, 4);
-                }
                 break;
             case 20:
                 ((ChannelListViewModel) receiver).selectIndex(((Number) arg).intValue());

@@ -6,51 +6,26 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 
-import app.account.AccountPoller;
-import app.animation.AnimatedVisibilityScope;
 import app.catalog2.SourceSelectionStore;
 import app.catalog4.ContinueItem;
 import app.catalog4.Episode;
 import app.catalog4.ItemComparator;
 import app.catalog4.Series;
-import app.compose.BodyScope;
 import androidx.compose.foundation.layout.RowScope;
-import app.compose.IconScope;
 import app.compose.SizeModifiers;
 import app.config2.ScreenComposables;
 import app.dispatch.BorderModifiers;
-import app.draw.BoxContainer;
-import app.focus.ModifierHelpers;
-import app.form.Validatable;
 import kotlin.jvm.functions.Function3;
-import app.graphics.AnimationSpecs;
-import app.licensing.LicenseUtils;
 import app.locale.LocalizedStrings;
 import androidx.compose.ui.Modifier;
-import app.nav.VerificationViews;
-import app.navigation.SelectorFunction;
 import app.proxy.AppUtils;
-import app.resultkt.FontMatchHelper;
-import app.runtime.ColorFunction;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.MutableState;
-import app.series.ui.Colors;
-import app.series.ui.LocalTokens;
-import app.series.ui.LocalTypography;
-import app.series.ui.TextKt;
-import app.series.ui.Typography;
 import app.shape.CornerShapes;
-import app.store.FontWeight;
 import androidx.compose.ui.platform.TestTagKt;
-import app.text.TextAlign;
-import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
-import app.ui.compose.ColorValue;
-import app.ui.compose.LocalColorValue;
 import app.ui.compose.StateSetter;
 import app.ui3.Texts;
-import app.verification.VerificationGraphics;
 import androidx.compose.ui.text.TextStyle;
 import de.caldebex.app.R;
 
@@ -93,11 +68,11 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-            // shouldExecute gets bit 0 of $dirty and whether the 0x11 bits differ from exactly 16.
-            // For example, $dirty 0x10 gives (0, false) and 0x11 gives (1, true). When it returns
+            // shouldExecute gets whether the 0x11 bits differ from exactly 16 and bit 0 of $dirty.
+            // For example, $dirty 0x10 gives (false, 0) and 0x11 gives (true, 1). When it returns
             // false the group is skipped with skipToGroupEnd. Every case below with a $dirty
             // argument uses the same test.
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 // This label is looked up through LocalizedStrings with the resource id and an
                 // inline literal, and no composer is passed. The stringResource labels in the
                 // other cases take the composer instead.
@@ -132,7 +107,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.epg_edit, $composer, 0),
                         null,
@@ -162,7 +137,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.epg_refresh, $composer, 0),
                         null,
@@ -192,7 +167,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.epg_refresh_cancel, $composer, 0),
                         null,
@@ -222,7 +197,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 // Uses the same LocalizedStrings lookup as variant 0, not stringResource.
                 Texts.text(
                         LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a23605e56b1d, "Diese Quelle l\u00f6schen"),
@@ -253,7 +228,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(Button, "$this$Button");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.stripe_web_checkout, $composer, 0),
                         null,
@@ -283,7 +258,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.stripe_web_portal, $composer, 0),
                         null,
@@ -313,7 +288,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.billing_restore, $composer, 0),
                         null,
@@ -343,7 +318,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.license_cancel, $composer, 0),
                         null,
@@ -373,7 +348,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.stripe_web_copy, $composer, 0),
                         null,
@@ -403,7 +378,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(Button, "$this$Button");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.stripe_web_open, $composer, 0),
                         null,
@@ -433,7 +408,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.stripe_web_retry, $composer, 0),
                         null,
@@ -458,99 +433,6 @@ public final class ActionButtons implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        // Returns whatever updateProfile returns for this index and revision. index is unboxed
-        // from Integer, so a null arg throws NullPointerException before the null-checks run.
-        case 12: {
-            SourceSelectionStore store = (SourceSelectionStore) receiver;
-            int index = (Integer) arg;
-            String rev = (String) arg2;
-            Intrinsics.checkNotNullParameter(store, "saved");
-            Intrinsics.checkNotNullParameter(rev, "rev");
-            return store.updateProfile(index, rev, new SelectorFunction(26));
-        }
-        case 13: {
-            Modifier $this$composed = (Modifier) receiver;
-            Composer $composer = (Composer) arg;
-            Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
-            // The group opened here is closed by end(false) on the only return path. An early
-            // return added between them would leave the group open.
-            $composer.startReplaceGroup(-1419147833);
-            // Two remembered slots are read in a fixed order: the first holds the focus flag and
-            // the second the setter that writes it. The casts rely on that order. Each is created
-            // only when its slot is empty, so both survive recomposition.
-            Object it = $composer.rememberedValue();
-            if (it == Composer.Companion.getEmpty()) {
-                it = ComposeUpdater.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(it);
-            }
-            MutableState focused$delegate = (MutableState) it;
-            Object it2 = $composer.rememberedValue();
-            if (it2 == Composer.Companion.getEmpty()) {
-                it2 = new StateSetter(focused$delegate, 15);
-                $composer.updateRememberedValue(it2);
-            }
-            Function1 function1 = (Function1) it2;
-            // Focus changes go through the remembered setter into focused$delegate, which drives
-            // the border below.
-            Modifier fastThen = ModifierHelpers.onFocusChanged($this$composed, function1);
-            boolean z = ((Boolean) focused$delegate.getValue()).booleanValue();
-            float f = (float) 2;
-            long subject = AnimationSpecs.TRANSPARENT;
-            // When focused, the border is 2 wide in LiveColors.ACCENT; otherwise it has width 0
-            // and is transparent. The corner radius is 12 in both states.
-            float f2 = z ? f : (float) 0;
-            if (z) {
-                subject = LiveColors.ACCENT;
-            }
-            Modifier border = BorderModifiers.border(fastThen, f2, subject, CornerShapes.rounded(12));
-            $composer.end(false);
-            return border;
-        }
-        case 14: {
-            Series series = (Series) receiver;
-            List episodes = (List) arg;
-            Map markers = (Map) arg2;
-            Intrinsics.checkNotNullParameter(series, "series");
-            Intrinsics.checkNotNullParameter(episodes, "episodes");
-            Intrinsics.checkNotNullParameter(markers, "markers");
-            // One ContinueItem is built per episode, and episodes for which buildTrialLicense
-            // returns null are dropped. The label fills %1$s to %4$s with the series title,
-            // formatted season, episode number and episode title, in that order.
-            List raw = new ArrayList();
-            Iterator iterator = episodes.iterator();
-            while (iterator.hasNext()) {
-                Episode episode = (Episode) iterator.next();
-                ContinueItem continueItem = LicenseUtils.buildTrialLicense(episode.getLabel(),
-                        LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_0256bd134eee,
-                                "%1$s \u00b7 %2$s \u00b7 Folge %3$s: %4$s",
-                                series.title,
-                                AccountPoller.format(episode.season),
-                                episode.episode,
-                                episode.title),
-                        episode.url, markers);
-                if (continueItem != null) {
-                    raw.add(continueItem);
-                }
-            }
-            // keep only the first item per id
-            Set seen = new HashSet();
-            // Deduplication runs before sorting. The item kept for an id is therefore the one from
-            // the earliest episode in the input, not the one that would sort first.
-            List items = new ArrayList();
-            Iterator iterator2 = raw.iterator();
-            while (iterator2.hasNext()) {
-                Object next = iterator2.next();
-                if (seen.add(((ContinueItem) next).itemId)) {
-                    items.add(next);
-                }
-            }
-            // The list is sorted with ItemComparator(0) and then cut to 20. For example, 35 unique
-            // items give the first 20 in sort order, and 8 give all 8. An empty episode list
-            // returns an empty list.
-            List sorted = CollectionsKt.sortedWith(items, new ItemComparator(0));
-            List limit = CollectionsKt.take(sorted, 20);
-            return limit;
-        }
         case 15: {
             View view = (View) receiver;
             int token = ((Number) arg).intValue();
@@ -567,97 +449,12 @@ public final class ActionButtons implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        case 16: {
-            Modifier $this$composed = (Modifier) receiver;
-            Composer $composer = (Composer) arg;
-            $composer.startReplaceGroup(-2126899193);
-            long value = ((ColorValue) $composer.consume(LocalColorValue.LOCAL)).value;
-            boolean changed = $composer.changed(value);
-            // The draw function is rebuilt when the color read from LocalColorValue changes or the
-            // slot is empty; otherwise the remembered one is reused.
-            Object it = $composer.rememberedValue();
-            if (changed || it == Composer.Companion.getEmpty()) {
-                it = new ColorFunction(value, 2);
-                $composer.updateRememberedValue(it);
-            }
-            // then keeps the receiver's modifiers and appends the draw step after them.
-            Modifier clickable = $this$composed.then(BoxContainer.draw(Modifier.Companion, (Function1) it));
-            $composer.end(false);
-            return clickable;
-        }
-        case 17: {
-            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
-            Composer $composer = (Composer) arg;
-            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-            // Renders text in the theme's onSurface color with the body style copied as
-            // FontWeight.BOLD. This body has no $dirty argument and no skip check, so it renders
-            // on every call.
-            TextKt.render(
-                    StringResources_androidKt.stringResource(R.string.stripe_nfc_scan_hold_card_behind_phone, $composer, 0),
-                    null,
-                    ((Colors) $composer.consume(LocalTokens.LOCAL)).getOnSurface(),
-                    (long) 0,
-                    null,
-                    null,
-                    (long) 0,
-                    new TextAlign(3),
-                    (long) 0,
-                    0,
-                    false,
-                    0,
-                    0,
-                    TextStyle.copy(
-                            ((Typography) $composer.consume(LocalTypography.LOCAL)).body,
-                            (long) 0,
-                            (long) 0,
-                            FontWeight.BOLD,
-                            null,
-                            (long) 0,
-                            0,
-                            (long) 0,
-                            null,
-                            null,
-                            16777211),
-                    $composer,
-                    0x0,
-                    0,
-                    65018);
-            return Unit.INSTANCE;
-        }
-        case 18: {
-            RowScope Button = (RowScope) receiver;
-            Composer $composer = (Composer) arg;
-            int $dirty = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(Button, "$this$Button");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                // Renders a white label at 16 sp.
-                TextKt.render(
-                        StringResources_androidKt.stringResource(R.string.stripe_nfc_developer_options_open_settings, $composer, 0),
-                        null,
-                        AnimationSpecs.WHITE,
-                        FontMatchHelper.sp(16), null, null,
-                        FontMatchHelper.sp(0), null,
-                        (long) 0,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        $composer,
-                        12586368,
-                        0,
-                        130930);
-            } else {
-                $composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
         case 19: {
             RowScope TextButton = (RowScope) receiver;
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.app_update_install, $composer, 0),
                         null,
@@ -687,7 +484,7 @@ public final class ActionButtons implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 Texts.text(
                         StringResources_androidKt.stringResource(R.string.app_update_later, $composer, 0),
                         null,
@@ -712,91 +509,9 @@ public final class ActionButtons implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        case 21: {
-            int i;
-            // The || short-circuits, so arg and arg2 are only cast and unboxed when the earlier
-            // values are false. The result is true when any of the three is true.
-            if (((Boolean) receiver).booleanValue() ||
-                    ((Boolean) arg).booleanValue() ||
-                    ((Boolean) arg2).booleanValue()
-                    ) {
-
-                i = 1;
-            } else {
-                i = 0;
-            }
-            return i != 0;
-        }
-        case 22: {
-            BodyScope VerificationBodyContainer = (BodyScope) receiver;
-            Composer $composer = (Composer) arg;
-            int $dirty = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(VerificationBodyContainer, "$this$VerificationBodyContainer");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                VerificationViews.content(null, null, $composer, 0x0, 0x3);
-            } else {
-                $composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
-        case 23: {
-            RowScope DropdownMenuItem = (RowScope) receiver;
-            Composer $composer = (Composer) arg;
-            int $dirty = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                ScreenComposables.menuItemContent(R.drawable.stripe_link_email, StringResources_androidKt.stringResource(R.string.stripe_link_auth_email_code, $composer), true, $composer, 0x180, 0);
-            } else {
-                $composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
-        case 24: {
-            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
-            Composer $composer = (Composer) arg;
-            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-            // The test tag lets UI tests find this loader. It is sized 18 and drawn in the theme
-            // accent color.
-            VerificationViews.progressIndicator(3, 3078, 4, ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).accent, (long) 0, $composer,
-                    SizeModifiers.size(TestTagKt.testTag(Modifier.Companion, "verification_resend_loader_tag"), 18));
-            return Unit.INSTANCE;
-        }
-        case 25: {
-            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
-            Composer $composer = (Composer) arg;
-            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-            VerificationGraphics.loading(0x0, $composer);
-            return Unit.INSTANCE;
-        }
-        case 26: {
-            IconScope Icon = (IconScope) receiver;
-            Composer $composer = (Composer) arg;
-            int $dirty = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(Icon, "$this$Icon");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                VerificationGraphics.iconContent(0x6, $composer, null, null);
-            } else {
-                $composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
-        case 27: {
-            // The flags are unboxed before resolve, so a null Boolean throws NullPointerException.
-            Validatable $this$validity = (Validatable) receiver;
-            boolean isValid = ((Boolean) arg).booleanValue();
-            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
-            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
-            return $this$validity.resolve(isValid, hasBeenFocused);
-        }
-        // Any variant outside 0 to 27, including negatives, lands here and behaves exactly like
-        // 27.
-        default: {
-            Validatable $this$validity = (Validatable) receiver;
-            boolean isValid = ((Boolean) arg).booleanValue();
-            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
-            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
-            return $this$validity.resolve(isValid, hasBeenFocused);
-        }
+        // Variants 12-14, 16-18, 21-27 and the default wait in ActionButtonsPending (reason per piece there).
+        default:
+            throw new UnsupportedOperationException("ActionButtons variant " + variant + " is not in the build yet");
         }
     }
 }

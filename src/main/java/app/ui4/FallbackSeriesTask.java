@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import collections.Iterables;
-import app.resultkt.FontMatchHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import app.catalog4.Series;
 
@@ -40,12 +40,12 @@ public final class FallbackSeriesTask implements Function0 {
             List list = this.items;
             // Collects the favoriteKey of every listed series, in list order. The size hint is 10
             // when the size is unknown.
-            ArrayList list2 = new ArrayList(Iterables.collectionSizeOrDefault(list, 10));
+            ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 list2.add(((Series) it.next()).favoriteKey);
             }
-            Set set = FontMatchHelper.setOf(favoriteKey);
+            Set set = SetsKt.setOf(favoriteKey);
             this.updater.runEntries(favoriteKey, list2, "series-list-fallback", set);
         }
         // Runs whether or not the fallback was started.

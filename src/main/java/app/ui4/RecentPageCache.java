@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.catalog2.CatalogPage;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Small cache holding at most two catalog pages, ordered by when each key was last stored.
@@ -14,7 +14,7 @@ public final class RecentPageCache {
 
     public final LinkedHashMap pages = new LinkedHashMap();
 
-    public final void put(PageKey pageKey, CatalogPage catalogPage) {
+    public final void put(MultiViewQueryBinding pageKey, CatalogPage catalogPage) {
         Intrinsics.checkNotNullParameter(catalogPage, "page");
         // Pages with more than 100 items are never cached, and any existing entry under that key
         // is left unchanged.
@@ -28,7 +28,7 @@ public final class RecentPageCache {
             while (linkedHashMap.size() > 2) {
                 Set keys = linkedHashMap.keySet();
                 Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
-                linkedHashMap.remove(CollectionUtils.first((Iterable) keys));
+                linkedHashMap.remove(CollectionsKt.first((Iterable) keys));
             }
         }
     }

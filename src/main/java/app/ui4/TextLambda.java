@@ -5,7 +5,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.ui3.Texts;
 import kotlin.jvm.functions.Function2;
-import app.util.TextFormats;
 
 import de.caldebex.app.R;
 
@@ -50,15 +49,9 @@ public final class TextLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            // The default (TextFormats) waits in TextLambdaPending (reason there).
             default:
-                Composer composer3 = (Composer) obj;
-                int iIntValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    Texts.text(TextFormats.format(this.$days$inlined), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("TextLambda kind " + this.kind + " is not in the build yet");
         }
     }
 }

@@ -1,0 +1,326 @@
+package app.ui4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.account.AccountPoller;
+import app.animation.AnimatedVisibilityScope;
+import app.compose.BodyScope;
+import app.compose.IconScope;
+import app.draw.BoxContainer;
+import app.focus.ModifierHelpers;
+import app.form.Validatable;
+import app.graphics.AnimationSpecs;
+import app.licensing.LicenseUtils;
+import app.nav.VerificationViews;
+import app.navigation.SelectorFunction;
+import app.resultkt.FontMatchHelper;
+import app.runtime.ColorFunction;
+import app.series.ui.Colors;
+import app.series.ui.LocalTokens;
+import app.series.ui.LocalTypography;
+import app.series.ui.TextKt;
+import app.series.ui.Typography;
+import app.store.FontWeight;
+import app.text.TextAlign;
+import app.theme.ThemeColors;
+import app.theme.ThemeLocals;
+import app.ui.compose.ColorValue;
+import app.ui.compose.LocalColorValue;
+import app.verification.VerificationGraphics;
+import app.catalog2.SourceSelectionStore;
+import app.catalog4.ContinueItem;
+import app.catalog4.Episode;
+import app.catalog4.Series;
+import app.dispatch.BorderModifiers;
+import app.shape.CornerShapes;
+import app.ui.compose.ComposeUpdater;
+import app.ui3.Texts;
+import de.caldebex.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Variants of ActionButtons that still name classes not in the build (pending/P8.tsv). Each case
+ * moves back unchanged into the switch of ActionButtons.invoke; the cases read variant, receiver,
+ * arg and arg2 of that method. Creators checked: every `new ActionButtons(` in the tree makes 15
+ * (EditorInputConnection), 17 and 18 (NfcComponents, can't: payment-SDK NFC screen), 19 and 20
+ * (ApkVerifierKtPending); nothing creates 12-14, 16 or 21-27.
+ */
+final class ActionButtonsPending {
+    Object cases(int variant, Object receiver, Object arg, Object arg2) {
+        switch (variant) {
+        // Returns whatever updateProfile returns for this index and revision. index is unboxed
+        // from Integer, so a null arg throws NullPointerException before the null-checks run.
+        case 12: {
+            SourceSelectionStore store = (SourceSelectionStore) receiver;
+            int index = (Integer) arg;
+            String rev = (String) arg2;
+            Intrinsics.checkNotNullParameter(store, "saved");
+            Intrinsics.checkNotNullParameter(rev, "rev");
+            return store.updateProfile(index, rev, new SelectorFunction(26));
+        }
+        case 13: {
+            Modifier $this$composed = (Modifier) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
+            // The group opened here is closed by end(false) on the only return path. An early
+            // return added between them would leave the group open.
+            $composer.startReplaceGroup(-1419147833);
+            // Two remembered slots are read in a fixed order: the first holds the focus flag and
+            // the second the setter that writes it. The casts rely on that order. Each is created
+            // only when its slot is empty, so both survive recomposition.
+            Object it = $composer.rememberedValue();
+            if (it == Composer.Companion.getEmpty()) {
+                it = ComposeUpdater.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(it);
+            }
+            MutableState focused$delegate = (MutableState) it;
+            Object it2 = $composer.rememberedValue();
+            if (it2 == Composer.Companion.getEmpty()) {
+                it2 = new StateSetter(focused$delegate, 15);
+                $composer.updateRememberedValue(it2);
+            }
+            Function1 function1 = (Function1) it2;
+            // Focus changes go through the remembered setter into focused$delegate, which drives
+            // the border below.
+            Modifier fastThen = ModifierHelpers.onFocusChanged($this$composed, function1);
+            boolean z = ((Boolean) focused$delegate.getValue()).booleanValue();
+            float f = (float) 2;
+            long subject = AnimationSpecs.TRANSPARENT;
+            // When focused, the border is 2 wide in LiveColors.ACCENT; otherwise it has width 0
+            // and is transparent. The corner radius is 12 in both states.
+            float f2 = z ? f : (float) 0;
+            if (z) {
+                subject = LiveColors.ACCENT;
+            }
+            Modifier border = BorderModifiers.border(fastThen, f2, subject, CornerShapes.rounded(12));
+            $composer.end(false);
+            return border;
+        }
+        case 14: {
+            Series series = (Series) receiver;
+            List episodes = (List) arg;
+            Map markers = (Map) arg2;
+            Intrinsics.checkNotNullParameter(series, "series");
+            Intrinsics.checkNotNullParameter(episodes, "episodes");
+            Intrinsics.checkNotNullParameter(markers, "markers");
+            // One ContinueItem is built per episode, and episodes for which buildTrialLicense
+            // returns null are dropped. The label fills %1$s to %4$s with the series title,
+            // formatted season, episode number and episode title, in that order.
+            List raw = new ArrayList();
+            Iterator iterator = episodes.iterator();
+            while (iterator.hasNext()) {
+                Episode episode = (Episode) iterator.next();
+                ContinueItem continueItem = LicenseUtils.buildTrialLicense(episode.getLabel(),
+                        LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_0256bd134eee,
+                                "%1$s \u00b7 %2$s \u00b7 Folge %3$s: %4$s",
+                                series.title,
+                                AccountPoller.format(episode.season),
+                                episode.episode,
+                                episode.title),
+                        episode.url, markers);
+                if (continueItem != null) {
+                    raw.add(continueItem);
+                }
+            }
+            // keep only the first item per id
+            Set seen = new HashSet();
+            // Deduplication runs before sorting. The item kept for an id is therefore the one from
+            // the earliest episode in the input, not the one that would sort first.
+            List items = new ArrayList();
+            Iterator iterator2 = raw.iterator();
+            while (iterator2.hasNext()) {
+                Object next = iterator2.next();
+                if (seen.add(((ContinueItem) next).itemId)) {
+                    items.add(next);
+                }
+            }
+            // The list is sorted with ItemComparator(0) and then cut to 20. For example, 35 unique
+            // items give the first 20 in sort order, and 8 give all 8. An empty episode list
+            // returns an empty list.
+            List sorted = CollectionsKt.sortedWith(items, new ItemComparator(0));
+            List limit = CollectionsKt.take(sorted, 20);
+            return limit;
+        }
+        case 16: {
+            Modifier $this$composed = (Modifier) receiver;
+            Composer $composer = (Composer) arg;
+            $composer.startReplaceGroup(-2126899193);
+            long value = ((ColorValue) $composer.consume(LocalColorValue.LOCAL)).value;
+            boolean changed = $composer.changed(value);
+            // The draw function is rebuilt when the color read from LocalColorValue changes or the
+            // slot is empty; otherwise the remembered one is reused.
+            Object it = $composer.rememberedValue();
+            if (changed || it == Composer.Companion.getEmpty()) {
+                it = new ColorFunction(value, 2);
+                $composer.updateRememberedValue(it);
+            }
+            // then keeps the receiver's modifiers and appends the draw step after them.
+            Modifier clickable = $this$composed.then(BoxContainer.draw(Modifier.Companion, (Function1) it));
+            $composer.end(false);
+            return clickable;
+        }
+        case 17: {
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            // Renders text in the theme's onSurface color with the body style copied as
+            // FontWeight.BOLD. This body has no $dirty argument and no skip check, so it renders
+            // on every call.
+            TextKt.render(
+                    StringResources_androidKt.stringResource(R.string.stripe_nfc_scan_hold_card_behind_phone, $composer, 0),
+                    null,
+                    ((Colors) $composer.consume(LocalTokens.LOCAL)).getOnSurface(),
+                    (long) 0,
+                    null,
+                    null,
+                    (long) 0,
+                    new TextAlign(3),
+                    (long) 0,
+                    0,
+                    false,
+                    0,
+                    0,
+                    TextStyle.copy(
+                            ((Typography) $composer.consume(LocalTypography.LOCAL)).body,
+                            (long) 0,
+                            (long) 0,
+                            FontWeight.BOLD,
+                            null,
+                            (long) 0,
+                            0,
+                            (long) 0,
+                            null,
+                            null,
+                            16777211),
+                    $composer,
+                    0x0,
+                    0,
+                    65018);
+            return Unit.INSTANCE;
+        }
+        case 18: {
+            RowScope Button = (RowScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                // Renders a white label at 16 sp.
+                TextKt.render(
+                        StringResources_androidKt.stringResource(R.string.stripe_nfc_developer_options_open_settings, $composer, 0),
+                        null,
+                        AnimationSpecs.WHITE,
+                        FontMatchHelper.sp(16), null, null,
+                        FontMatchHelper.sp(0), null,
+                        (long) 0,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        12586368,
+                        0,
+                        130930);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 21: {
+            int i;
+            // The || short-circuits, so arg and arg2 are only cast and unboxed when the earlier
+            // values are false. The result is true when any of the three is true.
+            if (((Boolean) receiver).booleanValue() ||
+                    ((Boolean) arg).booleanValue() ||
+                    ((Boolean) arg2).booleanValue()
+                    ) {
+
+                i = 1;
+            } else {
+                i = 0;
+            }
+            return i != 0;
+        }
+        case 22: {
+            BodyScope VerificationBodyContainer = (BodyScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(VerificationBodyContainer, "$this$VerificationBodyContainer");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                VerificationViews.content(null, null, $composer, 0x0, 0x3);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 23: {
+            RowScope DropdownMenuItem = (RowScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                ScreenComposables.menuItemContent(R.drawable.stripe_link_email, StringResources_androidKt.stringResource(R.string.stripe_link_auth_email_code, $composer), true, $composer, 0x180, 0);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 24: {
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            // The test tag lets UI tests find this loader. It is sized 18 and drawn in the theme
+            // accent color.
+            VerificationViews.progressIndicator(3, 3078, 4, ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).accent, (long) 0, $composer,
+                    SizeModifiers.size(TestTagKt.testTag(Modifier.Companion, "verification_resend_loader_tag"), 18));
+            return Unit.INSTANCE;
+        }
+        case 25: {
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
+            Composer $composer = (Composer) arg;
+            Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+            VerificationGraphics.loading(0x0, $composer);
+            return Unit.INSTANCE;
+        }
+        case 26: {
+            IconScope Icon = (IconScope) receiver;
+            Composer $composer = (Composer) arg;
+            int $dirty = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(Icon, "$this$Icon");
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+                VerificationGraphics.iconContent(0x6, $composer, null, null);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 27: {
+            // The flags are unboxed before resolve, so a null Boolean throws NullPointerException.
+            Validatable $this$validity = (Validatable) receiver;
+            boolean isValid = ((Boolean) arg).booleanValue();
+            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
+            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
+            return $this$validity.resolve(isValid, hasBeenFocused);
+        }
+        // Any variant outside 0 to 27, including negatives, lands here and behaves exactly like
+        // 27.
+        default: {
+            Validatable $this$validity = (Validatable) receiver;
+            boolean isValid = ((Boolean) arg).booleanValue();
+            boolean hasBeenFocused = ((Boolean) arg2).booleanValue();
+            Intrinsics.checkNotNullParameter($this$validity, "fieldState");
+            return $this$validity.resolve(isValid, hasBeenFocused);
+        }
+        }
+    }
+}

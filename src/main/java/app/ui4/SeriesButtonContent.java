@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import app.ui3.Surfaces;
 import app.ui3.Texts;
 import kotlin.jvm.functions.Function3;
 import de.caldebex.app.R;
@@ -96,9 +97,19 @@ public final class SeriesButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5:
-                // Waits in SeriesButtonContentPending: its g1.c3_2.c progress indicator is not pointed yet.
-                throw new UnsupportedOperationException("SeriesButtonContent case 5 is not in the build yet");
+            case 5: {
+                // List-item cases 5, 6, 11, 12 and 13 take a LazyItemScope receiver.
+                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    // This case differs from case 11 only in the string passed to TestTagKt.r. Cases
+                    // 12 and 13 make the same LinearProgressIndicator call without that string.
+                    Surfaces.LinearProgressIndicator(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "series-episodes-preparing"), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -158,15 +169,42 @@ public final class SeriesButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 11:
-                // Waits in SeriesButtonContentPending: its g1.c3_2.c progress indicator is not pointed yet.
-                throw new UnsupportedOperationException("SeriesButtonContent case 11 is not in the build yet");
-            case 12:
-                // Waits in SeriesButtonContentPending: its g1.c3_2.c progress indicator is not pointed yet.
-                throw new UnsupportedOperationException("SeriesButtonContent case 12 is not in the build yet");
-            case 13:
-                // Waits in SeriesButtonContentPending: its g1.c3_2.c progress indicator is not pointed yet.
-                throw new UnsupportedOperationException("SeriesButtonContent case 13 is not in the build yet");
+            case 11: {
+                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Surfaces.LinearProgressIndicator(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "series-page-loading"), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    // Two calls run in this order: LinearProgressIndicator first, then the text. Case 13 follows
+                    // the same order.
+                    Surfaces.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                    Object[] formatArgs = new Object[0];
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_a9efaa27f408, "Serienfavorit wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                LazyItemScope item = (LazyItemScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Surfaces.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                    Object[] formatArgs = new Object[0];
+                    Texts.text(LocalizedStrings.INSTANCE.getLocalizedString(R.string.ui_30287d2ff421, "Gesehen-Markierung wird gespeichert …", formatArgs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 RowScope OutlinedButton = (RowScope) receiver; Composer composer = (Composer) composerObject; int changed = (int) changedObject;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");

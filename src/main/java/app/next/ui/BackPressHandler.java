@@ -115,8 +115,8 @@ public final class BackPressHandler implements Function0 {
                                     // On the SERIES tab, config.handleBack() gets first chance and
                                     // a true result ends the press. It is never called on other
                                     // tabs. On any other tab, HOME included, the home reset runs.
-                                    if (((NextTab) tabState.getValue()) != NextTab.SERIES || !this.config.handleBack()) {
-                                        NextTab tab = NextTab.HOME;
+                                    if (((IconKind) tabState.getValue()) != IconKind.SERIES || !this.config.handleBack()) {
+                                        IconKind tab = IconKind.HOME;
                                         // The reset receives every state holder together with HOME
                                         // as the target tab.
                                         NextScreensKt.resetHomeState(this.navigator, this.sessionRepository, this.showAll, this.sessionStore, this.routeHolder, this.launcher, this.lifecycleOwner, this.backTarget, sheetOpen, this.loadingState, tabState, accountState, selectionSheet, pickerState, confirmState, menuState, filterState, this.cursorState, this.selectedTabState, this.refreshState, tab);

@@ -1,14 +1,14 @@
 package app.next.ui;
 
 import app.catalog5.ImportSnapshot;
-import app.state.CollectionState;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Turns each emitted snapshot into a report stamped with this writer's timestamp.
  */
-public final class ReportWriter implements CollectionState {
+public final class ReportWriter implements FlowCollector {
     public final ImportScope scope;
     public final ReportChannel reporter;
     public final long timestamp;
@@ -19,14 +19,14 @@ public final class ReportWriter implements CollectionState {
         this.timestamp = j;
     }
 
-    @Override // app.state.CollectionState
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         ImportSnapshot complete = (ImportSnapshot) obj;
         ImportScope importScope = this.scope;
         // With no scope, the snapshot is dropped, because NextImportReport rejects a null scope.
         if (importScope != null) {
             // The timestamp goes to emitIfCurrent and also into the report itself.
-            ReportChannel.emitIfCurrent(this.reporter, this.timestamp, new NextImportReport(importScope, complete, this.timestamp));
+            ReportChannel.access$emitIfCurrent(this.reporter, this.timestamp, new NextImportReport(importScope, complete, this.timestamp));
         }
         return Unit.INSTANCE;
     }

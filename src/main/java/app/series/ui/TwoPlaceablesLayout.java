@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
-import placement.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Placement callback for two placeables. The constructor picks the variant: the (int, Placeable,
@@ -35,11 +35,11 @@ public final class TwoPlaceablesLayout implements Function1 {
                 // Variant 0 accepts null placeables and skips any that is absent; each sits at x =
                 // 0 with its own offset as y.
                 if (placeable != null) {
-                    PlacementScope.placeRelative(layout, placeable, 0, this.firstOffset);
+                    layout.placeRelative(placeable, 0, this.firstOffset, 0.0f);
                 }
                 Placeable placeable2 = this.second;
                 if (placeable2 != null) {
-                    PlacementScope.placeRelative(layout, placeable2, 0, this.secondOffset);
+                    layout.placeRelative(placeable2, 0, this.secondOffset, 0.0f);
                 }
                 return Unit.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class TwoPlaceablesLayout implements Function1 {
                 Intrinsics.checkNotNullParameter(layout2, "$this$layout");
                 // Variant 1 reads first's height and width, so first must be non-null here.
                 Placeable placeable3 = this.first;
-                int i = placeable3.height;
+                int i = placeable3.getHeight();
                 int i2 = this.firstOffset;
                 int i3 = this.secondOffset;
                 Placeable placeable4 = this.second;
@@ -56,10 +56,10 @@ public final class TwoPlaceablesLayout implements Function1 {
                 // starts at x = first.width.
                 if (i2 > i) {
                     layout2.place(placeable3, 0, i3, 0.0f);
-                    layout2.place(placeable4, placeable3.width, 0, 0.0f);
+                    layout2.place(placeable4, placeable3.getWidth(), 0, 0.0f);
                 } else {
                     layout2.place(placeable3, 0, 0, 0.0f);
-                    layout2.place(placeable4, placeable3.width, i3, 0.0f);
+                    layout2.place(placeable4, placeable3.getWidth(), i3, 0.0f);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,13 @@ import androidx.compose.runtime.Composer;
 import app.next.ui.IconKind;
 import app.next.ui.NextScreensKt;
 import app.ui4.LicenseScreens;
+import app.next.ui.OnboardingColors;
+import app.proxy.AppUtils;
+import app.ui3.Texts;
+import app.compose.SizeModifiers;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import de.caldebex.app.R;
 
@@ -154,8 +161,28 @@ public final class q_2 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 9:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        // Only this text call passes a colour in the third position. Its mask
+                        // 262138 (0x3FFFA) differs from the 262142 (0x3FFFE) of cases 10 and 13
+                        // only in bit 2.
+                        Texts.text(AppUtils.stringResource(R.string.trends_empty, composer), null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 384, 0, 262138);
+                        Modifier modifier = NextScreensKt.actionButtonModifier(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2));
+                        ComposableLambda content = NextScreensKt.getTrendsEmptyActionContent();
+                        ButtonKt.OutlinedButton(o, modifier, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
-                // Cases 0, 8 to 11, 13 and the default body wait in q_2Pending until their classes are in.
+                // Cases 0, 8, 10, 11, 13 and the default body wait in q_2Pending until their classes are in.
                 throw new UnsupportedOperationException("q_2 case " + this.n + " is not in the build yet");
         }
     }

@@ -57,26 +57,6 @@ import x.f0_2;
                     }
                     return Unit.INSTANCE;
                 }
-            case 9:
-                {
-                    j0.b_2 itemScope = (j0.b_2) first;
-                    j1.s_2 composer = (j1.s_2) second;
-                    int flags = (Integer) third;
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        // Only this text call passes a colour in the third position. Its mask
-                        // 262138 (0x3FFFA) differs from the 262142 (0x3FFFE) of cases 10 and 13
-                        // only in bit 2.
-                        s4_2.b(AppUtils.stringResource(R.string.trends_empty, composer), null, OnboardingColors.emptyStateTextColor, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 384, 0, 262138);
-                        x1.r_2 modifier = NextScreensKt.actionButtonModifier(a2_2.i(x1.o_2.n, 48, 0.0F, 2));
-                        r1.d_2 content = NextScreensKt.trendsEmptyActionContent;
-                        g1.m_2.l(o, modifier, false, null, null, null, content, composer, 805306368, 508);
-                    } else {
-                        composer.Y();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 10:
                 {
                     j0.b_2 itemScope = (j0.b_2) first;

@@ -76,6 +76,19 @@ public final class TrendEntry {
         throw new IllegalArgumentException("Required value was null.");
     }
 
+    /**
+     * The card's poster address (TrendItemLambda): the channel's logo, else the series' cover; null
+     * when there is none.
+     */
+    public final String posterUrl() {
+        Channel channel2 = this.channel;
+        if (channel2 != null) {
+            return channel2.logo;
+        }
+        Series series2 = this.series;
+        return series2 != null ? series2.cover : null;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
  * The content of the home scaffold for the page in browseState, kept per page in the saved page
  * holder: the settings page (HomeScreen -> SettingsNavHost) for SETTINGS, the catalogue page
  * (CataloguePage) for LIVE, MOVIES, SERIES and FAVORITES, the global search (GlobalSearchContent)
- * for SEARCH, else the home content (ScreenContent2),
+ * for SEARCH, the trends page (TrendsPage) for TRENDS, else the home content (ScreenContent2),
  * each with the root's states. The parameters are named by what they hold: SessionScreen's mode 0 hands its states to the mode-1
  * copy (whose fields come here in their order) by position, not by the copy's field names.
  */
@@ -109,6 +109,22 @@ internal fun BrowseContent(
             )
         }
         catalogue as Function2<Composer, Int, Unit>
+    } else if (page == IconKind.TRENDS) {
+        // The trends page (TrendsPage) over the trends model the root binds (SourceSetupEffect); its
+        // empty prompt opens the sources page (ScreenNavigationAction 1, the catalogue's add-source).
+        // The first commit's card tap (ItemSelectionHandler) is not in the build (it calls
+        // CatalogViewModel.onHandleChannel, defined nowhere): a tap does nothing here.
+        val trends: @Composable () -> Unit = {
+            val onSources = remember(channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner, setupStore) {
+                ScreenNavigationAction(
+                    channelListViewModel, sessionViewModel, restricted, pendingRequest, profile, lockController, lifecycleOwner,
+                    setupStore, menuVisible, selectionState, browseState, overlayState, historyState, detailState, navigationState,
+                    focusState, loadingState, categoryState, playerState, filterState, 1,
+                )
+            }
+            TrendsPage(catalogViewModel, homeState.value as HomeState, extendedLayout, onSources, { _: Any? -> }, currentComposer, 0)
+        }
+        trends as Function2<Composer, Int, Unit>
     } else if (page == IconKind.SOURCES) {
         // The sources page: the first commit's sources list (NextScreensSources.kt).
         SourcesContent(channelListViewModel, homeState, importSnapshot)

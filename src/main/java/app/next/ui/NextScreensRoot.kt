@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 /** The pages the home scaffold offers in its navigation row, in this order. */
 private val homePages = listOf(
-    IconKind.HOME, IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.FAVORITES, IconKind.SEARCH,
+    IconKind.HOME, IconKind.LIVE, IconKind.MOVIES, IconKind.SERIES, IconKind.TRENDS, IconKind.FAVORITES, IconKind.SEARCH,
     IconKind.SOURCES, IconKind.SETTINGS,
 )
 

@@ -16,7 +16,12 @@ import kotlin.jvm.functions.Function4;
 import de.caldebex.app.R;
 
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.ModifierBuilders;
+import app.compose.SizeModifiers;
 
 import java.util.ArrayList;
 
@@ -24,12 +29,10 @@ import kotlin.jvm.functions.Function1;
 
 import app.catalog4.Artwork;
 import app.catalog4.Channel;
-import app.catalog4.Rating;
-import app.catalog4.SeriesInfo;
-import app.form.ItemClickAction;
+import app.catalog4.CatalogMetadata;
+import app.catalog4.Series;
 import app.ui4.MediaCards;
-import app.ui4.MediaKind;
-import app.ui4.TrendItem;
+import app.ui4.TrendEntry;
 import app.ui4.TrendsState;
 import kotlin.Unit;
 
@@ -73,13 +76,13 @@ public final class TrendItemLambda implements Function4 {
         // 0x93 covers bit 0 plus both argument pairs, and only a masked value of exactly 146
         // (0x92) makes the second argument false.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TrendItem item = (TrendItem) items.get(index);
+            TrendEntry item = (TrendEntry) items.get(index);
             composer.startReplaceGroup(-511758404);
             // The card is 168 wide when large and 154 otherwise.
             float width = large ? 168 : 154;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = h0.a2_2.s(companion, width);
-            h0.w_2 measurePolicy = h0.u_2.a(h0.h.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier sized = SizeModifiers.width(companion, width);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -94,14 +97,14 @@ public final class TrendItemLambda implements Function4 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             ComposeUpdater.setKeyHash(composer, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+            // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Channel movie = item.movie;
-            int watchCount = item.watchCount;
-            SeriesInfo series = item.series;
+            Channel movie = item.channel;
+            int watchCount = item.plays;
+            Series series = item.series;
             String posterUrl = item.posterUrl();
             // Any item without a movie is treated as a series, even when series is also null.
-            MediaKind kind = movie != null ? MediaKind.MOVIES : MediaKind.SERIES;
+            IconKind kind = movie != null ? IconKind.MOVIES : IconKind.SERIES;
             // Movie title first, then the series title, else empty
             String title;
             if (movie == null || (title = movie.title) == null) {
@@ -114,7 +117,7 @@ public final class TrendItemLambda implements Function4 {
                     title = "";
                 }
             }
-            String id = item.id();
+            String id = item.key();
             boolean clickable = !screenState.loading;
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -136,21 +139,21 @@ public final class TrendItemLambda implements Function4 {
             Function0 onClick = (Function0) click;
             Artwork artwork;
             // This uses the same fallback order as the title, but the result may stay null.
-            if (movie == null || (artwork = movie.artwork) == null) {
+            if (movie == null || (artwork = movie.source) == null) {
                 if (series != null) {
-                    artwork = series.artwork;
+                    artwork = series.details;
                 } else {
                     artwork = null;
                 }
             }
-            String testTag = df.p_2.y("trend-open-", item.id());
-            Channel trendMovie = item.movie;
-            Rating movieRating;
+            String testTag = "trend-open-" + item.key();
+            Channel trendMovie = item.channel;
+            CatalogMetadata movieRating;
             Double rating;
             // The movie's rating value comes first. Otherwise the series rating value is used, or
             // null when there is no series.
-            if (trendMovie == null || (movieRating = trendMovie.rating) == null || (rating = movieRating.value) == null) {
-                rating = series != null ? series.rating.value : null;
+            if (trendMovie == null || (movieRating = trendMovie.metadata) == null || (rating = movieRating.rating) == null) {
+                rating = series != null ? series.meta.rating : null;
             }
             MediaCards.posterCard(posterUrl, kind, title, id, false, clickable, onFocus, onClick, null, artwork,
                     testTag, null, false, false, rating, false, null, composer, 1597440, 1597440, 145664);
@@ -158,9 +161,9 @@ public final class TrendItemLambda implements Function4 {
             if (watchCount > 0) {
                 composer.startReplaceGroup(-455411401);
                 String text = StringResources_androidKt.stringResource(R.string.trends_watch_count, new Object[]{watchCount}, composer, 0);
-                long color = NextPalette.dimText;
-                TextStyle style = ((Typography) composer.consume(x4_2.a)).o;
-                Texts.text(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
+                long color = OnboardingColors.secondaryText;
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                Texts.text(text, ModifierBuilders.padding(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064);
             } else {
                 composer.startReplaceGroup(-459593239);
@@ -174,9 +177,9 @@ public final class TrendItemLambda implements Function4 {
                 // intValue truncates, so a rating of 5.8 shows as 5/7.
                 int ratingValue = ownRating.intValue();
                 String text = StringResources_androidKt.stringResource(R.string.rating_own, composer, 0) + " \u00b7 " + ratingValue + "/7";
-                long color = NextPalette.dimText;
-                TextStyle style = ((Typography) composer.consume(x4_2.a)).o;
-                Texts.text(text, h0.c_2.D(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
+                long color = OnboardingColors.secondaryText;
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                Texts.text(text, ModifierBuilders.padding(companion, 0.0F, 5, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064);
             }
             composer.endReplaceGroup();

@@ -21,7 +21,11 @@ import de.caldebex.app.R;
 import app.proxy.AppUtils;
 
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.Arrangements;
 
 /**
  * Three-argument content block. Kind 0 draws a list item and every other kind draws a column. The
@@ -57,7 +61,7 @@ public final class TrendsHintContent implements Function3 {
                         // single q(false) below. Keep exactly one e0 per branch.
                         composer.startReplaceGroup(-1692962822);
                         Texts.text(StringResources_androidKt.stringResource(R.string.trends_provider_hint, composer, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).l, composer, 384, 0, 131066);
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-945153215);
                     }
@@ -73,15 +77,15 @@ public final class TrendsHintContent implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "<this>");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = h0.a2_2.e(Modifier.Companion, 1.0F);
-                    h0.w_2 measurePolicy = h0.u_2.a(h0.h.h(4), Alignment.Companion.getStart(), composer, 6);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     long compositeKey = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into 32 bits by xoring its halves, e.g.
                     // 0x0000000100000002 gives 3.
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    x2.h.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -92,16 +96,16 @@ public final class TrendsHintContent implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.I(composer, ComposeUiNode.Companion.h);
+                    // initNode(ApplyOnDeactivatedNodeAssertion): Compose 1.9 keeps that node check internal, nothing public stands for it.
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // In this kind both titleRes and detail are looked up as string resources, so
                     // detail must be a valid resource id here.
                     String title = StringResources_androidKt.stringResource(this.titleRes, composer, 0);
-                    ProvidableCompositionLocal typographyLocal = x4_2.a;
-                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).h, composer, 0,
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0,
                             0, 131070);
                     Texts.text(StringResources_androidKt.stringResource(this.detail, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     // q(true) closes the node begun at h0, whichever of l or r0 ran.
                     composer.endNode();
                 } else {

@@ -10,9 +10,11 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.Typography;
-import app.ui3.x4_2;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import app.compose.Arrangements;
 
-import kotlin.jvm.functions.Function4;
 import app.ui4.TrendsState;
 
 import java.util.ArrayList;
@@ -54,11 +56,11 @@ public final class TrendsShelfItem implements Function3 {
             // An empty list shows only the text, so the shelf and its Function4 are never built.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(920893562);
-                Texts.text(StringResources_androidKt.stringResource(this.index, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(x4_2.a)).k, composer, 384, 0, 131066);
+                Texts.text(StringResources_androidKt.stringResource(this.index, composer, 0), null, OnboardingColors.color5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1516905263);
-                h0.f_2 horizontal = h0.h.h(12);
+                Arrangement.Horizontal horizontal = Arrangements.spacedBy(12);
                 // For trendsId 7 the tag reads "trends-shelf-7".
                 Modifier testTag = TestTagKt.testTag(Modifier.Companion, "trends-shelf-" + this.trendsId);
                 // The non-short-circuit | runs all four checks every time instead of stopping at
@@ -69,11 +71,11 @@ public final class TrendsShelfItem implements Function3 {
                 // A new Function4 is made and stored when any check reports true or S returns
                 // Composer.Companion.getEmpty(); otherwise the stored object is reused.
                 if (m || f == Composer.Companion.getEmpty()) {
-                    Function4 composeItem = new Function4(items, this.isLoading, this.trendsState, function1, 4);
+                    TrendsRowContent composeItem = new TrendsRowContent(items, this.isLoading, this.trendsState, function1, 4);
                     composer.updateRememberedValue(composeItem);
                     f = composeItem;
                 }
-                zi.v0_2.d(testTag, null, null, horizontal, null, null, false, null, (Function1) f, composer, 24576, 494);
+                LazyDslKt.LazyRow(testTag, null, null, false, horizontal, null, null, false, null, (Function1) f, composer, 24576, 494);
                 composer.endReplaceGroup();
             }
         } else {

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.ui3.Texts;
+import app.ui3.Surfaces;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui4.LicenseScreens;
 
 
@@ -55,8 +58,29 @@ public final class UiContentRenderer implements Function3 {
                 } else c.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            case 2: case 3: case 5: case 8: case 10: case 12: case 13: case 17:
+            case 5: case 8: case 10: case 12: case 13: case 17:
                 throw new UnsupportedOperationException("not in the build yet: UiContentRenderer kind " + kind + " (UiContentRendererPending: see pending/P7.tsv)");
+            case 2: {
+                LazyItemScope $this$item = (LazyItemScope) p0;
+                Composer c = (Composer) p1; int $changed = (Integer) p2;
+                if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
+                    // Same indicator as case 13, plus the "trends-loading" test tag. Tests can
+                    // look it up by that string, so keep the string unchanged.
+                    Surfaces.CircularProgressIndicator(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1f), "trends-loading"), 0L, 0f, 0L, 0, c, 6, 30);
+                } else c.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                LazyItemScope $this$item = (LazyItemScope) p0;
+                Composer c = (Composer) p1; int $changed = (Integer) p2;
+                if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
+                    // Passes a color as the third argument and uses 0x180 and 0x3fffa where plain
+                    // labels use 0 and 0x3fffe. If the argument list changes, change the flags and
+                    // the mask with it.
+                    Texts.text(StringResources_androidKt.stringResource(R.string.trends_unavailable, c, 0), null, OnboardingColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0x180, 0, 0x3fffa);
+                } else c.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
             case 4: {
                 RowScope $this$TextButton = (RowScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;

@@ -28,27 +28,6 @@ import app.resources.StringResources;
  */
 final class UiContentRendererPending {
     // Case bodies of invoke, moved unchanged (the method and its switch stand in the compiled class).
-            case 2: {
-                LazyItemScope $this$item = (LazyItemScope) p0;
-                Composer c = (Composer) p1; int $changed = (Integer) p2;
-                if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    // Same indicator as case 13, plus the "trends-loading" test tag. Tests can
-                    // look it up by that string, so keep the string unchanged.
-                    CircularProgressIndicator2.circularProgress(0f, 0, 6, 30, 0, 0, c, TestTags.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1f), "trends-loading"));
-                } else c.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                LazyItemScope $this$item = (LazyItemScope) p0;
-                Composer c = (Composer) p1; int $changed = (Integer) p2;
-                if (c.shouldExecute(($changed & 0x11) != 0x10, $changed & 1)) {
-                    // Passes a color as the third argument and uses 0x180 and 0x3fffa where plain
-                    // labels use 0 and 0x3fffe. If the argument list changes, change the flags and
-                    // the mask with it.
-                    Text.text(StringResources_androidKt.stringResource(R.string.trends_unavailable, c, 0), null, OnboardingColors.mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0x180, 0, 0x3fffa);
-                } else c.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
             case 5: {
                 LazyItemScope $this$item = (LazyItemScope) p0;
                 Composer c = (Composer) p1; int $changed = (Integer) p2;

@@ -11,6 +11,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.ui4.HomeState
+import app.ui4.TrendsState
+import app.next.ui.trendsRefreshLabel
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import app.ui4.LiveColors
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -61,7 +65,44 @@ class ComposeContentLambda(
             3 -> throw IllegalStateException("ComposeContentLambda kind 3 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: navigation bar pieces under invented names (material.NavItems/NavItemColors/Palette/Schemes, navigation.Page*, ScreenParts) not yet pointed
             4 -> throw IllegalStateException("ComposeContentLambda kind 4 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented groups.GroupedItems, lists.LazyLists (caller GenreListBuilder2, P7) not yet pointed
             5 -> throw IllegalStateException("ComposeContentLambda kind 5 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: invented live.LoadStatus, screens.LoadController, refs.BoundMethod, navigation.ScreenParts not yet pointed
-            6 -> throw IllegalStateException("ComposeContentLambda kind 6 is not in the build yet") // body waits in ComposeContentLambdaPending.kt: needs app.ui4.TrendsState (P8) and navigation.ScreenParts/AppColors (invented) not yet pointed
+            // The trends list's header (LazyContentBuilder 2): the title and the refresh button in a
+            // row, the local-history hint below it (TrendsState.loading = the invented refreshing;
+            // Controls.compactButton = TextButton, ScreenParts.refreshLabel = NextScreensKt.trendsRefreshLabel;
+            // TypeScale heading/caption = Typography titleLarge/bodySmall, AppColors.muted = LiveColors.muted)
+            6 -> {
+                val trends = second as TrendsState
+                val onRefresh = first as Function0<*>
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    val row: @Composable () -> Unit = {
+                        Row(root.fillMaxWidth(), Arrangement.Start, Alignment.CenterVertically) {
+                            val title = stringResource(R.string.trends_title)
+                            Texts.text(
+                                title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                MaterialTheme.typography.titleLarge, currentComposer, 0, 0, 131070
+                            )
+                            // The refresh button is disabled while a refresh is running.
+                            val enabled = !trends.loading
+                            JavaComposables.TextButton(
+                                onRefresh, root.heightIn(min = 48.dp).testTag("trends-refresh"), enabled,
+                                null, null, null, null, null, null, trendsRefreshLabel, currentComposer, 805306368, 504
+                            )
+                        }
+                    }
+                    (row as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                    // The hint below is a sibling of the row, not part of it.
+                    val hint = AppUtils.stringResource(R.string.trends_local_hint, composer)
+                    val hintStyle = (composer.consume(JavaComposables.getLocalTypography()) as Typography).bodySmall
+                    Texts.text(
+                        hint, null, LiveColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                        composer, 384, 0, 131066
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             // The sources page's slot chips (LazyListBuilder; HomeState = the invented ScreenState,
             // FilterChip = Chips.choiceChip, focusOutline = ScreenParts.focusFrame)
             7 -> {

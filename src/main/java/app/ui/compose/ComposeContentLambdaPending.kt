@@ -335,62 +335,6 @@ private class ComposeContentLambdaPending {
                 }
                 Unit
             }
-            // needs app.ui4.TrendsState (P8) and navigation.ScreenParts/AppColors (invented) not yet pointed
-            6 -> {
-                val trends = second as TrendsState
-                val onRefresh = first as ContentFunction0
-                val composer = p2 as UiComposer
-                val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val modifier = SizeModifiers.fillWidth(root, 1.0f)
-                    val policy = Rows.measurePolicy(Arrangements.rowDefault, Alignments.centerVertically, composer, 6)
-                    val hash = composer.compoundKeyHash
-                    // Folds the 64-bit compound key into an Int by xoring its high and low halves.
-                    // For 0x0000000100000002 the result is 3.
-                    val keyHash = (hash xor (hash ushr 32)).toInt()
-                    val locals = composer.currentLocalMap()
-                    val materialized = Modifiers.materialize(composer, modifier)
-                    val factory = NodeSetters.factory
-                    // A node must be open before its properties are set. A new node is created
-                    // while inserting; otherwise the existing one is reused. The matching
-                    // endGroup(true) closes it.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    ComposeRuntime.setNodeProperty(NodeSetters.measurePolicy, composer, policy)
-                    ComposeRuntime.setNodeProperty(NodeSetters.localMap, composer, locals)
-                    ComposeRuntime.setKeyHash(composer, keyHash, NodeSetters.keyHash)
-                    ComposeRuntime.reconcile(composer, NodeSetters.defaults)
-                    ComposeRuntime.setNodeProperty(NodeSetters.modifier, composer, materialized)
-                    val title = Strings.string(R.string.trends_title, composer)
-                    val styles = TypeStyles.localTypeScale
-                    Texts.text(
-                        title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(styles) as TypeScale).heading, composer, 0, 0, 131070
-                    )
-                    // The refresh button is disabled while a refresh is running.
-                    val enabled = !trends.refreshing
-                    Controls.compactButton(
-                        onRefresh, ComposeHelpers.taggedMinHeight(root, 48, 0.0f, 2, "trends-refresh"), enabled,
-                        null, null, null, ScreenParts.refreshLabel, composer, 805306368, 504
-                    )
-                    // Closes the row node. The hint below is therefore a sibling of the row, not
-                    // part of it.
-                    composer.endGroup(true)
-                    val hint = Strings.string(R.string.trends_local_hint, composer)
-                    val hintStyle = (composer.consume(styles) as TypeScale).caption
-                    Texts.text(
-                        hint, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
-                        composer, 384, 0, 131066
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // invented catalog.GlobalGroup, fonts.FontWeightValue (caller CategoryContentList, P8) not yet pointed
             9 -> {
                 val group = first as GlobalGroup

@@ -1,0 +1,131 @@
+package app.next.ui;
+
+/**
+ * Pending pieces of LazyContentBuilder (partial entry): the case bodies and constructors whose classes
+ * are not in the build, moved here unchanged (reasons in pending/P7.tsv).
+ */
+final class LazyContentBuilderPending {
+    // invoke cases:
+            case 0:
+                List list = (List) first;
+                List list2 = (List) second;
+                HomeState homeState = (HomeState) third;
+                Function1 callback = (Function1) fourth;
+                Function1 callback2 = (Function1) fifth;
+                LazyListScope rowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                fi.s4_2 keyFunction = new fi.s4_2(8, new PosterKeyFinder(0, list2), list);
+                int size = list.size();
+                fi.y1_2 typeFunction = new fi.y1_2(6, list);
+                // The item count comes from list, which is also the list the key, type and content
+                // functions index. All three must stay in step with size.
+                rowScope.b(size, keyFunction, typeFunction, new ComposableLambdaImpl(2039820996, true, new GenreItemRenderer(list, homeState, callback, callback2, this.flag)));
+                return unit;
+            case 1:
+                List list3 = (List) first;
+                SeriesState seriesState = (SeriesState) second;
+                PageLoader2 pageLoader2 = (PageLoader2) third;
+                Function1 callback3 = (Function1) fourth;
+                Function1 callback4 = (Function1) fifth;
+                LazyListScope rowScope2 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$LazyRow");
+                fi.s4_2 keyFunction2 = new fi.s4_2(7, new jj.o_2(21), list3);
+                int size2 = list3.size();
+                fi.y1_2 typeFunction2 = new fi.y1_2(5, list3);
+                // list3 is passed twice to the item content.
+                rowScope2.b(size2, keyFunction2, typeFunction2, new ComposableLambdaImpl(2039820996, true, new SeriesListItemContent(list3, seriesState, this.flag, pageLoader2, list3, callback3, callback4)));
+                return unit;
+            case 3:
+                o0.m1_2 fieldState = (o0.m1_2) first;
+                j1.h1_2 handleState = fieldState.o;
+                y2.y2_2 windowInfo = (y2.y2_2) second;
+                c1.n2_2 selectionManager = (c1.n2_2) third;
+                TextFieldValue textValue = (TextFieldValue) fourth;
+                n3.s_2 offsetMapping = (n3.s_2) fifth;
+                v2.d0_2 coordinates = (v2.d0_2) obj;
+                // New coordinates are stored on the field state and its layout proxy first,
+                // because the steps below read them back through fieldState.d().
+                fieldState.h_2 = coordinates;
+                o0.e2_2 layoutProxy = fieldState.d();
+                if (layoutProxy != null) {
+                    layoutProxy.b = coordinates;
+                }
+                // Everything after this is skipped when flag is false. Only the stored coordinates
+                // are updated then.
+                if (this.flag) {
+                    if (fieldState.a() == o0.b1_2.Selection) {
+                        if (((Boolean) fieldState.l.getValue()).booleanValue() && ((y2.x1_2) windowInfo).a()) {
+                            selectionManager.r();
+                        } else {
+                            selectionManager.o();
+                        }
+                        // Both handle flags are recomputed after the toolbar call, one for each
+                        // end of the selection.
+                        fieldState.m.setValue(Boolean.valueOf(c1.t1_2.y(selectionManager, true)));
+                        fieldState.n.setValue(Boolean.valueOf(c1.t1_2.y(selectionManager, false)));
+                        handleState.setValue(TextRange.d(textValue.b));
+                    } else if (fieldState.a() == o0.b1_2.Cursor) {
+                        handleState.setValue(c1.t1_2.y(selectionManager, true));
+                    }
+                    o0.o_2.E(fieldState, textValue, offsetMapping);
+                    o0.e2_2 layoutProxy2 = fieldState.d();
+                    if (layoutProxy2 != null) {
+                        n3.c0_2 session = fieldState.e;
+                        // The session is updated only when it exists, b() holds, the inner
+                        // coordinates report i() as true and decoration coordinates are set.
+                        if (session != null && fieldState.b()) {
+                            v2.d0_2 innerCoordinates = layoutProxy2.b;
+                            if (innerCoordinates != null && innerCoordinates.i()) {
+                                v2.d0_2 decorationCoordinates = layoutProxy2.c;
+                                if (decorationCoordinates != null) {
+                                    i3.l0_2 layoutResult = layoutProxy2.a;
+                                    bf.h transform = new bf.h(5, innerCoordinates);
+                                    d2.c_2 bounds = c1.t1_2.C(innerCoordinates);
+                                    d2.c_2 decorationBounds = innerCoordinates.d(decorationCoordinates, false);
+                                    // Only the session currently stored in session.a.b receives
+                                    // the update. Any other session is left untouched.
+                                    if (Intrinsics.areEqual((n3.c0_2) session.a.b.get(), session)) {
+                                        session.b.f(textValue, offsetMapping, layoutResult, transform, bounds, decorationBounds);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            default:
+                kf.a_2 component = (kf.a_2) first;
+                lf.j_2 args = (lf.j_2) second;
+                Function0 action3 = (Function0) third;
+                Function0 action4 = (Function0) fifth;
+                Function1 callback6 = (Function1) fourth;
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
+                // The mfa flag comes from comparing the map entry with Boolean.TRUE. The two
+                // method references bind callbacks on component.c().
+                return new wf.d0_2(args, (ef.l0_2) component.i.get(), component.b(), (ff.b_2) component.K.get(), (ud.c_2) component.t.get(), component.e, (df.a2_2) component.l0.get(), this.flag, df.v1_2.d(component.a, args), Intrinsics.areEqual(component.a.v.get("link_mobile_enable_mfa_auth_flow"), Boolean.TRUE), new MethodReference(1, component.c(), df.a0_2.class, "onVerificationSucceeded", "onVerificationSucceeded(Lcom/stripe/android/model/ConsumerSessionRefresh;)V", 0, 0, 18), new MethodReference(1, component.c(), df.a0_2.class, "setScreenBackHandler", "setScreenBackHandler(Lkotlin/jvm/functions/Function0;)V", 0, 0, 19), action3, action4, callback6);
+
+    // constructors:
+    /**
+     * This kind 4 constructor takes fifth before fourth. invoke reads fifth as an action and
+     * fourth as the callback.
+     */
+    public LazyContentBuilder(kf.a_2 first, lf.j_2 second, boolean flag, Function0 third, Function0 fifth, Function1 fourth) {
+        this.kind = 4;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    public LazyContentBuilder(o0.m1_2 first, boolean flag, y2.y2_2 second, c1.n2_2 third, TextFieldValue fourth, n3.s_2 fifth) {
+        this.kind = 3;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

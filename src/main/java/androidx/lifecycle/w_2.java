@@ -18,10 +18,18 @@ import app.account.AccountSnapshot;
 import app.account.LoginResult;
 import app.account.SessionViewModel;
 
+import app.util.ChannelMatcher;
+
 import app.catalog2.AccountSessionCache;
 import app.catalog2.ProfileStore;
+import app.catalog2.ProgrammeOverviewBinding;
+import app.catalog2.SourceBinding;
+import app.catalog2.SourceSelectionStore;
+
+import app.catalog4.ContentPolicy;
 
 import app.ui4.ActionDispatcher;
+import app.ui4.ChannelListViewModel;
 import app.ui4.ProfileState;
 import app.ui4.ProfileViewModel;
 
@@ -89,9 +97,10 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new w_2((ArrayList) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 24);
             case 27:
                 return new w_2((Function1) receiver, (ProfileStore) argument, continuation, 27);
+            // The default branch builds index 29, so any index outside 0 to 28 also runs the last
+            // body.
             default:
-                // Every other kind waits in w_2Pending until its classes are in.
-                throw new UnsupportedOperationException("w_2 kind " + caseIndex + " is not in the build yet");
+                return new w_2((ChannelListViewModel) receiver, (ProgrammeOverviewBinding) argument, continuation, 29);
         }
     }
 
@@ -123,8 +132,7 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 27:
                 return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                // Every other kind waits in w_2Pending until its classes are in.
-                throw new UnsupportedOperationException("w_2 kind " + caseIndex + " is not in the build yet");
+                return ((w_2) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -238,9 +246,50 @@ public final class w_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 kotlin.ResultKt.throwOnFailure(result);
                 return ((Function1) this.receiver).invoke((ProfileStore) argument);
             }
-            default:
-                // Every other kind waits in w_2Pending until its classes are in.
-                throw new UnsupportedOperationException("w_2 kind " + caseIndex + " is not in the build yet");
+            default: {
+                kotlin.ResultKt.throwOnFailure(result);
+                Object lock = SourceSelectionStore.storeLock;
+                AndroidViewModel viewModel = (AndroidViewModel) this.receiver;
+                app.catalog2.ProgrammeOverviewBinding request = (app.catalog2.ProgrammeOverviewBinding) argument;
+                // All lookups run under SourceSelectionStore.LOCK, the same lock the search-state
+                // builder holds while reading a binding.
+                synchronized (lock) {
+                    match: {
+                        if (AccountSessionCache.isSessionValid(viewModel.getApplication(), request.accountId, request.profileId)) {
+                            SourceSelectionStore store = new SourceSelectionStore(viewModel.getApplication(), request.accountId, request.profileId);
+                            SourceBinding binding = store.getSourceIdentity(request.slot);
+                            // The source is returned only if the binding still has the requested
+                            // id and its details carry the requested fingerprint. A rebound slot
+                            // or changed source yields null.
+                            if (binding != null && binding.label.equals(request.catalogId)) {
+                                app.epg.EpgSource details = binding.source.proxy;
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(details != null ? details.revision : null, request.language)) {
+                                    ContentPolicy policy = store.getContentFilter(request.slot, request.catalogId);
+                                    if (policy != null) {
+                                        Source source = binding.source;
+                                        List channels = request.channels;
+                                        // An empty channel list passes. Otherwise every channel
+                                        // must be allowed by the policy and match the bound
+                                        // source.
+                                        if (channels == null || !channels.isEmpty()) {
+                                            for (Channel channel : (List<Channel>) channels) {
+                                                if (policy.allowsChannel(channel) && ChannelMatcher.matches(channel, binding.source)) {
+                                                    continue;
+                                                }
+                                                // One failing channel leaves the labelled block with
+                                                // found still null.
+                                                break match;
+                                            }
+                                        }
+                                        found = source;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return found;
+            }
         }
     }
 }

@@ -49,8 +49,6 @@ import app.account.AccountSnapshot;
 import app.account.LoginResult;
 import app.account.SessionViewModel;
 
-import app.util.ChannelMatcher;
-
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -161,10 +159,6 @@ import p.b3_2;
                 return new w_2Pending((EpgViewModel) receiver, (kotlin.Triple) argument, continuation, 26);
             case 28:
                 return new w_2Pending((ChannelVariants) receiver, (androidx.compose.runtime.MutableState) argument, continuation, 28);
-            // The default branch builds index 29, so any index outside 0 to 28 also runs the last
-            // body.
-            default:
-                return new w_2Pending((CatalogViewModel) receiver, (ProgressStateHolder) argument, continuation, 29);
 
 // invoke cases:
             case 0: {
@@ -257,8 +251,6 @@ import p.b3_2;
                 task.invokeSuspend(unit);
                 return unit;
             }
-            default:
-                return ((w_2Pending) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
 
 // invokeSuspend cases:
             case 0: {
@@ -689,50 +681,6 @@ import p.b3_2;
                     selection.setValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
-            }
-            default: {
-                kotlin.ResultKt.throwOnFailure(result);
-                Object lock = SourceSelectionStore.storeLock;
-                AndroidViewModel viewModel = (AndroidViewModel) this.receiver;
-                app.catalog2.ProgrammeOverviewBinding request = (app.catalog2.ProgrammeOverviewBinding) argument;
-                // All lookups run under SourceSelectionStore.LOCK, the same lock the search-state
-                // builder holds while reading a binding.
-                synchronized (lock) {
-                    match: {
-                        if (AccountSessionCache.isSessionValid(viewModel.getApplication(), request.accountId, request.profileId)) {
-                            SourceSelectionStore store = new SourceSelectionStore(viewModel.getApplication(), request.accountId, request.profileId);
-                            SourceBinding binding = store.getSourceIdentity(request.slot);
-                            // The source is returned only if the binding still has the requested
-                            // id and its details carry the requested fingerprint. A rebound slot
-                            // or changed source yields null.
-                            if (binding != null && binding.label.equals(request.catalogId)) {
-                                app.epg.EpgSource details = binding.source.proxy;
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(details != null ? details.revision : null, request.language)) {
-                                    ContentPolicy policy = store.getContentFilter(request.slot, request.catalogId);
-                                    if (policy != null) {
-                                        Source source = binding.source;
-                                        List channels = request.channels;
-                                        // An empty channel list passes. Otherwise every channel
-                                        // must be allowed by the policy and match the bound
-                                        // source.
-                                        if (channels == null || !channels.isEmpty()) {
-                                            for (Channel channel : (List<Channel>) channels) {
-                                                if (policy.allowsChannel(channel) && ChannelMatcher.matches(channel, binding.source)) {
-                                                    continue;
-                                                }
-                                                // One failing channel leaves the labelled block with
-                                                // found still null.
-                                                break match;
-                                            }
-                                        }
-                                        found = source;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                return found;
             }
 
     // Builds the search state for the selected source and flags whether it or any of its channels uses plain HTTP.

@@ -1111,9 +1111,10 @@ public final class HomeState {
         return this.started && !this.switching && this.policy != null;
     }
 
-    // A programme overview exists for the catalog and the channel has a guide id.
+    // The channel's programme overview can be shown: the rule the channel rows offer it by
+    // (ChannelItemContent's programme action, SearchCallbackAction 4/6/8, only for isPlayable).
     public final boolean canShowOverview(Channel channel) {
-        return this.programmeAvailable && channel.epgId != null;
+        return isPlayable(channel);
     }
 
     public final boolean containsMovies() {

@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 14: ChannelListViewModel.showOverview opens the programme overview of a channel with a guide
- * id (the request names the channel, the overview is bound to it and to the catalog), and the
+ * id (here a login-API slot's live channel with its provider id; the request names the channel,
+ * the overview is bound to it and to the catalog), and the
  * guide's close action drops the request and the overview.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,7 @@ class GuideOverviewTest {
         val model = ChannelListViewModel(app)
         model._state.value = HomeState().copy(
             accountId = "alice@example", profileId = "main", slot = 0, catalogId = "9f0c3c36-5f7e-4a57-9a43-0c6f1c1d2e3f",
-            channels = listOf(news), started = true, programmeAvailable = true,
+            channels = listOf(news), started = true, seriesAvailable = true,
             policy = ContentPolicy(false, emptySet(), emptySet(), emptySet(), emptySet(), false, 0),
         )
 

@@ -122,10 +122,11 @@ class GuideRefreshTest {
     }
 
     /**
-     * The channel list's programme overview reads back what the refresh stored: its controller
-     * (handed the slot's stored source, as w_2 kind 29 answers overviewSource; that lookup is out)
-     * reads each channel's programmes from the sealed guide file (v0_2 mode 14). A source whose
-     * guide setting changed since can't open the file and the channel's entry fails.
+     * The channel list's programme overview reads back what the refresh stored: showOverview on a
+     * channel with a guide id loads it through the view model's controller, whose source lookup
+     * (w_2 kind 29) answers the slot's stored source and which reads the channel's programmes from
+     * the sealed guide file (v0_2 mode 14). A source whose guide setting changed since can't open
+     * the file and the channel's entry fails.
      */
     @Test
     fun theOverviewReadsTheStoredGuide() {
@@ -147,7 +148,9 @@ class GuideRefreshTest {
                 return controller.state.value!!.entries.single() as ChannelProgress
             }
 
-            val read = overview(stored)
+            model.showOverview(channel)
+            idleUntil { (model.overview.value as ProgressState?)?.entries?.none { (it as ChannelProgress).active } == true }
+            val read = (model.overview.value as ProgressState).entries.single() as ChannelProgress
             assertEquals(LoadStatus.LOADED, read.status)
             assertEquals(listOf("Wetter"), read.programmes.map { (it as Programme).title })
             val changed = EpgSource(0, stored.proxy.address, UUID.randomUUID().toString(), stored.proxy.accountKey, stored.proxy.sourceRevision)

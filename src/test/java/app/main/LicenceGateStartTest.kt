@@ -20,10 +20,10 @@ import start.Screen
 import testing.AccountServerRule
 
 /**
- * Jobs 1-2, 4, 5 and 6 from the start: on a fresh device MainActivity shows the launch intro and
+ * Jobs 1-2, 4-7 from the start: on a fresh device MainActivity shows the launch intro and
  * then the app root's session gate, which asks for the device trial and shows the licence gate
- * with the refusal (the account stand-in refuses); the gate's pairing, code and recovery key
- * then end in the code's own outcome. The code, pairing and recovery cards are the first commit's own
+ * with the refusal (the account stand-in refuses); the gate's purchase, pairing, code and recovery
+ * key then end in the code's own outcome. The code, pairing and recovery cards are the first commit's own
  * (DetailLambda 2, LicenseContentLambda 1, LicenseRecoveryContent with its confirmation).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +59,12 @@ class LicenceGateStartTest {
         assertEquals("POST /auth/v1/signup", server.requests.single().let { "${it.method} ${it.path}" })
         assertTrue(screen.dump(), unavailable in screen.texts())
         assertTrue(screen.dump(), "payment-section" in screen.tags())
+        // A purchase from the gate: the service gave no account, so the payment card's buy starts nothing and nothing is paid.
+        server.requests.clear()
+        screen.tap("native-payment-buy")
+        screen.waitFor(500)
+        assertEquals(emptyList<String>(), server.requests.map { it.path })
+        assertTrue(screen.dump(), "license-host" in screen.tags() && unavailable in screen.texts())
         // The gate's own opener of the track settings: that screen takes the gate's place until it closes.
         screen.tap("license-track-settings")
         assertTrue(screen.dump(), "track-settings" in screen.tags() && "license-host" !in screen.tags())

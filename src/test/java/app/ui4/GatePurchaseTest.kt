@@ -114,21 +114,4 @@ class GatePurchaseTest {
         assertEquals(ErrorCode.INVALID_RESPONSE, payment.state.value.failureReason)
         assertFalse(model.uiState.value.snapshot!!.active)
     }
-
-    // Without a bound account (the start's refusal) the card stays "not set up" and its buy starts nothing.
-    @Test
-    fun withoutAnAccountTheBuyStartsNothing() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val model = SessionViewModel(activity.application)
-        val screen = Screen(activity)
-        settle(screen, "start") { !model.uiState.value.busy }
-        activity.setContent { LicenseScreens.LicenseScreenHost(model, Modifier, {}, currentComposer, 0, 0) }
-        screen.idle()
-        server.requests.clear()
-
-        screen.tap("native-payment-buy")
-        screen.waitFor(500)
-        assertEquals(SubscriptionPhase.DISABLED, model.verificationFlow.state.value.phase)
-        assertTrue(server.requests.map { it.path }.toString(), server.requests.none { it.path.contains("caldebex-billing") })
-    }
 }

@@ -1,27 +1,31 @@
 package app.ui4;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * a() undoes three registrations: the broadcast receiver, the touch-exploration listener and the
+ * dispose() undoes three registrations: the broadcast receiver, the touch-exploration listener and the
  * lifecycle observer.
  */
-public final class AccessibilityObserver implements j1.h0_2 {
+public final class AccessibilityObserver implements DisposableEffectResult {
 
     public final Context context;
 
-    public final a6.b_2 receiver;
+    public final BroadcastReceiver receiver;
 
     public final AccessibilityManager accessibilityManager;
 
-    public final ia.a_2 listener;
+    public final AccessibilityManager.TouchExplorationStateChangeListener listener;
 
-    public final androidx.lifecycle.d0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final DateRefreshObserver observer;
 
-    public AccessibilityObserver(Context context, a6.b_2 receiver, AccessibilityManager accessibilityManager, ia.a_2 listener, androidx.lifecycle.d0_2 lifecycleOwner, DateRefreshObserver dateRefreshObserver) {
+    public AccessibilityObserver(Context context, BroadcastReceiver receiver, AccessibilityManager accessibilityManager, AccessibilityManager.TouchExplorationStateChangeListener listener, LifecycleOwner lifecycleOwner, DateRefreshObserver dateRefreshObserver) {
         this.context = context;
         this.receiver = receiver;
         this.accessibilityManager = accessibilityManager;
@@ -31,7 +35,7 @@ public final class AccessibilityObserver implements j1.h0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Context.unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered, so a() must run at most once per registration.
         this.context.unregisterReceiver(this.receiver);
@@ -40,6 +44,6 @@ public final class AccessibilityObserver implements j1.h0_2 {
         if (accessibilityManager != null) {
             accessibilityManager.removeTouchExplorationStateChangeListener(this.listener);
         }
-        this.lifecycleOwner.m().g(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
 }

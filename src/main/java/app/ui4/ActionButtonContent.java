@@ -163,9 +163,19 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     composer11.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+            // This is the only variant that looks up no string. It draws the indeterminate bar
+            // (g1.c3_2.c) across the full width.
             case 11:
-                // body waits in ActionButtonContentPending.java: g1.c3_2.c is an indeterminate material3 progress indicator whose call fits both CircularProgressIndicator and LinearProgressIndicator (no bridge member picks one yet)
-                throw new IllegalStateException("ActionButtonContent case 11 is not in the build yet");
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerObject;
+                int intValue12 = ((Number) changedObject).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
+                    app.ui3.Surfaces.LinearProgressIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer12, 6, 30);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
             case 12:
                 androidx.compose.foundation.layout.RowScope TextButton7 = (androidx.compose.foundation.layout.RowScope) scope;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) composerObject;

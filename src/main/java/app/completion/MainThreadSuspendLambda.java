@@ -2,20 +2,17 @@ package app.completion;
 
 import kotlin.ResultKt;
 import androidx.compose.ui.focus.FocusRequester;
+import app.compose.FocusRequests;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import android.os.Handler;
-import android.os.Looper;
-
-import app.events.ActionRunnable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Suspend lambda bound to one target. Every kind except 12 calls FocusRequester.a on it directly, while
+ * Suspend lambda bound to one target. Every kind except 12 calls FocusRequester.requestFocus on it directly, while
  * kind 12 hands it to the main looper.
  */
 public final class MainThreadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,8 +20,8 @@ public final class MainThreadSuspendLambda extends SuspendLambda implements Func
     public final FocusRequester target;
 
     /**
-     * target is stored as given and copied into every instance q creates. kind selects the action
-     * in t.
+     * target is stored as given and copied into every instance create makes. kind selects the action
+     * in invokeSuspend.
      */
     public MainThreadSuspendLambda(FocusRequester target, Continuation continuation, int kind) {
         super(2, continuation);
@@ -33,49 +30,49 @@ public final class MainThreadSuspendLambda extends SuspendLambda implements Func
     }
 
     /**
-     * Each call builds a fresh instance through q and runs it with Unit, so nothing from one
-     * invocation carries into the next. kind only changes behaviour in q and t.
+     * Each call builds a fresh instance through create and runs it with Unit, so nothing from one
+     * invocation carries into the next. kind only changes behaviour in create and invokeSuspend.
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MainThreadSuspendLambda) q((CoroutineScope) coroutineScope, (Continuation) continuation)).t(Unit.INSTANCE);
+                return ((MainThreadSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     /**
-     * The copy keeps target and kind. Any kind outside 0 to 12 becomes 13, which t handles in its
+     * The copy keeps target and kind. Any kind outside 0 to 12 becomes 13, which invokeSuspend handles in its
      * default branch like kinds 0 to 11.
      */
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new MainThreadSuspendLambda(this.target, continuation, 0);
@@ -109,8 +106,8 @@ public final class MainThreadSuspendLambda extends SuspendLambda implements Func
     }
 
     /**
-     * Every branch applies k0 to the incoming result before touching the target, so an exception
-     * from k0 skips the action. No branch returns COROUTINE_SUSPENDED.
+     * Every branch applies ResultKt.throwOnFailure to the incoming result before touching the target, so an exception
+     * from it skips the action. No branch returns COROUTINE_SUSPENDED.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -120,86 +117,81 @@ public final class MainThreadSuspendLambda extends SuspendLambda implements Func
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Runs synchronously on whichever thread resumed the coroutine, unlike kind 12.
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
             case 11: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
-            case 12: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                // Runs the action on the main thread instead of directly.
-                new Handler(Looper.getMainLooper()).post(new ActionRunnable(28, this.target));
-                return unit;
-            }
+            case 12:
+                throw new UnsupportedOperationException("not in the build yet: MainThreadSuspendLambda kind 12 (MainThreadSuspendLambdaPending: see pending/P7.tsv)");
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                FocusRequester.a(this.target);
+                FocusRequests.requestFocus(this.target);
                 return unit;
             }
         }

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 
 
 import app.next.ui.SavedPageHolder;
+import app.account.SessionViewModel;
+import app.ui4.LicenseScreens;
+import kotlin.jvm.functions.Function0;
 
 
 
@@ -68,6 +71,25 @@ public final class ComposeRouteLambda implements Function2 {
 				Composer composer7 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				uploadChannels.showSaved(this.secondArg, expandedId, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+				break;
+			case 13:
+				SessionViewModel user = (SessionViewModel) this.firstArg;
+				Function0 onUpgrade = (Function0) this.secondArg;
+				Function0 onCreateAccount = (Function0) this.thirdArg;
+				Composer composer9 = (Composer) composerArg;
+				((Integer) flagsArg).getClass();
+				// As in case 2, changedFlags is a separate trailing argument and the flag argument
+				// is updateChangedFlags(385).
+				LicenseScreens.host(user, onUpgrade, onCreateAccount, composer9, RecomposeScopeImplKt.updateChangedFlags(385), this.changedFlags);
+				break;
+			case 18:
+				ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.firstArg;
+				Composer comp4 = (Composer) composerArg;
+				((Integer) flagsArg).intValue();
+				// The low bit is set after updateChangedFlags here, rather than before it as in
+				// the other forwarding cases.
+				composableLambda2.invoke(this.secondArg, this.thirdArg, comp4,
+						RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
 				break;
 			// The other cases and the default body wait in ComposeRouteLambdaPending until their classes are in.
 			default:

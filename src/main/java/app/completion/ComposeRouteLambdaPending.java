@@ -247,16 +247,6 @@ final class ComposeRouteLambdaPending {
 					composer0.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
-			case 13:
-				SessionViewModel user = (SessionViewModel) this.firstArg;
-				Function0 onUpgrade = (Function0) this.secondArg;
-				Function0 onCreateAccount = (Function0) this.thirdArg;
-				Composer composer9 = (Composer) composerArg;
-				((Integer) flagsArg).getClass();
-				// As in case 2, changedFlags is a separate trailing argument and the flag argument
-				// is updateChangedFlags(385).
-				LicenseScreens.host(user, onUpgrade, onCreateAccount, composer9, RecomposeScopeImplKt.updateChangedFlags(385), this.changedFlags);
-				break;
 			case 14:
 				Season season = (Season) this.firstArg;
 				Function0 onClick = (Function0) this.secondArg;
@@ -288,15 +278,6 @@ final class ComposeRouteLambdaPending {
 				Composer composer12 = (Composer) composerArg;
 				((Integer) flagsArg).getClass();
 				NavAnimations.show(cache, account, onSignOut, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-				break;
-			case 18:
-				ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.firstArg;
-				Composer comp4 = (Composer) composerArg;
-				((Integer) flagsArg).intValue();
-				// The low bit is set after updateChangedFlags here, rather than before it as in
-				// the other forwarding cases.
-				composableLambda2.invoke(this.secondArg, this.thirdArg, comp4,
-						RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
 				break;
 			case 19:
 				PaymentForm form0 = (PaymentForm) this.firstArg;

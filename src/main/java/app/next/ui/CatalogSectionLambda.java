@@ -18,6 +18,9 @@ import androidx.compose.material3.Typography;
 import app.ui4.LiveColors;
 import androidx.compose.ui.text.TextStyle;
 import de.caldebex.app.R;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import graphics.ColorOps;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -124,8 +127,68 @@ public final class CatalogSectionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 10: case 12: case 13: case 14: case 15: case 17:
-            case 18: case 21: case 22: default:
+            case 10: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // The primary colour comes from LocalColors at composition time, not from
+                    // CatalogColors like the branches above.
+                    final long primary = ColorOps.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final long primary = ColorOps.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final long primary = ColorOps.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // This text uses onSurface from LocalColors, unlike the primary-coloured
+                    // branches.
+                    final long onSurface = ColorOps.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "profile-feedback");
+                    Texts.text(this.text, tagged, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final long primary = ColorOps.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 12: case 14:
+            case 21: case 22: default:
                 throw new UnsupportedOperationException("not in the build yet: CatalogSectionLambda kind " + this.kind + " (CatalogSectionLambdaPending: see pending/P7.tsv)");
         }
     }

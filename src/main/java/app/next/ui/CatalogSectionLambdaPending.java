@@ -119,19 +119,6 @@ final class CatalogSectionLambdaPending {
                 }
                 return Unit.INSTANCE;
             }
-            case 10: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // The primary colour comes from LocalColors at composition time, not from
-                    // CatalogColors like the branches above.
-                    final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
-                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 12: {
                 // This branch is not composable. The arguments are a SavedEntry, an int index and
                 // a String, and the result of update is returned instead of Unit. Any other
@@ -140,17 +127,6 @@ final class CatalogSectionLambdaPending {
                 final int index = (Integer) composerArg;
                 final String rev = (String) changedArg;
                 return saved.update(index, rev, new QueryLambda(this.text, 3));
-            }
-            case 13: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
-                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
             case 14: {
                 final Composer composer = (Composer) composerArg;
@@ -168,42 +144,6 @@ final class CatalogSectionLambdaPending {
                     // The text gets both the test tag and the semantics block, because
                     // withSemantics wraps tagged.
                     Texts.text(this.text, withSemantics, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
-                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // This text uses onSurface from LocalColors, unlike the primary-coloured
-                    // branches.
-                    final long onSurface = ((ColorScheme) composer.consume(LocalColors.local)).onSurface;
-                    final Modifier tagged = TestTagKt.testTag(Modifier.Companion, "profile-feedback");
-                    Texts.text(this.text, tagged, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                final Composer composer = (Composer) composerArg;
-                final int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final long primary = ((ColorScheme) composer.consume(LocalColors.local)).primary;
-                    Texts.text(this.text, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.banking.BankAccountItem;
-import app.banking.ui.BankAccountCard;
 import app.catalog4.Channel;
 import kotlin.jvm.functions.Function1;
 
@@ -29,8 +27,8 @@ public final Object subject;
 public final Object payload;
 // The trailing int is ignored; this constructor always builds kind 0.
 public ScreenLambda(Channel subject, boolean showTitle, boolean showSubtitle, boolean animated, boolean bordered, Function0 onConfirm, Function0 onCancel, Function1 payload, boolean expanded, int tag) {
-this.kind = 0;
 super();
+this.kind = 0;
 this.subject = subject;
 this.showTitle = showTitle;
 this.showSubtitle = showSubtitle;
@@ -56,35 +54,9 @@ case 0:
         RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
  }
-// Any kind other than 0 is rendered as a bank account card. Only the second constructor sets kind
-// 1.
 default:
- {
-        Composer $composer3 = (Composer) composerArg;
-        Modifier modifier = (Modifier) subject;
-        BankAccountItem account = (BankAccountItem) payload;
-        // Argument order differs from HomeFeaturedSection: here expanded comes before the two
-        // callbacks, while there it follows them.
-        BankAccountCard.render(modifier, account, showTitle, showSubtitle, animated, bordered, expanded, onConfirm, onCancel, 
-        $composer3, 
-        RecomposeScopeImplKt.updateChangedFlags(7));
-        return Unit.INSTANCE;
- }
+    throw new UnsupportedOperationException("not in the build yet: ScreenLambda kind " + this.kind + " (ScreenLambdaPending: see pending/P7.tsv)");
 }
 }
 
-// The trailing int is ignored; this constructor always builds kind 1.
-public ScreenLambda(Modifier subject, BankAccountItem payload, boolean showTitle, boolean showSubtitle, boolean animated, boolean bordered, boolean expanded, Function0 onConfirm, Function0 onCancel, int tag) {
-this.kind = 1;
-super();
-this.subject = subject;
-this.payload = payload;
-this.showTitle = showTitle;
-this.showSubtitle = showSubtitle;
-this.animated = animated;
-this.bordered = bordered;
-this.expanded = expanded;
-this.onConfirm = onConfirm;
-this.onCancel = onCancel;
-}
 }

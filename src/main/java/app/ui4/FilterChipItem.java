@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.completion.FunctionAction;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 builds the "added" chip and any other kind builds the "year" chip. Both read the same
@@ -53,7 +54,7 @@ public final class FilterChipItem implements Function3 {
                     // prefix must be non-null, because concat on a null receiver throws
                     // NullPointerException. The tag is prefix plus "-added-all", so "grid" gives
                     // "grid-added-all".
-                    ChipKt.FilterChip(selected, (Function0) rememberedValue, PlayerIcons.addedIcon, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), this.prefix.concat("-added-all")), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                    ChipKt.FilterChip(selected, (Function0) rememberedValue, (Function2) PlayerIcons.addedIcon, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), this.prefix.concat("-added-all")), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +75,7 @@ public final class FilterChipItem implements Function3 {
                         rememberedValue2 = new FunctionAction(function12, 22);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ChipKt.FilterChip(selected2, (Function0) rememberedValue2, PlayerIcons.yearIcon, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), this.prefix.concat("-year-all")), false, null, null, null, null, null, null, null, composer2, 384, 0, 4080);
+                    ChipKt.FilterChip(selected2, (Function0) rememberedValue2, (Function2) PlayerIcons.yearIcon, TestTagKt.testTag(LicenseScreens.withTvFocus(SizeModifiers.heightIn(Modifier.Companion, 48, 0.0F, 2)), this.prefix.concat("-year-all")), false, null, null, null, null, null, null, null, composer2, 384, 0, 4080);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,9 +8,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.next.ui.PlayerActionHandler;
 import app.next.ui.SyncStarter;
 import androidx.compose.runtime.Composer;
-import app.ui3.Chips;
+import androidx.compose.material3.ChipKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class LibraryListItem implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(item, "$this$item");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                 // The first chip argument is true while pagerState.content is still null.
                 boolean isLoading = pagerState.content == null;
                 ChannelListViewModel page = pageHandler;
@@ -52,7 +53,7 @@ public final class LibraryListItem implements Function3 {
                     it = new SyncStarter(page, 1);
                     $composer.updateRememberedValue(it);
                 }
-                Chips.filterChip(isLoading, (Function0) it, PlayerIcons.ALL_CONTENT_LABEL, PaymentFlowUtils.sized(Modifier.Companion, 48, 0.0f, 2, "content-all"), false, null, null, null, null, $composer, 0x180, 0xff0);
+                ChipKt.FilterChip(isLoading, (Function0) it, (Function2) PlayerIcons.ALL_CONTENT_LABEL, PaymentFlowUtils.buildTextLayout(Modifier.Companion, 48, 0.0f, 2, "content-all"), false, null, null, null, null, null, null, null, $composer, 0x180, 0, 0xff0);
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -63,10 +64,10 @@ public final class LibraryListItem implements Function3 {
             Composer $composer = (Composer) arg;
             int $dirty = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(item, "$this$item");
-            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-                int currentPage = pagerState.currentPage;
-                int totalPages = pagerState.totalPages;
-                boolean hasNext = pagerState.hasNext();
+            if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
+                int currentPage = pagerState.catalogPage;
+                int totalPages = pagerState.pageCount;
+                boolean hasNext = pagerState.hasMorePages();
                 // Refreshing also counts as loading, so the navigation receives true during
                 // either.
                 boolean isLoading = pagerState.loading || pagerState.refreshing;
@@ -79,7 +80,7 @@ public final class LibraryListItem implements Function3 {
                     it = new PlayerActionHandler(1, handler, ChannelListViewModel.class, "page", "page(I)V", 0, 0, 20);
                     $composer.updateRememberedValue(it);
                 }
-                PlayerScreenKt.PageNavigation(currentPage,
+                ScreenComposablesKt.PageNavigation(currentPage,
                         totalPages,
                         hasNext,
                         isLoading, (Function1) it, "library-bottom", $composer, 0x30000);

@@ -163,8 +163,9 @@ public final class ScreenComposablesKt {
         NumberSelector(selected, onSelect, tagPrefix, composer, changed);
     }
 
-    public static void PageNavigation(int page, int pageCount, boolean enabled, boolean loading, Function1 onPage, String tagPrefix, Composer composer, int changed) {
-        ScreenComposablesUiKt.PageNavigationUi(page, pageCount, enabled && !loading, onPage, tagPrefix, composer, 0);
+    // The first commit's caller (LibraryListItem) hands hasNext (HomeState.hasMorePages) third.
+    public static void PageNavigation(int page, int pageCount, boolean hasNext, boolean loading, Function1 onPage, String tagPrefix, Composer composer, int changed) {
+        ScreenComposablesUiKt.PageNavigationUi(page, pageCount, hasNext, !loading, onPage, tagPrefix, composer, 0);
     }
 
     public static void ExpandToggle(boolean expanded, Function1 onToggle, String tag, int moreLabel, int lessLabel, Function2 icon, Composer composer, int changed, int defaults) {

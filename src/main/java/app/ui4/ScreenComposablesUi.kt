@@ -162,12 +162,12 @@ fun ChoiceChips(options: List<*>?, selected: Any?, onSelect: (Any?) -> Unit, tag
 val addedDayChoices: List<Int> = listOf(7, 30, 90)
 
 @Composable
-fun PageNavigationUi(page: Int, pageCount: Int, enabled: Boolean, onPage: (Any?) -> Unit, tagPrefix: String?) {
+fun PageNavigationUi(page: Int, pageCount: Int, hasNext: Boolean, enabled: Boolean, onPage: (Any?) -> Unit, tagPrefix: String?) {
     val prefix = tagPrefix ?: "page"
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         ActionButton(stringResource(R.string.icons_previous_page), "$prefix-previous", enabled && page > 0, false) { onPage(page - 1) }
         Text(stringResource(R.string.screens_page_of, page + 1, maxOf(pageCount, 1)), modifier = Modifier.padding(12.dp).testTag("$prefix-number"))
-        ActionButton(stringResource(R.string.icons_next_page), "$prefix-next", enabled && page + 1 < pageCount, false) { onPage(page + 1) }
+        ActionButton(stringResource(R.string.icons_next_page), "$prefix-next", enabled && hasNext, false) { onPage(page + 1) }
     }
 }
 

@@ -221,6 +221,21 @@ class HomeJobsStartTest {
     }
 
     @Test
+    fun theTrendsPageShowsTheSourcesShelves() {
+        ProviderServer("anna", "geheim").use { server ->
+            val home = home(server, "cloud:test:account-18")
+            home.screen.tap("next-nav-trends")
+            // The trends model the root binds reads the slot's plays, ratings and catalogue: a playlist source has
+            // no movies or series, so each shelf shows its empty text.
+            Gate.idleUntil { home.screen.waitFor(50); "Du hast noch nichts angesehen." in home.screen.texts() }
+
+            assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
+            assertTrue(home.screen.dump(), "trends-refresh" in home.screen.tags())
+            assertTrue(home.screen.dump(), "Deine besten Bewertungen" in home.screen.texts())
+        }
+    }
+
+    @Test
     fun tappingAHomeChannelStartsThePlayerOnItsStream() {
         ProviderServer("anna", "geheim").use { server ->
             val accountId = "cloud:test:account-11"

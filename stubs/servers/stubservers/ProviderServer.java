@@ -3,7 +3,8 @@
 // login API player_api.php (account info; categories, live streams, movies and series with their
 // info; the short guide and the guide table) and the XMLTV guide xmltv.php. A wrong user name or
 // password is refused the way such servers do: player_api.php answers {"user_info":{"auth":0}},
-// get.php and xmltv.php answer HTTP 401.
+// get.php and xmltv.php answer HTTP 401. A stream address answers with the body a test gave for its
+// path (media), HTTP 404 when none was given.
 package stubservers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -120,6 +121,8 @@ public final class ProviderServer implements AutoCloseable {
     public final List<Stream> movies = new ArrayList<>();
     public final List<Series> series = new ArrayList<>();
     public final List<Programme> guide = new ArrayList<>();
+    /** Stream bodies by path (e.g. /live/anna/geheim/7.wav), served as given. */
+    public final Map<String, byte[]> media = new LinkedHashMap<>();
     /** Every request path with its query, in arrival order. */
     public final List<String> requests = new ArrayList<>();
 
@@ -183,7 +186,16 @@ public final class ProviderServer implements AutoCloseable {
                     }
                     break;
                 default:
-                    send(exchange, 404, "text/plain", "");
+                    byte[] stream = media.get(path);
+                    if (stream == null) {
+                        send(exchange, 404, "text/plain", "");
+                    } else {
+                        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                        exchange.sendResponseHeaders(200, stream.length);
+                        try (OutputStream out = exchange.getResponseBody()) {
+                            out.write(stream);
+                        }
+                    }
             }
         } catch (Exception e) {
             send(exchange, 500, "text/plain", String.valueOf(e));

@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
-
+import android.view.WindowManager;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.LivePlaybackSession;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import combine.ChannelSelection;
-
-import java.net.ServerSocket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,13 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
+import stubservers.ProviderServer;
 import testing.Gate;
 
 /**
- * Job 11, play/pause: the remote's play/pause key on the player screen passes the window callback
- * (PlayerWindowCallback) to the player view PlayerViewInitializer set up, which pauses the stream
- * and, pressed again, plays it. The stream is still loading (its server answers nothing yet).
+ * Job 11, play/pause: the provider's stream plays and the screen is kept on while it does
+ * (ActivityPlayerListener). The remote's play/pause key on the player screen passes the window
+ * callback (PlayerWindowCallback) to the player view PlayerViewInitializer set up: it pauses the
+ * stream, and the user's pause shows the controls and lets the screen go off; pressed again it
+ * plays, and after 15 s of playing the controls hide again (PlayerDelayedTask).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,8 +45,9 @@ public class PlayPauseKeyTest {
     public void thePlayPauseKeyPausesAndPlays() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         Gate.signIn(context, "account-16");
-        try (ServerSocket silent = new ServerSocket(0)) {
-            Channel channel = new Channel("Eins", "http://127.0.0.1:" + silent.getLocalPort() + "/live/7.ts", "Nachrichten", ContentType.LIVE, null, null, null, null);
+        try (ProviderServer server = new ProviderServer("anna", "geheim")) {
+            server.media.put("/live/anna/geheim/7.wav", tone(600));
+            Channel channel = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.wav", "Nachrichten", ContentType.LIVE, null, null, null, null);
             LivePlaybackSession session = new LivePlaybackSession("account-16", "main", 0, "Eins",
                     new ChannelSelection(channel.getDisplayLabel(), Collections.singletonList(channel)), Collections.emptySet());
             PlayChannelTest.keepLiveSession(session, "live-16");
@@ -48,13 +55,25 @@ public class PlayPauseKeyTest {
                     .putExtra("accountId", "account-16").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-16");
             ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
             RebuildPlayerActivity activity = controller.get();
-            ShadowLooper.idleMainLooper();
-            assertTrue(activity.getExoPlayer().getPlayWhenReady());
+            // Robolectric's audio track takes samples at once and then stalls; without audio output
+            // the player keeps time by the (test) clock.
+            ExoPlayer player = activity.getExoPlayer();
+            player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build());
+            waitFor(activity::isPlaying);
+            assertTrue(keptOn(activity));
 
             press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
-            assertFalse(activity.getExoPlayer().getPlayWhenReady());
+            waitFor(() -> !activity.isPlaying());
+            assertFalse(player.getPlayWhenReady());
+            assertTrue(activity.isControlsVisible());
+            assertFalse(keptOn(activity));
+
             press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
-            assertTrue(activity.getExoPlayer().getPlayWhenReady());
+            waitFor(activity::isPlaying);
+            assertTrue(activity.isControlsVisible());
+            ShadowLooper.idleMainLooper(15_000, TimeUnit.MILLISECONDS);
+            assertTrue(activity.isPlaying());
+            assertFalse(activity.isControlsVisible());
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
         } finally {
@@ -62,9 +81,36 @@ public class PlayPauseKeyTest {
         }
     }
 
+    private static boolean keptOn(RebuildPlayerActivity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
     private static void press(RebuildPlayerActivity activity, int key) {
         activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits in short steps while the player's own thread works. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(5, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A WAV stream: an 8-bit mono tone at 4 kHz lasting seconds. */
+    private static byte[] tone(int seconds) {
+        int samples = 4000 * seconds;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(4000).putInt(4000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            wav.put((byte) (128 + Math.sin(i * 0.2) * 40));
+        }
+        return wav.array();
     }
 }

@@ -9,6 +9,7 @@ import app.catalog2.OfflineSource
 import app.catalog2.SourceBinding
 import app.catalog2.SourceSelectionStore
 import app.catalog4.Source
+import app.catalog4.SourceType
 import diagnostics.DiagnosticsSupport
 import diagnostics.Operation
 import diagnostics.SingleShotReporter
@@ -18,9 +19,10 @@ import kotlin.jvm.internal.Ref
 
 /**
  * applyCatalog's open step (IO): with allowCached the catalog already stored for the binding is
- * used as it is. Otherwise the source's pages are fetched through local and rebuilt into the
- * binding's local store (CatalogRebuilder), recorded as a catalogue load; the rebuilt handle goes
- * into sharedResult. The handle opened is reported to listener.
+ * used as it is. Otherwise the source's pages are fetched through local (and a login-API source's
+ * series through the channel list's series loader) and rebuilt into the binding's local store
+ * (CatalogRebuilder), recorded as a catalogue load; the rebuilt handle goes into sharedResult.
+ * The handle opened is reported to listener.
  */
 class HandleOpen(
     private val viewModel: ChannelListViewModel,
@@ -43,8 +45,15 @@ class HandleOpen(
             // CatalogFlowAction 0 is this isStillCurrent check) runs the rebuild through
             // LocalCatalogStore.loadCatalog, which records it as a catalogue load: the same span here.
             val span = DiagnosticsSupport.executeOperation(Operation.CATALOG_LOAD)
+            // With its flag set, that step rebuilds every kind: the source's pages, then the series
+            // through the channel list's series loader (PaymentSheetLoadTask.fetchCatalog reads it as
+            // accountRequests.fetch). Only a login-API source has series, so it is set for one here.
+            val series = viewModel.seriesLoader.takeIf { source.kind == SourceType.XTREAM_API }
             try {
-                sharedResult.element = CatalogRebuilder(store, source, CatalogKind.CHANNELS, { viewModel.isStillCurrent(isCurrent, repository, base, binding) }) { sink -> local.fetchPage(source, sink) }.run()
+                sharedResult.element = CatalogRebuilder(store, source, if (series != null) CatalogKind.ALL else CatalogKind.CHANNELS, { viewModel.isStillCurrent(isCurrent, repository, base, binding) }) { sink ->
+                    local.fetchPage(source, sink)
+                    series?.loadSeriesWith(source, sink)
+                }.run()
             } catch (e: Exception) {
                 DiagnosticsSupport.reportFailure(span, e)
                 throw e

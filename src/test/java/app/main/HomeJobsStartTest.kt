@@ -9,6 +9,8 @@ import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
+import app.catalog2.CatalogKind
+import app.catalog2.CatalogQuery
 import app.catalog2.CatalogRepository
 import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileStore
@@ -16,11 +18,13 @@ import app.catalog2.SourceSelectionStore
 import app.catalog4.Channel
 import app.catalog4.ContentType
 import app.catalog4.LocalProfile
+import app.catalog4.Series
 import app.catalog4.SourceType
 import app.media.CompatUtils
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
 import app.payment.ui3.ItemEntry
+import app.ui4.ChannelListViewModel
 import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
 import de.caldebex.app.MainActivity
@@ -64,6 +68,8 @@ import testing.Gate
  * channel's stream. The sources entry shows the first commit's sources list (LazyListBuilder ->
  * SourceListItemContent -> LicenseScreens.SourceCard); its guide refresh button (SyncStarter 0 ->
  * EpgRefreshAction) stores the provider's guide in the slot's sealed guide file and reports the count.
+ * For a login-API source the root's load (HandleOpen) also imports the provider's series into the slot's store
+ * through the channel list's series loader (job 9).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsStartTest {
@@ -80,7 +86,7 @@ class HomeJobsStartTest {
 
     private class Home(val activity: MainActivity, val screen: Screen, val sources: SourceSelectionStore, val revision: String, val starred: Channel)
 
-    private fun home(server: ProviderServer, accountId: String, guide: JSONObject? = null): Home {
+    private fun home(server: ProviderServer, accountId: String, guide: JSONObject? = null, loginApi: Boolean = false): Home {
         server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
         server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
         server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
@@ -89,11 +95,9 @@ class HomeJobsStartTest {
         val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
         val revision = UUID.randomUUID().toString()
         val sources = SourceSelectionStore(activity, accountId, main.id)
-        sources.writeSource(
-            0,
-            JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "")
-                .put("password", "").put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))).putOpt("epg", guide),
-        )
+        val source = if (loginApi) JSONObject().put("kind", SourceType.XTREAM_API.name).put("address", server.baseUrl()).put("username", "anna").put("password", "geheim")
+            else JSONObject().put("kind", SourceType.PLAYLIST.name).put("address", server.playlistUrl()).put("username", "").put("password", "")
+        sources.writeSource(0, source.put("revision", revision).put("importLanguages", JSONArray(listOf("und", ""))).putOpt("epg", guide))
         ShadowStatFs.registerStats(LocalCatalogStore(activity, CatalogKey(accountId, 0, revision)).databaseFile.parentFile!!, 100000, 100000, 100000)
         val starred = Channel("Sport live", server.baseUrl() + "/live/anna/geheim/12.ts", "Nachrichten", ContentType.LIVE, null, null, 0)
         sources.setFavorite(0, starred.getDisplayLabel(), revision, true)
@@ -112,7 +116,10 @@ class HomeJobsStartTest {
         Gate.idleUntil { profileState().profiles.isNotEmpty() && !profileState().ready }
         // Once the main profile is chosen (its session set), the root binds the channel list.
         profiles.saveProfile(main.id, "", "")
-        Gate.idleUntil { screen.waitFor(50); "next-item-" + starred.getDisplayLabel() in screen.tags() }
+        // A login-API source's live rows are all refused (CategoryText.TOKEN_PATTERN is blank): no card shows, so its
+        // wait is the catalogue the channel list opens.
+        val channelList = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
+        Gate.idleUntil { screen.waitFor(50); if (loginApi) channelList.state.value.catalogHandle != null else "next-item-" + starred.getDisplayLabel() in screen.tags() }
         return Home(activity, screen, sources, revision, starred)
     }
 
@@ -231,6 +238,22 @@ class HomeJobsStartTest {
             Gate.idleUntil { home.screen.waitFor(50); "Programmführer geladen: 1 Einträge" in home.screen.texts() }
 
             assertTrue(ItemEntry(home.activity, "cloud:test:account-21").guideFile(0).baseFile.exists())
+        }
+    }
+
+    @Test
+    fun theHomesLoadOfALoginApiSourceStoresItsSeries() {
+        ProviderServer("anna", "geheim").use { server ->
+            server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
+            server.series.add(ProviderServer.Series(70, "Tatort", "3", emptyList()))
+            val accountId = "cloud:test:account-9"
+            val home = home(server, accountId, loginApi = true)
+
+            // The root's channel list rebuilt the slot (HandleOpen) with the series through its series loader.
+            val handle = LocalCatalogStore(home.activity, CatalogKey(accountId, 0, home.revision)).openSnapshot(CatalogKind.SERIES)!!
+            val policy = home.sources.getContentFilter(0, home.revision)
+            val page = handle.querySeries(CatalogQuery(null, null, null, null, null, null, false, null, 255), policy, emptySet<String>(), 0, 10) {}
+            assertEquals(listOf("Tatort" to "Krimi"), page.items.map { (it as Series).title to it.cover })
         }
     }
 }

@@ -205,12 +205,14 @@ internal fun AppRoot(activity: MainActivity) {
     LaunchedEffect(boundAccount, boundProfile) { channelListViewModel.bindAccount(boundAccount, boundProfile) }
     // The first commit's SourceSetupEffect binds the same account, profile and slot to the two series
     // stores, the search model (EpgViewModel) and the trends model once the home state has selected the
-    // source for them; it runs again whenever one of the values it reads changes.
+    // source for them; it runs again whenever one of the values it reads changes. Its tag is the series
+    // stores' query, which they compare with the slot's source revision (isCachedFor): the revision of
+    // the catalogue the home applied, so the stores read again once it holds a login-API source's series.
     val home = homeState.value
     if (catalogViewModel != null) {
-        LaunchedEffect(pendingRequest, activeProfile, profileState.value.loading, home.sourceSelectionReady, home.accountId, home.profileId, home.slot) {
+        LaunchedEffect(pendingRequest, activeProfile, profileState.value.loading, home.sourceSelectionReady, home.accountId, home.profileId, home.slot, home.sourceRevision) {
             @Suppress("UNCHECKED_CAST")
-            (SourceSetupEffect(pendingRequest, activeProfile, null, seriesViewModel, searchSeriesViewModel, epgViewModel, catalogViewModel,
+            (SourceSetupEffect(pendingRequest, activeProfile, home.sourceRevision, seriesViewModel, searchSeriesViewModel, epgViewModel, catalogViewModel,
                 profileState, homeState, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }

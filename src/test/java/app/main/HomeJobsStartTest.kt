@@ -9,8 +9,6 @@ import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
-import app.catalog2.CatalogKind
-import app.catalog2.CatalogQuery
 import app.catalog2.CatalogRepository
 import app.catalog2.LocalCatalogStore
 import app.catalog2.ProfileStore
@@ -27,6 +25,8 @@ import app.payment.ui3.ItemEntry
 import app.ui4.ChannelListViewModel
 import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
+import app.ui4.SeriesState
+import app.ui4.SeriesViewModel
 import de.caldebex.app.MainActivity
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import java.time.Instant
@@ -69,7 +69,7 @@ import testing.Gate
  * SourceListItemContent -> LicenseScreens.SourceCard); its guide refresh button (SyncStarter 0 ->
  * EpgRefreshAction) stores the provider's guide in the slot's sealed guide file and reports the count.
  * For a login-API source the root's load (HandleOpen) also imports the provider's series into the slot's store
- * through the channel list's series loader (job 9).
+ * through the channel list's series loader, and the series model the root binds shows them (job 9).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsStartTest {
@@ -249,11 +249,12 @@ class HomeJobsStartTest {
             val accountId = "cloud:test:account-9"
             val home = home(server, accountId, loginApi = true)
 
-            // The root's channel list rebuilt the slot (HandleOpen) with the series through its series loader.
-            val handle = LocalCatalogStore(home.activity, CatalogKey(accountId, 0, home.revision)).openSnapshot(CatalogKind.SERIES)!!
-            val policy = home.sources.getContentFilter(0, home.revision)
-            val page = handle.querySeries(CatalogQuery(null, null, null, null, null, null, false, null, 255), policy, emptySet<String>(), 0, 10) {}
-            assertEquals(listOf("Tatort" to "Krimi"), page.items.map { (it as Series).title to it.cover })
+            // The root's channel list rebuilt the slot (HandleOpen) with the series through its series loader; the series
+            // model the root binds (SourceSetupEffect, tagged with the applied catalogue's revision) reads them from there.
+            val factory = ViewModelProvider(home.activity, AppViewModelFactory(home.activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
+            val model = ViewModelProvider(home.activity, factory)[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
+            Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
+            assertEquals(listOf("Tatort" to "Krimi"), (model.state.value as SeriesState).series.map { (it as Series).title to it.cover })
         }
     }
 }

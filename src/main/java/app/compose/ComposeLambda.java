@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function2<Composer, Integer, Unit> {
             case 15: {
                 int flags = changedArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    NextScreensKt.HomePositionStatus(((HomeState) this.receiver).positionsMessage, (Function0) this.callback, composer, 0);
+                    NextScreensKt.HomePositionStatus(((HomeState) this.receiver).positionsMessage, ((HomeState) this.receiver).positionsLoading, ((HomeState) this.receiver).canInteract(), (Function0) this.callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2<Composer, Integer, Unit> {
             case 17: {
                 int flags = changedArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    NextScreensKt.HomeShelfTitle((HomeShelfState) this.receiver, (Function1) this.callback, composer, 0);
+                    NextScreensKt.HomeShelfTitle(((HomeShelfState) this.receiver).group, new a0.x_2(27, this.callback, this.receiver), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

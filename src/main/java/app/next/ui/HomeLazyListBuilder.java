@@ -122,7 +122,7 @@ public final class HomeLazyListBuilder implements Function1 {
             // A position message takes precedence. The positions spinner is shown only when there
             // is no message and no resume item to show instead.
             if (positionsMessage != null) {
-                app.compose.ComposeLambda positionLambda = new app.compose.ComposeLambda(15, state, onQueryRetry);
+                h0.ComposeLambda positionLambda = new h0.ComposeLambda(15, state, onQueryRetry);
                 NextScreensKt.addPanel(lazyList, isCompact, "next-home-position-status", "position-status", (Function2) new ComposableLambdaImpl(-1492547423, true, positionLambda));
             } else if (state.positionsLoading && resumeItem == null) {
                 NextScreensKt.addPanel(lazyList, isCompact, "next-home-positions-loading", "progress", NextScreensKt.getComposableSlot32());
@@ -184,7 +184,7 @@ public final class HomeLazyListBuilder implements Function1 {
                     // Keys combine the position with the group, so two categories with the same
                     // group still get distinct keys.
                     String shelfTitleKey = "next-shelf-title-" + index + ":" + shelf.group;
-                    app.compose.ComposeLambda shelfTitleLambda = new app.compose.ComposeLambda(17, shelf, onCategoryClick);
+                    h0.ComposeLambda shelfTitleLambda = new h0.ComposeLambda(17, shelf, onCategoryClick);
                     NextScreensKt.addPanel(lazyList, isCompact, shelfTitleKey, "shelf-title", (Function2) new ComposableLambdaImpl(-2112216910, true, shelfTitleLambda));
                     String shelfKey = "next-shelf-" + index + ":" + shelf.group;
                     boolean compact;

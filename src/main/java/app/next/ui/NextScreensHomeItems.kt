@@ -25,13 +25,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.catalog4.Channel
-import app.ui4.HomeShelfState
 import app.ui4.HomeState
 import de.caldebex.app.R
 
 // The list items of home (HomeLazyListBuilder): the hero item's two faces (ContentItem: the
 // featured section, or the hidden-filter panel when filters hide everything), the playback
-// positions' message (app.compose.ComposeLambda 15) and the title of a category shelf (17).
+// positions' message (h0.ComposeLambda 15) and the title of a category shelf (17).
 
 /**
  * The featured section at the top of home. Without a configured, enabled source, or before the
@@ -95,24 +94,27 @@ val bannerContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.str
 /** Label of the hidden-languages panel's manage button (HiddenFiltersLambda). */
 val manageLanguagesLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.hidden_languages_manage)) }
 
-/** The playback positions could not be read: the message, and a retry (onRetry). */
+/**
+ * The playback positions could not be read: the message, and a retry (onRetry), offered while the
+ * home takes input (enabled: HomeState.canInteract) and the positions are not loading again.
+ */
 @Composable
-fun HomePositionStatus(message: String?, onRetry: () -> Unit) {
+fun HomePositionStatus(message: String?, loading: Boolean, enabled: Boolean, onRetry: () -> Unit) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(message.orEmpty(), style = MaterialTheme.typography.bodyMedium)
-        TextButton(onRetry, Modifier.testTag("next-home-position-retry")) {
+        TextButton(onRetry, Modifier.testTag("next-home-position-retry"), enabled = enabled && !loading) {
             Text(stringResource(R.string.next_home_positions_retry))
         }
     }
 }
 
-/** Title of a category shelf: the category and a button opening the whole category (onOpen(group)). */
+/** Title of a category shelf: the title and a button opening the whole category (onOpen). */
 @Composable
-fun HomeShelfTitle(shelf: HomeShelfState, onOpen: (String) -> Unit) {
+fun HomeShelfTitle(title: String, onOpen: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(shelf.group, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, maxLines = 1)
-        TextButton({ onOpen(shelf.group) }, Modifier.testTag("next-shelf-open-" + shelf.group)) {
-            Text(stringResource(R.string.next_shelf_show_all, shelf.total))
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, maxLines = 1)
+        TextButton(onOpen, Modifier.testTag("next-shelf-open-$title")) {
+            Text(stringResource(R.string.icons_show_all))
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.compose.ComposeLambda;
+import h0.ComposeLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -9,11 +9,9 @@ import app.catalog2.CatalogRebuilder
 import app.catalog2.LocalCatalogStore
 import app.catalog2.SafeMessageException
 import app.catalog2.SourceSelectionStore
-import app.catalog4.Series
 import app.catalog4.SourceType
 import app.next.ui.AppViewModelFactory
 import app.next.ui.AppViewModelFactory2
-import app.ui4.SeriesState
 import app.ui4.SeriesViewModel
 import app.ui4.ChannelListViewModel
 import app.ui4.copy
@@ -37,11 +35,10 @@ import testing.Gate
 import testing.Gate.idleUntil
 
 /**
- * Job 9 for a login-API source: the series loader the view-model factory gives the series screen
- * reads the account, the series categories and each selected category's series table from the
- * stand-in provider; rebuilt into the slot's local store, the series screen shows them. The
- * factory's channel list reads the live and movie tables through their row handler. A refused
- * login ends in the category reader's own message and stores nothing.
+ * Job 9 for a login-API source: the factory's channel list reads the live and movie tables through
+ * their row handler. A refused login ends in the series category reader's own message (the series
+ * loader the view-model factory gives the series screen) and stores nothing. The series themselves
+ * come in from the start: HomeJobsStartTest's login-API case.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -74,24 +71,6 @@ class SeriesImportTest {
             runBlocking { CatalogRebuilder(store, source, CatalogKind.SERIES, { true }) { sink -> loader.loadSeriesWith(source, sink) }.run() }
         }.exceptionOrNull()
         return main.id to error
-    }
-
-    @Test
-    fun theLoginApisSeriesReachTheStoreAndTheSeriesScreen() {
-        ProviderServer("anna", "geheim").use { server ->
-            server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
-            server.seriesCategories.add(ProviderServer.Category("4", "Drama"))
-            server.series.add(ProviderServer.Series(70, "Tatort", "3", emptyList()))
-            server.series.add(ProviderServer.Series(71, "Dark", "4", emptyList()))
-            val (profile, error) = importSeries(server, "geheim")
-            assertEquals(null, error)
-
-            val model = SeriesViewModel(app)
-            model.setSelection("account-9", 0, profile, true, false, false, null)
-            idleUntil { (model.state.value as SeriesState).loaded }
-            val shown = (model.state.value as SeriesState).series.map { it as Series }
-            assertEquals(setOf("Tatort" to "Krimi", "Dark" to "Drama"), shown.map { it.title to it.cover }.toSet())
-        }
     }
 
     @Test

@@ -12,7 +12,7 @@ import app.catalog4.ContentPolicy;
 import app.catalog4.LocalProfile;
 import app.catalog4.Series;
 import app.ui4.CatalogViewModel;
-import app.ui4.ContentItem;
+import app.ui4.TrendEntry;
 import app.ui4.HomeState;
 import app.ui4.SeriesViewModel;
 import app.ui4.TrendsState;
@@ -44,9 +44,9 @@ public final class ItemSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ContentPolicy contentPolicy;
-        ContentItem contentItem = (ContentItem) obj;
+        TrendEntry contentItem = (TrendEntry) obj;
         Intrinsics.checkNotNullParameter(contentItem, "item");
         State trends = this.trendsState;
         CatalogHandle catalogHandle = ((TrendsState) trends.getValue()).handle;

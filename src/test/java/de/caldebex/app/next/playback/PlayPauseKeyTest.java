@@ -7,16 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.WindowManager;
-import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.catalog2.AccountSessionCache;
 import app.catalog2.LivePlaybackSession;
 import app.catalog4.Channel;
 import app.catalog4.ContentType;
 import combine.ChannelSelection;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -30,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubservers.ProviderServer;
 import testing.Gate;
+import testing.Streams;
 
 /**
  * Job 11, play/pause: the provider's stream plays and the screen is kept on while it does
@@ -46,7 +43,7 @@ public class PlayPauseKeyTest {
         Application context = RuntimeEnvironment.getApplication();
         Gate.signIn(context, "account-16");
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
-            server.media.put("/live/anna/geheim/7.wav", tone(600));
+            server.media.put("/live/anna/geheim/7.wav", Streams.tone(600));
             Channel channel = new Channel("Eins", server.baseUrl() + "/live/anna/geheim/7.wav", "Nachrichten", ContentType.LIVE, null, null, null, null);
             LivePlaybackSession session = new LivePlaybackSession("account-16", "main", 0, "Eins",
                     new ChannelSelection(channel.getDisplayLabel(), Collections.singletonList(channel)), Collections.emptySet());
@@ -55,10 +52,8 @@ public class PlayPauseKeyTest {
                     .putExtra("accountId", "account-16").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-16");
             ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
             RebuildPlayerActivity activity = controller.get();
-            // Robolectric's audio track takes samples at once and then stalls; without audio output
-            // the player keeps time by the (test) clock.
             ExoPlayer player = activity.getExoPlayer();
-            player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build());
+            Streams.withoutAudioOutput(player);
             waitFor(activity::isPlaying);
             assertTrue(keptOn(activity));
 
@@ -99,18 +94,5 @@ public class PlayPauseKeyTest {
             Thread.sleep(5);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** A WAV stream: an 8-bit mono tone at 4 kHz lasting seconds. */
-    private static byte[] tone(int seconds) {
-        int samples = 4000 * seconds;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(4000).putInt(4000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
-        for (int i = 0; i < samples; i++) {
-            wav.put((byte) (128 + Math.sin(i * 0.2) * 40));
-        }
-        return wav.array();
     }
 }

@@ -2,6 +2,7 @@ package de.caldebex.app.next.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -30,12 +31,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubservers.ProviderServer;
 import testing.Gate;
+import testing.Streams;
 
 /**
  * Job 11, a stream that fails: the provider answers the channel's stream with HTTP 404, which is
  * not retried by itself; the player screen shows its failure, and its retry key asks the provider
- * for the stream again. A provider that refuses the connection is a passing fault: the screen
- * reconnects by itself after 1, 3 and 6 seconds, then gives up with its exhausted message.
+ * for the stream again, which, there now, plays with the failure gone. A provider that refuses the
+ * connection is a passing fault: the screen reconnects by itself after 1, 3 and 6 seconds, then
+ * gives up with its exhausted message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -45,7 +48,7 @@ public class StreamFailureTest {
         Application context = RuntimeEnvironment.getApplication();
         Gate.signIn(context, "account-12");
         try (ProviderServer server = new ProviderServer("anna", "geheim")) {
-            String path = "/live/anna/geheim/9.ts";
+            String path = "/live/anna/geheim/9.wav";
             Channel channel = new Channel("Zwei", server.baseUrl() + path, "Nachrichten", ContentType.LIVE, null, null, null, null);
             LivePlaybackSession session = new LivePlaybackSession("account-12", "main", 0, "Zwei",
                     new ChannelSelection(channel.getDisplayLabel(), Collections.singletonList(channel)), Collections.emptySet());
@@ -62,11 +65,16 @@ public class StreamFailureTest {
             assertEquals(failed, activity.statusMessage());
             assertEquals(1, requests(server, path));
 
-            // The error screen's retry key (menu) asks the provider for the stream again.
+            // The error screen's retry key (menu) asks the provider for the stream again; it is
+            // there now, so it plays and the failure goes.
+            server.media.put(path, Streams.tone(600));
+            Streams.withoutAudioOutput(activity.getExoPlayer());
             activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
             activity.getWindow().getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
-            waitFor(() -> requests(server, path) >= 2, 10_000);
+            waitFor(() -> activity.isPlaying(), 10_000);
             assertEquals(2, requests(server, path));
+            assertFalse(activity.isStreamFailed());
+            assertNull(activity.statusMessage());
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
         } finally {

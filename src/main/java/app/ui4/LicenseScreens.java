@@ -426,12 +426,14 @@ public final class LicenseScreens {
     }
 
     /**
-     * The playback page: its state, the selection callback, the back stack and the content list,
-     * anchor and expanded flags, the header, the dropdown offset, the list items, position
-     * callback, background and back actions.
+     * The player's track page (its callers, PlayerScreenContent2 and the restart lambda
+     * ScreenContent, pass the media type, the tab callback, the audio and text track lists, their
+     * enabled flags, the track choice, volume, muted, the volume change and two actions). The
+     * first commit's body is not in the tree: this stand-in draws only the back action; the track
+     * choice is a callback, not content.
      */
-    public static void PlaybackPage(Object state, Function1 onSelect, List stack, List content, boolean anchorVisible, boolean expanded, Function2 header, float offset, boolean showItems, Function1 onPosition, Function0 onBackground, Function0 onBack, Composer composer, int changed) {
-        LicenseDrawingKt.PageUi(header, onBack, composer, 0);
+    public static void PlaybackPage(Object mediaType, Function1 onTab, List audioTracks, List textTracks, boolean audioEnabled, boolean textEnabled, Function2 onChooseTrack, float volume, boolean muted, Function1 onVolumeChange, Function0 action, Function0 onBack, Composer composer, int changed) {
+        LicenseDrawingKt.PageUi(null, onBack, composer, 0);
     }
 
     /**

@@ -228,17 +228,31 @@ class HomeJobsStartTest {
     }
 
     @Test
-    fun theTrendsPageShowsTheSourcesShelves() {
+    fun theTrendsPagesOwnBestShelfShowsARatedSeries() {
         ProviderServer("anna", "geheim").use { server ->
-            val home = home(server, "cloud:test:account-18")
+            server.seriesCategories.add(ProviderServer.Category("3", "Krimi"))
+            server.series.add(ProviderServer.Series(70, "Tatort", "3", emptyList()))
+            val home = home(server, "cloud:test:account-18", loginApi = true)
+            // The root's load stores the provider's series (see the login-API case below); the store's own rating call
+            // rates the stored one.
+            val factory = ViewModelProvider(home.activity, AppViewModelFactory(home.activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
+            val model = ViewModelProvider(home.activity, factory)[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
+            Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
+            val tatort = (model.state.value as SeriesState).series[0] as Series
+            home.sources.setRating(0, home.revision, tatort.favoriteKey, 6)
+
             home.screen.tap("next-nav-trends")
-            // The trends model the root binds reads the slot's plays, ratings and catalogue: a playlist source has
-            // no movies or series, so each shelf shows its empty text.
-            Gate.idleUntil { home.screen.waitFor(50); "Du hast noch nichts angesehen." in home.screen.texts() }
+            Gate.idleUntil { home.screen.waitFor(50); "trends-refresh" in home.screen.tags() }
+            // The header's refresh reloads the trends model (CatalogViewModel.refresh) from the plays, ratings and
+            // catalogue of the slot.
+            home.screen.tap("trends-refresh")
+            Gate.idleUntil { home.screen.waitFor(50); "trend-open-" + tatort.favoriteKey in home.screen.tags() }
 
             assertFalse(home.screen.dump(), "next-home-list" in home.screen.tags())
-            assertTrue(home.screen.dump(), "trends-refresh" in home.screen.tags())
             assertTrue(home.screen.dump(), "Deine besten Bewertungen" in home.screen.texts())
+            assertTrue(home.screen.dump(), "trends-shelf-1" in home.screen.tags())
+            assertTrue(home.screen.dump(), "Deine Bewertung \u00b7 6/7" in home.screen.texts())
+            assertTrue(home.screen.dump(), "Du hast noch nichts angesehen." in home.screen.texts())
         }
     }
 

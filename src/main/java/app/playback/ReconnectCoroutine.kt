@@ -2,7 +2,7 @@ package app.playback
 
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
-import app.session.SessionClient
+import app.account.AccountSessionStore
 import de.caldebex.app.R
 import de.caldebex.app.next.playback.RebuildPlayerActivity
 import kotlinx.coroutines.CancellationException
@@ -52,14 +52,14 @@ sealed class ReconnectCoroutine(
                     activity.showReconnectMessage(activity.getString(R.string.live_source_changed))
                     return
                 }
-                val client = SessionClient(activity)
-                val sessionId = withContext(Dispatchers.IO) { client.fetchSessionId() }
+                val client = AccountSessionStore(activity)
+                val sessionId = withContext(Dispatchers.IO) { client.readToken() }
                     ?: throw IllegalStateException("No session")
                 // The epoch is read before the grant request suspends, so applyReconnect receives
                 // the value from when the request started.
                 val epoch = activity.sessionEpoch
                 val grant = try {
-                    activity.sessionGate.openReconnect(client, sessionId)
+                    activity.sessionGate(client, sessionId)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -81,7 +81,7 @@ sealed class ReconnectCoroutine(
                 }
                 // A null channel throws here and ends in the generic denied path, because it is
                 // not the grant error.
-                val channel = activity.channelId!!
+                val channel = activity.liveChannelIdState.value!!
                 if (!activity.applyReconnect(grant, channel, epoch)) {
                     activity.showReconnectMessage(activity.getString(R.string.player_reconnect_denied))
                     return
@@ -104,12 +104,12 @@ sealed class ReconnectCoroutine(
                 // state only if the request id still matches.
                 if (!activity.isStillCurrent(sessionStart, player, requestId, retry)) return
                 // Only a failed reconnect request is handed to the retry policy.
-                if (e === grantError && policy.isRecoverable(e)) {
+                if (e === grantError && policy.isRetryAllowed(e)) {
                     val report = withContext(Dispatchers.IO) { activity.shouldReportStreamFailure() }
                     if (!activity.isStillCurrent(sessionStart, player, requestId, retry)) return
                     // With budget left, the failure is shown as a stream error and reconnectJob is
                     // not cancelled.
-                    if (report && policy.retryBudget() > 0L) {
+                    if (report && policy.remainingQuota() > 0L) {
                         activity.restoreSession(sessionStart)
                         activity.showStreamError(activity.getString(R.string.player_stream_failed))
                         return
@@ -158,12 +158,12 @@ sealed class ReconnectCoroutine(
                     activity.showReconnectMessage(activity.getString(R.string.live_source_changed))
                     return
                 }
-                val client = SessionClient(activity)
-                val sessionId = withContext(Dispatchers.IO) { client.fetchSessionId() }
+                val client = AccountSessionStore(activity)
+                val sessionId = withContext(Dispatchers.IO) { client.readToken() }
                     ?: throw IllegalStateException("No session")
                 val epoch = activity.sessionEpoch
                 val grant = try {
-                    activity.sessionGate.openReconnect(client, sessionId)
+                    activity.sessionGate(client, sessionId)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -181,7 +181,7 @@ sealed class ReconnectCoroutine(
                     activity.showReconnectMessage(activity.getString(R.string.player_reconnect_denied))
                     return
                 }
-                val channel = activity.channelId!!
+                val channel = activity.liveChannelIdState.value!!
                 if (!activity.applyReconnect(grant, channel, epoch)) {
                     activity.showReconnectMessage(activity.getString(R.string.player_reconnect_denied))
                     return
@@ -198,10 +198,10 @@ sealed class ReconnectCoroutine(
             } catch (e: Exception) {
                 if (!activity.isStillCurrent(sessionStart, player, requestId, retry)) return
                 // Only a failed reconnect request is handed to the retry policy.
-                if (e === grantError && policy.isRecoverable(e)) {
+                if (e === grantError && policy.isRetryAllowed(e)) {
                     val report = withContext(Dispatchers.IO) { activity.shouldReportStreamFailure() }
                     if (!activity.isStillCurrent(sessionStart, player, requestId, retry)) return
-                    if (report && policy.retryBudget() > 0L) {
+                    if (report && policy.remainingQuota() > 0L) {
                         activity.restoreSession(sessionStart)
                         activity.showStreamError(activity.getString(R.string.player_stream_failed))
                         return

@@ -36,6 +36,10 @@ import app.catalog2.ContentPlaybackSession
 import app.catalog2.AccountSessionCache
 import app.catalog2.LivePlaybackSession
 import app.catalog2.SourceSelectionStore
+import app.account.AccountSnapshot
+import app.account.QuotaGuard
+import app.playback.LookupLambda
+import app.playback.ReconnectCoroutine
 import app.playback.PlayerAccessCollector
 import app.catalog4.Channel
 import app.catalog4.ContentType
@@ -54,7 +58,6 @@ import app.ui4.PlayerState
 import combine.ChannelSelection
 import de.caldebex.app.R
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -142,7 +145,8 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     private val fullscreenState = mutableStateOf(false)
     private val errorVisibleState = mutableStateOf(false)
     private val bufferingVisibleState = mutableStateOf(false)
-    private val reconnectingState = mutableStateOf(false)
+    /** True from a reconnect's launch until it plays again or ends (see ReconnectCoroutine). */
+    @JvmField val reconnecting: MutableState<Boolean> = mutableStateOf(false)
     private val switchingChannelState = mutableStateOf(false)
     @JvmField val statusMessageState: MutableState<String?> = mutableStateOf(null)
 
@@ -158,7 +162,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
 
     val isFullscreen: Boolean get() = fullscreenState.value
     val isStreamFailed: Boolean get() = errorVisibleState.value
-    val isReconnecting: Boolean get() = reconnectingState.value
+    val isReconnecting: Boolean get() = reconnecting.value
     val isSwitchingChannel: Boolean get() = switchingChannelState.value
     val isTelevision: Boolean get() = (resources.configuration.uiMode and 15) == 4
     val isPendingRetry: Boolean get() = reconnectJob?.isActive == true
@@ -179,6 +183,71 @@ class RebuildPlayerActivity : BaseScreenActivity() {
 
     /** The screen's player; null before it is built and after the screen is destroyed. */
     fun currentPlayer(): ExoPlayer? = exoPlayer
+
+    /** Token of the playback session the reconnects belong to (see ReconnectCoroutine). */
+    @JvmField var playbackSessionId: Long = 0L
+    /** Id of the latest reconnect request; an older run changes nothing once it moved on. */
+    @JvmField var playbackRequestId: Long = 0L
+    /** The reconnect run of playbackRequestId, until it ends. */
+    @JvmField var pendingReconnect: ReconnectCoroutine? = null
+    /** Advanced by each grant applyReconnect accepts, so a grant asked for before it is stale. */
+    @JvmField var sessionEpoch: Long = 0L
+    /** The reconnect grant's budget: the accepted grant's entitlement time left. */
+    @JvmField val reconnectPolicy = QuotaGuard()
+    /** Asks the account service for the account of the stored session (the multi-view's errorState). */
+    @JvmField val sessionGate = LookupLambda(3, null, 0)
+
+    /** A reconnect run may act only while this session, player and request are still the screen's. */
+    fun isStillCurrent(sessionStart: Long, player: ExoPlayer, requestId: Long, retry: Boolean): Boolean =
+        isLoading && !isFinishing && !isDestroyed && sessionStart == playbackSessionId && exoPlayer === player &&
+            requestId == playbackRequestId && (!retry || player.playWhenReady)
+
+    /** The live source of the session is still the one the screen was started for. */
+    fun isLiveSourceUnchanged(): Boolean = hasValidLiveSource(this)
+
+    /** After the grant: the profile may still play and the live source still holds. */
+    fun canReconnect(): Boolean =
+        AccountSessionCache.isSessionValid(applicationContext, accountId!!, profileId) && hasValidLiveSource(this)
+
+    /** A failed grant request is shown as a stream failure only while access still holds. */
+    fun shouldReportStreamFailure(): Boolean = canReconnect()
+
+    /**
+     * Takes the account service's grant for the channel: it must name this account, be active and
+     * still be asked for the channel playing. A grant asked for under an older epoch passes only
+     * while the budget lasts; a current one sets the budget and advances the epoch.
+     */
+    fun applyReconnect(grant: AccountSnapshot, channel: String, epoch: Long): Boolean {
+        if (grant.id != accountId || !grant.active || channel != liveChannelIdState.value) {
+            reconnectPolicy.reset()
+            return false
+        }
+        if (epoch != sessionEpoch) return reconnectPolicy.remainingQuota() > 0L
+        if (!grant.isEntitlementActive() || !reconnectPolicy.acceptSnapshot(grant, accountId!!)) {
+            reconnectPolicy.reset()
+            return false
+        }
+        sessionEpoch += 1L
+        return true
+    }
+
+    /** The reconnect of sessionStart is done: later steps of its request change nothing. */
+    fun restoreSession(sessionStart: Long) {
+        if (sessionStart != playbackSessionId) return
+        playbackRequestId += 1L
+        pendingReconnect = null
+        setReconnectingVisible(false)
+    }
+
+    /** A reconnect that ends without playing: its message stays over the failed stream. */
+    fun showReconnectMessage(message: String) {
+        setStatusMessage(message)
+    }
+
+    fun showStreamError(message: String) {
+        setErrorVisible(true)
+        setStatusMessage(message)
+    }
 
     fun canControlPlayback(): Boolean = isLoading && !isFinishing
 
@@ -325,29 +394,23 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     }
 
     /**
-     * Plays the same stream again after delayMs. behindLiveWindow tells that the failure was a
-     * fall behind the live window, so the stream restarts at its live edge.
+     * Plays the same stream again after delayMs, once the account service grants the reconnect
+     * (ReconnectCoroutine.Rebuild). retry marks a reconnect the user asked for; behindLiveWindow
+     * tells that the failure was a fall behind the live window, so the stream restarts at its
+     * default position (the live edge).
      */
-    fun scheduleReconnect(player: ExoPlayer, delayMs: Long, keepPosition: Boolean, behindLiveWindow: Boolean) {
+    fun scheduleReconnect(player: ExoPlayer, delayMs: Long, retry: Boolean, behindLiveWindow: Boolean) {
         reconnectJob?.cancel(null)
-        reconnectJob = lifecycleScope.launch {
-            delay(delayMs)
-            if (exoPlayer !== player || !isLoading) return@launch
-            startProgressSync(player, if (keepPosition) player.currentPosition else 0L, true, behindLiveWindow)
-        }
+        playbackRequestId += 1L
+        setReconnectingVisible(true)
+        val reconnect = ReconnectCoroutine.Rebuild(this, delayMs, playbackSessionId, behindLiveWindow, player, playbackRequestId, retry)
+        pendingReconnect = reconnect
+        reconnectJob = lifecycleScope.launch { reconnect(this) }
     }
 
-    /** Prepares the player again at position, showing the reconnect state while it loads. */
-    fun startProgressSync(player: ExoPlayer, position: Long, playAfter: Boolean, behindLiveWindow: Boolean) {
-        setReconnectingVisible(true)
-        playerView?.useController = true
-        if (behindLiveWindow) {
-            player.seekToDefaultPosition()
-        } else if (position > 0L) {
-            player.seekTo(position)
-        }
-        player.prepare()
-        player.playWhenReady = playAfter
+    /** The reconnect the retry and reconnect buttons ask for: scheduleReconnect after waitMillis. */
+    fun startProgressSync(player: ExoPlayer, waitMillis: Long, retry: Boolean, behindLiveWindow: Boolean) {
+        scheduleReconnect(player, waitMillis, retry, behindLiveWindow)
     }
 
     /** Runs a reconnect now, from the failed stream's error screen. */
@@ -532,7 +595,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
     }
 
     fun setReconnectingVisible(visible: Boolean) {
-        reconnectingState.value = visible
+        reconnecting.value = visible
     }
 
     fun setStatusMessage(message: String?) {

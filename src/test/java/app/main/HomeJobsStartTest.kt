@@ -70,6 +70,8 @@ import testing.Gate
  * channel's stream. The sources entry shows the first commit's sources list (LazyListBuilder ->
  * SourceListItemContent -> LicenseScreens.SourceCard); its guide refresh button (SyncStarter 0 ->
  * EpgRefreshAction) stores the provider's guide in the slot's sealed guide file and reports the count.
+ * Its trends entry opens the trends page (TrendsPage -> LazyContentBuilder 2), whose own-best shelf shows a stored series
+ * the store's rating call rated, once the header's refresh reloads the trends model.
  * For a login-API source the root's load (HandleOpen) also imports the provider's series into the slot's store
  * through the channel list's series loader, and the series model the root binds shows them (job 9).
  */

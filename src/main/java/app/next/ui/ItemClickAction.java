@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 /**
  * Click action that hands a ContinueItem's title and url, in that order, to onUrl.
+ * Variant 4 (the trends card) hands its entry to onOpen instead.
  */
 public final class ItemClickAction implements Function0 {
     public final int variant;

@@ -44,6 +44,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
@@ -82,8 +83,13 @@ class HomeJobsStartTest {
 
     private val locale = Locale.getDefault()
 
+    // The started activity, destroyed after each case: a page left on screen (a spinner's endless animation) would
+    // keep asking Robolectric's looper for frames in the next test of the process.
+    private var started: ActivityController<MainActivity>? = null
+
     @After
     fun signOut() {
+        started?.pause()?.stop()?.destroy()
         AccountSessionCache.INSTANCE.clear()
         Locale.setDefault(locale)
     }
@@ -95,7 +101,8 @@ class HomeJobsStartTest {
         server.live.add(ProviderServer.Stream(11, "Tagesschau 24", "1", "ts24.de", null, 0))
         server.live.add(ProviderServer.Stream(12, "Sport live", "1", "sport.de", null, 0))
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        val activity = started!!.get()
         val main = ProfileStore(activity, accountId).getProfiles().profiles[0] as LocalProfile
         val revision = UUID.randomUUID().toString()
         val sources = SourceSelectionStore(activity, accountId, main.id)

@@ -57,7 +57,11 @@ import app.ui4.LiveColors
 import app.ui4.PlayerState
 import combine.ChannelSelection
 import de.caldebex.app.R
+import app.account.AccountSessionStore
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -296,13 +300,7 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         isLoading = true
         // Every change of the account sessions checks again that this profile may still play.
         lifecycleScope.launch { AccountSessionCache.versionFlow.collect(PlayerAccessCollector(this@RebuildPlayerActivity, 1)) }
-        val live = playlist
-        if (live != null) {
-            val selection = live.source as ChannelSelection
-            switchChannel(selection.selectedId)
-        } else {
-            startPlayback(0, contentItem!!, false)
-        }
+        openSession()
         setContent {
             Box(Modifier.fillMaxSize()) {
                 val current = exoPlayer
@@ -341,6 +339,42 @@ class RebuildPlayerActivity : BaseScreenActivity() {
         nextEpisodeJob?.cancel(null)
         exoPlayer?.release()
         exoPlayer = null
+    }
+
+    /**
+     * The start's first pass of PlaybackReconnectJob: asks the account service for the stored
+     * session's account (sessionGate, as the multi-view start and the reconnect do) and plays only
+     * on its grant. A refusal ends the screen on the denied message, unless a newer session was
+     * opened meanwhile.
+     */
+    fun openSession() {
+        val sessionToken = playbackSessionId
+        lifecycleScope.launch {
+            try {
+                val store = AccountSessionStore(this@RebuildPlayerActivity)
+                val sessionId = withContext(Dispatchers.IO) { store.readToken() } ?: error("No session")
+                val grant = sessionGate(store, sessionId)
+                if (sessionToken == playbackSessionId) onSessionOpened(grant)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (sessionToken != playbackSessionId || isFinishing || isDestroyed) return@launch
+                showToastAndFinish(getString(R.string.player_reconnect_denied))
+            }
+        }
+    }
+
+    /** The account service opened the session with this grant: it must hold, then the screen plays. */
+    fun onSessionOpened(grant: AccountSnapshot) {
+        check(reconnectPolicy.acceptSnapshot(grant, accountId!!))
+        playbackSessionId += 1L
+        val live = playlist
+        if (live != null) {
+            val selection = live.source as ChannelSelection
+            switchChannel(selection.selectedId)
+        } else {
+            startPlayback(0, contentItem!!, false)
+        }
     }
 
     /** Plays the live channel with the given id from the session's channel list. */

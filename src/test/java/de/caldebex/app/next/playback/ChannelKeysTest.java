@@ -17,7 +17,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,7 +45,7 @@ public class ChannelKeysTest {
             PlayChannelTest.keepLiveSession(session, "live-13");
             Intent intent = new Intent(context, RebuildPlayerActivity.class)
                     .putExtra("accountId", "account-13").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-13");
-            ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+            ActivityController<RebuildPlayerActivity> controller = Gate.startPlayer(intent, "account-13");
             RebuildPlayerActivity activity = controller.get();
             assertEquals(first.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
 

@@ -19,7 +19,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,7 +50,7 @@ public class LiveDrawerTest {
             PlayChannelTest.keepLiveSession(session, "live-15");
             Intent intent = new Intent(context, RebuildPlayerActivity.class)
                     .putExtra("accountId", "account-15").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-15");
-            ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+            ActivityController<RebuildPlayerActivity> controller = Gate.startPlayer(intent, "account-15");
             RebuildPlayerActivity activity = controller.get();
             Screen screen = new Screen(activity);
             screen.idle();

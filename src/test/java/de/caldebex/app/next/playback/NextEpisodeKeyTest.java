@@ -17,7 +17,6 @@ import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,7 +45,7 @@ public class NextEpisodeKeyTest {
             String id = CatalogRepository.SESSION.createCachedSession(session);
             Intent intent = new Intent(context, RebuildPlayerActivity.class)
                     .putExtra("accountId", "account-17").putExtra("profileId", "main").putExtra("contentPlaybackSession", id);
-            ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+            ActivityController<RebuildPlayerActivity> controller = Gate.startPlayer(intent, "account-17");
             RebuildPlayerActivity activity = controller.get();
             ShadowLooper.idleMainLooper();
             assertEquals(first.url, activity.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());

@@ -22,7 +22,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -58,7 +57,7 @@ public class PlayChannelTest {
 
             Intent intent = new Intent(context, RebuildPlayerActivity.class)
                     .putExtra("accountId", "account-1").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-1");
-            ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+            ActivityController<RebuildPlayerActivity> controller = Gate.startPlayer(intent, "account-1");
             RebuildPlayerActivity activity = controller.get();
             ExoPlayer player = activity.getExoPlayer();
             MediaItem item = player.getCurrentMediaItem();

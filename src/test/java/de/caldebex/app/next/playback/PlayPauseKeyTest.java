@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,7 +49,7 @@ public class PlayPauseKeyTest {
             PlayChannelTest.keepLiveSession(session, "live-16");
             Intent intent = new Intent(context, RebuildPlayerActivity.class)
                     .putExtra("accountId", "account-16").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-16");
-            ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+            ActivityController<RebuildPlayerActivity> controller = Gate.startPlayer(intent, "account-16");
             RebuildPlayerActivity activity = controller.get();
             ExoPlayer player = activity.getExoPlayer();
             Streams.withoutAudioOutput(player);

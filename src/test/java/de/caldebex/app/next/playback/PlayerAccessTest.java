@@ -17,7 +17,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,7 +46,7 @@ public class PlayerAccessTest {
             PlayChannelTest.keepLiveSession(session, "live-11");
             Intent intent = new Intent(context, RebuildPlayerActivity.class)
                     .putExtra("accountId", "account-11").putExtra("profileId", "main").putExtra("livePlaybackSession", "live-11");
-            ActivityController<RebuildPlayerActivity> controller = Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+            ActivityController<RebuildPlayerActivity> controller = Gate.startPlayer(intent, "account-11");
             RebuildPlayerActivity activity = controller.get();
             waitFor(() -> false, 500);
             assertNull(activity.blockingOverlay());

@@ -2,6 +2,7 @@ package de.caldebex.app.next.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubservers.AccountServer;
 import stubservers.ProviderServer;
@@ -50,7 +52,9 @@ import testing.Streams;
  * service for a reconnect grant before playing again. A provider that refuses the connection is a
  * passing fault: the screen schedules its first reconnect after 1 second, which asks the account
  * service too. The account stand-in refuses every request, so both end on the screen's denied
- * message without asking the provider again.
+ * message without asking the provider again. The start itself asks the account service first: on
+ * its refusal the screen ends on the denied message with nothing set to play; the other cases hand
+ * the screen the session the test opens itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,13 +69,15 @@ public class StreamFailureTest {
     public void theRetryKeyAsksTheAccountServiceAndEndsOnItsRefusal() throws Exception {
         try (AccountServer account = new AccountServer(); ProviderServer server = new ProviderServer("anna", "geheim")) {
             String path = "/live/anna/geheim/9.wav";
-            ActivityController<RebuildPlayerActivity> controller = start(account, "account-12", server.baseUrl() + path);
+            ActivityController<RebuildPlayerActivity> controller = start(account, "account-12", server.baseUrl() + path, true);
             RebuildPlayerActivity activity = controller.get();
 
             // A 404 is no passing fault: the screen shows the failure and schedules nothing.
             waitFor(() -> activity.isStreamFailed(), 10_000);
             assertEquals(activity.getString(R.string.player_stream_failed), activity.statusMessage());
             assertFalse(activity.isPendingRetry());
+            waitFor(() -> !account.requests.isEmpty(), 10_000);  // the start's own request, refused
+            int asked = account.requests.size();
 
             // The error screen's retry key (menu) reconnects only with the account service's grant.
             server.media.put(path, Streams.tone(600));
@@ -80,7 +86,7 @@ public class StreamFailureTest {
             String denied = activity.getString(R.string.player_reconnect_denied);
             waitFor(() -> denied.equals(activity.statusMessage()), 10_000);
             assertEquals(denied, activity.statusMessage());
-            assertFalse(account.requests.isEmpty());
+            assertTrue(account.requests.size() > asked);
             assertEquals(1, requests(server, path));
             assertTrue(activity.isStreamFailed());
             assertFalse(activity.isPlaying());
@@ -95,17 +101,19 @@ public class StreamFailureTest {
             ProviderServer server = new ProviderServer("anna", "geheim");
             String url = server.baseUrl() + "/live/anna/geheim/7.ts";
             server.close();  // the address now refuses every connection
-            ActivityController<RebuildPlayerActivity> controller = start(account, "account-13", url);
+            ActivityController<RebuildPlayerActivity> controller = start(account, "account-13", url, true);
             RebuildPlayerActivity activity = controller.get();
 
             String reconnecting = activity.getString(R.string.player_reconnecting, 1, 3);
             waitFor(() -> reconnecting.equals(activity.statusMessage()), 10_000);
             assertTrue(activity.isPendingRetry());
+            waitFor(() -> !account.requests.isEmpty(), 10_000);  // the start's own request, refused
+            int asked = account.requests.size();
             ShadowLooper.idleMainLooper(1_000, TimeUnit.MILLISECONDS);
             String denied = activity.getString(R.string.player_reconnect_denied);
             waitFor(() -> denied.equals(activity.statusMessage()), 10_000);
             assertEquals(denied, activity.statusMessage());
-            assertFalse(account.requests.isEmpty());
+            assertTrue(account.requests.size() > asked);
             assertEquals(1, activity.reconnectAttempts.getIntValue());
             assertFalse(activity.isPendingRetry());
             controller.pause().stop().destroy();
@@ -113,11 +121,27 @@ public class StreamFailureTest {
         }
     }
 
+    @Test
+    public void theStartAsksTheAccountServiceAndEndsOnItsRefusal() throws Exception {
+        try (AccountServer account = new AccountServer()) {
+            ActivityController<RebuildPlayerActivity> controller = start(account, "account-14", "http://127.0.0.1:9/live/anna/geheim/7.ts", false);
+            RebuildPlayerActivity activity = controller.get();
+
+            waitFor(activity::isFinishing, 10_000);
+            assertEquals("Bearer access", account.requests.get(0).authorization);
+            assertEquals(activity.getString(R.string.player_reconnect_denied), ShadowToast.getTextOfLatestToast());
+            assertNull(activity.getExoPlayer().getCurrentMediaItem());
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     /**
      * Signs the account's main profile in with a stored account session, binds its live source
-     * (slot 0) and opens the player on one live channel at url.
+     * (slot 0) and opens the player on one live channel at url; with opened, the test hands it the
+     * session it opens itself (Gate.startPlayer).
      */
-    private static ActivityController<RebuildPlayerActivity> start(AccountServer account, String accountId, String url) throws Exception {
+    private static ActivityController<RebuildPlayerActivity> start(AccountServer account, String accountId, String url, boolean opened) throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         SupabaseConfig.configuration = account.baseUrl();
         LocalProfile main = Gate.signIn(context, accountId);
@@ -133,7 +157,7 @@ public class StreamFailureTest {
         PlayChannelTest.keepLiveSession(session, "live-" + accountId);
         Intent intent = new Intent(context, RebuildPlayerActivity.class).putExtra("accountId", accountId)
                 .putExtra("profileId", main.id).putExtra("livePlaybackSession", "live-" + accountId);
-        return Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
+        return opened ? Gate.startPlayer(intent, accountId) : Robolectric.buildActivity(RebuildPlayerActivity.class, intent).setup();
     }
 
     private static int requests(ProviderServer server, String path) {

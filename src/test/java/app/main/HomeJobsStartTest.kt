@@ -94,7 +94,8 @@ class HomeJobsStartTest {
         Locale.setDefault(locale)
     }
 
-    private class Home(val activity: MainActivity, val screen: Screen, val sources: SourceSelectionStore, val revision: String, val starred: Channel)
+    private class Home(val activity: MainActivity, val screen: Screen, val sources: SourceSelectionStore, val revision: String, val starred: Channel,
+        val models: ViewModelProvider)
 
     private fun home(server: ProviderServer, accountId: String, guide: JSONObject? = null, loginApi: Boolean = false): Home {
         server.liveCategories.add(ProviderServer.Category("1", "Nachrichten"))
@@ -131,7 +132,7 @@ class HomeJobsStartTest {
         // wait is the catalogue the channel list opens.
         val channelList = provider[ChannelListViewModel::class.java.name, ChannelListViewModel::class.java]
         Gate.idleUntil { screen.waitFor(50); if (loginApi) channelList.state.value.catalogHandle != null else "next-item-" + starred.getDisplayLabel() in screen.tags() }
-        return Home(activity, screen, sources, revision, starred)
+        return Home(activity, screen, sources, revision, starred, provider)
     }
 
     @Test
@@ -244,8 +245,7 @@ class HomeJobsStartTest {
             val home = home(server, "cloud:test:account-18", loginApi = true)
             // The root's load stores the provider's series (see the login-API case below); the store's own rating call
             // rates the stored one.
-            val factory = ViewModelProvider(home.activity, AppViewModelFactory(home.activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
-            val model = ViewModelProvider(home.activity, factory)[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
+            val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
             Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
             val tatort = (model.state.value as SeriesState).series[0] as Series
             home.sources.setRating(0, home.revision, tatort.favoriteKey, 6)
@@ -309,8 +309,7 @@ class HomeJobsStartTest {
 
             // The root's channel list rebuilt the slot (HandleOpen) with the series through its series loader; the series
             // model the root binds (SourceSetupEffect, tagged with the applied catalogue's revision) reads them from there.
-            val factory = ViewModelProvider(home.activity, AppViewModelFactory(home.activity.application))["caldebex-view-models", AppViewModelFactory2::class.java]
-            val model = ViewModelProvider(home.activity, factory)[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
+            val model = home.models[SeriesViewModel::class.java.name, SeriesViewModel::class.java]
             Gate.idleUntil { (model.state.value as SeriesState).series.isNotEmpty() }
             assertEquals(listOf("Tatort" to "Krimi"), (model.state.value as SeriesState).series.map { (it as Series).title to it.cover })
         }

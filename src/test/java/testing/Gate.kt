@@ -27,6 +27,13 @@ object Gate {
         return main
     }
 
+    /** An account snapshot whose paid entitlement the test itself makes active for an hour. */
+    @JvmStatic
+    fun activeSnapshot(account: String): AccountSnapshot {
+        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
+        return AccountSnapshot(account, "", true, end, emptyList(), end, "paid")
+    }
+
     /**
      * Starts the player screen of [intent] the way setup() does, handing it after onCreate the
      * session the account service opens for [account]: a grant whose entitlement the test itself
@@ -36,8 +43,7 @@ object Gate {
     @JvmStatic
     fun startPlayer(intent: Intent, account: String): ActivityController<RebuildPlayerActivity> {
         val controller = Robolectric.buildActivity(RebuildPlayerActivity::class.java, intent).create()
-        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
-        controller.get().onSessionOpened(AccountSnapshot(account, "", true, end, emptyList(), end, "paid"))
+        controller.get().onSessionOpened(activeSnapshot(account))
         return controller.start().postCreate(null).resume().visible()
     }
 

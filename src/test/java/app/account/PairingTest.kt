@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AccountServerRule
-import java.time.Instant
+import testing.Gate
 
 /**
  * Jobs 4, 5 and 6 against the refusing account stand-in, from a device the test put past the gate:
@@ -36,10 +36,7 @@ class PairingTest {
         model = SessionViewModel(RuntimeEnvironment.getApplication())
         settle { !it.busy }
         model.sessionStore.writeToken(session.toJson())
-        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
-        runBlocking {
-            model.applySnapshot(AccountSnapshot("cloud:test:${session.userId}", "", true, end, emptyList(), end, "paid"))
-        }
+        runBlocking { model.applySnapshot(Gate.activeSnapshot("cloud:test:${session.userId}")) }
         server.requests.clear()
     }
 

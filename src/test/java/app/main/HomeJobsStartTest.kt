@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog2.CatalogKey
@@ -122,8 +121,7 @@ class HomeJobsStartTest {
         val provider = ViewModelProvider(activity, factory)
         val session = provider[SessionViewModel::class.java.name, SessionViewModel::class.java]
         val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
-        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
-        runBlocking { session.applySnapshot(AccountSnapshot(accountId, "", true, end, emptyList(), end, "paid")) }
+        runBlocking { session.applySnapshot(Gate.activeSnapshot(accountId)) }
         val profileState = { profiles.uiState.value as ProfileState }
         Gate.idleUntil { profileState().profiles.isNotEmpty() && !profileState().ready }
         // Once the main profile is chosen (its session set), the root binds the channel list.

@@ -2,7 +2,6 @@ package app.main
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog4.LocalProfile
@@ -13,7 +12,6 @@ import app.ui4.ProfileState
 import app.ui4.ProfileViewModel
 import de.caldebex.app.MainActivity
 import de.caldebex.app.R
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,8 +56,7 @@ class ProfileBindingStartTest {
         val profiles = provider[ProfileViewModel::class.java.name, ProfileViewModel::class.java]
         assertNull(profiles.repository)
 
-        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
-        runBlocking { session.applySnapshot(AccountSnapshot("cloud:test:account-18", "", true, end, emptyList(), end, "paid")) }
+        runBlocking { session.applySnapshot(Gate.activeSnapshot("cloud:test:account-18")) }
         // Frames come as the clock moves: the root recomposes on the new snapshot and starts the binder.
         Gate.idleUntil { screen.waitFor(16); (profiles.uiState.value as ProfileState).profiles.isNotEmpty() }
         val state = profiles.uiState.value as ProfileState

@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.next.ui.AppViewModelFactory
@@ -22,7 +21,6 @@ import app.next.ui.HomeScreen
 import app.next.ui.NextSourceSetupStore
 import diagnostics.AndroidEnvironmentProbe
 import diagnostics.PlatformInfoProvider
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,8 +86,7 @@ class DiagnosticsConsentTest {
         val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
         val session = factory.create(SessionViewModel::class.java) as SessionViewModel
         Gate.idleUntil { !session.uiState.value.busy }
-        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
-        val snapshot = AccountSnapshot("cloud:test:account-22", "", true, end, emptyList(), end, "paid")
+        val snapshot = Gate.activeSnapshot("cloud:test:account-22")
         runBlocking { session.applySnapshot(snapshot) }
         val states = List(13) { mutableStateOf<Any?>(if (it in listOf(2, 7, 8, 12)) false else null) as MutableState<*> }
         val home = HomeScreen(

@@ -6,13 +6,11 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import app.account.AccountSnapshot
 import app.account.SessionViewModel
 import app.catalog2.AccountSessionCache
 import app.catalog2.StartupSoundStore
 import app.ui4.ChannelListViewModel
 import app.ui4.ProfileViewModel
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,8 +63,7 @@ class SettingsPageTest {
         val factory = AppViewModelFactory(app).create(AppViewModelFactory2::class.java) as AppViewModelFactory2
         val session = factory.create(SessionViewModel::class.java) as SessionViewModel
         Gate.idleUntil { !session.uiState.value.busy }
-        val end = Instant.ofEpochMilli(System.currentTimeMillis() + 3_600_000).toString()
-        val snapshot = AccountSnapshot("cloud:test:settings", "", true, end, emptyList(), end, "paid")
+        val snapshot = Gate.activeSnapshot("cloud:test:settings")
         runBlocking { session.applySnapshot(snapshot) }
         assertTrue(session.uiState.value.snapshot!!.active)
 
